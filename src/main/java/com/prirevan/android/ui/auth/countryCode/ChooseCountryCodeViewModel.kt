@@ -1,0 +1,22 @@
+package com.prirevan.android.ui.auth.countryCode
+
+import com.prirevan.android.model.profile.Country
+import com.prirevan.api.user.UserService
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.BaseViewModel
+
+class ChooseCountryCodeViewModel(val userService: UserService):BaseViewModel() {
+    var selectedCountry:Country?=null
+    var countries = listOf<Country> ()
+    /**
+     * With a replay of one and DROP_OLDEST, tryEmit never fails and late collectors get the newest
+     * list.
+     */
+    val countryFlow = MutableSharedFlow<List<Country>>(1,onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    init {
+        // The initial empty list gives the first collector a value.
+        countryFlow.tryEmit(countries)
+    }
+}

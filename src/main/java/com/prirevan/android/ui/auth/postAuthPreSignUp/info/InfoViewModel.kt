@@ -1,0 +1,52 @@
+package com.prirevan.android.ui.auth.postAuthPreSignUp.info
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.api.auth.AuthService
+import com.prirevan.api.user.UserService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.BaseViewModel
+import unnamed.DeepLinkHolder
+import unnamed.MixpanelService
+import unnamed.Source
+
+@HiltViewModel
+class InfoViewModel @Inject constructor(
+    val mixPanelService: MixpanelService,
+    val deepLinkHolder: DeepLinkHolder,
+    val authService: AuthService,
+    @ApplicationContext val context: Context?,
+    val userService: UserService,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * Null when the arguments have no "source" entry.
+     */
+    val source: Source? = savedStateHandle["source"]
+
+    var loading: Boolean = false
+    /**
+     * Replaced on every text change of the code field, including with "" when the field is
+     * cleared.
+     */
+    var code: String = ""
+
+    /**
+     * These flows have no replay and no buffer. emit suspends until every collector has the value,
+     * and an event emitted with no collector is lost.
+     */
+    val nextEvents = MutableSharedFlow<Unit>()
+
+    val setUpProfileEvents = MutableSharedFlow<Unit>()
+
+    val backEvents = MutableSharedFlow<Unit>()
+
+    val navigationEvents = MutableSharedFlow<Unit>()
+
+    val events = MutableSharedFlow<Unit>()
+
+}

@@ -1,0 +1,36 @@
+package com.prirevan.android.ui.auth.signup.archetype
+
+import com.prirevan.api.user.UserService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.MixpanelService
+
+@HiltViewModel
+class ArchetypeViewModel @Inject constructor(
+    val mixPanelService: MixpanelService,
+    val userService: UserService
+) : BaseViewModel() {
+
+    /**
+     * Stays null until the verification status call returns. The fragment hides its content while
+     * it is null.
+     */
+    val state = MutableStateFlow<ArchetypeState?>(null)
+
+    val events = MutableSharedFlow<Unit>()
+
+    init {
+        // Started once per ViewModel, so it survives configuration changes. If the call never
+        // returns a value, state remains null.
+        launch {
+            state.value = ArchetypeState(
+                verificationStatus = userService.getUserVerificationStatus()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.prirevan.android.ui.auth.signup.archetype.name
+
+import com.prirevan.api.user.UserService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ArchetypeNamesLoader
+import unnamed.ChartDataSource
+import unnamed.ScopedViewModel
+import unnamed.ScreenState
+
+@HiltViewModel
+class ArchetypeNameViewModel @Inject constructor(
+    val mixPanelService: ChartDataSource,
+    val userService: UserService,
+) : ScopedViewModel() {
+    /**
+     * Starts as Initial until the loader launched below updates it.
+     */
+    val state = MutableStateFlow<ScreenState>(ScreenState.Initial)
+    /**
+     * Null until a name is set.
+     */
+    val name = MutableStateFlow<String?>(null)
+    /**
+     * With no replay or buffer, an event emitted while nothing is collecting is dropped.
+     */
+    val events4 = MutableSharedFlow<Any>()
+
+    init {
+        // Loading starts once per view model instance, when it is created.
+        launch(block = ArchetypeNamesLoader(this, null))
+    }
+}

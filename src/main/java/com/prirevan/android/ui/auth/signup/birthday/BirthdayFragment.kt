@@ -1,0 +1,75 @@
+package com.prirevan.android.ui.auth.signup.birthday
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentBirthdayBinding
+import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import unnamed.BaseViewModel
+import unnamed.InjectingFragment
+import unnamed.observeViewModels
+
+class BirthdayFragment : InjectingFragment(R.layout.fragment_birthday, 9) {
+
+  companion object
+
+  val viewModel: BirthdayViewModel by viewModels()
+  private var binding: FragmentBirthdayBinding? = null
+
+  override fun onDestroyView() {
+    // The binding is cleared before the view goes away, so this fragment never holds a view it no
+    // longer owns.
+    binding = null
+    super.onDestroyView()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding = FragmentBirthdayBinding.bind(view).apply {
+      this@BirthdayFragment.setupDueRestoreRegFlow(backView)
+
+      birthDateView.setOnClickListener {
+        findNavController().navigate(R.id.bottomSheetDateSelection)
+      }
+
+      nextButton.setOnClickListener {
+        findNavController().navigate(R.id.toArchetypeNameFragment)
+      }
+
+      backView.setOnClickListener {
+        findNavController().popBackStack()
+      }
+    }
+
+    binding?.run {
+      observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
+
+      // Collection pauses while the fragment is stopped, so the views are only updated while
+      // visible.
+      lifecycleScope.launchWhenStarted {
+        launch {
+          viewModel.birthDateText.collectLatest {
+            birthDateView.setInfo(it, true)
+          }
+        }
+
+        launch {
+          viewModel.birthDate.collectLatest {
+            // Next stays disabled until a birth date exists; the flow starts at null.
+            nextButton.isEnabled = it != null
+          }
+        }
+      }
+    }
+  }
+}

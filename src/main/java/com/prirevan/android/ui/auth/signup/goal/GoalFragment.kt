@@ -1,0 +1,95 @@
+package com.prirevan.android.ui.auth.signup.goal
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevan.android.R
+import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
+import com.prirevan.android.shared.controller.CheckBoxController
+import unnamed.CommonUtils
+import unnamed.FragmentExtensions
+import unnamed.FragmentGoalBinding
+import unnamed.GoalClickListener
+import unnamed.GoalEventsCollector
+import unnamed.GoalItemFactory
+import unnamed.GoalSelectionListener
+import unnamed.HiltFragmentBase
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
+
+/**
+ * Goal selection screen. The checkbox controller belongs to the fragment, not the view, so it
+ * outlives view recreation.
+ */
+class GoalFragment : HiltFragmentBase(R.layout.fragment_goal, 13) {
+
+    var binding: FragmentGoalBinding? = null
+
+    val viewModel: GoalViewModel by viewModels()
+
+    /**
+     * Created with the fragment, so its checked items survive a destroyed view. It is bound again
+     * to each new RecyclerView in onViewCreated.
+     */
+    val checkBoxController = CheckBoxController(
+        itemFactory = GoalItemFactory.INSTANCE,
+        onCheckedChanged = GoalSelectionListener(this)
+    )
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Id reported when a required view cannot be found.
+        var missingId = R.id.backView
+        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
+        if (backView != null) {
+            missingId = R.id.descriptionView
+            // descriptionView and titleView are only checked for presence. The binding does not
+            // keep them.
+            if ((CommonUtils.findChildViewById(view, R.id.descriptionView) as TextView?) != null) {
+                missingId = R.id.nextButton
+                val nextButton = CommonUtils.findChildViewById(view, R.id.nextButton) as TextView?
+                if (nextButton != null) {
+                    missingId = R.id.recyclerView
+                    val recyclerView = CommonUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+                    if (recyclerView != null) {
+                        missingId = R.id.titleView
+                        if ((CommonUtils.findChildViewById(view, R.id.titleView) as TextView?) != null) {
+                            binding = FragmentGoalBinding(backView, nextButton, recyclerView)
+                            setupDueRestoreRegFlow(backView)
+                            val controller = checkBoxController
+                            // Set again on every view creation, because each new view brings a new
+                            // RecyclerView.
+                            recyclerView.adapter = controller.adapter
+                            val currentBinding = binding
+                            val boundNextButton: TextView? = currentBinding?.nextButton
+                            // Next starts disabled when nothing is checked, as on first display.
+                            // If items are still checked from an earlier view, it starts enabled.
+                            boundNextButton?.isEnabled = !controller.checkedItems.isEmpty()
+                            nextButton.setOnClickListener(GoalClickListener(this, 0))
+                            backView.setOnClickListener(GoalClickListener(this, 1))
+                            FragmentExtensions.observeViewModels(
+                                this,
+                                arrayOf<ScopedViewModel>(viewModel),
+                                SharedLambdas.VIEW_MODEL_OBSERVER
+                            )
+                            // Events are collected only while the lifecycle is at least STARTED.
+                            FragmentExtensions.getLifecycleScope(this).launchWhenStarted(GoalEventsCollector(this, null))
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        throw NullPointerException(message)
+    }
+
+    companion object
+}

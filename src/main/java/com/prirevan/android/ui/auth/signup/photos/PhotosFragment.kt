@@ -1,0 +1,225 @@
+package com.prirevan.android.ui.auth.signup.photos
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.R
+import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
+import com.prirevan.android.shared.controller.photo.PhotoSignUpController
+import com.prirevan.android.shared.controller.photo.RingController
+import com.prirevan.shared.image.ProfilePhoto
+import com.prirevan.shared.image.ProfilePhotos
+import com.prirevan.shared.service.media.MediaService
+import unnamed.CameraItemFactory
+import unnamed.FragmentBinding
+import unnamed.FragmentHelpers
+import unnamed.FragmentLambda
+import unnamed.FullPhotoDragHelper
+import unnamed.GalleryItemFactory
+import unnamed.HiltFragmentBase2
+import unnamed.MediaResultContract
+import unnamed.MultiCaseLambda
+import unnamed.PhotoAction
+import unnamed.PhotoControllerUtils
+import unnamed.PhotoPickerContract
+import unnamed.PhotoResultContract
+import unnamed.PhotosClickListener
+import unnamed.PhotosFlowCollector
+import unnamed.PhotosFragmentAction
+import unnamed.PhotosFragmentCallback
+import unnamed.ResultCallback
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
+import unnamed.ViewUtils
+
+/**
+ * Sign-up step where the user picks profile photos; Next is enabled only while at least one photo
+ * is held.
+ */
+class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
+    /**
+     * Set in onViewCreated and cleared in onDestroyView, so methods that touch views must tolerate
+     * null.
+     */
+    var binding: FragmentBinding? = null
+    val viewModel: PhotosViewModel by viewModels()
+
+    val itemFactories = listOf(GalleryItemFactory(), CameraItemFactory())
+    /**
+     * Owned by the fragment rather than the view, so it outlives view recreation; refilled from
+     * saved state under the key "photos".
+     */
+    val photos = ProfilePhotos()
+
+    val photoController = PhotoSignUpController(
+        PhotosFragmentAction(this, 0),
+        PhotoAction(this, 0),
+        PhotoAction(this, 1),
+        MultiCaseLambda(this, 11)
+    )
+    val ringController = RingController(R.layout.item_photo_registration_back_ring)
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var mediaService: MediaService
+
+    // Activity result launchers
+    val galleryLauncher = registerForActivityResult(PhotoPickerContract(), ResultCallback(this, 1))
+    /**
+     * Result launchers must be registered before the fragment is created; property initializers
+     * meet that rule.
+     */
+    val photoResultLauncher = registerForActivityResult(PhotoResultContract(), ResultCallback(this, 0))
+    val cameraLauncher = ViewUtils.registerBackCall(this, PhotosFragmentCallback(this, 1))
+    val permissionLauncher = ViewUtils.registerPermission(this, FragmentLambda(this, 15))
+    val mediaResultLauncher = registerForActivityResult(MediaResultContract(), ResultCallback(this, 2))
+
+    /**
+     * The new photo's position is one past the current count, e.g. with 2 photos held it gets 3.
+     */
+    fun addPhotoFromUri(uri: Uri) {
+        val photo = ProfilePhoto.Local(false, photos.size + 1, uri.toString())
+        photos.addOrReplaceMain(photo)
+        refreshUi()
+    }
+
+    // Opens the picker, tagged with this fragment's name
+    fun launchPhotoPicker() {
+        val simpleName = PhotosFragment::class.simpleName
+        galleryLauncher.launch(simpleName)
+    }
+
+    /**
+     * The binding is dropped before super so no view reference outlives the view.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Does nothing while there is no view; safe to call before onViewCreated or after
+     * onDestroyView.
+     */
+    fun refreshUi() {
+        binding?.let { b ->
+            val manager = (b.photosRV as RecyclerView).layoutManager as? GridLayoutManager
+            manager?.setSpanCount(3)
+            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
+            val nextButton = b.nextButton as TextView
+            nextButton.isEnabled = photos.isNotEmpty()
+        }
+    }
+
+    /**
+     * Required children are looked up in order and id tracks the one being checked, so the
+     * exception names the first missing view; e.g. if nextButton is absent the message names
+     * nextButton.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        var id = R.id.backView
+        val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.backView)
+        if (backView != null) {
+            id = R.id.nextButton
+            val nextButton = ViewBindings.findChildViewById<TextView>(view, R.id.nextButton)
+            if (nextButton != null) {
+                id = R.id.photosBgRV
+                val photosBgRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.photosBgRV)
+                if (photosBgRV != null) {
+                    id = R.id.photosDescriptionView
+                    val photosDescriptionView = ViewBindings.findChildViewById<TextView>(view, R.id.photosDescriptionView)
+                    if (photosDescriptionView != null) {
+                        id = R.id.photosRV
+                        val photosRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.photosRV)
+                        if (photosRV != null) {
+                            id = R.id.photosTitleView
+                            val photosTitleView = ViewBindings.findChildViewById<TextView>(view, R.id.photosTitleView)
+                            if (photosTitleView != null) {
+                                id = R.id.uploadView
+                                val uploadView = ViewBindings.findChildViewById<TextView>(view, R.id.uploadView)
+                                if (uploadView != null) {
+                                    val b = FragmentBinding(
+                                        view as ConstraintLayout,
+                                        backView,
+                                        nextButton,
+                                        photosBgRV,
+                                        photosDescriptionView,
+                                        photosRV,
+                                        photosTitleView,
+                                        uploadView,
+                                        12
+                                    )
+                                    binding = b
+
+                                    setupDueRestoreRegFlow(b.backView as ImageView)
+
+                                    // Adapters must be set after binding is assigned, since this
+                                    // block reads binding.
+                                    binding?.let { current ->
+                                        (current.photosRV as RecyclerView).adapter = photoController.adapter
+                                        (current.photosBgRV as RecyclerView).adapter = ringController.adapter
+                                        // Works on the same photos instance the controllers
+                                        // render, so drags and display stay consistent.
+                                        FullPhotoDragHelper(
+                                            current.photosRV as RecyclerView,
+                                            photos,
+                                            PhotosFragmentAction(this@PhotosFragment, 1)
+                                        )
+                                    }
+
+                                    (b.uploadView as TextView).text = getString(R.string.photos_upload_description, 6)
+
+                                    (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
+                                    (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
+
+                                    // Both selection observers watch the same item factories with
+                                    // different callbacks.
+                                    ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 0))
+                                    FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
+                                    FragmentHelpers.lifecycleScope(this).launchWhenStarted(PhotosFlowCollector(this, null))
+                                    ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 2))
+                                    // Must follow the binding assignment; before it refreshUi
+                                    // would do nothing.
+                                    refreshUi()
+
+                                    // Restores the photos picked before the state was saved
+                                    if (savedInstanceState != null) {
+                                        // Restored items are appended to photos and re-submitted;
+                                        // the key must match the one written in
+                                        // onSaveInstanceState.
+                                        savedInstanceState.getParcelable<ProfilePhotos>("photos")?.let {
+                                            photos.addAll(*it.items.toTypedArray())
+                                            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
+                                        }
+                                    }
+
+                                    // Makes sure the view model is created
+                                    viewModel
+                                    // Returning here skips the missing-view exception below.
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Saves the controller's current data, which is what onViewCreated reads back under
+        // "photos".
+        outState.putParcelable("photos", photoController.currentData)
+    }
+
+    companion object
+}

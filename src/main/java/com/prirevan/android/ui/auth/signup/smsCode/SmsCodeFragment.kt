@@ -1,0 +1,104 @@
+package com.prirevan.android.ui.auth.signup.smsCode
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentSmsCodeBinding
+import com.prirevan.android.model.profile.CountryPhoneNumber
+import com.prirevan.android.ui.auth.login.LoginViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+import unnamed.ArgumentDelegate
+import unnamed.HiltFragmentBase
+import unnamed.observeState
+import unnamed.resolveDependency
+import unnamed.setStatusBar
+import unnamed.visibleStatusBar
+
+@AndroidEntryPoint
+class SmsCodeFragment : HiltFragmentBase(R.layout.fragment_sms_code) {
+
+    private val viewModel: SmsCodeViewModel by viewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
+
+    /**
+     * Read from the fragment arguments, so the fragment must be created with this value in its
+     * arguments.
+     */
+    private val countryPhone: CountryPhoneNumber by ArgumentDelegate()
+
+    private val sharedDependency by lazy(LazyThreadSafetyMode.NONE) {
+        resolveDependency({ requireActivity() }, { this }, { requireArguments() })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.visibleStatusBar()
+
+        setStatusBar(color = R.color.transparent, navigationBarColor = R.color.transparent)
+
+        with(FragmentSmsCodeBinding.bind(view)) {
+            sentTo.text = getString(R.string.the_code_was_sent_to, countryPhone.addMaskForSmsCodeFragment())
+
+            resendCode.setOnClickListener {
+                // resendCode has no buffer, so emit suspends until the view model's collector
+                // takes it. Each emit restarts the countdown from the start.
+                lifecycleScope.launch { viewModel.resendCode.emit(true) }
+            }
+
+            backView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+            editCode.addTextChangedListener {
+                // Any edit to the code clears the shown error.
+                viewModel.error.value = ""
+            }
+
+            nextButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+            observeState(viewModel, loginViewModel) { }
+
+            // launchWhenStarted pauses collection while the fragment is stopped and resumes it
+            // after.
+            lifecycleScope.launchWhenStarted {
+                viewModel.error.collect { }
+            }
+
+            lifecycleScope.launchWhenStarted {
+                viewModel.countdown.collect { countdown ->
+                    nextButton.isEnabled = countdown.isNotEmpty()
+                    if (countdown.isEmpty()) {
+                        resendCodeContainer.isVisible = true
+                        timerContainer.isVisible = false
+                    } else {
+                        // isInvisible = false shows the timer. Resend is hidden until the
+                        // countdown ends.
+                        timerContainer.isInvisible = false
+                        resendCodeContainer.isVisible = false
+                        tryAgainTimer.text = countdown
+                    }
+                }
+            }
+
+            lifecycleScope.launchWhenStarted {
+                viewModel.smsCodeConfig.collect { }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    companion object
+}

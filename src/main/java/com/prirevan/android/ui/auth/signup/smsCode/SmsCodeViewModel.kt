@@ -1,0 +1,57 @@
+package com.prirevan.android.ui.auth.signup.smsCode
+
+import android.content.Context
+
+import com.prirevan.api.auth.AuthService
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import unnamed.MixPanelService
+import unnamed.ScopedViewModel
+
+class SmsCodeViewModel(
+    private val appContext: Context,
+    private val mixPanelService: MixPanelService,
+    private val authService: AuthService,
+) : ScopedViewModel() {
+
+    private var countdownJob: Job? = null
+    val smsCodeConfig = MutableStateFlow("")
+    val isLoading = MutableStateFlow(false)
+    val error = MutableStateFlow("")
+    val resendCode = MutableSharedFlow<Boolean>()
+    val countdown = MutableStateFlow("")
+
+    private var phoneNumber: String = ""
+    private var smsCode: String = ""
+
+    init {
+        launch {
+            resendCode.collect {
+                // Counts 59 down to 0: 60 ticks about one second apart, from "00:59" to "00:00".
+                val startSeconds = 59
+                // Cancels the running timer so that two timers never write to countdown at once.
+                countdownJob?.cancel()
+                countdownJob = launch {
+                    for (seconds in startSeconds downTo 0) {
+                        // padStart keeps two digits, so 5 becomes "00:05".
+                        countdown.value = "00:" + seconds.toString().padStart(2, '0')
+                        delay(1000)
+                    }
+                    countdown.value = ""
+                }
+            }
+        }
+        // Starts the first countdown as soon as the view model is created. With no subscriber,
+        // this emit would be dropped.
+        launch { resendCode.emit(true) }
+    }
+
+    companion object {
+        const val DEFAULT = 0
+    }
+}

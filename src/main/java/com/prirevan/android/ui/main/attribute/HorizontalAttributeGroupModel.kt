@@ -1,0 +1,93 @@
+package com.prirevan.android.ui.main.attribute
+
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.prirevan.android.R
+import com.prirevan.android.model.profile.attributes.Attribute
+import java.net.URL
+import unnamed.BoundAction
+import unnamed.CoroutineScopeUtils
+import unnamed.DeferredAction
+import unnamed.FlowBuilders
+import unnamed.PreDrawObserver
+import unnamed.StyleMode
+import unnamed.TabBinding
+import unnamed.jg2
+
+class HorizontalAttributeGroupModel(
+    val attributes: List<Attribute>,
+    val marginHorizontal: Int,
+    val marginTop: Int,
+    styleMode: StyleMode,
+    displayImage: (ImageView, URL) -> Unit,
+) : jg2<View>() {
+
+    private val scrollController : ScrollableAttributeController
+
+    init {
+        // The id comes from the list's contents. Equal lists share an id, and any change to the
+        // attributes gives a new one.
+        id(attributes.hashCode())
+        // One controller feeds both recycler views, so they always show the same attributes.
+        scrollController = ScrollableAttributeController(styleMode, displayImage)
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.item_attribute_category_default_flexbox
+
+    override fun bind(view: View) {
+        // id tracks the current lookup, so a missing view is named in the exception below.
+        var id = R.id.rvFlex
+        val rvFlex = CoroutineScopeUtils.findChildViewById(view, R.id.rvFlex) as RecyclerView?
+        if (rvFlex != null) {
+            id = R.id.rvStaggered
+            val rvStaggered = CoroutineScopeUtils.findChildViewById(view, R.id.rvStaggered) as RecyclerView?
+            if (rvStaggered != null) {
+                val m = TabBinding(view as ConstraintLayout, rvFlex, rvStaggered)
+                with(m.rvStaggered) {
+                    // Both lists get the same margins, so switching between them does not shift
+                    // the content.
+                    AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
+                    adapter = scrollController.adapter
+                }
+                with(m.rvFlex) {
+                    AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
+
+                    PreDrawObserver.add(this, DeferredAction(this, this@HorizontalAttributeGroupModel, m, this, 8, 0))
+                    FlowBuilders.observeLayout(this, BoundAction(21, this@HorizontalAttributeGroupModel, m))
+
+                    val flexboxLayoutManager = FlexboxLayoutManager(view.context).apply {
+                        h1(0)
+                        if (r != 0) {
+                            r = 0
+                            v0()
+                        }
+                    }
+                    layoutManager = flexboxLayoutManager
+                    adapter = scrollController.adapter
+                    // Data is set after both adapters are attached, so both lists receive it.
+                    scrollController.setData(attributes)
+                }
+                return
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        // Shows the staggered list when the flex list grows taller than a single chip row
+        @JvmStatic
+        fun updateRecyclerVisibility(model: HorizontalAttributeGroupModel, binding: TabBinding, view: View) {
+            val horizontalHeight = view.resources.getDimension(R.dimen.chip_group_horizontal_height).toInt()
+            val columnHeight = view.height
+            // Example: with a 48 px row height and a 120 px flex list, the staggered list shows
+            // and the flex list hides. At 48 px or less, the flex list stays.
+            val isHorizontal = columnHeight > horizontalHeight
+            binding.rvStaggered.visibility = if (isHorizontal) View.VISIBLE else View.GONE
+            binding.rvFlex.visibility = if (isHorizontal) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.prirevan.android.ui.main.chat.reveal
+
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.api.chats.ChatsService
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.utils.orMinusOne
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.MixPanelService
+import unnamed.ScopedViewModel
+
+@HiltViewModel
+class RevealViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+
+    private val mixPanelService: MixPanelService,
+
+    private val chatsService: ChatsService,
+    private val userService: UserService
+) : ScopedViewModel() {
+
+    private val revealEntryPointData = savedStateHandle.get<RevealEntryPointData>("revealEntryPointData")
+    /**
+     * When the saved state holds no entry data, chatId comes from orMinusOne instead of being
+     * null.
+     */
+    private val chatId: Int = revealEntryPointData?.chatParams?.chatId.orMinusOne()
+
+    /**
+     * replay = 1 hands the latest reveal to a collector that subscribes late. dismissEvents keeps
+     * nothing, so it only reaches collectors that are already active.
+     */
+    val revealEvents = MutableSharedFlow<Unit>(replay = 1)
+
+    val dismissEvents = MutableSharedFlow<Unit>()
+
+    init {
+        launch {
+            observeRevealState()
+        }
+    }
+
+    private suspend fun logRevealEntry() {
+        // Nothing is logged when the saved state has no entry data.
+        revealEntryPointData?.let {
+            mixPanelService.logRevealEntered(
+                it.chatParams.chatId,
+                it.chatParams.id,
+                it.state,
+                it.chatParams.name,
+                it.user.id
+            )
+        }
+    }
+
+    private suspend fun observeRevealState() {
+    }
+
+    suspend fun revealIfAvailable(
+        onAvailable: suspend () -> Unit = {},
+        onUnavailable: suspend () -> Unit = {},
+    ) {
+        val revealAvailability = userService.checkRevealAvailability()
+        // Entry is logged only when a reveal is available, and only after onAvailable has
+        // returned.
+        if (revealAvailability) {
+            onAvailable()
+            logRevealEntry()
+        } else {
+            onUnavailable()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.prirevan.android.ui.main.chat.reveal.booster
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentRevealBoosterBackToChatBinding
+import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.HiltFragmentBase
+import unnamed.applyStyle
+import unnamed.viewModels
+
+@AndroidEntryPoint
+class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_back_to_chat) {
+
+    /**
+     * Both view models are scoped to reveal_graph. This screen therefore shares their state and
+     * events with the other fragments in that graph.
+     */
+    private val revealViewModel: RevealViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+    private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyStyle(
+            statusBarTint = R.color.cherry_violet,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.fresh_eggplant,
+            true,
+        )
+
+        val binding = FragmentRevealBoosterBackToChatBinding.bind(view)
+
+        // With back presses consumed, the next button and a dismiss event are the only ways off
+        // this screen.
+        binding.nextButton.setOnClickListener { dispatchNavigateNext() }
+        // Back presses are consumed here without navigating
+        requireActivity().onBackPressedDispatcher.addCallback(this) { }
+
+        viewModels(boosterViewModel)
+        viewModels(revealViewModel)
+        lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        lifecycleScope.launchWhenStarted { revealViewModel.dismissEvents.collect { dispatchBackPressed() } }
+        with(boosterViewModel) {
+            // One boosterEvents signal is emitted on each view creation. The flow has no replay,
+            // so the signal reaches only collectors subscribed at that moment.
+            launch { boosterEvents.emit(Unit) }
+        }
+    }
+}

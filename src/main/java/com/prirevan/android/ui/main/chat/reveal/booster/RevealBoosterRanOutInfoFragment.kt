@@ -1,0 +1,51 @@
+package com.prirevan.android.ui.main.chat.reveal.booster
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels as fragmentViewModels
+import androidx.lifecycle.lifecycleScope
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentRevealBoosterRanOutInfoBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.HiltFragmentBase
+import unnamed.applyStyle
+import unnamed.viewModels
+
+@AndroidEntryPoint
+class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_ran_out_info) {
+
+    /**
+     * Scoped to this fragment rather than reveal_graph. It is therefore a separate instance from
+     * the one the other booster screens share.
+     */
+    private val boosterViewModel: RevealBoosterViewModel by fragmentViewModels()
+
+    private var binding: FragmentRevealBoosterRanOutInfoBinding? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyStyle(
+            statusBarTint = R.color.cherry_violet,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.fresh_eggplant,
+            true,
+        )
+
+        binding = FragmentRevealBoosterRanOutInfoBinding.bind(view).apply {
+            getUnlimitedRevealsButton.setOnClickListener { dispatchNavigateNext() }
+            backView.setOnClickListener { dispatchBackPressed() }
+            // Waiting skips ahead instead of navigating next.
+            waitButton.setOnClickListener { dispatchSkip() }
+        }
+        // System back does the same as the back view. The callback is tied to this fragment's
+        // lifecycle, so it stops intercepting once the fragment is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(this) { dispatchBackPressed() }
+
+        viewModels(boosterViewModel)
+        lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        with(boosterViewModel) {
+            launch { boosterEvents.emit(Unit) }
+        }
+    }
+}

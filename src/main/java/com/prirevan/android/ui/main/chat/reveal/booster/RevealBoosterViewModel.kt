@@ -1,0 +1,43 @@
+package com.prirevan.android.ui.main.chat.reveal.booster
+
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.general.IdTitle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.MixPanelService
+import unnamed.RevealLimitException
+import unnamed.ScopedViewModel
+
+@HiltViewModel
+class RevealBoosterViewModel @Inject constructor(
+    private val mixPanelService: MixPanelService,
+    private val userService: UserService
+) : ScopedViewModel() {
+
+    /**
+     * The feedback option screen sets this. It stays null until an option is picked.
+     */
+    var selectedTitle: IdTitle? = null
+    var reason: String = ""
+    var otherReason: String = ""
+
+    /**
+     * Has no replay or buffer, so an emission with no active collector is dropped.
+     */
+    val boosterEvents = MutableSharedFlow<Unit>()
+
+    val optionsState = MutableStateFlow(emptyList<Any>())
+
+    val descriptionState = MutableStateFlow<String>("")
+
+    val navigationEvents = MutableSharedFlow<Unit>()
+
+    fun submitFeedback(revealLimitException: RevealLimitException) {
+        // Each call emits one navigation event. Screens collecting navigationEvents turn it into
+        // dispatchNavigateNext.
+        launch { navigationEvents.emit(Unit) }
+    }
+}

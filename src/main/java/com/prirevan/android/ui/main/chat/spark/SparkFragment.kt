@@ -1,0 +1,103 @@
+package com.prirevan.android.ui.main.chat.spark
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentSparkBinding
+import com.prirevan.android.model.param.PersonChatParams
+import com.prirevan.shared.service.media.MediaService
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.BottomTabEvent
+import unnamed.BottomTabService
+import unnamed.SparkFragmentParams
+import unnamed.argument
+import unnamed.observeViewModels
+import unnamed.setupWindowColors
+
+@AndroidEntryPoint
+class SparkFragment : Fragment(R.layout.fragment_spark) {
+    /**
+     * Hilt sets these fields when the fragment attaches, so they are ready by onViewCreated.
+     */
+    @Inject
+    lateinit var bottomTabService: BottomTabService
+
+    @Inject
+    lateinit var mediaService: MediaService
+
+    private var binding: FragmentSparkBinding? = null
+
+    private val viewModel: SparkViewModel by viewModels()
+
+    private val params: SparkFragmentParams by argument()
+
+    private val personInfoLazy by lazy { PersonChatParams() }
+
+    /**
+     * This is lazy, so the params argument is read only on the first tap that needs it. Each later
+     * tap reuses the same instance.
+     */
+    private val personChatParams by lazy {
+        PersonChatParams(
+            personId = params.data.withAnicon.t.id,
+            fileId = params.data.withAnicon.t.fileId,
+            anicon = params.data.withAnicon.anicon,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupWindowColors(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
+
+        val binding = FragmentSparkBinding.bind(view)
+        this.binding = binding
+
+        binding.run {
+            toPrivateProfileButton.setOnClickListener {
+                // Destinations receive their arguments under the "params" key.
+                findNavController().navigate(R.id.toPrivateProfileFragment, bundleOf("params" to personInfoLazy))
+            }
+
+            toChatButton.setOnClickListener {
+                findNavController().navigate(R.id.toChatFragment, bundleOf("params" to personChatParams))
+            }
+
+            // Close pops the back stack. System back and Chat Later switch to the chat list
+            // instead.
+            closeView.setOnClickListener { findNavController().navigateUp() }
+
+            // Registered with the fragment as lifecycle owner, so the callback is removed when the
+            // fragment is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(this@SparkFragment) { navigateToChatList() }
+
+            endConnectionButton.setOnClickListener {
+                findNavController().navigate(R.id.toPersonReportFragment, bundleOf("params" to personInfoLazy))
+            }
+
+            chatLaterButton.setOnClickListener { navigateToChatList() }
+        }
+
+        observeViewModels(viewModel) {}
+
+        // Tied to the view lifecycle, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiState.collect {}
+        }
+    }
+
+    private fun navigateToChatList() {
+        bottomTabService.send(BottomTabEvent.ChatList)
+        findNavController().navigate(R.id.toBottomNavFragment, null, null)
+    }
+}

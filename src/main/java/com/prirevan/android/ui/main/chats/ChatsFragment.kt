@@ -1,0 +1,162 @@
+package com.prirevan.android.ui.main.chats
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import androidx.core.view.postDelayed
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentChatsBinding
+import com.prirevan.android.model.chat.ChatBadge
+import com.prirevan.shared.service.media.MediaService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.DefaultViewModelHandler
+import unnamed.GApp
+import unnamed.HiltFragmentBase
+import unnamed.NotificationsOnboarding
+import unnamed.ScopedViewModel
+import unnamed.SectionedAdapter
+import unnamed.addEndOffset
+import unnamed.observeViewModels
+import unnamed.setComposeContent
+import unnamed.setSystemBarColors
+import unnamed.viewLifecycleScope
+
+@AndroidEntryPoint
+class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats) {
+
+    /**
+     * Cleared in onDestroyView so the fragment does not keep the view hierarchy alive while only
+     * the fragment exists.
+     */
+    private var binding: FragmentChatsBinding? = null
+
+    @Inject
+    lateinit var mediaService: MediaService
+
+    /**
+     * Scoped to the activity, so the chat list and savedListState outlive this fragment's view.
+     */
+    private val viewModel: ChatsViewModel by activityViewModels()
+
+    /**
+     * Lazy, and held by the fragment rather than the view, so one controller and adapter is reused
+     * across view recreations.
+     */
+    private val chatsController by lazy {
+        ChatsController(
+            openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
+            onRemove = { chat -> viewModel.chatItems.value = viewModel.chatItems.value - chat },
+            displayImageViaMediaService = { view, media, options ->
+                mediaService.displayImage(view, media, options)
+            }
+        )
+    }
+
+    private val newChatContainerController by lazy {
+        NewChatContainerController(
+            requireContext(),
+            openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
+            displayImageViaMediaService = { view, media, options ->
+                mediaService.displayImage(view, media, options)
+            },
+            loadNewChatList = { list ->
+                viewModel.launch {
+                    // Only chats with the Reveal badge count towards the offset used to page in
+                    // more history.
+                    viewModel.loadChatHistory(list) { it.chatBadge == ChatBadge.Reveal }
+                }
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        setSystemBarColors(
+            R.color.transparent,
+            true,
+            navigationBarColor = R.color.white
+        )
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewBinding = FragmentChatsBinding.bind(view)
+        binding = viewBinding
+        viewBinding.apply {
+            // The new-chat header section comes first, then the existing chat rows.
+            recyclerView.adapter =
+                SectionedAdapter(
+                    newChatContainerController.adapter,
+                    chatsController.adapter
+                )
+
+            recyclerView.addEndOffset(1.5f) {
+                viewModel.chatItems.value.isEmpty()
+            }
+            notificationsButton.setOnClickListener {
+            }
+
+            notificationsComposeView.apply {
+                this@ChatsFragment.setComposeContent(this) {
+                    GApp {
+                        NotificationsOnboarding(viewModel)
+                    }
+                }
+            }
+
+            // Height is only known after layout. The zero-delay post defers the padding to the
+            // next loop pass, and binding?. skips it if the view was destroyed in between.
+            notificationsComposeView.doOnLayout {
+                it.postDelayed(0L) {
+                    binding?.apply {
+                        recyclerView.updatePadding(top = notificationsComposeView.height)
+                    }
+                }
+            }
+        }
+
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), DefaultViewModelHandler)
+
+        lifecycleScope.launch {
+            viewModel.navigationEvents.collect {
+                findNavController().navigate(it.actionId, it.args)
+            }
+        }
+
+        binding?.let { currentBinding ->
+            lifecycleScope.launchWhenCreated {
+                viewModel.chatItems.collect { chats ->
+                    chatsController.setData(chats)
+                    // Both controllers get the same set. The container builds nothing for an empty
+                    // set, so its header disappears along with the rows.
+                    newChatContainerController.setData(chats)
+                }
+            }
+            // Only updates while the fragment is at least started.
+            lifecycleScope.launchWhenStarted {
+                viewModel.chatItems.collect {
+                    currentBinding.emptyListView.isVisible = it.isEmpty()
+                }
+            }
+            // Restores the scroll state kept in the view model once, after the adapter is
+            // attached.
+            viewLifecycleScope().launch {
+                viewModel.savedListState?.let {
+                    currentBinding.recyclerView.layoutManager?.onRestoreInstanceState(it)
+                }
+            }
+        }
+    }
+
+}

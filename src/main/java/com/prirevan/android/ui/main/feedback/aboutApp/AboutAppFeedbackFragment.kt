@@ -1,0 +1,102 @@
+package com.prirevan.android.ui.main.feedback.aboutApp
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.R
+import unnamed.AboutAppClickListener
+import unnamed.AboutAppFeedbackBinding
+import unnamed.AboutAppFeedbackCollector
+import unnamed.AboutAppFeedbackStateCollector
+import unnamed.AboutAppTextWatcher
+import unnamed.ArgumentDelegate
+import unnamed.HiltFragmentBase
+import unnamed.ObserveMode
+import unnamed.ScopedViewModel
+import unnamed.TouchListener
+import unnamed.observeViewModels
+import unnamed.setScreenColors
+import unnamed.viewLifecycleScope
+
+/**
+ * Screen for sending app feedback together with an email address. Every view below is looked up as
+ * required, so removing or renaming one of these ids in the layout crashes on view creation.
+ */
+class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_feedback, 8) {
+
+    private var binding: AboutAppFeedbackBinding? = null
+
+    private val viewModel: AboutAppFeedbackViewModel by viewModels()
+
+    private val source: Source by ArgumentDelegate(26)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Colors are set before the listeners are attached.
+        setScreenColors(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
+
+        initListeners(view)
+
+        // Ensures the view model is created together with the view
+        viewModel
+    }
+
+    private fun initListeners(view: View) {
+        // Fails the same way a generated view binding does when a view is missing
+        fun <T : View> findRequiredView(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val backView = findRequiredView<ImageView>(R.id.backView)
+        val emailTitleView = findRequiredView<TextView>(R.id.emailTitleView)
+        val emailView = findRequiredView<EditText>(R.id.emailView)
+        val feedbackTitleView = findRequiredView<TextView>(R.id.feedbackTitleView)
+        val feedbackView = findRequiredView<EditText>(R.id.feedbackView)
+        val nestedScrollView = findRequiredView<NestedScrollView>(R.id.nestedScrollView3)
+        val sendButton = findRequiredView<TextView>(R.id.sendButton)
+        val titleView = findRequiredView<TextView>(R.id.titleView)
+
+        // The cast fails with a ClassCastException if the layout root is ever changed from a
+        // ConstraintLayout.
+        val feedbackBinding = AboutAppFeedbackBinding(
+            view as ConstraintLayout,
+            backView,
+            emailTitleView,
+            emailView,
+            feedbackTitleView,
+            feedbackView,
+            nestedScrollView,
+            sendButton,
+            titleView,
+            2
+        )
+        // Stored before any listener or collector is created, so all of them see this binding.
+        binding = feedbackBinding
+
+        (feedbackBinding.feedbackView as EditText).apply {
+            // Both inputs get a watcher over the same binding, so a change in either one can be
+            // checked against both fields.
+            addTextChangedListener(AboutAppTextWatcher(this@AboutAppFeedbackFragment, feedbackBinding, 1))
+            setOnTouchListener(TouchListener(1))
+        }
+
+        emailView.addTextChangedListener(AboutAppTextWatcher(this, feedbackBinding, 0))
+
+        (feedbackBinding.sendButton as TextView).setOnClickListener(AboutAppClickListener(this, 0))
+
+        backView.setOnClickListener(AboutAppClickListener(this, 1))
+
+        // The view model is observed before the collectors start.
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), ObserveMode.DEFAULT)
+        // The collectors run in the view-lifecycle scope rather than the fragment's own scope.
+        viewLifecycleScope().launchCollector(AboutAppFeedbackCollector(this, null))
+        viewLifecycleScope().launchCollector(AboutAppFeedbackStateCollector(this, null))
+    }
+
+    companion object
+}

@@ -1,0 +1,104 @@
+package com.prirevan.android.ui.main.feedback.rate
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.ArgumentDelegate
+import unnamed.FragmentRateFeedbackBinding
+import unnamed.RateFeedbackState
+import unnamed.RateItem
+import unnamed.changeStatusBar
+import unnamed.disableAutofill
+import unnamed.registerViewModels
+
+@AndroidEntryPoint
+class RateFeedbackFragment :
+    Fragment(R.layout.fragment_rate_feedback) {
+
+    private val viewModel: RateFeedbackViewModel by viewModels()
+
+    /**
+     * Cleared in onDestroyView so the fragment keeps no view references once its view is gone.
+     */
+    private var binding : FragmentRateFeedbackBinding? = null
+
+    private val source: RateFeedbackState by ArgumentDelegate()
+
+    private val reportController by lazy {
+        // Spacing of 0 is passed through unchanged; each tap hands the tapped item to selectRate,
+        // which rebuilds the list.
+        RateReportController(spaceBetween = 0) { item ->
+            viewModel.selectRate(item)
+        }
+    }
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        changeStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+
+        val binding =
+            FragmentRateFeedbackBinding
+                .bind(view)
+                .also { this.binding = it }
+
+        with(binding) {
+            closeView.visibility = View.VISIBLE
+            closeView.setOnClickListener {
+                findNavController().popBackStack()
+            }
+            titleView.text = getString(R.string.report_user, source.displayName(this@RateFeedbackFragment))
+
+            reportRecyclerView.adapter = reportController.adapter
+            sendButton.setOnClickListener {
+                viewModel.launch {
+                    // The text is read when the button is tapped, not when the listener is set.
+                    viewModel.events.emit(inputText.text.toString())
+                }
+            }
+            inputText.disableAutofill()
+        }
+
+        registerViewModels(viewModel)
+
+        // Collection pauses below STARTED, so the controller is only rebuilt while the fragment is
+        // visible.
+        lifecycleScope.launchWhenStarted {
+            viewModel.rates.collect {
+                reportController.setData(it)
+            }
+        }
+
+        // Chat and call sources load the same report types with the same argument, all unselected;
+        // any other source leaves the list empty.
+        when (source) {
+            is RateFeedbackState.ChatFeedback -> viewModel.launch {
+                viewModel.rates.value = viewModel.userService.getRateReportTypes(2).map {
+                    RateItem(it.id, it.text, false)
+                }
+            }
+            is RateFeedbackState.CallFeedback -> viewModel.launch {
+                viewModel.rates.value = viewModel.userService.getRateReportTypes(2).map {
+                    RateItem(it.id, it.text, false)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onDestroyView() {
+        // Nulled before super so nothing uses the old binding during teardown.
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object
+}

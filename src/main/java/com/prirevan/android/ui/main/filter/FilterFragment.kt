@@ -1,0 +1,176 @@
+package com.prirevan.android.ui.main.filter
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import com.prirevan.android.model.profile.Identity
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.shared.viewModel.LocationViewModel
+import com.prirevan.api.user.request.FilterSettingsRequest
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.BottomTabService
+import unnamed.FragmentFilterBinding
+import unnamed.LikesTab
+import unnamed.ResultContract
+import unnamed.ageRange
+import unnamed.changeStatusBar
+import unnamed.distanceForProgress
+import unnamed.distanceMode
+import unnamed.registerViewModels
+import unnamed.setComposeContent
+
+@AndroidEntryPoint
+class FilterFragment :
+    Fragment(
+        R.layout.fragment_filter
+    ) {
+    private var binding: FragmentFilterBinding? = null
+    private val filterViewModel: FilterViewModel by viewModels()
+    /**
+     * Scoped to the activity, so the location dialog state outlives this fragment's view.
+     */
+    private val locationViewModel: LocationViewModel by viewModels(ownerProducer = { requireActivity() })
+
+    @Inject
+    lateinit var bottomTabService: BottomTabService
+
+    var isFilterInitialized: Boolean = false
+
+    private val filterLauncher =
+        this.registerForActivityResult(
+            ResultContract()
+        ) {
+
+        }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        changeStatusBar(R.color.steel_gray, false)
+        val filterBinding = FragmentFilterBinding.bind(view)
+
+        setComposeContent(filterBinding.composeView) {
+            locationViewModel.LocationDialog()
+        }
+        binding = filterBinding
+
+        registerViewModels(filterViewModel)
+
+        // Each list gets its own child coroutine because collecting a StateFlow never completes,
+        // so a second collect in the same coroutine would never start.
+        binding?.let { currentBinding ->
+            lifecycleScope.launchWhenStarted {
+                launch {
+                    filterViewModel.identitiesState.collect { currentBinding.identifyView.items = it }
+                }
+                launch {
+                    filterViewModel.communitiesState.collect { currentBinding.communityView.items = it }
+                }
+                launch {
+                    filterViewModel.goalsState.collect { currentBinding.goalsView.items = it }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // Any event goes home; it is emitted only after the filter settings have been saved.
+            filterViewModel.navigationEvents.collect {
+                navigateHome()
+            }
+        }
+
+        // Back never pops directly: it first closes an open location dialog, otherwise it saves
+        // the filters and navigation waits for that save. The callback is removed with this
+        // fragment's lifecycle.
+        requireActivity()
+            .onBackPressedDispatcher
+            .addCallback(this) {
+                if (locationViewModel.isLocationVisible) {
+                    locationViewModel.hideLocationDialog()
+                } else {
+                    submitFilters()
+                }
+            }
+    }
+
+    fun navigateHome() {
+        bottomTabService.selectTab(
+            LikesTab.Home
+        )
+        // Pops back to bottomNavFragment and keeps it on the stack.
+        findNavController().popBackStack(R.id.bottomNavFragment, false)
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Returns without calling onCollected while settings are unloaded or the view is destroyed, so
+     * back then does nothing.
+     */
+    fun collectFilterSettings(onCollected: (FilterSettingsRequest) -> Unit) {
+        val settings = filterViewModel.settingsState.value ?: return
+        val binding = binding ?: return
+        val ageRange = binding.filterAgeInclude.ageRange()
+        // Fractional parts are dropped.
+        val minDistance = settings.minDistanceValue.toInt()
+        // A distance mode of -1 falls back to 1000
+        val maxDistance =
+            if (distanceMode == -1) {
+                1000
+            } else {
+                distanceForProgress(binding.filterDistanceInclude.seekBar.progress, minDistance)
+            }
+        val ageSelection = binding.filterAgeInclude.fullRangeSwitch.isChecked
+
+        // The casts rely on each view holding only the type its state flow supplies; any other
+        // item throws.
+        val identities = binding.identifyView.items.map {
+            (it as Identity).id
+        }
+        val communities = binding.communityView.items.map {
+            (it as Attribute.Community).id
+        }
+
+        val compatibility = binding.filterDistanceInclude.compatibilitySwitch.isChecked
+
+        val lookingFor = binding.goalsView.items.map {
+            (it as Attribute.Goal).id
+        }
+
+        // ageRange.second goes before ageRange.first; this order must match
+        // FilterSettingsRequest's parameters.
+        onCollected(
+            FilterSettingsRequest(
+                identities,
+                ageRange.second,
+                ageRange.first,
+                ageSelection,
+                communities,
+                maxDistance,
+                compatibility,
+                lookingFor,
+            )
+        )
+    }
+
+    fun submitFilters() {
+        collectFilterSettings { request ->
+            filterViewModel.launch {
+                // If this call throws, the emit below is skipped and the screen stays open.
+                filterViewModel.userService.updateFilterSettings(request)
+                filterViewModel.navigationEvents.emit(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.prirevan.android.ui.main.matching.locked
+
+import kotlinx.coroutines.launch
+import unnamed.MixPanelService
+import unnamed.ScopedViewModel
+
+class LockedMatchingViewModel(
+    private val mixPanelService: MixPanelService,
+    ) : ScopedViewModel() {
+
+    /**
+     * Runs once per view model instance, not again when the fragment's view is recreated.
+     */
+    init {
+        launch { }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.prirevan.android.ui.main.profile.my.personal
+
+import android.content.Context
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.image.ProfilePhotos
+import com.prirevan.android.model.profile.user.UserProfile
+import com.prirevan.android.model.profile.user.toUserProfile
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.ChartDataSource
+import unnamed.PremiumService
+import unnamed.ScopedViewModel
+
+class MyPersonalProfileViewModel(
+    private val userService: UserService,
+    private val context: Context?,
+    private val mixPanelService: ChartDataSource,
+    private val premiumService: PremiumService
+) : ScopedViewModel() {
+
+    val photos = MutableStateFlow(ProfilePhotos())
+
+    val profile = MutableStateFlow<UserProfile?>(null)
+
+    /**
+     * Replays the last photos to each new collector.
+     */
+    val photoEvents = MutableSharedFlow<ProfilePhotos>(replay = 1)
+
+    val editEvents = MutableSharedFlow<Unit>()
+
+    init {
+        launch {
+            refresh()
+        }
+    }
+
+    fun refresh() {
+        // Runs on the IO dispatcher. init calls this once on creation.
+        launch(AppDispatchers.io) {
+            // The profile is emitted before its photos, so a photos collector can already read the
+            // matching profile.
+            userService.getCurrentUser().toUserProfile().let { profile ->
+                this@MyPersonalProfileViewModel.profile.emit(profile)
+                photos.emit(ProfilePhotos(profile.privateData.images))
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.prirevan.android.ui.main.profile.my.tab
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.api.user.UserService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.LocalStorageService
+import unnamed.ProfileTab
+import unnamed.ScopedViewModel
+import unnamed.TooltipManager
+
+@HiltViewModel
+class MyProfileTabViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val userService: UserService,
+    private val appEventService: TooltipManager,
+    private val localStorageService: LocalStorageService,
+) : ScopedViewModel(), DefaultLifecycleObserver {
+
+    /**
+     * Falls back to Personal when no "startTab" is in saved state.
+     */
+    val selectedTab = MutableStateFlow(savedStateHandle.get<ProfileTab>("startTab") ?: ProfileTab.Personal)
+    val isEditing = MutableStateFlow(false)
+    val unreadCount = MutableStateFlow(0)
+
+    val isPremium = MutableStateFlow(false)
+
+    init {
+        // The result is not used.
+        MutableSharedFlow<Unit>()
+    }
+
+    /**
+     * Has no replay or buffer, so an event emitted while nothing collects is dropped.
+     */
+    val refreshEvents = MutableSharedFlow<Unit>()
+
+    val showInvite = MutableStateFlow(false)
+
+    val showSettings = MutableStateFlow(false)
+
+    val showFilter = MutableStateFlow(false)
+
+    init {
+        launch {
+            appEventService.events.collect { refreshEvents.emit(Unit) }
+        }
+        launch {
+            // Read again in onStart, so a changed setting shows when the screen returns.
+            showInvite.value = localStorageService.isInviteTooltipEnabled()
+        }
+    }
+
+    /**
+     * Called through the fragment's view lifecycle, not the view model's own.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        launch {
+            isPremium.value = userService.isPremium()
+        }
+        launch {
+            showInvite.value = localStorageService.isInviteTooltipEnabled()
+        }
+    }
+}

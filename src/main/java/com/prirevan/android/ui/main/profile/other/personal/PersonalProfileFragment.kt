@@ -1,0 +1,149 @@
+package com.prirevan.android.ui.main.profile.other.personal
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.R
+import com.prirevan.android.shared.controller.ProfileController
+import com.prirevan.android.shared.view.SwipeOutLayout
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+import com.prirevan.shared.service.media.MediaService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import unnamed.ArgumentDelegate
+import unnamed.FragmentOtherUserPersonalProfileBinding
+import unnamed.HiltFragmentBase
+
+@AndroidEntryPoint
+class PersonalProfileFragment : HiltFragmentBase(
+    R.layout.fragment_other_user_personal_profile,
+    29,
+) {
+
+    @Inject
+    lateinit var mediaService: MediaService
+
+    /**
+     * Null outside the view lifecycle; onDestroyView clears it so the fragment holds no reference
+     * to a destroyed view tree.
+     */
+    var binding: FragmentOtherUserPersonalProfileBinding? = null
+
+    private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(8)
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    private val viewModel: PersonalProfileViewModel by viewModels()
+    /**
+     * Scoped to other_user_nav_graph, so this is the same OtherUserTabViewModel instance that
+     * OtherUserTabFragment uses while both are in that graph.
+     */
+    val tabViewModel: OtherUserTabViewModel by hiltNavGraphViewModels(R.id.other_user_nav_graph)
+    /**
+     * Lazy on the fragment, so one controller is built per fragment instance and reused across
+     * view recreation; its callbacks are method references to this fragment.
+     */
+    private val photoController by lazy {
+        PersonalProfilePhotoCollectionController(
+            onClick = ::onClick,
+            onHeartClick = ::onHeartClick,
+            displayImageWithProgressViaMediaService = ::displayImageWithProgressViaMediaService,
+            onDisableParentViewPager = ::onDisableParentViewPager,
+            displayImage = ::displayImage,
+            onEditClick = ::onEditClick,
+            onAvatarClick = ::onAvatarClick,
+        )
+    }
+    private val profileController by lazy {
+        ProfileController()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            onBackPressed()
+        }
+
+        // Fails at once with the resource name of the absent view, instead of failing later on a
+        // null.
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        val arrowUp = ViewBindings.findChildViewById<ImageView>(view, R.id.arrowUp)
+            ?: throw missingView(R.id.arrowUp)
+        val rvView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvView)
+            ?: throw missingView(R.id.rvView)
+        val swipeRefreshView = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshView)
+            ?: throw missingView(R.id.swipeRefreshView)
+
+        binding = FragmentOtherUserPersonalProfileBinding(
+            view as SwipeOutLayout,
+            arrowUp,
+            rvView,
+            swipeRefreshView,
+            23,
+        ).apply {
+            // Photos appear above profile info because ConcatAdapter shows its adapters in the
+            // order given.
+            rvView.adapter = ConcatAdapter(photoController.adapter, profileController.adapter)
+            // Tells the SwipeOutLayout root whether rvView can still scroll down; a direction of 1
+            // means downward.
+            root.setCanScrollForward {
+                rvView.canScrollVertically(1)
+            }
+            swipeRefreshView.setOnRefreshListener {
+                onRefresh()
+            }
+        }
+
+        binding?.apply {
+            // The event flow is collected in the view lifecycle scope, starting once the fragment
+            // is started.
+            lifecycleScope.launchWhenStarted {
+                viewModel
+                    .eventFlow
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+            }
+
+            lifecycleScope.launch {
+                tabViewModel
+                    .photos
+                    .collect {
+                        this@PersonalProfileFragment.photoController.setData(it)
+                        // The refresh spinner stops as soon as either flow emits, so the first of
+                        // the two results to arrive hides it.
+                        swipeRefreshView.isRefreshing = false
+                    }
+            }
+
+            lifecycleScope.launch {
+                tabViewModel
+                    .personInfo
+                    .collect {
+                        this@PersonalProfileFragment.profileController.setData(it)
+                        swipeRefreshView.isRefreshing = false
+                    }
+            }
+        }
+        // Starts the initial load with false; the two collectors above receive the results.
+        tabViewModel.launch {
+            tabViewModel.loadProfile(false)
+        }
+    }
+}

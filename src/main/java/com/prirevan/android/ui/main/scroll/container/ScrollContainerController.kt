@@ -1,0 +1,126 @@
+package com.prirevan.android.ui.main.scroll.container
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.airbnb.epoxy.TypedEpoxyController
+import com.prirevan.shared.audio.PlaybackSpeed
+import com.prirevan.shared.scroll.Scroll
+import com.prirevan.shared.scroll.ScrollType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.SupervisorJob
+import unnamed.ChangeFilterItem
+import unnamed.CompleteProfileItem
+import unnamed.LoadingItem
+import unnamed.MysteryMatchItem
+import unnamed.NoInternetItem
+import unnamed.PersonInfoHolder
+import unnamed.ReadyToShareItem
+import unnamed.ShareholderItem
+import unnamed.SharingViewHolder
+import unnamed.bind
+
+class ScrollContainerController(
+    val onCompleteProfile: (Scroll.Lua.CompleteProfile) -> Unit,
+    val onCompleteProfileAskLater: (Long) -> Unit,
+    val onLike: (Scroll.Sharing) -> Unit,
+    val onHeartAnimationEnd: (Scroll.Sharing) -> Unit,
+    val onOpenMenu: (Scroll.Sharing) -> Unit,
+    val onOpenProfile: (Any) -> Unit,
+    val onAudioSpeedSwitch: (Scroll.Sharing) -> Unit,
+    val onShowMoreText: (Scroll.Sharing) -> Unit,
+    val onRefreshNetwork: () -> Unit,
+    val getExoPlayer: () -> Any,
+    val onReadyToShare: () -> Unit,
+    val onReadyToShareGoToPrevious: () -> Unit,
+    val onChangeFilter: (String?) -> Unit,
+    val isPreviousSharingExist: (Any?) -> Boolean,
+    val displayImageViaMediaService: (ImageView, Any, Any?) -> Unit,
+    val displayImageWithProgressViaMediaService: (Any, Any?) -> Unit,
+    val getAudioSpeed: () -> PlaybackSpeed,
+    val onImageClick: (Any) -> Unit,
+    val onMysteryMatchMeClick: (Scroll.Lua.MysteryMatch) -> Unit,
+    val onMysteryMatchIgnoreClick: (Scroll.Lua.MysteryMatch) -> Unit,
+    val onMysteryMatchSettingsClick: (Scroll.Lua.MysteryMatch) -> Unit,
+    val onLearnMoreShareholderClick: (Scroll.Lua.Shareholder) -> Unit,
+    val onSettingsShareholderClick: (Scroll.Lua.Shareholder) -> Unit,
+    val onDeclineShareholderClick: (Scroll.Lua.Shareholder) -> Unit,
+    val onGetPremium: () -> Unit,
+    val onFilterClick: () -> Unit,
+    val onApproachClick: (Scroll.Sharing) -> Unit,
+    val onAutoplayClick: () -> Unit,
+    val displayAutoplayIcon: (Any) -> Unit,
+    val checkFastApproachTooltip: (Context) -> Unit,
+    val displayAudioSpeed: (Any) -> Unit,
+    val onAddSharingClick: (Scroll.Lua.ReadyToShareYourself) -> Unit,
+    val checkQuickReplyTooltip: (View, Any, Context) -> Unit,
+) : TypedEpoxyController<Set<Scroll>>() {
+
+    companion object {
+        private const val MAX_FONT_SIZE = 72
+        private const val MIN_FONT_SIZE = 20
+        private const val FONT_STEP = 1
+    }
+
+    // At most one sharing id is held here at a time. Each holder gets the current id plus a
+    // setter, so whichever holder claims the heart animation replaces the previous claim for all
+    // holders.
+    var playHeartAnimId: Int? = null
+
+    // SupervisorJob keeps one failing child from cancelling its siblings in this scope. Work
+    // launched here runs on the IO dispatcher, not the main thread.
+    val scope = CoroutineScope(
+        context = SupervisorJob() + IO,
+    )
+
+    var playbackSpeed = PlaybackSpeed.X1
+
+    fun setPersonInfo(
+        holder: PersonInfoHolder,
+        sharing: Scroll.Sharing,
+    ) {
+        holder.bind(
+            sharing,
+            playHeartAnimId,
+            { playHeartAnimId = it },
+            onLike,
+            onHeartAnimationEnd,
+            onOpenMenu,
+            onOpenProfile,
+            displayImageViaMediaService,
+            true,
+            true,
+            true,
+            true,
+        )
+    }
+
+    // Models are added in the Set's iteration order. Scrolls that are equal collapse into one
+    // entry before they get here, so each is rendered once.
+    public override fun buildModels(data: Set<Scroll>) {
+        data.forEach { scroll ->
+            val model = when (scroll.type) {
+                ScrollType.CompleteProfile ->
+                    CompleteProfileItem(this, scroll as Scroll.Lua.CompleteProfile)
+                ScrollType.ChangeFilter ->
+                    ChangeFilterItem(this, scroll as Scroll.Lua.ChangeFilter)
+                ScrollType.Loading ->
+                    LoadingItem(scroll as Scroll.Special.Loading)
+                ScrollType.NoInternet ->
+                    NoInternetItem(this, scroll as Scroll.Special.NoInternet)
+                ScrollType.ReadyToShareYourself ->
+                    ReadyToShareItem(this, scroll as Scroll.Lua.ReadyToShareYourself)
+                ScrollType.MysteryMatch ->
+                    MysteryMatchItem(this, scroll as Scroll.Lua.MysteryMatch)
+                ScrollType.Shareholder ->
+                    ShareholderItem(this, scroll as Scroll.Lua.Shareholder)
+                else ->
+                    SharingViewHolder(this, scroll as Scroll.Sharing)
+            }
+            // Only models added to this controller during buildModels end up in the built list.
+            model.addTo(this)
+        }
+    }
+
+}

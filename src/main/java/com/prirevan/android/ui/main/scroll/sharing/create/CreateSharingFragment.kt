@@ -1,0 +1,63 @@
+package com.prirevan.android.ui.main.scroll.sharing.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import unnamed.AddWallpaperParams
+import unnamed.AnswerDraftScreen
+import unnamed.InjectableFragment
+import unnamed.NavMainDirections
+import unnamed.composeView
+import unnamed.registerPermissionLauncher
+import unnamed.registerResultLauncher
+
+class CreateSharingFragment : InjectableFragment() {
+    private val viewModel: CreateSharingViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * The picker returns null when the user backs out without choosing. Only a chosen image
+     * navigates, and its URI is passed on as a string.
+     */
+    private val pickMediaLauncher =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            uri ?: return@registerForActivityResult
+            findNavController().navigate(
+                NavMainDirections.actionTabSharingToNavAddWallpaper(
+                    AddWallpaperParams(uri.toString())
+                )
+            )
+        }
+
+    /**
+     * The picker opens only after the permission is granted. A denial does nothing.
+     */
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                // ImageOnly limits this picker to images, so it never hands a video URI to the
+                // wallpaper screen.
+                pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            }
+        }
+
+    private val resultLauncher = registerResultLauncher { }
+
+    private val permissionLauncher = registerPermissionLauncher { }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView {
+        AnswerDraftScreen(viewModel)
+    }
+}

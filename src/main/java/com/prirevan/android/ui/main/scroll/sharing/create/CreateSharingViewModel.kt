@@ -1,0 +1,23 @@
+package com.prirevan.android.ui.main.scroll.sharing.create
+
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.model.sharing.SharingQuestion
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.CreateSharingViewState
+
+class CreateSharingViewModel(
+    private val mixPanelService: AnalyticsTracker,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    /**
+     * Throws IllegalArgumentException at construction when the "SharingQuestion" argument is
+     * absent, so the view state always has a question.
+     */
+    private val sharingQuestion: SharingQuestion =
+        requireNotNull(savedStateHandle.get<SharingQuestion>("SharingQuestion"))
+    val questionState = MutableStateFlow(CreateSharingViewState(sharingQuestion))
+    val eventChannel = MutableSharedFlow<Unit>()
+}

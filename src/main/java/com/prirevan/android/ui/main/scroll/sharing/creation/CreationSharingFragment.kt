@@ -1,0 +1,101 @@
+package com.prirevan.android.ui.main.scroll.sharing.creation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
+import javax.inject.Inject
+import unnamed.AddWallpaperParams
+import unnamed.BottomTabService
+import unnamed.CreationSharingScreen
+import unnamed.FragmentCreationSharingBinding
+import unnamed.InjectableFragment
+import unnamed.NavMainDirections
+import unnamed.SuspendWorker
+import unnamed.TooltipManager
+import unnamed.registerPermissionLauncher
+import unnamed.registerResultLauncher
+import unnamed.setComposeContent
+
+/**
+ * The base class inflates fragment_creation_sharing. onViewCreated then builds the binding by hand
+ * from that inflated view.
+ */
+class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sharing) {
+
+    private val viewModel: CreationSharingViewModel by viewModels()
+    private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
+
+    companion object
+
+    private val pickMediaLauncher =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            uri ?: return@registerForActivityResult
+            findNavController().navigate(
+                NavMainDirections.actionTabSharingToNavAddWallpaper(
+                    AddWallpaperParams(uri.toString())
+                )
+            )
+        }
+
+    /**
+     * On grant, this navigates to the sharing tab first and then asks bottomTabService to open the
+     * creation screen. A denial does nothing.
+     */
+    private val recordPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                findNavController().navigate(NavMainDirections.actionTabSharingToTabSharing())
+                bottomTabService.openCreationScreen()
+            }
+        }
+
+    private val resultLauncher = registerResultLauncher { }
+
+    private val permissionLauncher = registerPermissionLauncher { }
+
+    @Inject
+    lateinit var helper: TooltipManager
+
+    @Inject
+    lateinit var bottomTabService: BottomTabService
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val layout = view as FrameLayout
+        // A layout without screenContent fails here with the resource name in the message, rather
+        // than failing later on a null view.
+        val screenContent = ViewBindings.findChildViewById<ComposeView>(view, R.id.screenContent)
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.screenContent))
+            )
+        // The root FrameLayout fills two binding slots: the root and its own field.
+        val binding = FragmentCreationSharingBinding(layout, layout, screenContent)
+        binding.screenContent.apply {
+            setComposeContent(this) {
+                CreationSharingScreen(viewModel, previewViewModel)
+            }
+        }
+    }
+
+    /**
+     * Each LaunchedEffect keyed on Unit starts once when it enters composition and is cancelled
+     * when it leaves. Recomposition does not restart them.
+     */
+    @Composable
+    fun observeEffects(scope: SuspendWorker, onDone: () -> Unit) {
+        LaunchedEffect(Unit) { scope.start() }
+        LaunchedEffect(Unit) { viewModel.eventChannel.collect { } }
+        // onDone runs once for every event previewViewModel emits. The other collectors consume
+        // their flows without acting.
+        LaunchedEffect(Unit) { previewViewModel.eventChannel.collect { onDone() } }
+        LaunchedEffect(Unit) { viewModel.previewState.collect { } }
+    }
+}

@@ -1,0 +1,65 @@
+package com.prirevan.android.ui.main.scroll.sharing.creation.audio
+
+import android.content.Context
+import android.media.MediaRecorder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
+import java.io.File
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AudioService
+import unnamed.BaseViewModel
+import unnamed.RecordingState
+
+class CreateSharingAudioViewModel(
+    private val context: Context?,
+    val audioService: AudioService,
+    savedStateHandle: SavedStateHandle
+) :
+    BaseViewModel() {
+    var mediaRecorder: MediaRecorder? = null
+    val previewParamsState: MutableStateFlow<CreateSharingPreviewParams?> =
+        MutableStateFlow(savedStateHandle.get("createSharingPreviewParams"))
+    val eventChannel = MutableSharedFlow<Unit>()
+    val recordingEvents = MutableSharedFlow<Unit>()
+    val recordingState = MutableStateFlow<RecordingState>(RecordingState.Idle)
+    /**
+     * Replay of 1 means a collector that subscribes late still gets the latest batch.
+     */
+    val amplitudeEvents = MutableSharedFlow<Array<Float>>(1)
+    /**
+     * Resolved on first access. With a null context the parent is null, so the path is relative
+     * and resolves against the working directory.
+     */
+    val outputFile: String by lazy { File(context?.cacheDir, "recording.m4a").absolutePath }
+    val progressEvents = MutableSharedFlow<Long>()
+    private val recordedAmplitudes = mutableListOf<Float>()
+    val maxDuration = 23L
+
+    init {
+        viewModelScope.launch {
+            // Each record tap is passed on as exactly one eventChannel emission.
+            recordingEvents.collect {
+                eventChannel.emit(Unit)
+            }
+        }
+        viewModelScope.launch {
+            // Batches are appended in arrival order. The list only grows for the life of the view
+            // model.
+            amplitudeEvents.collect { amplitudes ->
+                recordedAmplitudes += amplitudes
+            }
+        }
+    }
+
+    /**
+     * Stops playback here too, in case the view model is cleared without the fragment pausing
+     * first.
+     */
+    override fun onCleared() {
+        audioService.stop()
+        super.onCleared()
+    }
+}

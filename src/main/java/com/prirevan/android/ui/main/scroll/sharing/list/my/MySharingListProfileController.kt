@@ -1,0 +1,29 @@
+package com.prirevan.android.ui.main.scroll.sharing.list.my
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.prirevan.shared.profile.sharing.MyProfileSharing
+import unnamed.MultiTypeItemModel
+
+/**
+ * The epoxy controller for displaying sharing list
+ */
+class MySharingListProfileController(
+
+    val onOpenSharing: (sharing: MyProfileSharing) -> Unit,
+
+    val onDeleteSharing: (sharing: MyProfileSharing) -> Unit,
+
+    val displayImageViaMediaService: (username: String?, imageUrl: String?) -> Unit,
+
+    ) : TypedEpoxyController<Set<MyProfileSharing>?>() {
+
+    /**
+     * A null set builds no models. Otherwise there is one model per sharing, in the set's
+     * iteration order.
+     */
+    override fun buildModels(sharings: Set<MyProfileSharing>?) {
+        sharings?.forEach { sharing ->
+            MultiTypeItemModel(this, sharing).addTo(this)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.prirevan.android.ui.main.scroll.sharing.list.other
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.prirevan.android.model.profile.premium.PremiumState
+import com.prirevan.android.model.profile.premium.PremiumStatusResolver
+import com.prirevan.api.scroll.ScrollService
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.general.HasPagination
+import com.prirevan.shared.general.PaginationManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.BottomTabService
+import unnamed.LocalStorageService
+import unnamed.MixPanelService
+import unnamed.PremiumRepository
+import unnamed.PremiumService
+import unnamed.SharingEntryPoint
+
+class SharingListViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val userService: UserService,
+    localStorageService: LocalStorageService,
+    bottomTabService: BottomTabService,
+    private val mixPanelService: MixPanelService,
+    private val scrollService: ScrollService,
+    private val premiumService: PremiumService,
+) : BaseViewModel() {
+
+    private val userSharing = HasPagination.UserSharing
+
+    /**
+     * The entry point read from the saved state
+     */
+    private val entryPoint = savedStateHandle.get<SharingEntryPoint>("entryPoint")
+
+    private val selectedSharing = MutableStateFlow<Any?>(null)
+
+    private val sharingsState = MutableStateFlow(emptyList<Any>())
+
+    /**
+     * A StateFlow skips values equal to the current one, so each refresh request must change the
+     * number to be seen.
+     */
+    private val refreshRequests = MutableStateFlow(0)
+
+    private val premiumState = MutableStateFlow(PremiumState())
+
+    private val pageRequests = MutableSharedFlow<Unit>()
+
+    private val refreshRequestsFlow = MutableSharedFlow<Unit>()
+
+
+    init {
+        // Runs in viewModelScope, so the premium check is cancelled together with this view model.
+        PremiumStatusResolver(
+            viewModelScope,
+            localStorageService,
+            mixPanelService,
+            premiumState,
+            (premiumService as PremiumRepository).asFlow(),
+            { },
+            { }
+        ).checkPremium { }
+
+        launch { }
+    }
+
+
+    override fun onCleared() {
+        // Clears the shared UserSharing pagination state before the base cleanup, so a later
+        // screen starts paging afresh.
+        PaginationManager.clear(userSharing)
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.prirevan.android.ui.main.scroll.sharing.list.popular
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.InjectableFragment
+import unnamed.composeContent
+
+@AndroidEntryPoint
+class PopularSharingsFragment : InjectableFragment() {
+  /**
+   * The Compose screen gets the flow itself and collects the paged data while the view exists.
+   */
+  private val viewModel: PopularSharingsViewModel by viewModels()
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?,
+  ): View {
+    return composeContent {
+      PopularSharingsScreen(
+          sharingsFlow = viewModel.popularSharings,
+      )
+    }
+  }
+}

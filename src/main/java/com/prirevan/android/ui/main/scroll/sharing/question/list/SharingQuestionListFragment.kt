@@ -1,0 +1,259 @@
+package com.prirevan.android.ui.main.scroll.sharing.question.list
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.ContentTypeOption
+import unnamed.FragmentArgument
+import unnamed.FragmentSharingQuestionListBinding
+import unnamed.InjectableFragment
+import unnamed.PickImageContract
+import unnamed.PrimaryContentTypeOption
+import unnamed.QuestionListContent
+import unnamed.QuestionListState
+import unnamed.QuestionListStatus
+import unnamed.SaveSharingContract
+import unnamed.ScopedViewModel
+import unnamed.SecondaryContentTypeOption
+import unnamed.SharingGraph
+import unnamed.SharingQuestionListEmptyBinding
+import unnamed.SharingQuestionListFailedBinding
+import unnamed.SharingQuestionListFragmentEntryPointData
+import unnamed.TextContentTypeOption
+import unnamed.ViewModelBinding
+import unnamed.VoiceContentTypeOption
+import unnamed.bindViewModels
+import unnamed.completeViewSetup
+import unnamed.registerLauncher
+import unnamed.registerResultLauncher
+import unnamed.setupSystemBars
+
+@AndroidEntryPoint
+class SharingQuestionListFragment :
+    InjectableFragment(R.layout.fragment_sharing_question_list) {
+
+  private val mainViewModel by activityViewModels<MainViewModel>()
+
+  val sharingQuestionListViewModel by viewModels<SharingQuestionListViewModel>()
+
+  /**
+   * Non-null only from the end of onViewCreated until onDestroyView.
+   */
+  private var binding: FragmentSharingQuestionListBinding? = null
+
+  /**
+   * Lazy because entryPoint reads the fragment arguments, which cannot be read while the fragment
+   * is being constructed.
+   */
+  private val controller: SharingQuestionListController by lazy {
+    SharingQuestionListController(
+        source = entryPoint.graph,
+        createSharing = { question ->
+          sharingQuestionListViewModel.currentQuestion = question
+        },
+        saveLastCreatedCreateSharingButtonPosition = { position ->
+          sharingQuestionListViewModel.lastTouchPoint = position
+        },
+        onAnswerLater = { parentFragmentManager.popBackStack() },
+    )
+  }
+
+  /**
+   * Result launchers have to be registered before the fragment is created, so they are set up as
+   * property initializers.
+   */
+  private val saveSharingLauncher =
+      registerForActivityResult(SaveSharingContract()) {}
+
+  private val pickImageLauncher =
+      registerForActivityResult(PickImageContract()) {}
+
+  private val titleViewDelegate = registerResultLauncher {}
+
+  private val recyclerViewDelegate = registerLauncher {}
+
+  private val footerViewDelegate = registerLauncher {}
+
+  private val contentTypeOptions =
+      listOf<ContentTypeOption>(
+          PrimaryContentTypeOption(),
+          SecondaryContentTypeOption(),
+          VoiceContentTypeOption(2, R.string.voice, R.drawable.ic_micro),
+          TextContentTypeOption(3, R.string.text, R.drawable.ic_t_letter),
+      )
+
+  val entryPoint: SharingQuestionListFragmentEntryPointData by FragmentArgument(14)
+
+  /** Hides every content view and shows the one matching [state]. */
+  fun showState(state: QuestionListState) {
+    // Calls made before the binding is assigned, or after the view is destroyed, are ignored.
+    val binding = binding ?: return
+    // Every view is hidden first so that exactly one content view stays visible.
+    binding.recyclerView.isVisible = false
+    binding.sharingQuestionListFailedInclude.sharingQuestionListFailedContainer.isVisible = false
+    binding.sharingQuestionListEmptyInclude.sharingQuestionListEmptyContainer.isVisible = false
+    val visibleView: View =
+        when (state) {
+          QuestionListStatus.Failed ->
+              binding.sharingQuestionListFailedInclude.sharingQuestionListFailedContainer
+          QuestionListStatus.Empty ->
+              binding.sharingQuestionListEmptyInclude.sharingQuestionListEmptyContainer
+          QuestionListContent.Loaded -> binding.recyclerView
+          else -> throw NoWhenBranchMatchedException()
+        }
+    visibleView.isVisible = true
+  }
+
+  private fun applyStatusBarStyle() {
+    if (entryPoint.graph == SharingGraph.UploadFirstSharingGraph) {
+      // Only the upload-first graph changes the system bars. Other graphs keep the defaults.
+      setupSystemBars(R.color.transparent, false, background = R.drawable.bg_scroll)
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    applyStatusBarStyle()
+
+    fun missingView(root: View, id: Int): Nothing =
+        throw NullPointerException(
+            "Missing required view with ID: ".plus(root.resources.getResourceName(id))
+        )
+
+    // Binds the layout's views, failing on the first one that is missing.
+    val pageDescriptionView =
+        ViewBindings.findChildViewById<TextView>(view, R.id.pageDescriptionView)
+            ?: missingView(view, R.id.pageDescriptionView)
+    val recyclerView =
+        ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
+            ?: missingView(view, R.id.recyclerView)
+    val emptyInclude =
+        ViewBindings.findChildViewById<View>(view, R.id.sharingQuestionListEmptyInclude)
+            ?: missingView(view, R.id.sharingQuestionListEmptyInclude)
+    // Throws ClassCastException if the root of the include is not a ConstraintLayout.
+    val emptyContainer = emptyInclude as ConstraintLayout
+    // Both includes use the same child ids. Each lookup therefore searches inside its own include,
+    // because a search from the root could find the other include's view.
+    val emptyStatusIconView =
+        ViewBindings.findChildViewById<ImageView>(emptyInclude, R.id.statusIconView)
+            ?: missingView(emptyInclude, R.id.statusIconView)
+    val emptyStatusView =
+        ViewBindings.findChildViewById<TextView>(emptyInclude, R.id.statusView)
+            ?: missingView(emptyInclude, R.id.statusView)
+    val emptyBinding =
+        SharingQuestionListEmptyBinding(
+            emptyContainer, emptyContainer, emptyStatusIconView, emptyStatusView)
+    val failedInclude =
+        ViewBindings.findChildViewById<View>(view, R.id.sharingQuestionListFailedInclude)
+            ?: missingView(view, R.id.sharingQuestionListFailedInclude)
+    val refreshView =
+        ViewBindings.findChildViewById<TextView>(failedInclude, R.id.refreshView)
+            ?: missingView(failedInclude, R.id.refreshView)
+    val failedContainer = failedInclude as ConstraintLayout
+    val failedStatusIconView =
+        ViewBindings.findChildViewById<ImageView>(failedInclude, R.id.statusIconView)
+            ?: missingView(failedInclude, R.id.statusIconView)
+    val failedStatusView =
+        ViewBindings.findChildViewById<TextView>(failedInclude, R.id.statusView)
+            ?: missingView(failedInclude, R.id.statusView)
+    val failedBinding =
+        SharingQuestionListFailedBinding(
+            failedContainer,
+            refreshView,
+            failedContainer,
+            failedStatusIconView,
+            failedStatusView,
+            27,
+            0,
+        )
+    val titleView =
+        ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
+            ?: missingView(view, R.id.titleView)
+
+    val newBinding =
+        FragmentSharingQuestionListBinding(
+            view as ConstraintLayout,
+            pageDescriptionView,
+            recyclerView,
+            emptyBinding,
+            failedBinding,
+            titleView,
+            8,
+        )
+
+    newBinding.apply {
+      this.recyclerView.adapter = controller.adapter
+      // This when is an expression, so it must cover every SharingGraph value.
+      this.pageDescriptionView.text =
+          getString(
+              when (entryPoint.graph) {
+                SharingGraph.CreateSharingTab ->
+                    if (entryPoint.content.isDaily) {
+                      R.string.these_are_new_sharings_questions
+                    } else {
+                      R.string.people_love_these_questions
+                    }
+
+                SharingGraph.UploadFirstSharingGraph -> R.string.answer_one_of_these_sharings_to
+              }
+          )
+
+      this.titleView.isVisible = entryPoint.graph == SharingGraph.UploadFirstSharingGraph
+
+      // Retry pushes the current list type back into contentTypeEvents. tryEmit never suspends, so
+      // if it returns false the tap is dropped.
+      sharingQuestionListFailedInclude.refreshView.setOnClickListener {
+        sharingQuestionListViewModel.contentTypeEvents.tryEmit(
+            sharingQuestionListViewModel.questionListType
+        )
+      }
+    }
+
+    bindViewModels(arrayOf<ScopedViewModel>(sharingQuestionListViewModel), ViewModelBinding.Default)
+    // questionEvents replays its last list, so a recreated view is filled at once.
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+      sharingQuestionListViewModel.questionEvents.collect { questions ->
+        controller.setData(questions)
+        showState(
+            if (questions.isEmpty()) QuestionListStatus.Empty else QuestionListContent.Loaded
+        )
+      }
+    }
+    // errorEvents has no replay, so an error emitted before this collector subscribes is never
+    // shown.
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+      sharingQuestionListViewModel.errorEvents.collect { showState(QuestionListStatus.Failed) }
+    }
+
+    if (entryPoint.graph == SharingGraph.CreateSharingTab) {
+      // Runs in the fragment's scope, not the view's, so collection continues after onDestroyView
+      // until the fragment itself is destroyed.
+      lifecycleScope.launch {
+        sharingQuestionListViewModel.navigationEvents.collect { question ->
+          controller.createSharing(question)
+        }
+      }
+    }
+
+    // showState has no effect until this assignment.
+    binding = newBinding
+    completeViewSetup()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Drops the view references so the destroyed view hierarchy is not held.
+    binding = null
+  }
+}

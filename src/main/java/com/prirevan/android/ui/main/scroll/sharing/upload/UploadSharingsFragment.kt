@@ -1,0 +1,33 @@
+package com.prirevan.android.ui.main.scroll.sharing.upload
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import unnamed.InjectableFragment
+import unnamed.UploadSharingsScreen
+import unnamed.composeView
+
+/**
+ * Any upload result, success or failure, closes this screen; the result value itself is never read
+ * here.
+ */
+class UploadSharingsFragment : InjectableFragment(15) {
+    private val viewModel: UploadSharingsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView { UploadSharingsScreen(viewModel) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launch {
+            viewModel.uploadResults.collect { findNavController().popBackStack() }
+        }
+    }
+}

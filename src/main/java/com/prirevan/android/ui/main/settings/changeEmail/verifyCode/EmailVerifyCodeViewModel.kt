@@ -1,0 +1,59 @@
+package com.prirevan.android.ui.main.settings.changeEmail.verifyCode
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.utils.orZero
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppEventService
+import unnamed.BaseViewModel
+import unnamed.EmailVerifyCodeParams
+import unnamed.viewModelScopeIo
+
+class EmailVerifyCodeViewModel(
+    private val context: Context,
+    private val userService: UserService,
+    private val appEventService: AppEventService,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    // Constructor
+    private var userId : Long
+    private val email: String
+    init {
+        // If the "params" entry is absent, email falls back to empty and userId to zero instead of
+        // failing.
+        val params = savedStateHandle.get<EmailVerifyCodeParams>("params")
+        email = params?.email.orEmpty()
+        userId = params?.delay.orZero()
+    }
+
+    // Fields
+    private var code: String = ""
+    private var resendJob: Job? = null
+
+    // State
+    private val hintText = MutableStateFlow("")
+    private val errorText = MutableStateFlow("")
+    private val isLoading = MutableStateFlow(false)
+    /**
+     * Without replay, values emitted before a collector subscribes are lost.
+     */
+    private val resendEvents = MutableSharedFlow<ResendDelayState>()
+    private val verifyEvents = MutableSharedFlow<VerifyDelayState>()
+
+    /**
+     * Kotlin runs init blocks and property initializers in the order they are declared, so email
+     * and userId are already set when resendDelay starts.
+     */
+    init {
+        viewModelScopeIo { resendDelay() }
+    }
+
+    private suspend fun resendDelay() {
+
+    }
+
+}

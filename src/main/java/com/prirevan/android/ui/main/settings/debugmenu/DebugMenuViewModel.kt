@@ -1,0 +1,33 @@
+package com.prirevan.android.ui.main.settings.debugmenu
+
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.service.SharedEventService
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.DebugMenuState
+import unnamed.DebugStorageService
+import unnamed.LocalStorageService
+import unnamed.PremiumService
+import unnamed.ScopedViewModel
+
+class DebugMenuViewModel(
+    val localStorageService: LocalStorageService,
+    val debugStorageService: DebugStorageService,
+    val premiumService: PremiumService,
+    val userService: UserService,
+    val sharedEventService: SharedEventService,
+) : ScopedViewModel() {
+    val state = MutableStateFlow(DebugMenuState(false, false))
+    /**
+     * With no replay, events emitted while nothing collects are dropped.
+     */
+    val events = MutableSharedFlow<Any>()
+
+    init {
+        // Runs once per view model instance, so recreating the fragment's view does not reload.
+        launch {
+            loadDebugMenu()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.prirevan.android.ui.viewer.sharing
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.prirevan.api.scroll.ScrollService
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.audio.PlaybackSpeed
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AnswersApproachService
+import unnamed.AppEventService
+import unnamed.BaseViewModel
+import unnamed.ContentState
+import unnamed.DispatchEventHandler
+import unnamed.DispatchEventJob
+import unnamed.ExoPlayerAudioService
+import unnamed.LocalStorageService
+import unnamed.MixPanelService
+import unnamed.SharingViewerEntryPointData
+
+/**
+ * Backs the sharing viewer. Audio is paused on any dispatch event and when the view model is
+ * cleared.
+ */
+class SharingViewerViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val scrollService: ScrollService,
+    private val audioService: ExoPlayerAudioService,
+    private val mixPanelService: MixPanelService,
+    private val approachService: AnswersApproachService,
+    private val userService: UserService,
+    private val localStorageService: LocalStorageService,
+    private val appEventService: AppEventService
+): BaseViewModel(), DispatchEventHandler {
+
+    /**
+     * Null if the saved state has no "entryPoint" key.
+     */
+    private val entryPoint = savedStateHandle.get<SharingViewerEntryPointData>("entryPoint")
+    private val events = MutableSharedFlow<SharingViewerEvent>()
+    private val contentState = MutableStateFlow(ContentState(null, null))
+
+    /**
+     * No replay, so a collector that starts late misses earlier values.
+     */
+    val showRelDesc = MutableSharedFlow<Boolean>()
+    /**
+     * Starts at X1. Every value is forwarded to the audio service by listenToPlaybackSpeed.
+     */
+    private val playbackSpeed = MutableStateFlow(PlaybackSpeed.X1)
+
+
+    /**
+     * These collectors start once and live as long as the view model's scope.
+     */
+    init {
+        contentEvents()
+        listenToToggleChannel()
+        listenToSpeechPlaybackStatus()
+        listenToPlaybackSpeed()
+    }
+
+    private fun contentEvents() = launch {
+        events.collect { }
+    }
+
+    private fun listenToToggleChannel() = launch {
+        showRelDesc.collect { }
+    }
+
+    override fun onEvent(event: DispatchEventJob) {
+        // The event type is not checked: every dispatch event pauses playback.
+        audioService.pause()
+    }
+
+    override fun onCleared() {
+        // Paused before super so audio does not keep playing after the screen is gone.
+        audioService.pause()
+
+        super.onCleared()
+    }
+
+    private fun listenToSpeechPlaybackStatus() = launch {
+    }
+
+    /**
+     * A StateFlow delivers its current value at once, so X1 is applied on start. Equal consecutive
+     * values are not re-applied.
+     */
+    private fun listenToPlaybackSpeed() = viewModelScope.launch {
+        playbackSpeed.collect {
+            audioService.setPlaybackSpeed(playbackSpeed = it.speed)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.prirevan.api.chats
+
+import androidx.core.net.toUri
+import com.prirevan.api.chats.request.ChatDataRequest
+import com.prirevan.api.chats.request.ChatMessageContentRequest
+import com.prirevan.api.chats.request.chatRequestWithDefaultMetadata
+import com.prirevan.shared.chatData.ChatEventType
+import com.prirevan.shared.chatData.ContentType
+import com.prirevan.shared.utils.bitmap.getResolution
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
+    photoUri: String,
+    chatId: Int,
+    recipientId: Int,
+    challengeId: Int
+) = coroutineScope {
+    val uri = photoUri.toUri()
+
+    val (previewBitmap, originBitmap) =
+        mediaUploadService.createScaledOriginAndPreviewBitmap(
+            fileUri = uri,
+            context = context
+        )
+    // The same imageData goes to both uploads and to the event payload.
+    val imageData = mediaUploadService.generateImageDataToUpload(
+        fileUri = uri,
+        chatId = chatId
+    )
+    // Preview and origin upload concurrently, and joinAll holds the event until both finish. If
+    // either fails, coroutineScope cancels the other and rethrows, so no answer is sent.
+    listOf(
+        launch {
+            sendChallengePhotoPreview(
+                imageData = imageData,
+                previewBitmap = previewBitmap
+            )
+        },
+        launch {
+            sendChallengePhotoOrigin(
+                imageData = imageData,
+                originBitmap = originBitmap
+            )
+        }
+    ).joinAll()
+
+    // Resolutions are read from the bitmaps that were just uploaded.
+    val originPreviewData = mediaUploadService.createOriginPreviewData(
+        imageData,
+        previewBitmap.getResolution(),
+        originBitmap.getResolution()
+    )
+
+    val content = ChatMessageContentRequest(
+        type = ContentType.Image,
+        data = originPreviewData,
+    )
+    val request = chatRequestWithDefaultMetadata(
+        ChatDataRequest(
+            ChatEventType.ChallengeAnswer,
+            chatId,
+            getUserId(),
+            recipientId,
+            challengeId = challengeId,
+            content = content
+        )
+    )
+    sendEvent("msgToServer", request)
+}

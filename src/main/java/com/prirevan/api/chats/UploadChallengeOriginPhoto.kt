@@ -1,0 +1,18 @@
+package com.prirevan.api.chats
+
+import android.graphics.Bitmap
+
+import com.prirevan.api.media.model.GenerateMediaDataToUpload
+import com.prirevan.api.media.model.getMimeType
+import com.prirevan.api.media.model.getOrigin
+import com.prirevan.shared.general.IdUrl
+import com.prirevan.shared.image.OriginPreviewData
+import com.prirevan.shared.utils.bitmap.toByteArray
+
+/**
+ * Uploads the bitmap's bytes to the origin entry of mediaData. The MIME type comes from mediaData,
+ * not from the bitmap.
+ */
+suspend fun ChatsServiceImpl.uploadChallengeOriginPhoto(mediaData: GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>,
+                                                  originBmp: Bitmap) =
+    mediaUploadService.uploadFile(mediaData.getOrigin(), originBmp.toByteArray(), mediaData.getMimeType())

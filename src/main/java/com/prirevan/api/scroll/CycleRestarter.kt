@@ -1,0 +1,82 @@
+package com.prirevan.api.scroll
+
+import android.util.Log
+import com.prirevan.api.exception.recordException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.e83
+import unnamed.l12
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+internal object CycleRestarter {
+
+    /**
+     * 180000 ms is 3 minutes. restart() waits this long before the state can move from Disable to
+     * AllowByTimer.
+     */
+    private const val CYCLE_TIMER = 180000L
+
+    private val dispatcher: CoroutineDispatcher = l12.c
+
+    /**
+     * Uncaught failures in coroutines launched by restart() are logged and recorded here, not
+     * rethrown into the caller.
+     */
+    private val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Log.d("CycleRestarter", exception.toString())
+            recordException(exception)
+        }
+    }
+
+    private val coroutineContext = e83.h() + dispatcher + errorHandler
+    private val scope = CoroutineScope(coroutineContext)
+
+    /**
+     * Whether a new sharing cycle may be started right away.
+     */
+    private var isRestartCycleAllowed = true
+
+    /**
+     * A flag that indicates whether the timer has expired.
+     */
+    internal var isTimerExpired = true
+
+    fun allow() {
+        isRestartCycleAllowed = true
+        isTimerExpired = true
+    }
+
+    fun block() {
+        isRestartCycleAllowed = false
+        isTimerExpired = false
+    }
+
+    /**
+     * Allow is checked first. After block(), both flags are false, so the result is Disable. Once
+     * the delay ends, it becomes AllowByTimer, not Allow, until allow() runs again.
+     */
+    fun checkState() = when {
+        isRestartCycleAllowed -> CycleRestartState.Allow
+        isTimerExpired -> CycleRestartState.AllowByTimer
+        else -> CycleRestartState.Disable
+    }
+
+    fun clear() {
+        allow()
+    }
+
+    // blocks the cycle for 3 minutes, then allows it again by timer
+    fun restart() = scope.launch {
+        block()
+        delay(CYCLE_TIMER)
+        // Only the timer flag is set here, so isRestartCycleAllowed stays false and checkState()
+        // reports AllowByTimer.
+        isTimerExpired = true
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirevan.api.serializer
+
+import com.prirevan.shared.notification.NotificationType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * NotificationType is written as its integer key and read back through getByKey. The serial name
+ * below is what other descriptors refer to.
+ */
+object NotificationTypeSerializer : KSerializer<NotificationType> {
+
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.prirevan.shared.notification.NotificationType", null, 0)
+
+    override fun serialize(encoder: Encoder, value: NotificationType) {
+        encoder.encodeInt(value.key)
+    }
+
+    override fun deserialize(decoder: Decoder): NotificationType {
+        return NotificationType.getByKey(decoder.decodeInt())
+    }
+}

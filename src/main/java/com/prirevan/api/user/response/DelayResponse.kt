@@ -1,0 +1,10 @@
+package com.prirevan.api.user.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps the JSON key expiredInSeconds to delay, so the value counts seconds.
+ */
+@Serializable
+internal data class DelayResponse(@SerialName("expiredInSeconds") val delay: Long)

@@ -1,0 +1,10 @@
+package com.prirevan.shared.chatData
+
+interface SetterEmotion {
+    /**
+     * emotionId is nullable, while setEmotion only accepts a non-null value.
+     */
+    val emotionId: Int?
+
+    fun setEmotion(emotion: Int)
+}

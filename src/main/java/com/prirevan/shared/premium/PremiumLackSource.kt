@@ -1,0 +1,8 @@
+package com.prirevan.shared.premium
+
+enum class PremiumLackSource {
+    InAppNotification,
+    ReactionList,
+    ApproachList,
+    OtherUserSharingList
+}

@@ -1,0 +1,6 @@
+package com.prirevan.shared.profile
+
+/**
+ * Tagging interface
+ */
+interface ProfileItem

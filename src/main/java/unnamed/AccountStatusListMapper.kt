@@ -1,0 +1,11 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
+
+internal class AccountStatusListMapper(private val model: MyAvatarEditViewModel) {
+
+    suspend fun map(categories: AvatarAttributeCategories) {
+        // Account status is fetched on every call and emitted with the categories as one list.
+        model.errorEvents.emit(categories.toList(model.fetchAccountStatus()))
+    }
+}

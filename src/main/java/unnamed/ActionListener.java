@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Receives the user actions of a screen. An implementer must supply every method, because none has
+ * a default body.
+ */
+public interface ActionListener {
+    void onAnswerSelected(AnswerSelection answerSelection);
+
+    void onCancelled();
+
+    void onCredentialsSet(String str, String str2);
+
+    void onDateSelected(SelectedDate selectedDate);
+
+    void onFilterApplied(UserVisibleError userVisibleError);
+
+    void onImageSelected(Uri uri);
+
+    void onItemClicked(ClickedItem clickedItem);
+
+    void onLocationUpdated(LocationUpdate locationUpdate);
+
+    void onOptionSubmitted(SubmittedOption submittedOption, String str, String str2);
+
+    void onPhotoSelected(PhotoSelection photoSelection);
+
+    void onPreferenceChanged(PreferenceChange preferenceChange);
+
+    void onProgressChanged(int i);
+
+    void onReportSubmitted(ReportData reportData);
+
+    void onRetry();
+
+    void onSettingsChanged(SettingsChange settingsChange);
+
+    void onSharingCreated(RevealLimitException revealLimitException);
+
+    void onTabSelected(int i);
+
+    void onTextChanged(String str);
+
+    void onTitleChanged(String str);
+
+    void onUserBlocked(BlockedUser blockedUser);
+
+    void onVoiceRecorded(VoiceRecording voiceRecording);
+}

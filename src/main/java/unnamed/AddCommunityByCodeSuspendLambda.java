@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel;
+
+public final class AddCommunityByCodeSuspendLambda extends SuspendLambda implements Function2 {
+    public final AddCommunityByCodeViewModel viewModel;
+
+    public AddCommunityByCodeSuspendLambda(AddCommunityByCodeViewModel addCommunityByCodeViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = addCommunityByCodeViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AddCommunityByCodeSuspendLambda(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call and runs its body directly. The body never
+        // suspends, so Unit is returned at once.
+        AddCommunityByCodeSuspendLambda addCommunityByCodeSuspendLambda = (AddCommunityByCodeSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        addCommunityByCodeSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown here, before any navigation happens.
+        ResultKt.throwOnFailure(obj);
+        ((ScrollRouter) this.viewModel.mixPanelService).navigateTo(AddCommunityResult.SUCCESS);
+        return Unit.INSTANCE;
+    }
+}

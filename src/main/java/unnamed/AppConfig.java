@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the context, key, file system handler and settings; each is final and set once in the
+ * constructor.
+ */
+public final class AppConfig {
+    public final RequestHandler fileSystem;
+    public final Context context;
+    public final String key;
+    public final UnitConverter settings;
+
+    public AppConfig(Context context, String key, RequestHandler fileSystem, UnitConverter settings, int c, Executor eventExecutor, Executor disposeExecutor) {
+        this.context = context;
+        this.key = key;
+        this.fileSystem = fileSystem;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.prirevan.android.model.notification.approach.Approach;
+
+import java.util.List;
+
+/**
+ * Item content for a list of approaches. It builds accept, decline and skip actions for each item
+ * from the shared callbacks.
+ */
+public final class ApproachItemContent extends LambdaBase implements Callback4 {
+   public final List approaches;
+   public final Callback1 onAccept;
+   public final Callback1 onDecline;
+   public final Callback1 onSkip;
+   public final Callback2 onApprove;
+
+   public ApproachItemContent(List list, Callback2 onApprove, int id, Callback1 onAccept, Callback1 onDecline, Callback1 onSkip) {
+      super(4);
+      this.approaches = list;
+      this.onApprove = onApprove;
+      this.onAccept = onAccept;
+      this.onDecline = onDecline;
+      this.onSkip = onSkip;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+      ItemScope scope = (ItemScope)o;
+      int index = ((Number)o1).intValue();
+      ComposerApi composer = (ComposerApi)o2;
+      int changed = ((Number)o3).intValue();
+      ComposerCore core;
+      content: {
+         NullChecks.checkParameter(scope, "$this$items");
+         int flags = changed;
+         // Bits 1-3 hold the scope's change state. When they are unset, 4 means changed and 2
+         // means unchanged.
+         if((changed & 14) == 0) {
+            byte scopeBits;
+            if(((ComposerCore)composer).changedValue(scope)) {
+               scopeBits = 4;
+            } else {
+               scopeBits = 2;
+            }
+
+            flags = changed | scopeBits;
+         }
+
+         // Bits 4-6 do the same for index: 32 means changed and 16 means unchanged.
+         if((flags & 112) == 0) {
+            byte indexBits;
+            if(((ComposerCore)composer).changedInt(index)) {
+               indexBits = 32;
+            } else {
+               indexBits = 16;
+            }
+
+            flags |= indexBits;
+         }
+
+         // nothing changed: skip when the composer allows it
+         if((flags & 731) == 146) {
+            core = (ComposerCore)composer;
+            if(core.getSkipping()) {
+               core.skipToGroupEnd();
+               break content;
+            }
+         }
+
+         // index must lie within approaches, or get throws.
+         Approach approach = (Approach)this.approaches.get(index);
+         Callback1 callback = this.onAccept;
+         // Each action pairs one callback with this approach, tagged 0, 1 and 2 in turn.
+         ApproachDispatcher acceptAction = new ApproachDispatcher(callback, approach, 0);
+         callback = this.onDecline;
+         ApproachDispatcher declineAction = new ApproachDispatcher(callback, approach, 1);
+         callback = this.onSkip;
+         ApproachDispatcher skipAction = new ApproachDispatcher(callback, approach, 2);
+         core = (ComposerCore)composer;
+         core.startReplaceableGroup(1157296644);
+         Callback2 approveCallback = this.onApprove;
+         boolean approveChanged = core.changedValue(approveCallback);
+         Object remembered = core.rememberedValue();
+         // The wrapper is rebuilt only when onApprove changes or nothing is stored yet. Otherwise
+         // ApproachItem receives the same instance across recompositions.
+         if(approveChanged || remembered == ComposerEmpty.VALUE) {
+            remembered = new IndexedCallbackWrapper(2, approveCallback);
+            core.updateRememberedValue(remembered);
+         }
+
+         core.endGroup(false);
+         ApproachScreenKt.ApproachItem(approach, acceptAction, declineAction, skipAction, (Callback2)remembered, composer, 8);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

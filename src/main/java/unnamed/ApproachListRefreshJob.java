@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.notification.approach.ApproachListViewModel;
+
+/**
+ * Coroutine body that only starts an ApproachListLoadJob and finishes at once.
+ */
+public final class ApproachListRefreshJob extends SuspendLambda implements Function2 {
+
+    public final ApproachListViewModel viewModel;
+
+    public ApproachListRefreshJob(ApproachListViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ApproachListRefreshJob(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body never suspends, so Unit is returned whatever invokeSuspend does.
+        ApproachListRefreshJob job = (ApproachListRefreshJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        ApproachListViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // Launched in the view model scope, not this coroutine's, so the load is tied to the view
+        // model's lifetime.
+        CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(viewModel), null, 0, new ApproachListLoadJob(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.util.Log
+import com.prirevan.api.user.request.approach.ApproachTextRequest
+import com.prirevan.shared.notification.ApproachStatus
+import com.prirevan.shared.notification.ApproachType
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun approachTextSender(
+    scope: CoroutineScope,
+    owner: ApproachOwner,
+    userId: Int,
+    message: String,
+    viewModel: ApproachViewModel
+) {
+
+    ViewUtils.bindToScope(scope, owner)
+
+    // Failures while building or sending the request are only logged, so the updates below run
+    // only after success.
+    runCatching {
+        ApproachTextRequest(userId, message)
+            .let { viewModel.userService.createApproachText(it) }
+    }.onSuccess {
+        (viewModel.router as AppRouter).eventBus.triggerEvent(ApproachTextEvent(userId, ApproachType.Text))
+        // Turns off text input once the approach has been sent.
+        viewModel.textEnabled.value = false
+        viewModel.updateStatus(ApproachStatus.CurrentUserMadeApproach)
+        viewModel.sending.value = true
+    }.fold(
+        onSuccess = {},
+        onFailure = { Log.d("Approach Service", "sendApproachText fail: $it") }
+    )
+}

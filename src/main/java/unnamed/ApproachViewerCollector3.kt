@@ -1,0 +1,11 @@
+package unnamed
+
+import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+
+class ApproachViewerCollector3(val fragment: ApproachViewerFragment) {
+
+	suspend operator fun invoke(): Nothing {
+		// Declared Nothing, so collecting these events only ends by cancellation or exception.
+		fragment.viewModel.events.collect(ApproachViewerCollector2(fragment, 1))
+	}
+}

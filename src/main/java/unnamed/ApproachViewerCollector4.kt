@@ -1,0 +1,17 @@
+package unnamed
+
+import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+
+class ApproachViewerCollector4(
+    private val fragment: ApproachViewerFragment,
+) {
+    /**
+     * Suspends collecting view-model events until the flow ends or the coroutine is cancelled.
+     */
+    suspend fun run() {
+        val flow = fragment.viewModel.events
+        val collector = ApproachViewerCollector2(fragment, 2)
+        flow.collect(collector)
+    }
+
+}

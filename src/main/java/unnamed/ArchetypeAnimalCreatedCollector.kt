@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ArchetypeAnimalCreatedCollector(private val fragment: ArchetypeAnimalFragment, private val binding: ArchetypeViewBinding) {
+    suspend fun run() {
+        // Unlike RESUMED, CREATED keeps the block running while the fragment is stopped; it is
+        // cancelled on destroy.
+        fragment.repeatOnLifecycle(
+            Lifecycle.State.CREATED,
+            ArchetypeAnimalCollectLambda(fragment, binding, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+}

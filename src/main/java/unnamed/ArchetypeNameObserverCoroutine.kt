@@ -1,0 +1,14 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
+
+/**
+ * Returns Nothing because collecting state never completes, so only cancellation ends it.
+ */
+internal suspend fun ArchetypeNameFragment.observeArchetypeName(
+    stateConsumer: ResourceBundleBase
+): Nothing {
+    getViewModel()
+        .state
+        .collect(MultiEventCollector(stateConsumer, 10))
+}

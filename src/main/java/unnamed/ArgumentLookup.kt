@@ -1,0 +1,199 @@
+package unnamed
+
+import com.prirevan.android.model.param.ChatParams
+import com.prirevan.android.model.profile.BalanceChart
+import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
+import com.prirevan.shared.chatData.chatItem.ChatItem
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+
+// Several lambdas share this class; tag selects the body. Most read a fragment
+// argument stored under the name of the delegated property.
+class ArgumentLookup(
+    val tag: Int,
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val thirdCapture: Any?
+) : Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Returns the value for the lambda selected by tag: tags with an argument branch return the
+     * stored fragment argument; all other tags run performAction and return Unit.
+     */
+    override fun invoke(): Any? {
+        when (tag) {
+            0, 1, 4, 5 -> {
+                val frag = secondCapture as BaseFragment
+                // Fails fast when the fragment was created without an arguments bundle, instead of
+                // returning null for every property.
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                // The bundle key is the delegated property's name, so renaming the property breaks
+                // the lookup. A missing key yields null, and the non-null cast then throws, as
+                // does a stored value of another type.
+                return args[(thirdCapture as KProperty<*>).name] as ChatItem.Challenge
+            }
+            2, 6, 22 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as Boolean
+            }
+            3, 9 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as ChatParams
+            }
+            7, 16 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as BlockAndReportEntryPointData
+            }
+            11 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as RevealEntryPointData
+            }
+            12 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as CommentSource
+            }
+            13 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as SparkFragmentParams
+            }
+            14, 15 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as AboutAppSource
+            }
+            17 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as RateFeedbackState
+            }
+            18, 19 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as MatchedFragmentEntryPointData
+            }
+            20 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as NavigationData
+            }
+            23 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as BalanceChart
+            }
+            24 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as String
+            }
+            25, 27 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as OtherUserProfileEntryPointData
+            }
+            26 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as OtherUserGraphFragmentEntryPointData
+            }
+            28 -> {
+                val frag = secondCapture as BaseFragment
+                val args = frag.arguments ?: throw RuntimeException("No arguments passed")
+                return args[(thirdCapture as KProperty<*>).name] as OtherUserTabEntryPointData
+            }
+            else -> {
+                // Tags without a branch above (such as 8, 10 and 21) end up here and yield Unit.
+                performAction()
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Side-effect lambdas. The meaning of the three captures differs per tag, so each branch casts
+     * them to its own types.
+     */
+    fun performAction() {
+        when (tag) {
+            8 -> {
+                val vm = firstCapture as ChatViewModel
+                // The recording coroutine is launched in the view model before the touch listener
+                // is removed and recording stops.
+                CoroutineLauncher.launch(
+                    vm,
+                    null,
+                    0,
+                    ChatRecordingCoroutine(vm, null),
+                    3
+                )
+                val cb = secondCapture as ChatCallbacks
+                // Clearing the listener keeps further touches on the container from reaching the
+                // recording handler.
+                cb.containerLayout.setOnTouchListener(null)
+                (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
+            }
+            10 -> {
+                val frag = secondCapture as BaseFragment
+                val vm = firstCapture as ChatViewModel
+                // Chat params are applied before the main state is told that the chat changed.
+                CoroutineScopeUtils.applyChatParams(frag, vm, thirdCapture as ChatParams)
+                (vm.mainState as MainStateRepository).notifyChatUpdated()
+            }
+            21 -> {
+                val worker = firstCapture as SuspendWorker
+                // Branches on the enum's ordinal, so reordering the constants of the worker's
+                // action type changes which branch runs. Ordinals above 2 do nothing.
+                val action = worker.action.ordinal
+                when (action) {
+                    0 -> {
+                        val vm = thirdCapture as MyPersonalProfileEditViewModel
+                        // The edit state is reset to None before the profile edit coroutine
+                        // starts.
+                        vm.editState.setValue(ProfileEditState.None)
+                        CoroutineLauncher.launch(
+                            vm,
+                            null,
+                            0,
+                            ProfileEditCoroutine(vm, null),
+                            3
+                        )
+                    }
+                    1 -> {
+                        val dispatcher = secondCapture as CoroutineScope
+                        CoroutineLauncher.launch(
+                            dispatcher,
+                            null,
+                            0,
+                            UpdateSheetCoroutine(worker, null),
+                            3
+                        )
+                    }
+                    2 -> {
+                        CommonUtils.launchSheetAction(worker, secondCapture as CoroutineScope)
+                    }
+                }
+            }
+            else -> {
+                (firstCapture as (ProfileEditEvent) -> Unit).invoke(ProfileEditEvent(ProfileEditItem.AddEditText))
+                // Any tag not handled above adds an edit-text item, then closes the sheet in the
+                // captured scope.
+                CoroutineLauncher.launch(
+                    secondCapture as CoroutineScope,
+                    null,
+                    0,
+                    CloseSheetCoroutine(thirdCapture as SuspendWorker, null),
+                    3
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirevan.android.R;
+import com.prirevan.android.ui.main.attribute.AttributeFragment;
+import com.prirevan.shared.profile.AttributeType;
+
+import java.util.List;
+
+/**
+ * Collects flow values for AttributeFragment. The constructor's parameter order picks the mode:
+ * (bindings, fragment) gives mode 0 and (fragment, bindings) gives mode 1.
+ */
+public final class AttributeViewCollector implements ou2 {
+
+    public final int mode;
+    public final AttributeFragment fragment;
+    public final ChatCallbacks bindings;
+
+    public AttributeViewCollector(ChatCallbacks bindings, AttributeFragment fragment) {
+        this.mode = 0;
+        this.bindings = bindings;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        jg9 unit = jg9.a;
+        int mode = this.mode;
+        AttributeFragment fragment = this.fragment;
+        int one = 1;
+        int zero = 0;
+        ChatCallbacks bindings = this.bindings;
+        switch (mode) {
+            case 0: {
+                Pair2 pair = (Pair2)value;
+                View saveButton = (TextView)bindings.saveButton;
+                rp1.o0(saveButton, "saveButton");
+                // pair.D true shows the save button (VISIBLE, 0); false hides it (GONE, 8).
+                saveButton.setVisibility(((Boolean)pair.D).booleanValue() ? 0 : 8);
+                View skipButton = (TextView)bindings.skipButton;
+                rp1.o0(skipButton, "skipButton");
+                int showSkip;
+                // Skip shows only when pair.D is false and the entry point is 3, so save and skip
+                // are never visible together.
+                if (!(Boolean)pair.D) {
+                    FeedbackLogger logger = AttributeFragment.defaultInsets;
+                    if (fragment.getEntryPointData2().entryPoint == 3) {
+                        showSkip = 1;
+                    } else {
+                        showSkip = 0;
+                    }
+                } else {
+                    showSkip = 0;
+                }
+                skipButton.setVisibility(showSkip != 0 ? 0 : 8);
+                View sorrySearchView = (TextView)bindings.sorrySearchView;
+                rp1.o0(sorrySearchView, "sorrySearchView");
+                Object temp;
+                Object data = temp = pair.c;
+                List list = (List)temp;
+                // The sorry view shows only when the last cluster of the list is empty.
+                sorrySearchView.setVisibility(!AttributeCategoryUtilsKt.isLastClusterEmpty(list) ? 8 : zero);
+                fragment.attributeController.setData(data);
+                // Only after restoring from saved state does the recycler get this extra callback
+                // from the fragment.
+                if (fragment.savedInstanceState != null) {
+                    FlowBuilders.x((RecyclerView)bindings.recyclerView, new CallbackAdapter2(fragment, 10));
+                }
+                TextView titleView = (TextView)bindings.titleView;
+                AttributeType attributeType = fragment.getEntryPointData2().attributeType;
+                String text;
+                // Unhandled attribute types throw, so a new AttributeType needs its own title
+                // here.
+                switch (attributeType) {
+                    case LifePurpose:
+                        text = AttributeFragment.buildAttributeCountText(fragment, R.string.life_purpose, list);
+                        break;
+                    case Interest:
+                        text = fragment.n(R.string.i_am_interested_in);
+                        break;
+                    case SpiritualPractice:
+                        text = AttributeFragment.buildAttributeCountText(fragment, R.string.spiritual_practices, list);
+                        break;
+                    case DealBreaker:
+                        text = fragment.n(R.string.not_my_type);
+                        break;
+                    case DailyLife:
+                        text = fragment.n(R.string.you_should_know_i);
+                        break;
+                    default:
+                        String message = "Unknown attribute type: " + fragment.getEntryPointData2().attributeType;
+                        throw new IllegalStateException(message.toString());
+                }
+                titleView.setText(text);
+                return unit;
+            }
+            default: {
+                ToggleState state = (ToggleState)value;
+                ((ActiveStateHolder)fragment.argumentsProvider.getValue()).setActive(state.isActive());
+                View sorrySearchView = (TextView)bindings.sorrySearchView;
+                rp1.o0(sorrySearchView, "sorrySearchView");
+                // Visible only when the toggle is inactive and the last cluster is empty. For
+                // example, active with an empty last cluster gives GONE.
+                sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(rp1.Q0(fragment.getViewModel().clusters)) ? 0 : one) == 0 ? 8 : zero);
+                return unit;
+            }
+        }
+    }
+
+    public AttributeViewCollector(AttributeFragment fragment, ChatCallbacks bindings) {
+        this.mode = 1;
+        this.fragment = fragment;
+        this.bindings = bindings;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioViewModel
+
+internal suspend fun audioCountdownCoroutine(model: CreateSharingAudioViewModel) = run {
+	val countdown = CountdownState()
+	// Emit the start value before the first tick arrives.
+	model.progressEvents.emit(countdown.remaining)
+
+	// one tick per second drives the countdown
+	conflateTicks(tickerFlow(1000L)).collect(CountdownCollector(25, model, countdown))
+}

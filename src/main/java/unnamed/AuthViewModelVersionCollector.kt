@@ -1,0 +1,14 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.AuthViewModel
+
+class AuthViewModelVersionCollector(
+    private val model: AuthViewModel,
+) {
+    suspend fun invoke() {
+        // Suspends, handing each unacceptable-version emission to AuthEventCollector.
+        model.appVersionService.appVersionUnacceptableFlow.collect(
+            AuthEventCollector(model, 0)
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+
+import coil.request.ImageRequest
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.prirevan.shared.media.ImageOutput
+
+class AvatarImageLoader(
+    private val owner: LoadImageViaMediaService,
+    private val applier: ResultHolder,
+) {
+
+    suspend fun load(outcome: OutcomeHolder): OutcomeHolder {
+        val resourceApplier = owner.resourceApplier
+        val requestBuilder: Any = resourceApplier.engine.createRequest(resourceApplier.target)
+        val options = CacheStrategies.DEFAULT
+        // Only a successful outcome loads the transformed bitmap. Loading shows the fetching icon,
+        // and any other outcome shows the error icon.
+        val request: Any = when (outcome) {
+            is ValueWithOrigin -> {
+                val imageRequestResult = outcome.data as ImageOutput
+                val result: Bitmap = owner.bitmapTransformation.transform(imageRequestResult.bitmap)
+                // The transformed bitmap is stored in applier before any request is built.
+                applier.value = result
+                val transformation = resourceApplier.transformation
+                // Ordinal 0 expects Glide types and 1 expects Coil types. A mismatch with the
+                // engine's request builder throws ClassCastException.
+                when (EnumOrdinals.ordinal(resourceApplier.kind)) {
+                    0 -> {
+                        val requestManager = requestBuilder as RequestManager
+                        val glideTransformation = transformation as Transformation2
+                        glideTransformation.transform(requestManager.load(result))
+                    }
+
+                    1 -> {
+                        val coilBuilder = requestBuilder as ImageRequest.Builder
+                        val coilTransformation = transformation as CoilTransformation
+                        coilBuilder.c_3 = result
+                        coilTransformation.transform(coilBuilder)
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            is LoadingState2 -> {
+                owner.applyIcon(requestBuilder, owner.fetchingIconRes)
+            }
+
+            else -> {
+                owner.applyIcon(requestBuilder, owner.errorIconRes)
+            }
+        }
+        val loadRequestBuilderFactory = resourceApplier.engine.configure
+        // This must use the same ordinal mapping as the first switch, or the casts below fail.
+        when (EnumOrdinals.ordinal(resourceApplier.kind)) {
+            0 -> {
+                val glideRequest = request as RequestBuilder<Drawable>
+                glideRequest.e(options)
+                glideRequest.p()
+                // Configure runs after the cache options are applied, so it sees and can override
+                // them.
+                loadRequestBuilderFactory.invoke(glideRequest)
+            }
+
+            1 -> {
+                val coilRequest = request as ImageRequest.Builder
+                // Configure runs first, so the two fields set next override its values for them.
+                loadRequestBuilderFactory.invoke(coilRequest)
+                coilRequest.K = 4
+                coilRequest.L = 4
+                val imageRequest = coilRequest.a()
+                val context = resourceApplier.target.context
+                // Only the Coil path enqueues here.
+                imageLoaderOf(context).enqueue(imageRequest)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // The input outcome is returned unchanged.
+        return outcome
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds nothing to DiffCallback.
+ */
+public abstract class BaseHandle implements DiffCallback {
+}

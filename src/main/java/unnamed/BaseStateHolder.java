@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to StateHolder; being abstract, it cannot be instantiated directly.
+ */
+public abstract class BaseStateHolder extends StateHolder {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BrushAnimation {
+    static {
+        new BrushAnimationCompanion();
+    }
+
+    public abstract long getDuration();
+
+    public abstract BrushShader getShader();
+
+    public abstract void draw(DrawCanvas canvas);
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.prirevan.android.R;
+import com.prirevan.android.model.profile.Country;
+import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment;
+import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeViewModel;
+import com.prirevan.android.ui.auth.login.LoginViewModel;
+import com.prirevan.android.ui.auth.login.LoginWithPhoneFragment;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailViewModel;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel;
+import com.prirevan.android.ui.auth.signup.SignUpFragment;
+import com.prirevan.android.ui.auth.signup.archetype.ArchetypeFragment;
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment;
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment;
+import com.prirevan.shared.utils.StringUtilsKt;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class backs many unrelated one-argument callbacks. variant selects the branch, and owner
+ * holds the captured object, whose type depends on the variant. An owner of the wrong type fails
+ * with ClassCastException on the first call.
+ */
+public final class CallbackAdapter extends LambdaBase implements k53 {
+    public final Object owner;
+    public final int variant;
+
+    public CallbackAdapter(Object obj, int i) {
+        super(1);
+        this.variant = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        jg9 unit = jg9.a;
+        int i = this.variant;
+        Object obj2 = this.owner;
+        // There is no case 3. Variant 3, and any value above 28, falls to default and is handled
+        // as a view event with an ArchetypeNameFragment owner.
+        switch (i) {
+            case 0:
+                w52 Spacer = (w52) obj;
+                rp1.q0(Spacer, "$this$null");
+                ((cm9) obj2).b.a(Spacer);
+                return unit;
+            case 1:
+                return createDisposableEffect((u12) obj);
+            case 2:
+                invoke((Throwable) obj);
+                return unit;
+            case 4:
+                u9 layoutNode = (u9) obj;
+                rp1.q0(layoutNode, "childOwner");
+                // Only children with R() true contribute. When c().b is set, Q() runs before c().i
+                // is read.
+                if (layoutNode.R()) {
+                    if (layoutNode.c().b) {
+                        layoutNode.Q();
+                    }
+                    HashMap alignmentLines = layoutNode.c().i;
+                    for (Map.Entry entry : (Set<Map.Entry>) alignmentLines.entrySet()) {
+                        t9.a((t9) obj2, (n9) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.f());
+                    }
+                    zs5 o = layoutNode.f().K;
+                    rp1.m0(o);
+                    // The walk up the K links stops only on reaching the owner's a.f(), so that
+                    // node must lie on the child's chain.
+                    while (!rp1.e0(o, ((t9) obj2).a.f())) {
+                        Set<n9> keySet = (Set<n9>) ((t9) obj2).b(o).keySet();
+                        t9 lines = (t9) obj2;
+                        for (n9 line : keySet) {
+                            t9.a(lines, line, lines.c(o, line), o);
+                        }
+                        o = o.K;
+                        rp1.m0(o);
+                    }
+                }
+                return unit;
+            case 5:
+                ba5 it = (ba5) obj;
+                rp1.q0(it, "it");
+                ((ud5) obj2).b(it);
+                return Boolean.TRUE;
+            case 6:
+                ScopeEntry owner = (ScopeEntry) obj;
+                rp1.q0(owner, "it");
+                qb host = (qb) obj2;
+                int[] ids = qb.G;
+                host.getClass();
+                // Only attached entries are observed; detached ones return unit without side
+                // effects.
+                if (owner.isAttached()) {
+                    x36 snapshotObserver = host.d.getSnapshotObserver();
+                    fb block = new fb(1, owner, host);
+                    snapshotObserver.a(owner, host.F, block);
+                }
+                return unit;
+            case 7:
+                return createDisposableEffect((u12) obj);
+            case 8:
+                rp1.q0(obj, "it");
+                ((ChannelLike2) obj2).m(unit);
+                return unit;
+            case 9:
+                vw7 fakeSemanticsNode = (vw7) obj;
+                rp1.q0(fakeSemanticsNode, "$this$fakeSemanticsNode");
+                SemanticsPropertiesUtil.d(fakeSemanticsNode, ((ModifierShape) obj2).a);
+                return unit;
+            case 10:
+                bd9 it2 = (bd9) obj;
+                rp1.q0(it2, "it");
+                jz2 resolver = (jz2) obj2;
+                int i2 = it2.c;
+                int i3 = it2.d;
+                Object obj3 = it2.e;
+                i03 weight = it2.b;
+                rp1.q0(weight, "fontWeight");
+                return resolver.a(new bd9(null, weight, i2, i3, obj3)).getValue();
+            case 11:
+                EnumOrdinals.z(obj);
+                rp1.q0(null, "setting");
+                throw null;
+            case 12:
+                ry1 it3 = (ry1) obj;
+                rp1.q0(it3, "it");
+                ((o54) obj2).W(it3);
+                return unit;
+            case 13:
+                GraphicsLayerState $receiver = (GraphicsLayerState) obj;
+                rp1.q0($receiver, "$this$null");
+                by9 it4 = (by9) obj2;
+                // NaN marks an unset value, and each property is written only when set. If only
+                // one of a pair is given, the other falls back to 0.5 (shadow) or 1.0 (scale).
+                // Example: d 0.3 and e NaN give g(0.3, 0.5).
+                if (!Float.isNaN(it4.d) || !Float.isNaN(it4.e)) {
+                    $receiver.ambientShadowColor = androidx.compose.ui.graphics.a.g(Float.isNaN(it4.d) ? 0.5f : it4.d, Float.isNaN(it4.e) ? 0.5f : it4.e);
+                }
+                if (!Float.isNaN(it4.f)) {
+                    $receiver.rotationX = it4.f;
+                }
+                if (!Float.isNaN(it4.g)) {
+                    $receiver.rotationY = it4.g;
+                }
+                if (!Float.isNaN(it4.h)) {
+                    $receiver.rotationZ = it4.h;
+                }
+                if (!Float.isNaN(it4.i)) {
+                    $receiver.translationX = it4.i;
+                }
+                if (!Float.isNaN(it4.j)) {
+                    $receiver.translationY = it4.j;
+                }
+                if (!Float.isNaN(it4.k)) {
+                    $receiver.translationZ = it4.k;
+                }
+                if (!Float.isNaN(it4.l) || !Float.isNaN(it4.m)) {
+                    $receiver.scaleX = Float.isNaN(it4.l) ? 1.0f : it4.l;
+                    $receiver.scaleY = Float.isNaN(it4.m) ? 1.0f : it4.m;
+                }
+                if (!Float.isNaN(it4.n)) {
+                    $receiver.alpha = it4.n;
+                }
+                return unit;
+            case 14:
+                invoke((Throwable) obj);
+                return unit;
+            case 15:
+                y3 it5 = (y3) obj;
+                rp1.q0(it5, "it");
+                oh4 eventType = (oh4) obj2;
+                // Uses reference comparison, so only the same eventType object matches.
+                return Boolean.valueOf(it5.a == eventType);
+            case 16:
+                invoke((Throwable) obj);
+                return unit;
+            case 17:
+                invoke((Throwable) obj);
+                return unit;
+            case 18:
+                IOException it6 = (IOException) obj;
+                ((f12) obj2).M = true;
+                return unit;
+            case 19:
+                b40 $receiver2 = (d47) obj;
+                rp1.q0($receiver2, "$this$createBaseGlide");
+                Integer placeholderID = (Integer) obj2;
+                if (placeholderID != null) {
+                    d47 placeholderRequest = (d47) $receiver2.k(placeholderID.intValue());
+                }
+                return $receiver2;
+            case 20:
+                v86 pair = (v86) obj;
+                rp1.q0(pair, "<name for destructuring parameter 0>");
+                // Both components must be Numbers; they fill the min and max of R.string.range.
+                int component1 = ((Number) pair.c).intValue();
+                int component2 = ((Number) pair.D).intValue();
+                String string = ((Context) obj2).getString(R.string.range, component1, component2);
+                rp1.o0(string, "context.getString(R.string.range, min, max)");
+                return string;
+            case 21:
+                onCountrySelected((Country) obj);
+                return unit;
+            case 22:
+                invoke(((Number) obj).intValue());
+                return unit;
+            case 23:
+                onCountrySelected((Country) obj);
+                return unit;
+            case 24:
+                invoke(((Number) obj).intValue());
+                return unit;
+            case 25:
+                Uri uri = null;
+                PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;
+                // A null link data object or a null link skips the launch.
+                if (pendingDynamicLinkData != null) {
+                    uri = pendingDynamicLinkData.getLink();
+                }
+                if (uri != null) {
+                    InfoViewModel infoViewModel = (InfoViewModel) obj2;
+                    infoViewModel.getClass();
+                    CoroutineLauncher.N(infoViewModel, null, 0, new InviteStateJob(infoViewModel, uri, null), 3);
+                }
+                return unit;
+            case 26:
+                handleEvent((ViewEvent) obj);
+                return unit;
+            case 27:
+                BackPressedCallback addCallback = (BackPressedCallback) obj;
+                rp1.q0(addCallback, "$this$addCallback");
+                CoroutineScopeUtils.z0((ArchetypeFragment) obj2).p(R.id.archetypeNameFragment, false);
+                return unit;
+            case 28:
+                handleEvent((ViewEvent) obj);
+                return unit;
+            default:
+                handleEvent((ViewEvent) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Completion handler; the throwable may be null.
+     */
+    public final void invoke(Throwable it) {
+        switch (this.variant) {
+            case 2:
+                DensityDelegatingScope this$0 = (DensityDelegatingScope) this.owner;
+                hj0 continuation = this$0.pendingContinuation;
+                if (continuation != null) {
+                    ((ij0) continuation).j(it);
+                }
+                // The field is cleared even when it was already null, so a second call finds
+                // nothing to resume.
+                this$0.pendingContinuation = null;
+                return;
+            case 14:
+                // Only a non-null throwable is forwarded to g; the map entry is removed either
+                // way.
+                if (it != null) {
+                    ((f98) this.owner).g.j(new hr2(it));
+                }
+                Object obj = f98.k;
+                f98 this$02 = (f98) this.owner;
+                // Removal from the shared map j is guarded by lock k and keyed by the absolute
+                // path of d().
+                synchronized (obj) {
+                    f98.j.remove(this$02.d().getAbsolutePath());
+                }
+                return;
+            case 16:
+                SignalSink signalSink = (SignalSink) ((ChangePasswordBinding) this.owner).sink;
+                signalSink.b(null);
+                return;
+            // Variant 17 lands here, and the throwable is not passed on.
+            default:
+                ((ReceiverScope) this.owner).h(null);
+                return;
+        }
+    }
+
+    /**
+     * i is a string resource id. Variant 22 posts the text to LoginViewModel; every other variant
+     * posts it to EmailViewModel.
+     */
+    public final void invoke(int i) {
+        int variant = this.variant;
+        Object obj = this.owner;
+        switch (variant) {
+            case 22:
+                LoginViewModel loginViewModel = (LoginViewModel) obj;
+                loginViewModel.message.j(loginViewModel.resources.getString(i));
+                return;
+            default:
+                EmailViewModel emailViewModel = (EmailViewModel) obj;
+                emailViewModel.message.j(emailViewModel.resources.getString(i));
+                return;
+        }
+    }
+
+    /**
+     * Variant 26 always shows the error and hides the loader. The other variants ignore
+     * SilentEvent instances.
+     */
+    public final void handleEvent(ViewEvent event) {
+        int i = this.variant;
+        Object obj = this.owner;
+        switch (i) {
+            case 26:
+                rp1.q0(event, "it");
+                SignUpFragment signUpFragment = (SignUpFragment) obj;
+                ErrorDialog.showException((ErrorDialog) signUpFragment.errorDialog.getValue(), event);
+                ((LoadingIndicator) signUpFragment.loadingIndicator.getValue()).setVisible(false);
+                return;
+            case 28:
+                rp1.q0(event, "it");
+                if (!(event instanceof SilentEvent)) {
+                    ErrorDialog.showException((ErrorDialog) ((ArchetypeAnimalFragment) obj).lazyValue.getValue(), event);
+                    return;
+                }
+                return;
+            default:
+                rp1.q0(event, "it");
+                if (!(event instanceof SilentEvent)) {
+                    ErrorDialog.showException((ErrorDialog) ((ArchetypeNameFragment) obj).lazyValue.getValue(), event);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Variant 1 pairs a d91 owner with 7, and every other variant pairs a w12 owner with 9.
+     */
+    public final t12 createDisposableEffect(u12 DisposableEffect) {
+        switch (this.variant) {
+            case 1:
+                rp1.q0(DisposableEffect, "$this$DisposableEffect");
+                d91 state = (d91) this.owner;
+                return new j6(state, 7);
+            default:
+                rp1.q0(DisposableEffect, "$this$DisposableEffect");
+                w12 scope = (w12) this.owner;
+                return new j6(scope, 9);
+        }
+    }
+
+    public final void onCountrySelected(Country country) {
+        boolean z = true;
+        int i = this.variant;
+        Object obj = this.owner;
+        switch (i) {
+            case 21:
+                rp1.q0(country, "it");
+                ChooseCountryCodeFragment chooseCountryCodeFragment = (ChooseCountryCodeFragment) obj;
+                int i2 = ChooseCountryCodeFragment.initialStyle;
+                ChooseCountryCodeViewModel viewModel = chooseCountryCodeFragment.getViewModel();
+                MutableFlow mutableFlow = viewModel.countryFlow;
+                List list = (List) CollectionJoiner.c2(mutableFlow.p());
+                int indexOf = list.indexOf(country);
+                // Tapping the already selected country clears the selection; otherwise the tapped
+                // country becomes the single selected one. A country missing from the list gives
+                // index -1, and get throws.
+                if (((Country) list.get(indexOf)).getSelected()) {
+                    z = false;
+                }
+                if (z) {
+                    Iterator it = list.iterator();
+                    int i3 = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i3 = -1;
+                            break;
+                        } else if (((Country) it.next()).getSelected()) {
+                            break;
+                        } else {
+                            i3++;
+                        }
+                    }
+                    // The previous selection is cleared unless there is none or it is the tapped
+                    // entry itself.
+                    if (!(i3 == -1 || i3 == indexOf)) {
+                        ((Country) list.get(i3)).setSelected(false);
+                    }
+                    viewModel.selectedCountry = country;
+                } else {
+                    viewModel.selectedCountry = null;
+                }
+                ((Country) list.get(indexOf)).setSelected(z);
+                // The list is changed in place and then passed to b.
+                mutableFlow.b(list);
+                return;
+            default:
+                rp1.q0(country, "country");
+                LoginWithPhoneFragment loginWithPhoneFragment = (LoginWithPhoneFragment) obj;
+                int i4 = LoginWithPhoneFragment.DEFAULT_INDEX;
+                loginWithPhoneFragment.getViewModel().country = country;
+                LoginWithPhoneBinding binding = loginWithPhoneFragment.binding;
+                // With a null binding only the view model's country is updated.
+                if (binding != null) {
+                    binding.dialCodeView.setText(country.getDialCode());
+                    binding.flagView.setText(StringUtilsKt.toFlagEmoji(country.getFlag()));
+                    EditText phoneNumberView = binding.phoneNumberView;
+                    rp1.o0(phoneNumberView, "phoneNumberView");
+                    loginWithPhoneFragment.updatePhoneFormatter(phoneNumberView, country);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
+
+/**
+ * One no-argument function whose behavior depends on kind. Payload must have the type that kind
+ * expects, or the cast throws ClassCastException.
+ */
+public final class CaseLambda2 extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final Object payload;
+    public final int value;
+
+    public CaseLambda2(int value, int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object payload = this.payload;
+        int value = this.value;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return StickyHeaderLinearLayoutManager.q1((StickyHeaderLinearLayoutManager) payload, value);
+            case 1:
+                CollectArgs args = (CollectArgs) payload;
+                TaskScope scope = args.scope;
+                Flow2 flow = args.flow;
+                boolean enabled = args.enabled;
+                boolean flag = args.flag;
+                TwoArgFunction action = args.action;
+                return new FlowCollectTask(value, action, scope, flow, enabled, flag);
+            case 2:
+                return new PagedListSource(value, (ThreeArgFunction) payload);
+            case 3:
+                ProfileRepository repository = (ProfileRepository) payload;
+                // True only while the current index equals value and the repository is not done.
+                return repository.getCurrent().getIndex() == value && !repository.isDone();
+            // Any kind other than 0 to 3 passes value to payload and returns unit.
+            default:
+                ((OneArgFunction) payload).invoke(value);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Fixes kind at 2, so invoke builds a PagedListSource.
+     */
+    public CaseLambda2(int value, PagedListCallback callback) {
+        super(0);
+        this.kind = 2;
+        this.value = value;
+        this.payload = callback;
+    }
+}

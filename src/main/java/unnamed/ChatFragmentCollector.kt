@@ -1,0 +1,10 @@
+package unnamed
+
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+
+class ChatFragmentCollector(private val fragment: ChatFragment) {
+    suspend fun run() {
+        // Suspends while the fragment's inset updates are forwarded to ChatStateCollector.
+        fragment.chatViewModel.windowInsets.collect(ChatStateCollector(fragment, 4))
+    }
+}

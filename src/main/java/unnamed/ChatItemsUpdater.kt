@@ -1,0 +1,26 @@
+package unnamed
+
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
+import com.prirevan.shared.chatData.chatItem.ChatItem
+
+internal suspend fun ChatViewModel.updateChatItems(newItems: Array<ChatItem>, bool: Boolean) {
+    // Works on a copy, so messages changes only via messagesFlow.
+    val messagesLocal = messages.toMutableSet()
+    newItems.forEach { message ->
+        messagesLocal.removeIf { it.id == message.id }
+        // Removing first keeps one item per id, with the newest version winning.
+        messagesLocal.add(message)
+        if (
+            message.isOtherUserItemWithAbleToSetEmotion() ||
+            message.isEmotionOnMyProfilePhoto()
+        ) {
+            if (bool) {
+                messagingSoundService.take()
+            }
+        }
+    }
+    // toMutableSet keeps the sorted order.
+    val sortedItems = messagesLocal.sortedWith(ChatItemComparator(15)).toMutableSet()
+    historyFlow.emit(ChatHistoryEvent(2, 2))
+    messagesFlow.emit(sortedItems)
+}

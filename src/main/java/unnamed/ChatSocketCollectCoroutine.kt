@@ -1,0 +1,10 @@
+package unnamed
+
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
+
+suspend fun collectChatSocket(viewModel: ChatViewModel) {
+    val socketEvent = viewModel.chatsService.getSocketEvent()
+    val messagesCollector = ChatMessagesFlowCollector(viewModel, 6)
+    // Suspends for as long as the socket event flow keeps emitting.
+    socketEvent.collect(ChatIdFilterCollector(messagesCollector, viewModel, 1))
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.prirevan.android.ui.main.chat.close.ChatCloseViewModel
+
+internal suspend fun chatSocketEventCoroutine(model: ChatCloseViewModel) {
+    val eventFlow = model.chatsService.getSocketEvent()
+    // Events are wrapped by SocketEventFilter before collection; suspends until that flow ends.
+    SocketEventFilter(3, eventFlow, model).collect(ViewModelEventCollector(model, 23))
+}

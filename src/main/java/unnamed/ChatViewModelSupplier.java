@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.prirevan.android.model.param.ChatParams;
+import com.prirevan.android.model.param.PersonChatParams;
+import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+import com.prirevan.api.chats.ChatsService;
+
+/**
+ * A zero-argument supplier; caseId picks one of four results.
+ */
+public final class ChatViewModelSupplier extends o34 implements i53 {
+    public final int caseId;
+    public final ChatViewModel viewModel;
+
+    public ChatViewModelSupplier(ChatViewModel viewModel, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseId;
+        ChatViewModel chatViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ChatParams chatParams = chatViewModel.chatParams;
+                if (chatParams != null) {
+                    PersonChatParams interlocutor = chatParams.getInterlocutor();
+                    if (interlocutor != null) {
+                        return Integer.valueOf(interlocutor.getChatId());
+                    }
+                }
+                // Returns -1 when there are no chat params or no interlocutor.
+                return -1;
+            case 1:
+                ChatsService chatsService = chatViewModel.chatsService;
+                // Stays -1 when there is no interlocutor.
+                int interlocutorId = -1;
+                ChatParams params = chatViewModel.chatParams;
+                if (params != null) {
+                    PersonChatParams interlocutor2 = params.getInterlocutor();
+                    if (interlocutor2 != null) {
+                        interlocutorId = interlocutor2.getId();
+                    }
+                }
+                return new TypingIndicator(chatsService, interlocutorId, chatViewModel.getPageLimit(), mp8.v0(chatViewModel));
+            case 2:
+                // Cases 2 and 3 only run runAction and return jg9.a.
+                runAction();
+                return jg9.a;
+            default:
+                runAction();
+                return jg9.a;
+        }
+    }
+
+    public final void runAction() {
+        ChatViewModel chatViewModel = this.viewModel;
+        switch (this.caseId) {
+            case 2:
+                // getClass() throws NullPointerException if the view model is null.
+                chatViewModel.getClass();
+                ((r75) chatViewModel.flagStateFlow).R(new FlagState(false));
+                return;
+            default:
+                chatViewModel.getClass();
+                // ChatAcceptJob is launched, then the flag is set to true right away without
+                // waiting for the job.
+                cw3.N(chatViewModel, null, 0, new ChatAcceptJob(chatViewModel, null), 3);
+                ((r75) chatViewModel.flagStateFlow).R(new FlagState(true));
+                return;
+        }
+    }
+}

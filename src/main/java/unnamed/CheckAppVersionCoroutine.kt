@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prirevan.android.ui.main.serverWorks.ServerWorksViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class CheckAppVersionCoroutine(
+    private val viewModel: ServerWorksViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Binds scope to the view model's scope before the version check; its result goes to
+        // appVersionState.
+        bindScope(scope, scopeOf(viewModel))
+        val versionState = viewModel.appVersionState
+        versionState.publish(viewModel.appVersionRepository.checkAppVersionIsAcceptable())
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class CollectorWrapper implements ou2, ReferenceHolder {
+
+    public final Object target;
+    public final int kind; // 0: channel send, otherwise image state update
+
+    public CollectorWrapper(Object tgt, int k) {
+        kind = k;
+        target = tgt;
+    }
+
+    /**
+     * equals and hashCode both rely on this reference, so wrappers with the same kind and target
+     * compare equal.
+     */
+    public final CallableRef getReference() {
+        switch (kind) {
+            case 0:
+                return new k63(2, (ReceiverScope) target, ReceiverScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            default:
+                return new FunctionReferenceBase(2, (ImageStateHolder) target,
+                ImageStateHolder.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
+        }
+    }
+
+    @Override
+    public final Object emit(Object val, Continuation2 continuation) {
+        Object unit = jg9.a;
+        switch (kind) {
+            case 0: {
+                ChannelItem item = (ChannelItem) val;
+                Object result = ((ReceiverScope) target).send(item, continuation);
+                // The suspension marker is passed through so the caller suspends. Any other result
+                // of send becomes unit.
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default: {
+                ImageState state = (ImageState) val;
+                ((ImageStateHolder) target).updateState(state);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Both kinds compare the same way, only through getReference(), which keeps equality
+        // consistent with hashCode.
+        switch (kind) {
+            case 0: {
+                if (other instanceof ou2 && other instanceof ReferenceHolder) {
+                    CallableRef ref = getReference();
+                    CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
+                    return rp1.e0(ref, otherRef);
+                } else {
+                    return false;
+                }
+            }
+
+            default: {
+                if (other instanceof ou2 && other instanceof ReferenceHolder) {
+                    CallableRef ref = getReference();
+                    CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
+                    return rp1.e0(ref, otherRef);
+                } else {
+                    return false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+        case 0:
+            return getReference().hashCode();
+        default:
+            return getReference().hashCode();
+        }
+    }
+}

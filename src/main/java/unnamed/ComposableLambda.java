@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ComposableLambda extends LambdaBase implements y53 {
+    public final i53 arg0;
+    public final i53 arg1;
+    public final int changed;
+    public final int arg3;
+    public final fa5 arg2;
+    public final int kind;
+
+    public void render(e81 composer, int flags) {
+        // vn0.S0 gets changed with bit 0 forced on, e.g. 4 becomes 5.
+        int light = vn0.S0(this.changed | 1);
+
+        // kind picks the composable: 0 ActionDialog, 1 ActionSheet, 2 FirstLikeDialog, anything
+        // else ActionPrompt.
+        switch (kind) {
+            case 0: {
+                i53 arg0 = this.arg0;
+                i53 arg1 = this.arg1;
+                fa5 arg2 = this.arg2;
+
+                ActivityNavigator.ActionDialog(light, arg3, composer, arg2, arg0, arg1);
+                return;
+            }
+            case 1: {
+                i53 arg0 = this.arg0;
+                i53 arg1 = this.arg1;
+                fa5 arg2 = this.arg2;
+
+                ActivityNavigator.ActionSheet(light, arg3, composer, arg2, arg0, arg1);
+                return;
+            }
+            case 2: {
+                i53 arg0 = this.arg0;
+                i53 arg1 = this.arg1;
+                fa5 arg2 = this.arg2;
+
+                ComposeHelpers.FirstLikeDialog(light, arg3, composer, arg2, arg0, arg1);
+                return;
+            }
+            default: {
+                fa5 arg2 = this.arg2;
+                i53 arg0 = this.arg0;
+                i53 arg1 = this.arg1;
+
+                rp1.ActionPrompt(light, arg3, composer, arg2, arg0, arg1);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        render((e81) composer, ((Number) flags).intValue());
+        return jg9.a;
+    }
+
+
+    /**
+     * This constructor always sets kind 3, which falls to the default ActionPrompt branch.
+     */
+    public ComposableLambda(fa5 arg2, i53 arg0, i53 arg1, int changed, int arg3) {
+        super(2);
+        this.kind = 3;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Only kind 0, 1 or 2 reaches a named branch; every other value renders ActionPrompt.
+     */
+    public ComposableLambda(i53 arg0, i53 arg1, fa5 arg2, int changed, int arg3, int kind) {
+        super(2);
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+        this.arg3 = arg3;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.prirevan.android.model.profile.City;
+import com.prirevan.android.model.profile.Country;
+
+import java.util.List;
+
+/**
+ * One class renders two item kinds. When switchId is 0, data is a City and extra is a
+ * LoadRepository. Any other switchId means a Country and a List.
+ */
+public final class ComposableLambdaImpl2 extends LambdaBase implements y53 {
+    public final int switchId;
+    public final Object data;
+    public final Object extra;
+    public final int changed;
+    public final boolean enabled;
+    public final k53 onAction;
+    public final i53 onChange;
+    public final k53 onClick;
+    public final fa5 modifier;
+
+    public void render(e81 composer, int i) {
+        switch (this.switchId) {
+            case 0:
+                // Bit 0 of changed is always set before adjusting; for example, 6 becomes 7.
+                // changedFlags is passed through as it is.
+                rp1.CityItem(
+                        (City) this.data,
+                        (LoadRepository) this.extra,
+                        this.enabled,
+                        this.onAction,
+                        this.onChange,
+                        this.onClick,
+                        this.modifier,
+                        composer,
+                        ComposeUtil.adjustChangedFlags(this.changed | 1),
+                        this.changedFlags);
+                return;
+            default:
+                pu3.CountryItem((Country) this.data,
+                        (List) this.extra,
+                        this.enabled,
+                        this.onAction,
+                        this.onChange,
+                        this.onClick,
+                        this.modifier,
+                        composer,
+                        ComposeUtil.adjustChangedFlags(this.changed | 1),
+                        this.changedFlags);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The second argument only has to be a Number. Both branches render with 1 and return the
+        // unit value.
+        jg9 unit = jg9.VALUE;
+        switch (this.switchId) {
+            case 0:
+                e81 composer = (e81) obj;
+                ((Number) obj2).intValue();
+                render(composer, 1);
+                return unit;
+            default:
+                e81 composer2 = (e81) obj;
+                ((Number) obj2).intValue();
+                render(composer2, 1);
+                return unit;
+        }
+    }
+
+	public final int changedFlags;
+
+    /**
+     * Argument order matters: i becomes changed, i2 becomes changedFlags, and switchId comes last.
+     */
+    public ComposableLambdaImpl2(Object obj, Object extraObj, boolean z, k53 onAction, i53 onChange, k53 onClick, fa5 modifier, int i, int i2, int switchId) {
+        // 2 matches the two parameters of invoke.
+        super(2);
+        this.switchId = switchId;
+        this.data = obj;
+        this.extra = extraObj;
+        this.enabled = z;
+        this.onAction = onAction;
+        this.onChange = onChange;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+}

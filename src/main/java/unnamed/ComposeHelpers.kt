@@ -1,0 +1,2185 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import com.prirevan.android.R
+import com.prirevan.android.model.notification.approach.ApproachTypeHolder
+import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
+import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel
+import com.prirevan.shared.utils.getPerfectAgeInYears
+import java.io.EOFException
+import java.nio.ByteBuffer
+import java.nio.MappedByteBuffer
+import java.util.Locale
+
+abstract class ComposeHelpers {
+    abstract fun decodeBuffer(holder: l65, buffer: ByteBuffer): h65?
+
+    fun decode(holder: l65): h65? {
+        // Throws NullPointerException when holder.F is null.
+        val buffer = holder.F!!
+        // The condition holds only for a buffer at position 0 backed by an array with arrayOffset
+        // 0, so buffer positions equal array indices.
+        mp8.P(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        // When holder.h() is true the buffer never reaches decodeBuffer.
+        if (holder.h()) return null
+        return decodeBuffer(holder, buffer)
+    }
+
+    companion object {
+        /**
+         * Only suppressLayoutCompat writes this, and only to false.
+         */
+        @JvmField
+        var layoutSuppressSupported = true
+
+        @JvmField
+        val EMPTY_CONTINUATION_ARRAY = emptyArray<ke1>()
+
+        @JvmField
+        val EMPTY_INT_ARRAY = IntArray(0)
+
+        @JvmField
+        val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
+
+        @JvmField
+        val SMALL_POOL = j22(5)
+
+        @JvmField
+        val EMPTY_HOLDER = th(null as rh?)
+
+        @JvmField
+        val CONDITION_FALSE = av8("CONDITION_FALSE")
+
+        @JvmField
+        val LIST_EMPTY = av8("LIST_EMPTY")
+
+        @JvmField
+        val UNLOCK_FAIL = av8("UNLOCK_FAIL")
+
+        @JvmField
+        val LOCKED = av8("LOCKED")
+
+        @JvmField
+        val UNLOCKED = av8("UNLOCKED")
+
+        @JvmField
+        val LOCKED_STATE = ed2(LOCKED)
+
+        @JvmField
+        val UNLOCKED_STATE = ed2(UNLOCKED)
+
+        @JvmField
+        val NO_THREAD_ELEMENTS = av8("NO_THREAD_ELEMENTS")
+
+        @JvmField
+        val CURRENT_LOCATION_FEATURE = cm2("get_current_location", 2L)
+
+        @JvmField
+        val LAST_LOCATION_FEATURE = cm2("get_last_location_with_request", 1L)
+
+        @JvmField
+        val MOCK_MODE_FEATURE = cm2("set_mock_mode_with_callback", 1L)
+
+        @JvmField
+        val MOCK_LOCATION_FEATURE = cm2("set_mock_location_with_callback", 1L)
+
+        /**
+         * Holds the four named features as the same instances, so identity checks against those
+         * constants match entries here.
+         */
+        @JvmField
+        val FEATURES = arrayOf(
+            cm2("name_ulr_private", 1L),
+            cm2("name_sleep_segment_request", 1L),
+            cm2("get_last_activity_feature_id", 1L),
+            cm2("support_context_feature_id", 1L),
+            CURRENT_LOCATION_FEATURE,
+            LAST_LOCATION_FEATURE,
+            MOCK_MODE_FEATURE,
+            MOCK_LOCATION_FEATURE,
+            cm2("inject_location_with_callback", 1L)
+        )
+
+        @JvmStatic
+        fun borderWithColor(modifier: fa5, width: Float, color: Long, shape: ua7): fa5 =
+            borderWithBrush(width, modifier, ef8(color), shape)
+
+        @JvmStatic
+        fun borderWithBrush(width: Float, modifier: fa5, brush: oc0, shape: v08): fa5 {
+            val inspectorEnabled = iu3.a
+            return sz0.J(modifier, hu3.D, b90(width, shape, brush))
+        }
+
+        // Sums the distances between neighbouring nodes and reports whether they spread wider than tall.
+        @JvmStatic
+        fun isHorizontalList(nodes: ArrayList<*>): Boolean {
+            // Fewer than two nodes have no distances and count as horizontal.
+            if (nodes.size < 2) {
+                return true
+            }
+            val deltas: List<*>
+            if (nodes.size != 0 && nodes.size != 1) {
+                val offsets = ArrayList<kx5>()
+                deltas = offsets
+                var previous: Any? = nodes[0]
+                val last = rp1.K0(nodes)
+                var index = 0
+                while (index < last) {
+                    // index is advanced before the read, so the first pair is nodes[0] and
+                    // nodes[1] and each node is paired with the one before it.
+                    index++
+                    val current = nodes[index]
+                    val node = current as nw7
+                    val previousNode = previous as nw7
+                    val delta = mp8.k(
+                        Math.abs(kx5.d(previousNode.d().a()) - kx5.d(node.d().a())),
+                        Math.abs(kx5.e(previousNode.d().a()) - kx5.e(node.d().a()))
+                    )
+                    offsets.add(kx5(delta))
+                    previous = current
+                }
+            } else {
+                deltas = od2.c
+            }
+            val total: Long
+            if (deltas.size == 1) {
+                total = (k31.c2(deltas) as kx5).a
+            } else {
+                if (deltas.isEmpty()) {
+                    throw UnsupportedOperationException("Empty collection can't be reduced.")
+                }
+                var accumulator: Any? = k31.c2(deltas)
+                val last = rp1.K0(deltas)
+                if (1 <= last) {
+                    var index = 1
+                    while (true) {
+                        val next = (deltas[index] as kx5).a
+                        val sum = kx5.g((accumulator as kx5).a, next)
+                        accumulator = kx5(sum)
+                        if (index == last) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                total = (accumulator as kx5).a
+            }
+            val x = kx5.d(total)
+            // A tie returns false: summed deltas with kx5.d 20 and kx5.e 4 give true, 4 and 4 give
+            // false.
+            return kx5.e(total) < x
+        }
+
+        /**
+         * Below 192 the low byte is shifted up: 0x12345678 becomes 0x1234000056007800 (bits 16-31
+         * to the top, bits 8-15 to bits 24-31, the low byte to bits 8-15). From 192 up the low
+         * byte is cleared: 0x123456C1 becomes 0x1234560005000500 and 0x123456C0 becomes
+         * 0x12345600.
+         */
+        @JvmStatic
+        fun unpackLongFromInt(packed: Int): Long {
+            val firstByte = packed and 0xFF
+            if (firstByte < 192) {
+                return ((0xFFFF.inv() and packed).toLong() shl 32) or
+                        ((packed and 0xFF00).toLong() shl 16) or
+                        (firstByte shl 8).toLong()
+            }
+            val high = packed - firstByte
+            // This test is the same as matchesLeadByte(firstByte, 1), and the low half written
+            // here is the constant packWithDefaultLowBits uses.
+            if ((firstByte and 0xF) == 1) {
+                return (high.toLong() shl 32) or 0x5000500L
+            }
+            return high.toLong() and 0xFFFFFFFFL
+        }
+
+        @JvmStatic
+        fun clipToShape(fa: fa5, shape: v08): fa5 =
+            androidx.compose.ui.graphics.a.m(fa, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+
+        @JvmStatic
+        fun clipToRectangle(fa: fa5): fa5 =
+            androidx.compose.ui.graphics.a.m(fa, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+
+        @JvmStatic
+        fun drawableToBitmap(
+            drawable: Drawable,
+            config: Bitmap.Config?,
+            size: y98,
+            scale: Int,
+            allowInexactSize: Boolean
+        ): Bitmap {
+            // The fast path returns the drawable's own Bitmap instance, not a copy, when its
+            // config already matches and either inexact size is allowed or mp8.c0 gives exactly
+            // 1.0; drawing onto the result changes what the drawable shows.
+            if (drawable is BitmapDrawable) {
+                val bitmap = drawable.bitmap
+                // A hardware or missing config is replaced by ARGB_8888.
+                val targetConfig = if (config != null && !(Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
+                    config
+                } else {
+                    Bitmap.Config.ARGB_8888
+                }
+
+                if (bitmap.config == targetConfig && (allowInexactSize || mp8.c0(
+                        bitmap.width,
+                        bitmap.height,
+                        if (e83.E0(size)) bitmap.width else e.d(size.a, scale),
+                        if (e83.E0(size)) bitmap.height else e.d(size.b, scale),
+                        scale
+                    ) == 1.0)
+                ) {
+                    return bitmap
+                }
+            }
+
+            val d = drawable.mutate()
+            val configs = e.a
+
+            var w = (d as? BitmapDrawable)?.bitmap?.width ?: d.intrinsicWidth
+            // intrinsicWidth and intrinsicHeight are -1 for drawables without an intrinsic size;
+            // 512 stands in so the source size is never zero or negative.
+            if (w <= 0) {
+                w = 512
+            }
+            val intrinsicH = (d as? BitmapDrawable)?.bitmap?.height ?: d.intrinsicHeight
+            val h = if (intrinsicH > 0) intrinsicH else 512
+
+            // Example: a 100x50 drawable with a ratio of 2.0 gives 200.0 by 100.0 before pu3.Z1
+            // turns them into Ints.
+            val ratio = mp8.c0(
+                w,
+                h,
+                if (e83.E0(size)) w else e.d(size.a, scale),
+                if (e83.E0(size)) h else e.d(size.b, scale),
+                scale
+            )
+
+            val targetW = pu3.Z1(w * ratio)
+            val targetH = pu3.Z1(ratio * h)
+
+            // Same substitution as in the fast path: Config.HARDWARE exists only from API 26,
+            // hence the version check, and Bitmap.createBitmap refuses a HARDWARE config.
+            val safeConfig = if (config != null && !(Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
+                config
+            } else {
+                Bitmap.Config.ARGB_8888
+            }
+
+            val bitmap = Bitmap.createBitmap(targetW, targetH, safeConfig)
+
+            val oldBounds = d.bounds
+            // The four edges are copied because the Rect from bounds may be the drawable's own
+            // instance, which the setBounds call below would overwrite.
+            val l = oldBounds.left; val t = oldBounds.top; val r = oldBounds.right; val b = oldBounds.bottom
+
+            // Bounds span the whole bitmap so the drawable fills it at the target size.
+            d.setBounds(0, 0, targetW, targetH)
+            d.draw(Canvas(bitmap))
+
+            // Restores the caller's bounds so drawing into the bitmap leaves the drawable as it
+            // was.
+            d.setBounds(l, t, r, b)
+
+            return bitmap
+        }
+
+        @JvmStatic
+        fun getSemanticsBounds(node: o54): zs5 {
+            // u14.u0 is tried only when u14.t0 returns null; node.s() is the fallback whenever no
+            // layout, coordinator or coordinator bounds turn up.
+            var layout = u14.t0(node)
+            if (layout == null) {
+                layout = u14.u0(node)
+            }
+            if (layout != null) {
+                val coordinator = (layout as ca5).c
+                if (coordinator != null) {
+                    val bounds = coordinator.I
+                    if (bounds != null) {
+                        return bounds
+                    }
+                }
+            }
+            return node.s()
+        }
+
+        @JvmStatic
+        fun findNodeMatching(node: o54, predicate: bt5): o54? {
+            // Pre-order depth first: a node is tested before its children and children in list
+            // order, so the first match in that order wins. Recursion depth equals tree depth.
+            if (predicate.invoke(node) as Boolean) return node
+            val children = node.q()
+            val count = children.size
+            for (index in 0 until count) {
+                val match = findNodeMatching(children[index] as o54, predicate)
+                if (match != null) return match
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun collectLeafNodes(node: o54, output: MutableList<Any?>) {
+            // A node whose D() is false contributes nothing, and neither do its descendants.
+            if (!node.D()) return
+            val entries = ArrayList<ct5>()
+            val children = node.q()
+            val count = children.size
+            for (index in 0 until count) {
+                val child = children[index] as o54
+                if (child.D()) {
+                    entries.add(ct5(node, child))
+                }
+            }
+            // Sorting is retried with the second comparison mode when the first one is rejected.
+            var sorted: List<*>
+            try {
+                // ct5.G is a static field set before each attempt, so it stays 2 after a fallback
+                // until the next call sets it back to 1.
+                ct5.G = 1
+                sorted = k31.G2(entries)
+                i31.M1(sorted)
+            } catch (e: IllegalArgumentException) {
+                ct5.G = 2
+                sorted = k31.G2(entries)
+                i31.M1(sorted)
+            }
+            val sortedNodes = ArrayList<Any?>(sorted.size)
+            val sortedCount = sorted.size
+            for (index in 0 until sortedCount) {
+                sortedNodes.add((sorted[index] as ct5).D)
+            }
+            val nodeCount = sortedNodes.size
+            for (index in 0 until nodeCount) {
+                val child = sortedNodes[index] as o54
+                // A child with a u14.u0 result is emitted and not descended into; otherwise its
+                // own children are collected in place, so output follows the sorted order depth
+                // first.
+                val layout = u14.u0(child)
+                if (layout != null) {
+                    output.add(layout)
+                } else {
+                    collectLeafNodes(child, output)
+                }
+            }
+        }
+
+        /**
+         * Layout: a 4-byte int at the buffer position, then 8-byte entries whose first int is an
+         * offset relative to that position. Example: position 100 and index 2 read the int at 120
+         * and return it plus 100. The absolute getInt leaves the position unchanged.
+         */
+        @JvmStatic
+        fun readVectorElementOffset(index: Int, buffer: ByteBuffer): Int {
+            val position = buffer.position()
+            return buffer.getInt(index * 8 + (position + 4)) + position
+        }
+
+        /**
+         * Returns the last value reached stepping from start toward end, not past it. Examples:
+         * (0, 10, 3) gives 9, (1, 10, 3) gives 10, (10, 0, -3) gives 1. With start already past
+         * end in the step's direction, end comes back unchanged. A zero step throws.
+         */
+        @JvmStatic
+        fun alignToStep(start: Int, end: Int, step: Int): Int {
+            var last = end
+            if (step > 0) {
+                if (start < end) {
+                    val endRem = end % step
+                    // Kotlin % keeps the dividend's sign, so negative remainders are moved into 0
+                    // until step: -1 % 3 is -1 and becomes 2.
+                    val endMod = if (endRem < 0) endRem + step else endRem
+                    val startRem = start % step
+                    val diff = (endMod - (if (startRem < 0) startRem + step else startRem)) % step
+                    last -= if (diff < 0) diff + step else diff
+                }
+            } else {
+                if (step >= 0) {
+                    throw IllegalArgumentException("Step is zero.")
+                }
+                if (start > end) {
+                    val negStep = -step
+                    val startRem = start % negStep
+                    val startMod = if (startRem < 0) startRem + negStep else startRem
+                    val endRem = end % negStep
+                    val diff = (startMod - (if (endRem < 0) endRem + negStep else endRem)) % negStep
+                    last += if (diff < 0) diff + negStep else diff
+                }
+            }
+            return last
+        }
+
+        /**
+         * Example: upper word 0x0A050200 and lower word 0x00000103 (step 3, base 1, bit 7 clear)
+         * with offset 5 give second field 0 + 4 * 3 = 12, stored as 14, no carry, third field 3
+         * stored as 5, result 0x0A050E00. A second field of 260 would store 8 and carry 1.
+         */
+        @JvmStatic
+        fun incrementPackedWeight(offset: Int, base: Long): Long {
+            val high = base ushr 32
+            val low = base.toInt()
+            val widerRange = (low and 0x80) != 0
+            // The upper word is read as byte fields: bits 8-15 hold a value kept in 2..255 (mod
+            // 254, offset 2) and bits 16-23 one kept in 4..254 (mod 251, offset 4) when bit 7 of
+            // the lower word is set, else in 2..255. The step is (offset - (low shr 8)) * (low and
+            // 0x7F), and carries ripple upward.
+            val secondByte = ((high shr 8).toInt() and 0xFF) - 2 + (offset - (low shr 8)) * (low and 0x7F)
+            val secondPart = ((secondByte % 254 + 2) shl 8).toLong()
+            val carry = secondByte / 254
+            val lowerParts: Long
+            val overflow: Int
+            if (widerRange) {
+                val thirdByte = ((high shr 16).toInt() and 0xFF) - 4 + carry
+                lowerParts = ((thirdByte % 251 + 4) shl 16).toLong() or secondPart
+                overflow = thirdByte / 251
+            } else {
+                val thirdByte = ((high shr 16).toInt() and 0xFF) - 2 + carry
+                lowerParts = ((thirdByte % 254 + 2) shl 16).toLong() or secondPart
+                overflow = thirdByte / 254
+            }
+            // The result holds the top byte of the upper word plus overflow in bits 24-31 and the
+            // two fields below it, all in the low 32 bits; the lower word and bits 0-7 of the
+            // upper word are not carried over.
+            return ((high and 0xFF000000L) + (overflow.toLong() shl 24)) or lowerParts
+        }
+
+        /**
+         * True only for a value of 0xC0 and up whose low nibble equals utf8Length.
+         */
+        @JvmStatic
+        fun matchesLeadByte(b: Int, utf8Length: Int): Boolean = isUtf8LeadByte(b) && ((b and 0xf) == utf8Length)
+
+        @JvmStatic
+        fun hasCollectionInfo(node: nw7): Boolean =
+            wp1.I0(node.f(), rw7.f) != null || wp1.I0(node.f(), rw7.e) != null
+
+        @JvmStatic
+        fun isProbablyUtf8(source: tc0): Boolean {
+            try {
+                val prefix = tc0()
+                // At most 64 bytes are copied into a separate buffer, and at most 16 code points
+                // of them are examined.
+                val byteCount = if (source.D > 64L) 64L else source.D
+                source.p(0L, byteCount, prefix)
+                repeat(16) {
+                    if (prefix.x()) return true
+                    val codePoint = prefix.t0()
+                    // Tab, newline and carriage return are ISO controls but also whitespace, so
+                    // they pass.
+                    if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                        return false
+                    }
+                }
+                return true
+            } catch (e: EOFException) {
+                return false
+            }
+        }
+
+        /**
+         * True only when all eight components, ag1.b and ag1.c of e, f, g and h, equal
+         * ag1.b(ta.e).
+         */
+        @JvmStatic
+        fun isUniformCorners(ta: ta7): Boolean = ag1.b(ta.e) == ag1.c(ta.e) && ag1.b(ta.e) == ag1.b(ta.f) && ag1.b(ta.e) == ag1.c(
+            ta.f
+        ) && ag1.b(ta.e) == ag1.b(ta.g) && ag1.b(ta.e) == ag1.c(ta.g) && ag1.b(ta.e) == ag1.b(ta.h) && ag1.b(ta.e) == ag1.c(
+            ta.h
+        )
+
+        /**
+         * Masking with 0xFF lets a sign-extended byte pass: the byte 0xC3 arrives as -61 and
+         * becomes 195.
+         */
+        @JvmStatic
+        fun isUtf8LeadByte(b: Int): Boolean = (b and 0xFF) >= 0xC0
+
+        @JvmStatic
+        fun createLazy(mode: Int, initializer: i53): f64 {
+            // Mode 1 gives iv8, 2 gives ne7, 3 gives nh9; 0 throws NullPointerException and
+            // anything else throws j13.
+            if (mode == 0) {
+                throw NullPointerException()
+            }
+            val index = mode - 1
+            val lazy: f64
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        throw j13(null as Any?)
+                    }
+                    lazy = nh9(initializer)
+                } else {
+                    lazy = ne7(initializer)
+                }
+            } else {
+                lazy = iv8(initializer)
+            }
+            return lazy
+        }
+
+        /**
+         * Same result as createLazy(1, initializer).
+         */
+        @JvmStatic
+        fun createSynchronizedLazy(initializer: i53): iv8 = iv8(initializer)
+
+        /**
+         * Bits 32-63 of value are shifted out; the low half is the same constant unpackLongFromInt
+         * writes for a lead byte whose low nibble is 1.
+         */
+        @JvmStatic
+        fun packWithDefaultLowBits(value: Long): Long = (value shl 32) or 0x5000500L
+
+        @JvmStatic
+        fun abbreviateAround(position: Int, sequence: CharSequence): CharSequence {
+            // Under 200 chars the text is returned as is. Position -1 keeps the last 60 chars
+            // behind "....."; otherwise 30 chars on each side of position, with "....." on a side
+            // only where text was cut.
+            if (sequence.length < 200) {
+                return sequence
+            }
+            val ellipsis = "....."
+            if (position == -1) {
+                val start = sequence.length - 60
+                if (start <= 0) {
+                    return sequence
+                }
+                return "....." + sequence.subSequence(start, sequence.length).toString()
+            }
+            // Example: length 500 and position 100 give "....." + chars 70 until 130 + ".....";
+            // position 10 gives chars 0 until 40 + ".....".
+            val start = position - 30
+            val end = position + 30
+            val prefix = if (start <= 0) "" else "....."
+            val suffix = if (end >= sequence.length) "" else ellipsis
+            val builder = hg.o(prefix)
+            val from = if (start < 0) 0 else start
+            val length = sequence.length
+            return builder.append(sequence.subSequence(from, if (end > length) length else end).toString())
+                .append(suffix).toString()
+        }
+
+        @JvmStatic
+        fun nestedScrollModifier(fa: fa5, connection: br5, dispatcher: er5?): fa5 {
+            val inspectorEnabled = iu3.a
+            return sz0.J(fa, hu3.D, lr3(7, dispatcher, connection))
+        }
+
+        // Walks up the view hierarchy without using what it finds.
+        @JvmStatic
+        fun fixEditorInfoHint(view: View, info: EditorInfo, connection: InputConnection?) {
+            if (connection != null && info.hintText == null) {
+                var parent: ViewParent? = view.parent
+                while (parent is View) {
+                    parent = parent.parent
+                }
+            }
+        }
+
+        @JvmStatic
+        fun approachTypeItem(holder: ApproachTypeHolder, onClick: i53, composer: e81, changed: Int) {
+            val composerImpl = composer as w81
+            composerImpl.Z(1023488769)
+            // Each parameter owns a 3-bit slot of dirty starting at bit 1: holder bits 1-3,
+            // onClick bits 4-6. A nonzero slot in changed is kept as given; otherwise the check
+            // writes 4 or 2 into the slot (32 or 16 for the second one).
+            val dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.e(holder)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // 0x5b keeps the low two bits of both slots plus bit 0; 18 is 2 + 16, so the skip
+            // branch needs both checks to have written their lower value.
+            if (((if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(onClick)) 32 else 16) else dirty) and 0x5b) == 18 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                val clickable = sz0.E(base, false, onClick, 7)
+                val horizontalAlignment = hd0.Q
+                composerImpl.Y(-483455358)
+                val columnPolicy = e41.a(fr.c, horizontalAlignment, composerImpl)
+                composerImpl.Y(-1323940314)
+                val densityKey = l91.e
+                val density = composerImpl.k(densityKey) as ry1
+                val directionKey = l91.k
+                val direction = composerImpl.k(directionKey) as v44
+                val viewConfigKey = l91.o
+                val viewConfig = composerImpl.k(viewConfigKey) as qq9
+                val factory = a81.b
+                val content = sz0.C0(clickable)
+                val hasApplier = composerImpl.a is rm
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                val setPolicy = a81.e
+                vn0.P0(composerImpl, columnPolicy, setPolicy)
+                val setDensity = a81.d
+                vn0.P0(composerImpl, density, setDensity)
+                val setDirection = a81.f
+                vn0.P0(composerImpl, direction, setDirection)
+                val setViewConfig = a81.g
+                qf2.r(0, content, qf2.i(composerImpl, viewConfig, setViewConfig, composerImpl), composerImpl, 2058660585, -937854133)
+                // Types with isImplemented false are drawn at 0.3 opacity instead of 1.0.
+                val iconBox = u14.A(mp8.E(clipToShape(ea8.i(base, 64f), va7.a), if (holder.isImplemented) 1.0f else 0.3f), l31.e)
+                composerImpl.Y(733328855)
+                val boxPolicy = kb0.c(hd0.D, false, composerImpl)
+                composerImpl.Y(-1323940314)
+                val boxDensity = composerImpl.k(densityKey) as ry1
+                val boxDirection = composerImpl.k(directionKey) as v44
+                val boxViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val boxContent = sz0.C0(iconBox)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.r(
+                    0, boxContent,
+                    qf2.h(composerImpl, boxPolicy, setPolicy, composerImpl, boxDensity, setDensity, composerImpl, boxDirection, setDirection, composerImpl, boxViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585, -1776369403
+                )
+                val painter = pu3.S1(holder.icon, composerImpl)
+                val iconModifier = ea8.i(mp8.I0(base, 12f), 40f)
+                val center = hd0.H
+                mp8.f(painter, null, iconModifier.s(fb0(center, false)), null, null, 0.0f, null, composerImpl, 56, 120)
+                fg0.u(composerImpl, false, false, true, false)
+                composerImpl.r(false)
+                // Locale.ROOT makes the upper-casing independent of the device locale; under
+                // Turkish rules "i" would turn into a dotted capital.
+                val title = t92.W1(holder.description, composerImpl).uppercase(Locale.ROOT)
+                val titleModifier = mp8.M0(base, 0.0f, 8f, 0.0f, 0.0f, 13)
+                val titleStyle = gj6.C
+                x29.c(
+                    title, titleModifier, 0L, 0L, null, null, null, e83.l0(0.1), null, ly8(3), 0L, 0, false, 0, 0, null,
+                    titleStyle, composerImpl, 12582960, 1572864, 64892
+                )
+                fg0.u(composerImpl, false, false, true, false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = nb0(holder, onClick, changed, 20)
+            }
+        }
+
+        @JvmStatic
+        fun clearArrayRange(start: Int, end: Int, array: Array<Any?>) {
+            // end is exclusive and start >= end does nothing; indexes outside the array throw
+            // ArrayIndexOutOfBoundsException.
+            for (i in start until end) {
+                array[i] = null
+            }
+        }
+
+        @JvmStatic
+        fun UserHeader(
+            enabled: Boolean,
+            userName: String,
+            onBackClick: i53,
+            onApproachClick: k53,
+            modifier: fa5?,
+            composer: e81,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as w81
+            composerImpl.Z(-287707673)
+            var dirty: Int
+            // Slots: enabled bits 1-3, userName 4-6, onBackClick 7-9, onApproachClick 10-12,
+            // modifier 13-15. A default writes 3 into its slot (6, 0x30, 0x180, 0xc00, 0x6000).
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.f(enabled)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.e(userName)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.g(onBackClick)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.g(onApproachClick)) 2048 else 1024)
+            }
+            val modifierDefault = defaults and 0x10
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x6000
+                resolvedModifier = modifier
+            } else if ((0xe000 and changed) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 16384 else 8192)
+            } else {
+                resolvedModifier = modifier
+            }
+            // 0xb6db keeps the low two bits of each of the five slots plus bit 0; 9362 is 2 + 16 +
+            // 128 + 1024 + 8192, so skipping needs every slot at the lower value of its check or 2
+            // from a caller.
+            if ((0xb6db and dirty) == 9362 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                // A defaulted modifier is replaced only on this path; the restart lambda receives
+                // the unresolved value together with defaults, so the next run resolves it again.
+                if (modifierDefault != 0) {
+                    resolvedModifier = aa5.c
+                }
+                sz0.b(
+                    enabled, null,
+                    mp8.Y(composerImpl, -1899149296, a71(userName, dirty, onBackClick, onApproachClick, resolvedModifier, 2)),
+                    composerImpl, (dirty and 0xe) or 0x180, 2
+                )
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = bm3(enabled, userName, onBackClick, onApproachClick, resolvedModifier, changed, defaults, 1)
+            }
+        }
+
+        @JvmStatic
+        fun resolveTextStyleDefaults(style: o39, direction: v44): o39 {
+            val styleDefaults = o39.d
+            val spanDefaults = hh8.e
+            val span = style.a
+            val colorProducer = hw7.E
+            val textForeground = span.a
+            // y19.a marks an unset foreground, which is replaced by the value hw7.E produces.
+            val foreground = if (textForeground == y19.a) colorProducer.invoke() as a29 else textForeground
+            val fontSize = if (e83.F0(span.b)) hh8.a else span.b
+            val fontWeight = span.c ?: i03.H
+            val fontStyle = e03(span.d?.a ?: 0)
+            val fontSynthesis = f03(span.e?.a ?: 1)
+            val fontFamily = span.f ?: iz2.c
+            val featureSettings = span.g ?: ""
+            val letterSpacing = if (e83.F0(span.h)) hh8.b else span.h
+            val baselineShift = t40(span.i?.a ?: 0.0f)
+            val textGeometric = span.j ?: b29.c
+            val localeList = span.k ?: ah6.a.a()
+            val unspecifiedColor = l31.j
+            // l31.j marks an unset background, which is replaced by hh8.c.
+            val background = if (span.l == unspecifiedColor) hh8.c else span.l
+            val decoration = span.m ?: az8.b
+            val shadow = span.n ?: r08.d
+            val platformSpan = span.o
+            val drawStyle = span.p ?: lp2.a
+            val spanStyle = gh8(
+                foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
+                baselineShift, textGeometric, localeList, background, decoration, shadow, platformSpan, drawStyle
+            )
+            val paragraphDefaults = b96.b
+            val paragraph = style.b
+            // The starting 5 survives only when textDirection.a is 3 and direction.ordinal is 1.
+            var resolvedDirection = 5
+            val textAlign = ly8(paragraph.a?.a ?: 5)
+            val textDirection = paragraph.b
+            // With textDirection.a 3, ordinal 0 resolves to 4 and ordinal 1 to 5; with no
+            // textDirection, ordinal 0 gives 1 and ordinal 1 gives 2. Any other set value is kept
+            // as is.
+            if (textDirection != null && textDirection.a == 3) {
+                val ordinal = direction.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw j13(null as Any?)
+                    }
+                } else {
+                    resolvedDirection = 4
+                }
+            } else if (textDirection == null) {
+                val ordinal = direction.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw j13(null as Any?)
+                    }
+                    resolvedDirection = 2
+                } else {
+                    resolvedDirection = 1
+                }
+            } else {
+                resolvedDirection = textDirection.a
+            }
+            val directionValue = ez8(resolvedDirection)
+            val lineHeight = if (e83.F0(paragraph.c)) b96.a else paragraph.c
+            val textIndent = paragraph.d ?: c29.c
+            val platformParagraph = paragraph.e
+            val lineHeightStyle = paragraph.f
+            val lineBreak = qe4(paragraph.g?.a ?: qe4.b)
+            val hyphens = vj3(paragraph.h?.a ?: 1)
+            val motion = paragraph.i ?: f39.c
+            val paragraphStyle = a96(
+                textAlign, directionValue, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, motion
+            )
+            val platformStyle = style.c
+            return o39(spanStyle, paragraphStyle, platformStyle)
+        }
+
+        @JvmStatic
+        fun seeProfileButton(changed: Int, defaults: Int, composer: e81, modifier: fa5?, onClick: i53) {
+            val composerImpl = composer as w81
+            composerImpl.Z(-1139153490)
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+                resolvedModifier = modifier
+            } else if ((changed and 0xe) == 0) {
+                resolvedModifier = modifier
+                dirty = (if (composerImpl.e(modifier)) 4 else 2) or changed
+            } else {
+                resolvedModifier = modifier
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.g(onClick)) 32 else 16)
+            }
+            if ((dirty and 0x5b) == 18 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                if (modifierDefault != 0) {
+                    resolvedModifier = base
+                }
+                val unusedColor = l31.k
+                // resolvedModifier is non-null here only if the caller passed a modifier or set
+                // defaults bit 0; otherwise the !! throws.
+                val clickable = sz0.E(u14.A(resolvedModifier!!, t92.X0()), false, onClick, 7)
+                composerImpl.Y(733328855)
+                val boxPolicy = kb0.c(hd0.D, false, composerImpl)
+                composerImpl.Y(-1323940314)
+                val density = composerImpl.k(l91.e) as ry1
+                val direction = composerImpl.k(l91.k) as v44
+                val viewConfig = composerImpl.k(l91.o) as qq9
+                val factory = a81.b
+                val content = sz0.C0(clickable)
+                if (composerImpl.a !is rm) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                vn0.P0(composerImpl, boxPolicy, a81.e)
+                vn0.P0(composerImpl, density, a81.d)
+                vn0.P0(composerImpl, direction, a81.f)
+                qf2.r(0, content, qf2.i(composerImpl, viewConfig, a81.g, composerImpl), composerImpl, 2058660585, 1877622196)
+                val label = t92.W1(R.string.see_profile, composerImpl).uppercase(Locale.ROOT)
+                val labelModifier = mp8.J0(ea8.f(base), 20f, 23f)
+                val letterSpacing = e83.l0(0.1)
+                val textAlign = ly8(3)
+                val labelStyle = gj6.U
+                x29.c(
+                    label, labelModifier, 0L, 0L, null, null, null, letterSpacing, null, textAlign, 0L, 0, false, 0, 0, null,
+                    labelStyle, composerImpl, 12582960, 1572864, 64892
+                )
+                fg0.u(composerImpl, false, false, true, false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = ae0(changed, defaults, resolvedModifier, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun restoreThreadContext(context: gg1, oldState: Any?) {
+            // Identity check against the marker foldThreadContext returns when the count is 0.
+            if (oldState === NO_THREAD_ELEMENTS) {
+                return
+            }
+            if (oldState is s49) {
+                val elements = oldState.b
+                val last = elements.size - 1
+                if (last >= 0) {
+                    val element = elements[last]
+                    rp1.m0(null)
+                    throw NullPointerException()
+                }
+                return
+            }
+            val element = context.fold(null, n49.D)
+            if (element != null) {
+                hg.z(element)
+                throw NullPointerException()
+            }
+            throw NullPointerException("null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
+        }
+
+        @JvmStatic
+        fun createEmptyState(): s51 = s51(null)
+
+        @JvmStatic
+        fun clickableWithInteraction(enabled: Boolean, interactionSource: vc5, indication: jr3?, reverse: Boolean, shape: ha7?, onClick: i53): fa5 {
+            val base = aa5.c
+            return iu3.a(base, mp8.W0(sz0.D(base, interactionSource, indication, reverse, shape, onClick, 8), false, vv7(0, enabled)))
+        }
+
+        @JvmStatic
+        fun DividerLine(modifier: fa5?, color: Long, composer: e81, changed: Int, defaults: Int) {
+            val composerImpl = composer as w81
+            composerImpl.Z(534517111)
+            var colorValue = color
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.e(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val colorDefault = defaults and 2
+            if (colorDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.d(colorValue)) 32 else 16)
+            }
+            val resolvedModifier: fa5?
+            if ((dirty and 0x5b) == 18 && composerImpl.y()) {
+                composerImpl.S()
+                resolvedModifier = modifier
+            } else {
+                // On the skip path the restart lambda keeps the unresolved modifier and the
+                // caller's color, so defaults are applied again when it reruns.
+                resolvedModifier = if (modifierDefault != 0) aa5.c else modifier
+                if (colorDefault != 0) {
+                    colorValue = l31.e
+                }
+                // Same rule: a null modifier without defaults bit 0 throws at the !!.
+                val sized = ea8.i(resolvedModifier!!, 4f)
+                val colorKey = l31(colorValue)
+                composerImpl.Y(1157296644)
+                val colorChanged = composerImpl.e(colorKey)
+                var drawBlock = composerImpl.B()
+                // A new xb block is built only when colorChanged is true or composerImpl.B()
+                // returned the hd0.Y marker; otherwise the earlier block, with its captured color,
+                // is reused.
+                if (colorChanged || drawBlock === hd0.Y) {
+                    drawBlock = xb(2, colorValue)
+                    composerImpl.k0(drawBlock)
+                }
+                composerImpl.r(false)
+                f83.b(sized, drawBlock as k53, composerImpl, 0)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = m22(resolvedModifier, colorValue, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun setCollectionInfo(info: k3, node: nw7) {
+            // An explicit rw7.f value wins and children are not counted.
+            val collectionInfo = wp1.I0(node.f(), rw7.f) as e31?
+            if (collectionInfo != null) {
+                info.k(j3.n(collectionInfo.a, collectionInfo.b, 0))
+                return
+            }
+            val items = ArrayList<nw7>()
+            // Children are counted only when the node has rw7.e; only those with rw7.w count as
+            // items.
+            if (wp1.I0(node.f(), rw7.e) != null) {
+                val children = node.e(false)
+                val count = children.size
+                for (index in 0 until count) {
+                    val child = children[index] as nw7
+                    if (child.f().a(rw7.w)) {
+                        items.add(child)
+                    }
+                }
+            }
+            if (!items.isEmpty()) {
+                val horizontal = isHorizontalList(items)
+                // Three horizontal items give j3.n(1, 3, 0); three vertical ones give j3.n(3, 1,
+                // 0). With no items info is left untouched.
+                info.k(j3.n(if (horizontal) 1 else items.size, if (horizontal) items.size else 1, 0))
+            }
+        }
+
+        @JvmStatic
+        fun emailVerifyCodeContent(
+            onBackClick: i53,
+            isNextEnabled: Boolean,
+            code: String,
+            onCodeChange: k53,
+            email: String,
+            onNextClick: i53,
+            resendTimer: String,
+            onResendClick: i53,
+            composer: e81,
+            changed: Int
+        ) {
+            val composerImpl = composer as w81
+            composerImpl.Z(-688420063)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (composerImpl.g(onBackClick)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.f(isNextEnabled)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.e(code)) 256 else 128)
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.g(onCodeChange)) 2048 else 1024)
+            }
+            if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composerImpl.e(email)) 16384 else 8192)
+            }
+            if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.g(onNextClick)) 131072 else 65536)
+            }
+            if ((0x380000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.e(resendTimer)) 1048576 else 524288)
+            }
+            val allDirty = if ((changed and 0x1c00000) == 0) {
+                dirty or (if (composerImpl.g(onResendClick)) 8388608 else 4194304)
+            } else {
+                dirty
+            }
+            // 0x16db6db covers eight slots; 4793490 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288
+            // + 4194304, one lower value per parameter.
+            if ((0x16db6db and allDirty) == 4793490 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                val background = u14.A(ea8.e(base), l31.e)
+                val horizontalAlignment = hd0.Q
+                composerImpl.Y(-483455358)
+                val columnPolicy = e41.a(fr.c, horizontalAlignment, composerImpl)
+                composerImpl.Y(-1323940314)
+                val densityKey = l91.e
+                val density = composerImpl.k(densityKey) as ry1
+                val directionKey = l91.k
+                val direction = composerImpl.k(directionKey) as v44
+                val viewConfigKey = l91.o
+                val viewConfig = composerImpl.k(viewConfigKey) as qq9
+                val factory = a81.b
+                val content = sz0.C0(background)
+                val hasApplier = composerImpl.a is rm
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                val setPolicy = a81.e
+                vn0.P0(composerImpl, columnPolicy, setPolicy)
+                val setDensity = a81.d
+                vn0.P0(composerImpl, density, setDensity)
+                val setDirection = a81.f
+                vn0.P0(composerImpl, direction, setDirection)
+                val setViewConfig = a81.g
+                qf2.r(0, content, qf2.i(composerImpl, viewConfig, setViewConfig, composerImpl), composerImpl, 2058660585, 751540459)
+                val startAlignment = hd0.P
+                val alignModifier = dg3(startAlignment)
+                val spacing = 8f
+                val backModifier = mp8.M0(alignModifier, spacing, spacing, 0.0f, 0.0f, 12)
+                val shiftedLeft = allDirty shl 6
+                // Shifting by 6 moves onBackClick's bits from slot 1 (bits 1-3) to slot 3 (bits
+                // 7-9), its position as the third argument of rp1.e; 0x30 puts 3 in slot 2 for the
+                // null argument.
+                rp1.e(backModifier, null, onBackClick, composerImpl, (shiftedLeft and 0x380) or 0x30, 0)
+                lk3.c(
+                    t92.W1(R.string.did_you_receive_a_code_via_email, composerImpl), gj6.N,
+                    mp8.M0(base, 0.0f, spacing, 0.0f, 0.0f, 13), composerImpl, 432, 0
+                )
+                val hint = t92.W1(R.string.type_it_here_so_we_know_that_it, composerImpl)
+                val bodyStyle = gj6.m
+                lk3.c(hint, bodyStyle, mp8.M0(base, 0.0f, spacing, 0.0f, 0.0f, 13), composerImpl, 432, 0)
+                val sectionSpacing = 19f
+                val codeModifier = mp8.K0(mp8.M0(base, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), 90f, 0.0f, 2)
+                val shiftedRight = allDirty shr 3
+                // Shifting right by 3 moves isNextEnabled from slot 2 to slot 1 and code from slot
+                // 3 to slot 2, while onCodeChange stays in slot 4 as fourth argument; 0x6180 puts
+                // 3 in slot 3 for the literal 6 and slot 5 for codeModifier.
+                pu3.w(
+                    isNextEnabled, code, 6, onCodeChange, codeModifier, composerImpl,
+                    (shiftedRight and 0x70) or ((shiftedRight and 0xe) or 0x6180) or (allDirty and 0x1c00), 0
+                )
+                lk3.c(
+                    t92.X1(R.string.the_code_was_sent_to, arrayOf<Any?>(email), composerImpl), gj6.t,
+                    mp8.M0(base, 0.0f, spacing, 0.0f, 0.0f, 13), composerImpl, 432, 0
+                )
+                val nextModifier = mp8.K0(mp8.M0(base, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), 24f, 0.0f, 2)
+                composerImpl.Y(-49524095)
+                val startColor = e83.I(R.color.medium_purple, composerImpl)
+                val first = l31(startColor)
+                val endColor = e83.I(R.color.purple_heart_light, composerImpl)
+                val second = l31(endColor)
+                val gradient = wt8.i(rp1.R0(arrayOf(first, second)))
+                composerImpl.r(false)
+                // Shifting by 9 moves isNextEnabled from slot 2 to slot 5 and shiftedLeft moves
+                // onNextClick from slot 6 to slot 8, matching their argument positions in t92.u;
+                // 0x30 marks nextModifier in slot 2.
+                t92.u(
+                    R.string.next, nextModifier, null, gradient, isNextEnabled, false, null, onNextClick, composerImpl,
+                    ((allDirty shl 9) and 0xe000) or 0x30 or (shiftedLeft and 0x1c00000), 100
+                )
+                val rowModifier = ea8.f(mp8.M0(base, 0.0f, 18f, 0.0f, 0.0f, 13))
+                val arrangement = fr.e
+                composerImpl.Y(693286680)
+                val rowPolicy = kb7.a(arrangement, hd0.M, composerImpl)
+                composerImpl.Y(-1323940314)
+                val rowDensity = composerImpl.k(densityKey) as ry1
+                val rowDirection = composerImpl.k(directionKey) as v44
+                val rowViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val rowContent = sz0.C0(rowModifier)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.r(
+                    0, rowContent,
+                    qf2.h(composerImpl, rowPolicy, setPolicy, composerImpl, rowDensity, setDensity, composerImpl, rowDirection, setDirection, composerImpl, rowViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585, -781864441
+                )
+                // An empty resendTimer shows the having_issues text with a resend_code link; a
+                // non-empty one shows try_again_in followed by the timer text itself.
+                x29.c(
+                    t92.W1(if (resendTimer.length == 0) R.string.having_issues else R.string.try_again_in, composerImpl),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
+                    0, 1572864, 65534
+                )
+                composerImpl.Y(-1027485535)
+                val resendLabel = if (resendTimer.length == 0) t92.W1(R.string.resend_code, composerImpl) else resendTimer
+                composerImpl.r(false)
+                x29.c(
+                    resendLabel, sz0.E(mp8.M0(base, spacing, 0.0f, 0.0f, 0.0f, 14), false, onResendClick, 7),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, gj6.x, composerImpl,
+                    0, 1572864, 65532
+                )
+                fg0.u(composerImpl, false, false, true, false)
+                fg0.u(composerImpl, false, false, false, true)
+                composerImpl.r(false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = kb2(onBackClick, isNextEnabled, code, onCodeChange, email, onNextClick, resendTimer, onResendClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun setCollectionItemInfo(info: k3, node: nw7) {
+            hg.z(wp1.I0(node.f(), rw7.g))
+            val parent = node.g() ?: return
+            if (wp1.I0(parent.f(), rw7.e) != null) {
+                val collectionInfo = wp1.I0(parent.f(), rw7.f) as e31?
+                if (collectionInfo != null && (collectionInfo.a < 0 || collectionInfo.b < 0)) {
+                    return
+                }
+                if (!node.f().a(rw7.w)) {
+                    return
+                }
+                val items = ArrayList<nw7>()
+                val siblings = parent.e(false)
+                val count = siblings.size
+                var position = 0
+                for (index in 0 until count) {
+                    val sibling = siblings[index] as nw7
+                    if (sibling.f().a(rw7.w)) {
+                        items.add(sibling)
+                        // position counts sibling items with a smaller c.V: siblings at 5, 2 and 9
+                        // with the node at 5 give position 1.
+                        if (sibling.c.V < node.c.V) {
+                            position++
+                        }
+                    }
+                }
+                if (!items.isEmpty()) {
+                    // The same items from the parent's children, including this node, are passed
+                    // as in setCollectionInfo, so item row and column agree with the parent's
+                    // orientation.
+                    val horizontal = isHorizontalList(items)
+                    val rowIndex = if (horizontal) 0 else position
+                    val columnIndex = if (horizontal) position else 0
+                    val config = node.f()
+                    val key = rw7.w
+                    val fallback = wy1.f0
+                    val value = config.c.get(key)
+                    // When the node's config holds no rw7.w value, wy1.f0 supplies it; either must
+                    // be a Boolean or the cast throws.
+                    info.l(j3.o(rowIndex, 1, columnIndex, 1, (if (value == null) fallback.invoke() else value) as Boolean))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun eventContent(changed: Int, defaults: Int, composer: e81, modifier: fa5?, onEvent: k53, enabled: Boolean) {
+            val composerImpl = composer as w81
+            composerImpl.Z(-1836656260)
+            var dirty: Int
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.f(enabled)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.g(onEvent)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+                resolvedModifier = modifier
+            } else if ((changed and 0x380) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 256 else 128)
+            } else {
+                resolvedModifier = modifier
+            }
+            if ((dirty and 0x2db) == 146 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = aa5.c
+                }
+                sz0.b(
+                    enabled, null,
+                    mp8.Y(composerImpl, -1143259291, sj0(onEvent, dirty, resolvedModifier, 2)),
+                    composerImpl, (dirty and 0xe) or 0x180, 2
+                )
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = qs6(enabled, onEvent, resolvedModifier, changed, defaults, 1)
+            }
+        }
+
+        // Subtracts the amount from both components, clamped at zero.
+        @JvmStatic
+        fun shrinkSize(halfStroke: Float, value: Long): Long {
+            // Each component is clamped at zero: (10, 3) shrunk by 4 gives (6, 0).
+            val newW = Math.max(0f, ag1.b(value) - halfStroke)
+            val newH = Math.max(0f, ag1.c(value) - halfStroke)
+            return t92.z(newW, newH)
+        }
+
+        /**
+         * b is masked so a negative b does not sign-extend over a: a = 1, b = -1 give
+         * 0x00000001FFFFFFFF.
+         */
+        @JvmStatic
+        fun packIntsToLong(a: Int, b: Int): Long =
+            (b.toLong() and 0xFFFFFFFFL) or (a.toLong() shl 32)
+
+        @JvmStatic
+        fun startUndispatched(receiver: Any?, completion: lv7, block: nv2) {
+            val result: Any?
+            try {
+                nc9.h(2, block)
+                result = block.invoke(receiver, completion)
+            } catch (e: Throwable) {
+                completion.resumeWith(pu3.W0(e))
+                return
+            }
+            // On COROUTINE_SUSPENDED completion is not resumed here, so it is resumed once at most
+            // by this call.
+            if (result !== tg1.COROUTINE_SUSPENDED) {
+                completion.resumeWith(result)
+            }
+        }
+
+        @JvmStatic
+        fun createSpecialFloatError(value: Number, key: String, output: String): vz3 {
+            // -1 keeps only the last 60 chars of a long output.
+            val printedOutput = abbreviateAround(-1, output)
+            val message = "Unexpected special floating-point value $value with key $key." +
+                    " By default, non-finite floating point values are prohibited because they do not conform JSON specification." +
+                    " It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
+                    "Current output: $printedOutput"
+            return createJsonTokenException(-1, message)
+        }
+
+        @JvmStatic
+        fun startUndispatchedOrReturn(coroutine: ah7, receiver: ah7, block: y53): Any? {
+            var result: Any?
+            try {
+                nc9.h(2, block)
+                result = block.invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                // A throw is wrapped in a61 and handed to coroutine.T like a normal result, so it
+                // can still be rethrown below.
+                result = a61(e, false)
+            }
+            var outcome: Any? = tg1.COROUTINE_SUSPENDED
+            if (result !== outcome) {
+                val state = coroutine.T(result)
+                // pu3.m from coroutine.T leaves the outcome as COROUTINE_SUSPENDED.
+                if (state !== pu3.m) {
+                    if (state is a61) {
+                        throw state.a
+                    }
+                    outcome = pu3.r2(state)
+                }
+            }
+            return outcome
+        }
+
+        @JvmStatic
+        fun createSpecialFloatException(value: Number, s: String): vz3 =
+            vz3("Unexpected special floating-point value $value." +
+                    " By default, non-finite floating point values are prohibited because they do not conform JSON specification." +
+                    " It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
+                    "Current output: ${abbreviateAround(-1, s)}", 1)
+
+        // Checks the data file name prefix followed by a 'b' or 'l' marker and a slash.
+        @JvmStatic
+        fun isIcuDataHeader(offset: Int, buffer: MappedByteBuffer): Boolean {
+            // Only the first 7 chars of the literal are compared; its last char does not limit the
+            // marker, which may be 'b' or 'l'. offset + 8 must be inside the buffer, or the
+            // absolute get throws IndexOutOfBoundsException.
+            for (index in 0 until 7) {
+                if (buffer.get(offset + index).toInt() != "icudt71b"[index].code) {
+                    return false
+                }
+            }
+            val marker = buffer.get(offset + 7).toInt()
+            return (marker == 98 || marker == 108) && buffer.get(offset + 8).toInt() == 47
+        }
+
+        @JvmStatic
+        fun createInvalidMapKeyException(sx: sx7): vz3 {
+            return vz3("Value of type '${sx.a()}' can't be used in JSON as a key in the map. " +
+                    "It should have either primitive or enum kind, but its kind is '${sx.getKind()}'.\n" +
+                    "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.", 1)
+        }
+
+        @JvmStatic
+        fun suppressLayoutCompat(group: ViewGroup, suppress: Boolean) {
+            // From API 29 the call is made directly. Below that it is tried once; the first
+            // NoSuchMethodError turns the shared flag off for the rest of the process and later
+            // calls do nothing. Other errors propagate.
+            if (Build.VERSION.SDK_INT >= 29) {
+                group.suppressLayout(suppress)
+            } else if (layoutSuppressSupported) {
+                try {
+                    group.suppressLayout(suppress)
+                } catch (e: NoSuchMethodError) {
+                    layoutSuppressSupported = false
+                }
+            }
+        }
+
+        /**
+         * A negative position, such as -1 from the special-float builders, leaves the message
+         * without the offset prefix.
+         */
+        @JvmStatic
+        fun createJsonTokenException(position: Int, message: String): vz3 =
+            vz3(if (position >= 0) "Unexpected JSON token at offset $position: $message" else message, 0)
+
+        @JvmStatic
+        fun threadContextElements(context: gg1): Any =
+            context.fold(0, e71.e0)!!
+
+        @JvmStatic
+        fun createJsonInputException(position: Int, message: String, input: String): vz3 {
+            // The input is cut to about 60 chars around position, or to the tail for -1, before it
+            // joins the message.
+            val printedInput = abbreviateAround(position, input)
+            val fullMessage = "$message\nJSON input: $printedInput"
+            return createJsonTokenException(position, fullMessage)
+        }
+
+        @JvmStatic
+        fun createPooled(size: Int, source: yk2): b9 {
+            val sizeHolder = al6(size)
+            // Every object built here shares the single SMALL_POOL.
+            val pool = SMALL_POOL
+            return b9(26, sizeHolder, source, pool)
+        }
+
+        @JvmStatic
+        fun LazyColumnContent(
+            itemProvider: e84,
+            modifier: fa5?,
+            state: o84?,
+            measurePolicy: y53,
+            composer: e81,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as w81
+            composerImpl.Z(852831187)
+            var dirty: Int
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.e(itemProvider)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val modifierDefault = defaults and 2
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+                resolvedModifier = modifier
+            } else if ((changed and 0x70) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 32 else 16)
+            } else {
+                resolvedModifier = modifier
+            }
+            val stateDefault = defaults and 4
+            var resolvedState: o84?
+            if (stateDefault != 0) {
+                dirty = dirty or 0x180
+                resolvedState = state
+            } else if ((changed and 0x380) == 0) {
+                resolvedState = state
+                dirty = dirty or (if (composerImpl.e(state)) 256 else 128)
+            } else {
+                resolvedState = state
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.g(measurePolicy)) 2048 else 1024)
+            }
+            // 1170 is 2 + 16 + 128 + 1024, one lower value per slot for the four parameters.
+            if ((dirty and 0x16db) == 1170 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = aa5.c
+                }
+                // A defaulted state becomes null, not a created instance.
+                if (stateDefault != 0) {
+                    resolvedState = null
+                }
+                val currentProvider = vn0.H0(itemProvider, composerImpl)
+                t92.G(
+                    mp8.Y(composerImpl, 1342877611, g84(resolvedState, resolvedModifier, measurePolicy, dirty, currentProvider)),
+                    composerImpl, 6
+                )
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = h84(itemProvider, resolvedModifier, resolvedState, measurePolicy, changed, defaults, 0)
+            }
+        }
+
+        @JvmStatic
+        fun np8.throwSpecialFloatError(result: Number): Nothing {
+            np8.p(
+                this,
+                "Unexpected special floating-point value $result." +
+                        " By default, non-finite floating point values are prohibited because they do not conform JSON specification",
+                0,
+                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
+                2
+            )
+            throw NullPointerException()
+        }
+
+        @JvmStatic
+        fun createInactive(): ie5 = ie5(false)
+
+        @JvmStatic
+        fun repackIntPair(packed: Long): Long = e83.g((packed shr 32).toInt(), zu3.b(packed))
+
+        @JvmStatic
+        fun personInfoSummary(
+            boxScope: lb0,
+            info: OtherUserPersonInfo,
+            modifier: fa5?,
+            composer: e81,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as w81
+            composerImpl.Z(1972957203)
+            var dirty: Int
+            // The boxScope default flag is bit 31, while info uses bit 0 and modifier bit 1.
+            if ((defaults and Int.MIN_VALUE) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.e(boxScope)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 1) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.e(info)) 32 else 16)
+            }
+            val modifierDefault = defaults and 2
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+                resolvedModifier = modifier
+            } else if ((changed and 0x380) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 256 else 128)
+            } else {
+                resolvedModifier = modifier
+            }
+            // 0x2db keeps the low two bits of three slots plus bit 0; 146 is 2 + 16 + 128.
+            if ((dirty and 0x2db) == 146 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                if (modifierDefault != 0) {
+                    resolvedModifier = base
+                }
+                // resolvedModifier is non-null here only if the caller passed a modifier or set
+                // defaults bit 1; a null modifier without that bit throws at the !!.
+                val aligned = boxScope.a(resolvedModifier!!, hd0.J)
+                composerImpl.Y(-483455358)
+                val columnPolicy = e41.a(fr.c, hd0.P, composerImpl)
+                composerImpl.Y(-1323940314)
+                val densityKey = l91.e
+                val density = composerImpl.k(densityKey) as ry1
+                val directionKey = l91.k
+                val direction = composerImpl.k(directionKey) as v44
+                val viewConfigKey = l91.o
+                val viewConfig = composerImpl.k(viewConfigKey) as qq9
+                val factory = a81.b
+                val content = sz0.C0(aligned)
+                val hasApplier = composerImpl.a is rm
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                val setPolicy = a81.e
+                vn0.P0(composerImpl, columnPolicy, setPolicy)
+                val setDensity = a81.d
+                vn0.P0(composerImpl, density, setDensity)
+                val setDirection = a81.f
+                vn0.P0(composerImpl, direction, setDirection)
+                val setViewConfig = a81.g
+                qf2.r(0, content, qf2.i(composerImpl, viewConfig, setViewConfig, composerImpl), composerImpl, 2058660585, 321014921)
+                x29.c(
+                    info.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, gj6.K,
+                    composerImpl, 0, 1575984, 55294
+                )
+                val rowModifier = mp8.M0(base, 0.0f, 4f, 0.0f, 0.0f, 13)
+                composerImpl.Y(693286680)
+                val rowPolicy = kb7.a(fr.a, hd0.M, composerImpl)
+                composerImpl.Y(-1323940314)
+                val rowDensity = composerImpl.k(densityKey) as ry1
+                val rowDirection = composerImpl.k(directionKey) as v44
+                val rowViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val rowContent = sz0.C0(rowModifier)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.r(
+                    0, rowContent,
+                    qf2.h(composerImpl, rowPolicy, setPolicy, composerImpl, rowDensity, setDensity, composerImpl, rowDirection, setDirection, composerImpl, rowViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585, 1217522925
+                )
+                val age = getPerfectAgeInYears(info.dateBirthday).toString()
+                val detailStyle = gj6.q
+                x29.c(
+                    age, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
+                    composerImpl, 0, 1572864, 65534
+                )
+                composerImpl.Y(649852491)
+                // A distance of 0.0 or less shows neither the divider nor the distance text.
+                if (info.distance > 0.0) {
+                    // defaults 2 marks the color as defaulted, so the 0L argument is ignored and
+                    // DividerLine uses l31.e.
+                    DividerLine(mp8.K0(ro9(), 8f, 0.0f, 2), 0L, composerImpl, 0, 2)
+                    val distance = info.distance
+                    x29.c(
+                        t92.B0(composerImpl.k(vb.b) as Context, distance), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 1572864, 65534
+                    )
+                }
+                composerImpl.r(false)
+                val sex = info.sex
+                // A null or empty sex shows neither the divider nor the text.
+                if (sex != null && sex.length > 0) {
+                    DividerLine(mp8.K0(ro9(), 8f, 0.0f, 2), 0L, composerImpl, 0, 2)
+                    x29.c(
+                        info.sex.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, detailStyle, composerImpl, 0, 1575984, 55294
+                    )
+                }
+                fg0.u(composerImpl, false, false, true, false)
+                fg0.u(composerImpl, false, false, false, true)
+                composerImpl.r(false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = mc8(boxScope, info, resolvedModifier, changed, defaults, 7)
+            }
+        }
+
+        @JvmStatic
+        fun foldThreadContext(context: gg1, countOrElement: Any?): Any? {
+            var state = countOrElement
+            // A null argument is replaced by the count from threadContextElements.
+            if (state == null) {
+                state = threadContextElements(context)
+            }
+            val result: Any?
+            if (state == 0) {
+                result = NO_THREAD_ELEMENTS
+            } else {
+                // Any non-null value other than an Int ends in NullPointerException.
+                if (state !is Int) {
+                    hg.z(state)
+                    throw NullPointerException()
+                }
+                result = context.fold(s49(context, state), n49.E)
+            }
+            return result
+        }
+
+        // Uses the same radius for all four corners.
+        @JvmStatic
+        fun createRoundedCorners(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, same: Long): ta7 {
+            val s = t92.z(ag1.b(same), ag1.c(same))
+            return ta7(topLeft, topRight, bottomRight, bottomLeft, s, s, s, s)
+        }
+
+        @JvmStatic
+        fun spacer(modifier: fa5, composer: e81, changed: Int) {
+            val composerImpl = composer as w81
+            composerImpl.Y(-72882467)
+            val policy = fh8.a
+            composerImpl.Y(-1323940314)
+            val density = composerImpl.k(l91.e) as ry1
+            val direction = composerImpl.k(l91.k) as v44
+            val viewConfig = composerImpl.k(l91.o) as qq9
+            val factory = a81.b
+            val content = sz0.C0(modifier)
+            val packedChanged = (((((changed shl 3) and 0x70) or 0x180) shl 9) and 0x1c00) or 6
+            if (composerImpl.a !is rm) {
+                vn0.m0()
+                throw NullPointerException()
+            }
+            composerImpl.b0()
+            if (composerImpl.L) {
+                composerImpl.l(factory)
+            } else {
+                composerImpl.m0()
+            }
+            composerImpl.x = false
+            vn0.P0(composerImpl, policy, a81.e)
+            vn0.P0(composerImpl, density, a81.d)
+            vn0.P0(composerImpl, direction, a81.f)
+            content.invoke(qf2.i(composerImpl, viewConfig, a81.g, composerImpl), composerImpl, (packedChanged shr 3) and 0x70)
+            composerImpl.Y(2058660585)
+            composerImpl.r(false)
+            composerImpl.r(true)
+            composerImpl.r(false)
+            composerImpl.r(false)
+        }
+
+        @JvmStatic
+        fun approachSelection(
+            userName: String,
+            onCloseClick: i53,
+            onApproachSelected: k53,
+            modifier: fa5?,
+            composer: e81,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as w81
+            composerImpl.Z(-1618642671)
+            var dirty: Int
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.e(userName)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.g(onCloseClick)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.g(onApproachSelected)) 256 else 128)
+            }
+            val modifierDefault = defaults and 8
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0xc00
+                resolvedModifier = modifier
+            } else if ((changed and 0x1c00) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 2048 else 1024)
+            } else {
+                resolvedModifier = modifier
+            }
+            if ((dirty and 0x16db) == 1170 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                if (modifierDefault != 0) {
+                    resolvedModifier = base
+                }
+                // A null modifier without defaults bit 3 throws at the !!.
+                val sheet = u14.y(clipToShape(resolvedModifier!!, va7.a(16f)), wp1.N0(composerImpl), 0.0f, 6)
+                composerImpl.Y(733328855)
+                val boxPolicy = kb0.c(hd0.D, false, composerImpl)
+                composerImpl.Y(-1323940314)
+                val densityKey = l91.e
+                val density = composerImpl.k(densityKey) as ry1
+                val directionKey = l91.k
+                val direction = composerImpl.k(directionKey) as v44
+                val viewConfigKey = l91.o
+                val viewConfig = composerImpl.k(viewConfigKey) as qq9
+                val factory = a81.b
+                val content = sz0.C0(sheet)
+                val hasApplier = composerImpl.a is rm
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                val setPolicy = a81.e
+                vn0.P0(composerImpl, boxPolicy, setPolicy)
+                val setDensity = a81.d
+                vn0.P0(composerImpl, density, setDensity)
+                val setDirection = a81.f
+                vn0.P0(composerImpl, direction, setDirection)
+                val setViewConfig = a81.g
+                qf2.q(0, content, qf2.i(composerImpl, viewConfig, setViewConfig, composerImpl), composerImpl, 2058660585)
+                val boxScope = mb0.a
+                composerImpl.Y(1063605323)
+                composerImpl.Y(1157296644)
+                val closeChanged = composerImpl.e(onCloseClick)
+                var closeAction = composerImpl.B()
+                val empty = hd0.Y
+                if (closeChanged || closeAction === empty) {
+                    closeAction = b44(onCloseClick, 16)
+                    composerImpl.k0(closeAction)
+                }
+                composerImpl.r(false)
+                wp1.J(boxScope, null, 0L, closeAction as i53, composerImpl, 6, 3)
+                val padding = 24f
+                val columnModifier = mp8.M0(base, 0.0f, 40f, 0.0f, padding, 5)
+                composerImpl.Y(-483455358)
+                val columnPolicy = e41.a(fr.c, hd0.P, composerImpl)
+                composerImpl.Y(-1323940314)
+                val columnDensity = composerImpl.k(densityKey) as ry1
+                val columnDirection = composerImpl.k(directionKey) as v44
+                val columnViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val columnContent = sz0.C0(columnModifier)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.r(
+                    0, columnContent,
+                    qf2.h(composerImpl, columnPolicy, setPolicy, composerImpl, columnDensity, setDensity, composerImpl, columnDirection, setDirection, composerImpl, columnViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585, 1130425237
+                )
+                x29.c(
+                    t92.X1(R.string.how_would_you_like_to_approach, arrayOf<Any?>(userName), composerImpl),
+                    mp8.K0(resolvedModifier, padding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, ly8(3), 0L, 0,
+                    false, 0, 0, null, gj6.L, composerImpl, 0, 1572864, 65020
+                )
+                val rowModifier = ea8.f(mp8.M0(base, 0.0f, padding, 0.0f, 0.0f, 13))
+                val arrangement = fr.f
+                composerImpl.Y(693286680)
+                val rowPolicy = kb7.a(arrangement, hd0.M, composerImpl)
+                composerImpl.Y(-1323940314)
+                val rowDensity = composerImpl.k(densityKey) as ry1
+                val rowDirection = composerImpl.k(directionKey) as v44
+                val rowViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val rowContent = sz0.C0(rowModifier)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.r(
+                    0, rowContent,
+                    qf2.h(composerImpl, rowPolicy, setPolicy, composerImpl, rowDensity, setDensity, composerImpl, rowDirection, setDirection, composerImpl, rowViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585, -2106006095
+                )
+                val textHolder = ApproachTypeHolder.Text
+                composerImpl.Y(511388516)
+                // Both the callback and the holder feed the check, so a new lo is built if either
+                // differs.
+                val textChanged = composerImpl.e(onApproachSelected) or composerImpl.e(textHolder)
+                var textAction = composerImpl.B()
+                if (textChanged || textAction === empty) {
+                    textAction = lo(onApproachSelected, textHolder, 0)
+                    composerImpl.k0(textAction)
+                }
+                composerImpl.r(false)
+                // changed 6 puts 3 in the holder's slot, so approachTypeItem does not check holder
+                // itself.
+                approachTypeItem(textHolder, textAction as i53, composerImpl, 6)
+                val audioHolder = ApproachTypeHolder.Audio
+                composerImpl.Y(511388516)
+                val audioChanged = composerImpl.e(onApproachSelected) or composerImpl.e(audioHolder)
+                var audioAction = composerImpl.B()
+                if (audioChanged || audioAction === empty) {
+                    audioAction = lo(onApproachSelected, audioHolder, 1)
+                    composerImpl.k0(audioAction)
+                }
+                composerImpl.r(false)
+                approachTypeItem(audioHolder, audioAction as i53, composerImpl, 6)
+                composerImpl.r(false)
+                composerImpl.r(false)
+                composerImpl.r(true)
+                composerImpl.r(false)
+                composerImpl.r(false)
+                fg0.u(composerImpl, false, false, true, false)
+                fg0.u(composerImpl, false, false, false, true)
+                composerImpl.r(false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = h84(userName, onCloseClick, onApproachSelected, resolvedModifier, changed, defaults, 4)
+            }
+        }
+
+        @JvmStatic
+        fun emailVerifyCodeScreen(model: EmailVerifyCodeViewModel, composer: e81, changed: Int) {
+            val composerImpl = composer as w81
+            composerImpl.Z(1459592176)
+            val nextEnabled = vn0.K(model.isNextEnabled, composerImpl)
+            val code = vn0.K(model.code, composerImpl)
+            val resendTimer = vn0.K(model.resendTimer, composerImpl)
+            // changed is passed as 0, so every parameter of emailVerifyCodeContent is checked on
+            // each call.
+            emailVerifyCodeContent(
+                lb2(model, 0), nextEnabled.value as Boolean, code.value as String, mb2(model), model.email,
+                lb2(model, 1), resendTimer.value as String, lb2(model, 2), composerImpl, 0
+            )
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = wr3(changed, 16, model)
+            }
+        }
+
+        @JvmStatic
+        fun firstLikeDialog(changed: Int, defaults: Int, composer: e81, modifier: fa5?, onCancelClick: i53, onUploadClick: i53) {
+            val composerImpl = composer as w81
+            composerImpl.Z(712158384)
+            var dirty: Int
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.g(onCancelClick)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.g(onUploadClick)) 32 else 16)
+            }
+            val modifierDefault = defaults and 4
+            var resolvedModifier: fa5?
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+                resolvedModifier = modifier
+            } else if ((changed and 0x380) == 0) {
+                resolvedModifier = modifier
+                dirty = dirty or (if (composerImpl.e(modifier)) 256 else 128)
+            } else {
+                resolvedModifier = modifier
+            }
+            if ((dirty and 0x2db) == 146 && composerImpl.y()) {
+                composerImpl.S()
+            } else {
+                val base = aa5.c
+                if (modifierDefault != 0) {
+                    resolvedModifier = base
+                }
+                val padding = 16f
+                // A null modifier without defaults bit 2 throws at the !!.
+                val dialogModifier = mp8.K0(u14.y(clipToShape(resolvedModifier!!, va7.a(padding)), wp1.N0(composerImpl), 0.0f, 6), padding, 0.0f, 2)
+                val horizontalAlignment = hd0.Q
+                composerImpl.Y(-483455358)
+                val columnPolicy = e41.a(fr.c, horizontalAlignment, composerImpl)
+                composerImpl.Y(-1323940314)
+                val densityKey = l91.e
+                val density = composerImpl.k(densityKey) as ry1
+                val directionKey = l91.k
+                val direction = composerImpl.k(directionKey) as v44
+                val viewConfigKey = l91.o
+                val viewConfig = composerImpl.k(viewConfigKey) as qq9
+                val factory = a81.b
+                val content = sz0.C0(dialogModifier)
+                val hasApplier = composerImpl.a is rm
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                val setPolicy = a81.e
+                vn0.P0(composerImpl, columnPolicy, setPolicy)
+                val setDensity = a81.d
+                vn0.P0(composerImpl, density, setDensity)
+                val setDirection = a81.f
+                vn0.P0(composerImpl, direction, setDirection)
+                val setViewConfig = a81.g
+                qf2.r(0, content, qf2.i(composerImpl, viewConfig, setViewConfig, composerImpl), composerImpl, 2058660585, 1189840678)
+                im3.a(
+                    pu3.S1(R.drawable.ic_lua_home, composerImpl), null,
+                    ea8.i(mp8.M0(base, 0.0f, padding, 0.0f, 0.0f, 13), 44f), l31.e, composerImpl, 3512, 0
+                )
+                val title = t92.W1(R.string.first_like_title, composerImpl)
+                val titleStyle = gj6.L
+                x29.c(
+                    title, ea8.f(mp8.M0(base, 0.0f, 8f, 0.0f, 0.0f, 13)), 0L, 0L, null, null, null, 0L, null, ly8(3),
+                    0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 1572864, 65020
+                )
+                val message = t92.W1(R.string.first_like_message, composerImpl)
+                val messageStyle = o39.a(gj6.l, 0L, null, 0L, ly8(3), 4177919)
+                val spacing = 24f
+                t92.D(
+                    message, ea8.f(mp8.M0(base, 0.0f, spacing, 0.0f, 0.0f, 13)), messageStyle, false, 0, 0, null, null,
+                    0L, 0, null, composerImpl, 48, 0, 2040
+                )
+                val buttonRow = mp8.K0(ea8.f(base), 0.0f, spacing, 1)
+                composerImpl.Y(693286680)
+                val rowPolicy = kb7.a(fr.a, hd0.M, composerImpl)
+                composerImpl.Y(-1323940314)
+                val rowDensity = composerImpl.k(densityKey) as ry1
+                val rowDirection = composerImpl.k(directionKey) as v44
+                val rowViewConfig = composerImpl.k(viewConfigKey) as qq9
+                val rowContent = sz0.C0(buttonRow)
+                if (!hasApplier) {
+                    vn0.m0()
+                    throw NullPointerException()
+                }
+                composerImpl.b0()
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.m0()
+                }
+                composerImpl.x = false
+                qf2.q(
+                    0, rowContent,
+                    qf2.h(composerImpl, rowPolicy, setPolicy, composerImpl, rowDensity, setDensity, composerImpl, rowDirection, setDirection, composerImpl, rowViewConfig, setViewConfig, composerImpl),
+                    composerImpl, 2058660585
+                )
+                val rowScope = mb7.a
+                composerImpl.Y(-1302774902)
+                // Shifting by 15 moves onCancelClick from slot 1 (bits 1-3) to slot 6 (bits
+                // 16-18), its position as sixth argument of pu3.g.
+                pu3.g(R.string.cancel, lb7.a(rowScope, base), 0.0f, 0L, 0L, onCancelClick, composerImpl, (dirty shl 15) and 0x70000, 28)
+                spacer(ea8.k(base, 12f), composerImpl, 6)
+                // Shifting by 6 moves onUploadClick from slot 2 (bits 4-6) to slot 4 (bits 10-12),
+                // its position as fourth argument of rp1.f.
+                rp1.f(R.string.upload, lb7.a(rowScope, base), 0L, onUploadClick, composerImpl, (dirty shl 6) and 0x1c00, 4)
+                fg0.u(composerImpl, false, false, true, false)
+                fg0.u(composerImpl, false, false, false, true)
+                composerImpl.r(false)
+                composerImpl.r(false)
+            }
+            val restartScope = composerImpl.t()
+            if (restartScope != null) {
+                restartScope.d = xn(onCancelClick, onUploadClick, resolvedModifier, changed, defaults, 2)
+            }
+        }
+
+        // Runs the action and attaches the original cause to any failure it throws.
+        @JvmStatic
+        suspend fun invokeSafely(collector: v49, action: suspend v49.(Throwable?) -> Unit, cause: Throwable?) {
+            try {
+                action.invoke(collector, cause)
+            } catch (e: Throwable) {
+                // Nothing is attached when there is no cause or the action rethrows cause itself;
+                // e is always rethrown.
+                if (cause != null && cause !== e) {
+                    t92.S(e, cause)
+                }
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun newObjectArray(capacity: Int): Array<Any?> {
+            // A negative capacity throws IllegalArgumentException with this message.
+            require(capacity >= 0) { "capacity must be non-negative." }
+            return arrayOfNulls(capacity)
+        }
+
+        // Binary search over a table of zero-terminated keys; returns the index or the inverted insertion point.
+        @JvmStatic
+        fun binarySearchStrings(buffer: ByteBuffer, key: CharSequence): Int {
+            // The entry count is the int at the buffer's current position, and entries must be
+            // sorted in the order the comparison below defines.
+            var high = buffer.getInt(buffer.position())
+            var low = 0
+            while (low < high) {
+                var cmp = 1
+                val mid = (low + high) ushr 1
+                // An entry's text starts 9 bytes past the offset from the table and runs to a zero
+                // byte.
+                var offset = readVectorElementOffset(mid, buffer) + 9
+                val sharedList = ak3.a
+                var index = 0
+                while (true) {
+                    val b = buffer.get(offset)
+                    if (b.toInt() == 0) {
+                        if (index == key.length) {
+                            cmp = 0
+                        }
+                        break
+                    }
+                    // A key that is a proper prefix of the entry sorts before it: "ab" comes
+                    // before "abc".
+                    if (index == key.length) {
+                        cmp = -1
+                        break
+                    }
+                    // The key's char code is compared against the byte as read, so the table must
+                    // be sorted by this same comparison.
+                    val diff = key[index].code - b
+                    if (diff != 0) {
+                        cmp = diff
+                        break
+                    }
+                    index++
+                    offset++
+                }
+                if (cmp >= 0) {
+                    if (cmp > 0) {
+                        low = mid + 1
+                        continue
+                    }
+                    return mid
+                }
+                high = mid
+            }
+            // Not found returns -(insertion point) - 1, always negative, so zero and up mean a
+            // hit.
+            return low.inv()
+        }
+
+        @JvmStatic
+        fun binarySearchInts(size: Int, value: Int, array: IntArray): Int {
+            // Searches array[0 until size], which must be ascending; with duplicates any matching
+            // index may come back. Not found gives -(insertion point) - 1: for [1, 3, 5] and 4 the
+            // result is -3, and size 0 gives -1.
+            var high = size - 1
+            var low = 0
+            while (low <= high) {
+                // ushr keeps the midpoint right even when low + high overflows Int.
+                val mid = (low + high) ushr 1
+                val midValue = array[mid]
+                if (midValue < value) {
+                    low = mid + 1
+                    continue
+                }
+                if (midValue <= value) {
+                    return mid
+                }
+                high = mid - 1
+            }
+            return low.inv()
+        }
+
+        @JvmStatic
+        fun fa5.borderWithSpec(border: f90, shape: v08): fa5 =
+            borderWithBrush(border.a, this, border.b, shape)
+    }
+}

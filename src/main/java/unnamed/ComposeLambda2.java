@@ -1,0 +1,79 @@
+package unnamed;
+
+/** Recomposition lambda; {@code kind} selects which composable is re-invoked. */
+public final class ComposeLambda2 extends AbstractLambda implements TwoArgFunction {
+    public final int kind;
+    public final String label;
+    public final Object first;
+    public final Object second;
+    public final int index;
+    public final FunctionBase action;
+    public final int extra;
+    public final int flags;
+
+    /**
+     * This constructor sets kind 1. In that branch, extra | 1 becomes the changed flags and flags
+     * is passed through as the last argument.
+     */
+    public ComposeLambda2(ViewModifier modifier, String str, int i, ItemStyle style, Callback0 callback, int i2, int i3) {
+        super(2);
+        this.kind = 1;
+        this.first = modifier;
+        this.label = str;
+        this.index = i;
+        this.second = style;
+        this.action = callback;
+        this.extra = i2;
+        this.flags = i3;
+    }
+
+    /**
+     * The two kinds use extra and flags in swapped roles. Kind 0 passes extra as an argument and
+     * uses flags | 1 as the changed flags.
+     */
+    public final void invoke(ComposeContext composer, int i) {
+        int kind = this.kind;
+        FunctionBase action = this.action;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ScreenComposables.ComposeStringScreen(this.label, (String) first, (String) second, this.index, (Callback1) action, this.extra, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                return;
+            default:
+                CoreUtils.ComposeItem((ViewModifier) first, this.label, this.index, (ItemStyle) second, (Callback0) action, composer, RecomposeFlags.updateChangedFlags(this.extra | 1), this.flags);
+                return;
+        }
+    }
+
+    /**
+     * Both kinds take a composer and an int. The result is always the Unit instance.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                invoke((ComposeContext) obj, ((Number) obj2).intValue());
+                return result;
+            default:
+                invoke((ComposeContext) obj, ((Number) obj2).intValue());
+                return result;
+        }
+    }
+
+    /**
+     * This constructor sets kind 0.
+     */
+    public ComposeLambda2(String str, String str2, String str3, int i, Callback1 callback, int i2, int i3) {
+        super(2);
+        this.kind = 0;
+        this.label = str;
+        this.first = str2;
+        this.second = str3;
+        this.index = i;
+        this.action = callback;
+        this.extra = i2;
+        this.flags = i3;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComposeThunk extends LambdaBase implements Callback2 {
+
+    public final Callback1 content;
+
+    public final int changedFlags;
+
+    public final int type;
+
+    /**
+     * Mind the order: the first int is the changed flags and the second selects the content.
+     */
+    public ComposeThunk(int i, int i2, Callback1 function1) {
+        super(2);
+        this.type = i2;
+        this.content = function1;
+        this.changedFlags = i;
+    }
+
+    public final void compose(ComposerHandle composer, int changed) {
+        int i = this.type;
+        Callback1 function1 = this.content;
+        int flags = this.changedFlags;
+        // Type 0 invokes the content directly. Any other value renders the header with it.
+        switch (i) {
+            case 0:
+                // Bit 0 is set on the captured flags. The changed value given to compose is not
+                // used.
+                UiHelpers.invokeContent(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                return;
+            default:
+                MysteryMatchScreens.MysteryHeader(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (this.type) {
+            case 0:
+                compose((ComposerHandle) composer, ((Number) changed).intValue());
+                return result;
+            default:
+                compose((ComposerHandle) composer, ((Number) changed).intValue());
+                return result;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Mode 0, from the first constructor, calls renderIndexed. Mode 1, from the second, calls
+ * renderPair. leading and trailing are stored loosely and cast per mode, so they must match the
+ * constructor that set the mode.
+ */
+public final class ContentLambda extends LambdaBase implements Func2 {
+    public final int changed;
+    public final int defaults;
+    public final int first;
+    public final int second;
+    public final FuncBase leading;
+    public final ViewModifier modifier;
+    public final int mode;
+    public final FuncBase trailing;
+
+    public ContentLambda(int first, int second, Func1 leading, ViewModifier modifier, QuadFunction trailing, int changed, int defaults) {
+        super(2);
+        this.mode = 0;
+        this.first = first;
+        this.second = second;
+        this.leading = leading;
+        this.modifier = modifier;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // unnamed.Func2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                draw((ComposeContext) obj, ((Number) obj2).intValue());
+                return UnitValue.INSTANCE;
+            default:
+                draw((ComposeContext) obj, ((Number) obj2).intValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public final void draw(ComposeContext composer, int flags) {
+        int mode = this.mode;
+        FuncBase trailing = this.trailing;
+        int changed = this.changed;
+        FuncBase leading = this.leading;
+        switch (mode) {
+            case 0:
+                int defaults = this.defaults;
+                // The low bit of changed is set before the flags are forced. defaults passes
+                // through unchanged.
+                ParamChecks.renderIndexed(this.first, this.second, (Func1) leading, this.modifier, (QuadFunction) trailing, composer, ComposeUtil.forceFlags(changed | 1), defaults);
+                return;
+            default:
+                int defaults2 = this.defaults;
+                MathUtils.renderPair((Func0) leading, (Func0) trailing, this.modifier, this.first, this.second, composer, ComposeUtil.forceFlags(changed | 1), defaults2);
+                return;
+        }
+    }
+
+    public ContentLambda(Func0 leading, Func0 trailing, ViewModifier modifier, int first, int second, int changed, int defaults) {
+        super(2);
+        this.mode = 1;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Compose-style callback of two arguments that forwards the captured values to a layout call;
+ * caseIndex picks the target.
+ */
+public final class ContentLambdaWrapper extends o34 implements y53 {
+    public final int caseIndex;
+    public final Object items;
+    public final int flags;
+    public final boolean enabled;
+    public final y53 content;
+    public final u53 onFirst;
+    public final u53 onSecond;
+    public final u53 onThird;
+    public final Object slotState;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ContentLambdaWrapper(List items, int flags, boolean enabled, y53 content, k53 onFirst, k53 onSecond, k53 onThird, fa5 slotState, int changedBits, int defaultBits) {
+        super(2);
+        this.items = items;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.content = content;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.slotState = slotState;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+        // The only constructor fixes caseIndex at 1, so render always takes the default branch
+        // here.
+        this.caseIndex = 1;
+    }
+
+    public final void render(e81 composer, int changed) {
+        int index = this.caseIndex;
+        u53 first = this.onFirst;
+        Object itemList = this.items;
+        int bits = this.changedBits;
+        Object slot = this.slotState;
+        u53 third = this.onThird;
+        u53 second = this.onSecond;
+
+        switch(index) {
+            default:
+                // This branch passes the captured changedBits on and ignores the changed argument
+                // given to render.
+                pu3.q0((List)itemList, this.flags, this.enabled, this.content, (k53)first, (k53)second, (k53)third, (fa5)slot, composer, vn0.S0(bits | 1), this.defaultBits);
+                break;
+            case 0:
+                // Skip when nothing changed and the composer allows skipping.
+                if ((changed & 11) == 2) {
+                    w81 composerImpl = (w81)composer;
+                    if (composerImpl.y()) {
+                        composerImpl.S();
+                        return;
+                    }
+                }
+
+                // The last argument remaps the changed bits to the layout's parameter slots.
+                ItemListLayout.render(this.enabled, this.flags, this.content, (z53)second, mp8.Y(composer, 533782017, new nb0((z53)third, (RuleBase)slot, bits, 9)), (y53)itemList, (y53)first, composer, bits >> 21 & 14 | 24576 | bits >> 15 & 112 | bits & 896 | this.defaultBits >> 12 & 7168 | bits & 458752 | bits << 9 & 3670016);
+                break;
+        }
+
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Both branches do the same thing, and the result is always jg9.a whatever render does.
+        int index = this.caseIndex;
+        switch(index) {
+            default:
+                this.render((e81)composer, ((Number)changed).intValue());
+                break;
+            case 0:
+                this.render((e81)composer, ((Number)changed).intValue());
+                break;
+        }
+
+        return jg9.a;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * The kind is fixed at construction and selects how results are turned into continuation resumes.
+ * The same instance may serve tasks or HTTP calls.
+ */
+public final class ContinuationCallback implements TaskCompleteListener, RetrofitCallback {
+    public final int kind;
+    public final CancellableContinuation continuation;
+
+    public ContinuationCallback(CancellableContinuationImpl cancellableContinuation, int i) {
+        this.kind = i;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable t) {
+        int i = this.kind;
+        CancellableContinuation continuation = this.continuation;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                continuation.resumeWith(ResultKt.createFailure(t));
+                break;
+            case 1:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                continuation.resumeWith(ResultKt.createFailure(t));
+                break;
+            default:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                continuation.resumeWith(ResultKt.createFailure(t));
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Kind 0 resumes only when u() returns true. Otherwise the task result is dropped.
+        switch (this.kind) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.continuation;
+                if (continuation.u()) {
+                    continuation.resumeWith(task.k());
+                    break;
+                }
+                break;
+            default:
+                // A task exception wins over cancellation. A canceled task without an exception
+                // goes to j(null) instead of resuming with a value.
+                Exception exception = task.j();
+                if (exception == null) {
+                    if (((TaskImpl) task).canceled) {
+                        ((CancellableContinuationImpl) this.continuation).j(null);
+                        break;
+                    } else {
+                        this.continuation.resumeWith(task.k());
+                        break;
+                    }
+                } else {
+                    this.continuation.resumeWith(ResultKt.createFailure(exception));
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        int i = this.kind;
+        CancellableContinuation continuation = this.continuation;
+        switch (i) {
+            // Kind 0 treats a successful response with a null body as an error naming the
+            // declaring interface and method.
+            case 0:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
+                if (response.raw.isSuccessful()) {
+                    Object obj = response.body;
+                    if (obj == null) {
+                        HttpRequest request = call.request();
+                        Object cast = MethodInvocation.class.cast(request.tags.get(MethodInvocation.class));
+                        // The invocation tag is required here. Without it the call ends in a
+                        // NullPointerException rather than a resume.
+                        if (cast != null) {
+                            Method method = ((MethodInvocation) cast).method;
+                            KotlinIntrinsics.checkExpressionValueIsNotNull(method, "method");
+                            Class<?> declaringClass = method.getDeclaringClass();
+                            KotlinIntrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
+                            continuation.resumeWith(ResultKt.createFailure(new NullBodyException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
+                            break;
+                        } else {
+                            KotlinIntrinsics.throwNpe();
+                            throw null;
+                        }
+                    } else {
+                        continuation.resumeWith(obj);
+                        break;
+                    }
+                } else {
+                    continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(response)));
+                    break;
+                }
+            case 1:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
+                if (response.raw.isSuccessful()) {
+                    // Kind 1 passes the body through even when it is null.
+                    continuation.resumeWith(response.body);
+                    break;
+                } else {
+                    continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(response)));
+                    break;
+                }
+            default:
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
+                // The default kind resumes with the whole response and performs no status check.
+                continuation.resumeWith(response);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultLocals {
+    /**
+     * The default value of this local comes from ComposeLambda3.Slot1.
+     */
+    public static final ProvidableLocal defaultStateHolder = Assertions.composableLambdaInstance(ComposeLambda3.Slot1, false, -1870857453);
+}

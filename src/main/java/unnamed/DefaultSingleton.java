@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultSingleton extends jw9 {
+    /**
+     * Single shared instance, created when the class is initialized.
+     */
+    public static final DefaultSingleton instance = new DefaultSingleton();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.prirevan.api.chats.response.InAppNotificationResponse;
+
+public final class EmitContinuation14 extends ContinuationBase {
+    public final InAppNotificationCollector owner;
+    public InAppNotificationResponse notification;
+    public FlowCollector collectorState;
+    public int resumeLabel;
+    public Object result;
+
+    public EmitContinuation14(InAppNotificationCollector owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so emit continues from resumeLabel and takes
+        // its state from these fields rather than from the null argument.
+        this.resumeLabel |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

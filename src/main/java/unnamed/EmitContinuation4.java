@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation4 extends ContinuationBase {
+   public int label;
+   public Object result;
+   public final MappingFlowCollector flow;
+
+   public EmitContinuation4(MappingFlowCollector flow, Continuation2 continuation) {
+      super(continuation);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call to emit as a resumption rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+}

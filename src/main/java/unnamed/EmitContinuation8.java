@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation8 extends ContinuationBase {
+    public final ScopedCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation8(ScopedCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit carries on from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

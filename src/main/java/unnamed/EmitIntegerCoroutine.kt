@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun emitInteger(value: Int) {
+    // Forwards value unchanged to TooltipManager.tooltipEvents and does nothing else.
+    TooltipManager.tooltipEvents.emit(value)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class EmitOnStartLambda(
+    private val scrollTracker: ScrollContainerTooltipResolver
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val flow = scrollTracker.eventFlow
+        // Each call emits exactly one Unit; no other data is carried.
+        flow.emit(Unit)
+    }
+}

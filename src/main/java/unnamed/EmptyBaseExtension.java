@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseExtension.
+ */
+public interface EmptyBaseExtension extends BaseExtension {
+
+}

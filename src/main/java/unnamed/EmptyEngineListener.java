@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements EngineListener with no members of its own.
+ */
+public final class EmptyEngineListener implements EngineListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to SuspendSource.
+ */
+public interface EmptySuspendSourceExtension extends SuspendSource {
+
+}

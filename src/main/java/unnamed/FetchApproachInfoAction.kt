@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirevan.android.model.notification.approach.toApproachInfo
+import com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel
+
+class FetchApproachInfoAction(private val viewModel: ApproachViewerViewModel) {
+    suspend fun run() {
+        // A failing fetch throws here and leaves approachInfoState unchanged.
+        val response = viewModel.userService.fetchApproachInfo(viewModel.approachId)
+
+        viewModel.approachInfoState.setValue(response.toApproachInfo())
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowContentLambda extends LambdaBase implements Callback2 {
+   public final boolean isSelected;
+   public final boolean isEnabled;
+   public final Callback1 content;
+   public final int flags;
+   public final int changedFlags;
+
+   public FlowContentLambda(boolean isSelected, boolean isEnabled, Callback1 content, int flags, int changedFlags) {
+      super(2);
+      this.isSelected = isSelected;
+      this.isEnabled = isEnabled;
+      this.content = content;
+      this.flags = flags;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      ComposerApi composer = (ComposerApi)o;
+      ((Number)o1).intValue();
+      FlowContentComposables.render(this.isSelected, this.isEnabled, this.content, composer, ComposeUtil.updateFlags(this.flags | 1), this.changedFlags);
+      return UnitValue.INSTANCE;
+   }
+}

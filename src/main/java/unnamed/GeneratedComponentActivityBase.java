@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.prirevan.android.messaging.MessagingService;
+import com.prirevan.api.auth.AuthService;
+import com.prirevan.api.user.UserService;
+
+public abstract class GeneratedComponentActivityBase extends FirebaseMessagingService implements x63 {
+    public volatile sy7 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The component manager is created once with double-checked locking. The field is volatile so
+     * other threads never see a half-built instance.
+     */
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new sy7(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final void onCreate() {
+        MessagingService messagingService;
+        // Injection runs once and before super.onCreate, so the fields are set by the time the
+        // superclass code runs.
+        if (!this.injected) {
+            this.injected = true;
+            MessagingServiceInjector injector = (MessagingServiceInjector) b();
+            // The cast requires the concrete class to be MessagingService. Any other subclass
+            // fails here.
+            messagingService = (MessagingService) this;
+
+            ComponentHolder componentHolder = (ComponentHolder) injector;
+            ComponentContainer componentContainer = componentHolder.source;
+
+            messagingService.nativePushFlow = (SignalSink) componentContainer.provider0.get();
+            messagingService.userService = (UserService) componentContainer.provider16.get();
+            messagingService.authService = (AuthService) componentContainer.provider26.get();
+            messagingService.localStorageService = (ChangelogRepository) componentContainer.provider6.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+import com.prirevan.shared.chatData.chatItem.ChatItem;
+
+/**
+ * Function reference to ChatViewModel.handleOpenChallenge. invoke launches the challenge-open work
+ * in the model's scope and returns Unit, not the Job.
+ */
+public final class HandleOpenChallengeFunction extends FunctionReferenceBase implements OneArgFunction {
+    public HandleOpenChallengeFunction(ChatViewModel model) {
+        super(1, model, ChatViewModel.class,
+                "handleOpenChallenge",
+                "handleOpenChallenge(Lcom/prirevan/shared/chatData/chatItem/ChatItem$Challenge;)Lkotlinx/coroutines/Job;", 8
+        );
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ChatItem.Challenge challenge = (ChatItem.Challenge) o;
+        RuntimeChecks.checkNotNullParameter(challenge, "p0");
+
+        ChatViewModel model = (ChatViewModel) this.receiver;
+        // getClass() throws NullPointerException when the receiver is null, before anything is
+        // launched.
+        model.getClass();
+
+        CoroutineLauncher.launch(model, null, 0,
+                new ChallengeOpenAction(model, challenge, null),
+                3
+        );
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment;
+import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment;
+import com.prirevan.shared.service.media.MediaService;
+
+/**
+ * Shared base for several viewer fragments. The variant field picks which members injectFragment
+ * sets, so it must match the concrete subclass; otherwise the casts there throw
+ * ClassCastException.
+ */
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentOwner {
+  public volatile FragmentComponentHolder componentManager;
+  // Selects which viewer fragment this shared base serves.
+  public final int variant;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public HiltBaseFragment() {
+    super();
+    variant = 0;
+  }
+
+  public HiltBaseFragment(int contentLayoutId, int variant) {
+    super(contentLayoutId);
+    this.variant = variant;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final FragmentComponentHolder createComponentManager() {
+    return new FragmentComponentHolder(this);
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when there is no super context and the check flag is off. The flag is still false
+    // before the first ensureFragmentComponentManager call.
+    if (super.getContext() == null && !contextWrapperCheckNeeded) {
+      return null;
+    }
+    ensureFragmentComponentManager();
+    return fragmentComponentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.a fragmentComponentManager;
+
+  public boolean contextWrapperCheckNeeded;
+
+  /**
+   * Double-checked locking makes the holder at most once. The volatile field lets a thread that
+   * skips the lock see a fully built holder.
+   */
+  public final FragmentComponentHolder getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    called = true;
+    // A second attach must come from the same activity. A retained fragment moved to a new
+    // activity fails here.
+    Checks.checkState(
+        fragmentComponentManager == null
+            || FragmentComponentHolder.findActivity(fragmentComponentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureFragmentComponentManager();
+    injectFragment();
+  }
+
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureFragmentComponentManager();
+    injectFragment();
+  }
+
+  /**
+   * Built once from the first attached context and reused on later attaches. The check flag is
+   * computed at the same moment.
+   */
+  public final void ensureFragmentComponentManager() {
+    if (fragmentComponentManager == null) {
+      fragmentComponentManager =
+          new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+      contextWrapperCheckNeeded = ColorValues.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Both onAttach overloads call this, so the injected flag keeps injection to once per instance.
+   * Any variant other than 0, 1 and 2 falls to the full text viewer.
+   */
+  public final void injectFragment() {
+    switch (variant) {
+      case 0:
+        if (!injected) {
+          injected = true;
+          // The caption viewer has no injected members.
+          ((WithCaptionImageViewerInjector) generatedComponent()).getClass();
+        }
+        return;
+      case 1:
+        if (!injected) {
+          injected = true;
+          WithEmotionImageViewerInjector injector = (WithEmotionImageViewerInjector) generatedComponent();
+          WithEmotionImageViewerFragment fragment = (WithEmotionImageViewerFragment) this;
+          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+          fragment.emotionRepository = (EmotionRepository) singletonComponent.emotionRepositoryProvider.get();
+          fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
+          fragment.photoRepository = (PhotoRepository) singletonComponent.photoRepositoryProvider.get();
+        }
+        return;
+      case 2:
+        if (!injected) {
+          injected = true;
+          SharingViewerInjector injector = (SharingViewerInjector) generatedComponent();
+          SharingViewerFragment fragment = (SharingViewerFragment) this;
+          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+          fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
+          fragment.shareRepository = (ShareRepository) singletonComponent.shareRepositoryProvider.get();
+        }
+        return;
+      default:
+        if (!injected) {
+          injected = true;
+          // The full text viewer has no injected members.
+          ((FullTextViewerInjector) generatedComponent()).getClass();
+        }
+        return;
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Returns a new clone on each call and leaves the inflater from super unchanged.
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    // Wraps the factory from super rather than replacing it.
+    return FragmentExtensions.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

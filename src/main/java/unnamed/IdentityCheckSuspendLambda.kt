@@ -1,0 +1,8 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.identity.IdentityViewModel
+
+public suspend fun IdentityViewModel.IdentityViewModel() {
+    // Delegates to IdentityViewModel.loadFilterSettings, passing this instance.
+    IdentityViewModel.loadFilterSettings(this)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment
+import kotlinx.coroutines.CoroutineScope
+
+class IdentityFilterCollector(
+    private val fragment: IdentityFilterFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = fragment.locationViewModel.events
+        val collector = ViewModelCollector(fragment, 3)
+        // Suspends until the events flow completes or this coroutine is cancelled.
+        flow.collect(collector)
+    }
+}

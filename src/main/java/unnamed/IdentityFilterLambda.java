@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.prirevan.android.model.profile.Identity;
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
+
+public final class IdentityFilterLambda extends LambdaBase implements Function1 {
+    public final int caseIndex;
+    public final IdentityFilterFragment fragment;
+
+    public IdentityFilterLambda(IdentityFilterFragment identityFilterFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = identityFilterFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        IdentityFilterFragment identityFilterFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // Any identity change only re-checks whether the next button is enabled.
+                Identity identity = (Identity) obj;
+                Intrinsics.checkNotNullParameter(identity, "it");
+                Companion companion = IdentityFilterFragment.FILTER_STEP;
+                identityFilterFragment.updateNextButtonState();
+                return unit;
+            default:
+                // The view model and the pending save are updated even when the binding or filter
+                // view is missing. Only the chip refresh is skipped then.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Companion companion2 = IdentityFilterFragment.FILTER_STEP;
+                identityFilterFragment.getLocationViewModel().setFilterEnabled(booleanValue);
+                FilterOption option = FilterOptions.forEnabled(booleanValue);
+                identityFilterFragment.pendingFilterSave = option.value();
+                FragmentBinding binding = identityFilterFragment.binding;
+                if (binding != null) {
+                    FilterChipGroup filterView = (FilterChipGroup) binding.filterView;
+                    if (filterView != null) {
+                        ColorValues.applyOption(filterView, option);
+                    }
+                }
+                return unit;
+        }
+    }
+}

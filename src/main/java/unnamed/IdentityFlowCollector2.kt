@@ -1,0 +1,10 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.identity.IdentityFragment
+
+suspend fun identityFlowCollector2(fragment: IdentityFragment) {
+    // Does not return until the identities flow completes or the caller is cancelled.
+    fragment.requireIdentityViewModel()
+        .identities
+        .collect { fragment.onIdentityEvent(it) }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel
+import com.prirevan.shared.chatData.chatItem.ChatItem
+import com.prirevan.shared.utils.orZero
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.ImageChallengeUploader(viewModel: ImageChallengeViewModel, photoPath: String, challenge: ChatItem.Challenge) {
+    bindScope(this, viewModelScopeOf(viewModel))
+    runCatching {
+        viewModel.chatsService.sendChallengeAnswerPhoto(
+            photoPath = photoPath,
+            chatId = challenge.chatId,
+            challengeId = challenge.id.orZero(),
+            interlocutorId = challenge.interlocutorId
+        )
+    }.onFailure { error ->
+        val message = if (error is OutOfMemoryError) {
+            R.string.available_memory_not_enough_to_upload_large_photo
+        } else {
+            R.string.failed_to_upload_picture
+        }
+        viewModel.errors.emit(ErrorMessage(message))
+    }.onSuccess {
+        // Edit mode is set only after a successful upload, before the event goes out.
+        viewModel.isEditMode = true
+        viewModel.events.emit(Unit)
+    }
+}

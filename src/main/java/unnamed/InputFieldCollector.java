@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.prirevan.android.shared.view.InputView;
+
+/**
+ * Collector that routes each emitted error string to one password field chosen by kind: 0 is the
+ * old password, 1 the new one, and any other value the confirmation field.
+ */
+public final class InputFieldCollector implements ou2 {
+    public final int kind;
+    public final ChangePasswordBinding views;
+
+    public InputFieldCollector(ChangePasswordBinding changePasswordBinding, int i) {
+        kind = i;
+        views = changePasswordBinding;
+    }
+
+    /**
+     * Sets the error text on the selected field. The continuation is not used and the call never
+     * suspends.
+     */
+    public final Object onText(String str, ke1 continuation) {
+        jg9 unit = jg9.a;
+        int i = kind;
+        ChangePasswordBinding binding = views;
+        switch (i) {
+            case 0:
+                ((InputView) binding.oldPassword).setError(str);
+                return unit;
+            case 1:
+                ((InputView) binding.newPassword).setError(str);
+                return unit;
+            default:
+                ((InputView) binding.confirmPassword).setError(str);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, ke1 continuation) {
+        int i = kind;
+        jg9 unit = jg9.a;
+        switch (i) {
+            case 0:
+                onText((String) obj, continuation);
+                return unit;
+            case 1:
+                onText((String) obj, continuation);
+                return unit;
+            default:
+                onText((String) obj, continuation);
+                return unit;
+        }
+    }
+}

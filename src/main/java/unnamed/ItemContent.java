@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Item renderer. PLAIN emits a fill-max modifier; SIZED and DEFAULT_SIZED both emit sized(318), so
+ * they currently behave alike.
+ */
+public final class ItemContent extends LambdaBase implements QuadFunction {
+    public static final ItemContent PLAIN = new ItemContent(0);
+    public static final ItemContent SIZED = new ItemContent(1);
+    public static final ItemContent DEFAULT_SIZED = new ItemContent(2);
+
+    public final int variant;
+
+    public ItemContent(int variant) {
+        super(4);
+        this.variant = variant;
+    }
+
+    /**
+     * Content is emitted unless the masked changed bits equal 128 and composer y() returns true;
+     * in that case only S() is called. index is not used.
+     */
+    public final void renderItem(ItemScope items, int index, e81 composer, int changed) {
+        EmptyModifier colors = EmptyModifier.INSTANCE;
+        switch (variant) {
+            case 0:
+                rp1.q0(items, "$this$items");
+                if ((changed & 0x281) != 128 || !((w81) composer).y()) {
+                    pu3.T(SizeModifiers.fillMax(colors), composer, 6, 0);
+                    return;
+                }
+                ((w81) composer).S();
+                break;
+            case 1:
+                rp1.q0(items, "$this$items");
+                if ((changed & 0x281) != 128 || !((w81) composer).y()) {
+                    pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
+                    return;
+                }
+                ((w81) composer).S();
+                break;
+            default:
+                rp1.q0(items, "$this$items");
+                if ((changed & 0x281) != 128 || !((w81) composer).y()) {
+                    pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
+                    return;
+                }
+                ((w81) composer).S();
+                break;
+        }
+    }
+
+    /**
+     * Every variant unboxes index and changed the same way; only renderItem branches on variant.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        jg9 unit = jg9.a;
+        switch (variant) {
+            case 0:
+                renderItem((ItemScope) o, ((Number) o1).intValue(), (e81) o2, ((Number) o3).intValue());
+                return unit;
+            case 1:
+                renderItem((ItemScope) o, ((Number) o1).intValue(), (e81) o2, ((Number) o3).intValue());
+                return unit;
+            default:
+                renderItem((ItemScope) o, ((Number) o1).intValue(), (e81) o2, ((Number) o3).intValue());
+                return unit;
+        }
+    }
+}

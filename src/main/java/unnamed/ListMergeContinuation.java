@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListMergeContinuation extends SuspendLambda implements QuadFunction {
+    public List items;
+    public List otherItems;
+    public FlowBundle state;
+
+    public ListMergeContinuation(Continuation2 continuation) {
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        List first = (List) p1;
+        List second = (List) p2;
+        FlowBundle bundle = (FlowBundle) p3;
+        Continuation2 continuation = (Continuation2) p4;
+        // Each call builds a fresh instance holding its three arguments, so one invocation never
+        // overwrites another's fields.
+        ListMergeContinuation function = new ListMergeContinuation(continuation);
+        function.items = first;
+        function.otherItems = second;
+        function.state = bundle;
+        return function.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        ResultKt.throwOnFailure(p1);
+        List items = this.items;
+        List other = this.otherItems;
+        FlowBundle state = this.state;
+
+        ListPairTransform chain = new ListPairTransform(items, other, null);
+
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        // Only the flow is wrapped; the two channels of the incoming bundle pass through unchanged
+        // into the new bundle.
+        return new FlowBundle(new ModeSwitchingFlow(state.flow, chain, 0), state.uiChannel, state.hintChannel);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.util.Log
+import com.prirevan.android.ui.auth.login.LoginViewModel
+import com.prirevan.api.auth.response.Token
+import com.prirevan.api.exception.recordException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.loginWithToken(token: Token, viewModel: LoginViewModel) {
+    Log.d("Auth", "Token received")
+
+    attachScope(this, scopeOf(viewModel))
+
+    // Throws ClassCastException if the storage service is not a CustomerIdFetcher.
+    val storage = viewModel.localStorageService as CustomerIdFetcher
+    storage.saveAccessToken(token.accessToken)
+    storage.saveRefreshToken(token.refreshToken)
+    // A failed device attach is discarded, so login still proceeds.
+    runCatching { viewModel.userService.attachDevice() }
+
+    // Привязка устройства
+    runCatching {
+        // Any failure in this block is recorded, and login continues with the profile fetch.
+        val customerId = awaitCustomerCode()
+        val storedFcmToken = storage.getStoredCustomerId()
+        // Without a stored value, the device is attached and the result saved, so later logins
+        // take the update branch.
+        if (storedFcmToken != null) {
+            // Сохранённое значение читается повторно для обновления
+            viewModel.authService.updateDevice(storage.getStoredCustomerId(), customerId)
+        } else {
+            val fcmToken = viewModel.authService.attachDevice(customerId)
+            storage.saveDeviceId(fcmToken)
+        }
+    }.onFailure { e ->
+        recordException(e)
+    }
+
+    // Получаем профиль пользователя через viewModel.fetchUserProfile
+    val userProfile = viewModel.fetchUserProfile()
+
+    // Предзагрузка архетипов после успешного получения профиля
+    LoginViewModel.prefetchArchetypes(viewModel)
+
+    // Настройка аналитики
+    (viewModel.mixPanelService as ScrollRouter).setUserId(userProfile.id)
+    (viewModel.mixPanelService as ScrollRouter).setLoginId(userProfile.id)
+
+    // Сохранение флагов
+    val isOnboarded = userProfile.account.isOnboarded
+    // Both writes finish before handleLogin runs.
+    withContext(storage.dispatcher) {
+        storage.saveOnboarded(isOnboarded)
+    }
+    withContext(storage.dispatcher) {
+        storage.saveUserId(userProfile.id)
+    }
+
+    // Обработка результата через viewModel.handleLogin
+    viewModel.handleLogin(userProfile)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prirevan.android.ui.main.matching.matched.MatchedFragment
+
+class MatchedFragmentObserveLambda(
+    private val fragment: MatchedFragment,
+) {
+    suspend fun invoke() {
+        // collect suspends here until the flow completes or this coroutine is cancelled.
+        fragment.viewModel.eventFlow.collect(MatchedFragmentCollector(fragment, 0))
+    }
+}

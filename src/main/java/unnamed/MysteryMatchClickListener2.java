@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
+import com.prirevan.shared.scroll.MysteryMatchState;
+
+public final class MysteryMatchClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final MysteryMatchFragment fragment;
+
+    public MysteryMatchClickListener2(MysteryMatchFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+	public final void onClick(View view) {
+		MysteryMatchViewModel viewModel;
+		// Action 0 starts a match, 1 marks a user cancel, 2 opens settings, any other value
+		// resets.
+		switch(this.action) {
+			case 0:
+				int initialValue0 = MysteryMatchFragment.initialValue;
+				// Throws before the view model is touched if the fragment is null.
+				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				viewModel = this.fragment.getViewModel();
+				// Only this branch launches in scopeOf(viewModel); the others pass the view model
+				// itself.
+				CoroutineLauncher.launch(Assertions.scopeOf(viewModel), null, 0, new MysteryMatchStarter(viewModel, null), 3);
+				return;
+			case 1:
+				int initialValue1 = MysteryMatchFragment.initialValue;
+				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				// Set directly on the calling thread, with no coroutine.
+				this.fragment.getViewModel().matchState.set(MysteryMatchState.UserCancel);
+				return;
+			case 2:
+				int initialValue2 = MysteryMatchFragment.initialValue;
+				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				viewModel = this.fragment.getViewModel();
+				CoroutineLauncher.launch(viewModel, null, 0, new NavigateToSettings(viewModel, null), 3);
+				return;
+			default:
+				int initialValue3 = MysteryMatchFragment.initialValue;
+				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+				MysteryMatchViewModel model = this.fragment.getViewModel();
+				CoroutineLauncher.launch(model, null, 0, new MysteryMatchReset(model, null), 3);
+				return;
+		}
+    }
+}

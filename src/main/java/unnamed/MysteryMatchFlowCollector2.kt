@@ -1,0 +1,10 @@
+package unnamed
+
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment
+
+/**
+ * Never returns: collecting the event flow suspends until cancellation.
+ */
+public suspend fun MysteryMatchFragment.collectMysteryMatchEvents(): Nothing {
+    viewModel.eventFlow.collect(MysteryMatchEventCollector(this, 2))
+}

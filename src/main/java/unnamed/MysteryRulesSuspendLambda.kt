@@ -1,0 +1,26 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesViewModel
+import com.prirevan.api.user.UserService
+import kotlinx.coroutines.CoroutineScope
+
+class MysteryRulesSuspendLambda(
+    private val viewModel: MysteryRulesViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loadingState = ViewUtils.getLoadingState(viewModel)
+        ViewUtils.launchLoading(scope, loadingState)
+
+        viewModel.mixPanelService.track(RulesTrackingEvent)
+        viewModel.appsFlyerService.log()
+
+        val userService: UserService = viewModel.userService
+        // Terms acceptance is sent before the registration check; eventChannel emits only if both
+        // calls return without throwing.
+        userService.agreeWithTermsAndPolicy(true)
+        userService.checkRegistrationFinish()
+
+        viewModel.eventChannel.emit(Unit)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
+
+/**
+ * Tracks the buy premium event and emits navigation
+ * to the buy premium fragment screen.
+ */
+internal class NavigateToBuyPremium(
+   private val viewModel: ScrollContainerViewModel
+) {
+    suspend operator fun invoke() {
+        (viewModel.chartDataSource as AnalyticsTracker).events.post(PremiumEvent.OPENED)
+        // Navigation is emitted only after the OPENED event is posted.
+        viewModel.navigationEvents.emit(NavigationData(R.id.toBuyPremiumFragment, null))
+    }
+}

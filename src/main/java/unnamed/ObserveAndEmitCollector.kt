@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Observes [state] as a flow and collects it with a [ScopedCollector]
+ * bound to [handler] and the given [CoroutineScope].
+ */
+internal class ObserveAndEmitCollector(
+    private val state: ObservedState,
+    private val handler: ValueHandler
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val source = observeAsFlow(StateReader(state, 5))
+        // Collection runs in the caller's coroutine and suspends until source completes or the
+        // caller is cancelled.
+        source.collect(ScopedCollector(0, handler, scope))
+    }
+}

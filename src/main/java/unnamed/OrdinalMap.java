@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class OrdinalMap {
+
+    public static final int[] ordinalMap;
+
+    static {
+        int[] ordinals = new int[EnumOrdinals.values(5).length];
+        try {
+            ordinals[4] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        ordinalMap = ordinals;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+
+class OtherUserTabRefresher(
+    private val model: OtherUserTabViewModel,
+) {
+    suspend fun invoke() {
+        // Clears only the first active state, and refreshes only when all three are false.
+        if (model.approachService.loadingState.value as Boolean) {
+            model.approachService.setLoading(false)
+        } else if (model.approachTooltip.value as Boolean) {
+            model.approachService.textEnabled.setValue(false)
+        } else if (model.approachProgress.value as Boolean) {
+            model.approachService.sending.setValue(false)
+        } else {
+            model.refreshEvents.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.prirevan.android.ext.InternalObserver;
+import com.prirevan.android.ext.Visible;
+import com.prirevan.android.model.profile.City;
+import com.prirevan.android.shared.controller.ProfileController;
+import com.prirevan.android.shared.view.InputView;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailFragment;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailViewModel;
+import com.prirevan.android.ui.auth.signup.archetype.ArchetypeFragment;
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationViewModel;
+import com.prirevan.android.ui.auth.signup.name.NameFragment;
+import com.prirevan.android.ui.auth.signup.name.NameViewModel;
+import com.prirevan.shared.profile.AttributeType;
+
+import java.io.File;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.PriorityQueue;
+
+/**
+ * Each instance does one fixed job chosen by kind. primary and secondary are read and cast
+ * differently for each kind, so a value of the wrong type throws ClassCastException when the
+ * instance is invoked.
+ */
+public final class ParallelTextMeasure extends o34 implements i53 {
+
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public ParallelTextMeasure(int kind, Object primary, Object secondary) {
+        super(0);
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Used only for kind 16. runAction advances the counter through the items and wraps it back to
+     * 0 after the last index. An empty array makes that modulo throw ArithmeticException.
+     */
+    public ParallelTextMeasure(od5 counter, Object[] items) {
+        super(0);
+        this.kind = 16;
+        this.secondary = counter;
+        this.primary = items;
+    }
+
+    /**
+     * Kinds 1 and 2 return a value plus a base. Every other kind measures the text in primary with
+     * the TextPaint in secondary.
+     */
+    public final Float measureWidth() {
+        int kind = this.kind;
+        // The base stays 1 when source.e() is true, so that branch returns e84.j() + 1.
+        float base = 1.0F;
+        Object second = secondary;
+        Object first = primary;
+        switch (kind) {
+            case 1: {
+                ha4 source = (ha4) first;
+                float value;
+                if (source.e()) {
+                    value = ((e84) second).j();
+                } else {
+                    base = source.h();
+                    // Example: i() of 50000 gives 0.5, which is then added to h().
+                    value = source.i() / 100000.0F;
+                }
+                return value + base;
+            }
+            case 2: {
+                w74 source = (w74) first;
+                float value;
+                if (source.e()) {
+                    value = ((e84) second).j();
+                } else {
+                    base = source.g();
+                    value = source.a.a() / 100000.0F;
+                }
+                return value + base;
+            }
+            default: {
+                CharSequence text = (CharSequence) first;
+                TextPaint paint = (TextPaint) second;
+                rp1.q0(text, "text");
+                rp1.q0(paint, "paint");
+                // Break opportunities follow the paint's locale, so the segments match the
+                // language the text is drawn in.
+                BreakIterator lineInstance = BreakIterator.getLineInstance(paint.getTextLocale());
+                lineInstance.setText(new sn0(text.length(), text));
+                // Keeps the ten longest segments between line breaks and measures the widest of them.
+                PriorityQueue queue = new PriorityQueue<>(10, new j54(1));
+                int next = lineInstance.next();
+                int start = 0;
+                int following;
+                // next() returns -1 (BreakIterator.DONE) after the last boundary. Each segment
+                // runs from the previous boundary to the current one. Example: "ab cd" gives the
+                // segments [0,3) and [3,5). Empty text yields no segments and a width of 0.
+                for (; next != -1; next = following) {
+                    // After ten segments are held, the head is replaced only by a strictly longer
+                    // segment, so among equal lengths the earlier segment stays.
+                    if (queue.size() < 10) {
+                        queue.add(new v86(start, next));
+                    } else {
+                        v86 shortest = (v86) queue.peek();
+                        if (shortest != null && ((Number) shortest.D).intValue() - ((Number) shortest.c).intValue() < next - start) {
+                            queue.poll();
+                            queue.add(new v86(start, next));
+                        }
+                    }
+                    following = lineInstance.next();
+                    start = next;
+                }
+                // Only the segments that are longest by character count are measured. A segment
+                // outside the queue is never measured, even if its glyphs are wider.
+                float width = 0.0F;
+                for (v86 segment : (PriorityQueue<v86>) queue) {
+                    width = Math.max(width,
+                            Layout.getDesiredWidth(text, ((Number) segment.c).intValue(), ((Number) segment.D).intValue(),
+                            paint));
+                }
+                return width;
+            }
+        }
+    }
+
+    /**
+     * Serves kinds 0 and 6. The default branch starts q62 only when the state callback accepts
+     * u62.Closed, and it returns TRUE either way.
+     */
+    public final Boolean invokeBoolean() {
+        int kind = this.kind;
+        Object second = secondary;
+        Object first = primary;
+        switch (kind) {
+            case 0:
+                ((fy2) first).b();
+                return vy2.d((od5) second);
+            default: {
+                t62 state = (t62) first;
+                if ((Boolean) state.a.b.invoke(u62.Closed)) {
+                    cw3.N((pg1) second, null, 0, new q62(state, null), 3);
+                }
+                return Boolean.TRUE;
+            }
+        }
+    }
+
+    /**
+     * Dispatches on kind. Every kind handled by runAction returns the shared unit value jg9.a.
+     */
+    @Override
+    public final Object invoke() {
+        jg9 unit = jg9.a;
+        int kind = this.kind;
+        qy6 result = null;
+        Object second = secondary;
+        Object first = primary;
+        switch (kind) {
+            case 0:
+                return invokeBoolean();
+            case 1:
+                return measureWidth();
+            case 2:
+                return measureWidth();
+            // A non-null primary is returned unchanged. Otherwise the result comes from the
+            // coordinates of the fc0, and it is null when those coordinates are null.
+            case 3: {
+                qy6 given = (qy6) first;
+                if (given == null) {
+                    u44 coordinates = ((fc0) second).l();
+                    if (coordinates != null) {
+                        result = e83.s1(d83.o0(coordinates.k()));
+                    }
+                } else {
+                    result = given;
+                }
+                return result;
+            }
+            case 4:
+                runAction();
+                return unit;
+            // Falls back to kx5.d when the text is empty, the handle is null, any layout or
+            // coordinate piece is null, or there is no drag position.
+            case 5: {
+                l19 manager = (l19) first;
+                long size = ((zu3) ((od5) second).getValue()).a;
+                rp1.q0(manager, "manager");
+                long offset;
+                if (manager.j().a.c.length() == 0) {
+                    offset = kx5.d;
+                } else {
+                    vb3 handle = (vb3) manager.n.getValue();
+                    int handleCase;
+                    if (handle == null) {
+                        handleCase = -1;
+                    } else {
+                        handleCase = o19.$SwitchMap$unnamed$vb3[handle.ordinal()];
+                    }
+                    if (handleCase != -1) {
+                        int charOffset;
+                        if (handleCase != 1 && handleCase != 2) {
+                            if (handleCase != 3) {
+                                // The handle cases other than 1, 2 and 3 end here with an
+                                // exception.
+                                throw new j13((Object) null);
+                            }
+                            charOffset = i39.c(manager.j().b);
+                        } else {
+                            long selection = manager.j().b;
+                            int unused = i39.c;
+                            // The character offset is the upper 32 bits of the packed selection.
+                            // Example: (7L << 32) | 12 gives 7.
+                            charOffset = (int) (selection >> 32);
+                        }
+                        int transformed = manager.b.k(charOffset);
+                        s19 layoutState = manager.d;
+                        e39 layoutResult;
+                        d39 textLayout;
+                        if (layoutState != null && (layoutResult = layoutState.c()) != null && (textLayout = layoutResult.a) != null) {
+                            s19 delegateState = manager.d;
+                            dz8 textDelegate;
+                            wg annotatedText;
+                            if (delegateState != null && (textDelegate = delegateState.textDelegate) != null && (annotatedText = textDelegate.a) != null) {
+                                int clamped = lk3.t(transformed, gq8.W1(annotatedText));
+                                long box = textLayout.b(clamped).a();
+                                s19 coordinatesState = manager.d;
+                                u44 innerCoordinates;
+                                if (coordinatesState != null && (innerCoordinates = coordinatesState.g) != null) {
+                                    e39 coordinatesResult = coordinatesState.c();
+                                    u44 layoutCoordinates;
+                                    if (coordinatesResult != null && (layoutCoordinates = coordinatesResult.b) != null) {
+                                        kx5 dragPosition = (kx5) manager.o.getValue();
+                                        if (dragPosition != null) {
+                                            float x = kx5.d(layoutCoordinates.S(innerCoordinates, dragPosition.a));
+                                            int line = textLayout.f(clamped);
+                                            int lineStart = textLayout.j(line);
+                                            int lineEnd = textLayout.e(line, true);
+                                            boolean reversed;
+                                            // The direction is treated as reversed when the upper
+                                            // half of the selection is greater than i39.c of that
+                                            // selection.
+                                            if ((int) (manager.j().b >> 32) > i39.c(manager.j().b)) {
+                                                reversed = true;
+                                            } else {
+                                                reversed = false;
+                                            }
+                                            float startX = e83.o0(textLayout, lineStart, true, reversed);
+                                            float endX = e83.o0(textLayout, lineEnd, false, reversed);
+                                            // Whichever of startX and endX is smaller becomes the
+                                            // lower bound, because either end of the line can lie
+                                            // further left.
+                                            float clampedX = lk3.r(x, Math.min(startX, endX), Math.max(startX, endX));
+                                            // The threshold is half the upper 32 bits of size,
+                                            // using integer division. Example: 40 gives 20, so an
+                                            // x of 130 clamped to 100 is 30 away and falls back to
+                                            // kx5.d.
+                                            offset = Math.abs(x - clampedX) > (int) (size >> 32) / 2 ? kx5.d
+                                                    : innerCoordinates.S(layoutCoordinates, mp8.k(clampedX, kx5.e(box)));
+                                        } else {
+                                            offset = kx5.d;
+                                        }
+                                    } else {
+                                        offset = kx5.d;
+                                    }
+                                } else {
+                                    offset = kx5.d;
+                                }
+                            } else {
+                                offset = kx5.d;
+                            }
+                        } else {
+                            offset = kx5.d;
+                        }
+                    } else {
+                        offset = kx5.d;
+                    }
+                }
+                return new kx5(offset);
+            }
+            case 6:
+                return invokeBoolean();
+            case 7:
+                return new t62((u62) first, (k53) second);
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            case 11:
+                runAction();
+                return unit;
+            case 12:
+                runAction();
+                return unit;
+            case 13:
+                runAction();
+                return unit;
+            case 14:
+                runAction();
+                return unit;
+            case 15:
+                return measureWidth();
+            case 16:
+                runAction();
+                return unit;
+            case 17: {
+                Context applicationContext = (Context) first;
+                rp1.o0(applicationContext, "applicationContext");
+                String dataStoreName = ((lm6) second).a;
+                rp1.q0(dataStoreName, "name");
+                String fileName = rp1.q1(".preferences_pb", dataStoreName);
+                rp1.q0(fileName, "fileName");
+                // Going through getApplicationContext() keeps the directory the same whichever
+                // Context was passed in.
+                return new File(applicationContext.getApplicationContext().getFilesDir(), rp1.q1(fileName, "datastore/"));
+            }
+            case 18:
+                runAction();
+                return unit;
+            case 19:
+                runAction();
+                return unit;
+            case 20:
+                runAction();
+                return unit;
+            case 21:
+                runAction();
+                return unit;
+            case 22:
+                runAction();
+                return unit;
+            case 23:
+                runAction();
+                return unit;
+            case 24:
+                runAction();
+                return unit;
+            case 25:
+                runAction();
+                return unit;
+            case 26:
+                runAction();
+                return unit;
+            case 27:
+                runAction();
+                return unit;
+            case 28:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        int index = 0;
+        int kind = this.kind;
+        Object first = primary;
+        Object second = secondary;
+        switch (kind) {
+            case 4: {
+                x19 newValue = (x19) first;
+                long selection = newValue.b;
+                od5 state = (od5) second;
+                // setValue is skipped when both the selection (compared with i39.a) and the
+                // composition are equal to the stored value, so an unchanged value is not written
+                // again.
+                if (i39.a(selection, ((x19) state.getValue()).b)) {
+                    i39 composition = ((x19) state.getValue()).c;
+                    if (rp1.e0(newValue.c, composition)) {
+                        return;
+                    }
+                }
+                state.setValue(newValue);
+                return;
+            }
+            case 8: {
+                hg.z(first);
+                gl2 holder = (gl2) second;
+                // Nothing happens while holder.a is null.
+                if (!rp1.e0(null, holder.a)) {
+                    ArrayList items = holder.b;
+                    hg.z(first);
+                    j31.S1(items, new kc8(1));
+                    fy6 listener = holder.c;
+                    if (listener != null) {
+                        gy6 target = (gy6) listener;
+                        h91 continuation = target.b;
+                        if (continuation != null) {
+                            continuation.q(target, null);
+                        }
+                    }
+                }
+                return;
+            }
+            case 9:
+                // This case always ends by throwing NullPointerException after hg.z runs.
+                hg.z(second);
+                throw null;
+            case 10: {
+                sm3 list = (sm3) first;
+                pe1 consumer = (pe1) second;
+                // The count is read once from list.c before the loop, and items 0 to c-1 are
+                // passed to the consumer in order.
+                int count = list.c;
+                for (; index < count; index++) {
+                    Object item = list.get(index);
+                    ((h91) consumer).w(item);
+                }
+                return;
+            }
+            case 11: {
+                z31 context = ((ie8) first).e;
+                wt8.e((i53) second, context);
+                return;
+            }
+            case 12:
+                ((f07) first).c = ((ly2) second).s();
+                return;
+            case 13: {
+                q52 node = (q52) first;
+                i20 params = (i20) second;
+                node.getClass();
+                rp1.q0(params, "params");
+                bh0 scope = node.c;
+                scope.getClass();
+                scope.c = params;
+                // D is cleared before the callback runs, so a result left over from an earlier
+                // call cannot pass the check below. The callback must set D again.
+                scope.D = null;
+                node.D.invoke(scope);
+                if (scope.D == null) {
+                    throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
+                }
+                return;
+            }
+            case 14: {
+                zs5 owner = (zs5) first;
+                nj0 canvas = (nj0) second;
+                owner.F0(canvas);
+                return;
+            }
+            case 16: {
+                od5 counter = (od5) second;
+                // Example: with 3 items, a counter at 2 becomes 0.
+                counter.setValue((((Number) counter.getValue()).intValue() + 1) % ((Object[]) first).length);
+                return;
+            }
+            case 18:
+                ((kc4) first).getLifecycle().c((InternalObserver) second);
+                return;
+            case 19:
+                ((tb4) first).c((Visible) second);
+                return;
+            case 20: {
+                r93 client = (l63) first;
+                am4 listener = (am4) second;
+                client.getClass();
+                client.doUnregisterEventListener(j3.m(listener, zl4.class.getSimpleName()), 2418).g(u7a.c, sr6.W);
+                return;
+            }
+            case 21: {
+                BillingManager billing = (BillingManager) first;
+                Purchase purchase = (Purchase) second;
+                billing.getClass();
+                // Purchases in state 4 are not handled here.
+                if (purchase.c.optInt("purchaseState", 1) != 4) {
+                    Calendar.getInstance();
+                    // A purchase that has no purchaseState is read as 1, so it is processed.
+                    w60 task = new w60(billing, purchase, null);
+                    cw3.N(billing.b, null, 0, task, 3);
+                }
+                return;
+            }
+            case 22: {
+                List purchases = (List) first;
+                if (purchases != null) {
+                    // Picks the purchase with the latest purchase time.
+                    Iterator iterator = purchases.iterator();
+                    Object latest;
+                    if (!iterator.hasNext()) {
+                        latest = null;
+                    } else {
+                        latest = iterator.next();
+                        if (iterator.hasNext()) {
+                            long latestTime = ((Purchase) latest).c.optLong("purchaseTime");
+                            do {
+                                Object candidate = iterator.next();
+                                long candidateTime = ((Purchase) candidate).c.optLong("purchaseTime");
+                                // The strict comparison keeps the first of purchases with equal
+                                // times. A missing purchaseTime reads as 0. A null or empty list
+                                // starts nothing.
+                                if (latestTime < candidateTime) {
+                                    latest = candidate;
+                                    latestTime = candidateTime;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    Purchase purchase = (Purchase) latest;
+                    if (purchase != null) {
+                        BillingManager billing = (BillingManager) second;
+                        cw3.N(billing.b, null, 0, new m60(billing, purchase, null), 3);
+                    }
+                }
+                return;
+            }
+            case 23: {
+                hj0 continuation = (hj0) first;
+                String message = ((i60) second).b;
+                // The continuation resumes with a failure that wraps a new Exception carrying the
+                // message from secondary.
+                c77 failure = pu3.W0(new Exception(message));
+                ((ij0) continuation).resumeWith(failure);
+                return;
+            }
+            case 24: {
+                ProfileController controller = (ProfileController) first;
+                List folded = controller.foldedList;
+                AttributeType type = (AttributeType) second;
+                // Toggles the type in the folded list. setData then rebuilds the view from the
+                // current data so the change appears.
+                if (folded.contains(type)) {
+                    folded.remove(type);
+                } else {
+                    folded.add(type);
+                }
+                controller.setData(controller.getCurrentData());
+                return;
+            }
+            case 25: {
+                EmailFragment fragment = (EmailFragment) first;
+                EmailViewModel model = fragment.getViewModel();
+                fg8 state = (fg8) fragment.I0.getValue();
+                b15 binding = (b15) second;
+                model.i(state, ((InputView) binding.e).getText(), ((MaterialCheckBox) binding.b).isChecked());
+                return;
+            }
+            case 26: {
+                ((ImageView) ((y07) first).g).startAnimation(wb0.a);
+                ArchetypeFragment fragment = (ArchetypeFragment) second;
+                pd5 flow = wp1.J0(fragment.getViewModel());
+                hq6 hide = hq6.Hide;
+                ((qm8) flow).j(hide);
+                return;
+            }
+            case 27: {
+                ProgressBar seekBar = (AppCompatSeekBar) ((ts5) ((b15) first).e).e;
+                // The bar is filled to its maximum before the filters are saved.
+                seekBar.setProgress(seekBar.getMax());
+                IdentityFilterFragment fragment = (IdentityFilterFragment) second;
+                fragment.saveFilters();
+                return;
+            }
+            case 28: {
+                ChooseLocationViewModel viewModel = (ChooseLocationViewModel) first;
+                City city = (City) ((jm8) second).getValue();
+                viewModel.getClass();
+                cw3.N(viewModel, null, 0, new sy0(city, viewModel, null), 3);
+                return;
+            }
+            // Handles kind 29 and every kind above it.
+            default: {
+                NameFragment fragment = (NameFragment) first;
+                NameViewModel viewModel = fragment.getViewModel();
+                String text = ((InputView) ((dj) second).e).getText();
+                rp1.q0(text, "firstName");
+                cw3.N(viewModel, null, 0, new so5(text, viewModel, null), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
+import kotlinx.coroutines.CoroutineScope
+
+class PersonalProfileEditCollector(
+    private val fragment: MyPersonalProfileEditFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = fragment.viewModel.uiState
+        val collector = ProfileEditCollector(fragment, 6)
+        // Suspends until uiState completes or the calling coroutine is cancelled.
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
+
+internal suspend fun personalProfileEditCoroutine(fragment: MyPersonalProfileEditFragment) = run {
+	// Suspends while uiEvents is collected by PersonalProfileEditCollector.
+	fragment.viewModel.uiEvents.collect(PersonalProfileEditCollector(fragment, 7))
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
+
+internal suspend fun personalProfileEditCollect(f: MyPersonalProfileEditFragment) {
+    // Suspends this coroutine for as long as location updates are collected.
+    f.getLocationViewModel().updates.collect(ProfileEditCollector(f, 9))
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PreferenceValueSetter extends ts8 implements y53 {
+    public java.lang.Object scope;
+
+    public final java.lang.String value;
+
+
+    public PreferenceValueSetter(final java.lang.String value, final ke1 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final ke1 create(final Object scope, final ke1 continuation) {
+        final PreferenceValueSetter setter = new PreferenceValueSetter(value, continuation);
+        // Only create keeps the scope; invokeSuspend casts it to ed5, so it must be set before the
+        // body runs.
+        setter.scope = scope;
+        return setter;
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object p1, final java.lang.Object o2) {
+        // Builds a fresh copy bound to p1 and runs it at once; the result is always jg9.a.
+        final PreferenceValueSetter lambda = (PreferenceValueSetter) this.create((ed5) p1, (ke1) o2);
+        final jg9 u = jg9.a;
+        lambda.invokeSuspend(u);
+        return u;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(final java.lang.Object o) {
+        pu3.m2(o);
+        final ed5 preferences = (ed5) this.scope;
+        // Only wp1.K is written; a null value is stored as an empty string, so the key always
+        // receives a non-null string.
+        final mm6 ignoredKey = wp1.f;
+        final mm6 k = wp1.K;
+        java.lang.String v = this.value;
+        if (v == null) {
+            v = "";
+        }
+        preferences.d(k, v);
+        return jg9.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.MainViewModel
+import com.prirevan.shared.premium.PremiumLackSource
+
+class PremiumLackNavigation(
+    private val viewModel: MainViewModel,
+    private val source: PremiumLackSource
+) {
+    /**
+     * Marks the account inactive first, then opens premium with the source bundle and navigates to
+     * the purchase screen.
+     */
+    suspend operator fun invoke() {
+        viewModel.isAccountActive.value = false
+
+        (viewModel.mixPanelService as MixPanelServiceImpl).chatController.openPremium(
+            PremiumLackArgs(source.toBundle())
+        )
+        viewModel.tabEvents.emit(
+            NavigationData(R.id.toBuyPremiumFragment, null)
+        )
+    }
+}

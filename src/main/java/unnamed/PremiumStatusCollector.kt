@@ -1,0 +1,42 @@
+package unnamed
+
+import com.prirevan.android.model.profile.premium.toPremiumStatus
+import com.prirevan.api.user.response.premium.PremiumStatusResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class PremiumStatusCollector (
+    val viewModel: PremiumRepository,
+) : FlowCollector<PremiumStatusResponse> {
+
+    override suspend fun emit(value: PremiumStatusResponse) {
+        updatePremiumStatus(value)
+    }
+
+    suspend fun updatePremiumStatus(it: PremiumStatusResponse) {
+        // Stored expiry date, compared with the one just received
+        val oldActiveTill: String? = awaitFirst(
+            TransformingFlow((viewModel.session as LocalStorageServiceImpl).store.values(), 23)
+        )
+        // Any difference counts as new, including null against a value and the reverse.
+        val isNew = oldActiveTill != it.premiumActiveTill
+        val premium = it.toPremiumStatus(isNew)
+
+        viewModel.purchasing.publish(
+            it.premiumActiveTill.isNullOrEmpty().not()
+        )
+        viewModel.premiumEvents.emit(premium)
+        viewModel.userService.updatePremium(it)
+
+        // Restart the scroll cycle only on first activation: nothing was stored before, and the
+        // received status is active.
+        if (isNew && oldActiveTill.isNullOrEmpty() && premium.isActive()) {
+            viewModel.scrollService.allowRestartScrollCycle()
+        }
+        if (isNew) {
+            viewModel.premiumCode.publish(it.source)
+        }
+        val localStorage = viewModel.session as LocalStorageServiceImpl
+        // Written last, so every check above compares against the previous expiry.
+        editStore(localStorage.store, PremiumActiveTillUpdate(premium.premiumActiveTill, null))
+    }
+}

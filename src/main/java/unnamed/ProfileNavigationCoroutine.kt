@@ -1,0 +1,8 @@
+package unnamed
+
+import com.prirevan.android.ui.main.MainViewModel
+
+suspend fun ProfileNavigationCoroutine(model: MainViewModel, navigation: NavigationData,) {
+    (model.bottomTabService as BottomTabServiceImpl).selectTab(LikesTab.Profile)
+    model.tabEvents.emit(navigation)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProfileStateHolder implements StateOwner {
+
+    /**
+     * Created with this object as its owner; getState returns this same holder every time.
+     */
+    public final StateHolderImpl stateHolder = new StateHolderImpl(this);
+
+    @Override
+    public final StateSnapshot getState() {
+        return this.stateHolder;
+    }
+
+    public DataSource2 dataSource;
+    public UnaryFunction listener;
+    public boolean isActive;
+}

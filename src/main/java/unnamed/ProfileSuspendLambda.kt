@@ -1,0 +1,66 @@
+package unnamed
+
+import android.util.Log
+import com.prirevan.android.model.profile.Identity
+import com.prirevan.android.model.profile.Relationship
+import com.prirevan.android.ui.auth.splash.SplashViewModel
+
+/**
+ * state picks the branch: 0 to 2 handle an error, any other value fills a StateHolder3.
+ */
+class ProfileSuspendLambda(
+    private val argument: Any?,
+    private val state: Int
+) {
+    var receiver: Any? = null
+
+    /**
+     * This constructor always uses state 0, so invoke sends the payload to the owner's processor.
+     */
+    constructor(owner: EventProcessorOwner, payload: EventPayload) : this(payload, 0) {
+        receiver = owner
+    }
+
+    suspend fun invoke(first: Any?, second: Any?) {
+        when (state) {
+            // For states 0 to 2 the second argument must be a Throwable and the first is unused.
+            0, 1, 2 -> invokeWithError(second as Throwable)
+            else -> invokeWithReceiver(first as StateHolder3)
+        }
+    }
+
+    suspend fun invokeWithReceiver(holder: StateHolder3) {
+        when (state) {
+            3 -> {
+                // Any state other than 3 stores the argument as the relationship.
+                holder.identity = argument as Identity
+            }
+            else -> {
+                holder.relationship = argument as Relationship
+            }
+        }
+    }
+
+    suspend fun invokeWithError(error: Throwable) {
+        when (state) {
+            0 -> {
+                try {
+                    val processor = (receiver as EventProcessorOwner).processor.value as EventProcessor
+                    processor.events.channel.send(PayloadEvent(argument as EventPayload))
+                } catch (ignored: ChannelClosedException) {
+                    // The event is dropped.
+                }
+            }
+            1 -> {
+                val callback = (argument as EventCallbackHolder).callback as suspend (ErrorEvent) -> Any?
+                callback(ErrorEvent(error))
+            }
+            else -> {
+                // State 2 and any other value not handled above land here.
+                val message = (argument as SplashViewModel)
+                Log.d("Auth", "observeChooseDestination Error: ${error.message}")
+                (message.chooseDestinationErrors).emit(Unit)
+            }
+        }
+    }
+}

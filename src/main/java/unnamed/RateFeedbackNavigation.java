@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirevan.android.R;
+import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment;
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
+import com.prirevan.shared.scroll.Scroll;
+
+/**
+ * Opens the rate feedback screen, passing the sharing wrapped in a SharingItem as its arguments.
+ */
+public final class RateFeedbackNavigation extends o34 implements i53 {
+    public final Scroll.Sharing sharing;
+    public final ScrollContainerFragment fragment;
+
+    public RateFeedbackNavigation(ScrollContainerFragment scrollContainerFragment, Scroll.Sharing sharing2) {
+        super(0);
+        this.sharing = sharing2;
+        this.fragment = scrollContainerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SharingItem sharingItem = new SharingItem(this.sharing);
+        RateFeedbackFragment.Companion.getClass();
+        Bundle bundle = Companion.createArguments(sharingItem);
+        // When no nav controller is found, nothing navigates and unit is still returned.
+        up5 navController = ComposeUtils.findNavControllerOrNull(this.fragment);
+        if (navController != null) {
+            navController.l(R.id.toRateFeedbackFragment, bundle, null);
+        }
+        return jg9.a;
+    }
+}

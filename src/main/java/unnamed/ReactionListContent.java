@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
+import com.prirevan.shared.service.media.MediaService;
+
+import java.util.List;
+
+/**
+ * Draws the reaction list from the current reactions, wiring media and view-model actions as
+ * callbacks.
+ */
+public final class ReactionListContent extends LambdaBase implements Func2 {
+    public final MediaService mediaService;
+    public final Flow2 scope;
+    public final ResultFlow reactionsState;
+    public final ApplicationScope callback;
+    public final ReactionListViewModel viewModel;
+    public final ViewModifier palette;
+
+    public ReactionListContent(ReactionFlow scope, ReactionListViewModel viewModel, ViewModifier palette, LoadingStateFlow reactionsState, MediaService mediaService, ApplicationScope callback) {
+        super(2);
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.palette = palette;
+        this.reactionsState = reactionsState;
+        this.mediaService = mediaService;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.Func2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ComposeContextImpl composerImpl;
+        // Skips only when the low flag bits equal 2 and the composer allows it. Otherwise the list
+        // is redrawn.
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposeContextImpl) composer).canSkip()) {
+            composerImpl.skipRest();
+        } else {
+            LocalKey local = FlowConversions.defaultLocal;
+            Flow2 scope = this.scope;
+            // The state is read on every run, so each redraw uses the latest reactions.
+            List list = (List) this.reactionsState.getValue();
+            MediaService mediaService = this.mediaService;
+            ApplicationScope callback = this.callback;
+            ReactionListViewModel viewModel = this.viewModel;
+            ReactionComposables.reactionList(scope, list, new MediaActionHandler(mediaService, callback, 7), new ReactionListFunction(viewModel, 2), new ViewModelAction(viewModel, 4), DisplayUtil.adjust(this.palette, false), composer, 72, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

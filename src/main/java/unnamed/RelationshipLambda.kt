@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.relationship.RelationshipFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Собирает события ViewModel экрана выбора отношений во фрагменте.
+ */
+class RelationshipLambda(val f: RelationshipFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val events = f.viewModel.events
+        // Collect suspends this coroutine until events completes or the scope is cancelled.
+        events.collect(RelationshipCollector(f, 0))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+import com.prirevan.android.ui.main.chat.reveal.RevealFragment
+
+suspend inline fun ResetRevealContinuation(fragment: RevealFragment) {
+    with(fragment) {
+        // Marks the reveal as not shown before waiting for dismissals.
+        lifecycleState.setRevealed(false)
+        // Suspends while the flow is active; if the view is gone, the safe call skips hiding it.
+        revealViewModel.value.dismissEvents.collect { view?.visibility = View.GONE }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public ResultHolder completion;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 is set alongside the stored result, and the lower label bits are kept.
+        this.label |= 1 << 31;
+        return CallbackOwner.runSuspend(this, null, null);
+    }
+
+    protected ResultContinuation() {
+        super(null);
+    }
+}

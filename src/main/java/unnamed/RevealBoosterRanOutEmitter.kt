@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
+
+/**
+ * Navigates with no extra arguments; nothing is emitted until the block runs.
+ */
+fun showBoosterRanOut(model: RevealViewModel): suspend () -> Unit = {
+    val command = NavigationCommand(R.id.toRevealBoosterRanOutInfoFragment, null)
+    model.navigationEvents.emit(command)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScaledValueSupplier extends o34 implements i53 {
+    public final int kind;
+    public final w74 source;
+
+    public ScaledValueSupplier(w74 source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.source.g();
+            default:
+                float value = this.source.g();
+                // Adds a() divided by 100000 to g(). For example, an a() of 50000 adds 0.5.
+                return this.source.a.a() / 100000.0f + value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that declares no members of its own.
+ */
+public interface ScopeMarker extends cz0 {
+}

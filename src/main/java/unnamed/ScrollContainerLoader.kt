@@ -1,0 +1,9 @@
+package unnamed
+
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+
+suspend fun ScrollContainerFragment.load() {
+    // Suspends for as long as scrollEvents emits; each event goes to ScrollEventCollector.
+    scrollViewModel.scrollEvents
+        .collect(ScrollEventCollector(this, 10))
+}

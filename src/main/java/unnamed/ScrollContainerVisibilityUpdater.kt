@@ -1,0 +1,15 @@
+package unnamed
+
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
+import kotlinx.coroutines.withContext
+
+class ScrollContainerVisibilityUpdater(private val viewModel: ScrollContainerViewModel) {
+	suspend fun run() {
+		val changelogRepository = viewModel.changelogRepository
+		// Toggles visibility: the stored value is the negation of the current one.
+		val nowVisible = viewModel.visibilityFlow.value.not()
+		// Any repository other than ChangelogRepositoryImpl throws ClassCastException here.
+		val repository = changelogRepository as ChangelogRepositoryImpl
+		withContext(repository.dispatcher, ChangelogVisibilityUpdate(nowVisible, null))
+	}
+}

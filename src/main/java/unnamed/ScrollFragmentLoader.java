@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
+
+public final class ScrollFragmentLoader extends SuspendLambda implements Function2 {
+    public final ScrollContainerFragment this$0;
+
+    public ScrollFragmentLoader(ScrollContainerFragment scrollContainerFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = scrollContainerFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ScrollFragmentLoader(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create returns a fresh instance each time, so every call runs with its own continuation.
+        return ((ScrollFragmentLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in on resume is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        int i = ScrollContainerFragment.DEFAULT_FLAGS;
+        ScrollContainerViewModel scrollViewModel = this.this$0.getScrollViewModel();
+        // Loading happens only while the view model is uninitialized, so repeated launches do not
+        // load again.
+        if (!scrollViewModel.isInitialized) {
+            scrollViewModel.load(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
+import com.prirevan.shared.scroll.Scroll;
+
+/**
+ * Coroutine run for a sharing request on a scroll. It may fire scroll events and start the runner
+ * job.
+ */
+public final class ScrollSharingJob extends ts8 implements y53 {
+    public final ScrollContainerViewModel model;
+    public final Scroll.Sharing sharing;
+
+    public ScrollSharingJob(ScrollContainerViewModel scrollContainerViewModel, Scroll.Sharing sharing, ke1 continuation) {
+        super(2, continuation);
+        this.model = scrollContainerViewModel;
+        this.sharing = sharing;
+    }
+
+    @Override
+    public final ke1 create(Object obj, ke1 continuation) {
+        return new ScrollSharingJob(this.model, this.sharing, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance with the given continuation, then runs it with Unit.
+        return ((ScrollSharingJob) create((pg1) obj, (ke1) obj2)).invokeSuspend(jg9.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pu3.m2(obj);
+        ScrollContainerViewModel viewModel = this.model;
+        viewModel.getClass();
+        Scroll.Sharing scroll = this.sharing;
+        rp1.q0(scroll, "scroll");
+        // Proceeds only when sharing is available and the current scroll is not the last one
+        int proceed = !((Boolean) viewModel.sharingState(scroll).c).booleanValue() ? 0 : (viewModel.currentIndex() == viewModel.scrolls.size() - 1 ? 1 : 0) ^ 1;
+        jg9 unit = jg9.a;
+        // Returns without side effects when sharing is unavailable or the current scroll is the
+        // last.
+        if (proceed == 0) {
+            return unit;
+        }
+        f28 events = viewModel.events;
+        // ScrollEventJob is handed to cw3.N before the runner job starts, so the event job is
+        // submitted first.
+        cw3.N(viewModel, null, 0, new ScrollEventJob(viewModel, 1, events, null), 3);
+        ScrollJobRunner runner = viewModel.jobRunner();
+        runner.getClass();
+        runner.run(new ScrollRunnerJob(runner, null));
+        return unit;
+    }
+}

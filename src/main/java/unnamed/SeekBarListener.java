@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import com.prirevan.android.shared.view.timebar.AudioTimeBarView;
+import com.prirevan.shared.utils.LongUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Kind 1 forwards progress to a UnaryFunction target. Any other kind treats the target as an
+ * AudioTimeBarView and reports scrubbing to its listeners.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public SeekBarListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1:
+                ((UnaryFunction) target).invoke(progress);
+                return;
+            default:
+                // Only user drags are reported, and progress set from code is ignored. A null bar
+                // is reported as position 0 through orZero.
+                if (fromUser) {
+                    ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) ((AudioTimeBarView) target).scrubListeners;
+                    Iterator<ScrubListener> iterator = arrayList.iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next().onScrubMove(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar bar) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1:
+                return;
+            default:
+                AudioTimeBarView audioTimeBarView = (AudioTimeBarView) target;
+                // Scrubbing is set before listeners hear the first move, so they already see the
+                // scrubbing state.
+                audioTimeBarView.setScrubbing(true);
+                ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) audioTimeBarView.scrubListeners;
+                Iterator<ScrubListener> iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onScrubMove(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar bar) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1:
+                return;
+            default:
+                AudioTimeBarView audioTimeBarView = (AudioTimeBarView) target;
+                // Scrubbing is cleared before onScrubStop, so listeners see the final state. The
+                // second argument is always false.
+                audioTimeBarView.setScrubbing(false);
+                ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) audioTimeBarView.scrubListeners;
+                Iterator<ScrubListener> iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onScrubStop(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())), false);
+                }
+                return;
+        }
+    }
+}

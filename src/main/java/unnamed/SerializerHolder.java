@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the single SerializerImpl instance, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
+import com.prirevan.shared.audio.PlaybackSpeed
+import kotlinx.coroutines.launch
+
+internal suspend fun ScrollContainerViewModel.setPlaybackSpeedCoroutine() {
+    // The speed is read once, and the launched job applies that snapshot.
+    val playbackSpeed = playbackSpeedRepository.getPlaybackSpeed().toFloat().let { PlaybackSpeed(it) }
+    launch {
+        applyPlaybackSpeed(playbackSpeed)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SharedFlowContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final FlowTransform2 collector;
+
+    public SharedFlowContinuation(FlowTransform2 transform, Continuation2 completion) {
+        super(completion);
+        this.collector = transform;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit carries on from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileController;
+import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
+
+import java.util.Set;
+
+public final class SharingListProfileLambda extends LambdaBase implements Function0 {
+    public final int caseIndex;
+    public final MySharingListProfileFragment fragment;
+
+    public SharingListProfileLambda(MySharingListProfileFragment myScrollProfileFragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = myScrollProfileFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        MySharingListProfileFragment myScrollProfileFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        // Index 0 builds the page controller and 1 returns the host. Every other index runs
+        // perform and returns Unit.
+        switch (i) {
+            case 0:
+                ProfileCallbacks profileCallbacks = new ProfileCallbacks(myScrollProfileFragment);
+                int i2 = MySharingListProfileFragment.REQUEST_CODE;
+                MySharingListProfileViewModel viewModel = myScrollProfileFragment.getViewModel();
+                ViewModelFunction viewModelFunction = new ViewModelFunction(viewModel, 7);
+                return new MySharingListProfileController(viewModelFunction, profileCallbacks, new MultiCaseLambda(myScrollProfileFragment, 16));
+            case 1:
+                return myScrollProfileFragment.requireHost();
+            case 2:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    /**
+     * Index 2 loads more sharings, and any other index navigates up. If called directly with 0 or
+     * 1, it navigates up.
+     */
+    public final void perform() {
+        int i = this.caseIndex;
+        MySharingListProfileFragment myScrollProfileFragment = this.fragment;
+        switch (i) {
+            case 2:
+                int i3 = MySharingListProfileFragment.REQUEST_CODE;
+                MySharingListProfileViewModel viewModel2 = myScrollProfileFragment.getViewModel();
+                // The number of sharings already held is passed to the loader, which is launched
+                // on the IO dispatcher.
+                int size = ((Set) myScrollProfileFragment.getViewModel().sharingsState.getValue()).size();
+                CoroutineLauncher.launch(viewModel2, DispatchersHolder.IO, 0, new MySharingPageLoader(viewModel2, size, null), 2);
+                return;
+            default:
+                ViewUtils.findNavController(myScrollProfileFragment).navigateUp();
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SingletonPair extends AbstractLayoutBase {
+    /**
+     * Two distinct shared instances, told apart only by identity.
+     */
+    public static final SingletonPair PRIMARY = new SingletonPair();
+    public static final SingletonPair SECONDARY = new SingletonPair();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel
+
+internal suspend fun SmsCodeConfigLoader(viewModel : SmsCodeViewModel)  {
+    // Suspends for the fetched config, then emits it to timerState.
+    viewModel.timerState.emit(viewModel.authService.getConfigEmail())
+}

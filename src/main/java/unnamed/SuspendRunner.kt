@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun runSuspend(runner: SuspendWorker) {
+    // Any exception from work reaches the caller unchanged.
+    runner.work()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Offers two fetch forms: one that takes a continuation and one with no arguments.
+ */
+public interface SuspendSource extends DataSource3 {
+
+  Object fetchWith(Continuation2 continuation);
+
+  Object fetch();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for PremiumRepository.submitPurchase. It holds the resumed result and the
+ * state-machine label.
+ */
+public final class SuspendingTransformState extends ne1 {
+    public Object lastResult;
+    public int labelBits;
+    public PremiumRepository owner;
+    public final PremiumRepository repository;
+    public boolean resumed;
+
+    public SuspendingTransformState(PremiumRepository premiumRepository, ke1 continuation) {
+        super(continuation);
+        this.repository = premiumRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Setting the sign bit marks this call as a resume, not a fresh invocation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.submitPurchase(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskBlockingCallable {
+    /**
+     * Runs work against the given task. Any exception propagates to the caller.
+     */
+    Object executeTask(Task task) throws Exception;
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+public suspend fun UserGalleryViewerViewModel.toggleGalleryItem(item: GalleryItem, selected: Boolean) {
+    // Either gate check returning true stops here, before any request starts.
+    if (interactionGate.canToggle()) return
+    if (interactionGate.awaitIdle()) return
+    // Launched in the shared scope, so the request goes out even when the selection is unchanged.
+    ScrollerManager.scope.launch(block = GalleryItemRequest(item, null))
+    if (item.selected == selected) return
+    val current = _galleryEvents.value ?: return
+    val items = current.items ?: return
+    // The replacement list is built once from the current snapshot and reused on every retry of the update.
+    val updatedItems = items.map { itemCollection ->
+        if (itemCollection == item) {
+            GalleryItem(itemCollection.thumbnail, itemCollection.origin, selected, itemCollection.info)
+        } else itemCollection
+    }
+    // A null event stays null.
+    _galleryEvents.update { event ->
+        if (event != null) GalleryEntryPoint(event.source, updatedItems, event.state) else null
+    }
+}

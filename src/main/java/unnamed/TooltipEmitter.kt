@@ -1,0 +1,15 @@
+package unnamed
+
+import com.prirevan.android.model.tooltip.Tooltip
+import com.prirevan.shared.tooltip.TooltipType
+
+private suspend fun SignalSink<Tooltip?>.showTooltip(
+    type: TooltipType,
+    shouldShowTooltip: (TooltipType) -> Boolean,
+    createTooltip: (TooltipType) -> Tooltip
+) {
+    // A rejected type emits nothing, and createTooltip is never called.
+    if (shouldShowTooltip(type)) {
+        emit(createTooltip(type))
+    }
+}

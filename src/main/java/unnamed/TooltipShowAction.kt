@@ -1,0 +1,19 @@
+package unnamed
+
+import com.prirevan.shared.tooltip.TooltipType
+
+suspend fun showTooltip(resolver: ScrollContainerTooltipResolver) {
+    // Shows the ScrollFastApproach tip after a 200 ms delay; once shown, isAnyTooltipShowing
+    // becomes true.
+    resolver.appEventService.showTooltips(
+        localStorageService = resolver.localStorageService,
+        tooltipType = TooltipType.ScrollFastApproach,
+        enableFactory = ScrollFastApproachFactory,
+        eventFlow = resolver.eventFlow,
+        tipShowDelayMillis = 200L,
+        dataFactory = listOf(TooltipType.ScrollEmotionFirstAppearance),
+        onShown = { tipData ->
+            resolver.isAnyTooltipShowing.value = true
+        }
+    )
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.prirevan.shared.tooltip.TooltipType
+
+class TooltipShowCollector(
+    private val scrollResolver: ScrollContainerTooltipResolver,
+) {
+    suspend fun run() {
+        val primary = TooltipType.ScrollEmotionEndAnimation
+        val secondary = listOf(TooltipType.ScrollEmotionFirstAppearance)
+        val emitter = ScrollTooltipEmitter(scrollResolver)
+        // Shows ScrollEmotionEndAnimation with ScrollEmotionFirstAppearance as the only secondary
+        // type; the emitter and filter share scrollResolver.
+        scrollResolver.tooltipController.showTooltip(
+            scrollResolver.owner,
+            primary,
+            emitter,
+            scrollResolver.tooltipEvents,
+            200L,
+            secondary,
+            SharingTooltipFilter(scrollResolver, 3)
+        )
+    }
+}

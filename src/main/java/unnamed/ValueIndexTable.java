@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ValueIndexTable {
+    public static final int[] valueIndexes;
+
+    static {
+        // Sized to UnitUtil._values$1(); unassigned slots stay 0, others hold 1 to 8.
+        int[] iArr = new int[UnitUtil._values$1().length];
+        iArr[0] = 1;
+        iArr[1] = 2;
+        iArr[6] = 3;
+        iArr[2] = 4;
+        iArr[3] = 5;
+        iArr[4] = 6;
+        iArr[5] = 7;
+        iArr[7] = 8;
+        valueIndexes = iArr;
+    }
+}

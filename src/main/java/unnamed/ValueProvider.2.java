@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Source of a value read through get(); reset() is its only other operation.
+ */
+public interface ValueProvider {
+
+    void reset();
+
+    Object get();
+}

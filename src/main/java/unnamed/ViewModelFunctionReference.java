@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.graphics.Point;
+
+import com.prirevan.android.model.chat.ItemChat;
+import com.prirevan.android.model.notification.reaction.Reaction;
+import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+import com.prirevan.android.ui.main.chats.ChatsViewModel;
+import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
+import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel;
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
+import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
+import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel;
+import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel;
+import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel;
+import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel;
+import com.prirevan.shared.audio.PlaybackSpeed;
+import com.prirevan.shared.profile.HiddenUser;
+import com.prirevan.shared.profile.sharing.MyProfileSharing;
+import com.prirevan.shared.profile.sharing.ProfileSharing;
+
+/**
+ * Adapts one of twelve view-model methods to a one-argument call, chosen by variant. Valid
+ * variants are 0 to 11, and each number must mean the same method in every switch below.
+ */
+public final class ViewModelFunctionReference extends j7 implements k53 {
+    // Selects which bound view-model method this reference invokes.
+    public final int variant;
+
+    public ViewModelFunctionReference(Object receiver, int variant) {
+        // Class, name and signature all come from the same variant, so a new variant needs a case
+        // in all three helpers and in invoke.
+        super(1, receiver, classOf(variant), nameOf(variant), signatureOf(variant), 8);
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 has no case here; it falls to default, which describes the ChatViewModel
+     * openMessageOptions entry.
+     */
+    private static Class<?> classOf(int variant) {
+        switch (variant) {
+            case 1:
+                return ChatViewModel.class;
+            case 2:
+                return ChatsViewModel.class;
+            case 3:
+                return MatchedViewModel.class;
+            case 4:
+                return ReactionListViewModel.class;
+            case 5:
+                return MyProfileTabViewModel.class;
+            case 6:
+                return ScrollContainerViewModel.class;
+            case 7:
+                return MySharingListProfileViewModel.class;
+            case 8:
+                return SharingListViewModel.class;
+            case 9:
+                return UploadSharingsViewModel.class;
+            case 10:
+                return DebugMenuViewModel.class;
+            case 11:
+                return HiddenUserListViewModel.class;
+            default:
+                return ChatViewModel.class;
+        }
+    }
+
+    private static String nameOf(int variant) {
+        switch (variant) {
+            case 1:
+                return "sendReadMessage";
+            case 2:
+                return "disconnectChat";
+            case 3:
+                return "checkTooltip";
+            case 4:
+                return "onAvatarClick";
+            case 5:
+                return "checkGetPremiumTooltip";
+            case 6:
+                return "updateAudioSpeed";
+            case 7:
+                return "processNavigationToPreview";
+            case 8:
+                return "onSharingClick";
+            case 9:
+                return "checkSharingUploadTooltip";
+            case 10:
+                return "onEvent";
+            case 11:
+                return "unhideUser";
+            default:
+                return "openMessageOptions";
+        }
+    }
+
+    /**
+     * Each string is a JVM method descriptor: the name, the parameter type in parentheses, then
+     * the return type. Every method listed returns kotlinx.coroutines.Job. The parameter type must
+     * match the cast in the same variant's invoke case.
+     */
+    private static String signatureOf(int variant) {
+        switch (variant) {
+            case 1:
+                return "sendReadMessage(Lcom/prirevan/android/ui/main/chat/main/state/LastReadState;)Lkotlinx/coroutines/Job;";
+            case 2:
+                return "disconnectChat(Lcom/prirevan/android/model/chat/ItemChat;)Lkotlinx/coroutines/Job;";
+            case 3:
+                return "checkTooltip(Landroid/graphics/Point;)Lkotlinx/coroutines/Job;";
+            case 4:
+                return "onAvatarClick(Lcom/prirevan/android/model/notification/reaction/Reaction;)Lkotlinx/coroutines/Job;";
+            case 5:
+                return "checkGetPremiumTooltip(Landroid/graphics/Point;)Lkotlinx/coroutines/Job;";
+            case 6:
+                return "updateAudioSpeed(Lcom/prirevan/shared/audio/PlaybackSpeed;)Lkotlinx/coroutines/Job;";
+            case 7:
+                return "processNavigationToPreview(Lcom/prirevan/shared/profile/sharing/MyProfileSharing;)Lkotlinx/coroutines/Job;";
+            case 8:
+                return "onSharingClick(Lcom/prirevan/shared/profile/sharing/ProfileSharing;)Lkotlinx/coroutines/Job;";
+            case 9:
+                return "checkSharingUploadTooltip(Landroid/graphics/Point;)Lkotlinx/coroutines/Job;";
+            case 10:
+                return "onEvent(Lcom/prirevan/android/ui/main/settings/debugmenu/DebugMenuEvent;)Lkotlinx/coroutines/Job;";
+            case 11:
+                return "unhideUser(Lcom/prirevan/shared/profile/HiddenUser;)Lkotlinx/coroutines/Job;";
+            default:
+                return "openMessageOptions(Ljava/lang/String;)Lkotlinx/coroutines/Job;";
+        }
+    }
+
+    /**
+     * The argument is cast to the parameter type in the variant's descriptor, so any other type
+     * throws ClassCastException. Every branch returns the same jg9.a.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        jg9 result;
+        Object receiver = this.c;
+        result = jg9.a;
+        // Case 0 is handled explicitly here, while variant 11 is reached through default.
+        switch (variant) {
+            case 0: {
+                rp1.q0((String) argument, "p0");
+                ChatViewModel chatVm = (ChatViewModel) receiver;
+                // getClass throws NullPointerException on a null view model, so the branch stops
+                // before anything is built.
+                chatVm.getClass();
+                cw3.N(chatVm, null, 0, new ChatMenuLoader(chatVm, (String) argument, null), 3);
+                return result;
+            }
+            case 1: {
+                rp1.q0((LastReadState) argument, "p0");
+                ChatViewModel chatVm = (ChatViewModel) receiver;
+                chatVm.getClass();
+                cw3.N(chatVm, null, 0, new ChatSendCollector(chatVm, (LastReadState) argument, null), 3);
+                return result;
+            }
+            case 2:
+                rp1.q0((ItemChat) argument, "p0");
+                ChatsViewModel chatsVm = (ChatsViewModel) receiver;
+                chatsVm.getClass();
+                cw3.N(chatsVm, null, 0, new EndConnectionLauncher((ItemChat) argument, chatsVm, null), 3);
+                return result;
+            // Variants 3, 5 and 9 all take a Point and share checkTooltipPoint, which switches on
+            // variant again to pick the view model.
+            case 3:
+                checkTooltipPoint((Point) argument);
+                return result;
+            case 4:
+                rp1.q0((Reaction) argument, "p0");
+                ReactionListViewModel reactionVm = (ReactionListViewModel) receiver;
+                reactionVm.getClass();
+                // Unlike the other branches, this passes mp8.v0 of the view model rather than the
+                // view model itself.
+                cw3.N(mp8.v0(reactionVm), null, 0, new ReactionClickHandler((Reaction) argument, reactionVm, null), 3);
+                return result;
+            case 5:
+                checkTooltipPoint((Point) argument);
+                return result;
+            case 6:
+                rp1.q0((PlaybackSpeed) argument, "p0");
+                ScrollContainerViewModel scrollVm = (ScrollContainerViewModel) receiver;
+                scrollVm.getClass();
+                cw3.N(scrollVm, null, 0, new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument, null), 3);
+                return result;
+            case 7:
+                rp1.q0((MyProfileSharing) argument, "p0");
+                MySharingListProfileViewModel profileVm = (MySharingListProfileViewModel) receiver;
+                profileVm.getClass();
+                // This is the only branch that supplies l12.a as the second argument, and its
+                // trailing value is 2 rather than 3.
+                cw3.N(profileVm, l12.a, 0, new ProcessNavigationToPreviewCoroutine(profileVm, (MyProfileSharing) argument, null), 2);
+                return result;
+            case 8:
+                rp1.q0((ProfileSharing) argument, "p0");
+                SharingListViewModel sharingsVm = (SharingListViewModel) receiver;
+                sharingsVm.getClass();
+                cw3.N(sharingsVm, null, 0, new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm, null), 3);
+                return result;
+            case 9:
+                checkTooltipPoint((Point) argument);
+                return result;
+            case 10:
+                rp1.q0((DebugMenuEvent) argument, "p0");
+                DebugMenuViewModel debugVm = (DebugMenuViewModel) receiver;
+                debugVm.getClass();
+                cw3.N(debugVm, null, 0, new DebugMenuActionHandler((DebugMenuEvent) argument, debugVm, null), 3);
+                return result;
+            default:
+                rp1.q0((HiddenUser) argument, "p0");
+                HiddenUserListViewModel hiddenVm = (HiddenUserListViewModel) receiver;
+                hiddenVm.getClass();
+                cw3.N(hiddenVm, null, 0, new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument, null), 3);
+                return result;
+        }
+    }
+
+    /**
+     * Call only for variant 3, 5 or 9. Any other variant reaches default and casts this.c to
+     * UploadSharingsViewModel.
+     */
+    public final void checkTooltipPoint(Point point) {
+        Object receiver = this.c;
+        switch (variant) {
+            case 3:
+                rp1.q0(point, "p0");
+                MatchedViewModel matchedVm = (MatchedViewModel) receiver;
+                matchedVm.getClass();
+                cw3.N(matchedVm, null, 0, new MeetYourMatchCoroutine(matchedVm, point, null), 3);
+                return;
+            case 5:
+                rp1.q0(point, "p0");
+                MyProfileTabViewModel profileTabVm = (MyProfileTabViewModel) receiver;
+                profileTabVm.getClass();
+                cw3.N(profileTabVm, null, 0, new ShowPremiumTooltip(profileTabVm, point, null), 3);
+                return;
+            default:
+                rp1.q0(point, "p0");
+                UploadSharingsViewModel uploadVm = (UploadSharingsViewModel) receiver;
+                uploadVm.getClass();
+                cw3.N(uploadVm, null, 0, new UploadSharingEmitter(uploadVm, point, null), 3);
+                return;
+        }
+    }
+}

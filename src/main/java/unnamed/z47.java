@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Ltr is 0, Rtl is 1.
+ */
+public enum z47 {
+    Ltr,
+    Rtl
+
+}
