@@ -7,7 +7,7 @@ target="$1"
 top="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aars"
 classes="$target/classes"
-mkdir -p "$classes" "$target/aar-unpacked"
+mkdir -p "$classes" "$target/aar-unpacked" "$target/generated-sources/r"
 stamp="$target/aar-unpacked/.stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' 2>/dev/null | head -1)" ]; then
   for aar in "$aars"/*.aar; do
