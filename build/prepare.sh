@@ -19,3 +19,44 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' 2>/de
   done
   touch "$stamp"
 fi
+
+# Resources. The libraries' res/ folders are copied and prepared for aapt 1 (build/res-prep.pl) once per set of AARs;
+# aapt then links the app's res/ with them, giving the resource package that Robolectric loads, the app's R and a
+# symbol list from which build/r-gen.pl writes each library's R (with the symbols that its R.txt names).
+framework=/usr/share/android-framework-res/framework-res.apk
+res="$target/res"
+libs="$res/libs"
+mkdir -p "$res" "$target/robolectric-config/com/android/tools"
+if [ ! -f "$libs/.stamp" ] || [ "$stamp" -nt "$libs/.stamp" ] || [ "$top/build/res-prep.pl" -nt "$libs/.stamp" ]; then
+  aapt dump resources "$framework" | grep -oE 'android:attr/[A-Za-z0-9_]+' | sed 's|android:attr/||' | sort -u > "$res/framework-attrs.txt"
+  rm -rf "$libs"; mkdir -p "$libs"; : > "$res/dropped-attrs.txt"
+  for dir in "$target"/aar-unpacked/*/; do
+    name="$(basename "$dir")"
+    [ -n "$(find "$dir/res" -type f 2>/dev/null | head -1)" ] || continue
+    cp -r "$dir/res" "$libs/$name"
+    perl "$top/build/res-prep.pl" "$libs/$name" "$res/framework-attrs.txt" >> "$res/dropped-attrs.txt"
+  done
+  touch "$libs/.stamp"
+fi
+if [ ! -f "$res/.stamp" ] || [ "$libs/.stamp" -nt "$res/.stamp" ] || [ "$0" -nt "$res/.stamp" ] || [ "$top/build/r-gen.pl" -nt "$res/.stamp" ] \
+   || [ -n "$(find "$top/src/main/res" "$top/src/main/AndroidManifest.xml" -newer "$res/.stamp" 2>/dev/null | head -1)" ]; then
+  # A library's R.txt holds its dependencies' symbols too: the larger ones come first, ahead of what they build on.
+  overlays=(); packages=()
+  for name in $(for dir in "$target"/aar-unpacked/*/; do n="$(basename "$dir")"; echo "$(cat "$dir/R.txt" 2>/dev/null | wc -l) $n"; done | sort -k1,1nr -k2 | cut -d' ' -f2); do
+    dir="$target/aar-unpacked/$name"
+    [ -d "$libs/$name" ] && overlays+=(-S "$libs/$name")
+    package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    [ -s "$dir/R.txt" ] && [ -n "$package" ] && packages+=("$package=$dir/R.txt")
+  done
+  rm -rf "$res/java" "$res/R.txt" "$res/resources.ap_" "$target/generated-sources/r"; mkdir -p "$res/java" "$target/generated-sources/r"
+  aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${overlays[@]}" \
+    -I "$framework" -J "$res/java" --output-text-symbols "$res" -F "$res/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
+  cp -r "$res/java/." "$target/generated-sources/r/"
+  perl "$top/build/r-gen.pl" "$res/R.txt" "$res/dropped-attrs.txt" "$target/generated-sources/r" "${packages[@]}"
+  cat > "$target/robolectric-config/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$res/resources.ap_
+android_merged_manifest=$top/src/main/AndroidManifest.xml
+android_custom_package=com.prirevan.android
+PROPS
+  touch "$res/.stamp"
+fi

@@ -19,8 +19,8 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
-import unnamed.a46
 
 /**
  * Relative paths with no leading slash, resolved against the Retrofit base URL's path.
@@ -40,7 +40,7 @@ interface AuthRetrofitService {
     @GET("deep-links/{code}")
     suspend fun getDeepLinkDueInviteCode(@Path("code") code: String): ApiResponse<InviteResponse>
 
-    @a46("devices/{id}/notificationToken")
+    @PUT("devices/{id}/notificationToken")
     suspend fun updateDevice(
         @Path("id") deviceId: Int?,
         @Body login: AttachDeviceRequest

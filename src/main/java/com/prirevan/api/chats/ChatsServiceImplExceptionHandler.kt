@@ -18,6 +18,6 @@ class ChatsServiceImplExceptionHandler(
         exception: Throwable
     ) {
         Log.d("ChatsServiceImpl", exception.toString())
-        recordException(exception)
+        exception.recordException()
     }
 }

@@ -1,6 +1,6 @@
 package com.prirevan.api.chats
 
-import androidx.core.net.toUri
+import android.net.Uri
 import com.prirevan.api.chats.request.ChatDataRequest
 import com.prirevan.api.chats.request.ChatMessageContentRequest
 import com.prirevan.api.chats.request.chatRequestWithDefaultMetadata
@@ -17,7 +17,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
     recipientId: Int,
     challengeId: Int
 ) = coroutineScope {
-    val uri = photoUri.toUri()
+    val uri = Uri.parse(photoUri)
 
     val (previewBitmap, originBitmap) =
         mediaUploadService.createScaledOriginAndPreviewBitmap(
@@ -55,7 +55,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
 
     val content = ChatMessageContentRequest(
         type = ContentType.Image,
-        data = originPreviewData,
+        image = originPreviewData,
     )
     val request = chatRequestWithDefaultMetadata(
         ChatDataRequest(
@@ -63,7 +63,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
             chatId,
             getUserId(),
             recipientId,
-            challengeId = challengeId,
+            questionId = challengeId,
             content = content
         )
     )

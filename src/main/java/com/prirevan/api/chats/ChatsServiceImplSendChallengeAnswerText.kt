@@ -18,7 +18,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerText(
     // data.
     val content = ChatMessageContentRequest(
         type = ContentType.Text,
-        challengeContent = ChallengeContentTextToSocket(
+        text = ChallengeContentTextToSocket(
             text = text
         )
     )
@@ -29,7 +29,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerText(
             chatId,
             getUserId(),
             recipientId,
-            challengeId = challengeId,
+            questionId = challengeId,
             content = content
         )
     )

@@ -26,15 +26,15 @@ class MediaMessageRequestCollector(private val chatsService: ChatsServiceImpl) :
         val request = when (value) {
             is ConfirmMediaMessageRequest -> ChatDataRequest(
                 ChatEventType.MatureMediaMessage, recipientId = value.recipientId, chatId = value.chatId,
-                senderId = chatsService.getUserId().toInt(), id = value.messageId
+                userId = chatsService.getUserId().toInt(), messageId = value.messageId
             )
             is DeleteMediaMessageRequest -> ChatDataRequest(
-                ChatEventType.DeleteMediaMessage, senderId = chatsService.getUserId().toInt(),
-                id = value.id
+                ChatEventType.DeleteMediaMessage, userId = chatsService.getUserId().toInt(),
+                messageId = value.id
             )
             is UpdateImageMediaMessageRequest -> ChatDataRequest(
-                ChatEventType.MatureMediaMessage, chatId = value.chatId, senderId = chatsService.getUserId().toInt(),
-                id = value.id, recipientId = value.recipientId, content = value.content
+                ChatEventType.MatureMediaMessage, chatId = value.chatId, userId = chatsService.getUserId().toInt(),
+                messageId = value.id, recipientId = value.recipientId, content = value.content
             )
         }
         val chatRequest = chatRequestWithDefaultMetadata(request)
@@ -45,7 +45,7 @@ class MediaMessageRequestCollector(private val chatsService: ChatsServiceImpl) :
         chatsService.reconnectSocketIfNeed {
             // If the socket is still null after the reconnect step, the event is dropped without
             // an error.
-            chatsService.socket?.l("msgToServer", encoded)
+            chatsService.socket?.emit("msgToServer", encoded)
         }
     }
 }

@@ -2,5 +2,5 @@ package com.prirevan.api.chats
 
 fun ChatsServiceImpl.sendActiveChatBlock(encoded: String) {
     // Does nothing when the socket is null; no reconnect is tried here.
-    socket?.l("activeChat", encoded)
+    socket?.emit("activeChat", encoded)
 }

@@ -3,8 +3,8 @@ package com.prirevan.api.chats
 import android.graphics.Bitmap
 
 import com.prirevan.api.media.model.GenerateMediaDataToUpload
-import com.prirevan.api.media.model.getMimeType
-import com.prirevan.api.media.model.getPreview
+import com.prirevan.api.media.model.mimeType
+import com.prirevan.api.media.model.preview
 import com.prirevan.shared.general.IdUrl
 import com.prirevan.shared.image.OriginPreviewData
 import com.prirevan.shared.utils.bitmap.toByteArray
@@ -15,4 +15,4 @@ import com.prirevan.shared.utils.bitmap.toByteArray
  */
 suspend fun ChatsServiceImpl.uploadChallengePreviewPhoto(mediaData: GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>,
                                                    previewBmp: Bitmap) =
-    mediaUploadService.uploadFile(mediaData.getPreview(), previewBmp.toByteArray(), mediaData.getMimeType())
+    mediaUploadService.uploadFile(mediaData.preview, previewBmp.toByteArray(), mediaData.mimeType)

@@ -4,7 +4,7 @@ import com.prirevan.api.model.ErrorResponse
 import java.net.MalformedURLException
 import java.net.URL
 import retrofit2.HttpException
-import unnamed.Response
+import retrofit2.Response
 
 class HttpExceptionToCrashlytic(
     val response: Response<*>,

@@ -25,10 +25,11 @@ import com.prirevan.api.user.UserServiceImpl
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
+import javax.inject.Provider
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import unnamed.LocalStorageService
-import unnamed.ay5
-import unnamed.kv3
-import unnamed.m77
 import unnamed.md5
 
 /**
@@ -43,13 +44,13 @@ internal class ApiServicesFactoryImpl(
     private val sharedEventService: SharedEventService,
     private val mediaInterceptor: MediaInterceptor
 ) : ApiServicesFactory {
-    private val okHttpClient: ay5
-    private val retrofit: m77
+    private val okHttpClient: OkHttpClient
+    private val retrofit: Retrofit
 
     init {
         // The interceptors keep this list order. The logging interceptor is appended last, and
         // only when enableLogging is true.
-        val interceptors = arrayListOf<kv3>(
+        val interceptors = arrayListOf<Interceptor>(
             HeaderInterceptor(localStorageService, context),
             AppVersionUnacceptableInterceptor(sharedEventService),
             ServerWorksInterceptor(sharedEventService)
@@ -59,12 +60,12 @@ internal class ApiServicesFactoryImpl(
             }
         }
 
-        // authService is passed as a function reference, not called. Calling it here would read
-        // retrofit before it is assigned a few lines below.
+        // authService is passed as a provider of a function reference, not called. Calling it here
+        // would read retrofit before it is assigned a few lines below.
         okHttpClient = OkHttpClient(
             TokenAuthenticator(
                 localStorageService = localStorageService,
-                provideAuthService = ::authService,
+                authService = Provider(::authService),
                 sharedEventService = sharedEventService
             ),
             *interceptors.toTypedArray()
@@ -77,17 +78,17 @@ internal class ApiServicesFactoryImpl(
     }
 
     /**
-     * Each call builds a new implementation from a new retrofit.b result; nothing is cached, so
+     * Each call builds a new implementation from a new retrofit.create result; nothing is cached, so
      * callers should keep the returned instance.
      */
     override fun userService(mediaUploadService: MediaUploadService): UserService =
         UserServiceImpl(
-            retrofit.b(UserRetrofitService::class.java),
+            retrofit.create(UserRetrofitService::class.java),
             context,
             mediaInterceptor,
             mediaUploadService
         )
-    override fun authService(): AuthService = AuthServiceImpl(retrofit.b(AuthRetrofitService::class.java))
+    override fun authService(): AuthService = AuthServiceImpl(retrofit.create(AuthRetrofitService::class.java))
     override fun chatsService(
         userService: UserService,
         socketUrl: SocketUrl,
@@ -97,7 +98,7 @@ internal class ApiServicesFactoryImpl(
         ChatsServiceImpl(
             userService = userService,
             baseUrl = socketUrl,
-            service = retrofit.b(ChatsRetrofitService::class.java),
+            service = retrofit.create(ChatsRetrofitService::class.java),
             localStorageService = localStorageService,
             context = context,
             mediaInterceptor = mediaInterceptor,
@@ -111,7 +112,7 @@ internal class ApiServicesFactoryImpl(
     override fun mediaMessageService(context: Context, fileService: FileService): MediaUploadService =
         MediaUploadServiceImpl(
             context = context,
-            retrofitService = retrofit.b(MediaUploadRetrofitService::class.java),
+            retrofitService = retrofit.create(MediaUploadRetrofitService::class.java),
             fileService = fileService
         )
     /**
@@ -129,7 +130,7 @@ internal class ApiServicesFactoryImpl(
         mediaUploadService: MediaUploadService
     ): ScrollService =
         ScrollServiceImpl(
-            service = retrofit.b(ScrollRetrofitService::class.java),
+            service = retrofit.create(ScrollRetrofitService::class.java),
             context = context,
             mediaInterceptor = mediaInterceptor,
             mediaUploadService = mediaUploadService

@@ -5,20 +5,22 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.prirevan.api.media.model.GenerateMediaDataToUpload
 import com.prirevan.api.media.request.MediaResolutionRequest
+import com.prirevan.api.media.request.mediaMessage.MediaMessageRequest
 import com.prirevan.api.media.request.reserve.ReserveAudioMediaMessageRequest
 import com.prirevan.api.media.request.reserve.ReserveImageMediaMessageRequest
 import com.prirevan.shared.general.IdUrl
 import com.prirevan.shared.image.OriginPreviewData
 import com.prirevan.shared.image.Resolution
 import kotlinx.coroutines.flow.Flow
+import okhttp3.Response
 
 /**
  * reserve and delete calls return nothing, so requestFlow and errorFlow are the only outputs this
  * interface exposes for them.
  */
 interface MediaUploadService {
-    val requestFlow: Flow<Request>
-    val errorFlow: Flow<String>
+    val requestFlow: Flow<MediaMessageRequest>
+    val errorFlow: Flow<Int>
 
     fun reserveImageMediaMessage(request: ReserveImageMediaMessageRequest)
     fun reserveAudioMediaMessage(request: ReserveAudioMediaMessageRequest)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import com.prirevan.api.chats.model.ChatId
 import com.prirevan.api.chats.request.ChatMessageContentRequest
-import com.prirevan.api.factory.loggingInterceptor
+import com.prirevan.api.factory.getLoggingInterceptor
 import com.prirevan.api.media.model.GenerateMediaDataToUpload
 import com.prirevan.api.media.model.extension
 import com.prirevan.api.media.model.mimeType
@@ -15,6 +15,7 @@ import com.prirevan.api.media.model.preview
 import com.prirevan.api.media.request.MediaResolutionRequest
 import com.prirevan.api.media.request.mediaMessage.ConfirmMediaMessageRequest
 import com.prirevan.api.media.request.mediaMessage.DeleteMediaMessageRequest
+import com.prirevan.api.media.request.mediaMessage.MediaMessageRequest
 import com.prirevan.api.media.request.mediaMessage.UpdateImageMediaMessageRequest
 import com.prirevan.api.media.request.reserve.ReserveAudioMediaMessageRequest
 import com.prirevan.api.media.request.reserve.ReserveImageMediaMessageRequest
@@ -30,7 +31,7 @@ import com.prirevan.shared.media.DirectoryType
 import com.prirevan.shared.media.MediaType
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.utils.bitmap.compress
-import com.prirevan.shared.utils.bitmap.resolution
+import com.prirevan.shared.utils.bitmap.getResolution
 import com.prirevan.shared.utils.bitmap.scaleByBiggestSide
 import com.prirevan.shared.utils.bitmap.toByteArray
 import com.prirevan.shared.utils.uri.decodeHeapSafeBitmap
@@ -53,12 +54,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.prirevan.shared.media.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.Response
+import okhttp3.Response
 
 class MediaUploadServiceImpl(
     private val context: Context,
@@ -77,7 +78,7 @@ class MediaUploadServiceImpl(
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
-        .addInterceptor(loggingInterceptor)
+        .addInterceptor(getLoggingInterceptor())
         .build()
 
     private val errorSink = MutableSharedFlow<Int>()
@@ -88,8 +89,8 @@ class MediaUploadServiceImpl(
      * No replay or buffer: emit suspends until every current collector takes the value, and is
      * dropped when nobody collects.
      */
-    private val requestSink = MutableSharedFlow<Any>()
-    override val requestFlow: Flow<Any>
+    private val requestSink = MutableSharedFlow<MediaMessageRequest>()
+    override val requestFlow: Flow<MediaMessageRequest>
         get() = requestSink
 
     /**
@@ -139,7 +140,7 @@ class MediaUploadServiceImpl(
                 duration = data.duration,
                 mimeType = mimeType
             )
-            val reserveRequest = ReserveMediaMessageRequest(request = request)
+            val reserveRequest = ReserveMediaMessageRequest(caption = null, audio = request)
             retrofitService.postReserveAudioMediaMessage(data.chatId, reserveRequest).data.messageId
         }
     }
@@ -170,7 +171,7 @@ class MediaUploadServiceImpl(
         data: ReserveAudioMediaMessageRequest,
         messageId: Deferred<Int>,
     ) = messageId.await()
-        .let { ConfirmMediaMessageRequest(id = it, recipientId = data.recipientId, chatId = data.chatId) }
+        .let { ConfirmMediaMessageRequest(messageId = it, recipientId = data.recipientId, chatId = data.chatId) }
         .let { requestSink.emit(it) }
 
     private suspend fun markReservedImageMediaMessageAsAccomplished(
@@ -184,23 +185,23 @@ class MediaUploadServiceImpl(
         // files.
         val previewData = createOriginPreviewData(
             data = upload,
-            originRes = originBmp.resolution,
-            previewRes = previewBmp.resolution
+            originRes = originBmp.getResolution(),
+            previewRes = previewBmp.getResolution()
         )
         val content = ChatMessageContentRequest(
             type = ContentType.Image,
-            data = previewData
+            image = previewData
         )
         // The update goes out only after the message id is known and both uploads have finished.
         messageId
             .await()
             .let { idMessage ->
                 UpdateImageMediaMessageRequest(
-                    idChatMessage = idMessage,
+                    id = idMessage,
                     recipientId = data.recipientId,
                     chatId = data.chatId,
                     caption = data.caption,
-                    chatMessageContentRequest = content
+                    content = content
                 )
             }
             .let { requestSink.emit(it) }

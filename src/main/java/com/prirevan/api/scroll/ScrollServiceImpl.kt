@@ -1,7 +1,7 @@
 package com.prirevan.api.scroll
 
 import android.content.Context
-import androidx.core.net.toUri
+import android.net.Uri
 import com.prirevan.api.chats.response.feedback.RateResponse
 import com.prirevan.api.media.MediaUploadService
 import com.prirevan.api.media.model.launchPreload
@@ -261,7 +261,7 @@ internal class ScrollServiceImpl(
             // Checked before asking for an upload URL, so a missing file never uses up an upload
             // slot.
             if (!file.exists()) error("Audio file is not exist: $uri")
-            val uriToExtract = uri.toUri()
+            val uriToExtract = Uri.parse(uri)
 
             // Falls back to MP4 audio when the extension is not a known media type.
             val mimeType = MediaType.createOrElse(
@@ -297,7 +297,7 @@ internal class ScrollServiceImpl(
         imageUri: String?,
     ): OriginPreviewData<IdMimeType>? = withContext(Dispatchers.IO) {
         if (imageUri != null) {
-            val uri = imageUri.toUri()
+            val uri = Uri.parse(imageUri)
             // The decode is bounded by 2000 to keep large photos within heap limits.
             val bitmap = uri.decodeHeapSafeBitmap(context, 2000)
 

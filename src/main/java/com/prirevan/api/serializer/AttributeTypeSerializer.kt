@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * AttributeType is written as its integer key and read back through getByKey, so every key written
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object AttributeTypeSerializer : KSerializer<AttributeType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.profile.AttributeType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.profile.AttributeType")
 
     override fun serialize(encoder: Encoder, value: AttributeType) {
         encoder.encodeInt(value.key)

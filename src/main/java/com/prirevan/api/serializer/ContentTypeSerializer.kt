@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.chatData.ContentType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * ContentType crosses the wire as its integer key, so renumbering a key changes what
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ContentTypeSerializer : KSerializer<ContentType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.chatData.ContentType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
 
     override fun serialize(encoder: Encoder, value: ContentType) {
         encoder.encodeInt(value.key)

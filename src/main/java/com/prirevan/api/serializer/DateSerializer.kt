@@ -6,12 +6,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object DateSerializer : KSerializer<Date> {
-    override val descriptor = PluginGeneratedSerialDescriptor("java.util.Date", null, 0)
+    override val descriptor = buildClassSerialDescriptor("java.util.Date")
 
     override fun serialize(output: Encoder, obj: Date) {
         output.encodeString(obj.toSocketMsgToServerFormat())

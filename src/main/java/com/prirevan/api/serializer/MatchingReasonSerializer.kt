@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.profile.matching.MatchingReason
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * MatchingReason is encoded as its integer key. The zero-element descriptor makes it a single
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object MatchingReasonSerializer : KSerializer<MatchingReason> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.profile.matching.MatchingReason", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.profile.matching.MatchingReason")
 
     override fun serialize(encoder: Encoder, value: MatchingReason) {
         encoder.encodeInt(value.key)

@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.scroll.MysteryMatchState
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * MysteryMatchState is written as its integer key and restored with fromKey, so every key written
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object MysteryMatchSerializer : KSerializer<MysteryMatchState> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.scroll.MysteryMatchState", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.scroll.MysteryMatchState")
 
     override fun serialize(encoder: Encoder, value: MysteryMatchState) {
         encoder.encodeInt(value.key)

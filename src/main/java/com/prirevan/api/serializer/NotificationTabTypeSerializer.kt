@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.notification.NotificationTabType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * NotificationTabType is sent as its integer key and rebuilt with fromKey. Changing a key alters
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object NotificationTabTypeSerializer : KSerializer<NotificationTabType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.notification.NotificationTabType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.notification.NotificationTabType")
 
     override fun serialize(encoder: Encoder, value: NotificationTabType) {
         encoder.encodeInt(value.key)

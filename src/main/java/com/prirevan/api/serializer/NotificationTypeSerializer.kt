@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.notification.NotificationType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * NotificationType is written as its integer key and read back through getByKey. The serial name
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object NotificationTypeSerializer : KSerializer<NotificationType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.notification.NotificationType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.notification.NotificationType")
 
     override fun serialize(encoder: Encoder, value: NotificationType) {
         encoder.encodeInt(value.key)

@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.premium.PremiumReceivedSource
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * There is no key lookup here: the raw integer goes straight to the PremiumReceivedSource
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object PremiumReceivedSourceSerializer : KSerializer<PremiumReceivedSource> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.premium.PremiumReceivedSource", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.premium.PremiumReceivedSource")
 
     override fun serialize(encoder: Encoder, value: PremiumReceivedSource) {
         encoder.encodeInt(value.toInt())

@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.profile.ProfileType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * ProfileType goes over the wire as its integer key and is decoded with getByKey, so keys must
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ProfileTypeSerializer : KSerializer<ProfileType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.profile.ProfileType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.profile.ProfileType")
 
     override fun serialize(encoder: Encoder, value: ProfileType) {
         encoder.encodeInt(value.key)

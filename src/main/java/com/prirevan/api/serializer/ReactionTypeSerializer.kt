@@ -3,9 +3,9 @@ package com.prirevan.api.serializer
 import com.prirevan.shared.notification.ReactionType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * ReactionType is written as its integer key and read back with getByKey, so the payload holds a
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object ReactionTypeSerializer : KSerializer<ReactionType> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.notification.ReactionType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.notification.ReactionType")
 
     override fun serialize(encoder: Encoder, value: ReactionType) {
         encoder.encodeInt(value.key)

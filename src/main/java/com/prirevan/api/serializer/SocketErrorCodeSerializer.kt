@@ -3,9 +3,10 @@ package com.prirevan.api.serializer
 import com.prirevan.api.exception.SocketErrorCode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * The descriptor lists one element, value, but the code is written as a bare int rather than an
@@ -14,8 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object SocketErrorCodeSerializer : KSerializer<SocketErrorCode> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.api.exception.SocketErrorCode", null, 1).also {
-            it.addElement("value", false)
+        buildClassSerialDescriptor("com.prirevan.api.exception.SocketErrorCode") {
+            element<Int>("value")
         }
 
     override fun serialize(encoder: Encoder, value: SocketErrorCode) {

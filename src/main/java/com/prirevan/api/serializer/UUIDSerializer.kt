@@ -3,14 +3,14 @@ package com.prirevan.api.serializer
 import java.util.UUID
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object UUIDSerializer : KSerializer<UUID> {
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("java.util.UUID", null, 0)
+        buildClassSerialDescriptor("java.util.UUID")
 
     /**
      * Writes the standard hyphenated text form, which UUID.fromString parses back.

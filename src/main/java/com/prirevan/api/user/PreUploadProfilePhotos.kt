@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 // Uploads every local photo in parallel; a photo whose upload fails is kept as it was.
-internal suspend fun UserServiceImpl.preUploadProfilePhotos(
+internal suspend fun UserServiceImpl.preUploadProfilePhotosAsync(
     photos: List<ProfilePhoto>
 ): List<ProfilePhoto> = coroutineScope {
     // awaitAll returns results in the order of the deferreds, so output order matches input order.

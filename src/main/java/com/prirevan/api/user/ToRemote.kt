@@ -1,6 +1,6 @@
 package com.prirevan.api.user
 
-import androidx.core.net.toUri
+import android.net.Uri
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.image.toMedia
 import com.prirevan.shared.media.MediaType
@@ -15,9 +15,9 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun UserServiceImpl.toRemote(local: ProfilePhoto.Local): ProfilePhoto.Remote = coroutineScope {
 
-    val imageUri = local.uri.toUri()
+    val imageUri = Uri.parse(local.uri)
 
-    val originBitmap = decodeHeapSafeBitmap(imageUri, context, 2000)
+    val originBitmap = imageUri.decodeHeapSafeBitmap(context, 2000)
 
     val compressImage = originBitmap.compress(20)
     // The preview is scaled from the decoded bitmap, not from the compressed copy.
@@ -38,18 +38,18 @@ internal suspend fun UserServiceImpl.toRemote(local: ProfilePhoto.Local): Profil
             // If either upload fails, awaitAll rethrows and the scope cancels the other, so no
             // Remote is returned.
             mediaUploadService.uploadFile(
-                endpoint = imageUrl.origin,
-                image = compressImage.toByteArray(),
-                mediaType = mediaType.makeMimeType(),
+                url = imageUrl.origin,
+                file = compressImage.toByteArray(),
+                mimeType = mediaType.makeMimeType(),
             )
         },
 
         async {
 
             mediaUploadService.uploadFile(
-                endpoint = imageUrl.preview,
-                image = resizedImage.toByteArray(),
-                mediaType = mediaType.makeMimeType(),
+                url = imageUrl.preview,
+                file = resizedImage.toByteArray(),
+                mimeType = mediaType.makeMimeType(),
             )
         }
     )
@@ -59,13 +59,16 @@ internal suspend fun UserServiceImpl.toRemote(local: ProfilePhoto.Local): Profil
     ProfilePhoto.Remote(
         isMain = local.isMain,
         position = local.position,
-        imageOrigin =
+        origin =
             imageUrl
                 .origin
                 .toMedia(mediaType),
-        imagePreview =
+        preview =
             imageUrl
                 .preview
-                .toMedia(mediaType)
+                .toMedia(mediaType),
+        // A photo just uploaded has no emotions yet.
+        countEmotions = 0,
+        myEmotion = null
     )
 }

@@ -50,8 +50,9 @@ import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.IdTitle
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.profile.Coordinate
-import unnamed.Flow2
-import unnamed.HiddenUserFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import com.prirevan.api.user.response.hidden.HiddenUserResponse
 
 /**
  * Contract for the current user's profile, account, filters, matching, notifications and related
@@ -59,8 +60,8 @@ import unnamed.HiddenUserFlow
  * Implementations must also meet the CanBeCleared contract.
  */
 interface UserService : CanBeCleared {
-    val accountPremium: AccountPremium
-    fun observeCurrentUser(): Flow2
+    fun getAccountPremium(): AccountPremium?
+    fun observeCurrentUser(): Flow<UserProfileResponse?>
     suspend fun getCurrentUser(): UserProfileResponse
     suspend fun fetchCurrentUser(): UserProfileResponse
     /**
@@ -238,5 +239,5 @@ interface UserService : CanBeCleared {
     suspend fun attachDevice(): AccountResponse
     suspend fun checkIsLikeToMeExist(userId: Int): Boolean
 
-    val hiddenUserFlow: HiddenUserFlow
+    fun getHiddenUserFlow(): StateFlow<List<HiddenUserResponse>>
 }

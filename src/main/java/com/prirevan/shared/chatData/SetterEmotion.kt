@@ -4,7 +4,7 @@ interface SetterEmotion {
     /**
      * emotionId is nullable, while setEmotion only accepts a non-null value.
      */
-    val emotionId: Int?
+    fun getEmotionId(): Int?
 
     fun setEmotion(emotion: Int)
 }

@@ -21,26 +21,26 @@ sealed class ProfilePhoto(
     /**
      * For Local, copy runs the constructor again, so the result gets a new time-based id.
      */
-    fun clone(newMain: Boolean): ProfilePhoto {
+    fun clone(isMain: Boolean): ProfilePhoto {
         return when (this) {
             is Remote -> copy(
-                isMain = newMain
+                isMain = isMain
             )
 
             is Local -> copy(
-                isMain = newMain
+                isMain = isMain
             )
         }
     }
 
-    fun clone(newPosition: Int): ProfilePhoto {
+    fun clone(position: Int): ProfilePhoto {
         return when (this) {
             is Remote -> copy(
-                position = newPosition
+                position = position
             )
 
             is Local -> copy(
-                position = newPosition
+                position = position
             )
         }
     }

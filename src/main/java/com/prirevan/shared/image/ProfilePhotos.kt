@@ -156,7 +156,7 @@ class ProfilePhotos(
             val itemsSize = parcel.readInt()
             val items = ArrayList<ProfilePhoto>(itemsSize).apply {
                 repeat(itemsSize) {
-                    add(parcel.readParcelable(ProfilePhotos::class.java.classLoader))
+                    add(parcel.readParcelable<ProfilePhoto>(ProfilePhotos::class.java.classLoader)!!)
                 }
             }
             ProfilePhotos(items)

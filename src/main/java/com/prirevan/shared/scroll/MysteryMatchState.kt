@@ -1,6 +1,6 @@
 package com.prirevan.shared.scroll
 
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 enum class MysteryMatchState(val key: Int) {

@@ -1,21 +1,22 @@
 package com.prirevan.shared.scroll
 
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.ValueReader
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Decoder
 
 object MysteryMatchStateSerializer : KSerializer<MysteryMatchState> {
 
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.prirevan.shared.scroll.MysteryMatchState", null, 1).also {
-        it.addElement("key", false)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.prirevan.shared.scroll.MysteryMatchState") {
+        element<Int>("key")
     }
 
     /**
      * An unknown key throws IllegalStateException from fromKey.
      */
-    override fun deserialize(decoder: ValueReader): MysteryMatchState {
+    override fun deserialize(decoder: Decoder): MysteryMatchState {
         return MysteryMatchState.fromKey(decoder.decodeInt())
     }
 

@@ -165,7 +165,7 @@ sealed class Scroll(
                 } ?: writeInt(0)
                 info?.let {
                     writeInt(1)
-                    it.writeToParcel(dest, flags)
+                    writeParcelable(it, flags)
                 } ?: writeInt(0)
                 // Unlike the Lua scrolls, uniqueId survives parcelling, so a restored item keeps
                 // its identity.
@@ -192,7 +192,7 @@ sealed class Scroll(
                             Media.CREATOR.createFromParcel(parcel)
                         },
                         info = parcel.readInt().takeIf { it != 0 }?.let {
-                            AudioInfo.CREATOR.createFromParcel(parcel)
+                            parcel.readParcelable<AudioInfo>(AudioInfo::class.java.classLoader)
                         },
                         uniqueId = parcel.readSerializable() as UUID,
                         mockImage = parcel.readInt()

@@ -1,7 +1,5 @@
 package com.prirevan.shared.scroll
 
-import unnamed.NothingValueException
-
 data class ViewedSharing(val count: Int = 0, val uniqueId: Set<Int> = emptySet()) {
     /**
      * onNew runs only for an unseen id, but count rises on every Multitype call, repeats included.
@@ -13,7 +11,7 @@ data class ViewedSharing(val count: Int = 0, val uniqueId: Set<Int> = emptySet()
             // Any other sharing throws, possibly after onNew has already run.
             when (sharing) {
                 is Scroll.Sharing.Multitype -> copy(count = count.plus(1))
-                else -> throw NothingValueException(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

@@ -86,7 +86,7 @@ class FileService(private val context: Context) {
         }
         return ImageOutput(
             media = media,
-            bmp = bitmap
+            bitmap = bitmap
         )
     }
 

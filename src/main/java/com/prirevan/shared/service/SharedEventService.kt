@@ -2,18 +2,18 @@ package com.prirevan.shared.service
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.DispatchersHolder
-import unnamed.MainDispatchers
 
 /**
  * Process-wide events. Each flow has no replay and no buffer, so an event sent while nothing
  * collects is lost.
  */
 object SharedEventService {
-    private val scope: CoroutineScope = CoroutineScope(MainDispatchers.main() + DispatchersHolder.io)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val _logoutFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
     /**

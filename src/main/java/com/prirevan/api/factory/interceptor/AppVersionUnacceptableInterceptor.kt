@@ -2,13 +2,10 @@ package com.prirevan.api.factory.interceptor
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prirevan.shared.service.SharedEventService
-import unnamed.bx6
-import unnamed.er6
-import unnamed.hd0
-import unnamed.jv3
-import unnamed.kv3
-import unnamed.n67
-import unnamed.p67
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 private const val UNACCEPTABLE_CODE = 503
 
@@ -18,30 +15,30 @@ private const val UNACCEPTABLE_CODE = 503
  */
 class AppVersionUnacceptableInterceptor(
     private val sharedEventService: SharedEventService
-) : kv3 {
+) : Interceptor {
 
-    override fun intercept(chain: jv3): p67 {
-        val request = (chain as bx6).e
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
 
         return try {
-            val response = chain.b(request)
+            val response = chain.proceed(request)
             // A 503 response is still returned unchanged; the event is only sent alongside it.
-            if (response.F == UNACCEPTABLE_CODE) {
+            if (response.code == UNACCEPTABLE_CODE) {
                 sharedEventService.sendAppVersionUnacceptable()
             }
             response
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             // on failure a synthetic HTTP/1.1 500 response carrying the error is returned
-            n67().apply {
-                a = request
-                b = er6.HTTP_1_1
-                c = 500
-                d = e.message.orEmpty()
+            Response.Builder().apply {
+                request(request)
+                protocol(Protocol.HTTP_1_1)
+                code(500)
+                message(e.message.orEmpty())
                 // The body is the exception's text in braces, for example "{java.io.IOException:
                 // timeout}".
-                g = hd0.G("{$e}")
-            }.a()
+                body("{$e}".toResponseBody())
+            }.build()
         }
     }
 }

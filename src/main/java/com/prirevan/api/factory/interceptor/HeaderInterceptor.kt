@@ -1,17 +1,12 @@
 package com.prirevan.api.factory.interceptor
 
 import android.content.Context
-import java.util.Collections
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
 import unnamed.LocalStorageService
-import unnamed.ad3
-import unnamed.bx6
-import unnamed.cw3
-import unnamed.hd0
-import unnamed.jd2
-import unnamed.jv3
-import unnamed.kv3
-import unnamed.p67
-import unnamed.w37
 
 /**
  * Базовый интерцептор для проставления параметров общих для всех запросов
@@ -19,13 +14,13 @@ import unnamed.w37
 internal class HeaderInterceptor(
     private val localStorageService: LocalStorageService,
     private val context: Context
-) : kv3 {
-    override fun intercept(chain: jv3): p67 {
-        val original = (chain as bx6).e
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
         // The package info is looked up again on every request.
         val appVersion = context
             .packageManager
-            .getPackageInfo(context.packageName, 0).versionName
+            .getPackageInfo(context.packageName, 0).versionName!!
 
         val headers = mutableMapOf(
             "Content-Type" to "application/json",
@@ -35,7 +30,7 @@ internal class HeaderInterceptor(
 
         // Authorization is added only when a stored token exists and is not empty; otherwise the
         // request goes out without it.
-        cw3.b0(jd2.c) {
+        runBlocking(EmptyCoroutineContext) {
             with(localStorageService) {
                 fetchAuthToken()?.let {
                     if (it.isNotEmpty()) {
@@ -45,32 +40,17 @@ internal class HeaderInterceptor(
             }
         }
 
-        // the request is rebuilt with these headers in place of the original ones
-        val method = original.b
-        // The body is carried over unchanged, and the tags are copied into a new map.
-        val body = original.d
-        val tags = original.e.toMutableMap()
-        // The list alternates name and value, so 20 leaves room for 10 headers.
-        val namesAndValues = ArrayList<String>(20)
-        // Names and values are trimmed before hd0.E and hd0.F are called on them.
+        // the request is rebuilt with these headers in place of the original ones; the method,
+        // the body and the tags are carried over unchanged.
+        val headersBuilder = Headers.Builder()
+        // Names and values are trimmed; the builder checks them before adding.
         headers.forEach { (key, value) ->
-            val name = key.trim()
-            val trimmedValue = value.trim()
-            hd0.E(name)
-            hd0.F(trimmedValue, name)
-            namesAndValues.add(name)
-            namesAndValues.add(trimmedValue)
+            headersBuilder.add(key.trim(), value.trim())
         }
-        // A request without a url fails here instead of being sent.
-        val url = original.a ?: throw IllegalStateException("url == null")
-        val request = w37(
-            url,
-            method,
-            ad3(namesAndValues.toTypedArray()),
-            body,
-            if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-        )
+        val request = original.newBuilder()
+            .headers(headersBuilder.build())
+            .build()
 
-        return chain.b(request)
+        return chain.proceed(request)
     }
 }

@@ -2,14 +2,14 @@ package com.prirevan.api.factory.interceptor
 
 import android.util.Log
 import com.prirevan.api.auth.AuthService
-import com.prirevan.shared.service.LocalStorageService
+import unnamed.LocalStorageService
 import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Authenticator
 import okhttp3.Request
-import unnamed.Response
+import okhttp3.Response
 import okhttp3.Route
 import javax.inject.Provider
 

@@ -3,11 +3,8 @@ package com.prirevan.api.media.model
 import com.prirevan.shared.general.IdUrl
 import com.prirevan.shared.image.OriginPreviewData
 
-/**
- * Either variant may be null, so check before uploading.
- */
-val GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>.origin: IdUrl? get() = idUrl.origin
-val GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>.preview: IdUrl? get() = idUrl.preview
+val GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>.origin: IdUrl get() = idUrl.origin
+val GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>.preview: IdUrl get() = idUrl.preview
 
 /**
  * Both come from mediaType, so origin and preview always share one extension and MIME type.

@@ -28,11 +28,11 @@ data class MediaResponse(
 
     fun toMedia(directoryType: DirectoryType, priority: Priority): Media {
         return Media(
-            id = id,
+            initialId = id,
             type = parseMimeType(),
             directoryType = directoryType,
             url = url,
-            priority = priority
+            initialPriority = priority
         )
     }
 }

@@ -1,18 +1,18 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatEventType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatEventTypeSerializer : KSerializer<ChatEventType> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.chatData.ChatEventType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatEventType")
 
     override fun deserialize(decoder: Decoder): ChatEventType {
-        return ChatEventType.fromType(decoder.t())
+        return ChatEventType.fromType(decoder.decodeString())
     }
 
     /**
@@ -20,7 +20,7 @@ internal object ChatEventTypeSerializer : KSerializer<ChatEventType> {
      * must use the same field.
      */
     override fun serialize(encoder: Encoder, value: ChatEventType) {
-        encoder.r(value.type)
+        encoder.encodeString(value.type)
     }
 
 }

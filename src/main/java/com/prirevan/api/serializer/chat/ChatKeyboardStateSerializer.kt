@@ -1,20 +1,21 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatKeyboardState
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatKeyboardStateSerializer : KSerializer<ChatKeyboardState> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus", null, 1).apply {
-            addElement("key", false)
+        buildClassSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus") {
+            element<Int>("key")
         }
 
     override fun deserialize(decoder: Decoder): ChatKeyboardState {
-        return ChatKeyboardState.fromKey(decoder.n())
+        return ChatKeyboardState.fromKey(decoder.decodeInt())
     }
 
     /**
@@ -22,6 +23,6 @@ internal object ChatKeyboardStateSerializer : KSerializer<ChatKeyboardState> {
      * one state.
      */
     override fun serialize(encoder: Encoder, value: ChatKeyboardState) {
-        encoder.o(value.key)
+        encoder.encodeInt(value.key)
     }
 }

@@ -1,20 +1,21 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatSourceType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatSourceTypeSerializer: KSerializer<ChatSourceType> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus", null, 1).apply {
-            addElement("key", false)
+        buildClassSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus") {
+            element<Int>("key")
         }
 
     override fun deserialize(decoder: Decoder): ChatSourceType {
-       return ChatSourceType.fromKey(decoder.n())
+       return ChatSourceType.fromKey(decoder.decodeInt())
     }
 
     /**
@@ -22,7 +23,7 @@ internal object ChatSourceTypeSerializer: KSerializer<ChatSourceType> {
      * written here.
      */
     override fun serialize(encoder: Encoder, value: ChatSourceType) {
-       encoder.o(value.key)
+       encoder.encodeInt(value.key)
     }
 
 }

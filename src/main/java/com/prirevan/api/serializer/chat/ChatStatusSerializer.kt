@@ -1,18 +1,18 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatStatus
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatStatusSerializer : KSerializer<ChatStatus> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.chatData.ContentType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
 
     override fun deserialize(decoder: Decoder): ChatStatus {
-        return ChatStatus.fromInt(decoder.n())
+        return ChatStatus.fromInt(decoder.decodeInt())
     }
 
     /**
@@ -20,6 +20,6 @@ internal object ChatStatusSerializer : KSerializer<ChatStatus> {
      * on the same numbering.
      */
     override fun serialize(encoder: Encoder, value: ChatStatus) {
-        encoder.o(value.key)
+        encoder.encodeInt(value.key)
     }
 }

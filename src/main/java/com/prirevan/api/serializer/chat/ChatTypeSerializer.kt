@@ -1,25 +1,25 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatTypeSerializer : KSerializer<ChatType> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.chatData.ContentType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
 
     /**
      * fromInt takes the value serialize writes from key, so changing a key changes what earlier
      * encoded data decodes to.
      */
     override fun deserialize(decoder: Decoder): ChatType {
-        return ChatType.fromInt(decoder.n())
+        return ChatType.fromInt(decoder.decodeInt())
     }
 
     override fun serialize(encoder: Encoder, value: ChatType) {
-        encoder.o(value.key)
+        encoder.encodeInt(value.key)
     }
 }

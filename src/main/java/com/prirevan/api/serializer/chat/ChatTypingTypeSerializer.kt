@@ -1,25 +1,25 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatTypingType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ChatTypingTypeSerializer : KSerializer<ChatTypingType> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.chatData.ContentType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
 
     override fun deserialize(decoder: Decoder): ChatTypingType {
-       return ChatTypingType.fromKey(decoder.n())
+       return ChatTypingType.fromKey(decoder.decodeInt())
     }
 
     /**
      * Only the key is encoded, and deserialize rebuilds the typing type from it through fromKey.
      */
     override fun serialize(encoder: Encoder, value: ChatTypingType) {
-       encoder.o(value.key)
+       encoder.encodeInt(value.key)
     }
 
 }

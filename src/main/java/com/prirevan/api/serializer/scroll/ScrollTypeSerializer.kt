@@ -1,26 +1,26 @@
 package com.prirevan.api.serializer.scroll
 
 import com.prirevan.shared.scroll.ScrollType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object ScrollTypeSerializer : KSerializer<ScrollType>{
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.scroll.ScrollType", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.scroll.ScrollType")
 
     /**
      * getByKey must map every key written by serialize back to its scroll type for values to
      * round-trip.
      */
     override fun deserialize(decoder: Decoder): ScrollType {
-        return ScrollType.getByKey(decoder.n())
+        return ScrollType.getByKey(decoder.decodeInt())
     }
 
     override fun serialize(encoder: Encoder, value: ScrollType) {
-        encoder.o(value.key)
+        encoder.encodeInt(value.key)
     }
 
 }

@@ -1,25 +1,25 @@
 package com.prirevan.api.serializer.scroll
 
 import com.prirevan.shared.scroll.SharingBrowseAvailability
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 internal object SharingBrowseAvailabilitySerializer : KSerializer<SharingBrowseAvailability> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.prirevan.shared.scroll.SharingBrowseAvailability", null, 0)
+        buildClassSerialDescriptor("com.prirevan.shared.scroll.SharingBrowseAvailability")
 
     /**
      * The decoded value goes straight into the constructor; serialize writes key, so the
      * constructor argument and key must hold the same value.
      */
     override fun deserialize(decoder: Decoder): SharingBrowseAvailability {
-        return SharingBrowseAvailability(decoder.n())
+        return SharingBrowseAvailability(decoder.decodeInt())
     }
 
     override fun serialize(encoder: Encoder, value: SharingBrowseAvailability) {
-        encoder.o(value.key)
+        encoder.encodeInt(value.key)
     }
 }

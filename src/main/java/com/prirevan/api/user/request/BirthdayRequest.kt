@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The birthday is sent as a raw string; no date format is checked here.
  */
 @Serializable
-internal data class BirthdayRequest(
+data class BirthdayRequest(
     val dateBirthday: String,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class CuriousMeetFilterRequest(
+data class CuriousMeetFilterRequest(
 
     @SerialName("identityGenderIds")
     val identitiesId: List<Int>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Email and text are serialized unchanged; neither is validated in this class.
  */
 @Serializable
-internal data class FeedbackRequest(
+data class FeedbackRequest(
     val email: String,
     val text: String,
 )

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Maps the JSON key expiredInSeconds to delay, so the value counts seconds.
  */
 @Serializable
-internal data class DelayResponse(@SerialName("expiredInSeconds") val delay: Long)
+data class DelayResponse(@SerialName("expiredInSeconds") val delay: Long)

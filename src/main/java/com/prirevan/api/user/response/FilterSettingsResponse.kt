@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * distanceFlexible are renamed, and distance may be null.
  */
 @Serializable
-internal data class FilterSettingsResponse(
+data class FilterSettingsResponse(
     @SerialName("identityGenders") val identities: List<IdentityResponse>,
     val maxAge: Int,
     val minAge: Int,

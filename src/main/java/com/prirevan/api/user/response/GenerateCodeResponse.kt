@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * token may be missing and then decodes to null; delay is required.
  */
 @Serializable
-internal data class GenerateCodeResponse(val token: String? = null, val delay: Long)
+data class GenerateCodeResponse(val token: String? = null, val delay: Long)

@@ -45,7 +45,7 @@ open class ChallengeAnswer(
         challengeId: Int,
         status: ChallengeStatus,
         open val origin: MediaContentImage?,
-        override val preview: MediaContentImage?,
+        open val preview: MediaContentImage?,
         open val blur: MediaContentImage?
     ) : ChallengeAnswer(chatId, id, createdAt, chatType, challengeId, status), HasMediaImagePreview {
 

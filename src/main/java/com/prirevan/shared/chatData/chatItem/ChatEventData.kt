@@ -38,7 +38,7 @@ sealed class ChatEventData(open val chatId: Int) {
          * A type check works during base init, before subclass properties are set.
          */
         val isForce = this is Force
-        val amIWhoClose = !badgeType.isDisconnected
+        val amIWhoClose = !badgeType.isDisconnected()
         /**
          * Force always drops interaction; other cases drop it only when the badge is not
          * disconnected.

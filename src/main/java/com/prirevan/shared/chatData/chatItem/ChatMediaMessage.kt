@@ -56,8 +56,7 @@ sealed class ChatMediaMessage(
         chatType = chatType,
         content = content,
     ), SetterEmotion {
-        override val emotionId: Int?
-            get() = emotion
+        override fun getEmotionId(): Int? = emotion
 
         /**
          * The emotion property is open and every concrete subclass overrides it, so this write and

@@ -120,7 +120,7 @@ class DownloadPool(
         Log.d("DownloadPool", "put: ${media.id}")
 
         pool[media] = DownloadItem.Pool(
-            created = Date(),
+            createdAt = Date(),
             priority = media.initialPriority,
             id = id,
             paused = false,
@@ -147,7 +147,7 @@ class DownloadPool(
 
     private fun observePool() = launch {
         poolFlow.collect { map ->
-            map.logPool()
+            logPool(map)
             reorderPool()
             emitEmptyState()
         }
@@ -230,7 +230,7 @@ class DownloadPool(
         Log.d("DownloadPool", "preload: $media")
         preFetchQueue[media] =
             DownloadItem.Queue(
-                created = Date(),
+                createdAt = Date(),
                 priority = media.initialPriority,
                 filePath = filePath,
             )

@@ -17,7 +17,6 @@ import unnamed.DownloadDatabaseWrapper
 import unnamed.DownloadError
 import unnamed.DownloadListener
 import unnamed.DownloadProvider
-import unnamed.DownloadRequest
 import unnamed.Downloader
 import unnamed.FetchComponents
 import unnamed.FetchConfiguration
@@ -41,10 +40,10 @@ private const val FAILED_REPEAT_DELAY = 1000L * 5L
 private const val INITIAL_DELAY = 500L
 
 /**
- * Builds a fetcher in the fixed namespace "LibGlobalFetchLib". onCompleted runs with the Media of
+ * Builds a fetcher in the fixed namespace "LibGlobalFetchLib". onCompleted runs with the id of
  * each finished download, errors are only logged, and every other event is ignored.
  */
-internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Media) -> Unit): Fetcher {
+internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int) -> Unit): Fetcher {
 
     fun getFetchListener(): DownloadListener = object : DownloadListener {
         override fun onAdded(download: Download) = Unit
@@ -53,7 +52,7 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Med
 
         override fun onWaitingNetwork(download: Download) = Unit
 
-        override fun onCompleted(download: Download) = onCompleted((download as DownloadRequest).media)
+        override fun onCompleted(download: Download) = onCompleted(download.id)
 
         override fun onError(
             download: Download,

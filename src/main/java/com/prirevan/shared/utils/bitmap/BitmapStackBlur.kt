@@ -28,7 +28,7 @@ fun stack(sentBitmap: Bitmap, radius: Int, canReuseInBitmap: Boolean): Bitmap? {
     val bitmap = if (canReuseInBitmap) {
         sentBitmap
     } else {
-        sentBitmap.copy(sentBitmap.config, true)
+        sentBitmap.copy(sentBitmap.config!!, true)
     }
 
     if (radius < 1) {

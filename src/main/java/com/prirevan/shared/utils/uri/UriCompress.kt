@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.prirevan.shared.utils.bitmap.compress
 import kotlinx.coroutines.withContext
-import unnamed.l12
+import kotlinx.coroutines.Dispatchers
 
 suspend fun Uri.compressBitmapToMb(context: Context, downToMb: Float): Bitmap {
-    return withContext(l12.a) {
+    return withContext(Dispatchers.Default) {
         val bitmap = decodeBitmap(context)
         val byteCount = bitmap.byteCount.toLong()
         // Truncated to a whole percent; 100 means the decoded bitmap is returned unchanged.

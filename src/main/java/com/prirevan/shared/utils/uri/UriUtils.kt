@@ -20,7 +20,7 @@ import com.prirevan.shared.utils.bitmap.scale
 import com.prirevan.shared.utils.bitmap.scaleByBiggestSide
 import kotlinx.coroutines.withContext
 import java.io.File
-import unnamed.l12
+import kotlinx.coroutines.Dispatchers
 
 fun Uri.decodeHeapSafeBitmap(context: Context, scaleTo: Int): Bitmap {
     val contentResolver = context.contentResolver
@@ -51,7 +51,7 @@ fun Uri.decodeBitmap(context: Context): Bitmap {
     }
 }
 
-suspend fun Uri.blur(context: Context, radius: Int): Bitmap = withContext(l12.a) {
+suspend fun Uri.blur(context: Context, radius: Int): Bitmap = withContext(Dispatchers.Default) {
     // Only files in the camera cache directory resolve, since toFile maps nothing else.
     val bitmap = BitmapFactory.decodeFile(this@blur.toFile(context).path)
     bitmap.blur(radius)

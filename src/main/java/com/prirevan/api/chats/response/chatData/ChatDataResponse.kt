@@ -32,7 +32,7 @@ data class ChatDataResponse(
         if (chatData?.badgeType == null) error("toChatClose error mapping data")
         return ChatEventData.ChatClose.Default(
             badgeType = chatData.badgeType,
-            message = data.toSystemMessage(),
+            system = data.toSystemMessage(),
         )
     }
 
@@ -49,12 +49,12 @@ data class ChatDataResponse(
         if (chatData?.badgeType == null) error("toChatCloseWithHide error mapping data")
         return ChatEventData.ChatClose.WithHide(
             badgeType = chatData.badgeType,
-            message = data.toSystemMessage()
+            system = data.toSystemMessage()
         )
     }
 
     private fun toUpdateRevealState(): ChatEventData {
-        // Throws if chatData or its id is null. shouldToggle is true only when all three checks
+        // Throws if chatData or its id is null. isTransformedToLight is true only when all three checks
         // pass.
         if (chatData?.id == null) error("toRevealOrOffer error mapping data")
         val isReveal =
@@ -62,7 +62,7 @@ data class ChatDataResponse(
 
         return ChatEventData.UpdateRevealState(
             chatId = chatData.id,
-            shouldToggle = isReveal,
+            isTransformedToLight = isReveal,
         )
     }
 
@@ -88,7 +88,7 @@ data class ChatDataResponse(
             ChatEventType.History -> data.toHistory(
                 userId = userId,
                 requestDate = metadata.requestDate,
-                otherUserLastReadCreatedAt = chatData?.otherUserLastReadCreatedAt,
+                lastReadCreatedAt = chatData?.otherUserLastReadCreatedAt,
                 unreadCount = chatData?.unreadCount,
             )
 

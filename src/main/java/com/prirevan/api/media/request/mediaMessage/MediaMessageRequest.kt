@@ -4,4 +4,4 @@ package com.prirevan.api.media.request.mediaMessage
  * Memberless marker type shared by the confirm, delete and update requests but not the reserve
  * requests.
  */
-interface MediaMessageRequest
+sealed interface MediaMessageRequest

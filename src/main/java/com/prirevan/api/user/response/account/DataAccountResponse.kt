@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Account data is required, while premium may be null.
  */
 @Serializable
-internal data class DataAccountResponse(
+data class DataAccountResponse(
     val account: AccountResponse,
     val premium: AccountPremium?,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The message field defaults to null, so a payload without a message key still decodes.
  */
 @Serializable
-internal data class ApproachInfoResponse(
+data class ApproachInfoResponse(
     val id: Int,
     val message: String? = null,
     val user: ApproachInfoUserResponse,

@@ -8,7 +8,7 @@ import com.prirevan.shared.media.Priority
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PersonalProfilePhotoResponse(
+data class PersonalProfilePhotoResponse(
     val origin: MediaResponse,
     val preview: MediaResponse,
     val countEmotions: Int,

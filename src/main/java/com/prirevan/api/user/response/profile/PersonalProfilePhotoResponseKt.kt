@@ -17,7 +17,7 @@ internal fun List<PersonalProfilePhotoResponse>.toProfilePhotos(
     // matching id alone does not make a photo main.
     val mainId = generateIdForRemote(main.origin.id, main.preview.id)
     return ProfilePhotos(
-        profilePhotos = this
+        mutableItems = this
             .map {
                 // Response order is kept and position is only copied, never sorted on. Media is
                 // always requested at Low priority. An empty list gives no photos.

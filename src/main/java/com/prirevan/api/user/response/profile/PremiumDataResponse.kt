@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields decode as null, false or -1.
  */
 @Serializable
-internal data class PremiumDataResponse(
+data class PremiumDataResponse(
     val premiumActiveTill: String? = null,
     val isPremium: Boolean = false,
     val dailyLikesCount: Int = -1,

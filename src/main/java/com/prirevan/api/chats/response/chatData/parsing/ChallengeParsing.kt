@@ -48,7 +48,7 @@ fun EventResponse.toChallengeBatch(
     // Answers and the challenge itself, newest first
     return ChatEventData.ChallengeItems(
         chatId = chatId,
-        text = (answerList ?: emptyList()).toMutableList<ChatItem>().apply { add(toChallenge(userId)) }
+        messages = (answerList ?: emptyList()).toMutableList<ChatItem>().apply { add(toChallenge(userId)) }
             .also { if (it.size > 1) it.sortByDescending { it.createdAt } }
     )
 }
@@ -72,12 +72,12 @@ fun EventResponse.toChallenge(
     // Every field checked above must be non-null, so the constructor receives non-null values.
     return ChatItem.Challenge(
         chatId = chatId,
-        itemId = id,
+        id = id,
         createdAt = createdAt,
         chatType = chatType,
-        companionId = if (recipientId != userId) recipientId else senderId,
-        windowTitle = content.text.text,
-        challengeTitle = windowTitle,
+        interlocutorId = if (recipientId != userId) recipientId else senderId,
+        text = content.text.text,
+        title = windowTitle,
         questionNumber = questionNumber,
         type = challengeType,
         status = challengeStatus
@@ -120,7 +120,7 @@ else when (challengeStatus) {
     ChallengeStatus.Active -> {
         ChallengeAnswer.Text.Other.Blurred(
             chatId = chatId,
-            itemId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
             challengeId = challengeId
@@ -136,36 +136,36 @@ else when (challengeStatus) {
         if (senderId != userId)
             ChallengeAnswer.Text.Other.Done(
                 chatId = chatId.toInt(),
-                itemId = id.toInt(),
+                id = id.toInt(),
                 createdAt = createdAt,
                 chatType = chatType,
                 challengeId = challengeId.toInt(),
-                text = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
-                markId = markId
+                message = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
+                emotion = markId
             )
         else
             ChallengeAnswer.Text.My.Done(
                 chatId = chatId.toInt(),
-                itemId = id.toInt(),
+                id = id.toInt(),
                 createdAt = createdAt,
                 chatType = chatType,
                 challengeId = challengeId.toInt(),
-                text = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
-                isSend = true,
+                message = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
+                isSent = true,
                 isRead = isRead(lastReadCreatedAt),
-                markId = markId
+                emotion = markId
             )
     }
     // Answered always maps to My.Added without comparing senderId to userId.
     ChallengeStatus.Answered -> {
         ChallengeAnswer.Text.My.Added(
             chatId = chatId,
-            itemId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
             challengeId = challengeId,
-            text = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
-            isSend = true,
+            message = content.text.text ?: error("toTextChallengeAnswer error mapping data"),
+            isSent = true,
             isRead(lastReadCreatedAt)
         )
     }
@@ -197,11 +197,11 @@ else when (challengeStatus) {
         if (content.image.preview != null) {
             ChallengeAnswer.Photo.Other.Blurred(
                 chatId = chatId,
-                itemId = id,
+                id = id,
                 createdAt = createdAt,
                 chatType = chatType,
                 challengeId = challengeId,
-                preview = content.image.preview.toMediaContentImage(this)
+                blur = content.image.preview.toMediaContentImage(this)
             )
         } else error("toPhotoChallengeAnswer error mapping data")
     }
@@ -215,26 +215,26 @@ else when (challengeStatus) {
             if (senderId != userId)
                 ChallengeAnswer.Photo.Other.Done(
                     chatId = chatId.toInt(),
-                    itemId = id.toInt(),
+                    id = id.toInt(),
                     createdAt = createdAt,
                     chatType = chatType,
                     challengeId = challengeId.toInt(),
                     origin = origin,
                     preview = preview,
-                    markId = markId
+                    emotion = markId
                 )
             else
                 ChallengeAnswer.Photo.My.Done(
                     chatId = chatId.toInt(),
-                    itemId = id.toInt(),
+                    id = id.toInt(),
                     createdAt = createdAt,
                     chatType = chatType,
                     challengeId = challengeId.toInt(),
                     origin = origin,
                     preview = preview,
-                    isSend = true,
+                    isSent = true,
                     isRead = isRead(lastReadCreatedAt),
-                    markId = markId,
+                    emotion = markId,
                 )
         } else error("toPhotoChallengeAnswer error mapping data")
     }
@@ -242,13 +242,13 @@ else when (challengeStatus) {
         // As with Done, both images are required.
         if (content.image.origin != null && content.image.preview != null) ChallengeAnswer.Photo.My.Added(
             chatId = chatId,
-            itemId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
             challengeId = challengeId,
             preview = content.image.preview.toMediaContentImage(this),
             origin = content.image.origin.toMediaContentImage(this),
-            isSend = true,
+            isSent = true,
             isRead = isRead(lastReadCreatedAt)
         ) else error("toPhotoChallengeAnswer error mapping data")
     }
@@ -276,7 +276,7 @@ else when (challengeStatus) {
     ChallengeStatus.Active -> {
         ChallengeAnswer.Audio.Other.Blurred(
             chatId = chatId,
-            itemId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
             challengeId = challengeId
@@ -289,23 +289,23 @@ else when (challengeStatus) {
         if (senderId != userId)
             ChallengeAnswer.Audio.Other.Done(
                 chatId = chatId.toInt(),
-                itemId = id.toInt(),
+                id = id.toInt(),
                 createdAt = createdAt,
                 chatType = chatType,
                 challengeId = challengeId.toInt(),
-                audio = content.audio.toAudioSource(directory, priority),
-                markId = markId
+                content = content.audio.toAudioSource(directory, priority),
+                emotion = markId
             ) else
             ChallengeAnswer.Audio.My.Done(
                 chatId = chatId.toInt(),
-                itemId = id.toInt(),
+                id = id.toInt(),
                 createdAt = createdAt,
                 chatType = chatType,
                 challengeId = challengeId.toInt(),
-                audio = content.audio.toAudioSource(directory, priority),
-                isSend = true,
+                content = content.audio.toAudioSource(directory, priority),
+                isSent = true,
                 isRead = isRead(lastReadCreatedAt),
-                markId = markId
+                emotion = markId
             )
     }
     ChallengeStatus.Answered -> {
@@ -313,12 +313,12 @@ else when (challengeStatus) {
         val (directory, priority) = retrieveDirectoryAndPriority()
         ChallengeAnswer.Audio.My.Added(
             chatId = chatId,
-            itemId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
             challengeId = challengeId,
-            audio = content.audio.toAudioSource(directory, priority),
-            isSend = true,
+            content = content.audio.toAudioSource(directory, priority),
+            isSent = true,
             isRead = isRead(lastReadCreatedAt)
         )
     }

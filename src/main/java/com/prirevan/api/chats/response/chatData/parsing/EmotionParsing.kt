@@ -4,19 +4,19 @@ import com.prirevan.api.chats.response.chatData.EventResponse
 import com.prirevan.shared.chatData.ChatType
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import java.util.Date
-import unnamed.EventParsingErrors
+import unnamed.setErrorInParsing
 
 fun EventResponse.toEmotionOnChatItem(requestDate: Date): ChatItem.Emotion {
     // These null checks let the fields smart-cast to non-null below; any missing one fails
     // parsing.
     if (chatId == null || messageId == null || emotionId == null) {
-        throw EventParsingErrors.missingFieldsException(this, "toEmotionOnChatItem", null)
+        throw setErrorInParsing(this, "toEmotionOnChatItem", null)
     }
     // The timestamp comes from the request date, not the event, and the chat type is fixed to
     // Irrelevant.
     return ChatItem.Emotion(
         chatId = chatId,
-        mediaMessageId = messageId,
+        id = messageId,
         createdAt = requestDate,
         chatType = ChatType.Irrelevant,
         emotionId = emotionId,
@@ -33,7 +33,7 @@ fun EventResponse.toEmotionOnMyProfilePhoto(): ChatItem.EmotionOnMyProfilePhoto 
         || emotions == null
         || content.image == null
         || chatType == null
-    ) throw EventParsingErrors.missingFieldsException(this, "toEmotionOnMyProfilePhoto", null)
+    ) throw setErrorInParsing(this, "toEmotionOnMyProfilePhoto", null)
     // Only the nullness of emotions is checked, so an empty list throws NoSuchElementException
     // here.
     val emotion = emotions.first()
@@ -42,11 +42,11 @@ fun EventResponse.toEmotionOnMyProfilePhoto(): ChatItem.EmotionOnMyProfilePhoto 
         id = id,
         createdAt = createdAt,
         chatType = chatType,
-        myProfileId = senderId,
+        senderId = senderId,
         recipientId = recipientId,
         emotionId = emotion.emotionId,
-        emotionProfileId = emotion.profileId,
-        image = content.image.origin?.toMediaContentImage(eventResponse = this),
-        previewImage = content.image.preview?.toMediaContentImage(eventResponse = this),
+        profileId = emotion.profileId,
+        source = content.image.origin?.toMediaContentImage(eventResponse = this),
+        preview = content.image.preview?.toMediaContentImage(eventResponse = this),
     )
 }

@@ -5,7 +5,7 @@ import com.prirevan.shared.chatData.ContentType
 import com.prirevan.shared.chatData.MediaContentImageCollection
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
 import java.util.Date
-import unnamed.EventParsingErrors
+import unnamed.setErrorInParsing
 
 fun EventResponse.toMatureAudioMediaMessage(
     userId: Int,
@@ -19,7 +19,7 @@ fun EventResponse.toMatureAudioMediaMessage(
         || createdAt == null
         || content == null
         || content.audio == null
-    ) throw EventParsingErrors.missingFieldsException(this, "toMatureAudioMediaMessage", null)
+    ) throw setErrorInParsing(this, "toMatureAudioMediaMessage", null)
     // The pair's first is the directory type and its second the priority, both passed to
     // toAudioSource.
     val directoryAndPriority = retrieveDirectoryAndPriority()
@@ -30,28 +30,28 @@ fun EventResponse.toMatureAudioMediaMessage(
     return if (senderId == userId) {
         ChatMediaMessage.Mature.Audio.My(
             chatId = chatId,
-            mediaMessageId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
-            source = content.audio.toAudioSource(
+            content = content.audio.toAudioSource(
                 directoryType = directoryAndPriority.first,
                 priority = directoryAndPriority.second,
             ),
-            emotionId = emotionId,
-            isActive = true,
+            emotion = emotionId,
+            isSent = true,
             isRead = isRead(lastReadCreatedAt = lastReadCreatedAt),
         )
     } else {
         ChatMediaMessage.Mature.Audio.Other(
             chatId = chatId,
-            mediaMessageId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
-            source = content.audio.toAudioSource(
+            content = content.audio.toAudioSource(
                 directoryType = directoryAndPriority.first,
                 priority = directoryAndPriority.second,
             ),
-            emotionId = emotionId,
+            emotion = emotionId,
         )
     }
 }
@@ -71,7 +71,7 @@ fun EventResponse.toMatureImageMediaMessage(
         || content.image == null
         || content.image.origin == null
         || content.image.preview == null
-    ) throw EventParsingErrors.missingFieldsException(this, "toMatureImageMediaMessage", null)
+    ) throw setErrorInParsing(this, "toMatureImageMediaMessage", null)
     val emotionId = emotions?.map { emotion -> emotion.emotionId }?.lastOrNull()
     // The collection is built once before branching, so My and Other get the same images.
     val mediaContentImageCollection = MediaContentImageCollection(
@@ -81,23 +81,23 @@ fun EventResponse.toMatureImageMediaMessage(
     return if (senderId == userId) {
         ChatMediaMessage.Mature.Image.My(
             chatId = chatId,
-            mediaMessageId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
-            images = mediaContentImageCollection,
-            emotionId = emotionId,
+            content = mediaContentImageCollection,
+            emotion = emotionId,
             description = description ?: "",
-            isActive = true,
+            isSent = true,
             isRead = isRead(lastReadCreatedAt = lastReadCreatedAt),
         )
     } else {
         ChatMediaMessage.Mature.Image.Other(
             chatId = chatId,
-            mediaMessageId = id,
+            id = id,
             createdAt = createdAt,
             chatType = chatType,
-            images = mediaContentImageCollection,
-            emotionId = emotionId,
+            content = mediaContentImageCollection,
+            emotion = emotionId,
             description = description ?: "",
         )
     }
@@ -133,14 +133,14 @@ private fun EventResponse.toReservableAudioMediaMessage(): ChatMediaMessage.Rese
         || chatType == null
         || content == null
         || content.audio == null
-    ) throw EventParsingErrors.missingFieldsException(this, "toReservableAudioMediaMessage", null)
+    ) throw setErrorInParsing(this, "toReservableAudioMediaMessage", null)
     val directoryAndPriority = retrieveDirectoryAndPriority()
     return ChatMediaMessage.Reservable.Audio(
         chatId = chatId,
-        mediaMessageId = id,
+        id = id,
         createdAt = createdAt,
         chatType = chatType,
-        source = content.audio.toAudioSource(
+        content = content.audio.toAudioSource(
             directoryType = directoryAndPriority.first,
             priority = directoryAndPriority.second,
         ),
@@ -156,13 +156,13 @@ private fun EventResponse.toReservableImageMediaMessage(): ChatMediaMessage.Rese
         || content == null
         || content.image == null
         || content.image.preview == null
-    ) throw EventParsingErrors.missingFieldsException(this, "toReservableImageMediaMessage", null)
+    ) throw setErrorInParsing(this, "toReservableImageMediaMessage", null)
     return ChatMediaMessage.Reservable.Image(
         chatId = chatId,
-        mediaMessageId = id,
+        id = id,
         createdAt = createdAt,
         chatType = chatType,
-        image = content.image.preview.toMediaContentImage(eventResponse = this),
+        content = content.image.preview.toMediaContentImage(eventResponse = this),
         description = description ?: "",
     )
 }

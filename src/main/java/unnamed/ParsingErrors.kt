@@ -1,0 +1,10 @@
+package unnamed
+
+import com.prirevan.api.chats.response.chatData.EventResponse
+
+/**
+ * The error for a socket event that lacks a field its mapper needs. It names the mapper and holds
+ * the whole event; the mapper throws it.
+ */
+fun setErrorInParsing(response: EventResponse, functionName: String, cause: Throwable?): Throwable =
+    IllegalStateException("Error in parsing $functionName: $response", cause)
