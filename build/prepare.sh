@@ -8,14 +8,18 @@ top="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aars"
 classes="$target/classes"
 mkdir -p "$classes" "$target/aar-unpacked" "$target/generated-sources/r"
-stamp="$target/aar-unpacked/.stamp"
+stamp="$target/aar-unpacked/.stamp-kotlin-modules"
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' 2>/dev/null | head -1)" ]; then
   for aar in "$aars"/*.aar; do
     name="$(basename "$aar" .aar)"
     dir="$target/aar-unpacked/$name"
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*' || [ $? -eq 11 ]
+      # Kotlin finds top-level functions (toUri, viewModels …) through the module files.
+      unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" || [ $? -eq 11 ]
+    fi
   done
   touch "$stamp"
 fi
