@@ -1,27 +1,38 @@
 package unnamed;
 
-public class ScopedViewModel extends ur9 implements pg1 {
-    public final sr8 scope = e83.h();
-    public final vs4 context;
-    public final f28 events;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class ScopedViewModel extends ViewModel implements CoroutineScope {
+    public final CompletableJob scope = SupervisorKt.SupervisorJob(null);
+    public final MainCoroutineDispatcher context;
+    public final MutableSharedFlow<Throwable> events;
     public final ViewModelContextHandler handler;
 
     public ScopedViewModel() {
-        lw1 loaded = l12.a;
-        context = ys4.a;
+        context = Dispatchers.getMain();
         // DROP_OLDEST overflow discards the oldest pending event instead of making the sender
         // wait.
-        events = wp1.V(0, 1, xc0.DROP_OLDEST, 1);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         handler = new ViewModelContextHandler(this);
     }
 
     @Override
-    public void e() {
-        scope.e(null);
+    protected void onCleared() {
+        scope.cancel(null);
     }
 
     @Override
-    public final gg1 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Rebuilt on every call from the scope, the fixed context and the handler, in that order.
         return scope.plus(context).plus(handler);
     }

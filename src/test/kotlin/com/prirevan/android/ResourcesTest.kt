@@ -26,10 +26,11 @@ class ResourcesTest {
         assertEquals(0xff7fa87f.toInt(), colors!!.defaultColor)
     }
 
+    /** The material views read their styles and the theme's attributes from the package; they throw where these don't resolve. */
     @Test
-    fun materialViewsInflate() {
+    fun materialViewsTakeTheirStyles() {
         val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_Material3_Light)
         assertNotNull(MaterialButton(themed).textColors)
-        assertNotNull(TextInputLayout(themed).editText ?: Unit)
+        TextInputLayout(themed)
     }
 }

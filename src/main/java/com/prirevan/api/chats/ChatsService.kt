@@ -10,8 +10,8 @@ import com.prirevan.shared.notification.NotificationTabType
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
-import unnamed.c28
-import unnamed.pd5
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface ChatsService {
 
@@ -19,7 +19,7 @@ interface ChatsService {
 
     fun disconnect()
 
-    fun getChatList(): pd5
+    fun getChatList(): StateFlow<List<ItemChatResponse>>
 
     suspend fun reassignChatList()
 
@@ -125,9 +125,9 @@ interface ChatsService {
 
     fun getNotificationTabItemStatusFlow(tabType: NotificationTabType): Flow<Boolean?>
 
-    fun observeApproachEvent(): c28
+    fun observeApproachEvent(): SharedFlow<Unit>
 
-    fun observeSystemNotificationEvent(): c28
+    fun observeSystemNotificationEvent(): SharedFlow<Unit>
 
-    fun observeLikedMeEvent(): c28
+    fun observeLikedMeEvent(): SharedFlow<Unit>
 }

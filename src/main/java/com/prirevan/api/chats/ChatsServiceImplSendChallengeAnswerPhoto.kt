@@ -21,27 +21,27 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
 
     val (previewBitmap, originBitmap) =
         mediaUploadService.createScaledOriginAndPreviewBitmap(
-            fileUri = uri,
+            uri = uri,
             context = context
         )
     // The same imageData goes to both uploads and to the event payload.
     val imageData = mediaUploadService.generateImageDataToUpload(
-        fileUri = uri,
+        uri = uri,
         chatId = chatId
     )
     // Preview and origin upload concurrently, and joinAll holds the event until both finish. If
     // either fails, coroutineScope cancels the other and rethrows, so no answer is sent.
     listOf(
         launch {
-            sendChallengePhotoPreview(
-                imageData = imageData,
-                previewBitmap = previewBitmap
+            uploadChallengePreviewPhoto(
+                mediaData = imageData,
+                previewBmp = previewBitmap
             )
         },
         launch {
-            sendChallengePhotoOrigin(
-                imageData = imageData,
-                originBitmap = originBitmap
+            uploadChallengeOriginPhoto(
+                mediaData = imageData,
+                originBmp = originBitmap
             )
         }
     ).joinAll()

@@ -13,6 +13,7 @@ class SocketEventCollector(private val chatsService: ChatsServiceImpl) : FlowCol
             is ChatEventData.History -> chatsService.filterThenPreload(value.messages)
             is ChatEventData.ChallengeItems -> chatsService.filterThenPreload(value.messages)
             is ChatItem.EmotionOnMyProfilePhoto -> chatsService.mediaInterceptor.launchPreload(value)
+            else -> {}
         }
     }
 }

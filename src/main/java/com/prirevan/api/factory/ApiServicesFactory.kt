@@ -7,10 +7,11 @@ import com.prirevan.api.media.MediaUploadService
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.url.SocketUrl
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.premium.PremiumStatusResponse
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
-import unnamed.md5
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The signatures fix the build order: a MediaUploadService is needed before userService, and a
@@ -22,7 +23,7 @@ interface ApiServicesFactory {
     fun chatsService(
         userService: UserService,
         socketUrl: SocketUrl,
-        premiumStatusFlow: md5,
+        premiumStatusFlow: MutableSharedFlow<PremiumStatusResponse>,
         mediaUploadService: MediaUploadService
     ): ChatsService
 

@@ -22,15 +22,16 @@ import com.prirevan.api.url.SocketUrl
 import com.prirevan.api.user.UserRetrofitService
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.UserServiceImpl
+import com.prirevan.api.user.response.premium.PremiumStatusResponse
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Provider
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import unnamed.LocalStorageService
-import unnamed.md5
 
 /**
  * Every service made here shares the one client and retrofit built in init, and so shares the same
@@ -92,7 +93,7 @@ internal class ApiServicesFactoryImpl(
     override fun chatsService(
         userService: UserService,
         socketUrl: SocketUrl,
-        premiumStatusFlow: md5,
+        premiumStatusFlow: MutableSharedFlow<PremiumStatusResponse>,
         mediaUploadService: MediaUploadService
     ): ChatsService =
         ChatsServiceImpl(
@@ -130,7 +131,7 @@ internal class ApiServicesFactoryImpl(
         mediaUploadService: MediaUploadService
     ): ScrollService =
         ScrollServiceImpl(
-            service = retrofit.create(ScrollRetrofitService::class.java),
+            retrofitService = retrofit.create(ScrollRetrofitService::class.java),
             context = context,
             mediaInterceptor = mediaInterceptor,
             mediaUploadService = mediaUploadService

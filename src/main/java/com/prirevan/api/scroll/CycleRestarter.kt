@@ -5,10 +5,10 @@ import com.prirevan.api.exception.recordException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.e83
-import unnamed.l12
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +20,7 @@ internal object CycleRestarter {
      */
     private const val CYCLE_TIMER = 180000L
 
-    private val dispatcher: CoroutineDispatcher = l12.c
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Uncaught failures in coroutines launched by restart() are logged and recorded here, not
@@ -30,11 +30,11 @@ internal object CycleRestarter {
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Log.d("CycleRestarter", exception.toString())
-            recordException(exception)
+            exception.recordException()
         }
     }
 
-    private val coroutineContext = e83.h() + dispatcher + errorHandler
+    private val coroutineContext = SupervisorJob() + dispatcher + errorHandler
     private val scope = CoroutineScope(coroutineContext)
 
     /**

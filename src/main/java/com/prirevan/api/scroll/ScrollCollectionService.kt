@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface ScrollCollectionService : CanBeCleared {
 
-    val scrollCollection: Flow<ScrollCollection?>
+    val scrollCollection: Flow<List<Scroll>>
     val sharingLoadingFLow: Flow<Boolean>
 
     /**

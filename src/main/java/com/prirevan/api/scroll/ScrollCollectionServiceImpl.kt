@@ -30,7 +30,7 @@ class ScrollCollectionServiceImpl(
     private val dispatcher = Dispatchers.IO
     private val errorHandler = CoroutineExceptionHandler { _, e ->
         Log.d(TAG, "errorHandler $e")
-        recordException(e)
+        e.recordException()
     }
     /**
      * The SupervisorJob keeps one failing child from cancelling the scope and its other

@@ -18,7 +18,7 @@ import java.util.Date
 private val scrollsForTest = listOf(
     Scroll.Sharing.Multitype(
         id = 1,
-        author = ScrollProfile(
+        profile = ScrollProfile(
             234,
             ProfileType.Avatar,
             "Bunny",
@@ -31,16 +31,16 @@ private val scrollsForTest = listOf(
             79.toDouble(),
             "Woman"
         ),
-        sharingQuestion = SharingQuestionContent(8645, "question is very interesting", 2),
-        reaction = false,
-        description = "T\ne\nx\nt r\nesp\non\nse L\nore\nm ipn\nsum dol\nor si\nt amen\nt, n\nco\nnsen\ncn\nte\nt\nur \nadipisc\ning esen\ncn\nte\nt\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, teiiohioi\ntsf\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, t\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, te\nt\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, te\nt\nur \nndrerit dd\nsfgdfg",
+        question = SharingQuestionContent(8645, "question is very interesting", 2),
+        isLiked = false,
+        answer = "T\ne\nx\nt r\nesp\non\nse L\nore\nm ipn\nsum dol\nor si\nt amen\nt, n\nco\nnsen\ncn\nte\nt\nur \nadipisc\ning esen\ncn\nte\nt\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, teiiohioi\ntsf\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, t\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, te\nt\nur \nadilit. Maec\nenas \nhendrerit dapibus lacinia. Vivamus eget massa malesuada, viverra mi ac, te\nt\nur \nndrerit dd\nsfgdfg",
         image = null,
         audio = null,
-        log = null
+        info = null
     ),
     Scroll.Sharing.Multitype(
         id = 2,
-        author = ScrollProfile(
+        profile = ScrollProfile(
             345,
             ProfileType.Personal,
             "YourLilDream",
@@ -53,17 +53,17 @@ private val scrollsForTest = listOf(
             4.toDouble(),
             "Goddes"
         ),
-        sharingQuestion = SharingQuestionContent(8646665, "ok google, where is my pants", 1),
-        reaction = false,
-        description = "Some neutral description",
+        question = SharingQuestionContent(8646665, "ok google, where is my pants", 1),
+        isLiked = false,
+        answer = "Some neutral description",
         image = MediaResponse(
-            name = "gorodunder",
+            id = "gorodunder",
             url = "https://file-examples-com.github.io/uploads/2017/11/file_example_MP3_5MG.mp3",
-            type = "audio/mp3"
+            mimeType = "audio/mp3"
         ).toMedia(DirectoryType.Scroll, Priority.Low),
         audio = null,
-        log = AudioInfo(
-            page = arrayOf(
+        info = AudioInfo(
+            amplitudes = arrayOf(
                 .1f, .145f, .8654f, .1546f, .545f, .1f, .145f, .1f, .1f, .67f, // 10
                 .353f, 1f, .1f, .7f, .1f, .1f, 1f, .1f, .45f, .1f, // 20
                 .305f, .9f, .804f, .233f, .99f, .634f, .96f, .1f, 1f, .324f, // 30
@@ -74,7 +74,7 @@ private val scrollsForTest = listOf(
     ),
     Scroll.Sharing.Multitype(
         id = 3,
-        author = ScrollProfile(
+        profile = ScrollProfile(
             345,
             ProfileType.Personal,
             "YourLilDream",
@@ -87,17 +87,17 @@ private val scrollsForTest = listOf(
             4.toDouble(),
             "Goddes"
         ),
-        sharingQuestion = SharingQuestionContent(45, "throw basket ball to", 3),
-        reaction = false,
-        description = "Some neutral description",
+        question = SharingQuestionContent(45, "throw basket ball to", 3),
+        isLiked = false,
+        answer = "Some neutral description",
         image = null,
         audio = MediaResponse(
-            name = "gorodunder",
+            id = "gorodunder",
             url = "https://file-examples-com.github.io/uploads/2017/11/file_example_MP3_5MG.mp3",
-            type = "audio/mp3"
+            mimeType = "audio/mp3"
         ).toMedia(DirectoryType.Scroll, Priority.Low),
-        log = AudioInfo(
-            page = arrayOf(
+        info = AudioInfo(
+            amplitudes = arrayOf(
                 .353f,
                 1f,
                 .1f,
@@ -144,7 +144,7 @@ private val scrollsForTest = listOf(
     ),
     Scroll.Sharing.Multitype(
         id = 4,
-        author = ScrollProfile(
+        profile = ScrollProfile(
             666,
             ProfileType.Avatar,
             "Lola",
@@ -157,16 +157,16 @@ private val scrollsForTest = listOf(
             4044.toDouble(),
             "Duck"
         ),
-        sharingQuestion = SharingQuestionContent(978, "How much ffdskk do toyu think", 1),
-        reaction = false,
-        description = "aec\\nenas \\n\nhendrerit \ndapibus lacinia\n. Vivamus\n eget ma",
+        question = SharingQuestionContent(978, "How much ffdskk do toyu think", 1),
+        isLiked = false,
+        answer = "aec\\nenas \\n\nhendrerit \ndapibus lacinia\n. Vivamus\n eget ma",
         image = MediaResponse(
-            name = "kartinka",
+            id = "kartinka",
             url = "https://picsum.photos/2000",
-            type = "image/jpg"
+            mimeType = "image/jpg"
         ).toMedia(DirectoryType.Scroll, Priority.Low),
         audio = null,
-        log = null
+        info = null
     ),
     Scroll.Lua.CompleteProfile(AttributeType.DealBreaker),
     Scroll.Lua.ReadyToShareYourself(34543734L),

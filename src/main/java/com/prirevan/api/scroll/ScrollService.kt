@@ -12,14 +12,15 @@ import com.prirevan.api.scroll.response.profile.my.MyProfileSharingResponse
 import com.prirevan.api.scroll.response.profile.other.ProfileSharingResponse
 import com.prirevan.api.scroll.response.sharingIdList.EmptySharingIdListResponse
 import com.prirevan.shared.general.CanBeCleared
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * clear() comes from CanBeCleared.
  */
 interface ScrollService : CanBeCleared {
 
-    val scrollToNext: Flow<Int>
+    fun getScrollToNext(): StateFlow<Unit?>
 
     suspend fun getSharingListId(): List<Int>
     suspend fun getSharingById(id: Int): ScrollResponse
@@ -54,7 +55,7 @@ interface ScrollService : CanBeCleared {
 
     suspend fun getSharingDailyQuestions(): List<SharingQuestionResponse>
 
-    suspend fun getMySharings(): MySharingCollection
+    suspend fun getMySharings(): MutableStateFlow<List<MyProfileSharingResponse>>
     suspend fun fetchMySharings(limit: Int, offset: Int): List<MyProfileSharingResponse>
     suspend fun deleteMySharing(id: Int)
     suspend fun clearMySharings()
@@ -70,7 +71,7 @@ interface ScrollService : CanBeCleared {
         imageUri: String?,
         audioUri: String?,
         duration: Long?,
-        equalizer: Array<Float?>?,
+        equalizer: Array<Float>?,
         text: String?,
     )
 

@@ -276,17 +276,17 @@ internal class ScrollServiceImpl(
            // Reading the whole file into memory happens off the caller's dispatcher.
            withContext(Dispatchers.IO) {
                mediaUploadService.uploadFile(
-                   fileUrl = fileResponse,
-                   byteArray = file.readBytes(),
+                   url = fileResponse,
+                   file = file.readBytes(),
                    mimeType = mimeType
                )
            }
 
             AudioSharingData(
-                audioId = fileResponse.id,
+                id = fileResponse.id,
                 mimeType = mimeType,
-                length = duration,
-                waveform = equalizer
+                duration = duration,
+                equalizer = equalizer
             )
         } else {
             null
@@ -301,9 +301,9 @@ internal class ScrollServiceImpl(
             // The decode is bounded by 2000 to keep large photos within heap limits.
             val bitmap = uri.decodeHeapSafeBitmap(context, 2000)
 
-            val bitmapCompressed = bitmap.compress(compressBitrate = 20)
+            val bitmapCompressed = bitmap.compress(20)
             // The preview is scaled from the decoded bitmap, not from the compressed one.
-            val bitmapPreview = bitmap.scaleByBiggestSide(maxSide = 300)
+            val bitmapPreview = bitmap.scaleByBiggestSide(300)
 
             val mimeType = MediaType.createOrElse(
                 uri.getFileExtension(context)
@@ -319,15 +319,15 @@ internal class ScrollServiceImpl(
             listOf(
                 async {
                     mediaUploadService.uploadFile(
-                        fileUrl = originPreviewData.origin,
-                        byteArray = bitmapCompressed.toByteArray(),
+                        url = originPreviewData.origin,
+                        file = bitmapCompressed.toByteArray(),
                         mimeType = mimeType
                     )
                 },
                 async {
                     mediaUploadService.uploadFile(
-                        fileUrl = originPreviewData.preview,
-                        byteArray = bitmapPreview.toByteArray(),
+                        url = originPreviewData.preview,
+                        file = bitmapPreview.toByteArray(),
                         mimeType = mimeType
                     )
                 }

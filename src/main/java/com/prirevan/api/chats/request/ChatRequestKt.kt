@@ -8,7 +8,7 @@ package com.prirevan.api.chats.request
  * @return the new [ChatRequest]
  */
 fun chatRequestWithDefaultMetadata(data: ChatDataRequest): ChatRequest {
-    // Metadata always comes from MetadataRequest.defaultMetadataRequest; only the chat data
+    // Metadata always comes from MetadataRequest.DefaultMetadataRequest; only the chat data
     // varies.
-    return ChatRequest(MetadataRequest.defaultMetadataRequest, data)
+    return ChatRequest(MetadataRequest.DefaultMetadataRequest, data)
 }

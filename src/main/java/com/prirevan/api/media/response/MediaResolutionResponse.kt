@@ -32,11 +32,10 @@ data class MediaResolutionResponse(
     )
 
     /**
-     * This extension is callable only where a MediaResolutionResponse is in scope; the event
-     * supplies the directory and priority.
+     * The event supplies the directory and priority.
      */
-    fun EventResponse.toMediaContentImage(): MediaContentImage {
-        val (directoryType, priority) = retrieveDirectoryAndPriority()
+    fun toMediaContentImage(eventResponse: EventResponse): MediaContentImage {
+        val (directoryType, priority) = eventResponse.retrieveDirectoryAndPriority()
         return toMediaResolution(directoryType, priority)
     }
 }

@@ -9,8 +9,6 @@ import com.prirevan.shared.scroll.AudioInfo
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollProfile
 
-import unnamed.`as`
-
 fun ScrollResponse.toScroll(): Scroll.Sharing.Multitype {
     val image = sharing.sharingImage?.run {
         origin.toMedia(DirectoryType.Scroll, Priority.Low)
@@ -21,7 +19,7 @@ fun ScrollResponse.toScroll(): Scroll.Sharing.Multitype {
             .toMedia(DirectoryType.Scroll, Priority.Low)
     }
     val audioInfo = sharing.sharingAudio?.run {
-        AudioInfo(`as`.l2(equalizer), duration)
+        AudioInfo(equalizer.toList(), duration)
     }
     // Falls back to the description when no sharing text was given
     val share = sharing.sharingText.run {
@@ -60,8 +58,8 @@ private fun ScrollResponse.toScrollProfile(): ScrollProfile {
         sharing.profileType,
         name,
         image,
-        dateOfBirth = profile.publicData.dateBirthday,
+        dateBirthday = profile.publicData.dateBirthday,
         distance = profile.distance,
-        rarity = profile.publicData.identity.title
+        sex = profile.publicData.identity.title
     )
 }

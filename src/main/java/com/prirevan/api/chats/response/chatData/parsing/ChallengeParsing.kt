@@ -35,7 +35,7 @@ fun EventResponse.toChallengeBatch(
     ) throw setErrorInParsing(this, "toChallengeBatch", null)
     // Only the batch's status is tested here. Each answer carries its own challengeStatus, and an
     // answer whose status is AnotherDenied or YouDenied still throws in its mapper.
-    val answerList = if (challengeStatus.isNotDenied) {
+    val answerList = if (challengeStatus.isNotDenied()) {
         answers?.map { event ->
             when (challengeType) {
                 ContentType.Audio -> event.toAudioChallengeAnswer(userId, lastReadCreatedAt)

@@ -9,7 +9,7 @@ import unnamed.setErrorInParsing
 
 fun EventResponse.toMatureAudioMediaMessage(
     userId: Int,
-    lastReadCreatedAt: Date
+    lastReadCreatedAt: Date?
 ): ChatMediaMessage.Mature.Audio {
     if (chatId == null
         || id == null
@@ -58,7 +58,7 @@ fun EventResponse.toMatureAudioMediaMessage(
 
 fun EventResponse.toMatureImageMediaMessage(
     userId: Int,
-    lastReadCreatedAt: Date
+    lastReadCreatedAt: Date?
 ): ChatMediaMessage.Mature.Image {
     // Mature images need both origin and preview, while reservable images need only the preview.
     if (chatId == null
@@ -107,7 +107,7 @@ fun EventResponse.toMatureImageMediaMessage(
  * Null content, or any type other than Audio or Image, throws IllegalStateException rather than
  * the missing-fields exception.
  */
-fun EventResponse.toMatureMediaMessage(userId: Int, lastReadCreatedAt: Date): ChatMediaMessage.Mature =
+fun EventResponse.toMatureMediaMessage(userId: Int, lastReadCreatedAt: Date?): ChatMediaMessage.Mature =
     when (content?.type) {
         ContentType.Audio -> toMatureAudioMediaMessage(
             userId = userId,

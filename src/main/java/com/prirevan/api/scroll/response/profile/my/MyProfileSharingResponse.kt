@@ -59,10 +59,10 @@ data class MyProfileSharingResponse(
             questionContent = questionContent,
             likesCount = likesCount.orZero(),
             description = description,
-            image = sharingImage?.let {
+            sharingImage = sharingImage?.let {
                 // Origin and preview are converted separately, so each keeps its own media data.
                 SharingImageContent(
-                    image = it.origin.toMedia(
+                    origin = it.origin.toMedia(
                         DirectoryType.Profile, Priority.Low
                     ),
                     preview = it.preview.toMedia(
@@ -70,13 +70,13 @@ data class MyProfileSharingResponse(
                     )
                 )
             },
-            text = sharingText,
-            audio = sharingAudio?.let {
+            sharingText = sharingText,
+            sharingAudio = sharingAudio?.let {
                 // The audio response is turned into a MediaResponse built only from id, url and
                 // mimeType, so it can reuse toMedia. Duration and equalizer pass through
                 // unchanged.
                 SharingAudioContent(
-                    audio = MediaResponse(
+                    media = MediaResponse(
                         id = it.id,
                         url = it.url,
                         mimeType = it.mimeType
