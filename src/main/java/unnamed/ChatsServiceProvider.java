@@ -6,8 +6,15 @@ import com.prirevan.api.media.MediaUploadService;
 import com.prirevan.api.url.SocketUrl;
 import com.prirevan.api.user.UserService;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Index-switched provider. Index 0 gives a new ChatsServiceStub and 1 builds a ChatsService; any
+ * Index-switched provider of the activity-retained component. Index 0 gives a new retained
+ * lifecycle and 1 builds a ChatsService; any
  * other index throws AssertionError.
  */
 public final class ChatsServiceProvider implements Provider {
@@ -44,6 +51,6 @@ public final class ChatsServiceProvider implements Provider {
             Intrinsics.checkNotNull(chatsService);
             return chatsService;
         }
-        return new ChatsServiceStub();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,50 +1,66 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
 /**
  * Holds 37 providers, with field providerN built by fg0.i from this container and index N.
  */
-public final class ComponentContainer implements pm, v13, p6, ry7, w63 {
+public final class ComponentContainer implements SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final ComponentContainer self;
-    public final qm module;
-    public jr6 provider0;
-    public jr6 provider1;
-    public jr6 provider2;
-    public jr6 provider3;
-    public jr6 provider4;
-    public jr6 provider5;
-    public jr6 provider6;
-    public jr6 provider7;
-    public jr6 provider8;
-    public jr6 provider9;
-    public jr6 provider10;
-    public jr6 provider11;
-    public jr6 provider12;
-    public jr6 provider13;
-    public jr6 provider14;
-    public jr6 provider15;
-    public jr6 provider16;
-    public jr6 provider17;
-    public jr6 provider18;
-    public jr6 provider19;
-    public jr6 provider20;
-    public jr6 provider21;
-    public jr6 provider22;
-    public jr6 provider23;
-    public jr6 provider24;
-    public jr6 provider25;
-    public jr6 provider26;
-    public jr6 provider27;
-    public jr6 provider28;
-    public jr6 provider29;
-    public jr6 provider30;
-    public jr6 provider31;
-    public jr6 provider32;
-    public jr6 provider33;
-    public jr6 provider34;
-    public jr6 provider35;
-    public jr6 provider36;
+    public final ApplicationContextModule module;
+    public Provider provider0;
+    public Provider provider1;
+    public Provider provider2;
+    public Provider provider3;
+    public Provider provider4;
+    public Provider provider5;
+    public Provider provider6;
+    public Provider provider7;
+    public Provider provider8;
+    public Provider provider9;
+    public Provider provider10;
+    public Provider provider11;
+    public Provider provider12;
+    public Provider provider13;
+    public Provider provider14;
+    public Provider provider15;
+    public Provider provider16;
+    public Provider provider17;
+    public Provider provider18;
+    public Provider provider19;
+    public Provider provider20;
+    public Provider provider21;
+    public Provider provider22;
+    public Provider provider23;
+    public Provider provider24;
+    public Provider provider25;
+    public Provider provider26;
+    public Provider provider27;
+    public Provider provider28;
+    public Provider provider29;
+    public Provider provider30;
+    public Provider provider31;
+    public Provider provider32;
+    public Provider provider33;
+    public Provider provider34;
+    public Provider provider35;
+    public Provider provider36;
 
-    public ComponentContainer(qm module) {
+    public ComponentContainer(ApplicationContextModule module) {
         super();
         this.self = this;
         this.module = module;
@@ -88,5 +104,21 @@ public final class ComponentContainer implements pm, v13, p6, ry7, w63 {
         this.provider34 = fg0.i(this, 34);
         this.provider35 = fg0.i(this, 35);
         this.provider36 = fg0.i(this, 36);
+    }
+
+    /** The app declares no fragment-context flag, so the fix stays enabled. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
     }
 }

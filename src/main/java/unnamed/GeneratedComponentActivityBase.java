@@ -5,8 +5,12 @@ import com.prirevan.android.messaging.MessagingService;
 import com.prirevan.api.auth.AuthService;
 import com.prirevan.api.user.UserService;
 
-public abstract class GeneratedComponentActivityBase extends FirebaseMessagingService implements x63 {
-    public volatile sy7 componentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/** The injecting base of MessagingService. */
+public abstract class GeneratedComponentActivityBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -15,15 +19,20 @@ public abstract class GeneratedComponentActivityBase extends FirebaseMessagingSe
      * other threads never see a half-built instance.
      */
     @Override
-    public final Object b() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new sy7(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -33,7 +42,7 @@ public abstract class GeneratedComponentActivityBase extends FirebaseMessagingSe
         // superclass code runs.
         if (!this.injected) {
             this.injected = true;
-            MessagingServiceInjector injector = (MessagingServiceInjector) b();
+            MessagingServiceInjector injector = (MessagingServiceInjector) generatedComponent();
             // The cast requires the concrete class to be MessagingService. Any other subclass
             // fails here.
             messagingService = (MessagingService) this;
@@ -44,7 +53,7 @@ public abstract class GeneratedComponentActivityBase extends FirebaseMessagingSe
             messagingService.nativePushFlow = (SignalSink) componentContainer.provider0.get();
             messagingService.userService = (UserService) componentContainer.provider16.get();
             messagingService.authService = (AuthService) componentContainer.provider26.get();
-            messagingService.localStorageService = (ChangelogRepository) componentContainer.provider6.get();
+            messagingService.localStorageService = (LocalStorageService) componentContainer.provider6.get();
         }
         super.onCreate();
     }

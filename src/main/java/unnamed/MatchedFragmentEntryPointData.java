@@ -3,11 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable value of two ids. Equality and hashCode use both fields.
  */
 public final class MatchedFragmentEntryPointData implements Parcelable {
-    public static final Parcelable.Creator<MatchedFragmentEntryPointData> CREATOR = new EntryPointDataCreator(10);
+    public static final Parcelable.Creator<MatchedFragmentEntryPointData> CREATOR = new Parcelable.Creator<MatchedFragmentEntryPointData>() {
+        @Override
+        public MatchedFragmentEntryPointData createFromParcel(Parcel parcel) {
+            // Read in the order writeToParcel wrote: interlocutorId, then chatId.
+            return new MatchedFragmentEntryPointData(parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public MatchedFragmentEntryPointData[] newArray(int size) {
+            return new MatchedFragmentEntryPointData[size];
+        }
+    };
     public final int interlocutorId;
     public final int chatId;
 
@@ -48,12 +61,14 @@ public final class MatchedFragmentEntryPointData implements Parcelable {
         StringBuilder sb = new StringBuilder("MatchedFragmentEntryPointData(interlocutorId=");
         sb.append(this.interlocutorId);
         sb.append(", chatId=");
-        return FragmentUtils.appendIntAndString(sb, this.chatId, ")");
+        sb.append(this.chatId);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        StdlibUtils.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // interlocutorId is written before chatId, and CREATOR must read them in that order.
         parcel.writeInt(this.interlocutorId);
         parcel.writeInt(this.chatId);

@@ -4,11 +4,24 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a destination id and an optional bundle.
  */
 public final class NavigationData implements Parcelable {
-    public static final Parcelable.Creator<NavigationData> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<NavigationData> CREATOR = new Parcelable.Creator<NavigationData>() {
+        @Override
+        public NavigationData createFromParcel(Parcel parcel) {
+            // Read in the order writeToParcel wrote: id, then bundle.
+            return new NavigationData(parcel.readInt(), parcel.readBundle(NavigationData.class.getClassLoader()));
+        }
+
+        @Override
+        public NavigationData[] newArray(int size) {
+            return new NavigationData[size];
+        }
+    };
     public final Bundle bundle;
     public final int id;
 
@@ -31,8 +44,8 @@ public final class NavigationData implements Parcelable {
             return false;
         }
         NavigationData navigationData = (NavigationData) obj;
-        // The bundle may be null; rp1.e0 compares it.
-        return this.id == navigationData.id && rp1.e0(this.bundle, navigationData.bundle);
+        // The bundle may be null; areEqual compares it.
+        return this.id == navigationData.id && Intrinsics.areEqual(this.bundle, navigationData.bundle);
     }
 
     @Override
@@ -50,7 +63,7 @@ public final class NavigationData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        rp1.q0(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The id is written before the bundle, and any reader must read them in that order.
         parcel.writeInt(this.id);
         parcel.writeBundle(this.bundle);

@@ -1,12 +1,122 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Creates 89 factories, indices 0 to 88. All share the same container, holder and this registry,
  * and differ only in their int. The fields are not final, so a factory can be replaced after
  * construction.
  */
-public final class ResourceRegistry implements ResourceSource, ResourceOwner {
-    public final ComponentHost host;
+public final class ResourceRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
+    /**
+     * The view model classes by name, in factory order: factoryN builds VIEW_MODEL_NAMES[N]. A name
+     * must equal the class's getName() character for character.
+     */
+    public static final String[] VIEW_MODEL_NAMES = {
+            "com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackViewModel",
+            "com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel",
+            "com.prirevan.android.ui.main.notification.approach.ApproachListViewModel",
+            "com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel",
+            "com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalViewModel",
+            "com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameViewModel",
+            "com.prirevan.android.ui.auth.signup.archetype.ArchetypeViewModel",
+            "com.prirevan.android.ui.main.attribute.AttributeViewModel",
+            "com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceViewModel",
+            "com.prirevan.android.ui.auth.AuthViewModel",
+            "com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileViewModel",
+            "com.prirevan.android.ui.auth.signup.birthday.BirthdayViewModel",
+            "com.prirevan.android.ui.main.premium.BuyPremiumViewModel",
+            "com.prirevan.android.ui.main.settings.changePassword.ChangePasswordViewModel",
+            "com.prirevan.android.ui.main.changeLog.ChangelogViewModel",
+            "com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel",
+            "com.prirevan.android.ui.main.chat.close.ChatCloseViewModel",
+            "com.prirevan.android.ui.main.onboarding.ChatOnboardingViewModel",
+            "com.prirevan.android.ui.main.chat.main.ChatViewModel",
+            "com.prirevan.android.ui.main.chats.ChatsViewModel",
+            "com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel",
+            "com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeViewModel",
+            "com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel",
+            "com.prirevan.android.ui.auth.signup.location.ChooseLocationViewModel",
+            "com.prirevan.android.ui.main.filter.communities.CommunityViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingViewModel",
+            "com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel",
+            "com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationViewModel",
+            "com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel",
+            "com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailViewModel",
+            "com.prirevan.android.ui.auth.entrance.EntranceViewModel",
+            "com.prirevan.android.ui.main.filter.FilterViewModel",
+            "com.prirevan.android.ui.auth.signup.goal.GoalViewModel",
+            "com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel",
+            "com.prirevan.android.ui.auth.signup.identity.IdentityViewModel",
+            "com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel",
+            "com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel",
+            "com.prirevan.android.ui.main.invites.InviteViewModel",
+            "com.prirevan.android.ui.auth.signup.community.JoinedCommunityViewModel",
+            "com.prirevan.android.ui.auth.signup.language.LanguageViewModel",
+            "com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel",
+            "com.prirevan.android.ui.main.notification.likes.LikesListViewModel",
+            "com.prirevan.android.shared.viewModel.LocationViewModel",
+            "com.prirevan.android.ui.main.matching.locked.LockedMatchingViewModel",
+            "com.prirevan.android.ui.auth.login.LoginViewModel",
+            "com.prirevan.android.ui.main.MainViewModel",
+            "com.prirevan.android.ui.main.matching.matched.MatchedViewModel",
+            "com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel",
+            "com.prirevan.android.ui.main.profile.my.avatar.MyAvatarProfileViewModel",
+            "com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel",
+            "com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewModel",
+            "com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel",
+            "com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel",
+            "com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesViewModel",
+            "com.prirevan.android.ui.auth.signup.name.NameViewModel",
+            "com.prirevan.android.ui.main.notification.NotificationViewModel",
+            "com.prirevan.android.ui.auth.onboarding.OnboardingViewModel",
+            "com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel",
+            "com.prirevan.android.ui.main.profile.other.personal.PersonalProfileViewModel",
+            "com.prirevan.android.ui.auth.signup.photos.PhotosViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel",
+            "com.prirevan.android.ui.main.feedback.rate.RateFeedbackViewModel",
+            "com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel",
+            "com.prirevan.android.ui.auth.signup.relationship.RelationshipViewModel",
+            "com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterViewModel",
+            "com.prirevan.android.ui.main.chat.reveal.RevealViewModel",
+            "com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel",
+            "com.prirevan.android.ui.main.blockAndReport.SendReportViewModel",
+            "com.prirevan.android.ui.main.serverWorks.ServerWorksViewModel",
+            "com.prirevan.android.ui.main.settings.SettingsViewModel",
+            "com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListViewModel",
+            "com.prirevan.android.ui.viewer.sharing.SharingViewerViewModel",
+            "com.prirevan.android.ui.auth.signup.SignUpViewModel",
+            "com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel",
+            "com.prirevan.android.ui.main.chat.spark.SparkViewModel",
+            "com.prirevan.android.ui.auth.splash.SplashViewModel",
+            "com.prirevan.android.ui.main.chat.challenge.text.TextChallengeViewModel",
+            "com.prirevan.android.ui.main.tooltip.TooltipViewModel",
+            "com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel",
+            "com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerViewModel",
+            "com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeViewModel",
+            "com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerViewModel",
+    };
+
+    public final SavedStateHandle stateHandle;
     public ViewModelFactory factory0;
     public ViewModelFactory factory1;
     public ViewModelFactory factory2;
@@ -97,10 +207,10 @@ public final class ResourceRegistry implements ResourceSource, ResourceOwner {
     public ViewModelFactory factory87;
     public ViewModelFactory factory88;
 
-    public ResourceRegistry(ComponentContainer componentContainer, ViewModelHolder viewModelHolder, ComponentHost componentHost) {
-        // Host is set before any factory receives this. A factory that reads host while being
-        // built therefore sees it.
-        this.host = componentHost;
+    public ResourceRegistry(ComponentContainer componentContainer, ViewModelHolder viewModelHolder, SavedStateHandle stateHandle) {
+        // The state handle is set before any factory receives this. A factory that reads it while
+        // being built therefore sees it.
+        this.stateHandle = stateHandle;
         // This is passed before construction ends. Factory n sees factories 0 to n-1 assigned, and
         // later fields still null.
         this.factory0 = new ViewModelFactory(componentContainer, viewModelHolder, this, 0);
@@ -194,5 +304,22 @@ public final class ResourceRegistry implements ResourceSource, ResourceOwner {
         // The last index is 88. A new factory takes the next index and needs both a field and a
         // line here.
         this.factory88 = new ViewModelFactory(componentContainer, viewModelHolder, this, 88);
+    }
+
+    /** Each view model's provider under its class name; the factory looks a view model up here. */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Provider[] factories = {factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8, factory9, factory10, factory11, factory12, factory13, factory14, factory15, factory16, factory17, factory18, factory19, factory20, factory21, factory22, factory23, factory24, factory25, factory26, factory27, factory28, factory29, factory30, factory31, factory32, factory33, factory34, factory35, factory36, factory37, factory38, factory39, factory40, factory41, factory42, factory43, factory44, factory45, factory46, factory47, factory48, factory49, factory50, factory51, factory52, factory53, factory54, factory55, factory56, factory57, factory58, factory59, factory60, factory61, factory62, factory63, factory64, factory65, factory66, factory67, factory68, factory69, factory70, factory71, factory72, factory73, factory74, factory75, factory76, factory77, factory78, factory79, factory80, factory81, factory82, factory83, factory84, factory85, factory86, factory87, factory88};
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(factories.length);
+        for (int i = 0; i < factories.length; i++) {
+            builder.put(VIEW_MODEL_NAMES[i], factories[i]);
+        }
+        return builder.build();
+    }
+
+    /** No view model is built with assisted arguments. */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

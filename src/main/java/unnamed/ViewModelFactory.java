@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.prirevan.android.shared.viewModel.LocationViewModel;
@@ -102,7 +106,7 @@ import com.prirevan.shared.service.SharedEventService;
 import com.prirevan.shared.service.media.MediaService;
 
 /** Builds the view model selected by {@code index} from the component's providers. */
-public final class ViewModelFactory implements InstanceProvider {
+public final class ViewModelFactory implements Provider {
 
     /**
      * All four fields are set once in the constructor and never change, so one factory always
@@ -175,7 +179,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     // The state handle is a plain field of dataModule, read without a provider or
                     // a cast. Every view model built by this factory gets whatever handle
                     // dataModule holds at the moment of the call.
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The handle is passed first here, although it was fetched third.
                     return new ApproachViewerViewModel(stateHandle, chartDataSource, chatsService, userService);
@@ -201,7 +205,7 @@ public final class ViewModelFactory implements InstanceProvider {
             case 7:
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     return new AttributeViewModel(userService, stateHandle, scrollCollectionService, chartDataSource);
@@ -230,7 +234,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     return new AvatarProfileViewModel(context, userService, stateHandle);
                 }
             case 11:
@@ -271,7 +275,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The event tracker is fetched in cases 16, 18, 48, 50, 58 and 81.
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     return new ChatCloseViewModel(chatsService, chartDataSource, stateHandle, eventTracker);
@@ -290,7 +294,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
@@ -346,7 +350,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Five dependencies, including the session repository and the state handle. Of
                     // the location steps, only this one reads the state handle.
                     return new ChooseLocationViewModel(context, userService, sessionRepository, chartDataSource, stateHandle);
@@ -360,7 +364,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The context is checked first, then the audio controller and the state handle
                     // are read.
                     return new CreateSharingAudioViewModel(context, audioController, stateHandle);
@@ -371,7 +375,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The provider is read as SourceHolder2. Cases 26 and 30 are the only ones
                     // that fetch it.
@@ -388,13 +392,13 @@ public final class ViewModelFactory implements InstanceProvider {
             case 28:
                 {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Two dependencies. The state handle is read directly from dataModule.
                     return new CreateSharingViewModel(chartDataSource, stateHandle);
                 }
             case 29:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
@@ -427,7 +431,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The tooltip manager and the state handle are added to the context and user
                     // service.
                     return new EmailVerifyCodeViewModel(context, userService, tooltipManager, stateHandle);
@@ -494,14 +498,14 @@ public final class ViewModelFactory implements InstanceProvider {
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Six dependencies. The context is checked midway, after three providers have
                     // already run.
                     return new InfoViewModel(chartDataSource, sessionRepository, authService, context, userService, stateHandle);
                 }
             case 41:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
@@ -513,7 +517,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The session repository is fetched first, and the state handle is read last.
                     return new JoinedCommunityViewModel(sessionRepository, userService, chartDataSource, stateHandle);
                 }
@@ -531,7 +535,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Six dependencies. The chats service comes from chatModule and the rest from
                     // appComponent.
                     return new LikeToLikeMatchedViewModel(context, chatsService, userService, chartDataSource,
@@ -591,7 +595,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
                     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                     SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
                     BillingRepository billingRepository = (BillingRepository) appComponent.billingRepositoryProvider.get();
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
@@ -612,7 +616,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Seven dependencies, with the state handle last.
                     return new MatchedViewModel(chatsService, userService, chartDataSource, eventTracker, tooltipManager,
                             changelogRepository, stateHandle);
@@ -652,7 +656,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 55:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
@@ -717,7 +721,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 62:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
@@ -798,7 +802,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The state handle goes first in the arguments, although it is read last.
                     return new RevealViewModel(stateHandle, chartDataSource, chatsService, userService);
                 }
@@ -860,7 +864,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 76:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
@@ -878,7 +882,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // Six dependencies. The context is checked first.
                     return new SharingQuestionListViewModel(context, scrollService, tooltipManager, changelogRepository,
@@ -886,7 +890,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 78:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -900,7 +904,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 79:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The state handle is the only input, so this case never reads appComponent or
                     // chatModule.
                     return new SignUpViewModel(stateHandle);
@@ -920,7 +924,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     Context context = appComponent.contextModule.applicationContext;
                     ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -945,7 +949,7 @@ public final class ViewModelFactory implements InstanceProvider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Four dependencies, with the state handle last.
                     return new TextChallengeViewModel(chatsService, chartDataSource, challengeRepository, stateHandle);
                 }
@@ -967,7 +971,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 86:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserGalleryRepository userGalleryRepository = (UserGalleryRepository) appComponent.userGalleryRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
@@ -990,7 +994,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 }
             case 88:
                 {
-                    StateHandle stateHandle = dataModule.stateHandle;
+                    SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     // The state handle and the chats service only. They are read from dataModule
                     // and chatModule, with nothing from appComponent.

@@ -1,16 +1,41 @@
 package unnamed;
 
-public final class ViewModelHolder implements n6, n5, r6, w63 {
-    public final ViewModelHolder self = this;
-    public final fn1 koinScope;
-    public JvmLazy sharingViewModel;
-    public JvmLazy chatsService;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-    public ViewModelHolder(fn1 scope) {
-        this.koinScope = scope;
-        // Both fields use the same scope and differ only in the provider index, 0 or 1.
-        sharingViewModel = p22.a(new ChatsServiceProvider(scope, 0));
-        chatsService = p22.a(new ChatsServiceProvider(scope, 1));
+import javax.inject.Provider;
+
+/**
+ * The activity-retained component: lives as long as the activity's view models and holds the
+ * chats service that the screens of one activity share.
+ */
+public final class ViewModelHolder implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public final ViewModelHolder self = this;
+    public final ComponentContainer container;
+    public Provider activityRetainedLifecycleProvider;
+    public Provider chatsServiceProvider;
+
+    public ViewModelHolder(ComponentContainer container) {
+        this.container = container;
+        // Both fields use the same container and differ only in the provider index, 0 or 1.
+        activityRetainedLifecycleProvider = DoubleCheck.provider(new ChatsServiceProvider(container, 0));
+        chatsServiceProvider = DoubleCheck.provider(new ChatsServiceProvider(container, 1));
     }
 
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(container, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+    }
 }

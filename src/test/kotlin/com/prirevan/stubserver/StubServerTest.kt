@@ -2,10 +2,10 @@ package com.prirevan.stubserver
 
 import io.socket.client.IO
 import kotlinx.serialization.json.*
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import java.net.URI
 import java.net.http.HttpClient
@@ -18,17 +18,18 @@ import java.util.logging.LogRecord
 
 /** The stand-in server: phone sign-in with the code from its log, and a chat message over Socket.IO. */
 class StubServerTest {
-    private val server = StubServer()
-    private val logged = LinkedBlockingQueue<String>()
-    private val handler = object : Handler() {
-        override fun publish(r: LogRecord) { logged += r.message }
-        override fun flush() {}
-        override fun close() {}
+    companion object {
+        private val server = StubServer()
+        private val logged = LinkedBlockingQueue<String>()
+        private val handler = object : Handler() {
+            override fun publish(r: LogRecord) { logged += r.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        @BeforeClass @JvmStatic fun start() { log.addHandler(handler); server.start() }
+        @AfterClass @JvmStatic fun stop() { server.stop(); log.removeHandler(handler) }
     }
     private val http = HttpClient.newHttpClient()
-
-    @Before fun start() { log.addHandler(handler); server.start() }
-    @After fun stop() { server.stop(); log.removeHandler(handler) }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, JsonObject> {
         val req = HttpRequest.newBuilder(URI("http://127.0.0.1:${server.port}/$path")).header("Content-Type", "application/json")

@@ -12,9 +12,11 @@
  */
 package com.prirevan.stubserver
 
+import com.corundumstudio.socketio.AuthTokenResult
 import com.corundumstudio.socketio.Configuration
 import com.corundumstudio.socketio.SocketIOClient
 import com.corundumstudio.socketio.SocketIOServer
+import com.corundumstudio.socketio.namespace.Namespace
 import kotlinx.serialization.json.*
 import java.util.*
 import java.util.concurrent.ConcurrentHashMap
@@ -28,21 +30,19 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
     private val activeChat = ConcurrentHashMap<Int, Int>()
 
     fun start() {
+        // A token in the query or a header is checked on the handshake; one in the auth payload when the client joins.
         io.addConnectListener { client ->
             val hs = client.handshakeData
-            val token = hs.getSingleUrlParam("token")
-                ?: hs.httpHeaders.get("Authorization")?.removePrefix("Bearer")?.trim()
-                ?: (hs.authToken as? Map<*, *>)?.get("token")?.toString()
-            val user = synchronized(s) { token?.let { s.userByAccessToken(it) } }
-            if (user == null) {
+            val token = hs.getSingleUrlParam("token") ?: hs.httpHeaders.get("Authorization")?.removePrefix("Bearer")?.trim()
+            if (token != null && !authorize(client, token)) {
                 client.sendEvent("exception", obj("status" to "error", "errorCode" to 10401, "errors" to mapOf("token" to "Unauthorized")).toString())
                 client.disconnect()
-                return@addConnectListener
             }
-            userOf[client.sessionId] = user.id
-            val host = hs.httpHeaders.get("Host")?.substringBeforeLast(':') ?: "127.0.0.1"
-            baseOf[client.sessionId] = server.base("$host:${server.port}")
-            log.fine("socket: user ${user.id} connected")
+        }
+        io.getNamespace(Namespace.DEFAULT_NAME).addAuthTokenListener { data, client ->
+            ((data as? Map<*, *>)?.get("token") as? String)?.let { authorize(client, it) }
+            if (userOf.containsKey(client.sessionId)) AuthTokenResult.AuthTokenResultSuccess
+            else AuthTokenResult(false, mapOf("status" to "error", "errorCode" to 10401))
         }
         io.addDisconnectListener { client -> userOf.remove(client.sessionId); baseOf.remove(client.sessionId) }
         io.addEventListener("msgToServer", Any::class.java) { client, data, _ -> guarded(client) { onMessage(client, data) } }
@@ -62,6 +62,15 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
     }
 
     fun stop() = io.stop()
+
+    private fun authorize(client: SocketIOClient, token: String): Boolean {
+        val user = synchronized(s) { s.userByAccessToken(token) } ?: return false
+        userOf[client.sessionId] = user.id
+        val host = client.handshakeData.httpHeaders.get("Host")?.substringBeforeLast(':') ?: "127.0.0.1"
+        baseOf[client.sessionId] = server.base("$host:${server.port}")
+        log.fine("socket: user ${user.id} connected")
+        return true
+    }
 
     private class SocketError(val code: Int, message: String) : Exception(message)
 
@@ -126,7 +135,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
         else chatFor(client, d.int("chatId"))
         val other = chat.other(me)
         fun open() { if (chat.status != 1) throw SocketError(10403, "The chat is closed") }
-        fun item(msgId: Int?) = s.messages.firstOrNull { it.id == msgId && it.chat === chat } ?: throw SocketError(10404, "No such message: $msgId")
+        fun item(msgId: Int?) = s.items(chat).flatMap { listOf(it) + it.answers.values }.firstOrNull { it.id == msgId } ?: throw SocketError(10404, "No such message: $msgId")
         when (type) {
             "MESSAGE" -> {
                 open()
@@ -152,8 +161,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 val m = item(d.int("messageId") ?: id)
                 val emotion = d.int("emotionId") ?: throw SocketError(10400, "no emotionId")
                 m.emotions[me] = emotion
-                val target = m.answers.values.firstOrNull() ?: m
-                for (u in listOf(me, other)) sendData(u, "EMOTION", chat, meta) { JsonObject(s.event(target, it) + obj("messageId" to m.id, "emotionId" to emotion)) }
+                for (u in listOf(me, other)) sendData(u, "EMOTION", chat, meta) { JsonObject(s.event(m, it) + obj("messageId" to m.id, "emotionId" to emotion)) }
             }
             "PUBLIC_CONNECTION_ACCEPT" -> {
                 open()

@@ -127,7 +127,8 @@ class StubServer(val httpPort: Int = 0, val socketPort: Int = 0, val prefix: Str
             }
             val raw = ex.requestBody.readBytes()
             val contentType = ex.requestHeaders.getFirst("Content-Type")
-            val body = if (contentType?.contains("json") == true || contentType == null) parseBody(raw) else JsonObject(emptyMap())
+            // Uploads carry bytes; anything that isn't a JSON object reads as an empty body (required fields then answer 400).
+            val body = if (contentType?.contains("json") != false) runCatching { parseBody(raw) }.getOrElse { JsonObject(emptyMap()) } else JsonObject(emptyMap())
             val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()?.ifEmpty { null }
             val (route, params) = router.find(ex.requestMethod, segments) ?: throw HttpError(404, "Not found: ${ex.requestMethod} /$path")
             val call = Call(this, token, params, query, body, raw, contentType)

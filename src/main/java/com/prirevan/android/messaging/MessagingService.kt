@@ -11,7 +11,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.getSystemService
 import androidx.core.os.bundleOf
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.MainActivity
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.GeneratedComponentActivityBase
 import unnamed.LocalStorageService
 import unnamed.MessageType
 import unnamed.NativePushFlow
@@ -36,7 +36,7 @@ import unnamed.NotificationChannels
  * notifications for them.
  */
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : GeneratedComponentActivityBase() {
 
     @Inject lateinit var nativePushFlow: NativePushFlow
 

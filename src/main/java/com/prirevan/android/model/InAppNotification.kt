@@ -1,14 +1,14 @@
 package com.prirevan.android.model
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.prirevan.shared.media.Media
-import unnamed.BundleBuilder
 import unnamed.NotificationType
 
 data class InAppNotification(
     val type: NotificationType,
     val message: String,
-    val bundle: Bundle = BundleBuilder.empty(),
+    val bundle: Bundle = bundleOf(),
     val interlocutorId: Int? = null,
     val interlocutorName: String? = null,
     val interlocutorAvatar: Media? = null,

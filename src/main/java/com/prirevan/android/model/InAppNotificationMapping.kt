@@ -1,13 +1,11 @@
 package com.prirevan.android.model
 
+import androidx.core.os.bundleOf
 import com.prirevan.api.chats.response.InAppNotificationResponse
 import com.prirevan.shared.media.DirectoryType
 import com.prirevan.shared.media.Priority
-import unnamed.BundleBuilder
-import unnamed.FragmentUtils
 import unnamed.NotificationType
 import unnamed.NotificationTypeParser
-import unnamed.Pair2
 
 fun InAppNotificationResponse.toInAppNotification(myId: Int): InAppNotification {
     val notificationType = NotificationTypeParser.parse(type)
@@ -21,22 +19,22 @@ fun InAppNotificationResponse.toInAppNotification(myId: Int): InAppNotification 
         bundle = when (notificationType) {
             // Keys must match those InAppNotification reads in isNew. These id lookups are
             // unguarded, so their failures propagate.
-            NotificationType.ApproachRequested -> BundleBuilder.of(
-                Pair2("approachId", data.retrieveApproachId()),
+            NotificationType.ApproachRequested -> bundleOf(
+                Pair("approachId", data.retrieveApproachId()),
             )
             NotificationType.UnreadMessage,
             NotificationType.ChatEntered,
             NotificationType.ChatExited,
-            -> BundleBuilder.of(
-                Pair2("chatId", data.retrieveChatId()),
-                Pair2("interlocutorId", interlocutorId),
+            -> bundleOf(
+                Pair("chatId", data.retrieveChatId()),
+                Pair("interlocutorId", interlocutorId),
             )
-            else -> BundleBuilder.empty()
+            else -> bundleOf()
         },
         interlocutorName = runCatching { data.retrieveName() }.getOrNull(),
         interlocutorAvatar = runCatching {
             data.retrieveAvatar().toMedia(DirectoryType.Profile, Priority.High)
         }.getOrNull(),
-        message = FragmentUtils.concatThree(title, " ", message),
+        message = title + " " + message,
     )
 }

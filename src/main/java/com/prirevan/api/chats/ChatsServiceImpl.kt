@@ -171,11 +171,13 @@ class ChatsServiceImpl(
 
     override fun isSockedConnected(): Boolean = socket?.connected() == true
 
+    /**
+     * Makes the socket when there is none and reopens it when it is not connected; what doAfter
+     * emits before the connection is up is buffered by the socket and sent on connect.
+     */
     override suspend fun reconnectSocketIfNeed(doAfter: () -> Unit) {
-        if (!isSockedConnected()) {
-            disconnect()
-            connect()
-        }
+        val current = socket
+        if (current == null) connect() else if (!current.connected()) current.connect()
         doAfter()
     }
 

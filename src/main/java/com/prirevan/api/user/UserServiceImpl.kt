@@ -87,8 +87,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
+ * Implementation of the [UserService] API.
+ *
+ * This service manages the current user's state, including:
+ * - User profile, account and filter settings.
+ * - Account settings (email, password).
+ * - Approach management.
+ * - Hidden user list management.
+ *
  * Keeps the last account, filter settings and profile from the server in memory. Profile changes
  * go through setUserProfile so that observers stay in step.
+ *
+ * Wraps the Retrofit calls and unwraps each response's data field. Interests, archetype animals
+ * and liked-me reactions also get their media preloaded.
  */
 internal class UserServiceImpl (
         private val retrofitService: UserRetrofitService,
@@ -304,14 +315,9 @@ internal class UserServiceImpl (
      */
     override suspend fun debugDeclinePremium() { retrofitService.declinePremiumForDebug(userProfile?.id ?: -1) }
 
-    // --- region: Variables
-
-
-
-
-    // --- endregion
-
     // --- region: Public methods
+
+    // Fetch functions that load profile, account, settings and media data and preload their media.
 
     override suspend fun fetchAndPreloadUserMediaCollection() {
         // Does nothing while userProfile is null: no request is made and no error is raised.
@@ -733,6 +739,9 @@ internal class UserServiceImpl (
             setUserProfile(it.copy(publicData = data))
         }
     }
+
+    // Suspend functions that save or update the user's profile, account and related data
+    // through the retrofit service.
 
     /**
      * The cache is updated only after the call returns data, so a thrown error leaves the previous

@@ -18,7 +18,7 @@ data class ChatInfo(
      */
     val isSpark: Boolean
         get() {
-            return chatBadge.isReveal() && revealState.isBlocked && chatType.isLight
+            return chatBadge.isReveal() && revealState.isBlocked() && chatType.isLight()
         }
 
     companion object{

@@ -2,6 +2,7 @@ package com.prirevan.android.model.chat
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 
 import com.prirevan.android.R
 import com.prirevan.android.model.param.ChatParams
@@ -15,10 +16,8 @@ import com.prirevan.shared.chatData.ChatType
 
 import java.util.Date
 
-import unnamed.BundleBuilder
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.NavigationData
-import unnamed.Pair2
 
 /**
  * Equality ignores most fields (see equals), so two items for the same chat compare equal even
@@ -48,8 +47,8 @@ data class ItemChat(
         }
         // The bundle holds a single "matchedEntryPoint" entry with the interlocutor's user id and
         // chat id.
-        val bundle = BundleBuilder.bundleOf(
-            Pair2(
+        val bundle = bundleOf(
+            Pair(
                 "matchedEntryPoint",
                 MatchedFragmentEntryPointData(interlocutor.id, interlocutor.chatId),
             )
@@ -73,7 +72,7 @@ data class ItemChat(
      * Hidden only when the chat is closed and its badge is also no-chat; either condition alone
      * keeps it listed.
      */
-    fun needShowInChatList(): Boolean = !status.isClosed || !chatBadge.isNoChat
+    fun needShowInChatList(): Boolean = !status.isClosed() || !chatBadge.isNoChat()
 
     fun toChatParams(profile: UserProfile): ChatParams {
         // Prefers the archetype image and falls back to the public avatar preview when the
@@ -82,19 +81,19 @@ data class ItemChat(
 
         // Light chats reveal the real name; other types show the archetype title, or an empty
         // string when there is none.
-        val name = if (chatType.isLight) profile.publicData.name else profile.archetype?.title.orEmpty()
+        val name = if (chatType.isLight()) profile.publicData.name else profile.archetype?.title.orEmpty()
 
         val chatParams = PersonChatParams(
             chatId = interlocutor.chatId,
             id = profile.id,
-            username = name,
+            name = name,
             avatar = avatar,
         )
 
         return ChatParams(
             chatParams,
             interlocutor,
-            chatType.isLight,
+            chatType.isLight(),
         )
     }
 

@@ -16,7 +16,7 @@ fun ItemChatResponse.toItemChat() = ItemChat(
     interlocutor = PersonChatParams(
         chatId = id,
         id = user.id,
-        username = user.userName,
+        name = user.userName,
         avatar = user.image.toMedia(
             directoryType = DirectoryType.Chat(id),
             priority = Priority.Low,
@@ -36,6 +36,6 @@ fun ItemChatResponse.toItemChat() = ItemChat(
 fun ItemChatResponse.toChatInfo() = ChatInfo(
     keyboardState = keyboardState,
     chatBadge = ChatBadge.fromType(badgeType),
-    chatRevealState = revealState,
-    type = type
+    revealState = revealState,
+    chatType = type
 )

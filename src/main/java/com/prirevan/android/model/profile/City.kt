@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirevan.android.R
-import unnamed.yl3
+import unnamed.NamedLocation
 
 data class City(
     override val id: Int,
     val name: String,
     var countryId: Int,
     val state: String
-) : Parcelable, yl3 {
+) : Parcelable, NamedLocation {
     /**
      * Fills the city_full_name string resource with name, then state.
      */

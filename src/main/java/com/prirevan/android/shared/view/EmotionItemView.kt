@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.prirevan.android.R
 import unnamed.OverlayViewBinding
-import unnamed.Styleables
 
 /**
  * The title, icon and icon size come from the emotionItemView styleable: index 2 is the title, 0
@@ -30,7 +29,7 @@ class EmotionItemView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
         binding = OverlayViewBinding(this, icon, title, this)
 
-        context.theme.obtainStyledAttributes(attrs, Styleables.emotionItemView, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.EmotionItemView, 0, 0).run {
             try {
                 val id = getResourceId(2, 0)
                 // The title may be a string resource or a literal. A missing attribute gives a

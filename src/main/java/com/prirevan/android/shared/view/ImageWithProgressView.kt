@@ -20,7 +20,6 @@ import unnamed.ImageLoadCallback
 import unnamed.PhotoSignUpBinding
 import unnamed.PreviewLoader
 import unnamed.ProfilePhotoLoader
-import unnamed.Styleables
 
 class ImageWithProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -67,7 +66,7 @@ class ImageWithProgressView @JvmOverloads constructor(
             5
         )
 
-        context.theme.obtainStyledAttributes(attrs, Styleables.imageWithProgressView, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ImageWithProgressView, 0, 0).run {
             try {
                 // Any value outside 0..7, including the -1 default for a missing attribute, keeps
                 // the scale type from the layout.

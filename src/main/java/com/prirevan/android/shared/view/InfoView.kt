@@ -6,8 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.prirevan.android.R
-import unnamed.InfoViewBinding
-import unnamed.Styleables
+import com.prirevan.android.databinding.InfoViewBinding
 
 /**
  * Title, hint, colours, background and icon come from the infoView styleable. Colours default to
@@ -31,7 +30,7 @@ class InfoView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.titleView))
         binding = InfoViewBinding(iconView, textView, titleView)
 
-        context.theme.obtainStyledAttributes(attrs, Styleables.infoView, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.InfoView, 0, 0).run {
             try {
                 // Index 5 is the title. It may be a string resource or a literal.
                 val id = getResourceId(5, 0)

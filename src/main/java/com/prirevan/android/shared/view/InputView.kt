@@ -18,10 +18,9 @@ import com.prirevan.android.R
 import unnamed.ActionDoneListener
 import unnamed.ClickDispatcher
 import unnamed.InputState
-import unnamed.InputViewBinding
+import com.prirevan.android.databinding.InputViewBinding
 import unnamed.MessageException
 import unnamed.NormalState
-import unnamed.Styleables
 import unnamed.SwitchTextWatcher
 import unnamed.doOnFocusLost
 
@@ -90,7 +89,7 @@ class InputView @JvmOverloads constructor(
             topToBottom = editTextId
         }.run(errorView::setLayoutParams)
 
-        context.theme.obtainStyledAttributes(attrs, Styleables.inputView, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.InputView, 0, 0).run {
             try {
                 /* check title can be resource */
                 val id = getResourceId(11, 0)

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.marginStart
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.ProgressViewBinding
+import com.prirevan.android.databinding.ProgressViewBinding
 
 /**
  * Draws the progress image as a share of the width left after the icon and the progress view's
@@ -43,7 +43,6 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearL
             this,
             iconView,
             progressView,
-            4,
         )
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ProgressView, 0, 0)

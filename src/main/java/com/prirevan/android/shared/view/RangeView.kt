@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.innovattic.rangeseekbar.RangeSeekBar
 import com.prirevan.android.R
-import unnamed.RangeViewBinding
+import com.prirevan.android.databinding.RangeViewBinding
 
 class RangeView @JvmOverloads constructor(
     context: Context,
@@ -55,7 +55,6 @@ class RangeView @JvmOverloads constructor(
             rangeSeek,
             rangeTitleView,
             titleView,
-            7,
         )
 
         binding.rangeSeek.seekBarChangeListener = object : RangeSeekBar.SeekBarChangeListener {

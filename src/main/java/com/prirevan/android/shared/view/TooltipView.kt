@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.TooltipViewBinding
+import com.prirevan.android.databinding.TooltipViewBinding
 import unnamed.applyMargin
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.WarningViewBinding
+import com.prirevan.android.databinding.WarningViewBinding
 
 class WarningView @JvmOverloads constructor(
     context: Context,

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
@@ -22,12 +23,11 @@ import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ComposeHostUtils
-import unnamed.ContextStarter
 import unnamed.MainActivityCollector
 import unnamed.MainActivityObserver
 import unnamed.NavigationSource
-import unnamed.PushOptions
-import unnamed.PushTypeParser
+import unnamed.PushDestinationData
+import unnamed.NotificationTypeParser
 import unnamed.SignalSink
 
 class MainActivity : BaseActivity(2) {
@@ -98,11 +98,11 @@ class MainActivity : BaseActivity(2) {
                         NavigationSource.PUSH -> {
                             extras.getBundle("navigation_extra")?.let { bundle ->
                                 val type =
-                                    PushTypeParser.parse(bundle.getString("type"))
+                                    NotificationTypeParser.parse(bundle.getString("type"))
                                 // Defaults to true when the key is missing.
                                 val isAppLive = bundle.getBoolean("isAppLive", true)
                                 Log.d("Firebase", "Parse from MainActivity: $type; IsLive: $isAppLive")
-                                val pushOptions = PushOptions(
+                                val pushOptions = PushDestinationData(
                                     isAppInBackground = true,
                                     isAppLive = isAppLive
                                 )
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity(2) {
             viewModel.collectMedia(this@MainActivity)
         }
         // Requested on every creation while not granted. The launcher ignores the result.
-        if (ContextStarter.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         window.setFlags(

@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.InAppNotification
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
@@ -15,7 +16,6 @@ import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
 import unnamed.AppDispatchers
-import unnamed.AppEventService
 import unnamed.BaseViewModel
 import unnamed.BillingService
 import unnamed.BottomTab
@@ -29,8 +29,8 @@ import unnamed.MessagingSoundService
 import unnamed.MixPanelService
 import unnamed.PremiumService
 import unnamed.PushDestinationData
-import unnamed.PushType
-import unnamed.SavedStateStore
+import unnamed.NotificationType
+import unnamed.TooltipManager
 import unnamed.ValueState
 import unnamed.activeJobs
 import unnamed.cancelJobs
@@ -44,7 +44,7 @@ import unnamed.viewScope
 class MainViewModel(
     private val chatsService: ChatsService,
     private val userService: UserService,
-    private val appEventService: AppEventService,
+    private val appEventService: TooltipManager,
     private val authService: AuthService,
     private val localStorageService: LocalStorageService,
     private val sharedEventService: SharedEventService,
@@ -52,7 +52,7 @@ class MainViewModel(
     private val bottomTabService: BottomTabService,
     private val deepLinkHolder: DeepLinkHolder,
     private val premiumService: PremiumService,
-    private val savedStateHandle: SavedStateStore,
+    private val savedStateHandle: SavedStateHandle,
     private val messagingSoundService: MessagingSoundService,
     private val billingService: BillingService,
     scrollService: ScrollService,
@@ -66,7 +66,7 @@ class MainViewModel(
     val loadingState: ValueState<Boolean?> = valueStateOf(false)
     val refreshEvents: EventFlow<Unit?> = eventFlow()
     val syncEvents: EventFlow<Unit?> = eventFlow()
-    val pushEvents: EventFlow<Pair<PushType, Bundle>?> = eventFlow()
+    val pushEvents: EventFlow<Pair<NotificationType, Bundle>?> = eventFlow()
     /**
      * Unlike the other event flows, this one is given an extra buffer of 10.
      */
@@ -166,7 +166,7 @@ class MainViewModel(
         return fetchAccountStatus() == AccountStatus.Pending
     }
 
-    fun handlePushNotification(type: PushType, bundle: Bundle, pushDestinationData: PushDestinationData) = launchJob(
+    fun handlePushNotification(type: NotificationType, bundle: Bundle, pushDestinationData: PushDestinationData) = launchJob(
         AppDispatchers.background
     ) {
         // The push event is emitted before the destination is stored, so a collector may run

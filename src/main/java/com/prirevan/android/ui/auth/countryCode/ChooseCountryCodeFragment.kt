@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
-import unnamed.ChooseCountryCodeFragmentBinding
+import com.prirevan.android.databinding.ChooseCountryCodeFragmentBinding
 import unnamed.observeViewModels
 
 class ChooseCountryCodeFragment : BottomSheetDialogFragment() {

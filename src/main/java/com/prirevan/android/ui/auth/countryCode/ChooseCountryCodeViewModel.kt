@@ -4,9 +4,9 @@ import com.prirevan.android.model.profile.Country
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 
-class ChooseCountryCodeViewModel(val userService: UserService):BaseViewModel() {
+class ChooseCountryCodeViewModel(val userService: UserService):ScopedViewModel() {
     var selectedCountry:Country?=null
     var countries = listOf<Country> ()
     /**

@@ -19,8 +19,8 @@ import unnamed.AppEventService
 import unnamed.NavArgumentDelegate
 import unnamed.ScreenState
 import unnamed.Source
-import unnamed.ViewBindingHolder
-import unnamed.setSystemBarColors
+import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
+import unnamed.setStatusBar
 import unnamed.setUpForInsets
 import unnamed.setUpWindow
 
@@ -33,7 +33,7 @@ class DownloadNewVersionFragment :
      * UninitializedPropertyAccessException.
      */
     lateinit var appEventService: AppEventService
-    private var binding: ViewBindingHolder? = null
+    private var binding: FragmentDownloadNewVersionBinding? = null
     private val navData by NavArgumentDelegate(0)
     private val source: Source by NavArgumentDelegate(1)
 
@@ -46,7 +46,7 @@ class DownloadNewVersionFragment :
         setUpWindow()
         // The status bar uses the gradient's first colour and the navigation bar its last, so the
         // bars blend with the background.
-        setSystemBarColors(
+        setStatusBar(
             R.color.tolopea,
             false,
             R.color.east_side,
@@ -74,7 +74,7 @@ class DownloadNewVersionFragment :
                             // The binding is kept only while the view exists and is cleared in
                             // onDestroyView.
                             binding =
-                                ViewBindingHolder(
+                                FragmentDownloadNewVersionBinding(
                                     rootLayout,
                                     cancelButton,
                                     luaLogoView,
@@ -82,7 +82,6 @@ class DownloadNewVersionFragment :
                                     textView4,
                                     textView5,
                                     updateNowButton,
-                                    9,
                                 ).apply {
                                     // The gradient runs top to bottom through four colours. It
                                     // starts and ends with the two colours given to the system

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.Event
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
 @HiltViewModel
-class EntranceViewModel @Inject constructor(private val mixPanelService: MixPanelService) : ScopedViewModel() {
+class EntranceViewModel @Inject constructor(private val mixPanelService: ChartDataSource) : ScopedViewModel() {
 
     init {
         MutableSharedFlow<Unit>()

@@ -18,7 +18,7 @@ import unnamed.AppsFlyerService
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
 import unnamed.LoginResult
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.NavigateFromAuth
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
@@ -31,7 +31,7 @@ class LoginViewModel @Inject constructor(
     private val localStorageService: LocalStorageService,
     private val authService: AuthService,
     private val userService: UserService,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val deepLinkHolder: DeepLinkHolder,
     private val appsFlyerService: AppsFlyerService,
     private val premiumService: PremiumService

@@ -15,11 +15,11 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.CountryPickerBottomSheet
-import unnamed.FragmentLoginWithPhoneBinding
+import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
 import unnamed.applyInsets
-import unnamed.bindViewModels
-import unnamed.setSystemBarColors
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class LoginWithPhoneFragment : BaseFragment(R.layout.fragment_login_with_phone, 1) {
@@ -55,7 +55,7 @@ class LoginWithPhoneFragment : BaseFragment(R.layout.fragment_login_with_phone, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.applyInsets()
-        setSystemBarColors(
+        setStatusBar(
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent
         )
@@ -104,7 +104,7 @@ class LoginWithPhoneFragment : BaseFragment(R.layout.fragment_login_with_phone, 
             }
         }
 
-        bindViewModels(viewModel) { }
+        observeViewModels(viewModel) { }
 
         // Collection pauses while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.FragmentSignUpBinding
+import com.prirevan.android.databinding.FragmentSignUpBinding
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.setupRootView

@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.observeState
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class SplashFragment : HiltFragmentBase(R.layout.fragment_splash)  {
+class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
 
     private val viewModel: SplashViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.viaExternalService
 
+import unnamed.observeViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,8 +50,8 @@ class AuthViaExternalServiceFragment : HiltFragmentBase(24) {
         FragmentExtensions.scrollingOutsideSetup(this)
         // The same observers instance is shared by both view models below.
         val observers = StateObservers.DEFAULT
-        FragmentExtensions.observeViewModels(this, arrayOf<ScopedViewModel<*, *, *>>(viewModel), observers)
-        FragmentExtensions.observeViewModels(this, arrayOf<ScopedViewModel<*, *, *>>(loginViewModel), observers)
+        observeViewModels(viewModel)
+        observeViewModels(loginViewModel)
         // The block suspends while the fragment is below STARTED, so the launcher only fires while
         // the fragment is started.
         lifecycleScope.launchWhenStarted {

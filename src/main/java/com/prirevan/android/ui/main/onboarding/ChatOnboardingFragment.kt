@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.R
-import com.prirevan.android.shared.navigation.NavigationData
+import unnamed.NavigationData
 import me.relex.circleindicator.CircleIndicator3
 import unnamed.BindingClickListener
 import unnamed.BindingPageCallback

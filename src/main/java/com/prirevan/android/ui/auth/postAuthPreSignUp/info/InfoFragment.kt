@@ -18,7 +18,7 @@ import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.FragmentInfoBinding
+import com.prirevan.android.databinding.FragmentInfoBinding
 import unnamed.Source
 import unnamed.observeViewModels
 import unnamed.setStatusBar

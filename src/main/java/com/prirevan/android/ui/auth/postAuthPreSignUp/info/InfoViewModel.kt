@@ -8,20 +8,20 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.DeepLinkHolder
-import unnamed.MixpanelService
+import unnamed.ChartDataSource
 import unnamed.Source
 
 @HiltViewModel
 class InfoViewModel @Inject constructor(
-    val mixPanelService: MixpanelService,
+    val mixPanelService: ChartDataSource,
     val deepLinkHolder: DeepLinkHolder,
     val authService: AuthService,
     @ApplicationContext val context: Context?,
     val userService: UserService,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     /**
      * Null when the arguments have no "source" entry.

@@ -20,7 +20,7 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.FragmentArchetypeSignUpBinding
+import com.prirevan.android.databinding.FragmentArchetypeSignUpBinding
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 

@@ -6,14 +6,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.MixpanelService
+import unnamed.ScopedViewModel
+import unnamed.ChartDataSource
 
 @HiltViewModel
 class ArchetypeViewModel @Inject constructor(
-    val mixPanelService: MixpanelService,
+    val mixPanelService: ChartDataSource,
     val userService: UserService
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     /**
      * Stays null until the verification status call returns. The fragment hides its content while

@@ -14,7 +14,7 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.InjectingFragment
 import unnamed.observeViewModels
 
@@ -52,7 +52,7 @@ class BirthdayFragment : InjectingFragment(R.layout.fragment_birthday, 9) {
     }
 
     binding?.run {
-      observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
+      observeViewModels(viewModel) {}
 
       // Collection pauses while the fragment is stopped, so the views are only updated while
       // visible.

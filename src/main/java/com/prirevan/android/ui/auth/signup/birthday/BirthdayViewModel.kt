@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 
-class BirthdayViewModel(val userService: UserService) : BaseViewModel() {
+class BirthdayViewModel(val userService: UserService) : ScopedViewModel() {
   val channel = MutableSharedFlow<BirthdayVMAction>()
 
   /**

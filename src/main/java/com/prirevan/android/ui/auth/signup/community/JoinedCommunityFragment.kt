@@ -19,14 +19,14 @@ import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.flow.collectLatest
 
 import unnamed.ArgumentDelegate
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.ImageViewTarget
 import unnamed.InjectingFragment
 import unnamed.RegistrationRoute
 import unnamed.applySystemBarsPadding
 import unnamed.loadImage
 import unnamed.observeViewModels
-import unnamed.updateDecorWindow
+import unnamed.setStatusBar
 import unnamed.validateUnlockValidation
 
 class JoinedCommunityFragment : InjectingFragment(10) {
@@ -61,7 +61,7 @@ class JoinedCommunityFragment : InjectingFragment(10) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    updateDecorWindow(
+    setStatusBar(
       R.color.transparent,
       false,
       if (entryPoint.isLight) R.color.white else R.color.christalle,
@@ -106,7 +106,7 @@ class JoinedCommunityFragment : InjectingFragment(10) {
       NextJourneyStep.Premium -> requireView().fitsSystemWindows = true
     }
 
-    observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
+    observeViewModels(viewModel) {}
 
     // Any emission on the channel moves on; the emitted value is ignored.
     lifecycleScope.launchWhenCreated {

@@ -7,16 +7,16 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.DeepLinkHolder
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 
 class JoinedCommunityViewModel(
   val deepLinkHolder: DeepLinkHolder,
   val userService: UserService,
-  val mixPanelService: MixPanelService,
+  val mixPanelService: ChartDataSource,
   savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : ScopedViewModel() {
   /**
    * Read under the "entryPoint" key; this is null when the key is absent.
    */

@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.goal
 
+import unnamed.observeViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -9,16 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.CheckBoxController
-import unnamed.CommonUtils
-import unnamed.FragmentExtensions
-import unnamed.FragmentGoalBinding
+import com.prirevan.android.databinding.FragmentGoalBinding
 import unnamed.GoalClickListener
 import unnamed.GoalEventsCollector
 import unnamed.GoalItemFactory
 import unnamed.GoalSelectionListener
 import unnamed.HiltFragmentBase
 import unnamed.ScopedViewModel
-import unnamed.SharedLambdas
 
 /**
  * Goal selection screen. The checkbox controller belongs to the fragment, not the view, so it
@@ -47,20 +47,20 @@ class GoalFragment : HiltFragmentBase(R.layout.fragment_goal, 13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
-        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.descriptionView
             // descriptionView and titleView are only checked for presence. The binding does not
             // keep them.
-            if ((CommonUtils.findChildViewById(view, R.id.descriptionView) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.descriptionView) as TextView?) != null) {
                 missingId = R.id.nextButton
-                val nextButton = CommonUtils.findChildViewById(view, R.id.nextButton) as TextView?
+                val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
                 if (nextButton != null) {
                     missingId = R.id.recyclerView
-                    val recyclerView = CommonUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = R.id.titleView
-                        if ((CommonUtils.findChildViewById(view, R.id.titleView) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?) != null) {
                             binding = FragmentGoalBinding(backView, nextButton, recyclerView)
                             setupDueRestoreRegFlow(backView)
                             val controller = checkBoxController
@@ -74,13 +74,9 @@ class GoalFragment : HiltFragmentBase(R.layout.fragment_goal, 13) {
                             boundNextButton?.isEnabled = !controller.checkedItems.isEmpty()
                             nextButton.setOnClickListener(GoalClickListener(this, 0))
                             backView.setOnClickListener(GoalClickListener(this, 1))
-                            FragmentExtensions.observeViewModels(
-                                this,
-                                arrayOf<ScopedViewModel>(viewModel),
-                                SharedLambdas.VIEW_MODEL_OBSERVER
-                            )
+                            observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
-                            FragmentExtensions.getLifecycleScope(this).launchWhenStarted(GoalEventsCollector(this, null))
+                            lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
                             return
                         }
                     }

@@ -1,27 +1,27 @@
 package com.prirevan.android.ui.auth.signup.goal
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
-import unnamed.CommonUtils
-import unnamed.CoroutineLauncher
 import unnamed.Defaults
 import unnamed.GoalLoadLambda
 import unnamed.GoalObserveLambda
 import unnamed.ScopedViewModel
-import unnamed.StateFlowFactory
 
 class GoalViewModel(
     val mixPanelService: ChartDataSource,
     val userService: UserService
 ) : ScopedViewModel() {
-    val selectedGoals = StateFlowFactory.create(Defaults.EMPTY)
+    val selectedGoals = MutableStateFlow(Defaults.EMPTY)
 
-    val navigationEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
+    val navigationEvents = MutableSharedFlow<Any>()
 
     init {
         // Both tasks start once, at construction. A recreated fragment view reuses this instance
         // and does not start them again.
-        CoroutineLauncher.launch(this, null, 0, GoalLoadLambda(this, null), 3)
-        CoroutineLauncher.launch(this, null, 0, GoalObserveLambda(this, null), 3)
+        this.launch(block = GoalLoadLambda(this, null))
+        this.launch(block = GoalObserveLambda(this, null))
     }
 }

@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import unnamed.observeViewModels
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -24,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ComposeHost
 import unnamed.ComposeLambdas
 import unnamed.ComposeUtils
-import unnamed.CoroutineLauncher
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.CuriousMeetOption
 import unnamed.DistanceUtils
@@ -37,11 +39,9 @@ import unnamed.FilterEventsCollector
 import unnamed.LoadIdentitySelection
 import unnamed.LocationPermissionContent
 import unnamed.LocationSaveAction
-import unnamed.LuaFragmentExtensionsKt2
 import unnamed.ScopedViewModel
 import unnamed.ViewBindingHolder
 import unnamed.ViewClickListener
-import unnamed.ViewFinder
 
 @AndroidEntryPoint
 class IdentityFilterFragment : Fragment(R.layout.fragment_identity_filter) {
@@ -83,28 +83,28 @@ class IdentityFilterFragment : Fragment(R.layout.fragment_identity_filter) {
     ) {
         // Each required view is looked up in turn; the id of the first missing one is reported below.
         var id = R.id.backView
-        val backView = ViewFinder.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             id = R.id.composeView
-            val composeView = ViewFinder.findChildViewById(view, R.id.composeView) as ComposeView?
+            val composeView = ViewBindings.findChildViewById<View>(view, R.id.composeView) as ComposeView?
             if (composeView != null) {
                 id = R.id.filterAgeInclude
-                val filterAgeView = ViewFinder.findChildViewById(view, R.id.filterAgeInclude)
+                val filterAgeView = ViewBindings.findChildViewById<View>(view, R.id.filterAgeInclude)
                 if (filterAgeView != null) {
                     val filterAgeBinding = FilterAgeBinding.bind(filterAgeView)
                     id = R.id.filterDistanceInclude
-                    val filterDistanceView = ViewFinder.findChildViewById(view, R.id.filterDistanceInclude)
+                    val filterDistanceView = ViewBindings.findChildViewById<View>(view, R.id.filterDistanceInclude)
                     if (filterDistanceView != null) {
                         val filterDistanceBinding = FilterDistanceBinding.bind(filterDistanceView)
                         id = R.id.nextButton
-                        val nextButton = ViewFinder.findChildViewById(view, R.id.nextButton) as TextView?
+                        val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
                         if (nextButton != null) {
                             id = R.id.recyclerView
-                            val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
                             if (recyclerView != null) {
                                 id = R.id.relationshipTitleView
                                 val relationshipTitleView =
-                                    ViewFinder.findChildViewById(view, R.id.relationshipTitleView) as TextView?
+                                    ViewBindings.findChildViewById<View>(view, R.id.relationshipTitleView) as TextView?
                                 if (relationshipTitleView != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a NestedScrollView.
@@ -149,16 +149,12 @@ class IdentityFilterFragment : Fragment(R.layout.fragment_identity_filter) {
                                             .setOnClickListener(FilterClickListener(this, 0))
                                         (currentBinding.backView as ImageView).setOnClickListener(FilterClickListener(this, 1))
                                     }
-                                    ComposeUtils.observeViewModels(
-                                        this,
-                                        arrayOf<ScopedViewModel>(identityViewModel),
-                                        LuaFragmentExtensionsKt2.lambdaObservers
-                                    )
+                                    observeViewModels(identityViewModel)
                                     ComposeUtils.uiState(this).collectEvents(FilterEventsCollector(this, null))
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
-                                    CoroutineLauncher.launch(model, null, 0, LoadIdentitySelection(model, CuriousMeetOption, null), 3)
+                                    model.launch(block = LoadIdentitySelection(model, CuriousMeetOption, null))
                                     return
                                 }
                             }
@@ -217,9 +213,9 @@ class IdentityFilterFragment : Fragment(R.layout.fragment_identity_filter) {
         val locationModel = locationViewModel
         // The location save is launched here and does not wait on the filter update launched
         // below.
-        CoroutineLauncher.launch(locationModel, null, 0, LocationSaveAction(locationModel, null), 3)
+        locationModel.launch(block = LocationSaveAction(locationModel, null))
         val selfViewModel = identityViewModel
-        CoroutineLauncher.launch(selfViewModel, null, 0, CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest, null), 3)
+        selfViewModel.launch(block = CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest, null))
     }
 
     /**

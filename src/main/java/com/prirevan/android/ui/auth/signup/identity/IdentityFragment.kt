@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import unnamed.observeViewModels
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -14,23 +17,20 @@ import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.shared.controller.RadioGroupController
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ComposeUtils
-import unnamed.CoroutineLauncher
-import unnamed.IdentityBinding
+import com.prirevan.android.databinding.FragmentIdentityBinding
 import unnamed.IdentityClickListener
 import unnamed.IdentityEventsCollector
 import unnamed.IdentityOption
 import unnamed.IdentityStateCollector
 import unnamed.LoadIdentitySelection
-import unnamed.LuaFragmentExtensionsKt2
 import unnamed.RadioSelectionCallback
 import unnamed.ScopedViewModel
-import unnamed.ViewFinder
 
 @AndroidEntryPoint
 class IdentityFragment : Fragment(R.layout.fragment_identity) {
 
     val identityViewModel: IdentityViewModel by viewModels()
-    var identityBinding: IdentityBinding? = null
+    var identityBinding: FragmentIdentityBinding? = null
 
     /**
      * The controller outlives the view, so a selection made earlier survives view recreation.
@@ -56,24 +56,24 @@ class IdentityFragment : Fragment(R.layout.fragment_identity) {
     ) {
         // Each required view is looked up in turn; the id of the first missing one is reported below.
         var id = R.id.backView
-        val backView = ViewFinder.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             id = R.id.descriptionView
             // descriptionView and titleView are only checked for presence. They are not kept in
             // the binding.
-            if (ViewFinder.findChildViewById(view, R.id.descriptionView) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.descriptionView) as TextView? != null) {
                 id = R.id.nextButton
-                val nextButton = ViewFinder.findChildViewById(view, R.id.nextButton) as TextView?
+                val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
                 if (nextButton != null) {
                     id = R.id.recyclerView
-                    val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         id = R.id.titleView
-                        if (ViewFinder.findChildViewById(view, R.id.titleView) as TextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView? != null) {
                             // The cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
                             val layout = view as ConstraintLayout
-                            this.identityBinding = IdentityBinding(backView, nextButton, recyclerView)
+                            this.identityBinding = FragmentIdentityBinding(backView, nextButton, recyclerView)
                             setupDueRestoreRegFlow(backView)
                             val controller = this.identityRadioController
                             recyclerView.setAdapter(controller.adapter)
@@ -83,17 +83,13 @@ class IdentityFragment : Fragment(R.layout.fragment_identity) {
                             this.identityBinding?.nextButton?.setEnabled(controller.selected != null)
                             nextButton.setOnClickListener(IdentityClickListener(this, 0))
                             backView.setOnClickListener(IdentityClickListener(this, 1))
-                            ComposeUtils.observeViewModels(
-                                this,
-                                arrayOf<ScopedViewModel>(this.identityViewModel),
-                                LuaFragmentExtensionsKt2.lambdaObservers
-                            )
+                            observeViewModels(this.identityViewModel)
                             ComposeUtils.uiState(this).collectEvents(IdentityEventsCollector(this, null))
                             ComposeUtils.uiState(this).collectState(IdentityStateCollector(this, null))
                             val model = this.identityViewModel
                             // Loads the choices for IdentityOption, the same loader the filter
                             // screen uses with CuriousMeetOption.
-                            CoroutineLauncher.launch(model, null, 0, LoadIdentitySelection(model, IdentityOption, null), 3)
+                            model.launch(block = LoadIdentitySelection(model, IdentityOption, null))
                             return
                         }
                     }

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import kotlinx.coroutines.launch
 import com.prirevan.android.model.profile.FilterSettings
 import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.model.profile.toFilterSettings
@@ -11,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
-import unnamed.CoroutineLauncher
 import unnamed.InitializeIdentityFlow
 import unnamed.ScopedViewModel
 
@@ -35,7 +35,7 @@ class IdentityViewModel @Inject constructor(
     init {
         // Initialisation starts as soon as the view model is constructed, before any fragment
         // observes it.
-        CoroutineLauncher.launch(this, null, 0, InitializeIdentityFlow(this, null), 3)
+        this.launch(block = InitializeIdentityFlow(this, null))
     }
 
     suspend fun loadFilterSettings() {

@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import android.content.Context
 import com.prirevan.android.model.profile.Country
 import com.prirevan.api.user.UserService
@@ -7,7 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import unnamed.Assertions
-import unnamed.CoroutineLauncher
 import unnamed.FetchCountriesContinuation
 import unnamed.ScopedViewModel
 import unnamed.TextMatcher
@@ -24,11 +25,11 @@ class ChooseCountryViewModel @Inject constructor(
    * This starts from countries while it is still empty. Assigning countries later does not update
    * this flow by itself.
    */
-  val filteredCountries = Assertions.mutableStateFlow(countries)
+  val filteredCountries = MutableStateFlow(countries)
   val selectedCountry = Assertions.mutableStateFlow<Country?>(null)
 
   init {
-    CoroutineLauncher.launch(this, null, 0, FetchCountriesContinuation(this, null), 3)
+    this.launch(block = FetchCountriesContinuation(this, null))
   }
 
   fun filterCountries(newQuery: String) {

@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,6 @@ import unnamed.Assertions
 import unnamed.ChooseLocationFragmentEntryPointData
 import unnamed.ComposeHelpers
 import unnamed.ComposeLambdaWrapper
-import unnamed.CoroutineLauncher
 import unnamed.FactoryOptions
 import unnamed.FlowBuilders
 import unnamed.FragmentExtensions
@@ -75,9 +76,9 @@ class ChooseLocationFragment : HiltFragmentBase2() {
       ProfileUiLambda.LongTapCallback
     )
 
-    FragmentExtensions.lifecycleScope(this).b(LocationFlowCoroutine(this, null))
+    lifecycleScope.b(LocationFlowCoroutine(this, null))
 
-    CoroutineLauncher.launch(FragmentExtensions.lifecycleScope(this), null, 0, LocationObserverCoroutine(this, null), 3)
+    lifecycleScope.launch(block = LocationObserverCoroutine(this, null))
   }
 
   companion object

@@ -1,15 +1,15 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import unnamed.Assertions
 import unnamed.ChartDataSource
 import unnamed.ChooseLocationFragmentEntryPointData
-import unnamed.CoroutineScopeUtils
 import unnamed.DeepLinkHolder
 import unnamed.LocationStatus
 import unnamed.ScopedViewModel
@@ -29,23 +29,23 @@ class ChooseLocationViewModel @Inject constructor(
    */
   val entryData = savedStateHandle.get<ChooseLocationFragmentEntryPointData>("entryData")
 
-  val locationStatus = Assertions.mutableStateFlow(LocationStatus.None)
+  val locationStatus = MutableStateFlow(LocationStatus.None)
 
   /**
    * Loading starts as true. ChooseLocationFragment sets it to false immediately for entry point 2.
    */
-  val isLoading = Assertions.mutableStateFlow(true)
+  val isLoading = MutableStateFlow(true)
 
   /**
    * Each kind of event has its own flow, so each collector receives only the events it handles.
    */
-  val countrySelectedEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+  val countrySelectedEvents = MutableSharedFlow<Any>()
 
-  val citySelectedEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+  val citySelectedEvents = MutableSharedFlow<Any>()
 
-  val loadEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+  val loadEvents = MutableSharedFlow<Any>()
 
-  val navigationEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+  val navigationEvents = MutableSharedFlow<Any>()
 
-  val errorEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+  val errorEvents = MutableSharedFlow<Any>()
 }

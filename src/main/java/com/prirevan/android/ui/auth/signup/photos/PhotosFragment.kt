@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.photos
 
+import unnamed.observeViewModels
+import androidx.lifecycle.lifecycleScope
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -18,8 +20,7 @@ import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.image.ProfilePhotos
 import com.prirevan.shared.service.media.MediaService
 import unnamed.CameraItemFactory
-import unnamed.FragmentBinding
-import unnamed.FragmentHelpers
+import com.prirevan.android.databinding.FragmentPhotosBinding
 import unnamed.FragmentLambda
 import unnamed.FullPhotoDragHelper
 import unnamed.GalleryItemFactory
@@ -36,7 +37,6 @@ import unnamed.PhotosFragmentAction
 import unnamed.PhotosFragmentCallback
 import unnamed.ResultCallback
 import unnamed.ScopedViewModel
-import unnamed.SharedLambdas
 import unnamed.ViewUtils
 
 /**
@@ -48,7 +48,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
      * Set in onViewCreated and cleared in onDestroyView, so methods that touch views must tolerate
      * null.
      */
-    var binding: FragmentBinding? = null
+    var binding: FragmentPhotosBinding? = null
     val viewModel: PhotosViewModel by viewModels()
 
     val itemFactories = listOf(GalleryItemFactory(), CameraItemFactory())
@@ -146,7 +146,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                 id = R.id.uploadView
                                 val uploadView = ViewBindings.findChildViewById<TextView>(view, R.id.uploadView)
                                 if (uploadView != null) {
-                                    val b = FragmentBinding(
+                                    val b = FragmentPhotosBinding(
                                         view as ConstraintLayout,
                                         backView,
                                         nextButton,
@@ -154,8 +154,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         photosDescriptionView,
                                         photosRV,
                                         photosTitleView,
-                                        uploadView,
-                                        12
+                                        uploadView
                                     )
                                     binding = b
 
@@ -183,8 +182,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     // Both selection observers watch the same item factories with
                                     // different callbacks.
                                     ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 0))
-                                    FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
-                                    FragmentHelpers.lifecycleScope(this).launchWhenStarted(PhotosFlowCollector(this, null))
+                                    observeViewModels(viewModel)
+                                    lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
                                     ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 2))
                                     // Must follow the binding assignment; before it refreshUi
                                     // would do nothing.

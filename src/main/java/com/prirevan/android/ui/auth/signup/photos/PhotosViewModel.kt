@@ -1,23 +1,23 @@
 package com.prirevan.android.ui.auth.signup.photos
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import com.prirevan.api.user.UserService
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopeUtils
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.PhotosViewModelBlock
 import unnamed.ScopedViewModel
 
 class PhotosViewModel(
-    val mixPanelService: MixPanelService,
+    val mixPanelService: ChartDataSource,
     val userService: UserService
 ) : ScopedViewModel() {
     /**
      * Event stream the fragment collects while started.
      */
-    val events = CoroutineScopeUtils.createFlow(0, 0, null, 7)
+    val events = MutableSharedFlow<Any>()
 
     init {
         // Work starts as soon as the view model is constructed.
-        CoroutineLauncher.launch(this, null, 0, PhotosViewModelBlock(this, null), 3)
+        this.launch(block = PhotosViewModelBlock(this, null))
     }
 }

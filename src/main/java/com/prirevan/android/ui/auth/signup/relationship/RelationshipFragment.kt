@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.relationship
 
+import unnamed.observeViewModels
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -12,8 +14,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.RadioGroupController
 import unnamed.CallbackAdapter2
-import unnamed.FragmentBindingRelationship
-import unnamed.FragmentHelpers
+import com.prirevan.android.databinding.FragmentRelationshipBinding
 import unnamed.HiltFragmentBase2
 import unnamed.RelationshipClickListener
 import unnamed.RelationshipCollectionJob
@@ -24,7 +25,7 @@ import unnamed.SharedLambdas
  * Sign-up step offering a single-choice list; Next is enabled only once an option is selected.
  */
 class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 21) {
-    var binding: FragmentBindingRelationship? = null
+    var binding: FragmentRelationshipBinding? = null
     val viewModel: RelationshipViewModel by viewModels()
     /**
      * The controller lives with the fragment, so its selection survives view recreation; the text
@@ -60,7 +61,7 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
                         if (ViewBindings.findChildViewById<TextView>(view, R.id.titleView) != null) {
                             // The root view must be a ConstraintLayout
                             view as ConstraintLayout
-                            binding = FragmentBindingRelationship(backView, nextButton, recyclerView)
+                            binding = FragmentRelationshipBinding(backView, nextButton, recyclerView)
 
                             setupDueRestoreRegFlow(backView)
 
@@ -72,9 +73,9 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
                             nextButton.setOnClickListener(RelationshipClickListener(this, 0))
                             backView.setOnClickListener(RelationshipClickListener(this, 1))
 
-                            FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
+                            observeViewModels(viewModel)
                             // Collection runs only while the fragment is at least started.
-                            FragmentHelpers.lifecycleScope(this).launchWhenStarted(RelationshipCollectionJob(this, null))
+                            lifecycleScope.launchWhenStarted(RelationshipCollectionJob(this, null))
                             return
                         }
                     }

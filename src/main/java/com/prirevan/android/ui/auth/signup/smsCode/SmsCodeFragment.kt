@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
-import unnamed.observeState
+import unnamed.observeViewModels
 import unnamed.resolveDependency
 import unnamed.setStatusBar
 import unnamed.visibleStatusBar
@@ -46,7 +46,7 @@ class SmsCodeFragment : HiltFragmentBase(R.layout.fragment_sms_code) {
 
         view.visibleStatusBar()
 
-        setStatusBar(color = R.color.transparent, navigationBarColor = R.color.transparent)
+        setStatusBar(statusBarColor = R.color.transparent, navigationBarColor = R.color.transparent)
 
         with(FragmentSmsCodeBinding.bind(view)) {
             sentTo.text = getString(R.string.the_code_was_sent_to, countryPhone.addMaskForSmsCodeFragment())
@@ -66,7 +66,7 @@ class SmsCodeFragment : HiltFragmentBase(R.layout.fragment_sms_code) {
 
             nextButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-            observeState(viewModel, loginViewModel) { }
+            observeViewModels(viewModel, loginViewModel) { }
 
             // launchWhenStarted pauses collection while the fragment is stopped and resumes it
             // after.

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
 class SmsCodeViewModel(
     private val appContext: Context,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val authService: AuthService,
 ) : ScopedViewModel() {
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArchetypeAnimalEventsCollector
 import unnamed.ArchetypeAnimalFragmentProvider
-import unnamed.ArchetypeViewBinding
+import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import unnamed.ArgumentDelegate
 import unnamed.ArrowClickListener
 import unnamed.ArrowsPageChangeCallback
@@ -44,7 +44,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase(7) {
 
     private val controller by lazy(ArchetypeAnimalFragmentProvider(this, 0))
 
-    var binding: ArchetypeViewBinding? = null
+    var binding: FragmentArchetypeAnimalBinding? = null
 
     val viewModel: ArchetypeAnimalViewModel by viewModels()
 
@@ -123,7 +123,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase(7) {
                                         if (viewPager != null) {
                                             // The inflated root must itself be a ConstraintLayout,
                                             // or this cast throws.
-                                            val viewBinding = ArchetypeViewBinding(
+                                            val viewBinding = FragmentArchetypeAnimalBinding(
                                                 view as ConstraintLayout,
                                                 archetypeAnimalTitleView,
                                                 arrowLeft,

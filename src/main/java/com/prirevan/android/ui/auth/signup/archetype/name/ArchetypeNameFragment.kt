@@ -20,7 +20,7 @@ import unnamed.ArchetypeNameEventsCollector
 import unnamed.ArchetypeNameFragmentProvider
 import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
-import unnamed.ChatItemViews
+import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.DualTargetClickListener
 import unnamed.FragmentCompanion
 import unnamed.FragmentLazies
@@ -47,7 +47,7 @@ class ArchetypeNameFragment : HiltFragmentBase(8) {
     /**
      * Set only after all five required views are found.
      */
-    var binding: ChatItemViews? = null
+    var binding: FragmentArchetypeNameBinding? = null
 
     val deferredValue = FragmentLazies.create(ArchetypeNameFragmentProvider(this, 13))
 
@@ -104,14 +104,13 @@ class ArchetypeNameFragment : HiltFragmentBase(8) {
                         if (nextButton != null) {
                             // The inflated root must itself be a ConstraintLayout, or this cast
                             // throws.
-                            val viewBinding = ChatItemViews(
+                            val viewBinding = FragmentArchetypeNameBinding(
                                 view as ConstraintLayout,
                                 archetypeFeelingDescriptionView,
                                 archetypeFeelingTitleView,
                                 backView,
                                 fellingPicker,
-                                nextButton,
-                                5
+                                nextButton
                             )
                             binding = viewBinding
 

@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode
 
+import unnamed.observeViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -14,13 +17,11 @@ import unnamed.AddCommunityMessageCollector
 import unnamed.AddCommunityNavigationCollector
 import unnamed.AddCommunitySubmitCollector
 import unnamed.AddCommunityVerifyCollector
-import unnamed.CommonUtils
 import unnamed.EditFocusChangeListener
-import unnamed.FragmentAddCommunityByCodeBinding
+import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
 import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase
 import unnamed.ScopedViewModel
-import unnamed.SharedLambdas
 import unnamed.SwitchTextWatcher
 
 /**
@@ -42,31 +43,31 @@ class AddCommunityByCodeFragment : HiltFragmentBase(R.layout.fragment_add_commun
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the exception
         // names the first absent view rather than a later one.
-        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.codeTitle
-            val codeTitle = CommonUtils.findChildViewById(view, R.id.codeTitle) as TextView?
+            val codeTitle = ViewBindings.findChildViewById<View>(view, R.id.codeTitle) as TextView?
             if (codeTitle != null) {
                 missingId = R.id.editCode
-                val editCode = CommonUtils.findChildViewById(view, R.id.editCode) as EditText?
+                val editCode = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
                 if (editCode != null) {
                     missingId = R.id.incorrectCodeMessage
-                    val incorrectCodeMessage = CommonUtils.findChildViewById(view, R.id.incorrectCodeMessage) as TextView?
+                    val incorrectCodeMessage = ViewBindings.findChildViewById<View>(view, R.id.incorrectCodeMessage) as TextView?
                     if (incorrectCodeMessage != null) {
                         missingId = R.id.sendButton
-                        val sendButton = CommonUtils.findChildViewById(view, R.id.sendButton) as TextView?
+                        val sendButton = ViewBindings.findChildViewById<View>(view, R.id.sendButton) as TextView?
                         if (sendButton != null) {
                             missingId = R.id.subTitle
-                            val subTitle = CommonUtils.findChildViewById(view, R.id.subTitle) as TextView?
+                            val subTitle = ViewBindings.findChildViewById<View>(view, R.id.subTitle) as TextView?
                             if (subTitle != null) {
                                 missingId = R.id.titleView
-                                val titleView = CommonUtils.findChildViewById(view, R.id.titleView) as TextView?
+                                val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
                                 if (titleView != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // throws ClassCastException instead of the missing-view error.
                                     val newBinding = FragmentAddCommunityByCodeBinding(
                                         view as ConstraintLayout, backView, codeTitle, editCode, incorrectCodeMessage,
-                                        sendButton, subTitle, titleView, 5
+                                        sendButton, subTitle, titleView
                                     )
                                     // Stored before any collector starts, so each collector
                                     // receives a non-null binding.
@@ -82,21 +83,17 @@ class AddCommunityByCodeFragment : HiltFragmentBase(R.layout.fragment_add_commun
                                     // never null here. The check only narrows the type.
                                     val currentBinding = binding
                                     if (currentBinding != null) {
-                                        FragmentExtensions.observeViewModels(
-                                            this,
-                                            arrayOf<ScopedViewModel>(viewModel),
-                                            SharedLambdas.VIEW_MODEL_OBSERVER
-                                        )
+                                        observeViewModels(viewModel)
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        lifecycleScope
                                             .launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        lifecycleScope
                                             .launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        lifecycleScope
                                             .launchWhenCreated(AddCommunityNavigationCollector(this, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        lifecycleScope
                                             .launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
                                     }
                                     return

@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode.skip
 
+import unnamed.observeViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -14,12 +17,10 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
 import unnamed.AddCommunityByCodeOrSkipClickListener
 import unnamed.AddCommunityByCodeOrSkipCollector
-import unnamed.CommonUtils
-import unnamed.FragmentAddCommunityByCodeOrSkipBinding
+import com.prirevan.android.databinding.FragmentAddCommunityByCodeOrSkipBinding
 import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase
 import unnamed.ScopedViewModel
-import unnamed.SharedLambdas
 import unnamed.SwitchTextWatcher
 
 /**
@@ -52,35 +53,35 @@ class AddCommunityByCodeOrSkipFragment :
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the thrown
         // message names the first view that is absent.
-        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.contentScrollView
-            val contentScrollView = CommonUtils.findChildViewById(view, R.id.contentScrollView) as NestedScrollView?
+            val contentScrollView = ViewBindings.findChildViewById<View>(view, R.id.contentScrollView) as NestedScrollView?
             if (contentScrollView != null) {
                 missingId = R.id.contentView
-                val contentView = CommonUtils.findChildViewById(view, R.id.contentView) as TextView?
+                val contentView = ViewBindings.findChildViewById<View>(view, R.id.contentView) as TextView?
                 if (contentView != null) {
                     missingId = R.id.editCode
                     // Declared as TextView, but the cast still requires an EditText at this id.
-                    val editCode: TextView? = CommonUtils.findChildViewById(view, R.id.editCode) as EditText?
+                    val editCode: TextView? = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
                     if (editCode != null) {
                         missingId = R.id.incorrectCodeMessage
-                        val incorrectCodeMessage = CommonUtils.findChildViewById(view, R.id.incorrectCodeMessage) as TextView?
+                        val incorrectCodeMessage = ViewBindings.findChildViewById<View>(view, R.id.incorrectCodeMessage) as TextView?
                         if (incorrectCodeMessage != null) {
                             missingId = R.id.nextButton
-                            val nextButton: View? = CommonUtils.findChildViewById(view, R.id.nextButton) as TextView?
+                            val nextButton: View? = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
                             if (nextButton != null) {
                                 missingId = R.id.setUpProfileDescriptionView
-                                val setUpProfileDescriptionView = CommonUtils.findChildViewById(
+                                val setUpProfileDescriptionView = ViewBindings.findChildViewById<View>(
                                     view,
                                     R.id.setUpProfileDescriptionView
                                 ) as TextView?
                                 if (setUpProfileDescriptionView != null) {
                                     missingId = R.id.skipButton
-                                    val skipButton: View? = CommonUtils.findChildViewById(view, R.id.skipButton) as TextView?
+                                    val skipButton: View? = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
                                     if (skipButton != null) {
                                         missingId = R.id.titleView
-                                        val titleView = CommonUtils.findChildViewById(view, R.id.titleView) as TextView?
+                                        val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
                                         if (titleView != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException before the missing-view
@@ -103,15 +104,11 @@ class AddCommunityByCodeOrSkipFragment :
                                             // The check only narrows the type.
                                             val currentBinding = binding
                                             if (currentBinding != null) {
-                                                FragmentExtensions.observeViewModels(
-                                                    this,
-                                                    arrayOf<ScopedViewModel>(viewModel),
-                                                    SharedLambdas.VIEW_MODEL_OBSERVER
-                                                )
+                                                observeViewModels(viewModel)
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.
-                                                FragmentExtensions.getLifecycleScope(this)
+                                                lifecycleScope
                                                     .launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
                                             }
                                             return

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirevan.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * Colours the status and navigation bars for this screen, chooses light or dark bar icons, and
+ * optionally sets the window background (a drawable or colour resource).
+ */
+fun Fragment.setStatusBar(
+    statusBarColor: Int = R.color.transparent,
+    isLightStatusBar: Boolean = false,
+    navigationBarColor: Int = R.color.transparent,
+    isLightNavigationBar: Boolean = false,
+    background: Int? = null,
+) {
+    val window = requireActivity().window
+    window.statusBarColor = ContextCompat.getColor(requireContext(), statusBarColor)
+    window.navigationBarColor = ContextCompat.getColor(requireContext(), navigationBarColor)
+    WindowCompat.getInsetsController(window, window.decorView).apply {
+        isAppearanceLightStatusBars = isLightStatusBar
+        isAppearanceLightNavigationBars = isLightNavigationBar
+    }
+    if (background != null) {
+        window.setBackgroundDrawableResource(background)
+    }
+}
+
+/**
+ * While the view is at least STARTED, hands every event of the given view models (the failures
+ * their coroutines report) to onEvent.
+ */
+fun Fragment.observeViewModels(
+    vararg viewModels: ScopedViewModel,
+    onEvent: (Throwable) -> Unit = {},
+) {
+    val owner = viewLifecycleOwner
+    viewModels.forEach { viewModel ->
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.events.collect { onEvent(it) }
+            }
+        }
+    }
+}
