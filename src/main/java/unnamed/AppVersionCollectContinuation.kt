@@ -4,5 +4,5 @@ import com.prirevan.android.ui.main.MainViewModel
 
 suspend fun appVersionCollectContinuation(viewModel: MainViewModel) {
     // Suspends while the flow is active; every emission reaches the view model collector.
-    viewModel.premiumService.getAppVersionUnacceptableFlow().collect(MainViewModelCollector(viewModel, 1))
+    viewModel.sharedEventService.getAppVersionUnacceptableFlow().collect(MainViewModelCollector(viewModel, 1))
 }

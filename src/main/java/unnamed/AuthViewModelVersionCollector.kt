@@ -7,7 +7,7 @@ class AuthViewModelVersionCollector(
 ) {
     suspend fun invoke() {
         // Suspends, handing each unacceptable-version emission to AuthEventCollector.
-        model.appVersionService.appVersionUnacceptableFlow.collect(
+        model.sharedEventService.getAppVersionUnacceptableFlow().collect(
             AuthEventCollector(model, 0)
         )
     }

@@ -7,14 +7,8 @@ class BottomNavCollector(
 ) {
 
     suspend fun collect() {
-        // Throws ClassCastException if bottomTabService is not an EventSinkImpl.
-        FragmentBoundFlow(
-            1,
-            (fragment.bottomTabService as EventSinkImpl).events,
-            fragment
-        )
-            .collect(
-                BottomNavStateCollector(fragment, 1)
-            )
+        // Throws ClassCastException if bottomTabService is not a BottomTabServiceImpl.
+        (fragment.bottomTabService as BottomTabServiceImpl).events
+            .collect { tab -> fragment.onBottomNavTabSelected(tab, fragment.binding ?: return@collect) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * A new collector is built each time the returned block runs.
  */
 fun collectWhileStarted(fragment: BottomNavFragment): suspend CoroutineScope.() -> Unit = {
-    val collector = BottomNavCollector(fragment, null)
-    UiFunctions.repeatOnStage(fragment, LifecycleStage.STARTED, collector)
+    val collector = BottomNavCollector(fragment)
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collector.collect() }
 }

@@ -1,20 +1,21 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentBottomNavBinding
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 
-class BottomNavSuspender(private val fragment: BottomNavFragment,private val navigator: TabBinding) {
+class BottomNavSuspender(private val fragment: BottomNavFragment,private val navigator: FragmentBottomNavBinding) {
 
     suspend fun invoke() {
 
-        // The cast throws unless bottomTabService is an EventSinkImpl.
-        val iterator = (fragment.bottomTabService as EventSinkImpl).channel.iterator()
+        // The cast throws unless bottomTabService is a BottomTabServiceImpl.
+        val iterator = (fragment.bottomTabService as BottomTabServiceImpl).channel.iterator()
 
         // Loops until the channel closes, handling one tab at a time under the animation lock.
         while (iterator.hasNext()){
 
             val tab = iterator.next()
 
-            fragment.withAnimationLock(ActionLambda2(7,navigator,tab))
+            fragment.withAnimationLock { navigator.bottomNavInclude.bottomNavigation.selectedItemId = tab.itemId }
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentBottomNavBinding
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
-private suspend fun BottomNavFragment.onBottomNavTabSelected(
+internal suspend fun BottomNavFragment.onBottomNavTabSelected(
     tab: TabSelection,
     binding: FragmentBottomNavBinding
 ) {
@@ -12,25 +16,36 @@ private suspend fun BottomNavFragment.onBottomNavTabSelected(
         .bottomNavInclude
         .bottomNavigation
 
-    val result = animateSwitch(
-        SharedAction(28, tab.current, bottomNav, this)
-    )
+    // False only when the tab is selected in the bar and its own screen is already shown.
+    val result = animateSwitch {
+        if (bottomNav.selectedItemId == tab.current.itemId) {
+            val destination = bottomTabs.value.currentDestination
+            val isCurrent = when (tab.current.itemId) {
+                R.id.itemChat -> destination?.label == "ChatsFragment"
+                R.id.itemHome -> destination?.label == "ScrollContainerFragment"
+                R.id.itemMakeSharing -> destination?.label == "SharingQuestionTabFragment"
+                R.id.itemMysteryMatch -> destination?.label == "MysteryMatchFragment"
+                R.id.itemProfile -> destination?.label == "MyProfileFragment"
+                else -> false
+            }
+            !isCurrent
+        } else {
+            true
+        }
+    }
 
     // When the switch animation fails, nothing navigates; the previous tab resets and the current
     // icon shows fully played.
     if (!result) {
         resetTabAnimation(tab.previous)
-        T().findViewById<LottieAnimationView>(tab.current.id).progress = 1f
+        ViewCompat.requireViewById<LottieAnimationView>(requireView(), tab.current.id).progress = 1f
         return
     }
 
     // Despite its name, this holds a navigation action id, not an index.
     val tabIndex = when (tab.current.ordinal) {
         // The first tab resolves its destination at runtime.
-        0 -> (CoroutineBuilders.runBlocking(
-            AppDispatchers.blockingContext,
-            StartDestinationLoader(this, null)
-        ) as Number).toInt()
+        0 -> runBlocking { ResolveNavDestinationContinuation(this@onBottomNavTabSelected) }
         1 -> R.id.toMyProfileFragment
         2 -> R.id.toSharingQuestionTabFragment
         3 -> R.id.toChatsFragment
@@ -41,11 +56,7 @@ private suspend fun BottomNavFragment.onBottomNavTabSelected(
     navController.navigate(tabIndex, null, null)
 
     // Launched in the view model, so the task does not wait for this coroutine.
-    CoroutineBuilders.launch(
-        mainViewModel,
-        AppDispatchers.launchContext,
-        block = TabSelectedTask(mainViewModel, tab.current, null)
-    )
+    mainViewModel.launch { mainViewModel.tabEvents.emit(tab.current) }
 
     finishTabSwitch(tab)
 }

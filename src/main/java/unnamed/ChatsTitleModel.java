@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.prirevan.android.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsTitleModel extends EpoxyModel {
     public final int titleRes;

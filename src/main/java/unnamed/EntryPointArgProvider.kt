@@ -42,7 +42,7 @@ class EntryPointArgProvider(
 
         5 -> ((receiver as BaseFragment).arguments
             ?: throw RuntimeException("No arguments passed"))
-            .get((property as KProperty<*>).name) as ToolbarEntryPointData
+            .get((property as KProperty<*>).name) as ToolbarHostFragmentEntryPointData
 
         6 -> ((receiver as BaseFragment).arguments
             ?: throw RuntimeException("No arguments passed"))

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -48,4 +51,17 @@ fun Fragment.observeViewModels(
             }
         }
     }
+}
+
+/**
+ * Pads this view by the system bars' insets, so its content is laid out between the status and
+ * navigation bars.
+ */
+fun View.applySystemBarsPadding() {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
+    }
+    ViewCompat.requestApplyInsets(this)
 }

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 
 import com.prirevan.android.ui.auth.downloadNewVersion.DownloadNewVersionFragment;
 import com.prirevan.android.ui.auth.login.LoginWithPhoneFragment;
@@ -37,23 +42,29 @@ import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment;
 import com.prirevan.android.ui.main.chat.close.endConnection.EndConnectionFragment;
 import com.prirevan.shared.service.media.MediaService;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base class for Hilt-injected fragments that share one implementation and differ only by
  * fragmentKind. Every method except injectFragment runs the same body for every kind.
  * injectFragment alone casts this to a concrete fragment type chosen by the kind. A subclass must
  * therefore pass the kind that matches its own type, or the cast throws ClassCastException.
  */
-public abstract class HiltFragmentBase2 extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Written at most once, under lock, in getComponentManager. It is volatile so that a thread
+     * Written at most once, under lock, in componentManager. It is volatile so that a thread
      * seeing it non-null outside the lock also sees the fully built object.
      */
-    public volatile s6 componentCache;
+    public volatile FragmentComponentManager componentCache;
     /**
      * Null until initializeContext first runs and never replaced after that. Once set, j() returns
      * it instead of the superclass value.
      */
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public ContextWrapper componentManager;
     // Selects which of the generated fragments this base class is serving.
     public final int fragmentKind;
     /**
@@ -71,14 +82,14 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
      */
     public boolean contextFixed;
     /**
-     * Called only from getComponentManager while holding lock, so through that path it runs at
+     * Called only from componentManager while holding lock, so through that path it runs at
      * most once per instance.
      */
-    public final s6 createComponentManager() {
-        return new s6(this);
+    public final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     /**
-     * Idempotent. The first call creates componentManager from super.j() and this, and records
+     * Idempotent. The first call creates componentManager from super.getContext() and this, and records
      * contextFixed. Later calls change nothing. Every kind, including 0 through default, runs the
      * same code.
      */
@@ -86,199 +97,199 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
         switch (this.fragmentKind) {
             case 1:
                 // The null check keeps the first manager for the fragment's lifetime. A later,
-                // different super.j() is not picked up here.
+                // different super.getContext() is not picked up here.
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 2:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 3:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 4:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 5:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 6:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 7:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 8:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 9:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 10:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 11:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 12:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 13:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 14:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 15:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 16:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 17:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 18:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 19:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 20:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 21:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 22:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 23:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 24:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 25:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 26:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 27:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
             case 28:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
@@ -286,8 +297,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
             // same as every numbered case.
             default:
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(super.j(), this);
-                    this.contextFixed = ColorValues.hasFixedContext(super.j());
+                    this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     break;
                 }
                 break;
@@ -309,7 +320,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     // Kind 0 has its own case only in this method. The other methods have no case
                     // 0 and send it to default, whose body is identical to theirs.
                     DownloadNewVersionInjector injector = (DownloadNewVersionInjector)this.generatedComponent();
-                    ((DownloadNewVersionFragment)this).appService = (AppService) ((AppComponentImpl) injector).componentContainer.appServiceProvider.get();
+                    ((DownloadNewVersionFragment)this).appService = (AppService) ((AppComponentImpl) injector).container.appServiceProvider.get();
                     break;
                 }
                 break;
@@ -367,7 +378,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     ArchetypeFragment fragment = (ArchetypeFragment)this;
                     // Each injection asks the provider again through get(). Whether that yields a
                     // shared instance is up to the provider.
-                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).componentContainer.mediaServiceProvider.get();
+                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
                     break;
                 }
                 break;
@@ -376,7 +387,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     this.injected = true;
                     ArchetypeAnimalInjector injector = (ArchetypeAnimalInjector)this.generatedComponent();
                     ArchetypeAnimalFragment fragment = (ArchetypeAnimalFragment)this;
-                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).componentContainer.mediaServiceProvider.get();
+                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
                     break;
                 }
                 break;
@@ -403,7 +414,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     this.injected = true;
                     JoinedCommunityInjector injector = (JoinedCommunityInjector)this.generatedComponent();
                     JoinedCommunityFragment fragment = (JoinedCommunityFragment)this;
-                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).componentContainer.mediaServiceProvider.get();
+                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
                     break;
                 }
                 break;
@@ -493,7 +504,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     this.injected = true;
                     PhotosInjector injector = (PhotosInjector)this.generatedComponent();
                     PhotosFragment fragment = (PhotosFragment)this;
-                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).componentContainer.mediaServiceProvider.get();
+                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
                     break;
                 }
                 break;
@@ -538,7 +549,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     this.injected = true;
                     AttributeInjector injector = (AttributeInjector)this.generatedComponent();
                     AttributeFragment fragment = (AttributeFragment)this;
-                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).componentContainer.mediaServiceProvider.get();
+                    fragment.mediaService = (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
                     break;
                 }
                 break;
@@ -548,7 +559,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     BottomNavInjector injector = (BottomNavInjector)this.generatedComponent();
                     BottomNavFragment fragment = (BottomNavFragment)this;
                     // mainNavigator is injected only here and in the default branch.
-                    fragment.mainNavigator = (MainNavigator) ((AppComponentImpl) injector).componentContainer.mainNavigatorProvider.get();
+                    fragment.mainNavigator = (MainNavigator) ((AppComponentImpl) injector).container.mainNavigatorProvider.get();
                     break;
                 }
                 break;
@@ -558,7 +569,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
                     ChangelogInjector injector = (ChangelogInjector)this.generatedComponent();
                     ChangelogFragment fragment = (ChangelogFragment)this;
                     // Kind 27 is the only kind that receives changelogService.
-                    fragment.changelogService = (ChangelogService) ((AppComponentImpl) injector).componentContainer.changelogServiceProvider.get();
+                    fragment.changelogService = (ChangelogService) ((AppComponentImpl) injector).container.changelogServiceProvider.get();
                     break;
                 }
                 break;
@@ -589,11 +600,11 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
     }
     /**
      * For every kind, the inflater returned by the superclass is passed through
-     * FragmentInflaterUtil.wrapInflater together with this fragment.
+     * FragmentComponentManager.createContextWrapper together with this fragment.
      */
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
     /**
      * Double-checked locking. The unlocked read skips the monitor once the cache exists. The
@@ -601,7 +612,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
      * together and both see null. One enters the lock and creates the cache; the other then sees
      * non-null and returns the same object.
      */
-    public final s6 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentCache == null) {
             Object obj = this.lock;
             synchronized (obj) {
@@ -614,261 +625,261 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
     }
 
     /**
-     * Goes through getComponentManager on every call, so the first call here may be the one that
+     * Goes through componentManager on every call, so the first call here may be the one that
      * creates componentCache.
      */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
     }
     /**
      * All kinds, including 0 through default, return the superclass factory passed to
-     * pu3.wrapFactory together with this.
+     * DefaultViewModelFactories.getFragmentFactory together with this.
      */
     @Override
-    public final zr9 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.fragmentKind) {
             case 1:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 27:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 28:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return pu3.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
     /**
-     * Returns null only when super.j() is null and contextFixed is false. Otherwise it makes sure
+     * Returns null only when super.getContext() is null and contextFixed is false. Otherwise it makes sure
      * componentManager exists and returns it in place of the superclass value. Because
-     * contextFixed is only set alongside componentManager, a null super.j() with contextFixed true
+     * contextFixed is only set alongside componentManager, a null super.getContext() with contextFixed true
      * returns the manager made earlier.
      */
     @Override
-    public final Context j() {
+    public final Context getContext() {
         switch (this.fragmentKind) {
             case 1:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
-                // If super.j() is non-null but componentManager is still null, this call creates
+                // If super.getContext() is non-null but componentManager is still null, this call creates
                 // it, so merely reading j() can build the manager.
                 initializeContext();
                 return this.componentManager;
             case 2:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 3:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 4:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 5:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 6:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 7:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 8:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 9:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 10:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 11:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 12:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 13:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 14:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 15:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 16:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 17:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 18:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 19:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 20:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 21:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 22:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 23:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 24:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 25:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 26:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 27:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             case 28:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
                 return this.componentManager;
             default:
-                if (super.j() == null && !this.contextFixed) {
+                if (super.getContext() == null && !this.contextFixed) {
                     return null;
                 }
                 initializeContext();
@@ -876,187 +887,187 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
         }
     }
     /**
-     * Sets f0, then checks that any existing componentManager is bound to this same activity
+     * Calls the superclass onAttach, then checks that any existing componentManager is bound to this same activity
      * instance. The comparison uses ==, not equals. The condition also holds on the first call,
      * while componentManager is still null.
      */
     @Override
-    public final void x(Activity activity) {
+    public final void onAttach(Activity activity) {
         switch (this.fragmentKind) {
             case 1: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
                 // The message states the rule being checked: a fragment must not be attached again
                 // to a different context, so instances must not be kept across activities.
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 2: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 3: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 4: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 5: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 6: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 7: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 8: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 9: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 10: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 11: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 12: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 13: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 14: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 15: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 16: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 17: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 18: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 19: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 20: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 21: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 22: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 23: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 24: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 25: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 26: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 27: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             case 28: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
             default: {
-                this.f0 = true;
-                dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
-                FragmentInflaterUtil.checkState(contextWrapper == null || s6.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                super.onAttach(activity);
+                ContextWrapper contextWrapper = this.componentManager;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 break;
             }
         }
@@ -1068,151 +1079,151 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Generate
      * first time.
      */
     @Override
-    public final void y(Context context) {
+    public final void onAttach(Context context) {
         switch (this.fragmentKind) {
             case 1:
-                // Runs before initializeContext, which reads super.j().
-                super.y(context);
+                // Runs before initializeContext, which reads super.getContext().
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 2:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 3:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 4:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 5:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 6:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 7:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 8:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 9:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 10:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 11:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 12:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 13:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 14:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 15:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 16:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 17:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 18:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 19:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 20:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 21:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 22:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 23:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 24:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 25:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 26:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 27:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             case 28:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;
             default:
-                super.y(context);
+                super.onAttach(context);
                 initializeContext();
                 injectFragment();
                 break;

@@ -126,7 +126,7 @@ fun routes(r: Router, server: StubServer) {
         u.invitedBy = inviter.id
         if (u.status == 1 || u.status == 4) u.status = 2
         val granted = !u.isPremium
-        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; u.premiumSource = 2 }
+        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY }
         obj("account" to s.account(u), "premium" to obj("premiumGranted" to granted, "durationInDays" to if (granted) 7 else null))
     }
 
@@ -248,7 +248,7 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "profiles/current/communities") { c -> cat.communities.pick(c.user.communities.toList()) }
     r.api("PUT", "profiles/current/communities/{code}/attach") { c -> community(c.param("code"), true).also { c.user.communities += it.int("id")!! } }
     r.api("PUT", "profiles/current/communities/{code}/attach/premium") { c ->
-        community(c.param("code"), true).also { c.user.communities += it.int("id")!!; c.user.premiumTill = System.currentTimeMillis() + 30 * DAY; c.user.premiumSource = 3 }
+        community(c.param("code"), true).also { c.user.communities += it.int("id")!!; c.user.premiumTill = System.currentTimeMillis() + 30 * DAY }
     }
 
     // Reference lists
@@ -282,12 +282,12 @@ fun routes(r: Router, server: StubServer) {
     r.api("PUT", "deep-links/current/attachPremium") { c ->
         val u = c.user
         val granted = u.invitedBy != null && !u.isPremium
-        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; u.premiumSource = 2; s.system(u.id, 1, "You got premium for 7 days") }
+        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; s.system(u.id, 1, "You got premium for 7 days") }
         obj("premiumGranted" to granted)
     }
     r.api("POST", "subscription/android/create-purchase") { c ->
         c.str("purchaseToken"); c.str("productId")
-        c.user.premiumTill = System.currentTimeMillis() + 30 * DAY; c.user.premiumSource = 1
+        c.user.premiumTill = System.currentTimeMillis() + 30 * DAY
         s.system(c.user.id, 1, "Premium is on"); Unit
     }
     r.api("GET", "debug/profiles/{userId}/premium/decline") { c -> other(c, "userId").premiumTill = null; Unit }

@@ -41,7 +41,7 @@ class User(val id: Int) {
     var coord: Pair<Double, Double>? = null; var cityId: Int? = null; var locationAllowed = false
     val filter = Filter()
     val communities = LinkedHashSet<Int>()
-    var premiumTill: Long? = null; var premiumSource: Int? = null
+    var premiumTill: Long? = null
     var reveals = 3
     val hidden = LinkedHashSet<Int>()
     val inviteCode = randomToken().take(8)

@@ -1,13 +1,13 @@
 package com.prirevan.android.shared.controller
 
 import androidx.annotation.LayoutRes
-import unnamed.BaseEpoxyController
+import com.airbnb.epoxy.EpoxyController
 import unnamed.RadioButtonModel
 
 class RadioGroupController<T>(
     @LayoutRes val modelViewId: Int,
     val onSelect: (T) -> Unit = { },
-) : BaseEpoxyController() {
+) : EpoxyController() {
 
     var selected: T? = null
     val data = mutableListOf<T>()

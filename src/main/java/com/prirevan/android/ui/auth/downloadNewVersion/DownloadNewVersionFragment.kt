@@ -21,7 +21,7 @@ import unnamed.ScreenState
 import unnamed.Source
 import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
 import unnamed.setStatusBar
-import unnamed.setUpForInsets
+import unnamed.applySystemBarsPadding
 import unnamed.setUpWindow
 
 class DownloadNewVersionFragment :
@@ -41,7 +41,7 @@ class DownloadNewVersionFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        view.setUpForInsets()
+        view.applySystemBarsPadding()
 
         setUpWindow()
         // The status bar uses the gradient's first colour and the navigation bar its last, so the

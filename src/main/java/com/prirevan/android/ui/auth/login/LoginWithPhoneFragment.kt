@@ -13,16 +13,16 @@ import com.prirevan.shared.utils.toFlagEmoji
 import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.HiltFragmentBase2
 import unnamed.CountryPickerBottomSheet
 import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
-import unnamed.applyInsets
+import unnamed.applySystemBarsPadding
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class LoginWithPhoneFragment : BaseFragment(R.layout.fragment_login_with_phone, 1) {
+class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_phone, 1) {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class LoginWithPhoneFragment : BaseFragment(R.layout.fragment_login_with_phone, 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.applyInsets()
+        view.applySystemBarsPadding()
         setStatusBar(
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent

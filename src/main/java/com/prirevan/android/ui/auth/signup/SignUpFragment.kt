@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentSignUpBinding
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.setupRootView
+import unnamed.applySystemBarsPadding
 
 @AndroidEntryPoint
 class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
@@ -42,7 +42,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupRootView(view)
+        view.applySystemBarsPadding()
         // Only the host container is checked, since the binding takes just the root.
         if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.signUpHostFragmentView) == null) {
             val resourceName = view.resources.getResourceName(R.id.signUpHostFragmentView)

@@ -22,13 +22,13 @@ import unnamed.ScopedViewModel
 import unnamed.processInviteStatus
 
 class SplashViewModel(
-    private val localStorageService: LocalStorageService,
-    private val userService: UserService,
-    private val authService: AuthService,
-    private val deepLinkHolder: DeepLinkHolder,
-    private val mixPanelService: MixPanelService,
+    val localStorageService: LocalStorageService,
+    val userService: UserService,
+    val authService: AuthService,
+    val deepLinkHolder: DeepLinkHolder,
+    val mixPanelService: MixPanelService,
     billingService: BillingService,
-    private val premiumService: PremiumService,
+    val premiumService: PremiumService,
 ) : ScopedViewModel() {
     val inviteState = MutableSharedFlow<InviteState>()
     private val premiumState = MutableSharedFlow<PremiumReceivedSource>()

@@ -11,12 +11,12 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.auth.login.LoginViewModel
 import unnamed.ComposeHostUtils
 import unnamed.FragmentExtensions
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.IntentContract
 import unnamed.ScopedViewModel
 import unnamed.StateObservers
 
-class AuthViaExternalServiceFragment : HiltFragmentBase(24) {
+class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
     val viewModel: AuthViaExternalServiceViewModel by viewModels()
 
     val loginViewModel: LoginViewModel by viewModels()

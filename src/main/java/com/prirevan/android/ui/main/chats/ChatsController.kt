@@ -46,9 +46,9 @@ class ChatsController(
      */
     fun closeOrOpen(swipeLayout: SwipeRevealLayout, chat: ItemChat) {
         if (openedBySwipe.contains(chat.id)) {
-            swipeLayout.f(false)
+            swipeLayout.open(false)
         } else {
-            swipeLayout.e(false)
+            swipeLayout.close(false)
         }
     }
 

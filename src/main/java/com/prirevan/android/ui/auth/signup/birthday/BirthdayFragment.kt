@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.ScopedViewModel
-import unnamed.InjectingFragment
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 
-class BirthdayFragment : InjectingFragment(R.layout.fragment_birthday, 9) {
+class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
   companion object
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.ArgumentDelegate
 import unnamed.ScopedViewModel
 import unnamed.ImageViewTarget
-import unnamed.InjectingFragment
+import unnamed.HiltFragmentBase2
 import unnamed.RegistrationRoute
 import unnamed.applySystemBarsPadding
 import unnamed.loadImage
@@ -29,7 +29,7 @@ import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.validateUnlockValidation
 
-class JoinedCommunityFragment : InjectingFragment(10) {
+class JoinedCommunityFragment : HiltFragmentBase2(10) {
 
   companion object
 
@@ -101,7 +101,7 @@ class JoinedCommunityFragment : InjectingFragment(10) {
     when (entryPoint.nextJourneyStep) {
       NextJourneyStep.ArchetypeName,
       NextJourneyStep.Journey,
-      NextJourneyStep.EmailVerification -> applySystemBarsPadding(requireView())
+      NextJourneyStep.EmailVerification -> requireView().applySystemBarsPadding()
       NextJourneyStep.BottomNavFragment,
       NextJourneyStep.Premium -> requireView().fitsSystemWindows = true
     }

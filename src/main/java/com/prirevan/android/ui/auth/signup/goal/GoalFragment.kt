@@ -17,14 +17,14 @@ import unnamed.GoalClickListener
 import unnamed.GoalEventsCollector
 import unnamed.GoalItemFactory
 import unnamed.GoalSelectionListener
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 
 /**
  * Goal selection screen. The checkbox controller belongs to the fragment, not the view, so it
  * outlives view recreation.
  */
-class GoalFragment : HiltFragmentBase(R.layout.fragment_goal, 13) {
+class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
 
     var binding: FragmentGoalBinding? = null
 

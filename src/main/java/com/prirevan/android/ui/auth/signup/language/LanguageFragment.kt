@@ -31,7 +31,7 @@ import unnamed.ScreenClickListener
 import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
-class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language) {
+class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
   val viewModel by viewModels<LanguageViewModel>()
 

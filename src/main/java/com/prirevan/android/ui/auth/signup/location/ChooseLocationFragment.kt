@@ -28,7 +28,7 @@ import unnamed.ResultContract
 import unnamed.ScopedViewModel
 
 @AndroidEntryPoint
-class ChooseLocationFragment : HiltFragmentBase2() {
+class ChooseLocationFragment : HiltFragmentBase2(17) {
 
   /**
    * All four view models are scoped to this fragment through viewModels(), so they last as long as

@@ -9,7 +9,7 @@ import com.prirevan.android.databinding.FragmentMysteryRulesBinding
 import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.ui.auth.policy.PolicyActivity
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.HiltFragmentBase2
 import unnamed.CheckedChangeListener
 import unnamed.LinkClickAction
 import unnamed.NavigationData
@@ -22,7 +22,7 @@ import unnamed.completeViewSetup
 import unnamed.linkify
 
 class MysteryRulesFragment :
-    BaseFragment(R.layout.fragment_mystery_rules, 18) {
+    HiltFragmentBase2(R.layout.fragment_mystery_rules, 18) {
 
     val descriptionController = DescriptionController(R.color.heliotrope)
 

@@ -8,14 +8,14 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
 import unnamed.ActionDoneHandler
 import unnamed.AfterTextChangedAction
-import unnamed.BaseFragment
+import unnamed.HiltFragmentBase2
 import unnamed.BindingClickListener
 import unnamed.ScopedViewModel
 import unnamed.ViewModelBindingMode
 import unnamed.attachViewModels
 import unnamed.completeViewSetup
 
-class NameFragment : BaseFragment(R.layout.fragment_name, 19) {
+class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
     var binding: FragmentNameBinding? = null
     val viewModel: NameViewModel by viewModels()

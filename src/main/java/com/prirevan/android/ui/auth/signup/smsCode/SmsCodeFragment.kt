@@ -19,14 +19,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import unnamed.ArgumentDelegate
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import unnamed.resolveDependency
 import unnamed.setStatusBar
 import unnamed.visibleStatusBar
 
 @AndroidEntryPoint
-class SmsCodeFragment : HiltFragmentBase(R.layout.fragment_sms_code) {
+class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
     private val viewModel: SmsCodeViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()

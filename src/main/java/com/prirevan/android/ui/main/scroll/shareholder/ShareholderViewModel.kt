@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.ChartDataSource
-import unnamed.Pair2
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 class ShareholderViewModel(
@@ -17,11 +17,11 @@ class ShareholderViewModel(
     /**
      * No replay: anything emitted while nothing collects is dropped.
      */
-    val eventChannel = MutableSharedFlow<ShareholderEvent>()
-    val actionChannel = MutableSharedFlow<State>()
-    val resultChannel = MutableSharedFlow<ShareholderAction>()
+    val eventChannel = MutableSharedFlow<NavigationData>()
+    val actionChannel = MutableSharedFlow<Unit>()
+    val resultChannel = MutableSharedFlow<String>()
     /**
      * Starts with a value, so collectors receive one at once.
      */
-    val stateFlow = MutableStateFlow<Pair2<String, Int>>(Pair2("", 0))
+    val stateFlow = MutableStateFlow<Pair<String, Int>>(Pair("", 0))
 }

@@ -25,7 +25,7 @@ import unnamed.ArrowsPageChangeCallback
 import unnamed.CarouselPageTransformer
 import unnamed.DualTargetClickListener
 import unnamed.FragmentLazies
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 import unnamed.Source
 import unnamed.TargetClickListener
@@ -34,7 +34,7 @@ import unnamed.applyBackground
 import unnamed.observe
 
 @AndroidEntryPoint
-class ArchetypeAnimalFragment : HiltFragmentBase(7) {
+class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
     val source: Source by ArgumentDelegate(5)
 
     @Inject

@@ -24,7 +24,7 @@ import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.DualTargetClickListener
 import unnamed.FragmentCompanion
 import unnamed.FragmentLazies
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 import unnamed.Source
 import unnamed.TargetClickListener
@@ -33,7 +33,7 @@ import unnamed.applyBackground
 import unnamed.observe
 
 @AndroidEntryPoint
-class ArchetypeNameFragment : HiltFragmentBase(8) {
+class ArchetypeNameFragment : HiltFragmentBase2(8) {
     /**
      * Both values are read from the fragment arguments.
      */

@@ -20,7 +20,7 @@ import unnamed.AddCommunityVerifyCollector
 import unnamed.EditFocusChangeListener
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
 import unnamed.FragmentExtensions
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 import unnamed.SwitchTextWatcher
 
@@ -28,7 +28,7 @@ import unnamed.SwitchTextWatcher
  * Screen where a community code is typed and sent. Views are looked up one by one, and the first
  * absent one aborts setup with its resource name.
  */
-class AddCommunityByCodeFragment : HiltFragmentBase(R.layout.fragment_add_community_by_code, 11) {
+class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_community_by_code, 11) {
 
     /**
      * Assigned only after every required view is found, so it stays null if onViewCreated throws.

@@ -7,13 +7,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.RevealLimitException
 import unnamed.ScopedViewModel
 
 @HiltViewModel
 class RevealBoosterViewModel @Inject constructor(
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val userService: UserService
 ) : ScopedViewModel() {
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.sharing.SharingQuestion
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import unnamed.ChartDataSource
 import unnamed.CreateSharingViewState
+import unnamed.ScopedViewModel
 
 class CreateSharingViewModel(
-    private val mixPanelService: AnalyticsTracker,
+    private val mixPanelService: ChartDataSource,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : ScopedViewModel() {
     /**
      * Throws IllegalArgumentException at construction when the "SharingQuestion" argument is
      * absent, so the view state always has a question.

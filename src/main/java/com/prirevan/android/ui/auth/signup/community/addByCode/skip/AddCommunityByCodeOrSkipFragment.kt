@@ -19,7 +19,7 @@ import unnamed.AddCommunityByCodeOrSkipClickListener
 import unnamed.AddCommunityByCodeOrSkipCollector
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeOrSkipBinding
 import unnamed.FragmentExtensions
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 import unnamed.SwitchTextWatcher
 
@@ -29,7 +29,7 @@ import unnamed.SwitchTextWatcher
  * screen.
  */
 class AddCommunityByCodeOrSkipFragment :
-    HiltFragmentBase(R.layout.fragment_add_community_by_code_or_skip, 12) {
+    HiltFragmentBase2(R.layout.fragment_add_community_by_code_or_skip, 12) {
 
     var binding: FragmentAddCommunityByCodeOrSkipBinding? = null
 

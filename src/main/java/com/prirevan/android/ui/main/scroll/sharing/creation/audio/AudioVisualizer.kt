@@ -9,31 +9,32 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.prirevan.android.R
 import com.prirevan.shared.utils.dpToPx
-import unnamed.di6
-import unnamed.l59
+import com.google.android.exoplayer2.ui.TimeBar
 
 /**
  * The interface overrides are no-ops. What is drawn comes only from the rect lists.
  */
 class AudioVisualizer(context: Context, attrs: AttributeSet?) :
-    View(context, attrs, 0), l59 {
+    View(context, attrs, 0), TimeBar {
 
-    override fun a(decodedBytes: LongArray?, solidColor: BooleanArray?, numDecoded: Int) = Unit
+    override fun setAdGroupTimesMs(adGroupTimesMs: LongArray?, playedAdGroups: BooleanArray?, adGroupCount: Int) = Unit
 
-    override fun b(trimPositions: di6) = Unit
+    override fun addListener(listener: TimeBar.OnScrubListener) = Unit
 
-    private var barSpacing = dpToPx(6, resources.displayMetrics).toFloat()
-    private val minSpacing = dpToPx(2, resources.displayMetrics).toFloat()
+    override fun removeListener(listener: TimeBar.OnScrubListener) = Unit
+
+    private var barSpacing = 6.dpToPx(resources.displayMetrics).toFloat()
+    private val minSpacing = 2.dpToPx(resources.displayMetrics).toFloat()
 
     private val amplitudes = arrayListOf<Float>()
     private val maxBars = 40
-    private val maxBarHeight = dpToPx(61, resources.displayMetrics)
+    private val maxBarHeight = 61.dpToPx(resources.displayMetrics)
     private val dimPaint = Paint()
     private val activePaint = Paint()
     private val dimRects = arrayListOf<RectF>()
     private val activeRects = arrayListOf<RectF>()
-    private val cornerRadius = dpToPx(50, resources.displayMetrics).toFloat()
-    private val barWidth = dpToPx(2, resources.displayMetrics).toFloat()
+    private val cornerRadius = 50.dpToPx(resources.displayMetrics).toFloat()
+    private val barWidth = 2.dpToPx(resources.displayMetrics).toFloat()
 
     init {
         dimPaint.color = ContextCompat.getColor(context, R.color.white_30)
@@ -53,14 +54,14 @@ class AudioVisualizer(context: Context, attrs: AttributeSet?) :
      */
     override fun getPreferredUpdateDelay() = 1_000L
 
-    fun setKeyTimeIncrement(keyTimeIncrement: Long) = Unit
+    override fun setKeyTimeIncrement(keyTimeIncrement: Long) = Unit
 
-    fun setKeyCountIncrement(keyCountIncrement: Int) = Unit
+    override fun setKeyCountIncrement(keyCountIncrement: Int) = Unit
 
     /**
      * Dim bars are drawn first, so active bars paint over any overlap.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         for (rect in dimRects) {
             canvas?.drawRoundRect(rect, cornerRadius, cornerRadius, dimPaint)

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.prirevan.android.ui.main.MainActivity;
 
-public final class MainActivityCollector extends SuspendLambda implements Function2 {
+public final class MainActivityLaunchLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final MainActivity activity;
 
-    public MainActivityCollector(MainActivity mainActivity, Continuation2 continuation2) {
+    public MainActivityLaunchLambda(MainActivity mainActivity, Continuation2 continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
     }
@@ -22,16 +22,16 @@ public final class MainActivityCollector extends SuspendLambda implements Functi
 
     @Override
     public final Continuation2 create(Object value, Continuation2 continuation) {
-        MainActivityCollector mainActivityCollector = new MainActivityCollector(this.activity, continuation);
-        mainActivityCollector.scope = value;
-        return mainActivityCollector;
+        MainActivityLaunchLambda launchLambda = new MainActivityLaunchLambda(this.activity, continuation);
+        launchLambda.scope = value;
+        return launchLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        MainActivityCollector mainActivityCollector = (MainActivityCollector) create((CoroutineScope) obj, (Continuation2) continuation2);
+        MainActivityLaunchLambda launchLambda = (MainActivityLaunchLambda) create((CoroutineScope) obj, (Continuation2) continuation2);
         Unit unit = Unit.INSTANCE;
-        mainActivityCollector.invokeSuspend(unit);
+        launchLambda.invokeSuspend(unit);
         return unit;
     }
 }

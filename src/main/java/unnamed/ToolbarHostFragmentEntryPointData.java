@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * Parcelable holding graphData, a back button type, a light flag and an optional title.
  */
-public final class ToolbarEntryPointData implements Parcelable {
-    public static final Parcelable.Creator<ToolbarEntryPointData> CREATOR = new SwitchingCreator(27);
+public final class ToolbarHostFragmentEntryPointData implements Parcelable {
+    public static final Parcelable.Creator<ToolbarHostFragmentEntryPointData> CREATOR = new SwitchingCreator(27);
 
     public final u69 graphData;
     public final int backButtonType;
@@ -17,7 +17,7 @@ public final class ToolbarEntryPointData implements Parcelable {
     /**
      * graphData must be non-null; title may be null.
      */
-    public ToolbarEntryPointData(u69 graphData, int backButtonType, boolean isLight, Integer num) {
+    public ToolbarHostFragmentEntryPointData(u69 graphData, int backButtonType, boolean isLight, Integer num) {
         Assertions.checkParameterNotNull(graphData, "graphData");
         ToStringHelper.checkParameter(backButtonType, "backButtonDrawable");
         this.graphData = graphData;
@@ -34,10 +34,10 @@ public final class ToolbarEntryPointData implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ToolbarEntryPointData)) {
+        if (!(obj instanceof ToolbarHostFragmentEntryPointData)) {
             return false;
         }
-        ToolbarEntryPointData toolbarHostFragmentEntryPointData = (ToolbarEntryPointData) obj;
+        ToolbarHostFragmentEntryPointData toolbarHostFragmentEntryPointData = (ToolbarHostFragmentEntryPointData) obj;
         return Assertions.areEqual(this.graphData, toolbarHostFragmentEntryPointData.graphData) && this.backButtonType == toolbarHostFragmentEntryPointData.backButtonType && this.isLight == toolbarHostFragmentEntryPointData.isLight && Assertions.areEqual(this.title, toolbarHostFragmentEntryPointData.title);
     }
 

@@ -1,0 +1,105 @@
+package com.prirevan.android.ui.main.bottomNav
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.lottie.LottieAnimationView
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentBottomNavBinding
+import com.prirevan.android.ui.main.MainViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.BottomNavSuspender
+import unnamed.BottomTab
+import unnamed.BottomTabService
+import unnamed.BottomTabServiceImpl
+import unnamed.HiltFragmentBase2
+import unnamed.TabSelection
+import unnamed.collectWhileStarted
+
+/**
+ * The main screen's bottom navigation: the bar and, above it, the tabs' screens. A tap selects a
+ * tab in the tab service; the service's selection opens that tab's screen
+ * (onBottomNavTabSelected), and tabs that screens ask for are selected in the bar
+ * (BottomNavSuspender).
+ */
+class BottomNavFragment : HiltFragmentBase2(R.layout.fragment_bottom_nav, 26) {
+
+    lateinit var bottomTabService: BottomTabService
+
+    val mainViewModel: MainViewModel by activityViewModels()
+
+    var binding: FragmentBottomNavBinding? = null
+
+    /** The navigation of the tabs' screens, hosted in bottomNavHostFragment. */
+    val bottomTabs: Lazy<NavController> = lazy {
+        (childFragmentManager.findFragmentById(R.id.bottomNavHostFragment) as NavHostFragment).navController
+    }
+
+    val navController: NavController get() = bottomTabs.value
+
+    private val animationLock = Mutex()
+
+    fun tabService(): BottomTabService = bottomTabService
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentBottomNavBinding.bind(view)
+        this.binding = binding
+        binding.bottomNavInclude.bottomNavigation.setOnItemSelectedListener { item ->
+            onTabItemSelected(item.itemId)
+            true
+        }
+        viewLifecycleOwner.lifecycleScope.launch(block = collectWhileStarted(this))
+        viewLifecycleOwner.lifecycleScope.launch { BottomNavSuspender(this@BottomNavFragment, binding).invoke() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * Selecting the tab already shown does nothing. A tab that must agree to be left is asked
+     * first and the new tab waits as pending; a second tap while one is pending switches at once.
+     */
+    private fun onTabItemSelected(itemId: Int) {
+        val found = BottomTab.entries.firstOrNull { it.itemId == itemId }
+            ?: throw IllegalStateException("Unknown Tab: $itemId")
+        val service = bottomTabService as BottomTabServiceImpl
+        val current = service.tabState.value.current
+        if (current == found) return
+        if (current.deselectable && service.pendingTab.value == null) {
+            service.pendingTab.value = found
+            service.requestLeave(current)
+            return
+        }
+        service.pendingTab.value = null
+        service.tabState.value = TabSelection(current, found)
+    }
+
+    suspend fun withAnimationLock(action: () -> Unit) {
+        animationLock.withLock { action() }
+    }
+
+    /** Runs the check of whether the switch is to be made; true plays the tab's animation. */
+    fun animateSwitch(check: () -> Any?): Boolean = check() as Boolean
+
+    fun resetTabAnimation(tab: BottomTab) {
+        ViewCompat.requireViewById<LottieAnimationView>(requireView(), tab.id).apply {
+            cancelAnimation()
+            progress = 0f
+        }
+    }
+
+    /** The previous tab's animation goes back to its start, the new tab's plays. */
+    fun finishTabSwitch(tab: TabSelection) {
+        if (tab.previous != tab.current) resetTabAnimation(tab.previous)
+        ViewCompat.requireViewById<LottieAnimationView>(requireView(), tab.current.id).playAnimation()
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * The bottom navigation's tabs as screens see them: which tab is shown, and a way to ask for
+ * another one. Callers elsewhere name the same service EventSinkImpl, DefaultBottomTabService and
+ * ImmediateFlowEventImpl, and its selectTab select, show, emit and send.
+ */
+interface BottomTabService {
+    fun currentTab(): BottomTab
+
+    /** Asks the bottom bar to select tab, as if the user had tapped it. */
+    suspend fun selectTab(tab: BottomTab)
+}
+
+/** The tab shown before the last switch and the one shown now. */
+data class TabSelection(val previous: BottomTab, val current: BottomTab)
+
+class BottomTabServiceImpl : BottomTabService {
+    /** Set by the bottom bar when a tab is selected; BottomNavFragment opens current's screen. */
+    val tabState = MutableStateFlow(TabSelection(BottomTab.Home, BottomTab.Home))
+    val events: Flow<TabSelection> get() = tabState
+
+    /** A tab asked for while the current one must first agree to be left. */
+    val pendingTab = MutableStateFlow<BottomTab?>(null)
+    private val mutableLeaveRequests = MutableSharedFlow<BottomTab>(extraBufferCapacity = 1)
+    val leaveRequests = mutableLeaveRequests.asSharedFlow()
+
+    /** Tabs that screens ask for; BottomNavFragment selects each in the bottom bar. */
+    val channel = Channel<BottomTab>(Channel.UNLIMITED)
+
+    val bottomSheetFlow = MutableSharedFlow<Unit>()
+
+    override fun currentTab(): BottomTab = tabState.value.current
+
+    override suspend fun selectTab(tab: BottomTab) {
+        channel.send(tab)
+    }
+
+    fun requestLeave(tab: BottomTab) {
+        mutableLeaveRequests.tryEmit(tab)
+    }
+}
