@@ -53,8 +53,13 @@ if [ ! -f "$res/.stamp" ] || [ "$libs/.stamp" -nt "$res/.stamp" ] || [ "$0" -nt 
     [ -s "$dir/R.txt" ] && [ -n "$package" ] && packages+=("$package=$dir/R.txt")
   done
   rm -rf "$res/java" "$res/R.txt" "$res/resources.ap_" "$target/generated-sources/r"; mkdir -p "$res/java" "$target/generated-sources/r"
+  # The libraries' assets (libphonenumber-android's metadata …) go into the package too.
+  rm -rf "$res/assets"; mkdir -p "$res/assets"
+  for dir in "$target"/aar-unpacked/*/assets; do [ -d "$dir" ] && cp -r "$dir/." "$res/assets/"; done
+  # com.prirevan.shared names the app's resources through its own R.
   aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${overlays[@]}" \
-    -I "$framework" -J "$res/java" --output-text-symbols "$res" -F "$res/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
+    -I "$framework" -J "$res/java" --extra-packages com.prirevan.shared -A "$res/assets" \
+    --output-text-symbols "$res" -F "$res/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
   cp -r "$res/java/." "$target/generated-sources/r/"
   perl "$top/build/r-gen.pl" "$res/R.txt" "$res/dropped-attrs.txt" "$target/generated-sources/r" "${packages[@]}"
   cat > "$target/robolectric-config/com/android/tools/test_config.properties" <<PROPS

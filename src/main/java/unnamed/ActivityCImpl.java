@@ -33,8 +33,8 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.signalSink = (SignalSink) container.provider0.get();
-        activity.mediaService = (MediaService) container.mediaServiceProvider.get();
+        activity.setSignalSink((SignalSink) container.provider0.get());
+        activity.setMediaService((MediaService) container.mediaServiceProvider.get());
     }
 
     @Override

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Index-switched provider of the activity-retained component. Index 0 gives a new retained
@@ -39,7 +40,7 @@ public final class ChatsServiceProvider implements Provider {
             ApiServicesFactory factory = (ApiServicesFactory) components.apiServicesFactoryProvider.get();
             UserService userService = (UserService) components.userServiceProvider.get();
             SocketUrl socketUrl = (SocketUrl) components.socketUrlProvider.get();
-            SignalSink premiumStatusFlow = (SignalSink) components.premiumStatusFlowProvider.get();
+            MutableSharedFlow premiumStatusFlow = (MutableSharedFlow) components.premiumStatusFlowProvider.get();
             MediaUploadService mediaUploadService = (MediaUploadService) components.mediaUploadServiceProvider.get();
             Intrinsics.checkNotNullParameter(factory, "factory");
             Intrinsics.checkNotNullParameter(userService, "userService");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import android.app.Activity
 import android.net.Uri
 import com.prirevan.android.model.tooltip.Tooltip

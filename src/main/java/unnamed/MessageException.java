@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MessageException extends ErrorBase {
+public final class MessageException extends InputState {
     public final String message;
 
     public MessageException(String str) {
         // A message is required. Null fails here.
-        KotlinIntrinsics.checkNotNullParameter(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 }

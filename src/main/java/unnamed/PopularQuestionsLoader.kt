@@ -10,4 +10,4 @@ import com.prirevan.shared.scroll.SharingQuestionContentType
  */
 suspend fun popularQuestionsLoader(model: UploadSharingsViewModel): List<SharingQuestion> =
     model.scrollService.getSharingPopularQuestions(20, 0)
-        .map { toSharingQuestion(it, SharingQuestionContentType.Popular) }
+        .map { it.toSharingQuestion(SharingQuestionContentType.Popular) }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import com.google.android.exoplayer2.ui.TimeBar;
 import com.prirevan.android.shared.view.timebar.AudioTimeBarView;
 import com.prirevan.shared.utils.LongUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 forwards progress to a UnaryFunction target. Any other kind treats the target as an
@@ -27,16 +30,17 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         Object target = this.target;
         switch (kind) {
             case 1:
-                ((UnaryFunction) target).invoke(progress);
+                ((Function1) target).invoke(progress);
                 return;
             default:
                 // Only user drags are reported, and progress set from code is ignored. A null bar
                 // is reported as position 0 through orZero.
                 if (fromUser) {
-                    ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) ((AudioTimeBarView) target).scrubListeners;
-                    Iterator<ScrubListener> iterator = arrayList.iterator();
+                    AudioTimeBarView timeBar = (AudioTimeBarView) target;
+                    ArrayList<TimeBar.OnScrubListener> arrayList = timeBar.getScrubListeners();
+                    Iterator<TimeBar.OnScrubListener> iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        iterator.next().onScrubMove(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
+                        iterator.next().onScrubMove(timeBar, LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
                     }
                     return;
                 }
@@ -56,10 +60,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Scrubbing is set before listeners hear the first move, so they already see the
                 // scrubbing state.
                 audioTimeBarView.setScrubbing(true);
-                ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) audioTimeBarView.scrubListeners;
-                Iterator<ScrubListener> iterator = arrayList.iterator();
+                ArrayList<TimeBar.OnScrubListener> arrayList = audioTimeBarView.getScrubListeners();
+                Iterator<TimeBar.OnScrubListener> iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onScrubMove(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
+                    iterator.next().onScrubMove(audioTimeBarView, LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
                 }
                 return;
         }
@@ -77,10 +81,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Scrubbing is cleared before onScrubStop, so listeners see the final state. The
                 // second argument is always false.
                 audioTimeBarView.setScrubbing(false);
-                ArrayList<ScrubListener> arrayList = (ArrayList<ScrubListener>) audioTimeBarView.scrubListeners;
-                Iterator<ScrubListener> iterator = arrayList.iterator();
+                ArrayList<TimeBar.OnScrubListener> arrayList = audioTimeBarView.getScrubListeners();
+                Iterator<TimeBar.OnScrubListener> iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onScrubStop(LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())), false);
+                    iterator.next().onScrubStop(audioTimeBarView, LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())), false);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewFragment
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListViewModel

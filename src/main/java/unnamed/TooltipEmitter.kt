@@ -1,9 +1,10 @@
 package unnamed
 
 import com.prirevan.android.model.tooltip.Tooltip
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.prirevan.shared.tooltip.TooltipType
 
-private suspend fun SignalSink<Tooltip?>.showTooltip(
+private suspend fun MutableSharedFlow<Tooltip?>.showTooltip(
     type: TooltipType,
     shouldShowTooltip: (TooltipType) -> Boolean,
     createTooltip: (TooltipType) -> Tooltip

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriRequest extends BaseRequest {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UriRequest extends UriState {
     /**
      * Set once at construction and never changed afterwards.
      */
     public final Uri uri;
 
     public UriRequest(Uri uri) {
-        rp1.q0(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -156,10 +160,10 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The context is read straight from a contextModule field rather than through
                     // a provider. It is the only input checked this way before it is passed on.
-                    Context context = appComponent.contextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     // In this case two providers have already been asked by the time the context
                     // is checked. In cases 10, 13 and 20 the check comes before any provider runs.
-                    ProvidedChecks.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new AddCommunityByCodeViewModel(context, chartDataSource, userService);
                 }
             case 2:
@@ -216,8 +220,8 @@ public final class ViewModelFactory implements Provider {
                     // same shape for the SMS code step.
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new AuthViaExternalServiceViewModel(context, chartDataSource, authService);
                 }
             case 9:
@@ -231,8 +235,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 10:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     return new AvatarProfileViewModel(context, userService, stateHandle);
@@ -252,8 +256,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 13:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChangePasswordViewModel(context, userService);
                 }
@@ -267,8 +271,8 @@ public final class ViewModelFactory implements Provider {
                     // The audio controller is fetched before the context is checked. Cases 25, 29,
                     // 71, 78 and 87 fetch the same controller.
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new ChatAudioRecordingViewModel(audioController, context);
                 }
             case 16:
@@ -325,8 +329,8 @@ public final class ViewModelFactory implements Provider {
                 {
                     // The context is checked before the user service is fetched. Cases 22 and 46
                     // take the same two inputs.
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChooseCityViewModel(context, userService);
                 }
@@ -338,15 +342,15 @@ public final class ViewModelFactory implements Provider {
                 }
             case 22:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChooseCountryViewModel(context, userService);
                 }
             case 23:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -361,8 +365,8 @@ public final class ViewModelFactory implements Provider {
                 return new CommunityViewModel();
             case 25:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The context is checked first, then the audio controller and the state handle
@@ -373,8 +377,8 @@ public final class ViewModelFactory implements Provider {
                 {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The provider is read as SourceHolder2. Cases 26 and 30 are the only ones
@@ -419,16 +423,16 @@ public final class ViewModelFactory implements Provider {
                 }
             case 31:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     // Context and user service only. Case 13 uses the same pair.
                     return new EmailValidationViewModel(context, userService);
                 }
             case 32:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
@@ -438,8 +442,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 33:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The context is checked before the chart data source and user service are
@@ -495,8 +499,8 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Six dependencies. The context is checked midway, after three providers have
@@ -529,8 +533,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 44:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -548,8 +552,8 @@ public final class ViewModelFactory implements Provider {
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
                     SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     // The context is checked last, after five providers have run.
                     return new LikesListViewModel(userService, changelogRepository, bottomTabService,
                             subscriptionRepository, chartDataSource, context);
@@ -557,8 +561,8 @@ public final class ViewModelFactory implements Provider {
             case 46:
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     // The user service is fetched before the context is checked, the reverse of
                     // cases 20 and 22.
                     return new LocationViewModel(context, userService);
@@ -570,8 +574,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 48:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -647,8 +651,8 @@ public final class ViewModelFactory implements Provider {
             case 54:
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
                     // The subscription repository is added to the personal profile inputs.
@@ -673,8 +677,8 @@ public final class ViewModelFactory implements Provider {
                     // providers have run.
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
                     return new MySharingListProfileViewModel(scrollService, userService, context, chartDataSource,
@@ -722,8 +726,8 @@ public final class ViewModelFactory implements Provider {
             case 62:
                 {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -772,8 +776,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 67:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
@@ -820,8 +824,8 @@ public final class ViewModelFactory implements Provider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ApproachViewModel approachViewModel = (ApproachViewModel) appComponent.approachViewModelProvider.get();
                     UserGalleryRepository userGalleryRepository = (UserGalleryRepository) appComponent.userGalleryRepositoryProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Thirteen dependencies, with the context last. networkStateMonitor is fetched
                     // only in this case.
                     return new ScrollContainerViewModel(scrollService, scrollCollectionService, networkStateMonitor,
@@ -842,8 +846,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 74:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
@@ -877,8 +881,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 77:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
@@ -911,8 +915,8 @@ public final class ViewModelFactory implements Provider {
                 }
             case 80:
                 {
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     // The context is checked, then the chart data source and AuthService are
@@ -925,8 +929,8 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     // Six dependencies. The context is checked after four of them have been read.
                     return new SparkViewModel(chatsService, chartDataSource, eventTracker, stateHandle, context, userService);
@@ -984,8 +988,8 @@ public final class ViewModelFactory implements Provider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    Context context = appComponent.contextModule.applicationContext;
-                    ProvidedChecks.checkNotNull(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
                     // Five dependencies. The context is checked after three of them have been
                     // read.

@@ -15,31 +15,25 @@ import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
-import unnamed.AppDispatchers
-import unnamed.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.BillingService
 import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.ChatNavigationEvent
 import unnamed.DeepLinkHolder
-import unnamed.EventChannel
-import unnamed.EventFlow
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.MixPanelService
 import unnamed.PremiumService
 import unnamed.PushDestinationData
+import unnamed.ScopedViewModel
 import unnamed.NotificationType
 import unnamed.TooltipManager
-import unnamed.ValueState
-import unnamed.activeJobs
-import unnamed.cancelJobs
-import unnamed.delayFor
-import unnamed.eventChannel
-import unnamed.eventFlow
-import unnamed.launchJob
-import unnamed.valueStateOf
-import unnamed.viewScope
 
 class MainViewModel(
     val chatsService: ChatsService,
@@ -57,35 +51,35 @@ class MainViewModel(
     val billingService: BillingService,
     scrollService: ScrollService,
     scrollCollectionService: ScrollCollectionService,
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     var lastInAppNotification: InAppNotification? = null
 
-    val channel: EventChannel = eventChannel()
-    val navigationEvents: EventFlow<Unit?> = eventFlow()
-    val loadingState: ValueState<Boolean?> = valueStateOf(false)
-    val refreshEvents: EventFlow<Unit?> = eventFlow()
-    val syncEvents: EventFlow<Unit?> = eventFlow()
-    val pushEvents: EventFlow<Pair<NotificationType, Bundle>?> = eventFlow()
+    val channel: Channel<Unit?> = Channel()
+    val navigationEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    val loadingState: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    val refreshEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    val syncEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    val pushEvents: MutableSharedFlow<Pair<NotificationType, Bundle>?> = MutableSharedFlow()
     /**
      * Unlike the other event flows, this one is given an extra buffer of 10.
      */
-    val inAppEvents: EventFlow<InAppNotification?> = eventFlow(extraBufferCapacity = 10)
+    val inAppEvents: MutableSharedFlow<InAppNotification?> = MutableSharedFlow(extraBufferCapacity = 10)
 
-    val tabEvents: EventFlow<BottomTab?> = eventFlow()
-    val chatEvents: EventFlow<Int?> = eventFlow()
-    val logoutEvents: EventFlow<Unit?> = eventFlow()
+    val tabEvents: MutableSharedFlow<BottomTab?> = MutableSharedFlow()
+    val chatEvents: MutableSharedFlow<Int?> = MutableSharedFlow()
+    val logoutEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
 
-    val premiumEvents: EventFlow<Unit?> = eventFlow()
-    val isPremiumLoading: ValueState<Boolean?> = valueStateOf(false)
-    val isAccountActive: ValueState<Boolean?> = valueStateOf(false)
-    val premiumState: ValueState<PremiumState?> = valueStateOf(PremiumState())
+    val premiumEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    val isPremiumLoading: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    val isAccountActive: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    val premiumState: MutableStateFlow<PremiumState?> = MutableStateFlow(PremiumState())
 
-    val accountStatusState: ValueState<AccountStatus?> = valueStateOf(null)
-    val pushDestinationState: ValueState<PushDestinationData?> = valueStateOf(null)
+    val accountStatusState: MutableStateFlow<AccountStatus?> = MutableStateFlow(null)
+    val pushDestinationState: MutableStateFlow<PushDestinationData?> = MutableStateFlow(null)
 
     private val premiumStatusResolver = PremiumStatusResolver(
-        scope = viewScope,
+        scope = this,
         localStorageService = localStorageService,
         mixPanelService = mixPanelService,
         premiumState = premiumState,
@@ -115,22 +109,22 @@ class MainViewModel(
     )
 
     init {
-        launchJob { PurchaseVerificationCoroutine() }
-        launchJob(AppDispatchers.background) { HandleNavigationEvents() }
-        launchJob(AppDispatchers.background) { HandleInAppEvents() }
-        launchJob(AppDispatchers.background) { HandlePremiumState() }
-        launchJob(AppDispatchers.background) { HandleChatChatEvents() }
-        launchJob { HandleAccountStatusEvents() }
-        launchJob(AppDispatchers.background) { HandleLoadingState() }
-        launchJob(AppDispatchers.background) { HandleRefreshEvents() }
-        launchJob(AppDispatchers.background) { HandleSyncEvents() }
-        launchJob(AppDispatchers.background) { HandleTabEvents() }
-        launchJob(AppDispatchers.background) { HandleMessagingSoundEvents() }
-        launchJob { HandleRefreshChatsList() }
-        launchJob { HandleLogoutEvents() }
-        launchJob { HandlePushEvents() }
-        launchJob(AppDispatchers.background) { HandleDeepLinkEvents() }
-        launchJob { HandleSharedEvents() }
+        launch { PurchaseVerificationCoroutine() }
+        launch(Dispatchers.Default) { HandleNavigationEvents() }
+        launch(Dispatchers.Default) { HandleInAppEvents() }
+        launch(Dispatchers.Default) { HandlePremiumState() }
+        launch(Dispatchers.Default) { HandleChatChatEvents() }
+        launch { HandleAccountStatusEvents() }
+        launch(Dispatchers.Default) { HandleLoadingState() }
+        launch(Dispatchers.Default) { HandleRefreshEvents() }
+        launch(Dispatchers.Default) { HandleSyncEvents() }
+        launch(Dispatchers.Default) { HandleTabEvents() }
+        launch(Dispatchers.Default) { HandleMessagingSoundEvents() }
+        launch { HandleRefreshChatsList() }
+        launch { HandleLogoutEvents() }
+        launch { HandlePushEvents() }
+        launch(Dispatchers.Default) { HandleDeepLinkEvents() }
+        launch { HandleSharedEvents() }
     }
 
     /**
@@ -138,7 +132,7 @@ class MainViewModel(
      * below. The calling coroutine is not in that list, so the remaining steps still run.
      */
     suspend fun logout() {
-        cancelJobs(activeJobs())
+        scope.children.toList().forEach { it.cancel() }
         // The customer id is read before localStorageService is cleared below. With no stored id,
         // the detach call is skipped.
         localStorageService.getCustomerId()?.let {
@@ -166,8 +160,8 @@ class MainViewModel(
         return fetchAccountStatus() == AccountStatus.Pending
     }
 
-    fun handlePushNotification(type: NotificationType, bundle: Bundle, pushDestinationData: PushDestinationData) = launchJob(
-        AppDispatchers.background
+    fun handlePushNotification(type: NotificationType, bundle: Bundle, pushDestinationData: PushDestinationData) = launch(
+        Dispatchers.Default
     ) {
         // The push event is emitted before the destination is stored, so a collector may run
         // before pushDestinationState holds the new value.
@@ -181,7 +175,7 @@ class MainViewModel(
         repeat(Int.MAX_VALUE) {
             // Each fetch runs in its own job, so a slow request does not push back the next tick.
             // Fetches can overlap, and the last to finish sets the state.
-            launchJob(AppDispatchers.io) {
+            launch(Dispatchers.IO) {
                 fetchAccountStatus().let { status ->
                     accountStatusState.value = status
                     isAccountActive.value = status == AccountStatus.Activated
@@ -189,7 +183,7 @@ class MainViewModel(
             }
 
             // Wait 15 seconds between refreshes.
-            delayFor(15000L)
+            delay(15000L)
         }
     }
 

@@ -10,7 +10,7 @@ import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.profile.ProfileItem
 import java.util.Date
 import kotlinx.parcelize.Parcelize
-import unnamed.HasTagTitle
+import unnamed.Taggable
 import unnamed.distanceText
 
 /**
@@ -67,7 +67,7 @@ sealed class Attribute(
     data class Goal(
         val id: Int = 0,
         val title: String = "",
-    ) : Attribute(id, title), HasTagTitle, Parcelable {
+    ) : Attribute(id, title), Taggable, Parcelable {
         override val tagTitle: String get() = title
     }
 
@@ -189,7 +189,7 @@ sealed class Attribute(
     data class Language(
         val id: Int = 0,
         val title: String = "",
-    ) : Attribute(id, title), HasTagTitle, Parcelable {
+    ) : Attribute(id, title), Taggable, Parcelable {
         override val tagTitle: String get() = title
     }
 
@@ -207,7 +207,7 @@ sealed class Attribute(
         val image: Media,
         val key: String,
         val code: String,
-    ) : Attribute(id, title), HasTagTitle, HasMedia {
+    ) : Attribute(id, title), Taggable, HasMedia {
         override val tagTitle: String get() = title
 
         override fun provideImage() = image

@@ -24,7 +24,7 @@ import unnamed.CategoryData
  * Keeps every category, including ones with no items. The note is always an empty string.
  */
 fun List<CategoryData>.createDefaultCategories(): List<AttributeCategory.Default<*>> {
-    return map { AttributeCategory.Default(title = it.content, note = "", items = it.items, type = it.type) }
+    return map { AttributeCategory.Default(title = it.content, note = "", attributes = it.items, type = it.type) }
 }
 
 /**
@@ -37,7 +37,7 @@ fun List<CategoryData>.createDefaultCategoriesWhenNotEmpty(): List<AttributeCate
             AttributeCategory.Default(
                 title = it.content,
                 note = "",
-                items = it.items,
+                attributes = it.items,
                 type = it.type
             )
         }
@@ -56,7 +56,7 @@ fun createDefaultCategory(
         else -> AttributeCategory.Default(
             title = Content.Res(res),
             note = "",
-            items = list,
+            attributes = list,
             type
         )
     }
@@ -71,7 +71,7 @@ fun List<CategoryData>.createEditableCategories(): List<AttributeCategory.Editab
 fun CategoryData.createEditableCategory(): AttributeCategory.Editable<Attribute> {
     return AttributeCategory.Editable(
         title = content,
-        items = items,
+        attributes = items,
         type = type,
         canEdit = type.canEdit()
     )
@@ -91,7 +91,7 @@ fun createInfo(info: String, res: Int, type: AttributeType): Attribute.Info? =
     when {
         info.isNotEmpty() -> Attribute.Info(
             title = Content.Res(res),
-            content = info,
+            message = info,
             type = type
         )
         else -> null
@@ -100,14 +100,14 @@ fun createInfo(info: String, res: Int, type: AttributeType): Attribute.Info? =
 fun LanguageResponse.toLanguage(): Attribute.Language =
     Attribute.Language(
         id = id,
-        content = title
+        title = title
     )
 
 fun InterestResponse.toInterest(): Attribute.Interest =
     Attribute.Interest(
         id = id,
-        content = title,
-        media = image.toProfileMedia()
+        title = title,
+        image = image.toProfileMedia()
     )
 
 /**
@@ -116,28 +116,28 @@ fun InterestResponse.toInterest(): Attribute.Interest =
 fun InterestResponse.toInterestImproveMatch(parentId: Int): Attribute.ForImproveMatch.Interest =
     Attribute.ForImproveMatch.Interest(
         id = id,
-        content = title,
-        media = image.toProfileMedia(),
+        title = title,
+        image = image.toProfileMedia(),
         parentId = parentId
     )
 
 fun LifePurposeResponse.toLifePurpose(): Attribute.LifePurpose =
     Attribute.LifePurpose(
         id = id,
-        content = title
+        title = title
     )
 
 fun LifePurposeResponse.toLifePurposeImproveMatch(parentId: Int): Attribute.ForImproveMatch.LifePurpose =
     Attribute.ForImproveMatch.LifePurpose(
         id = id,
-        content = title,
+        title = title,
         parentId = parentId
     )
 
 fun DealBreakerResponse.toDealBreaker(): Attribute.DealBreaker =
     Attribute.DealBreaker(
         id = id,
-        content = dealBreakerTitle
+        title = dealBreakerTitle
     )
 
 /**
@@ -147,33 +147,33 @@ fun DealBreakerResponse.toDealBreaker(): Attribute.DealBreaker =
 fun DealBreakerDailyLifeResponse.toDealBreakerImproveMatch(parentId: Int): Attribute.ForImproveMatch.DealBreaker =
     Attribute.ForImproveMatch.DealBreaker(
         id = id,
-        content = dealBreakerTitle,
+        title = dealBreakerTitle,
         parentId = parentId
     )
 
 fun DailyLifeResponse.toDailyLife(): Attribute.DailyLife =
     Attribute.DailyLife(
         id = id,
-        content = dailyLifeTitle
+        title = dailyLifeTitle
     )
 
 fun DealBreakerDailyLifeResponse.toDailyLifeImproveMatch(parentId: Int): Attribute.ForImproveMatch.DailyLife =
     Attribute.ForImproveMatch.DailyLife(
         id = id,
-        content = dailyLifeTitle,
+        title = dailyLifeTitle,
         parentId = parentId
     )
 
 fun SpiritualPracticeResponse.toSpiritualPractice(): Attribute.SpiritualPractice =
     Attribute.SpiritualPractice(
         id = id,
-        content = title
+        title = title
     )
 
 fun SpiritualPracticeResponse.toSpiritualPracticeImproveMatch(parentId: Int): Attribute.ForImproveMatch.SpiritualPractice =
     Attribute.ForImproveMatch.SpiritualPractice(
         id = id,
-        content = title,
+        title = title,
         parentId = parentId
     )
 
@@ -182,22 +182,22 @@ fun SpiritualPracticeResponse.toSpiritualPracticeImproveMatch(parentId: Int): At
  * either source must match.
  */
 fun CountryResponse.toAttributeCountry() =
-    Attribute.PersonalProfile.Country(id, name = name)
+    Attribute.PersonalProfile.Country(id, title = name)
 
 fun Country.toAttributeCountry() =
-    Attribute.PersonalProfile.Country(id, name = name)
+    Attribute.PersonalProfile.Country(id, title = name)
 
 fun GoalResponse.toGoal(): Attribute.Goal =
     Attribute.Goal(
         id = id,
-        content = title
+        title = title
     )
 
 fun CommunityResponse.toCommunity(): Attribute.Community =
     Attribute.Community(
         id = id,
-        content = title,
-        media = image.toProfileMedia(),
-        communityKey = key,
-        communityCode = code
+        title = title,
+        image = image.toProfileMedia(),
+        key = key,
+        code = code
     )

@@ -15,7 +15,7 @@ import com.prirevan.api.user.response.account.AccountResponse
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.profile.ProfileItem
 import unnamed.PremiumStatusItem
-import unnamed.VerifyEmailItem
+import unnamed.ProfileWarningItem
 
 data class MyPersonalProfileDataCreator(
 	val id: Int,
@@ -31,7 +31,7 @@ data class MyPersonalProfileDataCreator(
 	fun toPersonalProfileCollection(context: Context, account: AccountResponse): List<ProfileItem> {
 		val items = mutableListOf<ProfileItem>()
 		if (!account.isEmailVerified) {
-			items.add(VerifyEmailItem(context.getString(R.string.please_verify_your_email)))
+			items.add(ProfileWarningItem(context.getString(R.string.please_verify_your_email)))
 		}
 		val premiumItem = PremiumStatusItem(premiumData.isPremium, premiumData.premiumActiveTill)
 		// Premium users see their status first
@@ -46,7 +46,7 @@ data class MyPersonalProfileDataCreator(
 		items.add(
 			AttributeCategory.Default(
 				title = Content.Raw(""),
-				subtitle = "",
+				note = "",
 				attributes = attributes,
 				type = AttributeType.PersonalProfile
 			)
@@ -54,8 +54,8 @@ data class MyPersonalProfileDataCreator(
 
 		// A null result here and below leaves that section out of the list.
 		createInfo(
-			text = publicData.aboutMe,
-			titleResId = R.string.about_me,
+			info = publicData.aboutMe,
+			res = R.string.about_me,
 			type = AttributeType.AboutMe
 		)?.let {
 			items.add(it)
@@ -94,15 +94,15 @@ data class MyPersonalProfileDataCreator(
 			items.add(it)
 		}
 		createInfo(
-			text = publicData.occupation,
-			titleResId = R.string.occupation,
+			info = publicData.occupation,
+			res = R.string.occupation,
 			type = AttributeType.Occupation
 		)?.let {
 			items.add(it)
 		}
 		createInfo(
-			text = publicData.study,
-			titleResId = R.string.studies,
+			info = publicData.study,
+			res = R.string.studies,
 			type = AttributeType.Study
 		)?.let {
 			items.add(it)
@@ -116,8 +116,8 @@ data class MyPersonalProfileDataCreator(
 		MyPersonInfo(
 			archetype = archetype,
 			name = publicData.name,
-			birthday = publicData.dateBirthday,
-			identity = publicData.identity.title
+			dateBirthday = publicData.dateBirthday,
+			sex = publicData.identity.title
 		)
 
 	private fun getAttributePersonalProfileCollection(context: Context): MutableList<Attribute.PersonalProfile> {

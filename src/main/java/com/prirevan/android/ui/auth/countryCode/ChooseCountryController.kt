@@ -2,7 +2,7 @@ package com.prirevan.android.ui.auth.countryCode
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.Country
-import unnamed.CountryModel
+import unnamed.MultiTypeItemModel
 
 class ChooseCountryController(val selectCountry: (godetail: Country,position:Int)->Unit) :
     TypedEpoxyController<List<Country>>() {
@@ -10,7 +10,7 @@ class ChooseCountryController(val selectCountry: (godetail: Country,position:Int
 
         // One row is built per country, in list order, so an empty list builds no rows.
         data.forEach { country ->
-            CountryModel(this, country).addTo(this)
+            MultiTypeItemModel(this, country).addTo(this)
         }
     }
 }

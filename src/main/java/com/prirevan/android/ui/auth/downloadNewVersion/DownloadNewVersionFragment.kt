@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.AppEventService
-import unnamed.NavArgumentDelegate
+import unnamed.ArgumentDelegate
 import unnamed.ScreenState
 import unnamed.Source
 import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
@@ -34,8 +34,8 @@ class DownloadNewVersionFragment :
      */
     lateinit var appEventService: AppEventService
     private var binding: FragmentDownloadNewVersionBinding? = null
-    private val navData by NavArgumentDelegate(0)
-    private val source: Source by NavArgumentDelegate(1)
+    private val navData by ArgumentDelegate(0)
+    private val source: Source by ArgumentDelegate(1)
 
     override fun onViewCreated(
         view: View,

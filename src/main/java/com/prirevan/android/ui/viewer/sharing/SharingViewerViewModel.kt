@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnswersApproachService
-import unnamed.AppEventService
-import unnamed.BaseViewModel
+import unnamed.TooltipManager
+import unnamed.ScopedViewModel
 import unnamed.ContentState
 import unnamed.DispatchEventHandler
 import unnamed.DispatchEventJob
 import unnamed.ExoPlayerAudioService
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.SharingViewerEntryPointData
 
 /**
@@ -27,12 +27,12 @@ class SharingViewerViewModel(
     savedStateHandle: SavedStateHandle,
     private val scrollService: ScrollService,
     private val audioService: ExoPlayerAudioService,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val approachService: AnswersApproachService,
     private val userService: UserService,
     private val localStorageService: LocalStorageService,
-    private val appEventService: AppEventService
-): BaseViewModel(), DispatchEventHandler {
+    private val appEventService: TooltipManager
+): ScopedViewModel(), DispatchEventHandler {
 
     /**
      * Null if the saved state has no "entryPoint" key.

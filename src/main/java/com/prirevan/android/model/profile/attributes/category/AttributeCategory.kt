@@ -44,14 +44,14 @@ sealed class AttributeCategory : Parcelable {
             val CREATOR: Parcelable.Creator<Editable<*>> = object : Parcelable.Creator<Editable<*>> {
                 override fun createFromParcel(parcel: Parcel): Editable<*> {
                     return Editable<Attribute>(
-                            id = parcel.readString(),
-                            title = parcel.readParcelable(Editable::class.java.classLoader),
+                            id = parcel.readString()!!,
+                            title = parcel.readParcelable<Content>(Editable::class.java.classLoader)!!,
                             attributes = mutableListOf<Attribute>().apply {
                                 repeat(parcel.readInt()) {
-                                    add(parcel.readParcelable(Editable::class.java.classLoader))
+                                    add(parcel.readParcelable<Attribute>(Editable::class.java.classLoader)!!)
                                 }
                             },
-                            type = AttributeType.valueOf(parcel.readString()),
+                            type = AttributeType.valueOf(parcel.readString()!!),
                             canEdit = parcel.readInt() != 0
                     )
                 }
@@ -86,7 +86,7 @@ sealed class AttributeCategory : Parcelable {
     data class Default<T : Attribute>(
         val id: String = UUID.randomUUID().toString(),
         val title: Content,
-        val image: String,
+        val note: String,
         var attributes: List<T>,
         val type: AttributeType
     ) : AttributeCategory(), ProfileItem {
@@ -99,15 +99,15 @@ sealed class AttributeCategory : Parcelable {
             val CREATOR: Parcelable.Creator<Default<*>> = object : Parcelable.Creator<Default<*>> {
                 override fun createFromParcel(parcel: Parcel): Default<*> {
                     return Default<Attribute>(
-                            id = parcel.readString(),
-                            title = parcel.readParcelable(Default::class.java.classLoader),
-                            image = parcel.readString(),
+                            id = parcel.readString()!!,
+                            title = parcel.readParcelable<Content>(Default::class.java.classLoader)!!,
+                            note = parcel.readString()!!,
                             attributes = mutableListOf<Attribute>().apply {
                                 repeat(parcel.readInt()) {
-                                    add(parcel.readParcelable(Default::class.java.classLoader))
+                                    add(parcel.readParcelable<Attribute>(Default::class.java.classLoader)!!)
                                 }
                             },
-                            type = AttributeType.valueOf(parcel.readString())
+                            type = AttributeType.valueOf(parcel.readString()!!)
                     )
                 }
 
@@ -122,7 +122,7 @@ sealed class AttributeCategory : Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(id)
             out.writeParcelable(title, flags)
-            out.writeString(image)
+            out.writeString(note)
             out.writeInt(attributes.size)
             for (i in attributes) {
                 out.writeParcelable(i, flags)
@@ -151,11 +151,11 @@ sealed class AttributeCategory : Parcelable {
             val CREATOR: Parcelable.Creator<Limited<*>> = object : Parcelable.Creator<Limited<*>> {
                 override fun createFromParcel(parcel: Parcel) = Limited<Attribute.ForImproveMatch>(
                         id = parcel.readInt(),
-                        title = parcel.readString(),
-                        image = parcel.readParcelable(Limited::class.java.classLoader),
+                        title = parcel.readString()!!,
+                        image = parcel.readParcelable<Media>(Limited::class.java.classLoader),
                         attributes = mutableListOf<Attribute.ForImproveMatch>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(Limited::class.java.classLoader))
+                                add(parcel.readParcelable<Attribute.ForImproveMatch>(Limited::class.java.classLoader)!!)
                             }
                         },
                         selectedCount = parcel.readInt(),
@@ -219,7 +219,7 @@ sealed class AttributeCategory : Parcelable {
                     countOfSelectedByCategory--
                 }
                 // The category count is saved even when a full limit left it unchanged.
-                collection.saveNewSelectedCount(attribute.forImproveParentId, countOfSelectedByCategory)
+                saveNewSelectedCount(collection, attribute.forImproveParentId, countOfSelectedByCategory)
                 // The overall count is recomputed from the selected items rather than incremented,
                 // so it cannot drift from the actual flags.
                 saveNewSelectedCountByAll(collection.getSelected().size)
@@ -273,7 +273,7 @@ sealed class AttributeCategory : Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<Empty> = object : Parcelable.Creator<Empty> {
                 // This reuses the stored id instead of generating a new one.
-                override fun createFromParcel(parcel: Parcel) = Empty(parcel.readString())
+                override fun createFromParcel(parcel: Parcel) = Empty(parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<Empty?> {
                     return arrayOfNulls(size)

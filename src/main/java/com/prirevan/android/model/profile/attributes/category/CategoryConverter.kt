@@ -25,7 +25,7 @@ fun InterestCategoryResponse.toImproveMatchCategoryInterest(
 ): AttributeCategory.Limited<Attribute.ForImproveMatch> = AttributeCategory.Limited(
     id = id,
     title = title,
-    media = image.toMedia(
+    image = image.toMedia(
         DirectoryType.Profile,
         Priority.Low
     ),
@@ -44,7 +44,7 @@ fun toImproveMatchCategorySpiritualPractices(
 ): AttributeCategory.Limited<Attribute.ForImproveMatch> = AttributeCategory.Limited(
     id = parentCategoryId,
     title = "",
-    media = null,
+    image = null,
     attributes = attributes.map { it.toSpiritualPracticeImproveMatch(parentCategoryId) },
     maxSelect = limit
 )
@@ -59,7 +59,7 @@ fun toImproveMatchCategoryDealBreaker(
     AttributeCategory.Limited(
         id = parentCategoryId,
         title = "",
-        media = null,
+        image = null,
         attributes = attributes.map { it.toDealBreakerImproveMatch(parentCategoryId) },
         maxSelect = attributes.size
     )
@@ -70,7 +70,7 @@ fun toImproveMatchCategoryDailyLife(
     AttributeCategory.Limited(
         id = parentCategoryId,
         title = "",
-        media = null,
+        image = null,
         attributes = attributes.map { it.toDailyLifeImproveMatch(parentCategoryId) },
         maxSelect = attributes.size
     )
@@ -82,7 +82,7 @@ fun LifePurposeCategoryResponse.toImproveMatchCategoryLifePurpose(): AttributeCa
     AttributeCategory.Limited(
         id = id,
         title = title,
-        media = null,
+        image = null,
         attributes = lifePurposes.map { it.toLifePurposeImproveMatch(id) },
         maxSelect = lifePurposes.size
     )

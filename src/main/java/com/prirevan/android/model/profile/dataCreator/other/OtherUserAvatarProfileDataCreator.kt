@@ -11,6 +11,7 @@ import com.prirevan.android.model.profile.dataCreator.createPersonProfileAttribu
 import com.prirevan.android.model.profile.user.other.OtherUserAvatarData
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.profile.ProfileItem
+import unnamed.CategoryData
 
 /**
  * Builds the list of profile items shown on another user's avatar profile from
@@ -27,7 +28,8 @@ data class OtherUserAvatarProfileDataCreator(
 
         // Create list of Attribute.PersonalProfile items defined by data
         personalProfileAttributes.addAll(
-            context.createPersonProfileAttribute(
+            createPersonProfileAttribute(
+                context,
                 height = data.height
             )
         )
@@ -53,23 +55,21 @@ data class OtherUserAvatarProfileDataCreator(
     }
 
     /**
-     * The order of these triples sets the order of the interest, goal, community, life purpose and
+     * The order of these categories sets the order of the interest, goal, community, life purpose and
      * spiritual practice sections.
      */
     private fun makeAttributes(): List<ProfileItem> =
-        createDefaultCategoriesWhenNotEmpty(
-            listOf(
-                Triple(data.interests, Content.Res(R.string.interests), AttributeType.Interest),
-                Triple(data.goals, Content.Res(R.string.i_am_looking_for), AttributeType.Goal),
-                Triple(data.communities, Content.Res(R.string.communities_i_am_linked_with), AttributeType.Community),
-                Triple(data.lifePurposes, Content.Res(R.string.life_purpose), AttributeType.LifePurpose),
-                Triple(
+        listOf(
+                CategoryData(data.interests, Content.Res(R.string.interests), AttributeType.Interest),
+                CategoryData(data.goals, Content.Res(R.string.i_am_looking_for), AttributeType.Goal),
+                CategoryData(data.communities, Content.Res(R.string.communities_i_am_linked_with), AttributeType.Community),
+                CategoryData(data.lifePurposes, Content.Res(R.string.life_purpose), AttributeType.LifePurpose),
+                CategoryData(
                     data.spiritualPractices,
                     Content.Res(R.string.spiritual_practices),
                     AttributeType.SpiritualPractice
                 )
-            )
-        )
+        ).createDefaultCategoriesWhenNotEmpty()
 
     /**
      * Make user avatar profile attributes
@@ -87,25 +87,25 @@ data class OtherUserAvatarProfileDataCreator(
             elements = listOf(
                 AttributeCategory.Default(
                     title = Content.Raw(""),
-                    description = "",
+                    note = "",
                     attributes = makeAttributePersonalProfileCollection(context),
                     type = AttributeType.PersonalProfile
                 ),
 
                 // Write something about yourself = About me
-                data.aboutMe.createInfo(R.string.about_me, AttributeType.AboutMe),
+                createInfo(data.aboutMe, R.string.about_me, AttributeType.AboutMe),
 
                 // Union item Interest, Goal, Community, Life purpose, Spiritual practice
                 *makeAttributes().toTypedArray(),
 
                 // Occupation
-                data.occupation.createInfo(R.string.occupation, AttributeType.Occupation),
+                createInfo(data.occupation, R.string.occupation, AttributeType.Occupation),
 
                 // Study
-                data.study.createInfo(R.string.studies, AttributeType.Study),
+                createInfo(data.study, R.string.studies, AttributeType.Study),
 
                 // Course
-                data.course.createInfo(R.string.courses, AttributeType.Course),
+                createInfo(data.course, R.string.courses, AttributeType.Course),
 
                 AttributeCategory.Empty(),
                 AttributeCategory.Empty()

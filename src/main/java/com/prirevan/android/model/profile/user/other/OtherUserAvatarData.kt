@@ -43,10 +43,10 @@ data class OtherUserAvatarData(
      */
     fun toPersonInfo(): OtherUserPersonInfo {
         return OtherUserPersonInfo(
-            profession = archetype?.title ?: "",
+            name = archetype?.title ?: "",
             dateBirthday = dateBirthday,
             distance = distance,
-            identity = identity.title
+            sex = identity.title
         )
     }
 }

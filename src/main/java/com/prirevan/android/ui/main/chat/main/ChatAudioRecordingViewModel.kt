@@ -53,7 +53,7 @@ class ChatAudioRecordingViewModel(
             value = when {
                 // Needs at least one duration in the replay cache, because first() throws on an
                 // empty cache.
-                durationEvents.replayCache.first().toInt() < VoiceChallengeViewModel.MIN_RECORDING_DURATION -> RecordingIdle
+                durationEvents.replayCache.first().toInt() < VoiceChallengeViewModel.minRecordingDuration -> RecordingIdle
                 else -> RecordingSaved
             }
         }

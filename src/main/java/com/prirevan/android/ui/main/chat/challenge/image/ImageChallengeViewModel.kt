@@ -4,8 +4,7 @@ import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
-import unnamed.Event
-import unnamed.MessagingSoundPlayer
+import unnamed.MessagingSoundService
 import unnamed.ScopedViewModel
 import unnamed.UriEmpty
 import unnamed.UriState
@@ -13,7 +12,7 @@ import unnamed.UriState
 class ImageChallengeViewModel(
     val chatsService: ChatsService,
     val mixPanelService: ChartDataSource,
-    val messagingSoundService: MessagingSoundPlayer
+    val messagingSoundService: MessagingSoundService
 ) : ScopedViewModel() {
 
     /**
@@ -29,5 +28,5 @@ class ImageChallengeViewModel(
     /**
      * With no replay, an event emitted while nothing is collecting is not delivered later.
      */
-    val events = MutableSharedFlow<Event>()
+    val events = MutableSharedFlow<Unit>()
 }

@@ -6,14 +6,13 @@ import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ChartDataSource
 import unnamed.DispatchingLambda
-import unnamed.Event
-import unnamed.MessagingSoundPlayer
+import unnamed.MessagingSoundService
 import unnamed.ScopedViewModel
 
 class TextChallengeViewModel(
     val chatsService: ChatsService,
     val mixPanelService: ChartDataSource,
-    val messagingSoundService: MessagingSoundPlayer,
+    val messagingSoundService: MessagingSoundService,
     savedStateHandle: SavedStateHandle,
 ) : ScopedViewModel() {
 
@@ -24,7 +23,7 @@ class TextChallengeViewModel(
     /**
      * With no replay, an event emitted while nothing is collecting is not delivered later.
      */
-    val events = MutableSharedFlow<Event>()
+    val events = MutableSharedFlow<Unit>()
     /**
      * Computed once, on first access.
      */

@@ -10,7 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.AudioService
 import unnamed.MessagingSoundService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 import unnamed.VoiceRecordState
 
@@ -20,7 +20,7 @@ import unnamed.VoiceRecordState
 class VoiceChallengeViewModel(
     val chatsService: ChatsService,
     val audioService: AudioService,
-    val mixPanelService: MixPanelService,
+    val mixPanelService: ChartDataSource,
     private val context: Context?,
     val messagingSoundService: MessagingSoundService
 ) : ScopedViewModel() {

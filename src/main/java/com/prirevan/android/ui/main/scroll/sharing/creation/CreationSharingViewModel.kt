@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import unnamed.ChartDataSource
 import unnamed.AudioService
-import unnamed.CreationSharingEvent
+import unnamed.NavigationData
 import unnamed.CreationSharingPreviewState
 import unnamed.CreationSharingState
 import unnamed.LocalStorageService
 
 class CreationSharingViewModel(
     savedStateHandle: SavedStateHandle,
-    private val mixPanelService: AnalyticsTracker,
+    private val mixPanelService: ChartDataSource,
     private val audioService: AudioService,
     private val localStorageService: LocalStorageService,
 ) :
@@ -37,7 +37,7 @@ class CreationSharingViewModel(
                 previewState = null
             )
         )
-    val eventChannel = MutableSharedFlow<CreationSharingEvent>()
+    val eventChannel = MutableSharedFlow<NavigationData>()
 
     init {
         // load is called before any playback coroutine is launched, so resume always follows load.

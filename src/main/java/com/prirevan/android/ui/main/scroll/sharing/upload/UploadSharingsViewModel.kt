@@ -4,7 +4,7 @@ import com.prirevan.api.scroll.ScrollService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
+import unnamed.TooltipManager
 import unnamed.LocalStorageService
 import unnamed.ResultSource
 import unnamed.ScopedViewModel
@@ -15,7 +15,7 @@ import unnamed.UploadSharingsState
 
 class UploadSharingsViewModel(
     val scrollService: ScrollService,
-    val appEventService: AppEventService,
+    val appEventService: TooltipManager,
     val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
     val uiState = MutableStateFlow(UploadSharingsState(ScrollOptions.Upload, ScrollOptions.Upload))

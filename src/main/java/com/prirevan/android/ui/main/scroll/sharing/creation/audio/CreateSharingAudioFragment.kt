@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.DefaultStateHandler
 import unnamed.FragmentAnswerVoiceBinding
 import unnamed.FragmentArgument
@@ -116,11 +116,11 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         }
         // The image is hidden when the URL is null or empty, but loadImage is still called with
         // it.
-        imageView.isVisible = !previewViewModel.previewParams?.imageUrl.isNullOrEmpty()
-        imageView.loadImage(previewViewModel.previewParams?.imageUrl)
+        imageView.isVisible = !previewViewModel.previewParams?.photoUrl.isNullOrEmpty()
+        imageView.loadImage(previewViewModel.previewParams?.photoUrl)
 
-        bindState(arrayOf<BaseViewModel>(viewModel), DefaultStateHandler)
-        bindState(arrayOf<BaseViewModel>(previewViewModel), DefaultStateHandler)
+        bindState(arrayOf<ScopedViewModel>(viewModel), DefaultStateHandler)
+        bindState(arrayOf<ScopedViewModel>(previewViewModel), DefaultStateHandler)
         viewLifecycleScope.launch { previewViewModel.eventChannel.collect { } }
         viewLifecycleScope.launch { viewModel.eventChannel.collect { } }
         // This runs on the fragment's lifecycleScope, not the view's. The collector keeps running

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AudioService
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.RecordingState
 
 class CreateSharingAudioViewModel(
@@ -18,7 +18,7 @@ class CreateSharingAudioViewModel(
     val audioService: AudioService,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel() {
+    ScopedViewModel() {
     var mediaRecorder: MediaRecorder? = null
     val previewParamsState: MutableStateFlow<CreateSharingPreviewParams?> =
         MutableStateFlow(savedStateHandle.get("createSharingPreviewParams"))

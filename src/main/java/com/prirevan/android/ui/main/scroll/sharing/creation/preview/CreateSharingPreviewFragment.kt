@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.CameraOption
 import unnamed.ComposeUtils
-import unnamed.CreateSharingPreviewParams
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import unnamed.FragmentCreateSharingPreviewBinding
 import unnamed.GalleryOption
 import unnamed.ImageBindings

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.CreateSharingPreviewParams
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import unnamed.LoadingState
 import unnamed.LocalStorageService
 import unnamed.MappedFlow

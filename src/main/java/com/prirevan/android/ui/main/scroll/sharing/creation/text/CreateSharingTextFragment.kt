@@ -18,9 +18,9 @@ import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharin
 import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
 import unnamed.ArchetypeViewBinding
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.BottomTabService
-import unnamed.CreateSharingPreviewParams
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import unnamed.FragmentArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.WindowInsetsHandler
@@ -131,8 +131,8 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         }
 
         // Bind the viewModels
-        bindState(arrayOf<BaseViewModel>(textViewModel)) { }
-        bindState(arrayOf<BaseViewModel>(previewViewModel)) { }
+        bindState(arrayOf<ScopedViewModel>(textViewModel)) { }
+        bindState(arrayOf<ScopedViewModel>(previewViewModel)) { }
 
         lifecycleScope.launch { }
 

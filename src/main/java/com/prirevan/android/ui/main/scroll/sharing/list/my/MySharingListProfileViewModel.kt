@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 
 class MySharingListProfileViewModel(
 
@@ -21,11 +21,11 @@ class MySharingListProfileViewModel(
 
     context: Context,
 
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
 
     private val localStorageService: LocalStorageService
 
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     /**
      * Starts as an empty list, so observers see no sharings before the first load.

@@ -11,10 +11,10 @@ import com.prirevan.shared.general.PaginationManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import unnamed.ScopedViewModel
 import unnamed.BottomTabService
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.PremiumRepository
 import unnamed.PremiumService
 import unnamed.SharingEntryPoint
@@ -24,10 +24,10 @@ class SharingListViewModel(
     private val userService: UserService,
     localStorageService: LocalStorageService,
     bottomTabService: BottomTabService,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val scrollService: ScrollService,
     private val premiumService: PremiumService,
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     private val userSharing = HasPagination.UserSharing
 

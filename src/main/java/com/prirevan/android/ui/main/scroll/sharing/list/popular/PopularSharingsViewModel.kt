@@ -3,12 +3,10 @@ package com.prirevan.android.ui.main.scroll.sharing.list.popular
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import androidx.paging.map
 import com.prirevan.api.scroll.ScrollService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -34,6 +32,5 @@ constructor(
               }
               .flow
               .cachedIn(this)
-              .map { pagingData -> pagingData.map { it.toAppModel() } }
       )
 }

@@ -11,10 +11,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
+import unnamed.TooltipManager
 import unnamed.Events
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 import unnamed.SharingGraph
 import unnamed.SharingQuestionListFragmentEntryPointData
@@ -25,10 +25,10 @@ class SharingQuestionListViewModel
 constructor(
     @ApplicationContext private val context: Context?,
     private val scrollService: ScrollService,
-    private val appEventService: AppEventService,
+    private val appEventService: TooltipManager,
     private val localStorageService: LocalStorageService,
     savedStateHandle: SavedStateHandle,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
 ) : ScopedViewModel() {
 
   // Replay of 1 lets a view that collects again get the latest question list.

@@ -1,4 +1,4 @@
-package unnamed
+package com.prirevan.android.ui.main.scroll.sharing.list.popular
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -7,7 +7,7 @@ import com.prirevan.android.model.sharing.toSharingQuestion
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.shared.scroll.SharingQuestionContentType
 
-internal class SharingQuestionPagingSource(
+internal class PopularSharingsSource(
     private val scrollService: ScrollService
 ) : PagingSource<Int, SharingQuestion>() {
     /**
@@ -42,7 +42,7 @@ internal class SharingQuestionPagingSource(
             // The first load has no key and starts at 0.
             val nextPageNumber: Int = param.key ?: 0
             val response = scrollService.getSharingPopularQuestions(10, nextPageNumber)
-            val data = response.map { toSharingQuestion(it, SharingQuestionContentType.Popular) }
+            val data = response.map { it.toSharingQuestion(SharingQuestionContentType.Popular) }
             // An empty or short page ends paging; otherwise the key advances by the items
             // received, e.g. 0 then 10.
             val nextKey = if (data.isEmpty() || data.size < 10) null else nextPageNumber + data.size

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Reads a fragment argument stored under the property's own name, e.g. `val source: Source by
+ * ArgumentDelegate()` reads arguments["source"]. The number some callers pass is the index the
+ * shrinker gave its merged delegate classes; every one of them reads the same way, so it is not used.
+ */
+class ArgumentDelegate<T>(@Suppress("UNUSED_PARAMETER") kind: Int = 0) : ReadOnlyProperty<Fragment, T> {
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+        thisRef.requireArguments().get(property.name) as T
+}
