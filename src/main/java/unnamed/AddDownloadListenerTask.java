@@ -1,24 +1,32 @@
 package unnamed;
 
-import com.prirevan.shared.service.media.DownloadPoolKt$createFetcher$listener$1;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.fetch.FetchHandler;
+import com.tonyodev.fetch2.fetch.FetchImpl;
+import com.tonyodev.fetch2.fetch.ListenerCoordinator;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class AddDownloadListenerTask extends Lambda implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-  public final ScrollOwner pool;
+public final class AddDownloadListenerTask extends Lambda<Unit> implements Function0<Unit> {
 
-  public final DownloadListener listener;
+  public final FetchImpl pool;
+
+  public final FetchListener listener;
 
   public final boolean notifyExisting;
 
   public final boolean refreshAfterAdd;
 
-  public AddDownloadListenerTask(ScrollOwner pool, DownloadPoolKt$createFetcher$listener$1 listener) {
+  public AddDownloadListenerTask(FetchImpl pool, FetchListener listener) {
     // Arity 0: invoke() takes no arguments.
     super(0);
     this.pool = pool;
@@ -28,9 +36,9 @@ public final class AddDownloadListenerTask extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // The listener is kept strongly in the listeners set and weakly in the per-id map.
-    DownloadManager socket = pool.downloadManager;
+    FetchHandler socket = pool.fetchHandler;
 
     socket.getClass();
     Intrinsics.checkParameterIsNotNull(listener, "listener");
@@ -38,8 +46,8 @@ public final class AddDownloadListenerTask extends Lambda implements Function0 {
       socket.listeners.add(listener);
     }
 
-    FilterAdapter controller = socket.filterAdapter;
-    int id = socket.id;
+    ListenerCoordinator controller = socket.listenerCoordinator;
+    int id = socket.listenerId;
 
     controller.getClass();
     synchronized (controller.lock) {
@@ -56,12 +64,12 @@ public final class AddDownloadListenerTask extends Lambda implements Function0 {
     // Both flags are always false from the constructor, so neither the replay nor the refresh
     // runs.
     if (notifyExisting) {
-      for (DownloadRequest upload : (List<DownloadRequest>) socket.pending.get()) {
-        socket.handler.post(new DispatchTask2(upload, socket, listener, 24));
+      for (Download upload : socket.downloads()) {
+        socket.uiHandler.post(() -> socket.notifyExisting(listener, upload));
       }
     }
 
-    socket.logger.log("Added listener " + listener);
+    socket.logger.debug("Added listener " + listener);
     if (refreshAfterAdd) {
       socket.refresh();
     }

@@ -55,7 +55,7 @@ class AttributeCategoryLimitedModel(
      */
     override val defaultLayout: Int
         get() = when (styleMode) {
-            StyleMode.WHITE -> R.layout.item_attribute_category_limited_light
+            StyleMode.LIGHT -> R.layout.item_attribute_category_limited_light
             else -> styleMode.unsupportedFor(AttributeCategoryLimitedModel::class)
         }
 }

@@ -69,7 +69,7 @@ class AttributeCategoryModel3(
         }
         for (attr in attributes) {
             val chip = when (styleMode) {
-                StyleMode.Light -> {
+                StyleMode.LIGHT -> {
                     // Inflated without a parent, so the ChipGroup supplies the layout params in
                     // addView.
                     val chip = View.inflate(

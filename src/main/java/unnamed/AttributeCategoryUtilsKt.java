@@ -4,6 +4,9 @@ import com.prirevan.android.model.profile.attributes.category.AttributeCategory;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AttributeCategoryUtilsKt {
     /**
      * True for an empty list, or when the last element is a Cluster with an empty collection.
@@ -11,11 +14,11 @@ public abstract class AttributeCategoryUtilsKt {
      */
     public static final boolean isLastClusterEmpty(List list) {
         Boolean bool;
-        StdlibUtils.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         if (list.isEmpty()) {
             return true;
         }
-        Object last = CollectionUtils.last(list);
+        Object last = CollectionsKt.last(list);
         if (last instanceof AttributeCategory.Cluster) {
             bool = Boolean.valueOf(((AttributeCategory.Cluster) last).getCollection().isEmpty());
         } else {

@@ -35,8 +35,8 @@ object ProfileLayouts {
         displayImage: (imageView: ImageView, url: Any?) -> Unit
     ) {
         with(root) {
-            findViewById<LinearLayout>(R.id.containerView).isActivated = true
-            val textView: TextView = findViewById(R.id.textView)
+            findViewById<LinearLayout>(R.id.containerView)!!.isActivated = true
+            val textView: TextView = findViewById(R.id.textView)!!
             textView.text = value.attrTitle
             val params = textView.layoutParams as LinearLayout.LayoutParams
             // With an icon, the text sits closer to it: 4 dp start margin instead of 10 dp.
@@ -45,12 +45,13 @@ object ProfileLayouts {
                 params.setMargins(padding.dpToPx(this), 6.dpToPx(this), 10.dpToPx(this), 6.dpToPx(this))
             }
             textView.layoutParams = params
-            val imageView: ImageView = findViewById(R.id.iconView)
+            val imageView: ImageView = findViewById(R.id.iconView)!!
             imageView.isVisible = value.hasIcon()
             // Only these two subtypes set an image; any other leaves the icon view unchanged.
             when (value) {
                 is Attribute.PersonalProfile -> imageView.setImageResource(value.persProfImage)
                 is Attribute.Interest -> displayImage.invoke(imageView, value.image)
+                else -> Unit
             }
         }
     }
@@ -59,7 +60,7 @@ object ProfileLayouts {
         // An empty list leaves spacing untouched. Only the first item decides: single-line chips
         // get -3 dp, pulling rows closer.
         if (data.isNotEmpty())
-            chipGroup.chipSpacingVertical = (if (data.first().isMultiline) 0 else -3).dpToPx(
+            chipGroup.chipSpacingVertical = (if (data.first().isMultiline()) 0 else -3).dpToPx(
                 chipGroup.context.resources.displayMetrics
             )
     }

@@ -6,13 +6,15 @@ import android.os.Parcelable;
 import com.prirevan.android.model.param.ChatParams;
 import com.prirevan.shared.chatData.ChatType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SparkFragmentParams implements Parcelable {
     public final ChatType chatType;
     public final ChatParams chatParams;
 
     public SparkFragmentParams(ChatType chatType,ChatParams chatParams) {
-        RuntimeChecks.checkParameterNotNull(chatType, "chatType");
-        RuntimeChecks.checkParameterNotNull(chatParams, "chatParams");
+        Intrinsics.checkNotNullParameter(chatType, "chatType");
+        Intrinsics.checkNotNullParameter(chatParams, "chatParams");
         this.chatType = chatType;
         this.chatParams = chatParams;
     }
@@ -28,13 +30,13 @@ public final class SparkFragmentParams implements Parcelable {
     public final boolean equals(Object other) {
         if (this == other) return true;
         // chatType is an enum, so identity comparison suffices; chatParams is compared through
-        // RuntimeChecks.areEqual.
+        // Intrinsics.areEqual.
         if (!(other instanceof SparkFragmentParams)) return false;
 
         SparkFragmentParams another = (SparkFragmentParams) other;
 
         if (chatType != another.chatType) return false;
-        if (!RuntimeChecks.areEqual(chatParams, another.chatParams)) return false;
+        if (!Intrinsics.areEqual(chatParams, another.chatParams)) return false;
 
         return true;
     }
@@ -59,11 +61,23 @@ public final class SparkFragmentParams implements Parcelable {
      * order, and the stored name ties parcels to ChatType's constant names.
      */
     @Override public final void writeToParcel(Parcel out,int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(chatType.name());
         chatParams.writeToParcel(out, flags);
     }
 
     public static final Parcelable.Creator<SparkFragmentParams> CREATOR =
-        new ParamsCreator(2);
+        new Parcelable.Creator<SparkFragmentParams>() {
+            @Override
+            public SparkFragmentParams createFromParcel(Parcel parcel) {
+                // Read in the order writeToParcel wrote: chatType's name, then chatParams.
+                ChatType chatType = ChatType.valueOf(parcel.readString());
+                return new SparkFragmentParams(chatType, ChatParams.CREATOR.createFromParcel(parcel));
+            }
+
+            @Override
+            public SparkFragmentParams[] newArray(int size) {
+                return new SparkFragmentParams[size];
+            }
+        };
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
 import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker
+import com.tonyodev.fetch2.FetchListener
 import java.io.IOException
 import java.net.InetAddress
 import java.nio.ByteBuffer
@@ -203,7 +204,7 @@ class TaskRunner(
                                     ) as ConnectivityManager).isActiveNetworkMetered -> true
                                     else -> networkType == NetworkType.ALL && DownloadUtils.isNetworkAvailable(context)
                                 }
-                                if (!isNetworkOk) (downloadRequest.listeners.delegate as DownloadListener).onWaitingNetwork(download)
+                                if (!isNetworkOk) (downloadRequest.listeners.delegate as FetchListener).onWaitingNetwork(download)
 
                                 // noneStarted is cleared once this check passes, even if the
                                 // manager declines the download as running or full.

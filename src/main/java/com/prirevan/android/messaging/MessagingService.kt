@@ -112,7 +112,7 @@ class MessagingService : GeneratedComponentActivityBase() {
 
         val intent = Intent(this, MainActivity::class.java).apply {
             putExtra("navigation_extra", navExtra)
-            putExtra("navigation_source", NavigationSource.MessagingService)
+            putExtra("navigation_source", NavigationSource.PUSH)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 

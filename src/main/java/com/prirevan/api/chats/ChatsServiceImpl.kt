@@ -253,10 +253,8 @@ class ChatsServiceImpl(
     private fun onPremiumStatusEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         val premiumStatus = json.decodeFromString(PremiumStatusResponse.serializer(), payload)
-        scope.launch {
-            userService.updatePremium(premiumStatus)
-            premiumStatusFlow.emit(premiumStatus)
-        }
+        // The collectors of this flow update the profile and the stored premium state.
+        scope.launch { premiumStatusFlow.emit(premiumStatus) }
     }
 
     /**

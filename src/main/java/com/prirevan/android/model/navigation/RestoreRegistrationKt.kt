@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.popCurrent
 
 const val IS_FIRST_IN_REGISTRATION_GRAPH = "isFirstInGraph"
@@ -14,11 +14,11 @@ const val IS_FIRST_IN_REGISTRATION_GRAPH = "isFirstInGraph"
 /**
  * Restore variant that hides the given back button when the fragment opens the restored flow.
  */
-internal fun BaseFragment.setupDueRestoreRegFlow(backButtonView: ImageView) {
+internal fun Fragment.setupDueRestoreRegFlow(backButtonView: ImageView) {
     setupDueRestoreRegFlow { backButtonView.visibility = View.GONE }
 }
 
-internal fun BaseFragment.setupDueRestoreRegFlow(onRestore: () -> Unit) {
+internal fun Fragment.setupDueRestoreRegFlow(onRestore: () -> Unit) {
     val getArguments: Bundle? = this.arguments
     // A missing bundle, a missing key or a value of the wrong type all become null here instead of
     // crashing.

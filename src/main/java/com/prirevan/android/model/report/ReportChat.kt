@@ -3,8 +3,6 @@ package com.prirevan.android.model.report
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirevan.android.model.param.ChatParams
-import unnamed.ChatReportEvent
-import unnamed.EndConnectionReportEvent
 import unnamed.ScreenEvent
 
 /**
@@ -20,8 +18,8 @@ sealed class ReportChat(
 
     // An ended connection opens its own report screen; every other chat uses the common one.
     fun toScreenEvent(): ScreenEvent = when (this) {
-        is EndConnection -> EndConnectionReportEvent
-        else -> ChatReportEvent
+        is EndConnection -> ScreenEvent.End_Connection_Report
+        else -> ScreenEvent.Chat_Report
     }
 
     /**

@@ -16,9 +16,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import unnamed.Fetcher
-import unnamed.RequestConfig
-import unnamed.Status
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2.Status
 import java.util.Date
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -42,7 +43,7 @@ class DownloadPool(
     private val emptinessFlow: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 1)
     private val preFetchQueue: HashMap<Media, DownloadItem.Queue> = hashMapOf()
-    private val fetcher: Fetcher by lazy {
+    private val fetcher: Fetch by lazy {
         createFetcher(context, enabledLogging) { downloadId ->
             launch {
                 Log.d("DownloadPool", "onCompleted: $downloadId")
@@ -73,9 +74,9 @@ class DownloadPool(
     private fun createRequest(media: Media, filePath: String): Int {
         preFetchQueue.remove(media)
         Log.d("DownloadPool", "deleteFromQueue: $media")
-        val request = RequestConfig(media.url, filePath)
-        request.mode = 2
-        fetcher.addRequests(List(1) { request }, callback = null)
+        val request = Request(media.url, filePath)
+        request.networkType = NetworkType.ALL
+        fetcher.enqueue(List(1) { request }, callback = null)
         // This only acts if the media already has a pool entry, pausing the old download id before
         // poolPut replaces the entry with a new id.
         pause(media)
@@ -255,7 +256,7 @@ class DownloadPool(
                 repeat(Int.MAX_VALUE) {
                     // This resumes every download the fetcher reports as paused, whatever paused
                     // it, and leaves the pool's paused flags unchanged.
-                    fetcher.getDownloadsByStatus(Status.PAUSED) { downloads ->
+                    fetcher.getDownloadsWithStatus(Status.PAUSED) { downloads ->
                         downloads.forEach { download ->
                             Log.d("DownloadPool", "PAUSED $download")
                             fetcher.resume(download.id)
@@ -269,7 +270,7 @@ class DownloadPool(
             }
             launch {
                 repeat(Int.MAX_VALUE) {
-                    fetcher.getDownloadsByStatus(Status.FAILED) { downloads ->
+                    fetcher.getDownloadsWithStatus(Status.FAILED) { downloads ->
                         downloads.forEach { download ->
                             Log.d("DownloadPool", "FAILED $download")
                             fetcher.remove(download.id, callback = null)

@@ -5,32 +5,30 @@ package com.prirevan.shared.service.media
 import android.content.Context
 import android.util.Log
 import com.prirevan.shared.media.Media
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2.HttpUrlConnectionDownloader
+import com.tonyodev.fetch2.PrioritySort
+import com.tonyodev.fetch2.database.DownloadDatabase
+import com.tonyodev.fetch2.database.FetchDatabaseManagerImpl
+import com.tonyodev.fetch2.database.FetchDatabaseManagerWrapper
+import com.tonyodev.fetch2.downloader.DownloadManagerCoordinator
+import com.tonyodev.fetch2.fetch.FetchImpl
+import com.tonyodev.fetch2.fetch.FetchModulesBuilder
+import com.tonyodev.fetch2.fetch.ListenerCoordinator
+import com.tonyodev.fetch2.fetch.LiveSettings
+import com.tonyodev.fetch2.provider.DownloadProvider
+import com.tonyodev.fetch2.provider.GroupInfoProvider
+import com.tonyodev.fetch2.util.FetchDefaults
+import com.tonyodev.fetch2core.DefaultStorageResolver
+import com.tonyodev.fetch2core.DownloadBlock
+import com.tonyodev.fetch2core.FetchLogger
+import com.tonyodev.fetch2core.HandlerWrapper
+import com.tonyodev.fetch2core.getFileTempDir
 import unnamed.AddDownloadListenerTask
-import unnamed.AppUtilities
-import unnamed.CachedComponents
-import unnamed.DatabaseMigrations
-import unnamed.Download
-import unnamed.DownloadBlock
-import unnamed.DownloadCoordinator
-import unnamed.DownloadDatabase
-import unnamed.DownloadDatabaseWrapper
-import unnamed.DownloadError
-import unnamed.DownloadListener
-import unnamed.DownloadProvider
-import unnamed.Downloader
-import unnamed.FetchComponents
-import unnamed.FetchConfiguration
-import unnamed.FetchDefaults
-import unnamed.FetchLogger
-import unnamed.Fetcher
-import unnamed.FetcherImpl
-import unnamed.FileStorage
-import unnamed.GroupInfoProvider
-import unnamed.HandlerWrapper
-import unnamed.ListenerCoordinator
-import unnamed.LiveSettings
-import unnamed.NamespaceRegistry
-import unnamed.SortOrder
 
 private const val SIMULTANEOUSLY_DOWNLOADS = 100
 private const val SIMULTANEOUSLY_NON_IMMEDIATE = 5
@@ -43,9 +41,9 @@ private const val INITIAL_DELAY = 500L
  * Builds a fetcher in the fixed namespace "LibGlobalFetchLib". onCompleted runs with the id of
  * each finished download, errors are only logged, and every other event is ignored.
  */
-internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int) -> Unit): Fetcher {
+internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int) -> Unit): Fetch {
 
-    fun getFetchListener(): DownloadListener = object : DownloadListener {
+    fun getFetchListener(): FetchListener = object : FetchListener {
         override fun onAdded(download: Download) = Unit
 
         override fun onQueued(download: Download, waitingOnNetwork: Boolean) = Unit
@@ -56,7 +54,7 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
 
         override fun onError(
             download: Download,
-            error: DownloadError,
+            error: Error,
             throwable: Throwable?,
         ) {
             // The error is only logged. Nothing here retries the download or passes the error back
@@ -85,10 +83,10 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
     val logger = FetchDefaults.defaultLogger
     val fileServerDownloader = FetchDefaults.defaultFileServerDownloader
     // Downloads go under the app's temp file directory. The database below gets its own
-    // FileStorage over the same directory.
-    val storage = FileStorage(appContext, AppUtilities.getFileTempDir(appContext))
-    val sortOrder = SortOrder.ASC
-    val httpDownloader = Downloader()
+    // DefaultStorageResolver over the same directory.
+    val storage = DefaultStorageResolver(appContext, getFileTempDir(appContext))
+    val sortOrder = PrioritySort.ASC
+    val httpDownloader = HttpUrlConnectionDownloader()
     // Logging follows the debug flag; the default tag is replaced by the namespace
     if (logger is FetchLogger) {
         logger.enabled = isDebug
@@ -121,15 +119,15 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
     )
 
     // Components are shared per namespace; reuse the cached ones when present
-    val components = synchronized(NamespaceRegistry.lock) {
-        // The lookup and any insert both happen under NamespaceRegistry.lock, so concurrent calls
+    val components = synchronized(FetchModulesBuilder.lock) {
+        // The lookup and any insert both happen under FetchModulesBuilder.lock, so concurrent calls
         // here cannot both create components for this namespace.
-        val holders = NamespaceRegistry.holders
+        val holders = FetchModulesBuilder.holders
         val cached = holders["LibGlobalFetchLib"]
         val created = if (cached != null) {
             // The fresh configuration is paired with the cached handler, database, providers and
             // coordinators, so every fetcher in this namespace shares them.
-            FetchComponents(
+            FetchModulesBuilder.Modules(
                 fetchConfiguration,
                 cached.handlerWrapper,
                 cached.databaseWrapper,
@@ -142,9 +140,9 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
         } else {
             val handlerWrapper = HandlerWrapper("LibGlobalFetchLib")
             val liveSettings = LiveSettings("LibGlobalFetchLib")
-            val migrations = DatabaseMigrations.getMigrations()
-            val databaseStorage = FileStorage(appContext, AppUtilities.getFileTempDir(appContext))
-            val database = DownloadDatabase(
+            val migrations = DownloadDatabase.getMigrations()
+            val databaseStorage = DefaultStorageResolver(appContext, getFileTempDir(appContext))
+            val database = FetchDatabaseManagerImpl(
                 appContext,
                 "LibGlobalFetchLib",
                 logger,
@@ -153,14 +151,14 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
                 true,
                 databaseStorage,
             )
-            val databaseWrapper = DownloadDatabaseWrapper(database)
+            val databaseWrapper = FetchDatabaseManagerWrapper(database)
             val downloadProvider = DownloadProvider(databaseWrapper, 1)
-            val downloadCoordinator = DownloadCoordinator("LibGlobalFetchLib")
+            val downloadCoordinator = DownloadManagerCoordinator("LibGlobalFetchLib")
             val groupInfoProvider = GroupInfoProvider("LibGlobalFetchLib", downloadProvider)
-            val uiHandler = NamespaceRegistry.mainHandler
+            val uiHandler = FetchModulesBuilder.mainHandler
             val listenerCoordinator =
                 ListenerCoordinator("LibGlobalFetchLib", groupInfoProvider, downloadProvider, uiHandler)
-            val newComponents = FetchComponents(
+            val newComponents = FetchModulesBuilder.Modules(
                 fetchConfiguration,
                 handlerWrapper,
                 databaseWrapper,
@@ -172,7 +170,7 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
             )
             // Stored for later calls. networkInfoProvider is taken from newComponents because this
             // block does not create one itself.
-            holders["LibGlobalFetchLib"] = CachedComponents(
+            holders["LibGlobalFetchLib"] = FetchModulesBuilder.Holder(
                 handlerWrapper,
                 databaseWrapper,
                 downloadProvider,
@@ -196,7 +194,7 @@ internal fun createFetcher(context: Context, isDebug: Boolean, onCompleted: (Int
     }
 
     val configuration = components.configuration
-    val fetcher = FetcherImpl(
+    val fetcher = FetchImpl(
         configuration.namespace,
         configuration,
         components.handlerWrapper,

@@ -57,7 +57,7 @@ fun createDefaultCategory(
             title = Content.Res(res),
             note = "",
             attributes = list,
-            type
+            type = type
         )
     }
 

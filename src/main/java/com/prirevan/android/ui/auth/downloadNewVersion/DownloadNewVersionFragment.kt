@@ -11,11 +11,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.AppEventService
+import unnamed.HiltFragmentBase2
+import unnamed.AppService
 import unnamed.ArgumentDelegate
 import unnamed.ScreenState
 import unnamed.Source
@@ -25,14 +25,14 @@ import unnamed.applySystemBarsPadding
 import unnamed.setUpWindow
 
 class DownloadNewVersionFragment :
-    Fragment(R.layout.fragment_download_new_version) {
+    HiltFragmentBase2(R.layout.fragment_download_new_version, 0) {
     companion object
 
     /**
      * This must be assigned before onViewCreated, or the setState call below throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var appEventService: AppEventService
+    lateinit var appService: AppService
     private var binding: FragmentDownloadNewVersionBinding? = null
     private val navData by ArgumentDelegate(0)
     private val source: Source by ArgumentDelegate(1)
@@ -145,7 +145,7 @@ class DownloadNewVersionFragment :
                                 }
                             // The screen is reported visible only after every view was found and
                             // wired.
-                            appEventService.screenState.setState(ScreenState.Visible)
+                            appService.screenState.setState(ScreenState.Visible)
                             return
                         }
                     }

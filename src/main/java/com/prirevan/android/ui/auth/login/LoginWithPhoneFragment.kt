@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.CountryPickerBottomSheet
+import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
 import unnamed.applySystemBarsPadding
@@ -74,7 +74,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         binding?.apply {
             flag.text = viewModel.country.flag.toFlagEmoji()
             flagsButton.setOnClickListener {
-                CountryPickerBottomSheet().show(childFragmentManager, null)
+                ChooseCountryCodeFragment().show(childFragmentManager, null)
             }
 
             val phone = phoneNumberView.text.toString()

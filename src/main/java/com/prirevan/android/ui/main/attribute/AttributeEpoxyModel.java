@@ -6,49 +6,49 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyModel;
 import com.prirevan.android.R;
 import com.prirevan.android.model.profile.attributes.Attribute;
 
-import unnamed.CoroutineScopeUtils;
-import unnamed.NothingValueException;
-import unnamed.ProfileLayouts;
-import unnamed.jg2;
-import unnamed.rp1;
-import unnamed.y53;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AttributeEpoxyModel extends jg2 {
+import unnamed.ProfileLayouts;
+
+public final class AttributeEpoxyModel extends EpoxyModel {
     public final ScrollableAttributeController controller;
     public final Attribute attribute;
 
     public AttributeEpoxyModel(ScrollableAttributeController controller, Attribute attribute) {
         super();
-        rp1.q0(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         this.controller = controller;
         this.attribute = attribute;
         // The attribute id becomes the model id. Two models with the same attrId are treated as
         // the same item.
-        id((Number) attribute.getAttrId());
+        id(new Number[]{Integer.valueOf(attribute.getAttrId())});
     }
 
     @Override
     public final void bind(Object view) {
         View view2 = (View) view;
-        rp1.q0(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         // i always holds the id being checked, so the exception names the first required child
         // that is missing.
         int i = R.id.containerView;
-        if (((LinearLayout) CoroutineScopeUtils.findChildView(view2, R.id.containerView)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view2, R.id.containerView)) != null) {
             i = R.id.iconView;
-            if (((ImageView) CoroutineScopeUtils.findChildView(view2, R.id.iconView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view2, R.id.iconView)) != null) {
                 i = R.id.textView;
-                if (((TextView) CoroutineScopeUtils.findChildView(view2, R.id.textView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view2, R.id.textView)) != null) {
                     // The root view itself must be a FrameLayout. The three lookups above only
                     // confirm the children exist.
                     FrameLayout frameLayout = (FrameLayout) view2;
-                    ProfileLayouts profileLayouts = AttributeController.Companion;
-                    y53 displayImage = this.controller.displayImage;
-                    profileLayouts.getClass();
-                    ProfileLayouts.bindAttribute(frameLayout, this.attribute, displayImage);
+                    Function2 displayImage = this.controller.getDisplayImage();
+                    ProfileLayouts.INSTANCE.bindAttribute(frameLayout, this.attribute, displayImage);
                     return;
                 }
             }
@@ -64,7 +64,7 @@ public final class AttributeEpoxyModel extends jg2 {
         int i;
         // Layout choice depends on the declaration order of styleMode's constants. Reordering them
         // swaps layouts, and an ordinal above 3 throws.
-        int ordinal = this.controller.styleMode.ordinal();
+        int ordinal = this.controller.getStyleMode().ordinal();
         if (ordinal == 0) {
             i = R.layout.chip_multiline_attribute_light;
         } else if (ordinal == 1) {
@@ -74,7 +74,7 @@ public final class AttributeEpoxyModel extends jg2 {
         } else if (ordinal == 3) {
             i = R.layout.chip_multiline_attribute_transparent_dark;
         } else {
-            throw new NothingValueException((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
         return i;
     }

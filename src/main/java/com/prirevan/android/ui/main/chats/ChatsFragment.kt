@@ -25,7 +25,7 @@ import unnamed.SectionedAdapter
 import unnamed.addEndOffset
 import unnamed.observeViewModels
 import unnamed.setComposeContent
-import unnamed.setSystemBarColors
+import unnamed.setStatusBar
 import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats) {
     }
 
     override fun onResume() {
-        setSystemBarColors(
+        setStatusBar(
             R.color.transparent,
             true,
             navigationBarColor = R.color.white

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.doOnTextChanged
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.HiltFragmentBase2
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentInfoBinding
 import unnamed.Source
@@ -24,7 +24,7 @@ import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class InfoFragment : Fragment(R.layout.fragment_info) {
+class InfoFragment : HiltFragmentBase2(R.layout.fragment_info, 4) {
 
     /**
      * Cleared in onDestroyView so the fragment holds no views between onDestroyView and the next

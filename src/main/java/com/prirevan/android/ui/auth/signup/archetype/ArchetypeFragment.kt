@@ -10,7 +10,6 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -21,11 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentArchetypeSignUpBinding
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class ArchetypeFragment : Fragment() {
+class ArchetypeFragment : HiltFragmentBase2(6) {
 
     @Inject
     lateinit var mediaService: MediaService

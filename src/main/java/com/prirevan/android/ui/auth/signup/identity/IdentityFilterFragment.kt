@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
@@ -44,7 +44,7 @@ import unnamed.ViewBindingHolder
 import unnamed.ViewClickListener
 
 @AndroidEntryPoint
-class IdentityFilterFragment : Fragment(R.layout.fragment_identity_filter) {
+class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filter, 14) {
 
     val identityViewModel: IdentityViewModel by viewModels()
     val locationViewModel: LocationViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
@@ -8,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
@@ -27,7 +27,7 @@ import unnamed.RadioSelectionCallback
 import unnamed.ScopedViewModel
 
 @AndroidEntryPoint
-class IdentityFragment : Fragment(R.layout.fragment_identity) {
+class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
 
     val identityViewModel: IdentityViewModel by viewModels()
     var identityBinding: FragmentIdentityBinding? = null

@@ -8,10 +8,8 @@ import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import unnamed.Assertions
 import unnamed.FetchCountriesContinuation
 import unnamed.ScopedViewModel
-import unnamed.TextMatcher
 
 @HiltViewModel
 class ChooseCountryViewModel @Inject constructor(
@@ -26,10 +24,10 @@ class ChooseCountryViewModel @Inject constructor(
    * this flow by itself.
    */
   val filteredCountries = MutableStateFlow(countries)
-  val selectedCountry = Assertions.mutableStateFlow<Country?>(null)
+  val selectedCountry = MutableStateFlow<Country?>(null)
 
   init {
-    this.launch(block = FetchCountriesContinuation(this, null))
+    this.launch(block = FetchCountriesContinuation(this))
   }
 
   fun filterCountries(newQuery: String) {
@@ -38,7 +36,7 @@ class ChooseCountryViewModel @Inject constructor(
     val list = ArrayList<Country>()
 
     for (item in countries) {
-      if (TextMatcher.matches(item.name, newQuery, true)) {
+      if (item.name.contains(newQuery, true)) {
         list.add(item)
       }
     }

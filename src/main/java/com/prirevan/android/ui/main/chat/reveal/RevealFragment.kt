@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
-import unnamed.applyStyle
+import unnamed.setStatusBar
 import unnamed.loadMedia
 import unnamed.viewModels
 
@@ -61,12 +61,12 @@ class RevealFragment : HiltFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStyle(
-            statusBarTint = R.color.transparent,
-            lightStatusBarContent = false,
-            backgroundColor = R.color.honey_flower,
+        setStatusBar(
+            statusBarColor = R.color.transparent,
+            isLightStatusBar = false,
+            navigationBarColor = R.color.honey_flower,
             true,
-            backgroundDrawable = R.drawable.reveal_background
+            background = R.drawable.reveal_background
         )
 
         val acceptButton = view.requireChildView<TextView>(R.id.acceptButton)

@@ -24,7 +24,7 @@ import unnamed.BottomTabService
 import unnamed.SparkFragmentParams
 import unnamed.argument
 import unnamed.observeViewModels
-import unnamed.setupWindowColors
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class SparkFragment : Fragment(R.layout.fragment_spark) {
@@ -58,7 +58,7 @@ class SparkFragment : Fragment(R.layout.fragment_spark) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupWindowColors(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
+        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
 
         val binding = FragmentSparkBinding.bind(view)
         this.binding = binding

@@ -2,7 +2,7 @@ package com.prirevan.android.ui.main.scroll.howToGetMatches
 
 import com.airbnb.epoxy.TypedEpoxyController
 
-import unnamed.HowToGetMatchesPage
+import com.prirevan.shared.onboarding.HowToGetMatchesPage
 import unnamed.HowToGetMatchesPageModel
 
 class HowToGetMatchesController(

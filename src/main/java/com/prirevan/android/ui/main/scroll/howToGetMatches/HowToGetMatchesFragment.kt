@@ -12,18 +12,18 @@ import me.relex.circleindicator.CircleIndicator3
 import javax.inject.Inject
 
 import com.prirevan.android.R
-import unnamed.ChangePasswordBinding
+import com.prirevan.android.databinding.ItemScrollHowToGetMatchesBinding
 import unnamed.ChartDataSource
 import unnamed.InjectableFragment
 import unnamed.PagerPageChangeCallback
 import unnamed.SharingClickListener
-import unnamed.ViewUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.prepareForScrollUi
 import unnamed.startAppWork
 
 class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_get_matches, 3) {
 
-    var binding: ChangePasswordBinding? = null
+    var binding: ItemScrollHowToGetMatchesBinding? = null
 
     @Inject
     lateinit var mixPanelService: ChartDataSource
@@ -50,34 +50,32 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
 
         // Binds the layout's views; fails with the id of the first one that is missing.
         var missingViewId = R.id.indicatorView
-        val indicatorView = ViewUtils.findChildViewById(view, R.id.indicatorView) as CircleIndicator3?
+        val indicatorView = ViewBindings.findChildViewById<CircleIndicator3>(view, R.id.indicatorView)
         if (indicatorView != null) {
             missingViewId = R.id.nextButton
-            val nextButton = ViewUtils.findChildViewById(view, R.id.nextButton) as TextView?
+            val nextButton = ViewBindings.findChildViewById<TextView>(view, R.id.nextButton)
             if (nextButton != null) {
                 missingViewId = R.id.onboardingPager
-                val onboardingPager = ViewUtils.findChildViewById(view, R.id.onboardingPager) as ViewPager2?
+                val onboardingPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.onboardingPager)
                 if (onboardingPager != null) {
                     missingViewId = R.id.titleView
-                    val titleView = ViewUtils.findChildViewById(view, R.id.titleView) as TextView?
+                    val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
                     if (titleView != null) {
-                        val newBinding = ChangePasswordBinding(
+                        val newBinding = ItemScrollHowToGetMatchesBinding(
                             view as NestedScrollView,
                             indicatorView,
                             nextButton,
                             onboardingPager,
                             titleView,
-                            25,
-                            0,
                         )
                         // Kept only while the view exists; cleared in onDestroyView.
                         binding = newBinding
-                        val pager = newBinding.onboardingPager as ViewPager2
+                        val pager = newBinding.onboardingPager
                         pager.adapter = controller.adapter
                         // Each view registers its own callback on its own pager.
                         pager.registerOnPageChangeCallback(PagerPageChangeCallback(this, 2))
-                        (newBinding.indicatorView as CircleIndicator3).setViewPager(newBinding.onboardingPager as ViewPager2)
-                        (newBinding.nextButton as TextView).setOnClickListener(SharingClickListener(this, 1))
+                        newBinding.indicatorView.setViewPager(newBinding.onboardingPager)
+                        newBinding.nextButton.setOnClickListener(SharingClickListener(this, 1))
                         // Every view was found, so the throw below is skipped.
                         return
                     }

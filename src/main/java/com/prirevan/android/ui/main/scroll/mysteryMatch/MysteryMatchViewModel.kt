@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.ChartDataSource
 import unnamed.MysteryMatchStateCollector
+import unnamed.NavigationData
 import unnamed.MysteryMatchStateCollector2
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
@@ -30,7 +31,7 @@ class MysteryMatchViewModel(
      * Both flows use the default replay of 0: emit waits for current subscribers, and with none
      * the value is lost.
      */
-    val eventChannel = MutableSharedFlow<MysteryMatchEvent>()
+    val eventChannel = MutableSharedFlow<NavigationData>()
     val effectChannel = MutableSharedFlow<MysteryMatchEffect>()
 
     val isLoadedState = MutableStateFlow(false)

@@ -37,7 +37,7 @@ import unnamed.navigator
 import unnamed.observeViewModels
 import unnamed.registerPermissionsLauncher
 import unnamed.requirePermissions
-import unnamed.setSystemBarsStyle
+import unnamed.setStatusBar
 import unnamed.viewScope
 
 /**
@@ -101,7 +101,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setSystemBarsStyle(R.color.steel_gray, false, R.color.steel_gray, true)
+        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.addPhotoButton
         val addPhotoButton = ViewBindings.findChildViewById<ImageButton>(view, R.id.addPhotoButton)

@@ -25,7 +25,7 @@ import unnamed.TextChallengeCollector
 import unnamed.hideKeyboard
 import unnamed.navigator
 import unnamed.observeViewModels
-import unnamed.setSystemBarsStyle
+import unnamed.setStatusBar
 import unnamed.setupEditText
 import unnamed.viewScope
 
@@ -73,7 +73,7 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setSystemBarsStyle(R.color.steel_gray, false, R.color.steel_gray, true)
+        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.backView
         val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.backView)

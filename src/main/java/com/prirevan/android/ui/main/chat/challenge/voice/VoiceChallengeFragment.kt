@@ -27,7 +27,7 @@ import unnamed.ScopedViewModel
 import unnamed.VoiceChallengeObserver
 import unnamed.applyBackgroundColor
 import unnamed.observeViewModels
-import unnamed.setSystemBarColors
+import unnamed.setStatusBar
 
 /**
  * Screen for answering a chat challenge with a voice recording. It plays audio through the view
@@ -105,7 +105,7 @@ class VoiceChallengeFragment : BaseFragment(R.layout.fragment_voice_challenge, 1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setSystemBarColors(
+        setStatusBar(
             R.color.steel_gray,
             false,
             R.color.steel_gray,

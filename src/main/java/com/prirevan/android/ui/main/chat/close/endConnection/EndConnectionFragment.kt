@@ -31,7 +31,7 @@ import unnamed.SharedLambdas
 import unnamed.SwitchTextWatcher
 import unnamed.TouchListener
 import unnamed.observeViewModels
-import unnamed.setSystemBarColors
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection, 29) {
@@ -64,11 +64,11 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setSystemBarColors(
+        setStatusBar(
             statusBarColor = R.color.black_rock,
-            lightStatus = false,
+            isLightStatusBar = false,
             navigationBarColor = R.color.wisteria,
-            lightNavigation = true
+            isLightNavigationBar = true
         )
 
         // Fails the same way view binding does when a required child view is absent.

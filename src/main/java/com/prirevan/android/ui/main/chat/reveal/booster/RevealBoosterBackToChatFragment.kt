@@ -11,7 +11,7 @@ import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.applyStyle
+import unnamed.setStatusBar
 import unnamed.viewModels
 
 @AndroidEntryPoint
@@ -25,10 +25,10 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
     private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStyle(
-            statusBarTint = R.color.cherry_violet,
-            lightStatusBarContent = false,
-            backgroundColor = R.color.fresh_eggplant,
+        setStatusBar(
+            statusBarColor = R.color.cherry_violet,
+            isLightStatusBar = false,
+            navigationBarColor = R.color.fresh_eggplant,
             true,
         )
 

@@ -11,7 +11,7 @@ import com.prirevan.shared.general.IdTitle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.applyStyle
+import unnamed.setStatusBar
 import unnamed.viewModels
 
 @AndroidEntryPoint
@@ -34,10 +34,10 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStyle(
-            statusBarTint = R.color.cherry_violet,
-            lightStatusBarContent = false,
-            backgroundColor = R.color.fresh_eggplant,
+        setStatusBar(
+            statusBarColor = R.color.cherry_violet,
+            isLightStatusBar = false,
+            navigationBarColor = R.color.fresh_eggplant,
             true,
         )
 

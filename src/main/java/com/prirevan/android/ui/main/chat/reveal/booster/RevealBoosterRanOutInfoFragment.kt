@@ -10,7 +10,7 @@ import com.prirevan.android.databinding.FragmentRevealBoosterRanOutInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.applyStyle
+import unnamed.setStatusBar
 import unnamed.viewModels
 
 @AndroidEntryPoint
@@ -25,10 +25,10 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
     private var binding: FragmentRevealBoosterRanOutInfoBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStyle(
-            statusBarTint = R.color.cherry_violet,
-            lightStatusBarContent = false,
-            backgroundColor = R.color.fresh_eggplant,
+        setStatusBar(
+            statusBarColor = R.color.cherry_violet,
+            isLightStatusBar = false,
+            navigationBarColor = R.color.fresh_eggplant,
             true,
         )
 

@@ -8,7 +8,7 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
@@ -39,12 +39,12 @@ class MyPersonalProfileViewModel(
 
     fun refresh() {
         // Runs on the IO dispatcher. init calls this once on creation.
-        launch(AppDispatchers.io) {
+        launch(Dispatchers.IO) {
             // The profile is emitted before its photos, so a photos collector can already read the
             // matching profile.
             userService.getCurrentUser().toUserProfile().let { profile ->
                 this@MyPersonalProfileViewModel.profile.emit(profile)
-                photos.emit(ProfilePhotos(profile.privateData.images))
+                photos.emit(ProfilePhotos(profile.publicData.images))
             }
         }
     }

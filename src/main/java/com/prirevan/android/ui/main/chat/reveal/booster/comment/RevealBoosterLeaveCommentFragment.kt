@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Source
 import unnamed.argument
 import unnamed.hideKeyboard
-import unnamed.setupWindowColors
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_booster_leave_comment) {
@@ -34,7 +34,7 @@ class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_boos
     private var binding: FragmentRevealBoosterLeaveCommentBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupWindowColors(R.color.cherry_violet, false, R.color.fresh_eggplant, true)
+        setStatusBar(R.color.cherry_violet, false, R.color.fresh_eggplant, true)
 
         val binding = FragmentRevealBoosterLeaveCommentBinding.bind(view)
         this.binding = binding

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CategoryInput
 import unnamed.ChartDataSource
 import unnamed.EditState
@@ -81,7 +81,7 @@ class MyPersonalProfileEditViewModel(
     private val lock = Mutex()
 
     init {
-        launch(AppDispatchers.io) {
+        launch(Dispatchers.IO) {
             loadProfile()
         }
     }

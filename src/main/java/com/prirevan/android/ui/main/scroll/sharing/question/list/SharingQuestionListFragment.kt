@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ContentTypeOption
 import unnamed.FragmentArgument
-import unnamed.FragmentSharingQuestionListBinding
+import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
 import unnamed.InjectableFragment
 import unnamed.PickImageContract
 import unnamed.PrimaryContentTypeOption
@@ -28,8 +28,8 @@ import unnamed.SaveSharingContract
 import unnamed.ScopedViewModel
 import unnamed.SecondaryContentTypeOption
 import unnamed.SharingGraph
-import unnamed.SharingQuestionListEmptyBinding
-import unnamed.SharingQuestionListFailedBinding
+import com.prirevan.android.databinding.SharingQuestionListEmptyBinding
+import com.prirevan.android.databinding.SharingQuestionListFailedBinding
 import unnamed.SharingQuestionListFragmentEntryPointData
 import unnamed.TextContentTypeOption
 import unnamed.ViewModelBinding
@@ -174,8 +174,6 @@ class SharingQuestionListFragment :
             failedContainer,
             failedStatusIconView,
             failedStatusView,
-            27,
-            0,
         )
     val titleView =
         ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
@@ -189,7 +187,6 @@ class SharingQuestionListFragment :
             emptyBinding,
             failedBinding,
             titleView,
-            8,
         )
 
     newBinding.apply {

@@ -1,23 +1,37 @@
-package unnamed;
+package com.tonyodev.fetch2core;
 
 import android.util.Log;
 
-public final class bn2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FetchLogger implements Logger {
     /**
      * Nothing is logged until enabled is set.
      */
     public boolean enabled = false;
     public String tag = "fetch2";
 
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
     public final void debug(String message) {
-        rp1.r0(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (enabled) {
             Log.d(tagOrDefault(), message);
         }
     }
 
+    @Override
     public final void error(String message, Exception e) {
-        rp1.r0(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (enabled) {
             Log.e(tagOrDefault(), message, e);
         }

@@ -1,6 +1,7 @@
-package unnamed
+package com.tonyodev.fetch2core
 
 import android.os.Handler
+import android.os.HandlerThread
 
 /**
  * Equality and hash use only namespace, so two wrappers around different handlers can compare
@@ -8,9 +9,9 @@ import android.os.Handler
  */
 class HandlerWrapper(val namespace: String) {
     var closed: Boolean = false
-    var counter: Int = 0
+    var usageCounter: Int = 0
     val lock = Any()
-    val handler: Handler = HandlerFactoryLambda(this, 16).invoke() as Handler
+    val handler: Handler = HandlerThread(namespace).let { thread -> thread.start(); Handler(thread.looper) }
 
     /**
      * Idempotent under the lock. Later calls do nothing.

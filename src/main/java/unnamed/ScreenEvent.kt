@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Screens named in analytics "screen view" events.
+ */
+enum class ScreenEvent {
+    Profile_Edit,
+    Chat_Report,
+    End_Connection_Report,
+}

@@ -1,0 +1,62 @@
+package com.prirevan.android.shared.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ContextThemeWrapper
+import android.widget.TextView
+import com.prirevan.android.R
+import com.prirevan.android.databinding.ViewBottomNavBinding
+import com.prirevan.android.shared.view.timebar.AudioTimeBarView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BottomTab
+
+/** The shared views inflate their layouts and read their attributes; the bottom bar holds the tabs in BottomTab order. */
+@RunWith(RobolectricTestRunner::class)
+class SharedViewsTest {
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar,
+    )
+
+    @Test
+    fun viewsInflate() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.warningText, "Verify your e-mail")
+            .build()
+        val warning = WarningView(context, attrs)
+        assertEquals("Verify your e-mail", warning.findViewById<TextView>(R.id.messageView).text.toString())
+        ProgressView(context, null).apply { max = 4; progress = 1 }
+        InfoView(context, null).setText("text")
+        RangeView(context, null).setThumbValues(20, 40)
+        TooltipView(context, null).setTooltipTitle("title")
+        EmotionItemView(context, null)
+        SwipeOutLayout(context, null)
+        AudioTimeBarView(context).apply { setDuration(1000); setPosition(250) }
+    }
+
+    @Test
+    fun inputViewShowsAndClearsItsError() {
+        val input = InputView(context, null)
+        val error = input.findViewById<TextView>(R.id.errorView)
+        input.setError("Wrong code")
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("Wrong code", error.text.toString())
+        input.setError(null)
+        assertEquals(View.GONE, error.visibility)
+        input.setText("1234")
+        assertEquals("1234", input.getText())
+    }
+
+    @Test
+    fun bottomBarHoldsTheTabsInOrder() {
+        val view = LayoutInflater.from(context).inflate(R.layout.view_bottom_nav, null)
+        val menu = ViewBottomNavBinding.bind(view).bottomNavigation.menu
+        assertEquals(BottomTab.entries.size, menu.size())
+        BottomTab.entries.forEach { assertEquals(it.itemId, menu.getItem(it.menuIndex).itemId) }
+    }
+}
