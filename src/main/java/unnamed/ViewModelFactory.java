@@ -228,7 +228,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     // This case uses session, tooltip and shared event sources only. It reads no
                     // chart data source, context or user service.
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     SharedEventService sharedEventService = (SharedEventService) appComponent.sharedEventServiceProvider.get();
                     return new AuthViewModel(sessionRepository, tooltipManager, sharedEventService);
@@ -250,8 +250,8 @@ public final class ViewModelFactory implements Provider {
                 {
                     // Billing and subscription come from two separate appComponent providers. Case
                     // 82 fetches the same two for the splash screen.
-                    BillingRepository billingRepository = (BillingRepository) appComponent.billingRepositoryProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    BillingService billingRepository = (BillingService) appComponent.billingRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     return new BuyPremiumViewModel(billingRepository, subscriptionRepository);
                 }
             case 13:
@@ -289,7 +289,7 @@ public final class ViewModelFactory implements Provider {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     // Two dependencies. The user service comes from appComponent, even though this
                     // view model sits under the chat screens.
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     return new ChatOnboardingViewModel(userService, changelogRepository);
                 }
             case 18:
@@ -299,13 +299,13 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     FileService fileService = (FileService) appComponent.fileServiceProvider.get();
                     MediaService mediaService = (MediaService) appComponent.mediaServiceProvider.get();
                     MediaUploadService mediaUploadService = (MediaUploadService) appComponent.mediaUploadServiceProvider.get();
-                    ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
+                    MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
                     // Twelve dependencies. mediaService and mediaUploadService are fetched only in
                     // this case, and fileService only here and in case 74.
                     return new ChatViewModel(chatsService, userService, chartDataSource, audioController, stateHandle,
@@ -318,9 +318,9 @@ public final class ViewModelFactory implements Provider {
                     // dependencies come from appComponent.
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     return new ChatsViewModel(chatsService, userService, changelogRepository, tooltipManager,
                             subscriptionRepository, chartDataSource);
@@ -352,7 +352,7 @@ public final class ViewModelFactory implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Five dependencies, including the session repository and the state handle. Of
@@ -384,7 +384,7 @@ public final class ViewModelFactory implements Provider {
                     // The provider is read as SourceHolder2. Cases 26 and 30 are the only ones
                     // that fetch it.
                     SourceHolder2 sourceHolder = (SourceHolder2) appComponent.sourceHolderProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // Seven dependencies. Context and state handle sit in the middle of the
                     // argument list, not where they are fetched.
                     return new CreateSharingPreviewViewModel(scrollService, scrollCollectionService, context, stateHandle,
@@ -405,15 +405,15 @@ public final class ViewModelFactory implements Provider {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // The state handle is read before the three provider-supplied dependencies.
                     return new CreationSharingViewModel(stateHandle, chartDataSource, audioController, changelogRepository);
                 }
             case 30:
                 {
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     SourceHolder2 sourceHolder = (SourceHolder2) appComponent.sourceHolderProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SharedEventService sharedEventService = (SharedEventService) appComponent.sharedEventServiceProvider.get();
                     // Five dependencies, all from appComponent, with no context and no state
@@ -489,7 +489,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
+                    MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
                     // The challenge repository is also fetched for the text and voice challenge
                     // cases, 83 and 87, and for the chat in case 18.
                     return new ImageChallengeViewModel(chatsService, chartDataSource, challengeRepository);
@@ -497,7 +497,7 @@ public final class ViewModelFactory implements Provider {
             case 40:
                 {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
@@ -512,13 +512,13 @@ public final class ViewModelFactory implements Provider {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // The state handle comes first, the changelog repository last.
                     return new InviteViewModel(stateHandle, userService, chartDataSource, changelogRepository);
                 }
             case 42:
                 {
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
@@ -548,9 +548,9 @@ public final class ViewModelFactory implements Provider {
             case 45:
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
@@ -576,13 +576,13 @@ public final class ViewModelFactory implements Provider {
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     // Eight dependencies. The context is checked first, before any provider runs.
                     return new LoginViewModel(context, changelogRepository, authService, userService, chartDataSource,
                             sessionRepository, eventTracker, subscriptionRepository);
@@ -593,15 +593,15 @@ public final class ViewModelFactory implements Provider {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     SharedEventService sharedEventService = (SharedEventService) appComponent.sharedEventServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
-                    ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
-                    BillingRepository billingRepository = (BillingRepository) appComponent.billingRepositoryProvider.get();
+                    MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
+                    BillingService billingRepository = (BillingService) appComponent.billingRepositoryProvider.get();
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     // Fifteen dependencies, the most of any case. Each of the fifteen sources is
@@ -619,7 +619,7 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Seven dependencies, with the state handle last.
                     return new MatchedViewModel(chatsService, userService, chartDataSource, eventTracker, tooltipManager,
@@ -654,7 +654,7 @@ public final class ViewModelFactory implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     // The subscription repository is added to the personal profile inputs.
                     return new MyPersonalProfileViewModel(userService, context, chartDataSource, subscriptionRepository);
                 }
@@ -663,7 +663,7 @@ public final class ViewModelFactory implements Provider {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // The state handle comes first and the changelog repository last.
                     return new MyProfileTabViewModel(stateHandle, userService, tooltipManager, changelogRepository);
                 }
@@ -680,7 +680,7 @@ public final class ViewModelFactory implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     return new MySharingListProfileViewModel(scrollService, userService, context, chartDataSource,
                             changelogRepository);
                 }
@@ -729,7 +729,7 @@ public final class ViewModelFactory implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // ApproachViewModel is not one of the 89 cases here. It comes from an
@@ -745,7 +745,7 @@ public final class ViewModelFactory implements Provider {
                 }
             case 63:
                 {
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ApproachViewModel approachViewModel = (ApproachViewModel) appComponent.approachViewModelProvider.get();
                     // Of the profile view models, only this one takes no user service, chart data
@@ -782,8 +782,8 @@ public final class ViewModelFactory implements Provider {
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
                     // Eight dependencies. The context is checked first.
                     return new ReactionListViewModel(context, userService, tooltipManager, chatsService, chartDataSource,
@@ -815,7 +815,7 @@ public final class ViewModelFactory implements Provider {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) appComponent.networkStateMonitorProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -850,7 +850,7 @@ public final class ViewModelFactory implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     SharedEventService sharedEventService = (SharedEventService) appComponent.sharedEventServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     FileService fileService = (FileService) appComponent.fileServiceProvider.get();
@@ -870,11 +870,11 @@ public final class ViewModelFactory implements Provider {
                 {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     BottomTabService bottomTabService = (BottomTabService) appComponent.bottomTabServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     // Seven dependencies. The state handle is read before any provider runs.
                     return new SharingListViewModel(stateHandle, userService, changelogRepository, bottomTabService,
                             chartDataSource, scrollService, subscriptionRepository);
@@ -885,7 +885,7 @@ public final class ViewModelFactory implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // Six dependencies. The context is checked first.
@@ -900,7 +900,7 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ApproachViewModel approachViewModel = (ApproachViewModel) appComponent.approachViewModelProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     // Eight dependencies, including the provided ApproachViewModel.
                     return new SharingViewerViewModel(stateHandle, scrollService, audioController, chartDataSource,
@@ -937,13 +937,13 @@ public final class ViewModelFactory implements Provider {
                 }
             case 82:
                 {
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                    DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    BillingRepository billingRepository = (BillingRepository) appComponent.billingRepositoryProvider.get();
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get();
+                    BillingService billingRepository = (BillingService) appComponent.billingRepositoryProvider.get();
+                    PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     // Seven dependencies, all from appComponent, with no context or state handle.
                     return new SplashViewModel(changelogRepository, userService, authService, sessionRepository,
                             chartDataSource, billingRepository, subscriptionRepository);
@@ -952,7 +952,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
+                    MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Four dependencies, with the state handle last.
                     return new TextChallengeViewModel(chatsService, chartDataSource, challengeRepository, stateHandle);
@@ -960,7 +960,7 @@ public final class ViewModelFactory implements Provider {
             case 84:
                 {
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // The tooltip manager and changelog repository only.
                     return new TooltipViewModel(tooltipManager, changelogRepository);
                 }
@@ -968,7 +968,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
-                    ChangelogRepository changelogRepository = (ChangelogRepository) appComponent.changelogRepositoryProvider.get();
+                    LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // Scroll service, tooltip manager and changelog repository, passed in fetch
                     // order.
                     return new UploadSharingsViewModel(scrollService, tooltipManager, changelogRepository);
@@ -990,7 +990,7 @@ public final class ViewModelFactory implements Provider {
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
-                    ChallengeRepository challengeRepository = (ChallengeRepository) appComponent.challengeRepositoryProvider.get();
+                    MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
                     // Five dependencies. The context is checked after three of them have been
                     // read.
                     return new VoiceChallengeViewModel(chatsService, audioController, chartDataSource, context,

@@ -28,7 +28,7 @@ import unnamed.ChatNavigationEvent
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.PushDestinationData
 import unnamed.ScopedViewModel
@@ -42,7 +42,7 @@ class MainViewModel(
     val authService: AuthService,
     val localStorageService: LocalStorageService,
     val sharedEventService: SharedEventService,
-    val mixPanelService: MixPanelService,
+    val mixPanelService: ChartDataSource,
     val bottomTabService: BottomTabService,
     val deepLinkHolder: DeepLinkHolder,
     val premiumService: PremiumService,

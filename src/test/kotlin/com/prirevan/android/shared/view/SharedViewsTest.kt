@@ -29,7 +29,7 @@ class SharedViewsTest {
             .addAttribute(R.attr.warningText, "Verify your e-mail")
             .build()
         val warning = WarningView(context, attrs)
-        assertEquals("Verify your e-mail", warning.findViewById<TextView>(R.id.messageView).text.toString())
+        assertEquals("Verify your e-mail", warning.findViewById<TextView>(R.id.messageView)!!.text.toString())
         ProgressView(context, null).apply { max = 4; progress = 1 }
         InfoView(context, null).setText("text")
         RangeView(context, null).setThumbValues(20, 40)
@@ -42,7 +42,7 @@ class SharedViewsTest {
     @Test
     fun inputViewShowsAndClearsItsError() {
         val input = InputView(context, null)
-        val error = input.findViewById<TextView>(R.id.errorView)
+        val error = input.findViewById<TextView>(R.id.errorView)!!
         input.setError("Wrong code")
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("Wrong code", error.text.toString())

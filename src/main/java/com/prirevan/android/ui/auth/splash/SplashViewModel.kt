@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.BillingService
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
 import unnamed.processInviteStatus
@@ -26,7 +26,7 @@ class SplashViewModel(
     val userService: UserService,
     val authService: AuthService,
     val deepLinkHolder: DeepLinkHolder,
-    val mixPanelService: MixPanelService,
+    val mixPanelService: ChartDataSource,
     billingService: BillingService,
     val premiumService: PremiumService,
 ) : ScopedViewModel() {

@@ -35,7 +35,7 @@ class IdentityViewModel @Inject constructor(
     init {
         // Initialisation starts as soon as the view model is constructed, before any fragment
         // observes it.
-        this.launch(block = InitializeIdentityFlow(this, null))
+        this.launch(block = InitializeIdentityFlow(this))
     }
 
     suspend fun loadFilterSettings() {
@@ -43,7 +43,7 @@ class IdentityViewModel @Inject constructor(
         val int0: Int
         // An empty birthday yields age 0 instead of being parsed.
         if (dateBirthday.length > 0) {
-            int0 = getPerfectAgeInYears(dateBirthday)
+            int0 = dateBirthday.getPerfectAgeInYears()
         } else {
             int0 = 0
         }

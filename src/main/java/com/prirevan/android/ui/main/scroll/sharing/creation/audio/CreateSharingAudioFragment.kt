@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 import unnamed.DefaultStateHandler
-import unnamed.FragmentAnswerVoiceBinding
+import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
 import unnamed.FragmentArgument
 import unnamed.InjectableFragment
 import unnamed.RecordingState
@@ -40,7 +40,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
-    private var binding: FragmentAnswerVoiceBinding? = null
+    private var binding: FragmentCreateSharingAudioBinding? = null
     private val viewModel: CreateSharingAudioViewModel by viewModels()
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
     private val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
@@ -87,7 +87,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         val layout = view as ConstraintLayout
         val voiceWarning = ViewBindings.findChildViewById<TextView>(view, R.id.voiceWarning)
             ?: missingView(R.id.voiceWarning)
-        binding = FragmentAnswerVoiceBinding(
+        binding = FragmentCreateSharingAudioBinding(
             layout,
             avatarView,
             closeView,

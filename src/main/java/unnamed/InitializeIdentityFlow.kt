@@ -1,0 +1,18 @@
+package unnamed
+
+import com.prirevan.android.ui.auth.signup.identity.IdentityViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The first work of IdentityViewModel: loads the filter settings, then the identities to choose
+ * from (the order FilterViewModel loads them in). If the first load throws, the second does not run.
+ */
+class InitializeIdentityFlow(
+    private val viewModel: IdentityViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadFilterSettings()
+        viewModel.loadIdentities()
+    }
+}

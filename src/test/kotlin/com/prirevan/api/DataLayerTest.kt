@@ -1,0 +1,47 @@
+package com.prirevan.api
+
+import com.prirevan.api.auth.AuthRetrofitService
+import com.prirevan.api.factory.OkHttpClient
+import com.prirevan.api.factory.Retrofit
+import com.prirevan.api.factory.getFactory
+import com.prirevan.api.url.ApiUrl
+import com.prirevan.api.user.request.code.CodeVerificationRequest
+import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
+import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.log
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.HttpException
+
+/** The data layer as the app builds it (ApiFactory's client, Retrofit and JSON converter) against the server stand-in. */
+class DataLayerTest {
+    @Test
+    fun phoneSignInParsesTheServersAnswers() = runBlocking {
+        val logged = LinkedBlockingQueue<String>()
+        val handler = object : Handler() {
+            override fun publish(r: LogRecord) { logged += r.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val server = StubServer().apply { log.addHandler(handler); start() }
+        try {
+            val service = Retrofit(ApiUrl("http://127.0.0.1:${server.port}/"), OkHttpClient(Authenticator.NONE), getFactory())
+                .create(AuthRetrofitService::class.java)
+            val generated = service.generateSmsCode(GenerateSmsCodeRequest(1, "5550200", "fcm")).data
+            val code = generateSequence { logged.poll(5, TimeUnit.SECONDS) }.first { it.contains("5550200") }.substringAfterLast(": ")
+            val wrong = runCatching { service.verifySmsCode(CodeVerificationRequest(generated.token!!, if (code == "000000") "000001" else "000000")) }
+            assertEquals(400, (wrong.exceptionOrNull() as HttpException).code())
+            val token = service.verifySmsCode(CodeVerificationRequest(generated.token!!, code)).data
+            assertTrue(token.accessToken.isNotEmpty() && token.refreshToken.isNotEmpty())
+        } finally {
+            server.stop(); log.removeHandler(handler)
+        }
+    }
+}
