@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyModel;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.chat.main.ChatController;
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer;
@@ -14,16 +17,18 @@ import com.prirevan.shared.utils.DateUtilsKt;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The chat row for my own text answer to a challenge. Its id comes from the controller's default
  * id for the same data.
  */
-public final class ChallengeAnswerMyTextModel extends jg2 {
+public final class ChallengeAnswerMyTextModel extends EpoxyModel {
     public final ChatController controller;
     public final ChallengeAnswer.Text.My data;
 
     public ChallengeAnswerMyTextModel(ChatController chatController, ChallengeAnswer.Text.My my) {
-        rp1.q0(my, "data");
+        Intrinsics.checkNotNullParameter(my, "data");
         this.controller = chatController;
         this.data = my;
         Number[] numbers = chatController.makeDefaultId(my);
@@ -34,30 +39,30 @@ public final class ChallengeAnswerMyTextModel extends jg2 {
     @Override
     public final void bind(Object obj) {
         View view = (View) obj;
-        rp1.q0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId always names the view being looked up, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.dateView;
-        TextView textView = (TextView) wp1.y0(view, R.id.dateView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
         if (textView != null) {
             missingId = R.id.emotionView;
-            ImageView imageView = (ImageView) wp1.y0(view, R.id.emotionView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
             if (imageView != null) {
                 missingId = R.id.markView;
-                TextView textView2 = (TextView) wp1.y0(view, R.id.markView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.markView);
                 if (textView2 != null) {
                     missingId = R.id.messageView;
-                    TextView textView3 = (TextView) wp1.y0(view, R.id.messageView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.messageView);
                     if (textView3 != null) {
                         missingId = R.id.myMessageStateView;
-                        ImageView imageView2 = (ImageView) wp1.y0(view, R.id.myMessageStateView);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
                         if (imageView2 != null) {
                             ChatItemViews chatItemViews = new ChatItemViews((FrameLayout) view, textView, imageView, textView2, textView3, imageView2, 12);
                             TextView textView4 = (TextView) chatItemViews.messageView;
                             ChallengeAnswer.Text.My my = this.data;
                             textView4.setText(my.getMessage());
                             TextView textView5 = (TextView) chatItemViews.messageView;
-                            rp1.o0(textView5, "messageView");
+                            Intrinsics.checkNotNullExpressionValue(textView5, "messageView");
                             // Mask 5 is Linkify.WEB_URLS (1) plus PHONE_NUMBERS (4), so email
                             // addresses stay plain text.
                             Linkify.addLinks(textView5, 5);
@@ -68,11 +73,11 @@ public final class ChallengeAnswerMyTextModel extends jg2 {
                             // emotion. Otherwise emotionView is not touched here.
                             if ((my instanceof ChallengeAnswer.Text.My.Done) && ((ChallengeAnswer.Text.My.Done) my).getEmotion() != null) {
                                 ImageView imageView3 = (ImageView) chatItemViews.emotionView;
-                                rp1.o0(imageView3, "emotionView");
+                                Intrinsics.checkNotNullExpressionValue(imageView3, "emotionView");
                                 ImageBindings.setEmotion(imageView3, this.controller.getEmotionIdOrMinusOne(my), EmotionType.Linear);
                             }
                             ImageView imageView4 = (ImageView) chatItemViews.myMessageStateView;
-                            rp1.o0(imageView4, "myMessageStateView");
+                            Intrinsics.checkNotNullExpressionValue(imageView4, "myMessageStateView");
                             this.controller.setMyMessageStateIcon(imageView4, my);
                             FrameLayout frameLayout;
                             // Both switch branches pick the root, so the 12 changes nothing.
@@ -84,7 +89,7 @@ public final class ChallengeAnswerMyTextModel extends jg2 {
                                     frameLayout = (FrameLayout) chatItemViews.root;
                                     break;
                             }
-                            rp1.o0(frameLayout, "root");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, "root");
                             // A tap on the row opens message options for this model.
                             FlowBuilders.setClickListener(frameLayout, new OpenMessageOptionsAction(this.controller, this));
                             return;

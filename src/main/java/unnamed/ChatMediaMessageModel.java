@@ -9,7 +9,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,7 +29,7 @@ import com.prirevan.shared.utils.DateUtilsKt;
  * types in the same order, and each bind branch expects the views of the layout chosen for that
  * type.
  */
-public final class ChatMediaMessageModel extends jg2 {
+public final class ChatMediaMessageModel extends EpoxyModel {
     public final ChatController controller;
     public final ChatMediaMessage data;
 
@@ -60,18 +62,18 @@ public final class ChatMediaMessageModel extends jg2 {
             // This id is reported when imageViewBack is missing, because that failed lookup is the
             // only one below that sets no id of its own.
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
                 if (descriptionView != null) {
                     // iconAnimView and myMessageStateView are only checked for presence, but a
                     // layout without them still fails the bind.
-                    if ((LottieAnimationView) wp1.y0(view, R.id.iconAnimView) != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
+                    if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.iconAnimView) != null) {
+                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                if ((ImageView) wp1.y0(view, R.id.myMessageStateView) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     ChatMediaMessage.Reservable.Image image = (ChatMediaMessage.Reservable.Image) chatMediaMessage;
                                     // An empty description hides the text view (GONE). Otherwise
@@ -112,19 +114,19 @@ public final class ChatMediaMessageModel extends jg2 {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Image.My) {
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
                 if (descriptionView != null) {
-                    ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
+                    ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
                     if (emotionView != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
+                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                ConstraintLayout infoContainer = (ConstraintLayout) wp1.y0(view, R.id.infoContainer);
+                                ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.infoContainer);
                                 if (infoContainer != null) {
-                                    ImageView myMessageStateView = (ImageView) wp1.y0(view, R.id.myMessageStateView);
+                                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
                                     if (myMessageStateView != null) {
                                         // Binding fields: first is date, second description, third
                                         // emotion, fourth image, fifth image background, sixth
@@ -189,10 +191,10 @@ public final class ChatMediaMessageModel extends jg2 {
             // This id is reported when myMessageStateView is missing, because that failed lookup
             // is the only one below that sets no id of its own.
             int missingId = R.id.myMessageStateView;
-            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
-                if ((ImageView) wp1.y0(view, R.id.myMessageStateView) != null) {
-                    if ((PlayerControlView) wp1.y0(view, R.id.playerView) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView) != null) {
+                    if ((PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         ChatMediaMessage.Reservable.Audio audio = (ChatMediaMessage.Reservable.Audio) chatMediaMessage;
                         dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(chatMediaMessage.getCreatedAt()));
@@ -221,13 +223,13 @@ public final class ChatMediaMessageModel extends jg2 {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Audio.My) {
             int missingId = R.id.myMessageStateView;
-            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
-                ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
+                ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
                 if (emotionView != null) {
-                    ImageView myMessageStateView = (ImageView) wp1.y0(view, R.id.myMessageStateView);
+                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
                     if (myMessageStateView != null) {
-                        PlayerControlView playerView = (PlayerControlView) wp1.y0(view, R.id.playerView);
+                        PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
                         if (playerView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             ChatMediaMessage.Mature.Audio.My my2 = (ChatMediaMessage.Mature.Audio.My) chatMediaMessage;
@@ -251,17 +253,17 @@ public final class ChatMediaMessageModel extends jg2 {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Image.Other) {
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
                 if (descriptionView != null) {
-                    ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
+                    ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
                     if (emotionView != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
+                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                if ((ConstraintLayout) wp1.y0(view, R.id.infoContainer) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.infoContainer) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     ChatMediaMessage.Mature.Image.Other other = (ChatMediaMessage.Mature.Image.Other) chatMediaMessage;
                                     boolean z3 = other.getDescription().length() > 0;
@@ -303,11 +305,11 @@ public final class ChatMediaMessageModel extends jg2 {
         // dateView is the starting id because its failed lookup is the only one below that sets no
         // id of its own.
         int missingId = R.id.dateView;
-        TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
         if (dateView != null) {
-            ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
+            ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
             if (emotionView != null) {
-                PlayerControlView playerView = (PlayerControlView) wp1.y0(view, R.id.playerView);
+                PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
                 if (playerView != null) {
                     // This layout's root must be a FrameLayout, unlike the ConstraintLayout roots
                     // of the other variants, or the cast throws.

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.chat.main.ChatController;
@@ -52,25 +54,25 @@ public final class EmotionPhotoReactionModel extends EpoxyModel {
         // missingId always holds the ID being looked up, so the exception after the chain names
         // the first view that was absent.
         int missingId = R.id.bottomGradientView;
-        View bottomGradientView = ViewFinder.findChildById(view, R.id.bottomGradientView);
+        View bottomGradientView = ViewBindings.findChildViewById(view, R.id.bottomGradientView);
         if (bottomGradientView != null) {
             missingId = R.id.dateView;
-            TextView dateView = (TextView) ViewFinder.findChildById(view, R.id.dateView);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
             if (dateView != null) {
                 missingId = R.id.emotionView;
-                ImageView emotionView = (ImageView) ViewFinder.findChildById(view, R.id.emotionView);
+                ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
                 if (emotionView != null) {
                     missingId = R.id.imageView;
-                    ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildById(view, R.id.imageView);
+                    ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                     if (imageView != null) {
                         missingId = R.id.imageViewBack;
-                        ImageView imageViewBack = (ImageView) ViewFinder.findChildById(view, R.id.imageViewBack);
+                        ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
                         if (imageViewBack != null) {
                             missingId = R.id.nameView;
-                            TextView nameView = (TextView) ViewFinder.findChildById(view, R.id.nameView);
+                            TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.nameView);
                             if (nameView != null) {
                                 missingId = R.id.placeholderTextView;
-                                TextView placeholderTextView = (TextView) ViewFinder.findChildById(view, R.id.placeholderTextView);
+                                TextView placeholderTextView = (TextView) ViewBindings.findChildViewById(view, R.id.placeholderTextView);
                                 if (placeholderTextView != null) {
                                     ViewBindingHolder binding = new ViewBindingHolder((ConstraintLayout) view, bottomGradientView,
                                             dateView, emotionView, imageView, imageViewBack, nameView, placeholderTextView, 16);

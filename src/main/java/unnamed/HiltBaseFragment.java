@@ -122,7 +122,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
           injected = true;
           WithEmotionImageViewerInjector injector = (WithEmotionImageViewerInjector) generatedComponent();
           WithEmotionImageViewerFragment fragment = (WithEmotionImageViewerFragment) this;
-          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singletonComponent = ((AppComponentImpl) injector).container;
           fragment.emotionRepository = (EmotionRepository) singletonComponent.emotionRepositoryProvider.get();
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
           fragment.photoRepository = (PhotoRepository) singletonComponent.photoRepositoryProvider.get();
@@ -133,7 +133,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
           injected = true;
           SharingViewerInjector injector = (SharingViewerInjector) generatedComponent();
           SharingViewerFragment fragment = (SharingViewerFragment) this;
-          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singletonComponent = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
           fragment.shareRepository = (ShareRepository) singletonComponent.shareRepositoryProvider.get();
         }

@@ -1680,8 +1680,8 @@ public abstract class InjectableFragment extends m13 implements x63 {
           UserGalleryViewerFragmentInjector injector = (UserGalleryViewerFragmentInjector) b();
           UserGalleryViewerFragment fragment = (UserGalleryViewerFragment) this;
           // The object returned by b() must be castable to both the fragment's injector type and
-          // FragmentComponentImpl. The second cast is how every branch reaches singletonComponent.
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          // AppComponentImpl. The second cast is how every branch reaches the singleton container.
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
           fragment.appController = (AppController) singleton.appControllerProvider.get();
           fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
@@ -1692,7 +1692,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           OtherUserTabFragmentInjector injector = (OtherUserTabFragmentInjector) b();
           ((OtherUserTabFragment) this).appRepository =
-              (AppRepository) ((FragmentComponentImpl) injector).singletonComponent.appRepositoryProvider.get();
+              (AppRepository) ((AppComponentImpl) injector).container.appRepositoryProvider.get();
         }
         return;
       case 1:
@@ -1700,7 +1700,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           ScrollContainerFragmentInjector injector = (ScrollContainerFragmentInjector) b();
           ScrollContainerFragment fragment = (ScrollContainerFragment) this;
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
           fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
           fragment.appController = (AppController) singleton.appControllerProvider.get();
@@ -1718,7 +1718,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           HowToGetMatchesFragmentInjector injector = (HowToGetMatchesFragmentInjector) b();
           ((HowToGetMatchesFragment) this).matchesRepository =
-              (MatchesRepository) ((FragmentComponentImpl) injector).singletonComponent.matchesRepositoryProvider.get();
+              (MatchesRepository) ((AppComponentImpl) injector).container.matchesRepositoryProvider.get();
         }
         return;
       case 4:
@@ -1750,7 +1750,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           // Fields are assigned in the order shown, and that order varies by branch. For example,
           // case 1 gets the media service before the repository and controller, while case 28
           // assigns no controller at all.
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
           fragment.appController = (AppController) singleton.appControllerProvider.get();
         }
@@ -1760,7 +1760,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           CreateSharingAudioFragmentInjector injector = (CreateSharingAudioFragmentInjector) b();
           CreateSharingAudioFragment fragment = (CreateSharingAudioFragment) this;
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           // fetched but not stored
           AppRepository appRepository = (AppRepository) singleton.appRepositoryProvider.get();
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
@@ -1771,7 +1771,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           CreateSharingPreviewFragmentInjector injector = (CreateSharingPreviewFragmentInjector) b();
           CreateSharingPreviewFragment fragment = (CreateSharingPreviewFragment) this;
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
           // fetched but not stored
           AppController appController = (AppController) singleton.appControllerProvider.get();
@@ -1782,7 +1782,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           CreateSharingTextFragmentInjector injector = (CreateSharingTextFragmentInjector) b();
           ((CreateSharingTextFragment) this).appRepository =
-              (AppRepository) ((FragmentComponentImpl) injector).singletonComponent.appRepositoryProvider.get();
+              (AppRepository) ((AppComponentImpl) injector).container.appRepositoryProvider.get();
         }
         return;
       case 11:
@@ -1790,7 +1790,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           MySharingListProfileFragmentInjector injector = (MySharingListProfileFragmentInjector) b();
           ((MySharingListProfileFragment) this).mediaService =
-              (MediaService) ((FragmentComponentImpl) injector).singletonComponent.mediaServiceProvider.get();
+              (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
         return;
       case 12:
@@ -1798,7 +1798,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           OtherUserSharingListFragmentInjector injector = (OtherUserSharingListFragmentInjector) b();
           ((OtherUserSharingListFragment) this).mediaService =
-              (MediaService) ((FragmentComponentImpl) injector).singletonComponent.mediaServiceProvider.get();
+              (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
         return;
       case 13:
@@ -1890,7 +1890,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           HiddenUserListFragmentInjector injector = (HiddenUserListFragmentInjector) b();
           ((HiddenUserListFragment) this).mediaService =
-              (MediaService) ((FragmentComponentImpl) injector).singletonComponent.mediaServiceProvider.get();
+              (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
         return;
       case 26:
@@ -1905,7 +1905,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           TooltipFragmentInjector injector = (TooltipFragmentInjector) b();
           TooltipFragment fragment = (TooltipFragment) this;
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           // fetched but not stored
           AppController appController = (AppController) singleton.appControllerProvider.get();
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
@@ -1916,7 +1916,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
           injected = true;
           ApproachViewerFragmentInjector injector = (ApproachViewerFragmentInjector) b();
           ApproachViewerFragment fragment = (ApproachViewerFragment) this;
-          SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+          ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
           fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
         }

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.chat.main.ChatController;
@@ -16,7 +18,7 @@ import com.prirevan.shared.utils.DateUtilsKt;
 /**
  * Epoxy model that binds the user's own audio challenge answer to item_chat_my_audio_answer.
  */
-public final class MyAudioAnswerModel extends ViewEpoxyModel {
+public final class MyAudioAnswerModel extends EpoxyModel {
     public final ChatController controller;
     public final ChallengeAnswer.Audio.My data;
 
@@ -39,19 +41,19 @@ public final class MyAudioAnswerModel extends ViewEpoxyModel {
         // missingId always names the view about to be looked up, so a failed lookup reports
         // exactly which child is absent.
         int missingId = R.id.dateView;
-        TextView dateView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.dateView);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
         if (dateView != null) {
             missingId = R.id.emotionView;
-            ImageView emotionView = (ImageView) CoroutineScopeUtils.findChildViewById(view, R.id.emotionView);
+            ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
             if (emotionView != null) {
                 missingId = R.id.markView;
-                TextView markView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.markView);
+                TextView markView = (TextView) ViewBindings.findChildViewById(view, R.id.markView);
                 if (markView != null) {
                     missingId = R.id.myMessageStateView;
-                    ImageView myMessageStateView = (ImageView) CoroutineScopeUtils.findChildViewById(view, R.id.myMessageStateView);
+                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
                     if (myMessageStateView != null) {
                         missingId = R.id.playerView;
-                        PlayerControlView playerView = (PlayerControlView) CoroutineScopeUtils.findChildViewById(view, R.id.playerView);
+                        PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
                         if (playerView != null) {
                             ChatItemViews views = new ChatItemViews((ConstraintLayout) view, dateView, emotionView, markView, myMessageStateView, playerView, 11);
                             ImageView emotion = (ImageView) views.emotionView;

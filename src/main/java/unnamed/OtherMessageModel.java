@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyModel;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.chat.main.ChatController;
 import com.prirevan.shared.chatData.chatItem.ChatItem;
@@ -13,13 +16,15 @@ import com.prirevan.shared.utils.DateUtilsKt;
 
 import java.util.Arrays;
 
-public final class OtherMessageModel extends BindableModel {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OtherMessageModel extends EpoxyModel {
     public final ChatController controller;
     public final ChatItem.Message.Other data;
 
     public OtherMessageModel(ChatController controller, ChatItem.Message.Other data) {
         super();
-        AppUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.controller = controller;
         this.data = data;
         // The id comes from the controller and is passed as a copy of that array.
@@ -30,7 +35,7 @@ public final class OtherMessageModel extends BindableModel {
     @Override
     public void bind(Object view) {
         View itemView = (View) view;
-        AppUtils.checkNotNullParameter(itemView, "view");
+        Intrinsics.checkNotNullParameter(itemView, "view");
         ChatController controller = this.controller;
         ChatItem.Message.Other it = this.data;
 
@@ -39,15 +44,15 @@ public final class OtherMessageModel extends BindableModel {
 
         // Each child view is required, and a missing one throws NullPointerException naming its
         // resource.
-        TextView dateView = (TextView) ViewUtils.findChildViewById(itemView, R.id.dateView);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.dateView);
         if (dateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dateView)));
         }
-        ImageView emotionView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.emotionView);
+        ImageView emotionView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.emotionView);
         if (emotionView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.emotionView)));
         }
-        TextView messageView = (TextView) ViewUtils.findChildViewById(itemView, R.id.messageView);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(itemView, R.id.messageView);
         if (messageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.messageView)));
         }

@@ -37,16 +37,16 @@ data class LikeToLikeMatchingData(
         name = name,
         dateBirthday = dateBirthday,
         distance = distance.orZero(),
-        identity = identity.title
+        sex = identity.title
     )
     /**
-     * Fixed reactionId of -1 because this reaction is built from matching data, not loaded by id.
+     * Fixed id of -1 because this reaction is built from matching data, not loaded by id.
      * The trailing null is passed by position after named arguments, so it must stay the last
      * parameter.
      */
     fun toReaction() = Reaction(
-        reactionId = -1,
-        date = likedAt,
+        id = -1,
+        createdAt = likedAt,
         type = reason.toReactionType(),
         user = NotificationUser(
             id = userId,

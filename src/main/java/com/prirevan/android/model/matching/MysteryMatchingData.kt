@@ -21,7 +21,7 @@ data class MysteryMatchingData(
         name = archetype?.title.orEmpty(),
         dateBirthday = dateBirthday,
         distance = distance,
-        identity = identity.title
+        sex = identity.title
     )
 }
 

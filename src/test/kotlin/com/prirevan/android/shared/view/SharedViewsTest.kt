@@ -13,7 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.prirevan.android.shared.view.tags.TagsView
 import unnamed.BottomTab
+import unnamed.Taggable
 
 /** The shared views inflate their layouts and read their attributes; the bottom bar holds the tabs in BottomTab order. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,18 @@ class SharedViewsTest {
         SwipeOutLayout(context, null)
         AudioTimeBarView(context).apply { setDuration(1000); setPosition(250) }
     }
+
+    @Test
+    fun tagsViewRemovesATag() {
+        val tags = TagsView(context)
+        var removed = 0
+        tags.setTags(listOf(Tag("a"), Tag("b"))) { removed++ }
+        tags.chipGroupView!!.getChildAt(0).findViewById<View>(R.id.tagRemoveView)!!.performClick()
+        assertEquals(listOf<Taggable>(Tag("b")), tags.items)
+        assertEquals(1, removed)
+    }
+
+    private data class Tag(override val tagTitle: String) : Taggable
 
     @Test
     fun inputViewShowsAndClearsItsError() {

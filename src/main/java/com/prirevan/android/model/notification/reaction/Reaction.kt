@@ -24,7 +24,7 @@ data class Reaction(
         ReactionType.System -> {
             // System reactions show the sender's name only for mystery-match subtypes with a
             // non-empty name. Otherwise they show the upper-cased app name.
-            if (systemSubType.isMysteryMatch() && !user?.name.isNullOrEmpty()) {
+            if (systemSubType.isMysteryMatch && !user?.name.isNullOrEmpty()) {
                 user?.name.orEmpty()
             } else context.getString(R.string.lua).uppercase(Locale.ROOT)
         }

@@ -22,7 +22,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.setStatusBar
 import unnamed.loadMedia
-import unnamed.viewModels
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class RevealFragment : HiltFragmentBase() {
@@ -100,7 +100,7 @@ class RevealFragment : HiltFragmentBase() {
             dispatchBackPressed()
         }
 
-        viewModels(
+        observeViewModels(
             revealViewModel,
         ) {
             dispatchBackPressed()

@@ -1,11 +1,11 @@
 package com.prirevan.android.ui.main.matching.locked
 
 import kotlinx.coroutines.launch
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
 class LockedMatchingViewModel(
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     ) : ScopedViewModel() {
 
     /**

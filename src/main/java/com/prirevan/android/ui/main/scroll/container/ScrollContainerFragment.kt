@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentScrollContainerBinding
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
 import com.prirevan.shared.scroll.Scroll
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BlockMenuItem
-import unnamed.BottomDialogBinding
+import unnamed.ComposeBottomDialogBinding
 import unnamed.CancelMenuItem
 import unnamed.EventTracker
 import unnamed.FlowMenuItem
@@ -42,7 +43,6 @@ import unnamed.ReportMenuItem
 import unnamed.ScrollPageChangeCallback
 import unnamed.ShareScrollButton
 import unnamed.SharingSheet
-import unnamed.ViewBindingHolder
 import unnamed.ViewModelFactory
 import unnamed.onEvent
 import unnamed.setComposeContent
@@ -63,7 +63,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: ViewBindingHolder? = null
+    private var binding: FragmentScrollContainerBinding? = null
     private var savedListState: Parcelable? = null
 
     private val navController by unsafeLazy { findNavController() }
@@ -163,7 +163,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         var missingId = R.id.composeBottomDialogInclude
         val dialogView = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
         if (dialogView != null) {
-            val dialogBinding = BottomDialogBinding.bind(dialogView)
+            val dialogBinding = ComposeBottomDialogBinding.bind(dialogView)
             missingId = R.id.loadingLineView
             val loadingLineView = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.loadingLineView)
             if (loadingLineView != null) {
@@ -180,7 +180,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                         missingId = R.id.viewPager
                         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
                         if (viewPager != null) {
-                            val holder = ViewBindingHolder(
+                            val holder = FragmentScrollContainerBinding(
                                 rootLayout,
                                 dialogBinding,
                                 loadingLineView,
@@ -188,26 +188,25 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 popUpView,
                                 rootLayout,
                                 viewPager,
-                                12
                             )
                             binding = holder
-                            val pager = holder.viewPager as ViewPager2
+                            val pager = holder.viewPager
                             pager.adapter = lazyDialogState.adapter
                             pager.registerOnPageChangeCallback(ScrollPageChangeCallback(this))
                             val transition: Transition = LoadingTransition()
                             transition.duration = 300L
-                            transition.addTarget(holder.loadingLineView as LottieAnimationView)
+                            transition.addTarget(holder.loadingLineView)
                             // Started before the loading collector below changes visibility, so
                             // the first visibility change of the loading line animates over 300
                             // ms.
-                            TransitionManager.beginDelayedTransition(holder.rootLayout as ConstraintLayout, transition)
-                            val bottomDialog = holder.dialogBinding as BottomDialogBinding
-                            val composeView = bottomDialog.composeView as ComposeView
+                            TransitionManager.beginDelayedTransition(holder.rootLayout, transition)
+                            val bottomDialog = holder.composeBottomDialogInclude
+                            val composeView = bottomDialog.composeView
                             setComposeContent(composeView) {
                                 SharingSheetContent()
                             }
                             // Consumes clicks so they don't reach the views below
-                            (bottomDialog.closeIcon as View).setOnClickListener { }
+                            bottomDialog.closeButton.setOnClickListener { }
                             viewLifecycleScope.launch {
                                 scrollViewModel.loading.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or

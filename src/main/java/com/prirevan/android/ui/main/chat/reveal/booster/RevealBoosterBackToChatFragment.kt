@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
 import unnamed.setStatusBar
-import unnamed.viewModels
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_back_to_chat) {
@@ -40,8 +40,8 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
         // Back presses are consumed here without navigating
         requireActivity().onBackPressedDispatcher.addCallback(this) { }
 
-        viewModels(boosterViewModel)
-        viewModels(revealViewModel)
+        observeViewModels(boosterViewModel)
+        observeViewModels(revealViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
         lifecycleScope.launchWhenStarted { revealViewModel.dismissEvents.collect { dispatchBackPressed() } }
         with(boosterViewModel) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
 import unnamed.setStatusBar
-import unnamed.viewModels
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_feedback_option) {
@@ -51,7 +51,7 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
             backView.setOnClickListener { dispatchBackPressed() }
         }
 
-        viewModels(boosterViewModel)
+        observeViewModels(boosterViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
         with(boosterViewModel) {
             // One boosterEvents signal is emitted on each view creation. It is dropped if nothing

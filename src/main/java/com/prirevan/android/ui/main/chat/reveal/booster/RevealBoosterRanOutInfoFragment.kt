@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
 import unnamed.setStatusBar
-import unnamed.viewModels
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_ran_out_info) {
@@ -42,7 +42,7 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
         // lifecycle, so it stops intercepting once the fragment is gone.
         requireActivity().onBackPressedDispatcher.addCallback(this) { dispatchBackPressed() }
 
-        viewModels(boosterViewModel)
+        observeViewModels(boosterViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
         with(boosterViewModel) {
             launch { boosterEvents.emit(Unit) }

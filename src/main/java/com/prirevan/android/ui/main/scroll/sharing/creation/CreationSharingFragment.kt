@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.AddWallpaperParams
 import unnamed.BottomTabService
 import unnamed.CreationSharingScreen
-import unnamed.FragmentCreationSharingBinding
+import com.prirevan.android.databinding.FragmentCreationSharingBinding
 import unnamed.InjectableFragment
 import unnamed.NavMainDirections
 import unnamed.SuspendWorker

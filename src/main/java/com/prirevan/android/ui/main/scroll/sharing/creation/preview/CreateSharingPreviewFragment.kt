@@ -11,7 +11,7 @@ import unnamed.BottomTabService
 import unnamed.CameraOption
 import unnamed.ComposeUtils
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
-import unnamed.FragmentCreateSharingPreviewBinding
+import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding
 import unnamed.GalleryOption
 import unnamed.ImageBindings
 import unnamed.InjectableFragment

@@ -17,7 +17,7 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
-import unnamed.ArchetypeViewBinding
+import com.prirevan.android.databinding.FragmentCreateSharingTextBinding
 import unnamed.ScopedViewModel
 import unnamed.BottomTabService
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
@@ -41,7 +41,7 @@ import unnamed.showDiscardDialog
  */
 class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sharing_text, 10) {
 
-    private var binding: ArchetypeViewBinding? = null
+    private var binding: FragmentCreateSharingTextBinding? = null
 
     lateinit var bottomTabService: BottomTabService
 
@@ -78,7 +78,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         // ClassCastException. The root is passed twice, as the binding root and as the rootView
         // field.
         val rootView = view as ConstraintLayout
-        binding = ArchetypeViewBinding(
+        binding = FragmentCreateSharingTextBinding(
             rootView, answerContainer, answerView, cancelButton, closeView,
             doneButton, imageView, questionContainer, questionView, rootView
         )
