@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
+import com.airbnb.epoxy.EpoxyModel
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
@@ -15,9 +16,9 @@ import com.prirevan.shared.utils.dpToPx
 
 class AttributeCategoryLimitedModel(
     private val controller: AttributeController,
-    private val category: AttributeCategory.Limited,
+    private val category: AttributeCategory.Limited<*>,
     private val styleMode: StyleMode
-): GsModel() {
+): EpoxyModel<View>() {
 
     init {
         // The id comes from the category's hashCode, so categories with equal hashes share an id.
@@ -29,16 +30,16 @@ class AttributeCategoryLimitedModel(
         // NullPointerException naming the missing id.
         val counter = ViewBindings.findChildViewById<TextView>(view, R.id.counter)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.counter))
-        val icon = ViewBindings.findChildViewById<ImageView>(view, com.prirevan.api.R.id.icon)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(com.prirevan.api.R.id.icon))
-        val title = ViewBindings.findChildViewById<TextView>(view, com.prirevan.api.R.id.title)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(com.prirevan.api.R.id.title))
+        val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.icon))
+        val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
         // the item's root view is a ConstraintLayout
         view as ConstraintLayout
         val displayMetrics = view.context.resources.displayMetrics
         // A category whose first attribute is LifePurpose hides its icon and counter, and its
         // title then starts 24dp in instead of 10dp.
-        val isSelf = category.attributes.firstElement() is Attribute.ForImproveMatch.LifePurpose
+        val isSelf = category.attributes.first() is Attribute.ForImproveMatch.LifePurpose
         controller.displayCategoryImageViaMediaService(icon, category)
         icon.isVisible = !isSelf
         title.layoutParams = (title.layoutParams as MarginLayoutParams).apply {
@@ -53,8 +54,8 @@ class AttributeCategoryLimitedModel(
     /**
      * Only WHITE has a layout; every other mode goes to unsupportedFor.
      */
-    override val defaultLayout: Int
-        get() = when (styleMode) {
+    override fun getDefaultLayout(): Int =
+        when (styleMode) {
             StyleMode.LIGHT -> R.layout.item_attribute_category_limited_light
             else -> styleMode.unsupportedFor(AttributeCategoryLimitedModel::class)
         }

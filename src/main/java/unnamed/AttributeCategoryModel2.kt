@@ -45,17 +45,17 @@ class AttributeCategoryModel2(
                     layoutParams.marginStart = marginStartDp.dpToPx(titleView.resources.displayMetrics)
                     // The add control is visible and clickable only for Editable categories.
                     when (val data = category) {
-                        is AttributeCategory.Default -> {
+                        is AttributeCategory.Default<*> -> {
                             titleView.text = data.title.getContent(view.context)
                             addAttributeContainer.isVisible = false
                         }
-                        is AttributeCategory.Editable -> {
+                        is AttributeCategory.Editable<*> -> {
                             titleView.text = data.title.getContent(view.context)
                             addAttributeContainer.isVisible = true
                             addAttributeContainer.setOnClickListener {
                                 // The listener passes this model to the controller, not the
                                 // category.
-                                controller.onAddAttributeClicked(this@AttributeCategoryModel2)
+                                controller.editAttributeGroup.invoke(data.type)
                             }
                         }
                         else -> {
@@ -81,7 +81,7 @@ class AttributeCategoryModel2(
                 R.layout.item_default_attribute_category_transparent_dark
             }
             else -> {
-                styleMode.unsupported(AttributeCategoryModel2::class)
+                styleMode.unsupportedFor(AttributeCategoryModel2::class)
             }
         }
     }

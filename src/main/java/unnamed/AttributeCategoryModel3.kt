@@ -5,8 +5,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.material.chip.ChipGroup
 import com.prirevan.android.R
+import com.prirevan.android.databinding.ItemAttributeGroupEditableBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.android.ui.main.attribute.AttributeController
@@ -15,14 +18,14 @@ import com.prirevan.shared.utils.dpToPx
 
 class AttributeCategoryModel3(
     private val controller: AttributeController,
-    private val data: AttributeCategory.Editable,
+    private val data: AttributeCategory.Editable<*>,
     private val styleMode: StyleMode
-) : ViewItemModel<View>() {
+) : EpoxyModel<View>() {
 
     init {
         // Key depends on each attribute's type and ordinal, in order. For example, types A and B
         // with ordinals 2 and 5 hash "A2, B5".
-        val h = data.attributes.joinToString { it.type.toString() + it.attributeOrdinal }.hashCode()
+        val h = data.attributes.joinToString { it.javaClass.simpleName + it.attrId }.hashCode()
         // The id changes whenever the attributes, their order or the category type change.
         id(h, data.type.hashCode())
     }
@@ -32,16 +35,16 @@ class AttributeCategoryModel3(
 
         // Children are looked up by hand. A layout without them fails with an NPE naming the
         // missing resource ID.
-        val chipGroupView = ViewBindingUtils.findChildViewById(view, R.id.chipGroupView) as ChipGroup?
+        val chipGroupView = ViewBindings.findChildViewById<ChipGroup>(view, R.id.chipGroupView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chipGroupView)
             )
-        val emptyTitleView = ViewBindingUtils.findChildViewById(view, R.id.emptyTitleView) as TextView?
+        val emptyTitleView = ViewBindings.findChildViewById<TextView>(view, R.id.emptyTitleView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.emptyTitleView)
             )
         // The item root must be a ConstraintLayout, or this cast throws.
-        val binding = AttributeGroupBinding(view as ConstraintLayout, chipGroupView, emptyTitleView)
+        val binding = ItemAttributeGroupEditableBinding.bind(view as ConstraintLayout)
 
         binding.chipGroupView.apply {
             // Views are reused across binds, so old chips must be cleared before new ones are
@@ -60,12 +63,12 @@ class AttributeCategoryModel3(
             }
         }
 
-        AttributeController.applyChipSpacing(binding.chipGroupView, data.attributes)
+        ProfileLayouts.applyChipSpacing(binding.chipGroupView, data.attributes)
         if (data.attributes.isNotEmpty()) {
             // Row gap follows the first attribute only. It is 0 dp for multiline chips, otherwise
             // -3 dp, which pulls rows together.
             val gapId = if (data.attributes.first().isMultiline()) 0 else -3
-            binding.chipGroupView.setChipSpacingVertical(dpToPx(gapId, binding.chipGroupView.resources.displayMetrics))
+            binding.chipGroupView.setChipSpacingVertical(gapId.dpToPx(binding.chipGroupView.resources.displayMetrics))
         }
         for (attr in attributes) {
             val chip = when (styleMode) {
@@ -77,19 +80,17 @@ class AttributeCategoryModel3(
                         R.layout.chip_multiline_attribute_close_light, null
                     ) as ConstraintLayout
                     chip.isActivated = true
-                    val textView = chip.findViewById<TextView>(R.id.textView)
+                    val textView = chip.findViewById<TextView>(R.id.textView)!!
                     textView.text = attr.attrTitle
                     textView.isActivated = true
 
                     (textView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // The text sits 4 dp from an icon, or 10 dp from the edge when there is
                         // none. The end margin is always 4 dp.
-                        val startMargin = dpToPx(
-                            if (attr.hasIcon()) 4 else 10,
+                        val startMargin = (if (attr.hasIcon()) 4 else 10).dpToPx(
                             textView.resources.displayMetrics
                         )
-                        val endMargin = dpToPx(
-                            4,
+                        val endMargin = 4.dpToPx(
                             textView.resources.displayMetrics
                         )
                         setMargins(startMargin, 0, endMargin, 0)
@@ -98,7 +99,7 @@ class AttributeCategoryModel3(
                         textView.layoutParams = this
                     }
 
-                    val iconView = chip.findViewById<ImageView>(R.id.iconView)
+                    val iconView = chip.findViewById<ImageView>(R.id.iconView)!!
                     iconView.isVisible = attr.hasIcon()
                     // Only Interest and PersonalProfile set an image. Other types leave the icon
                     // untouched.
@@ -108,14 +109,16 @@ class AttributeCategoryModel3(
                             attr.image
                         )
                         is Attribute.PersonalProfile -> iconView.setImageResource(attr.persProfImage)
+                        else -> Unit
                     }
 
                     // The close tap sends code 11 with this attribute to the controller.
-                    chip.findViewById<ImageView>(R.id.closeView)
-                        .setOnClickListener(DispatchingClickListener(11, controller, attr))
+                    chip.findViewById<ImageView>(R.id.closeView)!!
+                        .setOnClickListener { controller.removeFromGroup(attr) }
 
                     chip
                 }
+                else -> styleMode.unsupportedFor(AttributeCategoryModel3::class)
             }
             binding.chipGroupView.addView(chip)
         }

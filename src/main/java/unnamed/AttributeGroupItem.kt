@@ -24,8 +24,8 @@ internal class AttributeGroupItem(
         // The id combines a hash of the attribute keys and a hash of their state strings, so
         // changing either gives the model a different id.
         id(
-            data.joinToString(separator = "", transform = AttributeKeyFormatter).hashCode(),
-            data.joinToString(separator = "", transform = AttributeStateFormatter(this)).hashCode()
+            data.joinToString(separator = "", transform = { it.attrId.toString() }).hashCode(),
+            data.joinToString(separator = "", transform = { "${it.forImproveSelected}${it.forImproveHidden}$activated" }).hashCode()
         )
     }
 
@@ -57,15 +57,15 @@ internal class AttributeGroupItem(
                     else -> styleMode.unsupportedFor(AttributeGroupItem::class)
                 }
                 val view2 = View.inflate(chipGroup.context, layoutRes, null) as FrameLayout
-                val view3 = view2.findViewById<LinearLayout>(R.id.containerView)
+                val view3 = view2.findViewById<LinearLayout>(R.id.containerView)!!
                 view3.isActivated = !activated
                 view3.isSelected = attribute.forImproveSelected
-                val view4 = view2.findViewById<TextView>(R.id.textView)
+                val view4 = view2.findViewById<TextView>(R.id.textView)!!
                 view4.text = attribute.attrTitle
                 view4.isSelected = attribute.forImproveSelected
                 // Multiline entries pass 0 to the listener and plain chips pass 1, so the two
                 // kinds can be told apart on click.
-                view2.setOnClickListener(AttributeClickListener(controller, attribute, 0))
+                view2.setOnClickListener(AttributeClickListener2(controller, attribute, 0))
                 chipGroup.addView(view2)
             } else {
                 val layoutRes: Int = when (styleMode) {
@@ -75,7 +75,7 @@ internal class AttributeGroupItem(
                 }
                 val chip = View.inflate(chipGroup.context, layoutRes, null) as Chip
                 chip.text = attribute.attrTitle
-                chip.setOnClickListener(AttributeClickListener(controller, attribute, 1))
+                chip.setOnClickListener(AttributeClickListener2(controller, attribute, 1))
                 chip.isSelected = attribute.forImproveSelected
                 chip.isActivated = !activated
                 chipGroup.addView(chip)

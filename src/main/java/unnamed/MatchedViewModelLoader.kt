@@ -6,9 +6,9 @@ class MatchedViewModelLoader(
     private val model: MatchedViewModel,
 ) {
     /**
-     * Requires appsFlyerService to be an AppsFlyerTracker, otherwise the cast throws.
+     * Requires appsFlyerService to be an AppsFlyerEventTracker, otherwise the cast throws.
      */
     suspend fun invoke() {
-        (model.appsFlyerService as AppsFlyerTracker).logMatchIntroScreen()
+        (model.appsFlyerService as AppsFlyerEventTracker).logMatchIntroScreen()
     }
 }

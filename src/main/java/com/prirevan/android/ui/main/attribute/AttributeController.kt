@@ -6,14 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
-import java.net.URL
 import unnamed.AttributeCategoryLimitedModel
 import unnamed.AttributeCategoryModel
 import unnamed.AttributeCategoryModel2
 import unnamed.AttributeCategoryModel3
 import unnamed.AttributeChipsItem
 import unnamed.AttributeGroupItem
-import unnamed.CollectionJoiner
 import unnamed.EmptyCategoryModel
 import unnamed.StyleMode
 
@@ -31,8 +29,8 @@ class AttributeController(
     val groupMarginHorizontal: Int,
     val groupMarginTop: Int,
     val makeDefaultHorizontalScrollable: Boolean,
-    val displayCategoryImageViaMediaService: (ImageView, URL) -> Unit = { _, _ -> },
-    val displayImage: (ImageView, URL) -> Unit = { _, _ -> },
+    val displayCategoryImageViaMediaService: (ImageView, Any?) -> Unit = { _, _ -> },
+    val displayImage: (ImageView, Any?) -> Unit = { _, _ -> },
 ) : TypedEpoxyController<List<AttributeCategory>>() {
 
     // Models are added in list order, so the screen shows categories in the same order as the
@@ -40,18 +38,19 @@ class AttributeController(
     override fun buildModels(data: List<AttributeCategory>) {
         data.forEach { category ->
             when (category) {
-                is AttributeCategory.Cluster -> {
+                is AttributeCategory.Cluster<*> -> {
                     addCluster(category)
                 }
-                is AttributeCategory.Default -> {
+                is AttributeCategory.Default<*> -> {
                     addDefault(category)
                 }
-                is AttributeCategory.Editable -> {
+                is AttributeCategory.Editable<*> -> {
                     addEditable(category)
                 }
                 is AttributeCategory.Empty -> {
                     EmptyCategoryModel(category).addTo(this)
                 }
+                is AttributeCategory.Limited<*> -> Unit
             }
         }
     }
@@ -68,11 +67,11 @@ class AttributeController(
             if (limitedGroup.attributes.any { !(it as Attribute.ForImproveMatch).forImproveHidden }) {
                 // any() above passed, so the group is non-empty when its first attribute is taken.
                 // Only Interest and LifePurpose groups get a header model.
-                if (CollectionJoiner.first(limitedGroup.attributes) is Attribute.ForImproveMatch.Interest || CollectionJoiner.first(limitedGroup.attributes) is Attribute.ForImproveMatch.LifePurpose) {
+                if (limitedGroup.attributes.first() is Attribute.ForImproveMatch.Interest || limitedGroup.attributes.first() is Attribute.ForImproveMatch.LifePurpose) {
                     AttributeCategoryLimitedModel(this, limitedGroup, getStyleMode()).addTo(this)
                 }
                 // Life purpose groups are limited by the whole cluster, the others by their own maximum
-                val isAttributeOfSelectedLimitedGroupsReached = if (CollectionJoiner.first(limitedGroup.attributes) is Attribute.ForImproveMatch.LifePurpose) {
+                val isAttributeOfSelectedLimitedGroupsReached = if (limitedGroup.attributes.first() is Attribute.ForImproveMatch.LifePurpose) {
                     // Example: a cluster with maxSelectByAll 5 and selectedCount 5 grays out every
                     // LifePurpose group, including groups with nothing selected.
                     cluster.selectedCount >= cluster.maxSelectByAll
@@ -93,7 +92,7 @@ class AttributeController(
                 addDefaultOrLined(collection)
                 // Both flags must be set. AttributeFragment passes false, so that screen always
                 // uses chips.
-                if (makeDefaultHorizontalScrollable && collection.isHorizontalScrollable) {
+                if (makeDefaultHorizontalScrollable && collection.isHorizontalScrollable()) {
                     HorizontalAttributeGroupModel(collection.attributes, groupMarginHorizontal, groupMarginTop, getStyleMode(), displayImage).addTo(this)
                 } else {
                     AttributeChipsItem(

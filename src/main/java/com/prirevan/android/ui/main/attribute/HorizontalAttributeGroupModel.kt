@@ -8,14 +8,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.Attribute
 import java.net.URL
-import unnamed.BoundAction
-import unnamed.CoroutineScopeUtils
-import unnamed.DeferredAction
-import unnamed.FlowBuilders
-import unnamed.PreDrawObserver
+import androidx.core.view.OneShotPreDrawListener
+import androidx.viewbinding.ViewBindings
+import com.airbnb.epoxy.EpoxyModel
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.JustifyContent
+import com.prirevan.android.databinding.ItemAttributeCategoryDefaultFlexboxBinding
 import unnamed.StyleMode
-import unnamed.TabBinding
-import unnamed.jg2
 
 class HorizontalAttributeGroupModel(
     val attributes: List<Attribute>,
@@ -23,7 +22,7 @@ class HorizontalAttributeGroupModel(
     val marginTop: Int,
     styleMode: StyleMode,
     displayImage: (ImageView, URL) -> Unit,
-) : jg2<View>() {
+) : EpoxyModel<View>() {
 
     private val scrollController : ScrollableAttributeController
 
@@ -40,12 +39,12 @@ class HorizontalAttributeGroupModel(
     override fun bind(view: View) {
         // id tracks the current lookup, so a missing view is named in the exception below.
         var id = R.id.rvFlex
-        val rvFlex = CoroutineScopeUtils.findChildViewById(view, R.id.rvFlex) as RecyclerView?
+        val rvFlex = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvFlex)
         if (rvFlex != null) {
             id = R.id.rvStaggered
-            val rvStaggered = CoroutineScopeUtils.findChildViewById(view, R.id.rvStaggered) as RecyclerView?
+            val rvStaggered = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvStaggered)
             if (rvStaggered != null) {
-                val m = TabBinding(view as ConstraintLayout, rvFlex, rvStaggered)
+                val m = ItemAttributeCategoryDefaultFlexboxBinding.bind(view as ConstraintLayout)
                 with(m.rvStaggered) {
                     // Both lists get the same margins, so switching between them does not shift
                     // the content.
@@ -55,15 +54,14 @@ class HorizontalAttributeGroupModel(
                 with(m.rvFlex) {
                     AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
 
-                    PreDrawObserver.add(this, DeferredAction(this, this@HorizontalAttributeGroupModel, m, this, 8, 0))
-                    FlowBuilders.observeLayout(this, BoundAction(21, this@HorizontalAttributeGroupModel, m))
+                    OneShotPreDrawListener.add(this) { updateRecyclerVisibility(this@HorizontalAttributeGroupModel, m, this) }
+                    addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                        updateRecyclerVisibility(this@HorizontalAttributeGroupModel, m, v)
+                    }
 
                     val flexboxLayoutManager = FlexboxLayoutManager(view.context).apply {
-                        h1(0)
-                        if (r != 0) {
-                            r = 0
-                            v0()
-                        }
+                        flexDirection = FlexDirection.ROW
+                        justifyContent = JustifyContent.FLEX_START
                     }
                     layoutManager = flexboxLayoutManager
                     adapter = scrollController.adapter
@@ -80,7 +78,7 @@ class HorizontalAttributeGroupModel(
     companion object {
         // Shows the staggered list when the flex list grows taller than a single chip row
         @JvmStatic
-        fun updateRecyclerVisibility(model: HorizontalAttributeGroupModel, binding: TabBinding, view: View) {
+        fun updateRecyclerVisibility(model: HorizontalAttributeGroupModel, binding: ItemAttributeCategoryDefaultFlexboxBinding, view: View) {
             val horizontalHeight = view.resources.getDimension(R.dimen.chip_group_horizontal_height).toInt()
             val columnHeight = view.height
             // Example: with a 48 px row height and a 120 px flex list, the staggered list shows
