@@ -56,10 +56,24 @@ if [ ! -f "$res/.stamp" ] || [ "$libs/.stamp" -nt "$res/.stamp" ] || [ "$0" -nt 
   # The libraries' assets (libphonenumber-android's metadata …) go into the package too.
   rm -rf "$res/assets"; mkdir -p "$res/assets"
   for dir in "$target"/aar-unpacked/*/assets; do [ -d "$dir" ] && cp -r "$dir/." "$res/assets/"; done
+  # aapt 1 knows no res/navigation: aapt skips that folder, its graphs go into the package as xml resources
+  # (NavInflater reads a graph with getXml) and the app's R gets a navigation class with the same ids.
+  nav="$res/nav"; rm -rf "$nav"; navs=()
+  if [ -n "$(find "$top/src/main/res/navigation" -name '*.xml' 2>/dev/null | head -1)" ]; then
+    mkdir -p "$nav/xml"; cp "$top/src/main/res/navigation/"*.xml "$nav/xml/"; navs=(-S "$nav")
+  fi
   # com.prirevan.shared names the app's resources through its own R.
-  aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${overlays[@]}" \
+  aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${navs[@]}" "${overlays[@]}" \
     -I "$framework" -J "$res/java" --extra-packages com.prirevan.shared -A "$res/assets" \
+    --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
     --output-text-symbols "$res" -F "$res/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
+  if [ -d "$nav/xml" ]; then
+    graphs="$(cd "$nav/xml" && ls *.xml | sed 's/\.xml$//' | paste -sd' ')"
+    perl -0pi -e 'my %g = map { $_ => 1 } split / /, "'"$graphs"'";
+      my ($x) = /public static final class xml \{(.*?)\n    \}/s;
+      my $n = join "", grep { /int (\w+)=/ && $g{$1} } split /(?<=\n)/, "$x\n";
+      s/\n\}\s*\z/\n    public static final class navigation {\n$n    }\n}\n/' "$res/java/com/prirevan/android/R.java"
+  fi
   cp -r "$res/java/." "$target/generated-sources/r/"
   perl "$top/build/r-gen.pl" "$res/R.txt" "$res/dropped-attrs.txt" "$target/generated-sources/r" "${packages[@]}"
   cat > "$target/robolectric-config/com/android/tools/test_config.properties" <<PROPS

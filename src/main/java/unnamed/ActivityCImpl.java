@@ -33,7 +33,7 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.setSignalSink((SignalSink) container.provider0.get());
+        activity.setSignalSink((SignalSink) container.nativePushFlowProvider.get());
         activity.setMediaService((MediaService) container.mediaServiceProvider.get());
     }
 

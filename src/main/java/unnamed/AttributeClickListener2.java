@@ -5,6 +5,8 @@ import android.view.View;
 import com.prirevan.android.model.profile.attributes.Attribute;
 import com.prirevan.android.ui.main.attribute.AttributeController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds behave identically: a click hands the captured attribute to the controller's
  * selection callback.

@@ -15,20 +15,22 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Holds 37 providers, with field providerN built by fg0.i from this container and index N.
+ * Holds 37 providers, each built by fg0.i from this container and its index N. The fields whose
+ * index is known from their callers carry the callers' names (0 native push flow, 6 local storage,
+ * 16 user service, 26 auth service); the others are still named providerN.
  */
 public final class ComponentContainer implements SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final ComponentContainer self;
     public final ApplicationContextModule module;
-    public Provider provider0;
+    public Provider nativePushFlowProvider;
     public Provider provider1;
     public Provider provider2;
     public Provider provider3;
     public Provider provider4;
     public Provider provider5;
-    public Provider provider6;
+    public Provider changelogRepositoryProvider;
     public Provider provider7;
     public Provider provider8;
     public Provider provider9;
@@ -38,7 +40,7 @@ public final class ComponentContainer implements SingletonComponent, FragmentGet
     public Provider provider13;
     public Provider provider14;
     public Provider provider15;
-    public Provider provider16;
+    public Provider userServiceProvider;
     public Provider provider17;
     public Provider provider18;
     public Provider provider19;
@@ -48,7 +50,7 @@ public final class ComponentContainer implements SingletonComponent, FragmentGet
     public Provider provider23;
     public Provider provider24;
     public Provider provider25;
-    public Provider provider26;
+    public Provider authServiceProvider;
     public Provider provider27;
     public Provider provider28;
     public Provider provider29;
@@ -67,14 +69,14 @@ public final class ComponentContainer implements SingletonComponent, FragmentGet
         // Creation order is not index order (3 and 4 come before 2, and 8 comes after 15).
         // Provider fields assigned later are still null while earlier calls run, so keep the order
         // when editing.
-        this.provider0 = fg0.i(this, 0);
+        this.nativePushFlowProvider = fg0.i(this, 0);
         this.provider1 = fg0.i(this, 1);
         this.provider3 = fg0.i(this, 3);
         this.provider4 = fg0.i(this, 4);
         this.provider2 = fg0.i(this, 2);
         this.provider5 = fg0.i(this, 5);
         this.provider7 = fg0.i(this, 7);
-        this.provider6 = fg0.i(this, 6);
+        this.changelogRepositoryProvider = fg0.i(this, 6);
         this.provider9 = fg0.i(this, 9);
         this.provider10 = fg0.i(this, 10);
         this.provider11 = fg0.i(this, 11);
@@ -88,12 +90,12 @@ public final class ComponentContainer implements SingletonComponent, FragmentGet
         this.provider20 = fg0.i(this, 20);
         this.provider17 = fg0.i(this, 17);
         this.provider21 = fg0.i(this, 21);
-        this.provider16 = fg0.i(this, 16);
+        this.userServiceProvider = fg0.i(this, 16);
         this.provider22 = fg0.i(this, 22);
         this.provider23 = fg0.i(this, 23);
         this.provider25 = fg0.i(this, 25);
         this.provider24 = fg0.i(this, 24);
-        this.provider26 = fg0.i(this, 26);
+        this.authServiceProvider = fg0.i(this, 26);
         this.provider27 = fg0.i(this, 27);
         this.provider28 = fg0.i(this, 28);
         this.provider29 = fg0.i(this, 29);

@@ -50,10 +50,10 @@ public abstract class GeneratedComponentActivityBase extends FirebaseMessagingSe
             ComponentHolder componentHolder = (ComponentHolder) injector;
             ComponentContainer componentContainer = componentHolder.source;
 
-            messagingService.nativePushFlow = (SignalSink) componentContainer.provider0.get();
-            messagingService.userService = (UserService) componentContainer.provider16.get();
-            messagingService.authService = (AuthService) componentContainer.provider26.get();
-            messagingService.localStorageService = (LocalStorageService) componentContainer.provider6.get();
+            messagingService.nativePushFlow = (SignalSink) componentContainer.nativePushFlowProvider.get();
+            messagingService.userService = (UserService) componentContainer.userServiceProvider.get();
+            messagingService.authService = (AuthService) componentContainer.authServiceProvider.get();
+            messagingService.localStorageService = (LocalStorageService) componentContainer.changelogRepositoryProvider.get();
         }
         super.onCreate();
     }

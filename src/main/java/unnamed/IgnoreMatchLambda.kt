@@ -6,7 +6,7 @@ class IgnoreMatchLambda(
   val viewModel: MatchedViewModel
 ) {
   suspend fun invokeSuspend() {
-    viewModel.respondToMatch(MatchResponse.Ignored)
+    viewModel.respondToMatch(MatchingResponseStatus.Ignored)
     // Emitted after responding; if respondToMatch throws, no event is sent.
     viewModel.matchEvents.emit(Unit)
   }

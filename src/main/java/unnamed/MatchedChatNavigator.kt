@@ -13,7 +13,7 @@ class MatchedChatNavigator(
 
         // The match is accepted before any check, so the acceptance stands even if navigation
         // stops below.
-        viewModel.respondToMatch(MatchResponse.Accepted)
+        viewModel.respondToMatch(MatchingResponseStatus.Accepted)
         val mep = (viewModel.matchedEntryPoint ?: return)
 
         val chat = viewModel.chatsService.getChatInfo(mep.chatId)

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirevan.android.model.tooltip.Tooltip;
 import com.prirevan.shared.tooltip.TooltipType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that turns a TooltipType into a Tooltip.ScrollFastApproach. A null argument

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.prirevan.android.R
-import unnamed.ArchetypeViewBinding
+import com.prirevan.android.databinding.FragmentInviteBinding
 import unnamed.BackgroundClickListener
 import unnamed.ComposeBottomDialogBinding
 import unnamed.ComposeHelpers
@@ -27,7 +27,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
      * Set only after every view is found, and cleared in onDestroyView so the fragment does not
      * keep a destroyed view hierarchy.
      */
-    var binding: ArchetypeViewBinding? = null
+    var binding: FragmentInviteBinding? = null
     val viewModel: InviteViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
                                             // Reached only when every lookup succeeded. The root
                                             // is cast to ConstraintLayout, so a layout with
                                             // another root type throws ClassCastException.
-                                            val result = ArchetypeViewBinding(
+                                            val result = FragmentInviteBinding(
                                                 view as ConstraintLayout, backView, buyButton, composeBottomDialogInclude,
                                                 fifthSubtitleView, questionAnswerView, secondSubtitleView, shareButton,
                                                 subtitleView, titleView

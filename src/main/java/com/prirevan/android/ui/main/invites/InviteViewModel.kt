@@ -1,8 +1,8 @@
 package com.prirevan.android.ui.main.invites
 
+import androidx.lifecycle.SavedStateHandle
 import com.prirevan.api.user.UserService
 import unnamed.ApplicationScope
-import unnamed.ChangelogRepository
 import unnamed.ChartDataSource
 import unnamed.ChartDataSourceImpl
 import unnamed.CoroutineLauncher
@@ -11,29 +11,29 @@ import unnamed.InviteLoadJob
 import unnamed.InviteObserveJob
 import unnamed.InviteSourceA
 import unnamed.InviteSourceB
+import unnamed.LocalStorageService
 import unnamed.ParcelableMarker
 import unnamed.PhSource
 import unnamed.Preconditions2
 import unnamed.ScopedViewModel
 import unnamed.ScreenOwner
 import unnamed.ViewUtils
-import unnamed.nf7
 
 /**
  * Предоставляет бизнес-логику для [InviteFragment].
  */
 class InviteViewModel(
-    savedStateHandle: nf7,
+    savedStateHandle: SavedStateHandle,
     val userService: UserService,
     val mixPanelService: ChartDataSource,
-    localStorageService: ChangelogRepository,
+    localStorageService: LocalStorageService,
 ) : ScopedViewModel(), ApplicationScope {
 
     var stateFlag = false
     /**
      * Read from saved state and may be null, in which case neither branch in init runs.
      */
-    val source: ParcelableMarker? = savedStateHandle.b("source")
+    val source: ParcelableMarker? = savedStateHandle.get("source")
     val inviteEvents = ViewUtils.mutableSharedFlow()
     val shareEvents = ViewUtils.mutableSharedFlow()
     val dialogEvents = ViewUtils.mutableSharedFlow()

@@ -1,10 +1,10 @@
 package com.prirevan.android.ui.main.onboarding
 
-import unnamed.BaseModelController
+import com.airbnb.epoxy.EpoxyController
 import unnamed.MultiTypeItemModel
 import unnamed.OnboardingPage
 
-internal class ChatOnboardingController : BaseModelController() {
+internal class ChatOnboardingController : EpoxyController() {
     init {
         requestModelBuild()
     }

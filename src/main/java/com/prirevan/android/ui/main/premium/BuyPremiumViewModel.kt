@@ -3,7 +3,6 @@ package com.prirevan.android.ui.main.premium
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
 import unnamed.BillingService
 import unnamed.BuyPremiumUiState
 import unnamed.InitialOffers
@@ -11,11 +10,12 @@ import unnamed.InitialSelection
 import unnamed.PremiumService
 import unnamed.PremiumStateCollector
 import unnamed.PurchaseStateCollector
+import unnamed.ScopedViewModel
 
 class BuyPremiumViewModel(
     private val billingService: BillingService,
     private val premiumService: PremiumService
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     /**
      * This is the state until the collectors launched in init push updates.

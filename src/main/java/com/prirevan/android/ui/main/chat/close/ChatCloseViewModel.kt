@@ -5,18 +5,18 @@ import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppsFlyerService
+import unnamed.ChartDataSource
 import unnamed.ChatCloseEvent
 import unnamed.ChatCloseState
-import unnamed.MixPanelService
+import unnamed.EventTracker
 import unnamed.ReportModel
 import unnamed.ScopedViewModel
 
 class ChatCloseViewModel(
     private val chatsService: ChatsService,
-    private val mixPanel: MixPanelService,
+    private val mixPanel: ChartDataSource,
     savedStateHandle: SavedStateHandle,
-    private val appsFlyerService: AppsFlyerService
+    private val appsFlyerService: EventTracker
 ) : ScopedViewModel() {
 
     /**
@@ -33,7 +33,7 @@ class ChatCloseViewModel(
     init {
         // Loaded once per view model. The result is not kept here.
         launch {
-            chatsService.loadCloseReasons()
+            chatsService.getEndConnectionListOfRandomAnswer()
         }
     }
 }

@@ -31,13 +31,12 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AppEventService
-import unnamed.AppsFlyerService
 import unnamed.AudioPlayCoroutine
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
-import unnamed.BaseViewModel
 import unnamed.BlockFlow
+import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
 import unnamed.ChatEmotionUpdater
 import unnamed.ChatErrorCollector
@@ -51,6 +50,7 @@ import unnamed.ChatRequestCollector
 import unnamed.ChatSocketCollectCoroutine
 import unnamed.ChatTooltipAvailability
 import unnamed.ChatViewModelDelayedUpdate
+import unnamed.EventTracker
 import unnamed.FilteredFlow
 import unnamed.LocalStorage
 import unnamed.LogChallengeFirstCompleted
@@ -59,9 +59,9 @@ import unnamed.MediaFilterStep
 import unnamed.MediaMatchStep
 import unnamed.MediaReleaseHandler
 import unnamed.MessagingSoundService
-import unnamed.MixPanelService
 import unnamed.MixPanelServiceImpl
 import unnamed.ReadMessageEvent
+import unnamed.ScopedViewModel
 import unnamed.TooltipShowCoroutine
 import unnamed.TypingStatusCollector
 import unnamed.UpdateReadStateOnMessageRead
@@ -72,17 +72,17 @@ import java.util.LinkedList
 class ChatViewModel(
     private val chatsService: ChatsService,
     private val userService: UserService,
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
     private val audioService: AudioService,
     savedStateHandle: SavedStateHandle,
     private val localStorage: LocalStorage,
     private val appEventService: AppEventService,
-    private val appsFlyerService: AppsFlyerService,
+    private val appsFlyerService: EventTracker,
     private val fileService: FileService,
     private val mediaService: MediaService,
     private val mediaUploadService: MediaUploadService,
     private val messagingSoundService: MessagingSoundService,
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     private val chatParams: ChatParams? = savedStateHandle["chatParams"]
     /**

@@ -1,11 +1,11 @@
 package com.prirevan.android.ui.main.matching.likeToLike
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.matching.LikeToLikeMatchingData
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orMinusOne
-import unnamed.AnalyticsTracker
 import unnamed.ChartDataSource
 import unnamed.ChartDataSourceImpl
 import unnamed.CoroutineLauncher
@@ -19,8 +19,8 @@ import unnamed.MatchingInitJob
 import unnamed.Preconditions2
 import unnamed.ProfileEventJob
 import unnamed.ScopedViewModel
+import unnamed.TooltipManager
 import unnamed.ViewUtils
-import unnamed.nf7
 
 /**
  * Предоставляет бизнес-логику для [LikeToLikeMatchedFragment].
@@ -30,10 +30,10 @@ class LikeToLikeMatchedViewModel(
     val chatsService: ChatsService,
     val userService: UserService,
     val mixPanelService: ChartDataSource,
-    val appEventService: AnalyticsTracker,
-    savedStateHandle: nf7,
+    val appEventService: TooltipManager,
+    savedStateHandle: SavedStateHandle,
 ) : ScopedViewModel() {
-    val matchedEntryPoint: MatchedEntryPoint? = savedStateHandle.b("matchedEntryPoint")
+    val matchedEntryPoint: MatchedEntryPoint? = savedStateHandle.get("matchedEntryPoint")
     /**
      * Derived once at construction from the saved entry point; orMinusOne supplies the value when
      * the entry point or its chatId is null.

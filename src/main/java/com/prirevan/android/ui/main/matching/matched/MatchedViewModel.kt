@@ -11,40 +11,39 @@ import com.prirevan.shared.utils.isOccurred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
-import unnamed.AppsFlyerService
+import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchingResponseStatus
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.MixPanelServiceImpl
-import unnamed.OccurredFlag
 import unnamed.ScopedViewModel
+import unnamed.TooltipManager
 
 class MatchedViewModel(
-    private val chatsService: ChatsService,
+    val chatsService: ChatsService,
     private val userService: UserService,
-    private val mixPanelService: MixPanelService,
-    private val appsFlyerService: AppsFlyerService,
-    private val appEventService: AppEventService,
-    private val localStorageService: LocalStorageService,
+    private val mixPanelService: ChartDataSource,
+    val appsFlyerService: EventTracker,
+    val appEventService: TooltipManager,
+    val localStorageService: LocalStorageService,
     savedStateHandle: SavedStateHandle
 ) : ScopedViewModel() {
-    private var userProfile: UserProfile? = null
+    var userProfile: UserProfile? = null
     /**
      * Null when saved state has no "matchedEntryPoint"; then no answer is tracked and no mystery
      * data is fetched.
      */
-    private val matchedEntryPoint: MatchedFragmentEntryPointData? = savedStateHandle.get("matchedEntryPoint")
-    private val occurredState: OccurredFlag = isOccurred().invoke()
+    val matchedEntryPoint: MatchedFragmentEntryPointData? = savedStateHandle.get("matchedEntryPoint")
+    val occurredState: () -> Boolean = isOccurred()
     private val requestEvents = MutableSharedFlow<Unit>()
-    private val matchEvents = MutableSharedFlow<Unit>()
+    val matchEvents = MutableSharedFlow<Unit>()
     private val declineEvents = MutableSharedFlow<Unit>()
-    private val messageEvents = MutableSharedFlow<Unit>()
+    val messageEvents = MutableSharedFlow<Unit>()
     /**
      * Stays null until the fetch finishes, and for good when there is no entry point.
      */
-    private val mysteryMatchingData = MutableStateFlow<MysteryMatchingData?>(null)
+    val mysteryMatchingData = MutableStateFlow<MysteryMatchingData?>(null)
 
     /**
      * Separate launches let both fetches proceed without one waiting for the other.

@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
 import unnamed.BindingClickListener
 import unnamed.FactoryOptions
 import unnamed.HiltFragmentBase2
 import unnamed.IndexedClickListener
 import unnamed.PreferencesStore
+import unnamed.ScopedViewModel
 import unnamed.ScreenBinding
 import unnamed.ScreenState
 import unnamed.SharedLambdas
@@ -116,7 +116,7 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         sendButton.setOnClickListener(BindingClickListener(binding, this, 0))
         skipTextView.setOnClickListener(BindingClickListener(binding, this, 1))
 
-        observeViewModels(arrayOf<BaseViewModel>(viewModel), SharedLambdas.viewModelsCallback)
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), SharedLambdas.viewModelsCallback)
 
         lifecycleScope.a {
             viewModel.answerOptions.collect { options -> optionAdapter.setData(options) }
