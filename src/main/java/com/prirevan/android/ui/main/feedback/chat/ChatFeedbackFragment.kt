@@ -19,7 +19,7 @@ import unnamed.ArgumentDelegate
 import unnamed.BlockAndReportEntryPointData
 import unnamed.ChatFeedbackBindingCollector
 import unnamed.ChatFeedbackClickListener
-import unnamed.FragmentRateFeedbackBinding
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding
 import unnamed.HiltFragmentBase
 import unnamed.ObserveMode
 import unnamed.PreferencesStore
@@ -75,15 +75,15 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         binding = rateBinding
 
         with(rateBinding) {
-            (recyclerView as RecyclerView).adapter = rateReportController.adapter
+            reportRecyclerView.adapter = rateReportController.adapter
 
-            (backView as ImageView).setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 0))
+            backView.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 0))
 
-            (titleView as TextView).text = getString(R.string.report_user, report.chat.interlocutorName)
+            titleView.text = getString(R.string.report_user, report.chat.interlocutorName)
 
-            (inputText as EditText).hideKeyboard()
+            inputText.hideKeyboard()
 
-            (sendButton as TextView).setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 1))
+            sendButton.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 1))
         }
 
         // Each view model is registered in its own call, so removing one line stops observing only

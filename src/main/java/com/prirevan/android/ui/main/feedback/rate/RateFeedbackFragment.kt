@@ -10,7 +10,7 @@ import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.FragmentRateFeedbackBinding
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding
 import unnamed.RateFeedbackState
 import unnamed.RateItem
 import unnamed.changeStatusBar

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.MainScreenDelegate
+import unnamed.ChartDataSource
 import unnamed.RateItem
 import unnamed.ScopedViewModel
 
@@ -16,7 +16,7 @@ import unnamed.ScopedViewModel
 class RateFeedbackViewModel @Inject constructor(
     val chatsService: ChatsService,
     val scrollService: ScrollService,
-    val mixPanelService: MainScreenDelegate,
+    val mixPanelService: ChartDataSource,
     val userService: UserService,
 ): ScopedViewModel() {
 

@@ -13,7 +13,7 @@ import unnamed.LikeToLikeMatchedJob
 import unnamed.LoadCurrentUserCoroutine
 import unnamed.MatchedAction
 import unnamed.MatchedActionEvent
-import unnamed.MatchedEntryPoint
+import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchedUpdateEvent
 import unnamed.MatchingInitJob
 import unnamed.Preconditions2
@@ -33,7 +33,7 @@ class LikeToLikeMatchedViewModel(
     val appEventService: TooltipManager,
     savedStateHandle: SavedStateHandle,
 ) : ScopedViewModel() {
-    val matchedEntryPoint: MatchedEntryPoint? = savedStateHandle.get("matchedEntryPoint")
+    val matchedEntryPoint: MatchedFragmentEntryPointData? = savedStateHandle.get("matchedEntryPoint")
     /**
      * Derived once at construction from the saved entry point; orMinusOne supplies the value when
      * the entry point or its chatId is null.
