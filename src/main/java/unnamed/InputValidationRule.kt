@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.R
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each rule yields UnitSingleton on success, or a ValidationError carrying a string resource.
@@ -21,35 +22,35 @@ enum class InputValidationRule {
             Email -> if (!ValidationPatterns.emailPattern.matcher(value).matches()) {
                 ValidationError(R.string.enter_valid_email)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             // Bounds are inclusive: 8 and 16 characters pass, while 7 and 17 fail.
             Password -> if (value.length !in 8..16) {
                 ValidationError(R.string.enter_valid_password)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             // Accepts 3 to 100 characters inclusive.
             Body -> if (value.length !in 3..100) {
                 ValidationError(R.string.length_should_be_in_range)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             NameLatin -> if (!ValidationPatterns.nameLatinChecker.check(value)) {
                 ValidationError(R.string.please_input_text_within_50)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             Name -> if (!ValidationPatterns.nameChecker.check(value)) {
                 ValidationError(R.string.please_input_text_within)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             // Checks emptiness only, so whitespace-only input passes.
             LastName -> if (value.isEmpty()) {
                 ValidationError(R.string.field_must_be_not_empty)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
             Phone -> {
                 // Digits with an optional leading minus and decimal part, at least 4 characters
@@ -60,7 +61,7 @@ enum class InputValidationRule {
                         .matches()
                     && value.length >= 4
                 ) {
-                    UnitSingleton
+                    UnitSingleton.INSTANCE
                 } else {
                     ValidationError(R.string.mobile_number_does_not_exist)
                 }
@@ -68,7 +69,7 @@ enum class InputValidationRule {
             OnlyLatinAndDigit -> if (!ValidationPatterns.latinDigitChecker.check(value)) {
                 ValidationError(R.string.please_input_letter_or)
             } else {
-                UnitSingleton
+                UnitSingleton.INSTANCE
             }
         }
     }
@@ -88,7 +89,7 @@ enum class InputValidationRule {
     /**
      * Like validateWithCallback, but suspends until the error resource is emitted.
      */
-    suspend fun validateAndEmit(s: String, errorFlow: MutableFlow<Int>): SpanBase {
+    suspend fun validateAndEmit(s: String, errorFlow: FlowCollector<Int>): SpanBase {
         val result = validate(s)
         if (result is ValidationError) {
             errorFlow.emit(result.messageRes)
