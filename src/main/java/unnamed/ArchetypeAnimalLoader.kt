@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ArchetypeAnimalLoader(
     private val model: ArchetypeAnimalViewModel,
-) {
-    suspend fun run(scope: CoroutineScope) {
-        bindTo(scope, scopeOf(model))
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // State is set only if the fetch succeeds, since an exception skips the assignment and
         // leaves the previous value.
         model.state.value =

@@ -2,8 +2,10 @@ package unnamed
 
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.profile.BalanceChart
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
+import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlin.jvm.internal.Lambda

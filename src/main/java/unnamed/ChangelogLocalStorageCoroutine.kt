@@ -7,6 +7,6 @@ suspend fun changelogLocalStorageChild(holderGlobals: ChangelogFragment) {
 
     val localStorage = holderGlobals.localStorageService as LocalStorageServiceImpl
     // DataStore's edit applies the update as a single transaction on the stored preferences.
-    localStorage.dataStore.edit(ChangelogVersionUpdate(40600002, null))
+    localStorage.store.edit(ChangelogVersionUpdate(40600002, null))
 
 }

@@ -13,7 +13,7 @@ class ChatParamsSendCoroutine(
         if (params != null) {
             (model.mixPanelService as MixpanelTracker).track(ChatTypeEvent(params.chatType))
             if (params.isLight) {
-                (model.appsFlyerService as AppsFlyerTracker).logMessageInTheLight()
+                (model.appsFlyerService as AppsFlyerEventTracker).logMessageInTheLight()
             }
         }
     }

@@ -1,12 +1,20 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.prirevan.shared.tooltip.TooltipType
+
 /**
- * The local storage's view of the customer id (the id the push service gave this install). The
- * storage behind LocalStorageService is cast to it where the id is read. Members are declared here
- * once a compiled caller needs them.
+ * The local storage as some files cast it (to read the customer id, the tooltip flags or the store
+ * itself). LocalStorageServiceImpl implements it.
  */
-interface CustomerIdFetcher {
+interface CustomerIdFetcher : LocalStorageService {
 
     /** The stored customer id, or null while none has been saved. */
-    suspend fun fetchCustomerId(): String?
+    override suspend fun fetchCustomerId(): String?
+
+    /** The preferences every value is kept in. */
+    val store: DataStore<Preferences>
+
+    suspend fun wasShown(type: TooltipType): Boolean
 }

@@ -15,8 +15,8 @@ internal class DeclineChallenge(
     suspend operator fun invoke() {
         // A null challenge id is sent as zero.
         viewModel.chatsService.sendChallengeDecline(challenge.chatId, challenge.id.orZero(), challenge.interlocutorId)
-        // Emitted only after sendChallengeDecline returns. If that call throws, recordingState
+        // Emitted only after sendChallengeDecline returns. If that call throws, events
         // receives nothing.
-        viewModel.recordingState.emit(Unit)
+        viewModel.events.emit(Unit)
     }
 }

@@ -26,6 +26,6 @@ class DetachDeviceJob(private val viewModel: SplashViewModel) {
             CustomerDataResetBlock(null) as suspend CoroutineScope.() -> Unit
         )
         viewModel.userService.clear()
-        (viewModel.premiumService as DefaultPremiumService).clear()
+        (viewModel.premiumService as PremiumRepository).clear()
     }
 }

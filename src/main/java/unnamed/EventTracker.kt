@@ -2,6 +2,27 @@ package unnamed
 
 /**
  * The app's attribution events service (AppsFlyerEventTracker implements it); some files name it
- * AppsFlyerService. Members are declared here once a compiled caller needs them.
+ * AppsFlyerService or AppsFlyerTracker.
  */
-interface EventTracker
+interface EventTracker {
+
+    fun sendEvent(eventName: String, parameters: Map<String, Any?>)
+
+    suspend fun logAgreedGuidelines()
+
+    suspend fun logMessageInTheLight()
+
+    suspend fun logMatchIntroScreen()
+
+    suspend fun logPhotoChallenge()
+
+    suspend fun logSpark()
+
+    suspend fun logTextChallenge()
+
+    suspend fun logVoiceChallenge()
+
+    suspend fun logStartChallengeInTheLight()
+
+    suspend fun logUserDisconnect()
+}

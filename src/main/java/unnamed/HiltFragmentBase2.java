@@ -589,8 +589,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     this.injected = true;
                     EndConnectionInjector injector = (EndConnectionInjector)this.generatedComponent();
                     EndConnectionFragment fragment = (EndConnectionFragment)this;
-                    // Both fields below are read from this single componentContainer reference.
-                    SingletonComponentImpl componentContainer = ((AppComponentImpl) injector).componentContainer;
+                    ComponentContainer componentContainer = ((AppComponentImpl) injector).container;
                     fragment.mainNavigator = (MainNavigator) componentContainer.mainNavigatorProvider.get();
                     fragment.appService = (AppService) componentContainer.appServiceProvider.get();
                     break;

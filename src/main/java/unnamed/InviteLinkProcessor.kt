@@ -14,7 +14,7 @@ public abstract class InviteLinkProcessor {
 
   companion object {
     @JvmStatic
-    public fun resolveCommunity(service: UserService, params: InviteParams, completion: ContinuationRef): Any? {
+    public fun resolveCommunity(service: UserService, params: DeepLinkHolder, completion: ContinuationRef): Any? {
       // Reuse the caller's frame when it is being resumed.
       val frame: ResolveCommunityContinuation
       // A set Int.MIN_VALUE bit in label marks a frame being resumed, and subtracting it restores
@@ -51,7 +51,7 @@ public abstract class InviteLinkProcessor {
     public fun processInviteStatus(
       service: UserService,
       account: AccountStatus,
-      invite: InviteParams,
+      invite: DeepLinkHolder,
       completion: ContinuationRef,
     ): Serializable {
       val pair: ValuePair
@@ -66,7 +66,7 @@ public abstract class InviteLinkProcessor {
         // Otherwise, if everything is done and attaching is allowed, the invite is verified with
         // Absent as the fallback. In other cases the result is Attached with the unchanged
         // account.
-        if (account.allDone() && invite.isAttachAllowed()) {
+        if (account.allDone() && invite.attachAllowed) {
           return verifyDeepLinkInvite(service, invite, account, InviteState.Absent, completion)
         }
         if (account.isAwaitingInvitation()) {
@@ -84,7 +84,7 @@ public abstract class InviteLinkProcessor {
     @JvmStatic
     public fun verifyDeepLinkInvite(
       service: UserService,
-      invite: InviteParams,
+      invite: DeepLinkHolder,
       account: AccountStatus,
       failureState: InviteState,
       completion: ContinuationRef,

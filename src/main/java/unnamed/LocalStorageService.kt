@@ -1,10 +1,15 @@
 package unnamed
 
+import com.prirevan.shared.general.CanBeCleared
+import com.prirevan.shared.tooltip.TooltipType
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The app's local key-value storage: tokens and user settings kept between launches. The api
- * layer reads the tokens for its requests and saves or clears them after a refresh.
+ * layer reads the tokens for its requests and saves or clears them after a refresh. Some files
+ * name it ChangelogRepository; LocalStorageServiceImpl implements it.
  */
-interface LocalStorageService {
+interface LocalStorageService : CanBeCleared {
 
     /** The stored access token, or null when the user is not logged in. */
     suspend fun fetchAuthToken(): String?
@@ -18,4 +23,46 @@ interface LocalStorageService {
     suspend fun saveRefreshToken(token: String)
 
     suspend fun clearTokens()
+
+    /** The access token, read and written outside a coroutine (null clears it). */
+    var currentAuthToken: String?
+
+    /** The account id, read and written outside a coroutine (null clears it). */
+    var myUserId: Int?
+
+    /** Whether the posting-restriction popup was shown once already. */
+    var isRestrictionPopupWasShown: Boolean
+
+    /** Keeps the push token the messaging service received. */
+    suspend fun uploadPushToken(token: String)
+
+    /** The stored account id, or -1 when none is stored. */
+    suspend fun getUserId(): Int
+
+    suspend fun saveUserId(id: Int)
+
+    /** The id of this install's customer, or null while none is stored. */
+    suspend fun getCustomerId(): String?
+
+    suspend fun fetchCustomerId(): String?
+
+    suspend fun saveCurrentUserSharingsCount(count: Int)
+
+    /** Resets the stored sharings count to the profile's count. */
+    suspend fun clearSharings(count: Int)
+
+    /** Null when the tooltip was never recorded. */
+    suspend fun isShown(tooltip: TooltipType): Boolean?
+
+    suspend fun isTooltipShown(type: TooltipType): Boolean
+
+    suspend fun isInviteTooltipEnabled(): Boolean
+
+    suspend fun getPlaybackSpeed(): Float
+
+    suspend fun savePlaybackSpeed(speed: Float)
+
+    suspend fun setPlaybackSpeed(speed: Float)
+
+    fun observeUserIsPaused(): Flow<Boolean>
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /**
  * Plays the app's messaging sounds; the chat and challenge view models hold it (some files name it
- * MessagingSoundPlayer). Members are declared here once a compiled caller needs them.
+ * MessagingSoundPlayer or ChallengeRepository). MessagingSoundServiceImpl implements it.
  */
-interface MessagingSoundService
+interface MessagingSoundService {
+
+    /** Plays the sound of a message the other user sent. */
+    fun take()
+}

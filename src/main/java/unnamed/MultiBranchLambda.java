@@ -872,8 +872,8 @@ public final class MultiBranchLambda extends LambdaBase implements Function1 {
                         AuthActivity authActivity = (AuthActivity) obj4;
                         Function0 action = (Function0) obj3;
                         DeepLinkHolder deepLinkHandler = ((AuthViewModel) authActivity.viewModel.getValue()).deepLinkHolder;
-                        deepLinkHandler.link = link;
-                        deepLinkHandler.pending = true;
+                        deepLinkHandler.uri = link;
+                        deepLinkHandler.isPending = true;
                         action.invoke();
                     }
                 }

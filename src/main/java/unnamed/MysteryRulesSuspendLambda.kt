@@ -13,7 +13,7 @@ class MysteryRulesSuspendLambda(
         ViewUtils.launchLoading(scope, loadingState)
 
         viewModel.mixPanelService.track(RulesTrackingEvent)
-        viewModel.appsFlyerService.log()
+        viewModel.appsFlyerService.logAgreedGuidelines()
 
         val userService: UserService = viewModel.userService
         // Terms acceptance is sent before the registration check; eventChannel emits only if both

@@ -1,12 +1,19 @@
 package unnamed
 
+import android.util.Log
 import com.prirevan.android.model.profile.premium.PremiumStatus
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.premium.PremiumStatusResponse
 import com.prirevan.api.user.request.PurchaseRequest
+import com.prirevan.shared.premium.PremiumReceivedSource
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -14,13 +21,15 @@ import kotlin.coroutines.CoroutineContext
 
 class PremiumRepository(
     val userService: UserService,
-    val scope: SignalSink,
-    val session: ChangelogRepository,
+    val scope: MutableSharedFlow<PremiumStatusResponse>,
+    val session: LocalStorageService,
     val scrollService: ScrollCollectionService
-): PremiumSource, CoroutineScope {
+): PremiumService, CoroutineScope {
 
-    val dispatcher = DispatcherHolder.dispatcher
-    val exceptionHandler = ScopeElement(2)
+    val dispatcher = Dispatchers.IO
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Log.d("PremiumRepository", throwable.toString())
+    }
 
     /**
      * No replay, so a status emitted while nothing collects is not kept for later collectors.
@@ -32,22 +41,22 @@ class PremiumRepository(
      */
     val premiumStatusFlow = premiumEvents.stateIn<PremiumStatus?>(
         this,
-        CompanionHolder.sharingStarted,
+        SharingStarted.Eagerly,
         null
     )
 
     val purchasing = MutableStateFlow(false)
-    val premiumCode = MutableStateFlow<String?>(null)
+    val premiumCode = MutableStateFlow<PremiumReceivedSource?>(null)
 
-    // A new job is combined with the dispatcher and handler on every access
+    // A new SupervisorJob is combined with the dispatcher and handler on every access
     override val coroutineContext: CoroutineContext
-        get() = CallbackOwner.newJob().plus(dispatcher).plus(exceptionHandler)
+        get() = SupervisorJob().plus(dispatcher).plus(exceptionHandler)
 
     override suspend fun attachCommunityCode(code: String): Boolean {
         userService.attachCommunityPremiumCode(code)
         premiumEvents.emit(
             PremiumStatus(
-                status = true
+                isActive = true
             )
         )
         // Attaching a code always reports premium, and any failure thrown by the service skips
@@ -62,7 +71,7 @@ class PremiumRepository(
         val response = userService.submitPremiumPurchase(purchase)
         premiumEvents.emit(
             PremiumStatus(
-                status = response
+                isActive = response
             )
         )
         // Mirrors the server answer, so a rejected purchase resets purchasing to false.
@@ -70,10 +79,21 @@ class PremiumRepository(
         return response
     }
 
+    override suspend fun submitSource(source: PremiumReceivedSource?) {
+        premiumCode.value = source
+    }
+
+    /** Forgets the user's premium state (on logout). */
+    fun clear() {
+        purchasing.value = false
+        premiumCode.value = null
+    }
+
     /**
      * Runs after every property above is initialised, so the launched block sees the flows.
      */
     init {
-        launch(block = PremiumRepositoryInit(this, null))
+        // The statuses the server pushes go through PremiumStatusCollector.
+        launch { scope.collect(PremiumStatusCollector(this@PremiumRepository)) }
     }
 }

@@ -14,29 +14,25 @@ class PremiumStatusCollector (
 
     suspend fun updatePremiumStatus(it: PremiumStatusResponse) {
         // Stored expiry date, compared with the one just received
-        val oldActiveTill: String? = awaitFirst(
-            TransformingFlow((viewModel.session as LocalStorageServiceImpl).store.values(), 23)
-        )
+        val oldActiveTill: String? = (viewModel.session as LocalStorageServiceImpl).getPremiumActiveTill()
         // Any difference counts as new, including null against a value and the reverse.
         val isNew = oldActiveTill != it.premiumActiveTill
         val premium = it.toPremiumStatus(isNew)
 
-        viewModel.purchasing.publish(
-            it.premiumActiveTill.isNullOrEmpty().not()
-        )
+        viewModel.purchasing.value = it.premiumActiveTill.isNullOrEmpty().not()
         viewModel.premiumEvents.emit(premium)
         viewModel.userService.updatePremium(it)
 
         // Restart the scroll cycle only on first activation: nothing was stored before, and the
         // received status is active.
-        if (isNew && oldActiveTill.isNullOrEmpty() && premium.isActive()) {
+        if (isNew && oldActiveTill.isNullOrEmpty() && premium.isActive) {
             viewModel.scrollService.allowRestartScrollCycle()
         }
         if (isNew) {
-            viewModel.premiumCode.publish(it.source)
+            viewModel.premiumCode.value = it.source
         }
         val localStorage = viewModel.session as LocalStorageServiceImpl
         // Written last, so every check above compares against the previous expiry.
-        editStore(localStorage.store, PremiumActiveTillUpdate(premium.premiumActiveTill, null))
+        localStorage.savePremiumActiveTill(premium.premiumActiveTill)
     }
 }

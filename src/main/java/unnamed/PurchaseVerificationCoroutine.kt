@@ -32,7 +32,7 @@ class PurchaseVerificationCoroutine(
                 purchase.products.first(),
                 purchase.orderId ?: ""
             )
-            (viewModel.premiumService as PremiumServiceImpl).sendPurchase(req)
+            viewModel.premiumService.submitPurchase(req)
         }
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * toString.
  */
 public final class ScrollContainerTooltipResolver implements pg1 {
-    public final ChangelogRepository localStorageService;
+    public final LocalStorageService localStorageService;
     public final TooltipManager appEventService;
     public final i53 currentScrollProvider;
     public final CoroutineDispatcherElement dispatcherElement;
@@ -15,7 +15,7 @@ public final class ScrollContainerTooltipResolver implements pg1 {
     public final MutableFlow stateFlow;
     public final MutableFlow resultFlow;
 
-    public ScrollContainerTooltipResolver(TooltipManager appEventService, ChangelogRepository localStorageService, ScrollContainerLambda getCurrentScroll) {
+    public ScrollContainerTooltipResolver(TooltipManager appEventService, LocalStorageService localStorageService, ScrollContainerLambda getCurrentScroll) {
         rp1.q0(appEventService, "appEventService");
         rp1.q0(localStorageService, "localStorageService");
         this.appEventService = appEventService;

@@ -8,8 +8,8 @@ class ScrollContainerVisibilityUpdater(private val viewModel: ScrollContainerVie
 		val changelogRepository = viewModel.changelogRepository
 		// Toggles visibility: the stored value is the negation of the current one.
 		val nowVisible = viewModel.visibilityFlow.value.not()
-		// Any repository other than ChangelogRepositoryImpl throws ClassCastException here.
-		val repository = changelogRepository as ChangelogRepositoryImpl
+		// Any repository other than LocalStorageServiceImpl throws ClassCastException here.
+		val repository = changelogRepository as LocalStorageServiceImpl
 		withContext(repository.dispatcher, ChangelogVisibilityUpdate(nowVisible, null))
 	}
 }

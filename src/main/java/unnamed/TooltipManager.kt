@@ -31,7 +31,7 @@ object TooltipManager {
     }
 
     suspend fun showTooltips(
-        repository: ChangelogRepository, type: TooltipType,
+        repository: LocalStorageService, type: TooltipType,
         firstCallback: Function1<Any?, Any?>,
         events: MutableFlow<Any?>,
         delayMillis: Long = 0,

@@ -14,7 +14,7 @@ class TooltipShower(
 
     suspend operator fun invoke(scope: CoroutineScope?) {
         // The cast throws if the repository is another implementation.
-        val repo = viewModel.changelogRepository as TooltipRepositoryImpl
+        val repo = viewModel.changelogRepository as LocalStorageServiceImpl
         val update = TooltipFlagUpdate(repo, type, true, null)
         // The flag is stored before the tooltip becomes visible.
         ContextSwitch.runIn(repo.dispatcher, update)

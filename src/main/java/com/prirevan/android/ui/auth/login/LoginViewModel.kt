@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppsFlyerService
+import unnamed.EventTracker
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
 import unnamed.LoginResult
@@ -33,7 +33,7 @@ class LoginViewModel @Inject constructor(
     private val userService: UserService,
     private val mixPanelService: ChartDataSource,
     private val deepLinkHolder: DeepLinkHolder,
-    private val appsFlyerService: AppsFlyerService,
+    private val appsFlyerService: EventTracker,
     private val premiumService: PremiumService
 ) : ScopedViewModel() {
 
@@ -103,9 +103,9 @@ class LoginViewModel @Inject constructor(
                     PremiumReceivedSource.AttachDeepLink
                 }
 
-                premiumService.handlePremium(source)
+                premiumService.submitSource(source)
                 // Clears the link and marks it handled so the same invite is not applied again.
-                deepLinkHolder.deepLink = null
+                deepLinkHolder.uri = null
                 deepLinkHolder.inviteHandled = true
             }
         }

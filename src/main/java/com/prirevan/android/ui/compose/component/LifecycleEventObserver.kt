@@ -1,9 +1,8 @@
 package com.prirevan.android.ui.compose.component
 
-import unnamed.ApplicationScope
-import unnamed.LifecycleEvent
-import unnamed.LifecycleListener
-import unnamed.ResultFlow
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Listens to the source event and calls the specified `action` when the event happens.
@@ -13,13 +12,13 @@ import unnamed.ResultFlow
  *
  */
 internal class LifecycleEventObserver(
-    val event: LifecycleEvent,
-    val action: ResultFlow
-) : LifecycleListener {
+    val event: Lifecycle.Event,
+    val action: State<*>
+) : androidx.lifecycle.LifecycleEventObserver {
     /**
      * Events other than `event` are ignored.
      */
-    override fun onStateChanged(source: ApplicationScope, currentEvent: LifecycleEvent) {
+    override fun onStateChanged(source: LifecycleOwner, currentEvent: Lifecycle.Event) {
         if (currentEvent == event) {
             // action.value must hold a `() -> Unit`. Any other value throws ClassCastException
             // here.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.ChangelogLocalStorageCoroutine
-import unnamed.ChangelogRepository
+import unnamed.LocalStorageService
 import unnamed.HiltFragmentBase2
 import unnamed.TabBinding
 import unnamed.addBackCallback
@@ -24,7 +24,7 @@ import unnamed.setSystemBarsStyle
 class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
 
     private val viewModel: ChangelogViewModel by viewModels()
-    lateinit var changelogRepository: ChangelogRepository
+    lateinit var changelogRepository: LocalStorageService
 
     override fun onViewCreated(
         view: View,

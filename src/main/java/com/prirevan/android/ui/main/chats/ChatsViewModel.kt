@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.chats
 import android.os.Parcelable
 import com.prirevan.android.R
 import com.prirevan.android.model.chat.ItemChat
+import com.prirevan.android.model.chat.toItemChat
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.chat.main.ChatFragment
@@ -10,6 +11,7 @@ import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
+import com.prirevan.shared.notification.NotificationTabType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,22 +22,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
 import unnamed.ChartDataSource
-import unnamed.LikesTab
+import unnamed.BottomTab
 import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
+import unnamed.TooltipManager
 
 @HiltViewModel
 class ChatsViewModel @Inject constructor(
-    private val chatsService: ChatsService,
-    private val userService: UserService,
-    private val localStorageService: LocalStorageService,
-    private val appEventService: AnalyticsTracker,
+    val chatsService: ChatsService,
+    val userService: UserService,
+    val localStorageService: LocalStorageService,
+    val appEventService: TooltipManager,
     private val premiumService: PremiumService,
-    private val mixPanelService: ChartDataSource
+    val mixPanelService: ChartDataSource
 ) : ScopedViewModel() {
 
     /**
@@ -53,21 +55,21 @@ class ChatsViewModel @Inject constructor(
 
     init {
         // Starts collecting immediately in this scope, with false until the service emits.
-        chatsService.notificationTabStatus.map { it.isEnabled }.stateIn(this, SharingStarted.Eagerly, false)
-        chatsService.notificationTabStatus.map { it.isDismissed }.stateIn(this, SharingStarted.Eagerly, false)
+        chatsService.getNotificationTabItemStatusFlow(NotificationTabType.Approach).map { it == true }.stateIn(this, SharingStarted.Eagerly, false)
+        chatsService.getNotificationTabItemStatusFlow(NotificationTabType.Reaction).map { it == true }.stateIn(this, SharingStarted.Eagerly, false)
     }
 
-    val selectedTabState = MutableStateFlow<LikesTab?>(null)
+    val selectedTabState = MutableStateFlow<BottomTab?>(null)
     val pendingChats = mutableListOf<ItemChat>()
 
     init {
         launch {
             // Each emission replaces the whole set, so chats removed locally come back if the
             // service list still contains them.
-            chatsService.chatList.collect { chatItems.value = it.toSet() }
+            chatsService.getChatList().collect { list -> chatItems.value = list.map { it.toItemChat() }.toSet() }
         }
         launch {
-            refreshEvents.collect { chatsService.refreshChatList() }
+            refreshEvents.collect { chatsService.reassignChatList() }
         }
     }
 
@@ -78,7 +80,7 @@ class ChatsViewModel @Inject constructor(
     suspend fun loadChatHistory(list: HasPagination.ChatList, filter: (ItemChat) -> Boolean) {
         val size = chatItems.value.filter(filter).size
         PaginationManager.processCollectionHistory(list, size, size) {
-            chatsService.loadChatHistory(list, size)
+            chatsService.getChatListHistory(list.limit, size, list)
         }
     }
 
@@ -89,17 +91,17 @@ class ChatsViewModel @Inject constructor(
         navigationEvents.emit(NavigationData(R.id.toChatFromMatchedFragment, bundle))
     }
 
-    private suspend fun getCurrentUserProfile(): UserProfile {
+    suspend fun getCurrentUserProfile(): UserProfile {
         return userService.getCurrentUser().toUserProfile()
     }
 
     /**
-     * Suspends until the flow has a non-null value. Any tab other than NewLike throws
+     * Suspends until the flow has a non-null value. Any tab other than ChatList throws
      * IllegalStateException.
      */
-    suspend fun isUnreadForTab(tab: LikesTab): Boolean {
+    suspend fun isUnreadForTab(tab: BottomTab): Boolean {
         return when (tab) {
-            LikesTab.NewLike -> chatsService.chatListIsUnreadFlow.filterNotNull().first()
+            BottomTab.ChatList -> chatsService.getChatListIsUnreadFlow().filterNotNull().first() as Boolean
             else -> error("isUnreadTab not support tab $tab")
         }
     }

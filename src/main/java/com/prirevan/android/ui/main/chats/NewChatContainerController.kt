@@ -10,7 +10,7 @@ import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.media.Media
 import unnamed.ChatsTitleModel
 import unnamed.ImageOptions
-import unnamed.NewChatListModel
+import unnamed.MultiTypeItemModel
 import unnamed.ProfileSectionModel
 import unnamed.calculateSizeChatItemAnimationInCarouselView
 import java.util.Date
@@ -63,7 +63,7 @@ class NewChatContainerController(
         // in the sectioned adapter.
         val additionalModels = listOf(
             ChatsTitleModel(R.string.new_matches),
-            NewChatListModel(this, data),
+            MultiTypeItemModel(this, data),
             ProfileSectionModel(),
             ChatsTitleModel(R.string.existing_matches)
         )

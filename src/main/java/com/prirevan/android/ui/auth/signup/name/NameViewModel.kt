@@ -4,6 +4,7 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 class NameViewModel(
@@ -11,11 +12,12 @@ class NameViewModel(
     val userService: UserService,
 ) : ScopedViewModel() {
 
-    val navigationEvents = MutableSharedFlow<Event>()
+    val navigationEvents = MutableSharedFlow<NavigationData>()
     /**
-     * Error events use their own flow, separate from navigationEvents.
+     * Error events use their own flow, separate from navigationEvents: each is the string resource
+     * of the message that InputValidationRule.validateAndEmit emits.
      */
-    val errorEvents = MutableSharedFlow<Event.Error>()
+    val errorEvents = MutableSharedFlow<Int>()
 
     init {
         launch {

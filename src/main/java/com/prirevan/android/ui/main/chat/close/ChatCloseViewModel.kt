@@ -1,30 +1,29 @@
 package com.prirevan.android.ui.main.chat.close
 
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.ChatCloseEvent
-import unnamed.ChatCloseState
 import unnamed.EventTracker
-import unnamed.ReportModel
 import unnamed.ScopedViewModel
+import unnamed.ScreenState
 
 class ChatCloseViewModel(
-    private val chatsService: ChatsService,
+    val chatsService: ChatsService,
     private val mixPanel: ChartDataSource,
     savedStateHandle: SavedStateHandle,
-    private val appsFlyerService: EventTracker
+    val appsFlyerService: EventTracker
 ) : ScopedViewModel() {
 
     /**
      * Null when the saved state has no "report" entry.
      */
-    val report: ReportModel? = savedStateHandle.get<ReportModel>("report")
-    val events = MutableSharedFlow<ChatCloseEvent>()
-    val state = MutableStateFlow(ChatCloseState.INITIAL)
+    val report: BlockAndReportEntryPointData? = savedStateHandle.get<BlockAndReportEntryPointData>("report")
+    val events = MutableSharedFlow<Unit>()
+    val state = MutableStateFlow<ScreenState>(ScreenState.Initial)
     /**
      * Empty until the user picks a reason.
      */

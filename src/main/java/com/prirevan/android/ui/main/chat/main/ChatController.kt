@@ -12,6 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.airbnb.epoxy.TypedEpoxyController
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.prirevan.android.R
@@ -33,7 +34,6 @@ import com.prirevan.shared.media.Priority
 import com.prirevan.shared.utils.calculateNewDimension
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayer
 import unnamed.BubbleModel
 import unnamed.CellSpacingItem
 import unnamed.ChallengeAnswerMyTextModel
@@ -44,14 +44,12 @@ import unnamed.ChatMediaMessageModel
 import unnamed.DefaultTransformation
 import unnamed.EmotionPhotoReactionModel
 import unnamed.EmptyTransformationSpec
-import unnamed.ExoAudioPlayer
 import unnamed.ImageBindings
 import unnamed.MyAudioAnswerModel
 import unnamed.MyMessageModel
 import unnamed.OpenOriginData
 import unnamed.OtherAudioAnswerItem
 import unnamed.OtherMessageModel
-import unnamed.Pair2
 import unnamed.PreviewTransformation
 import unnamed.SystemMessageModel
 import unnamed.Transformation2
@@ -71,8 +69,8 @@ class ChatController(
     val openImageViewer: (OpenOriginData) -> Unit,
     val openChallenge: (challengeId: Any) -> Unit,
     val playAudioState: (audioAnswerId: Any, isPlaying:Boolean, profileUid: Any, audioUrl: Any) -> Unit,
-    val audioPlayer: Lazy<AudioPlayer>,
-    val rvDimension: () -> Pair2<Number, Number>,
+    val audioPlayer: Lazy<ExoPlayer>,
+    val rvDimension: () -> Pair<Number, Number>,
     val saveLastCreatedEmotionPosition: (emotionPosition: Int) -> Unit,
     val displayImageViaMediaService: (ImageView, Media, TransformationSpec, Transformation2) -> Unit,
     val openMessageOptions: (ChatItem) -> Unit
@@ -230,7 +228,7 @@ class ChatController(
             }
         }
 
-        (sharedContext as ExoAudioPlayer).listeners.add(observer)
+        sharedContext.addListener(observer)
 
         // Only the item marked as playing drives the shared player. The others show static
         // controls.
@@ -301,7 +299,7 @@ class ChatController(
         playBt.drawable.setTintList(tintColor)
 
         pauseBt.setOnClickListener {
-            (sharedContext as ExoAudioPlayer).setPlayWhenReady(false)
+            sharedContext.playWhenReady = false
         }
 
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -261,6 +262,12 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     val onBackCallback = ResultLaunchers.registerResultLauncher(this, ChatFragmentAction(this, 0))
 
     companion object {
+        /**
+         * The arguments this fragment is opened with; the chatParams property reads them back
+         * under its own name.
+         */
+        fun createArguments(chatParams: ChatParams): Bundle = bundleOf("chatParams" to chatParams)
+
         // Prepends status bubbles to chatItems, then interleaves spacing items and hands the
         // result to the controller.
         fun buildItemList(chatFragment: ChatFragment, chatItems: ArrayList<ChatItem>) {

@@ -8,14 +8,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.MixPanelService
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
 @HiltViewModel
 class RevealViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 
-    private val mixPanelService: MixPanelService,
+    private val mixPanelService: ChartDataSource,
 
     private val chatsService: ChatsService,
     private val userService: UserService
@@ -26,7 +26,7 @@ class RevealViewModel @Inject constructor(
      * When the saved state holds no entry data, chatId comes from orMinusOne instead of being
      * null.
      */
-    private val chatId: Int = revealEntryPointData?.chatParams?.chatId.orMinusOne()
+    private val chatId: Int = revealEntryPointData?.chatParams?.interlocutor?.chatId.orMinusOne()
 
     /**
      * replay = 1 hands the latest reveal to a collector that subscribes late. dismissEvents keeps
@@ -42,14 +42,14 @@ class RevealViewModel @Inject constructor(
         }
     }
 
-    private suspend fun logRevealEntry() {
+    suspend fun logRevealEntry() {
         // Nothing is logged when the saved state has no entry data.
         revealEntryPointData?.let {
             mixPanelService.logRevealEntered(
-                it.chatParams.chatId,
-                it.chatParams.id,
+                it.chatParams.interlocutor.chatId,
+                it.chatParams.interlocutor.id,
                 it.state,
-                it.chatParams.name,
+                it.chatParams.interlocutor.name,
                 it.user.id
             )
         }

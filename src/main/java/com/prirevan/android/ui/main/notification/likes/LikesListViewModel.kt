@@ -19,7 +19,7 @@ import unnamed.MutableFlow
 import unnamed.ObservableState
 import unnamed.PremiumMessageCallback
 import unnamed.PremiumService
-import unnamed.PremiumServiceImpl
+import unnamed.PremiumRepository
 import unnamed.SharedEvents
 import unnamed.SharedUtils
 import unnamed.ViewModelBase
@@ -50,7 +50,7 @@ class LikesListViewModel(
         localStorageService,
         mixPanelService,
         premiumState,
-        (premiumService as PremiumServiceImpl).asFlow(),
+        (premiumService as PremiumRepository).asFlow(),
         LikesPremiumSyncLambda(this, null),
         PremiumMessageCallback(this, 21),
     )

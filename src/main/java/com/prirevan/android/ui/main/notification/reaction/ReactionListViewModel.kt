@@ -16,7 +16,7 @@ import unnamed.MutableFlow
 import unnamed.ObservableState
 import unnamed.PremiumMessageHandler
 import unnamed.PremiumService
-import unnamed.PremiumServiceImpl
+import unnamed.PremiumRepository
 import unnamed.ReactionEventsLambda
 import unnamed.ReactionInitLambda
 import unnamed.ReactionPremiumSyncLambda
@@ -54,7 +54,7 @@ class ReactionListViewModel(
         localStorageService,
         mixPanelService,
         premiumState,
-        (premiumService as PremiumServiceImpl).asFlow(),
+        (premiumService as PremiumRepository).asFlow(),
         ReactionPremiumSyncLambda(this, null),
         PremiumMessageHandler(28, this, bottomTabService),
     )

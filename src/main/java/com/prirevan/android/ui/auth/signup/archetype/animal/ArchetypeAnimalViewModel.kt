@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.archetype.animal
 
+import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -8,7 +9,6 @@ import kotlinx.coroutines.launch
 import unnamed.ArchetypeAnimalLoader
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
-import unnamed.ScreenState
 
 @HiltViewModel
 class ArchetypeAnimalViewModel @Inject constructor(
@@ -16,13 +16,13 @@ class ArchetypeAnimalViewModel @Inject constructor(
     val userService: UserService
 ) : ScopedViewModel() {
     /**
-     * Starts as Initial until the loader launched below updates it.
+     * Starts empty until the loader launched below updates it.
      */
-    val state = MutableStateFlow<ScreenState>(ScreenState.Initial)
+    val state = MutableStateFlow<List<ArchetypeAnimal>>(emptyList())
 
     init {
         // Loading starts when the view model is created, so a recreated fragment that gets the
         // same instance does not load again.
-        launch(block = ArchetypeAnimalLoader(this, null))
+        launch(block = ArchetypeAnimalLoader(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.archetype.name
 
+import com.prirevan.android.model.profile.archetype.ArchetypeName
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -9,7 +10,6 @@ import kotlinx.coroutines.launch
 import unnamed.ArchetypeNamesLoader
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
-import unnamed.ScreenState
 
 @HiltViewModel
 class ArchetypeNameViewModel @Inject constructor(
@@ -17,9 +17,9 @@ class ArchetypeNameViewModel @Inject constructor(
     val userService: UserService,
 ) : ScopedViewModel() {
     /**
-     * Starts as Initial until the loader launched below updates it.
+     * Starts empty until the loader launched below updates it.
      */
-    val state = MutableStateFlow<ScreenState>(ScreenState.Initial)
+    val state = MutableStateFlow<List<ArchetypeName>>(emptyList())
     /**
      * Null until a name is set.
      */
@@ -31,6 +31,6 @@ class ArchetypeNameViewModel @Inject constructor(
 
     init {
         // Loading starts once per view model instance, when it is created.
-        launch(block = ArchetypeNamesLoader(this, null))
+        launch(block = ArchetypeNamesLoader(this))
     }
 }

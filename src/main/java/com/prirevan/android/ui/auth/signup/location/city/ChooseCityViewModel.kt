@@ -1,13 +1,17 @@
 package com.prirevan.android.ui.auth.signup.location.city
 
 import android.content.Context
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import com.prirevan.shared.general.HasPagination
+import unnamed.CityRequest
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
@@ -26,8 +30,12 @@ class ChooseCityViewModel(context: Context, val userService: UserService) :
         .combine(searchQuery.debounce(1000)) { selectedCityId, searchQuery ->
             selectedCityId to searchQuery
         }
-        .mapLatest { (selectedCityId, searchQuery) ->
-            userService.fetchUserCities(query = searchQuery, selectedCityId = selectedCityId)
+        .flatMapLatest { (selectedCityId, searchQuery) ->
+            // The first load is twice the page size; placeholders are off.
+            val pagination = HasPagination.City
+            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2)) {
+                CityRequest(userService, searchQuery, selectedCityId)
+            }.flow
         }
         .cachedIn(this)
 

@@ -4,13 +4,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ApproachViewModel
-import unnamed.ChangelogRepository
+import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
 
 @HiltViewModel
 class PersonalProfileViewModel @Inject constructor(
-    val localStorageService: ChangelogRepository,
+    val localStorageService: LocalStorageService,
     val appEventService: TooltipManager,
     val approachService: ApproachViewModel,
 ) : ScopedViewModel() {
