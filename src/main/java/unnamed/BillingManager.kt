@@ -29,7 +29,7 @@ import kotlin.coroutines.resume
  * Google Play Billing client: manages connection lifecycle,
  * product/subscription queries, purchase flow, and acknowledgment.
  */
-class BillingManager(val context: Context) : BillingCallbacks {
+class BillingManager(val context: Context) : BillingService {
 
     // ---------------------------
     // Coroutine infrastructure

@@ -20,5 +20,5 @@ suspend fun challengeDeclineSender(
     model.chatsService.sendChallengeDecline(chatId, id.orZero(), interlocutorId)
     // The decline event is emitted only after the send call returns; if sending throws, nothing is
     // emitted.
-    model.declineEvents.emit(Unit)
+    model.events.emit(Unit)
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import com.prirevan.android.ui.main.changeLog.ChangelogFragment
 
 suspend fun changelogLocalStorageChild(holderGlobals: ChangelogFragment) {
 
-    val localStorage = holderGlobals.localStorageService as LocalStorageServiceImpl
-    // DataStore's edit applies the update as a single transaction on the stored preferences.
-    localStorage.store.edit(ChangelogVersionUpdate(40600002, null))
+    val localStorage = holderGlobals.changelogRepository as LocalStorageServiceImpl
+    localStorage.saveChangelogVersion(40600002)
 
 }

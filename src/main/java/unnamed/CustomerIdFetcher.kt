@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.prirevan.shared.tooltip.TooltipType
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The local storage as some files cast it (to read the customer id, the tooltip flags or the store
@@ -10,8 +11,17 @@ import com.prirevan.shared.tooltip.TooltipType
  */
 interface CustomerIdFetcher : LocalStorageService {
 
-    /** The stored customer id, or null while none has been saved. */
-    override suspend fun fetchCustomerId(): String?
+    /** The logged-in user's id, or null while none is stored. */
+    override suspend fun fetchCustomerId(): Int?
+
+    /** Keeps the id the server gave this device when it was attached. */
+    suspend fun linkDevice(deviceId: Int)
+
+    /** Forgets the device id (after the device was detached). */
+    suspend fun clearCustomerId()
+
+    /** The dispatcher its writes run on. */
+    val dispatcher: CoroutineDispatcher
 
     /** The preferences every value is kept in. */
     val store: DataStore<Preferences>

@@ -41,10 +41,11 @@ interface LocalStorageService : CanBeCleared {
 
     suspend fun saveUserId(id: Int)
 
-    /** The id of this install's customer, or null while none is stored. */
-    suspend fun getCustomerId(): String?
+    /** The id the server gave this device when it was attached, or null while it is not. */
+    suspend fun getCustomerId(): Int?
 
-    suspend fun fetchCustomerId(): String?
+    /** The logged-in user's id, or null while none is stored. */
+    suspend fun fetchCustomerId(): Int?
 
     suspend fun saveCurrentUserSharingsCount(count: Int)
 

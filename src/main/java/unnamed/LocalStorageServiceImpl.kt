@@ -24,8 +24,7 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override val store: DataStore<Preferences> = context.applicationContext.settingsStore
 
-    /** The dispatcher its writes run on. */
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private suspend fun <T> read(key: Preferences.Key<T>): T? = store.data.first()[key]
 
@@ -73,9 +72,13 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override suspend fun saveUserId(id: Int) = write(USER_ID, id)
 
-    override suspend fun getCustomerId(): String? = read(CUSTOMER_ID)
+    override suspend fun getCustomerId(): Int? = read(DEVICE_ID)
 
-    override suspend fun fetchCustomerId(): String? = getCustomerId()
+    override suspend fun linkDevice(deviceId: Int) = write(DEVICE_ID, deviceId)
+
+    override suspend fun clearCustomerId() = write(DEVICE_ID, null)
+
+    override suspend fun fetchCustomerId(): Int? = read(USER_ID)
 
     suspend fun getSharingCount(): Int? = read(SHARINGS_COUNT)
 
@@ -99,6 +102,9 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     suspend fun savePremiumActiveTill(activeTill: String?) = write(PREMIUM_ACTIVE_TILL, activeTill)
 
+    /** Records the app version whose changelog the user has seen. */
+    suspend fun saveChangelogVersion(version: Int) = write(CHANGELOG_VERSION, version)
+
     override suspend fun isInviteTooltipEnabled(): Boolean = read(INVITE_TOOLTIP_ENABLED) ?: true
 
     override suspend fun getPlaybackSpeed(): Float = read(PLAYBACK_SPEED) ?: 1f
@@ -115,12 +121,13 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val ACCESS_TOKEN = stringPreferencesKey("access_token")
         val REFRESH_TOKEN = stringPreferencesKey("refresh_token")
         val PUSH_TOKEN = stringPreferencesKey("push_token")
-        val CUSTOMER_ID = stringPreferencesKey("customer_id")
+        val DEVICE_ID = intPreferencesKey("device_id")
         val USER_ID = intPreferencesKey("user_id")
         val SHARINGS_COUNT = intPreferencesKey("sharings_count")
         val RESTRICTION_POPUP_SHOWN = booleanPreferencesKey("restriction_popup_shown")
         val INVITE_TOOLTIP_ENABLED = booleanPreferencesKey("invite_tooltip_enabled")
         val PREMIUM_ACTIVE_TILL = stringPreferencesKey("premium_active_till")
+        val CHANGELOG_VERSION = intPreferencesKey("changelog_version")
         val PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
     }

@@ -418,9 +418,9 @@ class MultiTypeItemModel : EpoxyModel<View> {
 				// These bound property references read and write the offset kept on the
 				// controller, so the scroll state outlives this recycled view. The value is a
 				// horizontal pixel offset built up from dx.
-				val currentScrollPosition = controller::currentPosition
-				val firstDate = controller.getFirstDate(data)
-				val currentScrollDate = controller::currentDate
+				val currentScrollPosition = controller::newChatHorizontalOffset
+				val firstDate = with(controller) { data.getFirstDate() }
+				val currentScrollDate = controller::lastNewestChatDate
 				val hasNewerChats = currentScrollDate.get() < firstDate
 				// "Near the start" means within two item widths. With items 300 px wide, an offset
 				// of 600 px or less counts.

@@ -16,13 +16,13 @@ class PurchaseVerificationCoroutine(
             // A null profile or a premium user skips verification entirely.
             if (user.premiumData.isPremium) return@runCatching
 
-            val purchases: List<Purchase> = (viewModel.billingService as BillingServiceImpl).queryPurchases()
+            val purchases: List<Purchase> = viewModel.billingService.querySubscriptions()
             // Latest purchase by purchase time; the first one wins on ties
             val purchase = purchases.maxByOrNull { it.purchaseTime } ?: return@runCatching
 
             // Acknowledging happens before sending, and only for unacknowledged purchases.
             if (!purchase.isAcknowledged) {
-                (viewModel.billingService as BillingServiceImpl).acknowledge(purchase)
+                viewModel.billingService.acknowledgePurchase(purchase)
             }
 
             // Only the first product id is sent, and an empty product list throws inside

@@ -3,6 +3,7 @@ package unnamed
 import com.prirevan.android.ui.main.tooltip.TooltipViewModel
 import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Stores the shown flag for [type] on the repository's dispatcher, then makes the tooltip visible.
@@ -15,9 +16,8 @@ class TooltipShower(
     suspend operator fun invoke(scope: CoroutineScope?) {
         // The cast throws if the repository is another implementation.
         val repo = viewModel.changelogRepository as LocalStorageServiceImpl
-        val update = TooltipFlagUpdate(repo, type, true, null)
         // The flag is stored before the tooltip becomes visible.
-        ContextSwitch.runIn(repo.dispatcher, update)
+        withContext(repo.dispatcher) { repo.setTooltipShown(type, true) }
         TooltipManager.instance.setVisibility(TooltipVisibility.Visible)
     }
 
