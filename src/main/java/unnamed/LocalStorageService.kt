@@ -33,9 +33,6 @@ interface LocalStorageService : CanBeCleared {
     /** Whether the posting-restriction popup was shown once already. */
     var isRestrictionPopupWasShown: Boolean
 
-    /** Keeps the push token the messaging service received. */
-    suspend fun uploadPushToken(token: String)
-
     /** The stored account id, or -1 when none is stored. */
     suspend fun getUserId(): Int
 

@@ -66,8 +66,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         get() = runBlocking { read(RESTRICTION_POPUP_SHOWN) ?: false }
         set(value) = runBlocking { write(RESTRICTION_POPUP_SHOWN, value) }
 
-    override suspend fun uploadPushToken(token: String) = write(PUSH_TOKEN, token)
-
     override suspend fun getUserId(): Int = read(USER_ID) ?: -1
 
     override suspend fun saveUserId(id: Int) = write(USER_ID, id)
@@ -120,7 +118,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
     private companion object {
         val ACCESS_TOKEN = stringPreferencesKey("access_token")
         val REFRESH_TOKEN = stringPreferencesKey("refresh_token")
-        val PUSH_TOKEN = stringPreferencesKey("push_token")
         val DEVICE_ID = intPreferencesKey("device_id")
         val USER_ID = intPreferencesKey("user_id")
         val SHARINGS_COUNT = intPreferencesKey("sharings_count")

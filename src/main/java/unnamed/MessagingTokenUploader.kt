@@ -25,5 +25,5 @@ suspend fun MessagingTokenUploader(token: String, service: MessagingService) {
                 storage.linkDevice(intValue)
             }
         }
-    }.exceptionOrNull()?.let { recordException(it) }
+    }.exceptionOrNull()?.recordException()
 }

@@ -19,7 +19,7 @@ internal suspend fun SplashViewModel.invokeSuspend(
 		if (MainDispatchers.first(OnboardingCheckLambda(5, savedToken, storage)) as Boolean) {
 			Pair2(R.id.toOnboardingFragment, BundleBuilder.create())
 		} else {
-			val userRfuData = (localStorageService as LocalStorageServiceImpl).readToken() as CharSequence?
+			val userRfuData = (localStorageService as LocalStorageServiceImpl).fetchAuthToken() as CharSequence?
 			if (userRfuData == null || userRfuData.length == 0) {
 				Pair2(R.id.toAuthViaExternalServiceFragment, BundleBuilder.create())
 			} else {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.GeneratedComponentActivityBase
 import unnamed.LocalStorageService
 import unnamed.MessageType
+import unnamed.MessagingTokenUploader
 import unnamed.NativePushFlow
 import unnamed.NavigationSource
 import unnamed.NotificationChannels
@@ -166,7 +167,7 @@ class MessagingService : GeneratedComponentActivityBase() {
         val isUserOnline = authService.isUserOnline
 
         if (isUserOnline) {
-            localStorageService.uploadPushToken(token)
+            MessagingTokenUploader(token, this)
         }
     }
 
