@@ -1,9 +1,81 @@
 package unnamed;
 
+import com.prirevan.android.model.chat.RevealState;
+import com.prirevan.shared.chatData.chatItem.ChatItem;
+import com.prirevan.shared.profile.ProfileType;
+import java.util.List;
+
 /**
  * The app's analytics service, as the view models hold it (MainScreenDelegate implements it). The
  * files also name it MixPanelService and MixpanelService. Each method is declared here once a
  * compiled caller needs it.
  */
 public interface ChartDataSource {
+
+    /** An event the screens report, named as the callers name it. */
+    final class Event {
+        public static final Event OnboardingScreenStarted = new Event("OnboardingScreenStarted");
+
+        public final String name;
+
+        Event(String name) {
+            this.name = name;
+        }
+
+        public static final class Profile {
+            private Profile() {
+            }
+
+            public static final class Edit {
+                public static final Event Started = new Event("Profile.Edit.Started");
+
+                private Edit() {
+                }
+            }
+        }
+    }
+
+    /** The kind of a tracked event, named as the callers name it. */
+    final class EventType {
+        public final String name;
+
+        EventType(String name) {
+            this.name = name;
+        }
+
+        public static final class Screen {
+            public static final EventType View = new EventType("Screen.View");
+
+            private Screen() {
+            }
+        }
+    }
+
+    void trackEvent(Event event);
+
+    void track(EventType type, ScreenEvent screen);
+
+    void trackMembersRevelationEvent();
+
+    void trackChangelogOpened();
+
+    void trackChangelogClosed();
+
+    void trackHowToGetMatchesViewed();
+
+    void logRevealEntered(int chatId, int id, RevealState state, String name, int userId);
+
+    void trackEditedChallenge(ChatItem.Challenge challenge);
+
+    void trackClosedChallenge(ChatItem.Challenge challenge);
+
+    void trackProfileOpened(int profileId, ProfileType profileType);
+
+    void logProfileView(int profileId, ProfileType profileType);
+
+    void trackSharingDeleted(String question, List<String> contentTypes);
+
+    void setUserProfile(MixPanelProfile profile);
+
+    void scrollRouter(int sharingId, String question, int userId, List<String> contentTypes);
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.Event
+import unnamed.ChartDataSource.Event
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
