@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * The component of one activity: injects the activity's members, builds its fragments' components
  * and hands the view model factory the names of the view models it can build.
@@ -33,7 +35,7 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.setSignalSink((SignalSink) container.nativePushFlowProvider.get());
+        activity.setSignalSink((MutableSharedFlow) container.nativePushFlowProvider.get());
         activity.setMediaService((MediaService) container.mediaServiceProvider.get());
     }
 

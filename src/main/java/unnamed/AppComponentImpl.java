@@ -6,17 +6,43 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component of one fragment. The fragment bases cast it to the fragment's injector type and
- * then reach the singleton's providers through container. Each fragment's injector interface
- * joins the list below once it is written.
+ * then reach the singleton's providers through container. It implements the injector interface of
+ * every fragment the bases serve.
  */
 public final class AppComponentImpl implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        AddCommunityByCodeInjector, AddCommunityByCodeOrSkipInjector, ArchetypeAnimalInjector,
-        ArchetypeInjector, ArchetypeNameInjector, AuthViaExternalServiceInjector, BirthdayInjector,
-        ChooseLocationInjector, DownloadNewVersionInjector, EmailInjector, GoalInjector,
-        IdentityFilterInjector, IdentityInjector, InfoInjector, JoinedCommunityInjector, LanguageInjector,
-        LoginWithPhoneInjector, MysteryRulesInjector, NameInjector, OnboardingInjector, PhotosInjector,
-        RelationshipInjector, SignUpInjector, SmsCodeInjector, SplashInjector {
+        AboutAppFeedbackComponent, AddCommunityByCodeInjector, AddCommunityByCodeOrSkipInjector,
+        ApproachListFragmentComponent, ApproachViewerFragmentInjector, ArchetypeAnimalInjector,
+        ArchetypeInjector, ArchetypeNameInjector, AttributeInjector, AuthViaExternalServiceInjector,
+        AvatarProfileComponent, BirthdayInjector, BottomNavInjector, BuyPremiumFragmentComponent,
+        ChangePasswordFragmentInjector, ChangelogInjector, ChartInfoComponent,
+        ChatFeedbackFragmentComponent, ChatFragmentComponent, ChatOnboardingFragmentComponent,
+        ChatsFragmentComponent, ChooseLocationInjector, CreateSharingAudioFragmentInjector,
+        CreateSharingFragmentInjector, CreateSharingPreviewFragmentInjector,
+        CreateSharingTextFragmentInjector, CreationSharingFragmentInjector,
+        DebugMenuFragmentInjector, DownloadNewVersionInjector, EmailInjector,
+        EmailValidationFragmentInjector, EmailVerifyCodeFragmentInjector, EndConnectionInjector,
+        FilterFragmentComponent, FullTextViewerInjector, GoalInjector,
+        HiddenUserListFragmentInjector, HowSharingWorksFragmentInjector,
+        HowToGetMatchesFragmentInjector, IdentityFilterInjector, IdentityInjector, InfoInjector,
+        InviteFragmentComponent, JoinedCommunityInjector, LanguageInjector,
+        LikeToLikeMatchedFragmentComponent, LikesListFragmentComponent,
+        LockedMatchingFragmentComponent, LoginWithPhoneInjector, MatchedFragmentComponent,
+        MyAvatarEditFragmentComponent, MyPersonalProfileEditComponent, MyProfileEditComponent,
+        MyProfileTabComponent, MySharingListProfileFragmentInjector, MysteryMatchFragmentInjector,
+        MysteryRulesInjector, NameInjector, NotificationFragmentComponent, OnboardingInjector,
+        OtherUserGraphComponent, OtherUserSharingListFragmentInjector, OtherUserTabFragmentInjector,
+        PersonalProfileComponent, PhotosInjector, PopularSharingsFragmentInjector,
+        RateFeedbackFragmentComponent, ReactionListFragmentComponent, RelationshipInjector,
+        RevealBoosterBackToChatComponent, RevealBoosterFeedbackComponent,
+        RevealBoosterLeaveCommentComponent, RevealBoosterRanOutComponent, RevealFragmentComponent,
+        ScrollContainerFragmentInjector, ServerWorksFragmentInjector, SettingsFragmentInjector,
+        SettingsGraphFragmentInjector, ShareholderFragmentInjector, SharingExamplesFragmentInjector,
+        SharingQuestionListFragmentInjector, SharingViewerInjector, SignUpInjector, SmsCodeInjector,
+        SparkFragmentComponent, SplashInjector, TextChallengeInjector, ToolbarHostFragmentInjector,
+        TooltipFragmentInjector, UploadFirstSharingGraphFragmentInjector,
+        UploadSharingsFragmentInjector, UserGalleryViewerFragmentInjector,
+        WithCaptionImageViewerInjector, WithEmotionImageViewerInjector {
     public final ComponentContainer container;
     public final ViewModelHolder retained;
     public final ActivityCImpl activity;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
+
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 
@@ -7,7 +9,7 @@ class AttributeRemover(
     private val attribute: Attribute,
     private val viewModel: MyAvatarEditViewModel
 ) {
-    suspend fun run(categories: AvatarAttributeCategories) {
+    suspend fun run(categories: MyAvatarAttributeCategoriesEditable) {
         val value = attribute
         // Each attribute type is removed from its own category list. An unlisted type throws
         // IllegalStateException before anything is changed or reported.

@@ -1,11 +1,16 @@
 package unnamed
 
+import com.google.android.exoplayer2.ExoPlayer
+
 /**
  * The app's audio playback service, one instance app-wide (the DI's audio controller): loads one
  * track at a time and controls its playback. The files also name it AudioPlayer and
  * ExoPlayerAudioService. Members are declared as compiled callers need them.
  */
 interface AudioService {
+
+    /** The player the screens attach their controls and listeners to. */
+    val player: ExoPlayer
 
     /** Prepares the track at [url] for playback; [isLocal] tells a file path from a remote url. */
     fun load(url: String, contentType: String, isLocal: Boolean)
@@ -15,6 +20,12 @@ interface AudioService {
     fun pause()
 
     fun stop()
+
+    /** Plays at [playbackSpeed] times the normal rate. */
+    fun setPlaybackSpeed(playbackSpeed: Float)
+
+    /** Loads the remote audio [url] (the media [id]); playback starts at once when [autoplay]. */
+    fun play(url: String, id: String, autoplay: Boolean)
 
     /** Frees the player; a later load prepares it again. */
     fun release()

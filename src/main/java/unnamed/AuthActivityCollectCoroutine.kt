@@ -7,8 +7,8 @@ class AuthActivityCollectCoroutine(
     val activity: AuthActivity
 ) {
     suspend fun run() {
-        val flow = activity.viewModelDelegate.value.events
+        val flow = activity.viewModelDelegate.value.signals
         // Suspends for as long as the events flow stays active.
-        flow.collect(AuthActivityEventHandler(activity, 1))
+        flow.collect { activity.showDownloadNewVersion() }
     }
 }

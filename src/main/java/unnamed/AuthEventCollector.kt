@@ -9,18 +9,18 @@ class AuthEventCollector(
 
     // Реализация эмита событий
     override suspend fun emit(value: Unit) {
-        // Type 0 hides the secondary tooltip state with HideTooltip, and any other type hides the
-        // tertiary state with HideVersion.
+        // Type 0 runs through the secondary state, any other type through the tertiary one: at most
+        // one signal per 5 s reaches the activity.
         when (type) {
             0 -> {
-                viewModel.tooltipManager.hideAfterDelay(TooltipManager.secondaryState,
-                    HideTooltip(viewModel, null)
-                )
+                viewModel.tooltipManager.hideAfterDelay(TooltipManager.secondaryState) {
+                    AuthViewModelEmitCoroutine(viewModel)()
+                }
             }
             else -> {
-                viewModel.tooltipManager.hideAfterDelay(TooltipManager.tertiaryState,
-                    HideVersion(viewModel, null)
-                )
+                viewModel.tooltipManager.hideAfterDelay(TooltipManager.tertiaryState) {
+                    AuthViewModelEmitCoroutine(viewModel)()
+                }
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
+
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 
@@ -8,7 +10,7 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
  * then lets the view model refresh.
  */
 suspend fun avatarCategoryUpdate(
-    categoryState: AvatarAttributeCategories,
+    categoryState: MyAvatarAttributeCategoriesEditable,
     attributes: ClusterParcelable,
     viewModel: MyAvatarEditViewModel,
 ) {

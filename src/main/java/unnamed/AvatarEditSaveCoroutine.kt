@@ -1,10 +1,12 @@
 package unnamed
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
+
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 
 internal suspend fun avatarEditSave(
-    categories: AvatarAttributeCategories,
+    categories: MyAvatarAttributeCategoriesEditable,
     editable: AttributeCategory.Editable,
     model: MyAvatarEditViewModel
 ) {

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The injecting base of the app's activities, one class for all of them like the fragment bases:
- * variant names the subclass (2 is MainActivity) and picks which members are injected. The
+ * variant names the subclass (0 is AuthActivity, 2 is MainActivity) and picks which members are injected. The
  * activity's component is built on first use from the activity-retained component, members are
  * injected once when a context is first available, and view models come from the Hilt factory.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import java.util.ArrayList
 
@@ -11,12 +12,12 @@ import java.util.ArrayList
 interface BillingService {
 
     /** The store's details of the given subscriptions. */
-    suspend fun queryProductDetails(productIds: ArrayList<String>): List<StoreProduct>
+    suspend fun queryProductDetails(productIds: ArrayList<String>): List<ProductDetails>
 
     /** The subscriptions the store reports as bought. */
     suspend fun querySubscriptions(): List<Purchase>
 
-    suspend fun launchBillingFlow(activity: Activity, product: StoreProduct)
+    suspend fun launchBillingFlow(activity: Activity, product: ProductDetails)
 
     suspend fun acknowledgePurchase(purchase: Purchase)
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.net.Uri;
 import com.prirevan.android.model.chat.RevealState;
+import com.prirevan.shared.chatData.ChatType;
+import com.prirevan.shared.scroll.Scroll;
+import com.prirevan.shared.scroll.ScrollType;
+import com.prirevan.shared.scroll.SharingQuestionContentType;
 import com.prirevan.shared.chatData.chatItem.ChatItem;
 import com.prirevan.shared.profile.ProfileType;
 import java.util.List;
@@ -15,6 +20,7 @@ public interface ChartDataSource {
     /** An event the screens report, named as the callers name it. */
     final class Event {
         public static final Event OnboardingScreenStarted = new Event("OnboardingScreenStarted");
+        public static final Event QuestionListViewed = new Event("QuestionListViewed");
 
         public final String name;
 
@@ -78,4 +84,42 @@ public interface ChartDataSource {
     void setUserProfile(MixPanelProfile profile);
 
     void scrollRouter(int sharingId, String question, int userId, List<String> contentTypes);
+
+    void onItemClicked(BackgroundSelected item);
+
+    void onAnswerSelected(OnboardingLayoutEvent event);
+
+    void onImageSelected(Uri referrer);
+
+    void trackFeedback(String feedback, String email);
+
+    void matchedAnswered(int interlocutorId, MatchingResponseStatus status);
+
+    void trackLanguageOpened();
+
+    void trackAddCommunityByCodeOpened();
+
+    void trackRulesAgreed();
+
+    void trackSharingCreated(SharingQuestionContentType contentType, List<String> contentTypes, String text);
+
+    void trackChallengeFirstCompleted(ChatType chatType);
+
+    void onScrollTypeShown(ScrollType type);
+
+    void trackLuaScroll(Scroll.Lua lua, boolean flag);
+
+    void trackBuyPremium(BuyPremiumClickEvent event);
+
+    void trackExplainPremium(ExplainPremiumClickEvent event);
+
+    void trackMatched(MatchedUpdateEvent event);
+
+    void trackMatchedAction(MatchedActionEvent event);
+
+    void setUserId(int userId);
+
+    void setLoginId(int userId);
+
+    void trackCommunityCode(String code);
 }

@@ -2,15 +2,17 @@ package unnamed
 
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 class ChatConnectionObserver(
     @JvmField val model: ChatViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val connectionFlow = model.chatsService.connectionFlow
-        val flow = SharedUtils.wrapFlow(ConnectionFlowStep(null), connectionFlow)
-        // This suspends for as long as the connection flow emits; values go to ChatStateCollector
-        // in mode 1.
-        flow.collect(ChatStateCollector(model, 1))
+        // This suspends for as long as the connection flow emits. Each time the socket reports a
+        // connected status (null is no connection), the newest history page of this chat is asked
+        // for; it comes back as a History socket event.
+        model.chatsService.getConnectionFlow().filterNotNull().collect {
+            model.chatsService.getHistory(model.chatId, 0, model.pageLimit)
+        }
     }
 }

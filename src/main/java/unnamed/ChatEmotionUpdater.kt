@@ -10,7 +10,7 @@ class ChatEmotionUpdater(
     private val emotion: ChatItem.Emotion
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val items = viewModel.messages.toMutableList()
+        val items = viewModel.getMessages().toMutableList()
         items.forEach {
             if (it is SetterEmotion && it.id == emotion.id) {
                 it.setEmotion(emotion.emotionId)
@@ -18,7 +18,7 @@ class ChatEmotionUpdater(
         }
         // The history event is emitted before the updated set. Only SetterEmotion items whose id
         // matches are changed.
-        viewModel.historyFlow.emit(HistoryEvent(1, 2))
+        viewModel.historyFlow.emit(Unit)
         viewModel.messagesFlow.emit(items.toSet())
     }
 }

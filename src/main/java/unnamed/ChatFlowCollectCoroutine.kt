@@ -3,9 +3,6 @@ package unnamed
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 
 internal suspend fun chatFlowCollectCoroutine(model: ChatViewModel) {
-    // Chat info is turned into a flow and each element is passed to ChatFlowHandler.
-    CallbackOwner.collectEach(
-        CallbackOwner.toFlow(model.getChatInfoFlow()),
-        ChatFlowHandler(model, null)
-    )
+    // The reveal state of each chat info is kept for the tooltip checks.
+    model.chatInfoFlow.collect { model.revealState = it.revealState }
 }

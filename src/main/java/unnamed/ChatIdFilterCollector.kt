@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ChatIdFilterCollector(private val downstream: FlowCollector<Any?>,
 	private val viewModel: ChatViewModel,
-	private val filterChatId: Int) : FlowCollector<Any> {
+	private val filterChatId: Int) : FlowCollector<Any?> {
 
-	override suspend fun emit(value: Any) {
+	override suspend fun emit(value: Any?) {
 		// The mode decides the value's type: 0 a list, 1 ChatEventData, otherwise TypingEvent.
 		when (filterChatId) {
-			// Emits null when no item's id matches pageLimit.
+			// Emits null when no item's id matches this chat's id.
 			0 -> downstream.emit(
-				(value as List<*>).firstOrNull { (it as ItemChatResponse).id == viewModel.pageLimit })
-			1 -> if ((value as ChatEventData).chatId == viewModel.pageLimit) downstream.emit(value)
-			else -> if ((value as TypingEvent).chatId == viewModel.pageLimit) downstream.emit(value)
+				(value as List<*>).firstOrNull { (it as ItemChatResponse).id == viewModel.chatId })
+			1 -> if ((value as ChatEventData).chatId == viewModel.chatId) downstream.emit(value)
+			else -> if ((value as TypingEvent).chatId == viewModel.chatId) downstream.emit(value)
 		}
 	}
 

@@ -5,22 +5,22 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 
 internal suspend fun ChatViewModel.updateChatItems(newItems: Array<ChatItem>, bool: Boolean) {
     // Works on a copy, so messages changes only via messagesFlow.
-    val messagesLocal = messages.toMutableSet()
+    val messagesLocal = getMessages().toMutableSet()
     newItems.forEach { message ->
         messagesLocal.removeIf { it.id == message.id }
         // Removing first keeps one item per id, with the newest version winning.
         messagesLocal.add(message)
         if (
-            message.isOtherUserItemWithAbleToSetEmotion() ||
-            message.isEmotionOnMyProfilePhoto()
+            message.isOtherUserItemWithAbleToSetEmotion ||
+            message.isEmotionOnMyProfilePhoto
         ) {
             if (bool) {
                 messagingSoundService.take()
             }
         }
     }
-    // toMutableSet keeps the sorted order.
-    val sortedItems = messagesLocal.sortedWith(ChatItemComparator(15)).toMutableSet()
-    historyFlow.emit(ChatHistoryEvent(2, 2))
+    // Oldest first; toMutableSet keeps the sorted order.
+    val sortedItems = messagesLocal.sortedBy { it.createdAt }.toMutableSet()
+    historyFlow.emit(Unit)
     messagesFlow.emit(sortedItems)
 }

@@ -17,9 +17,9 @@ public suspend fun ChatViewModel.isTooltipAvailable(type: TooltipType): Boolean 
     }
 
     // Read after the delay, so every check sees state as it is after the wait.
-    val chatList: Iterable<ChatItem> = messages
-    val info: ChatInfo = chatInfo
-    val point: Point? = tooltipPoint
+    val chatList: Iterable<ChatItem> = getMessages()
+    val info: ChatInfo = getChatInfo()
+    val point: Point? = anchorPoint
     val revealBar: ChatRevealState = revealState
 
     val params: ChatParams? = chatParams
@@ -42,8 +42,8 @@ public suspend fun ChatViewModel.isTooltipAvailable(type: TooltipType): Boolean 
             // Not offered while a question is open or the user is writing.
             keyboardState != ChatKeyboardState.OpenQuestion && keyboardState != ChatKeyboardState.Write
         }
-        TooltipType.ChatRevealStateAvailable -> revealBar.isAvailable
-        TooltipType.ChatRevealStateOffered -> revealBar.isOpenedToReveal
+        TooltipType.ChatRevealStateAvailable -> revealBar.isAvailable()
+        TooltipType.ChatRevealStateOffered -> revealBar.isOpenedToReveal()
         else -> false
     }
 }

@@ -2,14 +2,18 @@ package unnamed
 
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CommunityCodeValidator(
     private val code: String,
     private val viewModel: AddCommunityByCodeViewModel,
 ) {
     suspend fun validate(scope: CoroutineScope) {
-        val validations = InputRule.OnlyLatinAndDigit.validateWithCallback(code, CodeValidationCallback(16, scope, viewModel))
-        val isValid = ValidationChecks.allPassed(arrayOf(validations))
+        // A refused code's message is shown as the code error (emitCommunityError).
+        val validation = InputValidationRule.OnlyLatinAndDigit.validateWithCallback(code) { messageRes ->
+            scope.launch { viewModel.emitCommunityError(messageRes) }
+        }
+        val isValid = validation.isValid()
         viewModel.submitEvents.emit(isValid)
         // The false is emitted first, so an input that fails validation never keeps an earlier
         // true.
@@ -18,12 +22,12 @@ class CommunityCodeValidator(
             // Only codes of exactly 6 characters are kept; any other length clears the code and
             // emits false.
             val validatedCode = if (code.length == 6) {
-                ValuePair(code, true)
+                Pair(code, true)
             } else {
-                ValuePair("", false)
+                Pair("", false)
             }
-            viewModel.code = validatedCode.first as String
-            viewModel.verifyEvents.emit(validatedCode.second as Boolean)
+            viewModel.code = validatedCode.first
+            viewModel.verifyEvents.emit(validatedCode.second)
         }
     }
 }

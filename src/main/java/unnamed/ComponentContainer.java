@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
@@ -15,9 +16,9 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Holds 37 providers, each built by fg0.i from this container and its index N. The fields whose
- * index is known from their callers carry the callers' names (0 native push flow, 6 local storage,
- * 16 user service, 26 auth service); the others are still named providerN.
+ * Holds 37 providers, each a DoubleCheck around SingletonProvider(this, N): every service is built
+ * once, on its first get(). The fields carry their callers' names (known indices: 0 native push
+ * flow, 6 local storage, 16 user service, 26 auth service).
  */
 public final class ComponentContainer implements SingletonComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -25,87 +26,86 @@ public final class ComponentContainer implements SingletonComponent, FragmentGet
     public final ComponentContainer self;
     public final ApplicationContextModule module;
     public Provider nativePushFlowProvider;
-    public Provider provider1;
-    public Provider provider2;
-    public Provider provider3;
-    public Provider provider4;
-    public Provider provider5;
+    public Provider premiumStatusFlowProvider;
+    public Provider mediaServiceProvider;
+    public Provider fileServiceProvider;
+    public Provider downloadPoolProvider;
+    public Provider analyticsLoggerProvider;
     public Provider changelogRepositoryProvider;
-    public Provider provider7;
-    public Provider provider8;
-    public Provider provider9;
-    public Provider provider10;
-    public Provider provider11;
-    public Provider provider12;
-    public Provider provider13;
-    public Provider provider14;
-    public Provider provider15;
+    public Provider tooltipManagerProvider;
+    public Provider chartDataSourceProvider;
+    public Provider chatControllerProvider;
+    public Provider profileControllerProvider;
+    public Provider sharingControllerProvider;
+    public Provider challengeControllerProvider;
+    public Provider viewerControllerProvider;
+    public Provider scrollControllerProvider;
+    public Provider feedbackControllerProvider;
     public Provider userServiceProvider;
-    public Provider provider17;
-    public Provider provider18;
-    public Provider provider19;
-    public Provider provider20;
-    public Provider provider21;
-    public Provider provider22;
-    public Provider provider23;
-    public Provider provider24;
-    public Provider provider25;
+    public Provider apiServicesFactoryProvider;
+    public Provider apiUrlProvider;
+    public Provider sharedEventServiceProvider;
+    public Provider mediaInterceptorProvider;
+    public Provider mediaUploadServiceProvider;
+    public Provider scrollServiceProvider;
+    public Provider scrollCollectionServiceProvider;
+    public Provider subscriptionRepositoryProvider;
+    public Provider socketUrlProvider;
     public Provider authServiceProvider;
-    public Provider provider27;
-    public Provider provider28;
-    public Provider provider29;
-    public Provider provider30;
-    public Provider provider31;
-    public Provider provider32;
-    public Provider provider33;
-    public Provider provider34;
-    public Provider provider35;
-    public Provider provider36;
+    public Provider sessionRepositoryProvider;
+    public Provider eventTrackerProvider;
+    public Provider bottomTabServiceProvider;
+    public Provider challengeRepositoryProvider;
+    public Provider billingRepositoryProvider;
+    public Provider audioControllerProvider;
+    public Provider userGalleryRepositoryProvider;
+    public Provider networkStateMonitorProvider;
+    public Provider approachViewModelProvider;
+    public Provider sourceHolderProvider;
 
     public ComponentContainer(ApplicationContextModule module) {
         super();
         this.self = this;
         this.module = module;
-        // Creation order is not index order (3 and 4 come before 2, and 8 comes after 15).
-        // Provider fields assigned later are still null while earlier calls run, so keep the order
-        // when editing.
-        this.nativePushFlowProvider = fg0.i(this, 0);
-        this.provider1 = fg0.i(this, 1);
-        this.provider3 = fg0.i(this, 3);
-        this.provider4 = fg0.i(this, 4);
-        this.provider2 = fg0.i(this, 2);
-        this.provider5 = fg0.i(this, 5);
-        this.provider7 = fg0.i(this, 7);
-        this.changelogRepositoryProvider = fg0.i(this, 6);
-        this.provider9 = fg0.i(this, 9);
-        this.provider10 = fg0.i(this, 10);
-        this.provider11 = fg0.i(this, 11);
-        this.provider12 = fg0.i(this, 12);
-        this.provider13 = fg0.i(this, 13);
-        this.provider14 = fg0.i(this, 14);
-        this.provider15 = fg0.i(this, 15);
-        this.provider8 = fg0.i(this, 8);
-        this.provider18 = fg0.i(this, 18);
-        this.provider19 = fg0.i(this, 19);
-        this.provider20 = fg0.i(this, 20);
-        this.provider17 = fg0.i(this, 17);
-        this.provider21 = fg0.i(this, 21);
-        this.userServiceProvider = fg0.i(this, 16);
-        this.provider22 = fg0.i(this, 22);
-        this.provider23 = fg0.i(this, 23);
-        this.provider25 = fg0.i(this, 25);
-        this.provider24 = fg0.i(this, 24);
-        this.authServiceProvider = fg0.i(this, 26);
-        this.provider27 = fg0.i(this, 27);
-        this.provider28 = fg0.i(this, 28);
-        this.provider29 = fg0.i(this, 29);
-        this.provider30 = fg0.i(this, 30);
-        this.provider31 = fg0.i(this, 31);
-        this.provider32 = fg0.i(this, 32);
-        this.provider33 = fg0.i(this, 33);
-        this.provider34 = fg0.i(this, 34);
-        this.provider35 = fg0.i(this, 35);
-        this.provider36 = fg0.i(this, 36);
+        // Creation order is not index order (3 and 4 come before 2, and 8 comes after 15). The
+        // providers read each other only in get(), after the constructor has set them all.
+        this.nativePushFlowProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.premiumStatusFlowProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.fileServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+        this.downloadPoolProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+        this.mediaServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.analyticsLoggerProvider = DoubleCheck.provider(new SingletonProvider(this, 5));
+        this.tooltipManagerProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
+        this.changelogRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+        this.chatControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 9));
+        this.profileControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 10));
+        this.sharingControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 11));
+        this.challengeControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 12));
+        this.viewerControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 13));
+        this.scrollControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 14));
+        this.feedbackControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 15));
+        this.chartDataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 8));
+        this.apiUrlProvider = DoubleCheck.provider(new SingletonProvider(this, 18));
+        this.sharedEventServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 19));
+        this.mediaInterceptorProvider = DoubleCheck.provider(new SingletonProvider(this, 20));
+        this.apiServicesFactoryProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
+        this.mediaUploadServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 21));
+        this.userServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 16));
+        this.scrollServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 22));
+        this.scrollCollectionServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 23));
+        this.socketUrlProvider = DoubleCheck.provider(new SingletonProvider(this, 25));
+        this.subscriptionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 24));
+        this.authServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 26));
+        this.sessionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 27));
+        this.eventTrackerProvider = DoubleCheck.provider(new SingletonProvider(this, 28));
+        this.bottomTabServiceProvider = DoubleCheck.provider(new SingletonProvider(this, 29));
+        this.challengeRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 30));
+        this.billingRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 31));
+        this.audioControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 32));
+        this.userGalleryRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 33));
+        this.networkStateMonitorProvider = DoubleCheck.provider(new SingletonProvider(this, 34));
+        this.approachViewModelProvider = DoubleCheck.provider(new SingletonProvider(this, 35));
+        this.sourceHolderProvider = DoubleCheck.provider(new SingletonProvider(this, 36));
     }
 
     /** The app declares no fragment-context flag, so the fix stays enabled. */

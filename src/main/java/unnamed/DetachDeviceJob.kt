@@ -2,7 +2,6 @@ package unnamed
 
 import com.prirevan.android.ui.auth.splash.SplashViewModel
 import com.prirevan.api.exception.recordException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class DetachDeviceJob(private val viewModel: SplashViewModel) {
@@ -16,15 +15,12 @@ class DetachDeviceJob(private val viewModel: SplashViewModel) {
             try {
                 viewModel.authService.detachDevice(customerId)
             } catch (e: Throwable) {
-                recordException(e)
+                e.recordException()
             }
             customerIdFetcher.clearCustomerId()
         }
         // Suspends until the reset finishes, so services are cleared only after it.
-        withContext(
-            customerIdFetcher.dispatcher,
-            CustomerDataResetBlock(null) as suspend CoroutineScope.() -> Unit
-        )
+        withContext(customerIdFetcher.dispatcher) { customerIdFetcher.clear() }
         viewModel.userService.clear()
         (viewModel.premiumService as PremiumRepository).clear()
     }

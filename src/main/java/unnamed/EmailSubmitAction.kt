@@ -2,16 +2,21 @@ package unnamed
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailViewModel
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun submitEmail(
     scope: CoroutineScope,
     email: String,
     viewModel: EmailViewModel,
     subscribeMailing: Boolean,
-    destinationType: DestinationType
+    destinationType: Source
 ) {
-    val isValidEmail = InputValidationRule.Email.validateWithCallback(email, ViewModelCallback(viewModel, 24))
+    val isValidEmail = InputValidationRule.Email.validateWithCallback(email, { res ->
+        viewModel.message.value = viewModel.resources.getString(res)
+    })
 
     // An invalid email stops here after the callback reports it, so nothing is tracked, sent or
     // emitted.
@@ -25,17 +30,17 @@ suspend fun submitEmail(
     // return.
     viewModel.userService.changeEmail(email)
 
-    viewModel.userService.setMailing(subscribeMailing).isEmailSubscribed()
+    viewModel.userService.setMailing(subscribeMailing).isEmailSubscribed
 
-    viewModel.withUiContext {
+    withContext(Dispatchers.Main) {
         viewModel.emailUpdate(email)
     }
 
     // Only SignUp goes to the main activity. Every other type goes to sign-up.
     val destination = when (destinationType) {
-        DestinationType.SignUp -> NavigationData(R.id.toMainActivity, null)
+        Source.SignUp -> NavigationData(R.id.toMainActivity, null)
         else -> NavigationData(R.id.toSignUpFragment, null)
     }
 
-    viewModel.events.emit(destination)
+    viewModel.navigationEvents.emit(destination)
 }

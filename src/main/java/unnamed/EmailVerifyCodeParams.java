@@ -3,12 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailVerifyCodeParams implements Parcelable {
     /**
      * The creator must read email first and then delay, matching the order writeToParcel writes
      * them.
      */
-    public static final Creator<EmailVerifyCodeParams> CREATOR = new IndexedParcelCreator(26);
+    public static final Creator<EmailVerifyCodeParams> CREATOR = new Creator<EmailVerifyCodeParams>() {
+        @Override
+        public EmailVerifyCodeParams createFromParcel(Parcel parcel) {
+            return new EmailVerifyCodeParams(parcel.readString(), parcel.readLong());
+        }
+
+        @Override
+        public EmailVerifyCodeParams[] newArray(int size) {
+            return new EmailVerifyCodeParams[size];
+        }
+    };
     public final String email;
     public final long delay;
 

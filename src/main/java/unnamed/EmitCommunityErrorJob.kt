@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
 
-private suspend fun AddCommunityByCodeViewModel.emitCommunityError(messageRes: Int) {
+internal suspend fun AddCommunityByCodeViewModel.emitCommunityError(messageRes: Int) {
     // Suspends until navigationEvents accepts the resolved message.
-    navigationEvents.emit(context.getString(messageRes))
+    navigationEvents.emit(context?.getString(messageRes).orEmpty())
 }

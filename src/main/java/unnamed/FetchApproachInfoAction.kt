@@ -5,9 +5,9 @@ import com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel
 
 class FetchApproachInfoAction(private val viewModel: ApproachViewerViewModel) {
     suspend fun run() {
-        // A failing fetch throws here and leaves approachInfoState unchanged.
+        // A failing fetch throws here and leaves approachInfo unchanged.
         val response = viewModel.userService.fetchApproachInfo(viewModel.approachId)
 
-        viewModel.approachInfoState.setValue(response.toApproachInfo())
+        viewModel.approachInfo.value = response.toApproachInfo()
     }
 }

@@ -8,6 +8,8 @@ import com.prirevan.api.user.UserService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /** The injecting base of MessagingService. */
 public abstract class GeneratedComponentActivityBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager componentManager;
@@ -50,7 +52,7 @@ public abstract class GeneratedComponentActivityBase extends FirebaseMessagingSe
             ComponentHolder componentHolder = (ComponentHolder) injector;
             ComponentContainer componentContainer = componentHolder.source;
 
-            messagingService.nativePushFlow = (SignalSink) componentContainer.nativePushFlowProvider.get();
+            messagingService.nativePushFlow = (MutableSharedFlow) componentContainer.nativePushFlowProvider.get();
             messagingService.userService = (UserService) componentContainer.userServiceProvider.get();
             messagingService.authService = (AuthService) componentContainer.authServiceProvider.get();
             messagingService.localStorageService = (LocalStorageService) componentContainer.changelogRepositoryProvider.get();

@@ -9,10 +9,9 @@ class GoalLoadLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        bindScope(scope, scopeOf(viewModel))
         val selectedGoals = viewModel.selectedGoals
-        // Goals are fetched only after the scope is bound, and each response is mapped to a goal.
+        // Each response is mapped to a goal.
         val goals = viewModel.userService.getGoals()
-        selectedGoals.setItems(goals.map { response -> response.toGoal() })
+        selectedGoals.value = goals.map { response -> response.toGoal() }
     }
 }

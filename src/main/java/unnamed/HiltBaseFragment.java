@@ -4,6 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment;
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment;
@@ -14,8 +24,8 @@ import com.prirevan.shared.service.media.MediaService;
  * sets, so it must match the concrete subclass; otherwise the casts there throw
  * ClassCastException.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentOwner {
-  public volatile FragmentComponentHolder componentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
   // Selects which viewer fragment this shared base serves.
   public final int variant;
   public final Object componentLock = new Object();
@@ -33,11 +43,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public final FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -51,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     return fragmentComponentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a fragmentComponentManager;
+  public ContextWrapper fragmentComponentManager;
 
   public boolean contextWrapperCheckNeeded;
 
@@ -59,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
    * Double-checked locking makes the holder at most once. The volatile field lets a thread that
    * skips the lock see a fully built holder.
    */
-  public final FragmentComponentHolder getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,12 +82,12 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     // A second attach must come from the same activity. A retained fragment moved to a new
     // activity fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         fragmentComponentManager == null
-            || FragmentComponentHolder.findActivity(fragmentComponentManager) == activity,
+            || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureFragmentComponentManager();
@@ -99,8 +109,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   public final void ensureFragmentComponentManager() {
     if (fragmentComponentManager == null) {
       fragmentComponentManager =
-          new dagger.hilt.android.internal.managers.a(super.getContext(), this);
-      contextWrapperCheckNeeded = ColorValues.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,9 +133,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
           WithEmotionImageViewerInjector injector = (WithEmotionImageViewerInjector) generatedComponent();
           WithEmotionImageViewerFragment fragment = (WithEmotionImageViewerFragment) this;
           ComponentContainer singletonComponent = ((AppComponentImpl) injector).container;
-          fragment.emotionRepository = (EmotionRepository) singletonComponent.emotionRepositoryProvider.get();
+          fragment.tooltipManager = (TooltipManager) singletonComponent.tooltipManagerProvider.get();
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
-          fragment.photoRepository = (PhotoRepository) singletonComponent.photoRepositoryProvider.get();
+          fragment.bottomTabService = (BottomTabService) singletonComponent.bottomTabServiceProvider.get();
         }
         return;
       case 2:
@@ -135,7 +145,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
           SharingViewerFragment fragment = (SharingViewerFragment) this;
           ComponentContainer singletonComponent = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
-          fragment.shareRepository = (ShareRepository) singletonComponent.shareRepositoryProvider.get();
+          // fetched but not stored: the fragment has no member of this type
+          singletonComponent.bottomTabServiceProvider.get();
         }
         return;
       default:
@@ -152,12 +163,12 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a new clone on each call and leaves the inflater from super unchanged.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super rather than replacing it.
-    return FragmentExtensions.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

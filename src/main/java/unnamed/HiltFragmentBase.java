@@ -4,6 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import com.prirevan.shared.service.media.MediaService;
 
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
 import com.prirevan.android.ui.main.chat.reveal.RevealFragment;
@@ -41,7 +53,7 @@ import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragme
  * in every case, default included. A subclass picks its variant in the constructor, and the value
  * must match its own type.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     // Selects which concrete fragment this shared base is serving.
     public final int variant;
@@ -49,7 +61,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * Volatile so the double-checked creation publishes a fully built component to threads that
      * skip the lock.
      */
-    public volatile s6 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     /**
      * A dedicated monitor for component creation, separate from the fragment's own, so locking on
      * the fragment does not block creation.
@@ -60,9 +72,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * Built once from the base context and this fragment, and returned by getComponentContext as
      * this fragment's Context.
      */
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public ContextWrapper componentManager;
     /**
-     * Recorded once, when componentManager is built, from ColorValues.isValidContext on the base
+     * Recorded once, when componentManager is built, from FragmentGetContextFix.isFragmentGetContextFixDisabled on the base
      * context at that moment. While it stays false, a null base context makes getComponentContext
      * return null.
      */
@@ -74,11 +86,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public boolean injected;
 
     // ---------------------------------------------------------------
-    // Base constructors (BaseFragment)
+    // Base constructors (Fragment)
     // ---------------------------------------------------------------
 
     public HiltFragmentBase(int variant) {
-        // Uses BaseFragment's no-argument constructor. variant is final, so an instance keeps the
+        // Uses Fragment's no-argument constructor. variant is final, so an instance keeps the
         // screen it was constructed for.
         super();
         this.variant = variant;
@@ -87,7 +99,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     }
 
     /**
-     * Same as the one-argument form, except that layoutId is passed on to BaseFragment.
+     * Same as the one-argument form, except that layoutId is passed on to Fragment.
      */
     public HiltFragmentBase(int layoutId, int variant) {
         super(layoutId);
@@ -100,7 +112,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     // Lazy component accessors
     // ---------------------------------------------------------------
 
-    private final s6 lazyComponentA() {
+    private final FragmentComponentManager lazyComponentA() {
         // Double-checked creation of the one component this fragment owns. lazyComponentA through
         // lazyComponentZ and the inline branches of getGeneratedComponent use the same field and
         // the same lock. Whichever path runs first creates the component, and every other path
@@ -119,7 +131,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentB() {
+    private final FragmentComponentManager lazyComponentB() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -130,7 +142,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentC() {
+    private final FragmentComponentManager lazyComponentC() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -141,7 +153,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentD() {
+    private final FragmentComponentManager lazyComponentD() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -152,7 +164,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentE() {
+    private final FragmentComponentManager lazyComponentE() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -163,7 +175,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentF() {
+    private final FragmentComponentManager lazyComponentF() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -174,7 +186,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentG() {
+    private final FragmentComponentManager lazyComponentG() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -185,7 +197,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentH() {
+    private final FragmentComponentManager lazyComponentH() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -196,7 +208,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentI() {
+    private final FragmentComponentManager lazyComponentI() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -207,7 +219,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentJ() {
+    private final FragmentComponentManager lazyComponentJ() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -218,7 +230,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentK() {
+    private final FragmentComponentManager lazyComponentK() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -229,7 +241,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentL() {
+    private final FragmentComponentManager lazyComponentL() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -240,7 +252,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentM() {
+    private final FragmentComponentManager lazyComponentM() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -251,7 +263,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentN() {
+    private final FragmentComponentManager lazyComponentN() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -262,7 +274,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentO() {
+    private final FragmentComponentManager lazyComponentO() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -273,7 +285,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentP() {
+    private final FragmentComponentManager lazyComponentP() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -284,7 +296,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentQ() {
+    private final FragmentComponentManager lazyComponentQ() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -295,7 +307,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentR() {
+    private final FragmentComponentManager lazyComponentR() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -306,7 +318,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentS() {
+    private final FragmentComponentManager lazyComponentS() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -317,7 +329,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentT() {
+    private final FragmentComponentManager lazyComponentT() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -328,7 +340,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentU() {
+    private final FragmentComponentManager lazyComponentU() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -339,7 +351,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentV() {
+    private final FragmentComponentManager lazyComponentV() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -350,7 +362,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentW() {
+    private final FragmentComponentManager lazyComponentW() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -361,7 +373,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentX() {
+    private final FragmentComponentManager lazyComponentX() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -372,7 +384,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentY() {
+    private final FragmentComponentManager lazyComponentY() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -383,7 +395,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         return generatedComponent;
     }
 
-    private final s6 lazyComponentZ() {
+    private final FragmentComponentManager lazyComponentZ() {
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
@@ -409,212 +421,212 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                     // override in this class calls initComponentManager while componentManager is
                     // still null, so an unqualified call here would recurse until the stack
                     // overflows whenever the base context is non-null.
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 1:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 2:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 3:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 4:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 5:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 6:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 7:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 8:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 9:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 10:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 11:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 12:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 13:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 14:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 15:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 16:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 17:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 18:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 19:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 20:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 21:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 22:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 23:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 24:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 25:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 26:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 27:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             case 28:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             default:
                 if (componentManager == null) {
-                    Context context = super.getComponentContext();
-                    componentManager = new dagger.hilt.android.internal.managers.a(context, this);
-                    contextReady = ColorValues.isValidContext(super.getComponentContext());
+                    Context context = super.getContext();
+                    componentManager = FragmentComponentManager.createContextWrapper(context, this);
+                    contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
         }
@@ -624,7 +636,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     // Injection
     // ---------------------------------------------------------------
 
-    public final s6 createComponent() {
+    public final FragmentComponentManager createComponent() {
         // Every branch builds a new instance, so a direct call gives a second component. Go
         // through getGeneratedComponent, which keeps one per fragment. This runs while lock is
         // held and generatedComponent is still null. Anything it triggers that reaches
@@ -632,65 +644,65 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         // again.
         switch (variant) {
             case 0:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 2:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 3:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 4:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 5:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 6:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 7:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 8:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 9:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 10:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 11:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 12:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 13:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 14:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 15:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 16:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 17:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 18:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 19:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 20:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 21:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 22:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 23:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 24:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 25:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 26:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 27:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             case 28:
-                return new s6(this);
+                return new FragmentComponentManager(this);
             default:
-                return new s6(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -712,226 +724,227 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                     // getComponentInstance returns a plain Object. The result must be both this
                     // case's component type and AppComponentImpl, since it is cast again to
                     // AppComponentImpl to reach container.
-                    ChatFragmentComponent entryPoint = (ChatFragmentComponent) getComponentInstance();
-                    ((ChatFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    ChatFragmentComponent entryPoint = (ChatFragmentComponent) generatedComponent();
+                    ((ChatFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    RevealFragmentComponent entryPoint = (RevealFragmentComponent) getComponentInstance();
-                    ((RevealFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    RevealFragmentComponent entryPoint = (RevealFragmentComponent) generatedComponent();
+                    ((RevealFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    RevealBoosterBackToChatComponent entryPoint = (RevealBoosterBackToChatComponent) getComponentInstance();
+                    RevealBoosterBackToChatComponent entryPoint = (RevealBoosterBackToChatComponent) generatedComponent();
                     RevealBoosterBackToChatFragment injectedFragment = ((RevealBoosterBackToChatFragment) this);
                 }
                 break;
             case 3:
                 if (!injected) {
                     injected = true;
-                    RevealBoosterFeedbackComponent entryPoint = (RevealBoosterFeedbackComponent) getComponentInstance();
+                    RevealBoosterFeedbackComponent entryPoint = (RevealBoosterFeedbackComponent) generatedComponent();
                     RevealBoosterFeedbackOptionFragment injectedFragment = ((RevealBoosterFeedbackOptionFragment) this);
                 }
                 break;
             case 4:
                 if (!injected) {
                     injected = true;
-                    RevealBoosterRanOutComponent entryPoint = (RevealBoosterRanOutComponent) getComponentInstance();
+                    RevealBoosterRanOutComponent entryPoint = (RevealBoosterRanOutComponent) generatedComponent();
                     RevealBoosterRanOutInfoFragment injectedFragment = ((RevealBoosterRanOutInfoFragment) this);
                 }
                 break;
             case 5:
                 if (!injected) {
                     injected = true;
-                    RevealBoosterLeaveCommentComponent entryPoint = (RevealBoosterLeaveCommentComponent) getComponentInstance();
+                    RevealBoosterLeaveCommentComponent entryPoint = (RevealBoosterLeaveCommentComponent) generatedComponent();
                     RevealBoosterLeaveCommentFragment injectedFragment = ((RevealBoosterLeaveCommentFragment) this);
                 }
                 break;
             case 6:
                 if (!injected) {
                     injected = true;
-                    SparkFragmentComponent entryPoint = (SparkFragmentComponent) getComponentInstance();
+                    SparkFragmentComponent entryPoint = (SparkFragmentComponent) generatedComponent();
                     SparkFragment injectedFragment = ((SparkFragment) this);
                     AppComponentImpl container = (AppComponentImpl) entryPoint;
-                    injectedFragment.bottomTabService = container.container.bottomTabServiceProvider.get();
-                    injectedFragment.mediaService = container.container.mediaServiceProvider.get();
+                    injectedFragment.bottomTabService = (BottomTabService) container.container.bottomTabServiceProvider.get();
+                    injectedFragment.mediaService = (MediaService) container.container.mediaServiceProvider.get();
                 }
                 break;
             case 7:
                 if (!injected) {
                     injected = true;
-                    ChatsFragmentComponent entryPoint = (ChatsFragmentComponent) getComponentInstance();
-                    ((ChatsFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    ChatsFragmentComponent entryPoint = (ChatsFragmentComponent) generatedComponent();
+                    ((ChatsFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 8:
                 if (!injected) {
                     injected = true;
-                    AboutAppFeedbackComponent entryPoint = (AboutAppFeedbackComponent) getComponentInstance();
+                    AboutAppFeedbackComponent entryPoint = (AboutAppFeedbackComponent) generatedComponent();
                     AboutAppFeedbackFragment injectedFragment = ((AboutAppFeedbackFragment) this);
                 }
                 break;
             case 9:
                 if (!injected) {
                     injected = true;
-                    ChatFeedbackFragmentComponent entryPoint = (ChatFeedbackFragmentComponent) getComponentInstance();
+                    ChatFeedbackFragmentComponent entryPoint = (ChatFeedbackFragmentComponent) generatedComponent();
                     ChatFeedbackFragment injectedFragment = ((ChatFeedbackFragment) this);
                     AppComponentImpl container = (AppComponentImpl) entryPoint;
-                    injectedFragment.actionsController = container.container.bottomTabServiceProvider.get();
-                    injectedFragment.reportHelper = container.container.controllerRepositoryProvider.get();
+                    injectedFragment.bottomTabService = (BottomTabService) container.container.bottomTabServiceProvider.get();
+                    injectedFragment.tooltipManager = (TooltipManager) container.container.tooltipManagerProvider.get();
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
-                    RateFeedbackFragmentComponent entryPoint = (RateFeedbackFragmentComponent) getComponentInstance();
+                    RateFeedbackFragmentComponent entryPoint = (RateFeedbackFragmentComponent) generatedComponent();
                     RateFeedbackFragment injectedFragment = ((RateFeedbackFragment) this);
                 }
                 break;
             case 11:
                 if (!injected) {
                     injected = true;
-                    FilterFragmentComponent entryPoint = (FilterFragmentComponent) getComponentInstance();
-                    ((FilterFragment) this).bottomTabService = ((AppComponentImpl) entryPoint).container.bottomTabServiceProvider.get();
+                    FilterFragmentComponent entryPoint = (FilterFragmentComponent) generatedComponent();
+                    ((FilterFragment) this).bottomTabService = (BottomTabService) ((AppComponentImpl) entryPoint).container.bottomTabServiceProvider.get();
                 }
                 break;
             case 12:
                 if (!injected) {
                     injected = true;
-                    InviteFragmentComponent entryPoint = (InviteFragmentComponent) getComponentInstance();
+                    InviteFragmentComponent entryPoint = (InviteFragmentComponent) generatedComponent();
                     InviteFragment injectedFragment = ((InviteFragment) this);
                 }
                 break;
             case 13:
                 if (!injected) {
                     injected = true;
-                    LikeToLikeMatchedFragmentComponent entryPoint = (LikeToLikeMatchedFragmentComponent) getComponentInstance();
+                    LikeToLikeMatchedFragmentComponent entryPoint = (LikeToLikeMatchedFragmentComponent) generatedComponent();
                     LikeToLikeMatchedFragment injectedFragment = ((LikeToLikeMatchedFragment) this);
                     AppComponentImpl container = (AppComponentImpl) entryPoint;
-                    injectedFragment.mediaService = container.container.mediaServiceProvider.get();
-                    injectedFragment.binding = container.container.bottomTabServiceProvider.get();
+                    injectedFragment.mediaService = (MediaService) container.container.mediaServiceProvider.get();
+                    // fetched but not stored: the fragment has no member of this type
+                    container.container.bottomTabServiceProvider.get();
                 }
                 break;
             case 14:
                 if (!injected) {
                     injected = true;
-                    LockedMatchingFragmentComponent entryPoint = (LockedMatchingFragmentComponent) getComponentInstance();
+                    LockedMatchingFragmentComponent entryPoint = (LockedMatchingFragmentComponent) generatedComponent();
                     LockedMatchingFragment injectedFragment = ((LockedMatchingFragment) this);
                 }
                 break;
             case 15:
                 if (!injected) {
                     injected = true;
-                    MatchedFragmentComponent entryPoint = (MatchedFragmentComponent) getComponentInstance();
+                    MatchedFragmentComponent entryPoint = (MatchedFragmentComponent) generatedComponent();
                     MatchedFragment injectedFragment = ((MatchedFragment) this);
                     AppComponentImpl container = (AppComponentImpl) entryPoint;
-                    injectedFragment.mediaService = container.container.mediaServiceProvider.get();
-                    injectedFragment.entryPointStore = container.container.bottomTabServiceProvider.get();
+                    injectedFragment.mediaService = (MediaService) container.container.mediaServiceProvider.get();
+                    injectedFragment.entryPointStore = (BottomTabService) container.container.bottomTabServiceProvider.get();
                 }
                 break;
             case 16:
                 if (!injected) {
                     injected = true;
-                    NotificationFragmentComponent entryPoint = (NotificationFragmentComponent) getComponentInstance();
+                    NotificationFragmentComponent entryPoint = (NotificationFragmentComponent) generatedComponent();
                     NotificationFragment injectedFragment = ((NotificationFragment) this);
                     AppComponentImpl container = (AppComponentImpl) entryPoint;
-                    injectedFragment.mediaService = container.container.mediaServiceProvider.get();
-                    injectedFragment.bottomTabService = container.container.bottomTabServiceProvider.get();
+                    injectedFragment.mediaService = (MediaService) container.container.mediaServiceProvider.get();
+                    injectedFragment.bottomTabService = (BottomTabService) container.container.bottomTabServiceProvider.get();
                 }
                 break;
             case 17:
                 if (!injected) {
                     injected = true;
-                    ApproachListFragmentComponent entryPoint = (ApproachListFragmentComponent) getComponentInstance();
-                    ((ApproachListFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    ApproachListFragmentComponent entryPoint = (ApproachListFragmentComponent) generatedComponent();
+                    ((ApproachListFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 18:
                 if (!injected) {
                     injected = true;
-                    LikesListFragmentComponent entryPoint = (LikesListFragmentComponent) getComponentInstance();
-                    ((LikesListFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    LikesListFragmentComponent entryPoint = (LikesListFragmentComponent) generatedComponent();
+                    ((LikesListFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 19:
                 if (!injected) {
                     injected = true;
-                    ReactionListFragmentComponent entryPoint = (ReactionListFragmentComponent) getComponentInstance();
-                    ((ReactionListFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    ReactionListFragmentComponent entryPoint = (ReactionListFragmentComponent) generatedComponent();
+                    ((ReactionListFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 20:
                 if (!injected) {
                     injected = true;
-                    ChatOnboardingFragmentComponent entryPoint = (ChatOnboardingFragmentComponent) getComponentInstance();
+                    ChatOnboardingFragmentComponent entryPoint = (ChatOnboardingFragmentComponent) generatedComponent();
                     ChatOnboardingFragment injectedFragment = ((ChatOnboardingFragment) this);
                 }
                 break;
             case 21:
                 if (!injected) {
                     injected = true;
-                    BuyPremiumFragmentComponent entryPoint = (BuyPremiumFragmentComponent) getComponentInstance();
+                    BuyPremiumFragmentComponent entryPoint = (BuyPremiumFragmentComponent) generatedComponent();
                     BuyPremiumFragment injectedFragment = ((BuyPremiumFragment) this);
                 }
                 break;
             case 22:
                 if (!injected) {
                     injected = true;
-                    MyAvatarEditFragmentComponent entryPoint = (MyAvatarEditFragmentComponent) getComponentInstance();
-                    ((MyAvatarEditFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    MyAvatarEditFragmentComponent entryPoint = (MyAvatarEditFragmentComponent) generatedComponent();
+                    ((MyAvatarEditFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 23:
                 if (!injected) {
                     injected = true;
-                    MyProfileEditComponent entryPoint = (MyProfileEditComponent) getComponentInstance();
-                    ((MyPersonalProfileFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    MyProfileEditComponent entryPoint = (MyProfileEditComponent) generatedComponent();
+                    ((MyPersonalProfileFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 24:
                 if (!injected) {
                     injected = true;
-                    MyPersonalProfileEditComponent entryPoint = (MyPersonalProfileEditComponent) getComponentInstance();
-                    ((MyPersonalProfileEditFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    MyPersonalProfileEditComponent entryPoint = (MyPersonalProfileEditComponent) generatedComponent();
+                    ((MyPersonalProfileEditFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 25:
                 if (!injected) {
                     injected = true;
-                    MyProfileTabComponent entryPoint = (MyProfileTabComponent) getComponentInstance();
+                    MyProfileTabComponent entryPoint = (MyProfileTabComponent) generatedComponent();
                     MyProfileTabFragment injectedFragment = ((MyProfileTabFragment) this);
                 }
                 break;
             case 26:
                 if (!injected) {
                     injected = true;
-                    ChartInfoComponent entryPoint = (ChartInfoComponent) getComponentInstance();
-                    ((ChartInfoFragment) this).mixPanel = ((AppComponentImpl) entryPoint).container.chartDataSourceProvider.get();
+                    ChartInfoComponent entryPoint = (ChartInfoComponent) generatedComponent();
+                    ((ChartInfoFragment) this).mixPanel = (ChartDataSource) ((AppComponentImpl) entryPoint).container.chartDataSourceProvider.get();
                 }
                 break;
             case 27:
                 if (!injected) {
                     injected = true;
-                    AvatarProfileComponent entryPoint = (AvatarProfileComponent) getComponentInstance();
-                    ((AvatarProfileFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    AvatarProfileComponent entryPoint = (AvatarProfileComponent) generatedComponent();
+                    ((AvatarProfileFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
             case 28:
                 if (!injected) {
                     injected = true;
-                    OtherUserGraphComponent entryPoint = (OtherUserGraphComponent) getComponentInstance();
+                    OtherUserGraphComponent entryPoint = (OtherUserGraphComponent) generatedComponent();
                     OtherUserGraphFragment injectedFragment = ((OtherUserGraphFragment) this);
                 }
                 break;
             default:
                 if (!injected) {
                     injected = true;
-                    PersonalProfileComponent entryPoint = (PersonalProfileComponent) getComponentInstance();
-                    ((PersonalProfileFragment) this).mediaService = ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
+                    PersonalProfileComponent entryPoint = (PersonalProfileComponent) generatedComponent();
+                    ((PersonalProfileFragment) this).mediaService = (MediaService) ((AppComponentImpl) entryPoint).container.mediaServiceProvider.get();
                 }
                 break;
         }
@@ -941,71 +954,74 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     // Lifecycle overrides
     // ---------------------------------------------------------------
 
+    private LayoutInflater cloneInContext(LayoutInflater inflater) {
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
-        // Wraps the inflater from the base class with FragmentInflaterUtil.cloneInContext and this
-        // fragment. A new wrapper is made on every call, and nothing is cached here.
+        // Wraps the inflater from the base class in a context wrapper for this fragment. A new wrapper is made on every call, and nothing is cached here.
         switch (variant) {
             case 0:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 1:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 2:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 3:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 4:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 5:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 6:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 7:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 8:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 9:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 10:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 11:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 12:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 13:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 14:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 15:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 16:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 17:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 18:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 19:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 20:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 21:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 22:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 23:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 24:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 25:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 26:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 27:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             case 28:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
             default:
-                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
+                return cloneInContext(super.onGetLayoutInflater(savedInstance));
         }
     }
 
@@ -1172,7 +1188,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     }
 
     /**
-     * Sets attached, then requires that an existing manager gives back, through s6.c, the very
+     * Sets attached, then requires that an existing manager gives back, through FragmentComponentManager.c, the very
      * activity passed in. The comparison is by reference, not equals. When no manager exists yet,
      * the check passes for any activity.
      */
@@ -1180,214 +1196,214 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public final void onAttach(Activity activity) {
         switch (variant) {
             case 0:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 1:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 2:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 3:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 4:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 5:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 6:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 7:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 8:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 9:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 10:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 11:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 12:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 13:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 14:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 15:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 16:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 17:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 18:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 19:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 20:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 21:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 22:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 23:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 24:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 25:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 26:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 27:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             case 28:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
             default:
-                attached = true;
-                FragmentInflaterUtil.checkState(componentManager == null
-                        || s6.c(componentManager) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.", new Object[0],this);
+                                + "Hilt Fragments should not be retained.");
                 break;
         }
     }
@@ -1397,68 +1413,68 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * the component's b() result as an Object, and callers cast it to the type they need.
      */
     @Override
-    public final Object getComponentInstance() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 1:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 2:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 3:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 4:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 5:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 6:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 7:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 8:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 9:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 10:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 11:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 12:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 13:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 14:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 15:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 16:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 17:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 18:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 19:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 20:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 21:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 22:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 23:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 24:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 25:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 26:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 27:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             case 28:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
             default:
-                return getGeneratedComponent().b();
+                return componentManager().generatedComponent();
         }
     }
 
@@ -1467,97 +1483,97 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * in its place. The result is built again on every call.
      */
     @Override
-    public final zr9 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 1:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 2:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 3:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 4:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 5:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 6:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 7:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 8:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 9:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 10:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 11:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 12:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 13:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 14:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 15:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 16:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 17:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 18:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 19:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 20:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 21:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 22:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 23:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 24:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 25:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 26:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 27:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             case 28:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
             default:
-                return pu3.r1(this,
+                return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
         }
     }
@@ -1568,7 +1584,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * variants. All paths share generatedComponent and lock, so the result is the same object
      * whichever branch runs.
      */
-    public final s6 getGeneratedComponent() {
+    public final FragmentComponentManager componentManager() {
         switch (variant) {
             case 0:
                 if (generatedComponent == null) {
@@ -1666,13 +1682,13 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      * runs the same code.
      */
     @Override
-    public final Context getComponentContext() {
+    public final Context getContext() {
         switch (variant) {
             case 0:
                 // Null comes back whenever the base context is null and contextReady is false,
                 // even if a manager already exists. Once contextReady is true, the manager is
                 // returned even after the base context turns null.
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     // The first call that gets here builds the manager. After that the call does
@@ -1681,203 +1697,203 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                     return componentManager;
                 }
             case 1:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 2:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 3:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 4:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 5:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 6:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 7:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 8:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 9:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 10:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 11:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 12:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 13:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 14:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 15:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 16:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 17:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 18:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 19:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 20:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 21:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 22:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 23:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 24:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 25:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 26:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 27:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             case 28:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();
                     return componentManager;
                 }
             default:
-                if (super.getComponentContext() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 } else {
                     initComponentManager();

@@ -320,7 +320,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     // Kind 0 has its own case only in this method. The other methods have no case
                     // 0 and send it to default, whose body is identical to theirs.
                     DownloadNewVersionInjector injector = (DownloadNewVersionInjector)this.generatedComponent();
-                    ((DownloadNewVersionFragment)this).appService = (AppService) ((AppComponentImpl) injector).container.appServiceProvider.get();
+                    ((DownloadNewVersionFragment)this).appService = (TooltipManager) ((AppComponentImpl) injector).container.tooltipManagerProvider.get();
                     break;
                 }
                 break;
@@ -558,8 +558,8 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     this.injected = true;
                     BottomNavInjector injector = (BottomNavInjector)this.generatedComponent();
                     BottomNavFragment fragment = (BottomNavFragment)this;
-                    // mainNavigator is injected only here and in the default branch.
-                    fragment.mainNavigator = (MainNavigator) ((AppComponentImpl) injector).container.mainNavigatorProvider.get();
+                    // The bottom tab service is injected here and in the default branch.
+                    fragment.bottomTabService = (BottomTabService) ((AppComponentImpl) injector).container.bottomTabServiceProvider.get();
                     break;
                 }
                 break;
@@ -568,8 +568,8 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     this.injected = true;
                     ChangelogInjector injector = (ChangelogInjector)this.generatedComponent();
                     ChangelogFragment fragment = (ChangelogFragment)this;
-                    // Kind 27 is the only kind that receives changelogService.
-                    fragment.changelogService = (ChangelogService) ((AppComponentImpl) injector).container.changelogServiceProvider.get();
+                    // Kind 27 is the only kind that receives the local storage.
+                    fragment.changelogRepository = (LocalStorageService) ((AppComponentImpl) injector).container.changelogRepositoryProvider.get();
                     break;
                 }
                 break;
@@ -590,8 +590,8 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     EndConnectionInjector injector = (EndConnectionInjector)this.generatedComponent();
                     EndConnectionFragment fragment = (EndConnectionFragment)this;
                     ComponentContainer componentContainer = ((AppComponentImpl) injector).container;
-                    fragment.mainNavigator = (MainNavigator) componentContainer.mainNavigatorProvider.get();
-                    fragment.appService = (AppService) componentContainer.appServiceProvider.get();
+                    fragment.bottomTabService = (BottomTabService) componentContainer.bottomTabServiceProvider.get();
+                    fragment.tooltipManager = (TooltipManager) componentContainer.tooltipManagerProvider.get();
                     break;
                 }
                 break;

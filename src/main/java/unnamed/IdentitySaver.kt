@@ -8,13 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class IdentitySaver(val scope: CoroutineScope, val model: IdentityViewModel, val identityToSave: Identity?) {
     suspend fun save() {
-      // The scope is bound to the view model job before the identity is stored.
-      scope.bindTo(model.viewModelJob())
       // A missing identity or id goes through orZero instead of skipping the call.
       val identityId = identityToSave?.id.orZero()
       model.userService.putIdentity(identityId)
       val navigation = NavigationData(R.id.toRelationshipFragment, null)
       // Navigation is emitted only after putIdentity returns.
-      model.eventChannel.emit(navigation)
+      model.eventFlow.emit(navigation)
     }
 }

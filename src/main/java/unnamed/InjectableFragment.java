@@ -4,6 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
@@ -35,7 +45,7 @@ import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerFragment;
 import com.prirevan.shared.service.media.MediaService;
 
 // Shared Hilt base for many fragments; fragmentKind selects which fragment gets its fields injected.
-public abstract class InjectableFragment extends m13 implements x63 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /**
    * Fixed at construction and read by every method. Values 0 to 28 have their own branch in each
@@ -48,7 +58,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
    * memory model. Without it, a thread could see the reference before the object it points to is
    * fully built.
    */
-  public volatile s6 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   /**
    * One lock per instance, created on every constructor path. It guards only the creation of
    * generatedComponentManager.
@@ -63,10 +73,10 @@ public abstract class InjectableFragment extends m13 implements x63 {
    * Built lazily by ensureComponentContext and, within this class, assigned only while it is still
    * null.
    */
-  public dagger.hilt.android.internal.managers.a componentContext;
+  public ContextWrapper componentContext;
   /**
    * Recorded alongside componentContext. j() uses it to decide whether to return the wrapper when
-   * super.j() is null.
+   * super.getContext() is null.
    */
   public boolean hasHiltContext;
 
@@ -218,7 +228,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
    * check. One creates the manager under the lock; the other then enters, sees a non-null value at
    * the inner check and creates nothing.
    */
-  public final s6 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     switch (fragmentKind) {
       default:
         if (generatedComponentManager == null) {
@@ -498,138 +508,138 @@ public abstract class InjectableFragment extends m13 implements x63 {
    * getComponentManager.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     switch (fragmentKind) {
       default:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 0:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 1:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 2:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 3:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 4:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 5:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 6:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 7:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 8:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 9:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 10:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 11:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 12:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 13:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 14:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 15:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 16:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 17:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 18:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 19:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 20:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 21:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 22:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 23:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 24:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 25:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 26:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 27:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
       case 28:
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
     }
   }
 
   /**
-   * Wraps the superclass factory through ViewModelFactoryUtil on every call. Nothing is cached, so
+   * Wraps the superclass factory through DefaultViewModelFactories on every call. Nothing is cached, so
    * each call asks super for its factory again.
    */
   @Override
-  public final zr9 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (fragmentKind) {
       default:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 0:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 1:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 2:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 3:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 4:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 5:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 6:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 7:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 8:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 9:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 10:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 11:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 12:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 13:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 14:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 15:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 16:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 17:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 18:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 19:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 20:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 21:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 22:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 23:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 24:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 25:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 26:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 27:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 28:
-        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 
@@ -637,258 +647,258 @@ public abstract class InjectableFragment extends m13 implements x63 {
    * Builds a fresh instance on every call, so only getComponentManager should call it. A call from
    * anywhere else would give a manager distinct from the cached one.
    */
-  public final s6 createComponentManager() {
+  public final FragmentComponentManager createComponentManager() {
     switch (fragmentKind) {
       default:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 0:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 1:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 2:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 3:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 4:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 5:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 6:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 7:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 8:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 9:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 10:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 11:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 12:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 13:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 14:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 15:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 16:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 17:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 18:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 19:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 20:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 21:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 22:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 23:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 24:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 25:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 26:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 27:
-        return new s6(this);
+        return new FragmentComponentManager(this);
       case 28:
-        return new s6(this);
+        return new FragmentComponentManager(this);
     }
   }
 
   /**
-   * Returns null only while super.j() is null and hasHiltContext is false. Once the wrapper
-   * exists, the wrapper is returned on every later call. That holds even if super.j() now gives a
+   * Returns null only while super.getContext() is null and hasHiltContext is false. Once the wrapper
+   * exists, the wrapper is returned on every later call. That holds even if super.getContext() now gives a
    * different value, or gives null while hasHiltContext is true.
    */
   @Override
-  public final Context j() {
+  public final Context getContext() {
     switch (fragmentKind) {
       default:
         // Within this class, hasHiltContext becomes true only together with building the wrapper.
-        // So this path reaches ensureComponentContext for a first build only when super.j() is
+        // So this path reaches ensureComponentContext for a first build only when super.getContext() is
         // non-null, and never builds the wrapper around null.
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 0:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 1:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 2:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 3:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 4:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 5:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 6:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 7:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 8:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 9:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 10:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 11:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 12:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 13:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 14:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 15:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 16:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 17:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 18:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 19:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 20:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 21:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 22:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 23:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 24:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 25:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 26:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 27:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
         return componentContext;
       case 28:
-        if (super.j() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
           return null;
         }
         ensureComponentContext();
@@ -898,765 +908,738 @@ public abstract class InjectableFragment extends m13 implements x63 {
 
   /**
    * Idempotent: the wrapper and hasHiltContext are set together once, the first time
-   * componentContext is null, from whatever super.j() returns at that moment. Later changes to
-   * super.j() are not picked up by either field.
+   * componentContext is null, from whatever super.getContext() returns at that moment. Later changes to
+   * super.getContext() are not picked up by either field.
    */
   public final void ensureComponentContext() {
     switch (fragmentKind) {
       default:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          // Computed from the same super.j() value as the wrapper and not recomputed later. j()
-          // relies on it to keep returning the wrapper when super.j() is null.
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          // Computed from the same super.getContext() value as the wrapper and not recomputed later. j()
+          // relies on it to keep returning the wrapper when super.getContext() is null.
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 0:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 1:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 2:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 3:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 4:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 5:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 6:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 7:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 8:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 9:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 10:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 11:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 12:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 13:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 14:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 15:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 16:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 17:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 18:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 19:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 20:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 21:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 22:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 23:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 24:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 25:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 26:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 27:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
       case 28:
         if (componentContext == null) {
           componentContext =
-              new dagger.hilt.android.internal.managers.a(super.j(), this);
-          hasHiltContext = ColorValues.isHiltContext(super.j());
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return;
     }
   }
 
   /**
-   * Every inflater returned goes through FragmentInflaterUtil.wrapInflater together with this
+   * Every inflater returned is cloned in a context wrapper for this
    * fragment. The superclass inflater is requested anew on each call.
    */
+  private LayoutInflater cloneInContext(LayoutInflater inflater) {
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
   @Override
-  public final LayoutInflater E(final Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     switch (fragmentKind) {
       default:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 0:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 1:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 2:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 3:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 4:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 5:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 6:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 7:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 8:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 9:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 10:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 11:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 12:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 13:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 14:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 15:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 16:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 17:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 18:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 19:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 20:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 21:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 22:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 23:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 24:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 25:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 26:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 27:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
       case 28:
-        return FragmentInflaterUtil.wrapInflater(super.E(savedInstanceState), this);
+        return cloneInContext(super.onGetLayoutInflater(savedInstanceState));
     }
   }
 
   /**
-   * Order matters here. super.y runs before ensureComponentContext reads super.j(), so moving it
+   * Order matters here. super.onAttach runs before ensureComponentContext reads super.getContext(), so moving it
    * would change which value the wrapper is built from. Injection runs last because it calls b(),
-   * which creates the component manager on first use. Repeated calls re-run super.y, but the
+   * which creates the component manager on first use. Repeated calls re-run super.onAttach, but the
    * wrapper is built and the fields injected only once.
    */
   @Override
-  public final void y(final Context context) {
+  public final void onAttach(final Context context) {
     switch (fragmentKind) {
       default:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 0:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 1:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 2:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 3:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 4:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 5:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 6:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 7:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 8:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 9:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 10:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 11:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 12:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 13:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 14:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 15:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 16:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 17:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 18:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 19:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 20:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 21:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 22:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 23:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 24:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 25:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 26:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 27:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
       case 28:
-        super.y(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
         return;
     }
   }
 
-  // f0 is the superclass flag that records the expected super call was made.
   @Override
-  public final void x(final Activity activity) {
-    // f0 is set before the check, so it is true even when the check fails. The check passes on the
-    // first attach, when no wrapper exists yet. After that it passes only if s6.c of the stored
+  public final void onAttach(final Activity activity) {
+    // super.onAttach runs before the check, so it has run even when the check fails. The check passes on the
+    // first attach, when no wrapper exists yet. After that it passes only if FragmentComponentManager.findActivity of the stored
     // wrapper is the very same Activity object, compared with == rather than equals.
     switch (fragmentKind) {
       default: {
-        f0 = true;
-        // Reading the field once into a local makes the null test and the s6.c call see the same
+        super.onAttach(activity);
+        // Reading the field once into a local makes the null test and the FragmentComponentManager.findActivity call see the same
         // reference.
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 0: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 1: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 2: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 3: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 4: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 5: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 6: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 7: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 8: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 9: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 10: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 11: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 12: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 13: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 14: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 15: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 16: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 17: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 18: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 19: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 20: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 21: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 22: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 23: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 24: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 25: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 26: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 27: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
       case 28: {
-        f0 = true;
-        dagger.hilt.android.internal.managers.a localComponentContext = componentContext;
-        FragmentInflaterUtil.checkState(
+        super.onAttach(activity);
+        ContextWrapper localComponentContext = componentContext;
+        Preconditions.checkState(
             localComponentContext == null
-                || s6.c(localComponentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], this);
+                || FragmentComponentManager.findActivity(localComponentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         return;
       }
     }
@@ -1671,124 +1654,124 @@ public abstract class InjectableFragment extends m13 implements x63 {
     // ClassCastException.
     switch (fragmentKind) {
       // The default branch doubles as the UserGalleryViewerFragment case and assigns its three
-      // fields: mediaService, appController and appRepository.
+      // fields: mediaService, tooltipManager and bottomTabService.
       default:
         if (!injected) {
           // Setting the flag before any lookup also means a reentrant call to injectFragment
           // during injection returns at once.
           injected = true;
-          UserGalleryViewerFragmentInjector injector = (UserGalleryViewerFragmentInjector) b();
+          UserGalleryViewerFragmentInjector injector = (UserGalleryViewerFragmentInjector) generatedComponent();
           UserGalleryViewerFragment fragment = (UserGalleryViewerFragment) this;
           // The object returned by b() must be castable to both the fragment's injector type and
           // AppComponentImpl. The second cast is how every branch reaches the singleton container.
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
-          fragment.appController = (AppController) singleton.appControllerProvider.get();
-          fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
+          fragment.tooltipManager = (TooltipManager) singleton.tooltipManagerProvider.get();
+          fragment.bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
         }
         return;
       case 0:
         if (!injected) {
           injected = true;
-          OtherUserTabFragmentInjector injector = (OtherUserTabFragmentInjector) b();
-          ((OtherUserTabFragment) this).appRepository =
-              (AppRepository) ((AppComponentImpl) injector).container.appRepositoryProvider.get();
+          OtherUserTabFragmentInjector injector = (OtherUserTabFragmentInjector) generatedComponent();
+          ((OtherUserTabFragment) this).composeHelper =
+              (BottomTabService) ((AppComponentImpl) injector).container.bottomTabServiceProvider.get();
         }
         return;
       case 1:
         if (!injected) {
           injected = true;
-          ScrollContainerFragmentInjector injector = (ScrollContainerFragmentInjector) b();
+          ScrollContainerFragmentInjector injector = (ScrollContainerFragmentInjector) generatedComponent();
           ScrollContainerFragment fragment = (ScrollContainerFragment) this;
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
-          fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
-          fragment.appController = (AppController) singleton.appControllerProvider.get();
+          fragment.bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
+          fragment.tooltipManager = (TooltipManager) singleton.tooltipManagerProvider.get();
         }
         return;
       case 2:
         if (!injected) {
           injected = true;
-          HowSharingWorksFragmentInjector injector = (HowSharingWorksFragmentInjector) b();
+          HowSharingWorksFragmentInjector injector = (HowSharingWorksFragmentInjector) generatedComponent();
           HowSharingWorksFragment fragment = (HowSharingWorksFragment) this;
         }
         return;
       case 3:
         if (!injected) {
           injected = true;
-          HowToGetMatchesFragmentInjector injector = (HowToGetMatchesFragmentInjector) b();
-          ((HowToGetMatchesFragment) this).matchesRepository =
-              (MatchesRepository) ((AppComponentImpl) injector).container.matchesRepositoryProvider.get();
+          HowToGetMatchesFragmentInjector injector = (HowToGetMatchesFragmentInjector) generatedComponent();
+          ((HowToGetMatchesFragment) this).mixPanelService =
+              (ChartDataSource) ((AppComponentImpl) injector).container.chartDataSourceProvider.get();
         }
         return;
       case 4:
         if (!injected) {
           injected = true;
-          MysteryMatchFragmentInjector injector = (MysteryMatchFragmentInjector) b();
+          MysteryMatchFragmentInjector injector = (MysteryMatchFragmentInjector) generatedComponent();
           MysteryMatchFragment fragment = (MysteryMatchFragment) this;
         }
         return;
       case 5:
         if (!injected) {
           injected = true;
-          ShareholderFragmentInjector injector = (ShareholderFragmentInjector) b();
+          ShareholderFragmentInjector injector = (ShareholderFragmentInjector) generatedComponent();
           ShareholderFragment fragment = (ShareholderFragment) this;
         }
         return;
       case 6:
         if (!injected) {
           injected = true;
-          CreateSharingFragmentInjector injector = (CreateSharingFragmentInjector) b();
+          CreateSharingFragmentInjector injector = (CreateSharingFragmentInjector) generatedComponent();
           CreateSharingFragment fragment = (CreateSharingFragment) this;
         }
         return;
       case 7:
         if (!injected) {
           injected = true;
-          CreationSharingFragmentInjector injector = (CreationSharingFragmentInjector) b();
+          CreationSharingFragmentInjector injector = (CreationSharingFragmentInjector) generatedComponent();
           CreationSharingFragment fragment = (CreationSharingFragment) this;
           // Fields are assigned in the order shown, and that order varies by branch. For example,
           // case 1 gets the media service before the repository and controller, while case 28
           // assigns no controller at all.
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
-          fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
-          fragment.appController = (AppController) singleton.appControllerProvider.get();
+          fragment.bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
+          fragment.helper = (TooltipManager) singleton.tooltipManagerProvider.get();
         }
         return;
       case 8:
         if (!injected) {
           injected = true;
-          CreateSharingAudioFragmentInjector injector = (CreateSharingAudioFragmentInjector) b();
+          CreateSharingAudioFragmentInjector injector = (CreateSharingAudioFragmentInjector) generatedComponent();
           CreateSharingAudioFragment fragment = (CreateSharingAudioFragment) this;
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           // fetched but not stored
-          AppRepository appRepository = (AppRepository) singleton.appRepositoryProvider.get();
+          BottomTabService bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
         }
         return;
       case 9:
         if (!injected) {
           injected = true;
-          CreateSharingPreviewFragmentInjector injector = (CreateSharingPreviewFragmentInjector) b();
+          CreateSharingPreviewFragmentInjector injector = (CreateSharingPreviewFragmentInjector) generatedComponent();
           CreateSharingPreviewFragment fragment = (CreateSharingPreviewFragment) this;
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
-          fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
+          fragment.appConfig = (BottomTabService) singleton.bottomTabServiceProvider.get();
           // fetched but not stored
-          AppController appController = (AppController) singleton.appControllerProvider.get();
+          TooltipManager tooltipManager = (TooltipManager) singleton.tooltipManagerProvider.get();
         }
         return;
       case 10:
         if (!injected) {
           injected = true;
-          CreateSharingTextFragmentInjector injector = (CreateSharingTextFragmentInjector) b();
-          ((CreateSharingTextFragment) this).appRepository =
-              (AppRepository) ((AppComponentImpl) injector).container.appRepositoryProvider.get();
+          CreateSharingTextFragmentInjector injector = (CreateSharingTextFragmentInjector) generatedComponent();
+          ((CreateSharingTextFragment) this).bottomTabService =
+              (BottomTabService) ((AppComponentImpl) injector).container.bottomTabServiceProvider.get();
         }
         return;
       case 11:
         if (!injected) {
           injected = true;
-          MySharingListProfileFragmentInjector injector = (MySharingListProfileFragmentInjector) b();
+          MySharingListProfileFragmentInjector injector = (MySharingListProfileFragmentInjector) generatedComponent();
           ((MySharingListProfileFragment) this).mediaService =
               (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
@@ -1796,7 +1779,7 @@ public abstract class InjectableFragment extends m13 implements x63 {
       case 12:
         if (!injected) {
           injected = true;
-          OtherUserSharingListFragmentInjector injector = (OtherUserSharingListFragmentInjector) b();
+          OtherUserSharingListFragmentInjector injector = (OtherUserSharingListFragmentInjector) generatedComponent();
           ((OtherUserSharingListFragment) this).mediaService =
               (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
@@ -1804,91 +1787,91 @@ public abstract class InjectableFragment extends m13 implements x63 {
       case 13:
         if (!injected) {
           injected = true;
-          PopularSharingsFragmentInjector injector = (PopularSharingsFragmentInjector) b();
+          PopularSharingsFragmentInjector injector = (PopularSharingsFragmentInjector) generatedComponent();
           PopularSharingsFragment fragment = (PopularSharingsFragment) this;
         }
         return;
       case 14:
         if (!injected) {
           injected = true;
-          SharingQuestionListFragmentInjector injector = (SharingQuestionListFragmentInjector) b();
+          SharingQuestionListFragmentInjector injector = (SharingQuestionListFragmentInjector) generatedComponent();
           SharingQuestionListFragment fragment = (SharingQuestionListFragment) this;
         }
         return;
       case 15:
         if (!injected) {
           injected = true;
-          UploadSharingsFragmentInjector injector = (UploadSharingsFragmentInjector) b();
+          UploadSharingsFragmentInjector injector = (UploadSharingsFragmentInjector) generatedComponent();
           UploadSharingsFragment fragment = (UploadSharingsFragment) this;
         }
         return;
       case 16:
         if (!injected) {
           injected = true;
-          UploadFirstSharingGraphFragmentInjector injector = (UploadFirstSharingGraphFragmentInjector) b();
+          UploadFirstSharingGraphFragmentInjector injector = (UploadFirstSharingGraphFragmentInjector) generatedComponent();
           UploadFirstSharingGraphFragment fragment = (UploadFirstSharingGraphFragment) this;
         }
         return;
       case 17:
         if (!injected) {
           injected = true;
-          SharingExamplesFragmentInjector injector = (SharingExamplesFragmentInjector) b();
+          SharingExamplesFragmentInjector injector = (SharingExamplesFragmentInjector) generatedComponent();
           SharingExamplesFragment fragment = (SharingExamplesFragment) this;
         }
         return;
       case 18:
         if (!injected) {
           injected = true;
-          ServerWorksFragmentInjector injector = (ServerWorksFragmentInjector) b();
+          ServerWorksFragmentInjector injector = (ServerWorksFragmentInjector) generatedComponent();
           ServerWorksFragment fragment = (ServerWorksFragment) this;
         }
         return;
       case 19:
         if (!injected) {
           injected = true;
-          SettingsFragmentInjector injector = (SettingsFragmentInjector) b();
+          SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
           SettingsFragment fragment = (SettingsFragment) this;
         }
         return;
       case 20:
         if (!injected) {
           injected = true;
-          SettingsGraphFragmentInjector injector = (SettingsGraphFragmentInjector) b();
+          SettingsGraphFragmentInjector injector = (SettingsGraphFragmentInjector) generatedComponent();
           SettingsGraphFragment fragment = (SettingsGraphFragment) this;
         }
         return;
       case 21:
         if (!injected) {
           injected = true;
-          EmailValidationFragmentInjector injector = (EmailValidationFragmentInjector) b();
+          EmailValidationFragmentInjector injector = (EmailValidationFragmentInjector) generatedComponent();
           EmailValidationFragment fragment = (EmailValidationFragment) this;
         }
         return;
       case 22:
         if (!injected) {
           injected = true;
-          EmailVerifyCodeFragmentInjector injector = (EmailVerifyCodeFragmentInjector) b();
+          EmailVerifyCodeFragmentInjector injector = (EmailVerifyCodeFragmentInjector) generatedComponent();
           EmailVerifyCodeFragment fragment = (EmailVerifyCodeFragment) this;
         }
         return;
       case 23:
         if (!injected) {
           injected = true;
-          ChangePasswordFragmentInjector injector = (ChangePasswordFragmentInjector) b();
+          ChangePasswordFragmentInjector injector = (ChangePasswordFragmentInjector) generatedComponent();
           ChangePasswordFragment fragment = (ChangePasswordFragment) this;
         }
         return;
       case 24:
         if (!injected) {
           injected = true;
-          DebugMenuFragmentInjector injector = (DebugMenuFragmentInjector) b();
+          DebugMenuFragmentInjector injector = (DebugMenuFragmentInjector) generatedComponent();
           DebugMenuFragment fragment = (DebugMenuFragment) this;
         }
         return;
       case 25:
         if (!injected) {
           injected = true;
-          HiddenUserListFragmentInjector injector = (HiddenUserListFragmentInjector) b();
+          HiddenUserListFragmentInjector injector = (HiddenUserListFragmentInjector) generatedComponent();
           ((HiddenUserListFragment) this).mediaService =
               (MediaService) ((AppComponentImpl) injector).container.mediaServiceProvider.get();
         }
@@ -1896,29 +1879,29 @@ public abstract class InjectableFragment extends m13 implements x63 {
       case 26:
         if (!injected) {
           injected = true;
-          ToolbarHostFragmentInjector injector = (ToolbarHostFragmentInjector) b();
+          ToolbarHostFragmentInjector injector = (ToolbarHostFragmentInjector) generatedComponent();
           ToolbarHostFragment fragment = (ToolbarHostFragment) this;
         }
         return;
       case 27:
         if (!injected) {
           injected = true;
-          TooltipFragmentInjector injector = (TooltipFragmentInjector) b();
+          TooltipFragmentInjector injector = (TooltipFragmentInjector) generatedComponent();
           TooltipFragment fragment = (TooltipFragment) this;
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           // fetched but not stored
-          AppController appController = (AppController) singleton.appControllerProvider.get();
+          TooltipManager tooltipManager = (TooltipManager) singleton.tooltipManagerProvider.get();
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
         }
         return;
       case 28:
         if (!injected) {
           injected = true;
-          ApproachViewerFragmentInjector injector = (ApproachViewerFragmentInjector) b();
+          ApproachViewerFragmentInjector injector = (ApproachViewerFragmentInjector) generatedComponent();
           ApproachViewerFragment fragment = (ApproachViewerFragment) this;
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singleton.mediaServiceProvider.get();
-          fragment.appRepository = (AppRepository) singleton.appRepositoryProvider.get();
+          fragment.bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
         }
         return;
     }

@@ -8,18 +8,19 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class LanguageLoaderCoroutine(
-    private val scope: CoroutineScope,
     private val model: LanguageViewModel
-) : Any() {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        CoroutineScopeUtils.bindTo(scope, CoroutineScopeUtils.toSource(model))
+    override suspend fun invoke(scope: CoroutineScope) {
         val selectedLanguages = model.selectedLanguages
         val languages = model.userService.getLanguages()
-        // Every loaded language starts out selected, each mapped by toLanguage.
+        // Every loaded language is kept here, each mapped by toLanguage; languages holds the ones
+        // the filter query matches.
         selectedLanguages.value = languages.map { it.toLanguage() }
         val filterQuery = model.filterQuery
-        val flow = filterQuery.onEach(FilterLanguages(model))
+        val flow = filterQuery.onEach { query ->
+            model.languages.value = selectedLanguages.value.filter { it.title.contains(query, ignoreCase = true) }
+        }
         // Filtering runs in the model's scope, not this coroutine's, so it keeps collecting after
         // run returns.
         model.launch { flow.collect() }

@@ -63,4 +63,9 @@ interface LocalStorageService : CanBeCleared {
     suspend fun setPlaybackSpeed(speed: Float)
 
     fun observeUserIsPaused(): Flow<Boolean>
+
+    /** Whether the account went through onboarding; false until saved. */
+    suspend fun isOnboarded(): Boolean
+
+    suspend fun saveOnboarded(isOnboarded: Boolean)
 }

@@ -113,6 +113,10 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override fun observeUserIsPaused(): Flow<Boolean> = store.data.map { it[USER_IS_PAUSED] ?: false }
 
+    override suspend fun isOnboarded(): Boolean = read(IS_ONBOARDED) ?: false
+
+    override suspend fun saveOnboarded(isOnboarded: Boolean) = write(IS_ONBOARDED, isOnboarded)
+
     private fun tooltipKey(type: TooltipType) = booleanPreferencesKey("tooltip_shown_" + type.name)
 
     private companion object {
@@ -127,5 +131,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val CHANGELOG_VERSION = intPreferencesKey("changelog_version")
         val PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
+        val IS_ONBOARDED = booleanPreferencesKey("is_onboarded")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable;
+
 import android.os.Bundle;
 
 import com.prirevan.android.model.profile.attributes.Attribute;
@@ -51,21 +53,21 @@ public final class MyAvatarEditFunction extends BoundFunctionReference implement
                     // still opens.
                     switch(ordinal) {
                         case 0: {
-                            AvatarAttributeCategories categories = state.attributeCategories;
+                            MyAvatarAttributeCategoriesEditable categories = state.attributeCategories;
                             if(categories != null) {
                                 category = categories.interests;
                             }
                             break;
                         }
                         case 1: {
-                            AvatarAttributeCategories categories = state.attributeCategories;
+                            MyAvatarAttributeCategoriesEditable categories = state.attributeCategories;
                             if(categories != null) {
                                 category = categories.dealBreakers;
                             }
                             break;
                         }
                         case 3: {
-                            AvatarAttributeCategories categories = state.attributeCategories;
+                            MyAvatarAttributeCategoriesEditable categories = state.attributeCategories;
                             if(categories != null) {
                                 category = categories.dailyLives;
                             }

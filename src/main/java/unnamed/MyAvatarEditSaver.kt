@@ -1,9 +1,11 @@
 package unnamed
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
+
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 
 class MyAvatarEditSaver(
-    private val action: suspend (AvatarAttributeCategories) -> Unit,
+    private val action: suspend (MyAvatarAttributeCategoriesEditable) -> Unit,
     private val model: MyAvatarEditViewModel,
 ) {
 

@@ -1,16 +1,16 @@
 package unnamed
 
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class MysteryMatchStateCollector(
     private val model: MysteryMatchViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the state flow completes or the calling coroutine is cancelled.
      */
-    suspend fun run() {
-        val collector = CollectorDispatcher(model, 15)
-        model.chatsService.mysteryMatchStateFlow.collect(collector)
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.chatsService.getMysteryMatchStateFlow().collect { model.matchState.value = it }
     }
 
 }

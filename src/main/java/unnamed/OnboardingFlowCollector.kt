@@ -12,7 +12,7 @@ internal class OnboardingFlowCollector(
 	 */
 	suspend fun run(coroutineScope: CoroutineScope) {
 		fragment.viewModel
-			.events
+			.layoutFlow
 			.collect(
 				MultiEventCollector(listener, 8)
 			)

@@ -9,9 +9,7 @@ class OnboardingLayoutRandomizer(
     suspend fun invoke() {
         // random() throws on an empty enum and otherwise picks uniformly.
         val layoutType = OnboardingLayoutType.values().random()
-        (model.screenDelegate as MainScreenDelegate).chatController.send(
-            OnboardingLayoutEvent(layoutType)
-        )
+        model.screenDelegate.onAnswerSelected(OnboardingLayoutEvent(layoutType))
         // The same value that was sent above.
         model.layoutFlow.emit(layoutType)
     }

@@ -4,7 +4,9 @@ import com.prirevan.android.model.profile.CountryPhoneNumber
 import com.prirevan.android.ui.auth.login.LoginViewModel
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.auth.request.ValidatePhoneRequest
+import com.prirevan.api.exception.decodeError
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
 
 class PhoneValidationSuspendLambda(
     private val rawPhone: String,
@@ -15,40 +17,33 @@ class PhoneValidationSuspendLambda(
         // Spaces and dashes are stripped, e.g. "555-12 34" becomes "5551234"; this form is
         // validated, sent and combined with the dial code.
         val phoneWithoutDashes = rawPhone.replace(" ", "").replace("-", "")
-        val validationResult = PhoneValidationRule.Phone.validate(phoneWithoutDashes, PhoneErrorCallback(viewModel, 22))
-        // Any result other than Valid stops here, before loading starts or a request is sent.
-        if (validationResult != ValidationStatus.Valid) {
+        val validationResult = InputValidationRule.Phone.validateWithCallback(phoneWithoutDashes) { res ->
+            viewModel.message.value = viewModel.resources.getString(res)
+        }
+        // An invalid number stops here, before loading starts or a request is sent.
+        if (!validationResult.isValid()) {
             return
         }
 
-        ViewUtils.launchLoading(scope, ViewUtils.getLoadingState(viewModel))
+        scope.trackProgress(viewModel.progressTracker())
 
         try {
             val request = ValidatePhoneRequest(phoneWithoutDashes, viewModel.country.id)
             val authService: AuthService = viewModel.authService
             authService.validatePhone(request)
 
-            viewModel.analyticsService.logEvent("Mobile number", mapOf())
+            viewModel.appsFlyerService.sendEvent("Mobile number", mapOf())
 
             val fullNumber = viewModel.country.dialCode + phoneWithoutDashes
             val navEvent = CountryPhoneNumber(viewModel.country, fullNumber)
             viewModel.navigationEvents.emit(navEvent)
-        } catch (t: Throwable) {
-            val unwrappedException = ThrowableHelpers.unwrap(t)
-            if (unwrappedException is ApiRequestException) {
-                // The status code is read from t itself, not from the unwrapped exception; only a
-                // 400 posts the message to resultsFlow.
-                val errorMessageException = t as? HttpStatusException
-                val errorCode = errorMessageException?.code()
-                if (errorCode == 400) {
-                    val errorMessage = unwrappedException.message.toString()
-                    viewModel.resultsFlow.post(errorMessage)
-                } else {
-                    viewModel.errorHandler.handle(unwrappedException)
-                }
-            } else {
-                viewModel.errorHandler.handle(unwrappedException)
-            }
+        } catch (t: HttpException) {
+            // Only a 400 shows the server's message on the screen; any other failure goes to the
+            // view model's error events.
+            if (t.code() != 400) throw t
+            viewModel.message.value = runCatching {
+                t.response()?.errorBody()?.string().orEmpty().decodeError().errors.values.joinToString(", ")
+            }.getOrDefault(t.message())
         }
     }
 }

@@ -9,7 +9,6 @@ internal class PutRelationshipCoroutine(
     private val relationship: Relationship?,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        ScopeUtils.attach(coroutineScope, ScopeUtils.scopeOf(model))
         // A missing relationship is sent as id 0
         model.userService.putRelationships(relationship?.id ?: 0)
         // relationshipSaved is emitted only after putRelationships returns; if it throws, no

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
+
 import com.prirevan.android.model.profile.archetype.Archetype
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 import com.prirevan.api.user.request.MysteryDataRequest
@@ -7,7 +9,7 @@ import com.prirevan.api.user.request.MysteryDataRequest
 internal suspend fun saveAvatarEditCoroutine(
 	archetype: Archetype,
 	viewModel: MyAvatarEditViewModel,
-	archetypeSelections: AvatarAttributeCategories,
+	archetypeSelections: MyAvatarAttributeCategoriesEditable,
 ) = run {
 	// Saved first; if this throws, nothing below runs and no UI event is emitted.
 	viewModel.userService.setMysteryData(

@@ -7,4 +7,5 @@ enum class ScreenEvent {
     Profile_Edit,
     Chat_Report,
     End_Connection_Report,
+    Filter,
 }

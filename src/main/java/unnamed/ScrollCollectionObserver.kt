@@ -1,17 +1,19 @@
 package unnamed
 
+import android.util.Log
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
-class ScrollCollectionObserver(
+internal class ScrollCollectionObserver(
     private val model: ScrollContainerViewModel,
 ) {
+    /**
+     * Applies every scroll list the collection service publishes; suspends until cancelled.
+     */
     suspend fun observe() {
-        // Fetched once per observe call; a failure here throws before any collection starts.
-        val scrollCollection = model.userService.getScrollCollection()
-        // 12 selects the transformation applied by the wrapping flow
-        TransformingFlow(applyAction(ScrollContainerCollector4(model, null), scrollCollection), 12)
-            .collect(
-                ScrollContainerCollector8(model, 6)
-            )
+        model.scrollCollectionService.scrollCollection.collect { scrolls ->
+            // Logs the list size and all items joined by ";\n" before applying the list.
+            Log.d("Scroll ViewModel", "observeScrollList. Size: ${scrolls.size};\n" + scrolls.joinToString(";\n"))
+            model.updateScrolls(scrolls)
+        }
     }
 }

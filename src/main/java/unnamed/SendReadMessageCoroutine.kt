@@ -7,5 +7,5 @@ internal suspend fun sendReadMessageCoroutine(value: ReadMessageEvent, viewModel
         return
     }
     // Events already marked handled are skipped, so no read receipt is sent twice.
-    viewModel.chatsService.sendReadMessage(viewModel.getPageLimit(), value.item.getCreatedAt())
+    viewModel.chatsService.sendReadMessage(viewModel.chatId, value.item.createdAt)
 }

@@ -6,8 +6,6 @@ import kotlinx.coroutines.launch
 
 internal suspend fun ScrollContainerViewModel.setPlaybackSpeedCoroutine() {
     // The speed is read once, and the launched job applies that snapshot.
-    val playbackSpeed = playbackSpeedRepository.getPlaybackSpeed().toFloat().let { PlaybackSpeed(it) }
-    launch {
-        applyPlaybackSpeed(playbackSpeed)
-    }
+    val playbackSpeed = localStorageService.getPlaybackSpeed().let { PlaybackSpeed(it) }
+    launch(block = PlaybackSpeedSync(this, playbackSpeed))
 }

@@ -5,23 +5,22 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.auth.splash.SplashViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun SplashViewModel.invokeSuspend(
-	asd: FlowCollector<
-		Pair2<
-			Int,
-			Bundle
-		>
-		>
+/**
+ * Chooses the screen after the splash: the onboarding until a sign-in stored the account as
+ * onboarded, the sign-in while no token is stored, else what the session calls for
+ * (initializeSession).
+ */
+internal suspend fun SplashViewModel.chooseDestination(
+	asd: FlowCollector<Pair<Int, Bundle>>
 ) {
-	val storage = localStorageService as LocalStorageServiceImpl
-	val savedToken = storage.preferences.observe()
-	val destination: Pair2<Int, Bundle> =
-		if (MainDispatchers.first(OnboardingCheckLambda(5, savedToken, storage)) as Boolean) {
-			Pair2(R.id.toOnboardingFragment, BundleBuilder.create())
+	val storage = localStorageService
+	val destination: Pair<Int, Bundle> =
+		if (!storage.isOnboarded()) {
+			Pair(R.id.toOnboardingFragment, Bundle())
 		} else {
-			val userRfuData = (localStorageService as LocalStorageServiceImpl).fetchAuthToken() as CharSequence?
+			val userRfuData = storage.fetchAuthToken() as CharSequence?
 			if (userRfuData == null || userRfuData.length == 0) {
-				Pair2(R.id.toAuthViaExternalServiceFragment, BundleBuilder.create())
+				Pair(R.id.toAuthViaExternalServiceFragment, Bundle())
 			} else {
 				initializeSession()
 			}

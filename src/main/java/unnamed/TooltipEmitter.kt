@@ -4,7 +4,7 @@ import com.prirevan.android.model.tooltip.Tooltip
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.prirevan.shared.tooltip.TooltipType
 
-private suspend fun MutableSharedFlow<Tooltip?>.showTooltip(
+internal suspend fun MutableSharedFlow<Tooltip?>.showTooltip(
     type: TooltipType,
     shouldShowTooltip: (TooltipType) -> Boolean,
     createTooltip: (TooltipType) -> Tooltip

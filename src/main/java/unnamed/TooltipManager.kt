@@ -1,71 +1,71 @@
 package unnamed
 
+import com.prirevan.android.model.tooltip.Tooltip
+import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.shared.tooltip.TooltipType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 object TooltipManager {
-    val primaryRequests = ChannelHelpers.channel<Unit>(0, null, 7)
-    val secondaryRequests = ChannelHelpers.channel<Unit>(0, null, 7)
-    val primaryEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val secondaryEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val tertiaryRequests = ChannelHelpers.channel<Unit>(0, null, 7)
-    val tertiaryEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val quaternaryEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val primaryState = FlowHelpers.stateOf(LaunchVisibility.Gone)
-    val secondaryState = FlowHelpers.stateOf(LaunchVisibility.Gone)
-    val tertiaryState = FlowHelpers.stateOf(LaunchVisibility.Gone)
-    val dismissEvents = CoroutineScopeUtils.sharedFlow(1, 0, null, 6)
-    val showEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val hideEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val updateEvents = CoroutineScopeUtils.sharedFlow(0, 0, null, 7)
-    val scope = CallbackOwner.scope(JobFactory.newJob().plus(DispatchersHolder.dispatcher))
+    val primaryRequests = Channel<Unit>()
+    val secondaryRequests = Channel<MysteryMatchState>()
+    val primaryEvents = MutableSharedFlow<Unit>()
+    val secondaryEvents = MutableSharedFlow<Unit>()
+    val tertiaryRequests = Channel<Unit>()
+    val tertiaryEvents = MutableSharedFlow<Unit>()
+    val quaternaryEvents = MutableSharedFlow<Unit>()
+    val primaryState = MutableStateFlow(LaunchVisibility.Gone)
+    val secondaryState = MutableStateFlow(LaunchVisibility.Gone)
+    val tertiaryState = MutableStateFlow(LaunchVisibility.Gone)
+    val dismissEvents = MutableSharedFlow<Unit>(1)
+    val showEvents = MutableSharedFlow<Unit>()
+    val hideEvents = MutableSharedFlow<Unit>()
+    val updateEvents = MutableSharedFlow<Unit>()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    suspend fun hideAfterDelay(state: ObservableState, action: suspend () -> Unit) {
+    suspend fun hideAfterDelay(state: MutableStateFlow<LaunchVisibility>, action: suspend () -> Unit) {
         val value: LaunchVisibility = state.value
         // Acts only from Gone, so repeated calls while the state is Launching or later do nothing.
         if (value.equals(LaunchVisibility.Gone)) {
-            state.setState(LaunchVisibility.Launching)
+            state.value = LaunchVisibility.Launching
             action()
             // The 5000 ms reset starts only after action() returns.
-            FlowConversions.resetAfter(5000L, state)
+            delay(5000L)
+            state.value = LaunchVisibility.Gone
         }
     }
 
     suspend fun showTooltips(
-        repository: LocalStorageService, type: TooltipType,
-        firstCallback: Function1<Any?, Any?>,
-        events: MutableFlow<Any?>,
-        delayMillis: Long = 0,
-        list: List<TooltipType> = EmptyItems.INSTANCE,
-        secondCallback: Function1<Any?, Any?> = NoOpCallback.INSTANCE
+        tooltipState: LocalStorageService, type: TooltipType,
+        tooltipsNeedToShow: (TooltipType) -> Tooltip,
+        eventFlow: MutableSharedFlow<Tooltip?>,
+        delay: Long = 0,
+        additionalTypesToSkipTooltipCheck: List<TooltipType> = emptyList(),
+        filter: (TooltipType) -> Boolean = { true }
     ) {
         // Throws ClassCastException when repository is not a CustomerIdFetcher.
-        val fetcher = repository as CustomerIdFetcher
+        val fetcher = tooltipState as CustomerIdFetcher
         // An already shown tooltip returns at once, before any waiting or collecting.
         if (fetcher.wasShown(type)) {
             return
         }
         // Every prerequisite type in list is awaited in order, and an empty list skips this wait.
-        val iterator = list.iterator()
+        val iterator = additionalTypesToSkipTooltipCheck.iterator()
         while (iterator.hasNext()) {
             val type2 = iterator.next()
-            val source = fetcher.store.data()
-            val tooltipFlow = TooltipFlow(
-                source,
-                fetcher,
-                type2,
-                0
-            )
-            val pending = CallbackOwner.wrap(
-                FlowWrapper(tooltipFlow, 11)
-            )
-            CallbackOwner.await(pending)
+            fetcher.store.data.map { fetcher.wasShown(type2) }.first { it }
         }
         // The delay counts from after the prerequisites and defaults to 0.
-        CoroutineLauncher.waitFor(delayMillis)
-        val stateFlow = FlowConversions.toFlow(primaryState)
-        val collector = TooltipCollector(type, secondCallback, firstCallback, events)
-        // Suspends here while primaryState is collected, and TooltipCollector receives each
-        // visibility value.
-        stateFlow.collect(collector)
+        kotlinx.coroutines.delay(delay)
+        // Waits until no tooltip is on screen, then shows this one.
+        primaryState.first { it == LaunchVisibility.Gone }
+        eventFlow.showTooltip(type, filter, tooltipsNeedToShow)
     }
 }

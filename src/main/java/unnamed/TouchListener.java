@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.prirevan.android.ui.main.chat.close.endConnection.EndConnectionFragment;
-import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment;
 
 /**
  * For every kind, the parent may not intercept the gesture while touched. Interception is allowed
@@ -23,7 +21,6 @@ public final class TouchListener implements View.OnTouchListener {
         int i = this.kind;
         switch (i) {
             case 0:
-                Companion f = EndConnectionFragment.Companion;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 // Masking with 255 keeps the action code, and 1 is MotionEvent.ACTION_UP.
                 if ((motionEvent.getAction() & 255) == 1) {
@@ -32,7 +29,6 @@ public final class TouchListener implements View.OnTouchListener {
                 // Returns false, so the view still handles the event itself.
                 return false;
             default:
-                Companion f2 = AboutAppFeedbackFragment.Companion;
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);

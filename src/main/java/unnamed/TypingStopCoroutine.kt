@@ -6,8 +6,7 @@ import com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerVi
 suspend fun TypingStopCoroutine(viewModel: WithCaptionImageViewerViewModel) {
     // Without image arguments, no stop-typing signal is sent and nothing is emitted.
     val args = viewModel.imageArgs ?: return
-    viewModel.typingService.sendStopTyping(args.chatId, args.recipientId)
-    // Throws ClassCastException if the caption value is not a String.
-    val result = CaptionResult(args.image, viewModel.caption.value as String)
+    viewModel.chatsService.sendStopTyping(recipientId = args.recipientId, chatId = args.chatId)
+    val result = WithCaptionImageViewerResultData(args.image, viewModel.caption.value)
     viewModel.events.emit(result)
 }

@@ -6,18 +6,18 @@ import com.prirevan.shared.chatData.chatItem.MyMessageState
 
 internal suspend fun updateReadStateOnMessageRead(message: ChatEventData.ReadMessage, viewModel: ChatViewModel) {
     // Read events sent by the current user never change the read marks on their own messages.
-    if (message.getUserId() == viewModel.userService.getCurrentUser().getId()) return
+    if (message.userId == viewModel.userService.getCurrentUser().id) return
     val messages = viewModel.getMessages()
     messages.forEach { item ->
         (item as? MyMessageState)?.apply {
             // A message counts as read when it was created at or before the last read time; marks
             // are only ever set, never cleared.
-            val readState = message.getLastReadCreatedAt() >= item.getCreatedAt()
+            val readState = message.lastReadCreatedAt >= item.createdAt
             if (readState) setReadState(readState)
         }
     }
     viewModel.apply {
-        historyFlow.emit(ChatMessagesUpdate(2, 2))
+        historyFlow.emit(Unit)
         messagesFlow.emit(messages)
     }
 }

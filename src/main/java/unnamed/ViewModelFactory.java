@@ -270,7 +270,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     // The audio controller is fetched before the context is checked. Cases 25, 29,
                     // 71, 78 and 87 fetch the same controller.
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     return new ChatAudioRecordingViewModel(audioController, context);
@@ -297,7 +297,7 @@ public final class ViewModelFactory implements Provider {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
@@ -367,7 +367,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The context is checked first, then the audio controller and the state handle
                     // are read.
@@ -404,7 +404,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     // The state handle is read before the three provider-supplied dependencies.
                     return new CreationSharingViewModel(stateHandle, chartDataSource, audioController, changelogRepository);
@@ -816,7 +816,7 @@ public final class ViewModelFactory implements Provider {
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) appComponent.networkStateMonitorProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -896,7 +896,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     ApproachViewModel approachViewModel = (ApproachViewModel) appComponent.approachViewModelProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -986,7 +986,7 @@ public final class ViewModelFactory implements Provider {
             case 87:
                 {
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
-                    AudioController audioController = (AudioController) appComponent.audioControllerProvider.get();
+                    AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);

@@ -7,9 +7,9 @@ import com.prirevan.shared.chatData.ChatTypingType
 internal class WithCaptionImageTypingSender(private val model: WithCaptionImageViewerViewModel) {
 
     suspend fun sendTyping() {
-        // No typing event is sent while chatInfo is null.
-        model.chatInfo?.let {
-            model.chatsService.sendStartTyping(it.chatId, it.userId, ChatTypingType.ChooseImage)
+        // No typing event is sent while imageArgs is null.
+        model.imageArgs?.let {
+            model.chatsService.sendStartTyping(recipientId = it.recipientId, chatId = it.chatId, type = ChatTypingType.ChooseImage)
         }
     }
 }

@@ -16,6 +16,8 @@ public final class BuildConfig {
     public static final String SOCKET_URL = System.getProperty("prirevan.socket.url", "http://127.0.0.1:8081/");
     /** The api version, the path between the address and the endpoints ("/3.2/" form); empty for none. */
     public static final String API_VERSION = System.getProperty("prirevan.api.version", "");
+    /** The analytics (Mixpanel) project token: a setting, empty unless given. */
+    public static final String MIXPANEL_TOKEN = System.getProperty("prirevan.mixpanel.token", "");
 
     private BuildConfig() {
     }

@@ -1,5 +1,6 @@
 package com.prirevan.api.chats
 
+import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.api.chats.request.ChatReportRequest
 import com.prirevan.api.chats.response.DisconnectChatAnswerOptionResponse
 import com.prirevan.api.chats.response.feedback.RateResponse
@@ -117,7 +118,7 @@ interface ChatsService {
 
     fun getNotificationTabStatus(): Flow<*>
 
-    fun getMysteryMatchStateFlow(): Flow<Boolean>
+    fun getMysteryMatchStateFlow(): Flow<MysteryMatchState>
 
     suspend fun getChatReportTypeCollection() : List<RateResponse>
 

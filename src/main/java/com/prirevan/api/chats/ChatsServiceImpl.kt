@@ -1,5 +1,6 @@
 package com.prirevan.api.chats
 
+import com.prirevan.shared.scroll.MysteryMatchState
 import android.content.Context
 import android.util.Log
 import com.prirevan.api.chats.model.ChatId
@@ -122,7 +123,7 @@ class ChatsServiceImpl(
     private val likedMeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
     private val systemNotificationEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
     private val notificationTabStatus = MutableStateFlow<List<NotificationItemTabResponse>>(emptyList())
-    private val mysteryMatchState = MutableStateFlow(false)
+    private val mysteryMatchState = MutableSharedFlow<MysteryMatchState>(replay = 1)
 
     init {
         scope.launch { socketEvent.collect(SocketEventCollector(this@ChatsServiceImpl)) }
@@ -246,8 +247,7 @@ class ChatsServiceImpl(
 
     private fun onMysteryMatchStateEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
-        mysteryMatchState.value =
-            json.decodeFromString(MysteryMatchStateResponse.serializer(), payload).state.isAccept
+        mysteryMatchState.tryEmit(json.decodeFromString(MysteryMatchStateResponse.serializer(), payload).state)
     }
 
     private fun onPremiumStatusEvent(args: Array<out Any?>) {
@@ -288,7 +288,7 @@ class ChatsServiceImpl(
 
     override fun getNotificationTabStatus(): Flow<List<NotificationItemTabResponse>> = notificationTabStatus
 
-    override fun getMysteryMatchStateFlow(): Flow<Boolean> = mysteryMatchState
+    override fun getMysteryMatchStateFlow(): Flow<MysteryMatchState> = mysteryMatchState
 
     override fun getNotificationTabItemStatusFlow(tabType: NotificationTabType): Flow<Boolean?> =
         notificationTabStatus.map { tabs -> tabs.firstOrNull { it.type == tabType }?.isUnread }

@@ -20,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ComposeHostUtils
@@ -28,13 +29,13 @@ import unnamed.MainActivityObserver
 import unnamed.NavigationSource
 import unnamed.PushDestinationData
 import unnamed.NotificationTypeParser
-import unnamed.SignalSink
 
 class MainActivity : BaseActivity(2) {
 
     val viewModel: MainViewModel by viewModels()
 
-    var signalSink: SignalSink? = null
+    /** The native pushes' flow (singleton provider 0): collected while resumed, so pushes stay in the app. */
+    var signalSink: MutableSharedFlow<Any?>? = null
     var mediaService: MediaService? = null
 
     var binding: ActivityMainBinding? = null

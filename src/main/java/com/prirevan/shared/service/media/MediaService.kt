@@ -1,6 +1,6 @@
 package com.prirevan.shared.service.media
 
-import com.dropbox.android.external.store4.StoreResponse
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.media.StoreOutput
@@ -14,7 +14,7 @@ interface MediaService {
     fun preload(media: Media, immediate: Boolean)
     fun updatePriority(media: Media, newPriority: Priority)
     suspend fun <T : StoreOutput> get(media: Media): T?
-    suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreResponse<T>>
+    suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>>
     suspend fun clearMedia(media: Media)
     suspend fun clearAllMedia()
 }

@@ -1,12 +1,12 @@
 package com.prirevan.shared.service.media
 
 import android.util.Log
-import com.dropbox.android.external.store4.Fetcher
-import com.dropbox.android.external.store4.SourceOfTruth
-import com.dropbox.android.external.store4.StoreBuilder
-import com.dropbox.android.external.store4.StoreRequest
-import com.dropbox.android.external.store4.StoreResponse
-import com.dropbox.android.external.store4.get
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreBuilder
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.MediaType
 import com.prirevan.shared.media.Priority
@@ -70,24 +70,24 @@ class MediaServiceImpl(
      */
     private suspend fun getAsFlowWithLog(media: Media) = flow {
         store.stream(
-            StoreRequest.cached(
+            StoreReadRequest.cached(
                 media, refresh = false
             )
         ).flowOn(dispatcher).collect {
             when (it) {
-                is StoreResponse.Loading -> Log.d(
+                is StoreReadResponse.Loading -> Log.d(
                     "MediaService",
                     "Loading from ${it.origin}: ${media.id}"
                 )
-                is StoreResponse.Error -> Log.d(
+                is StoreReadResponse.Error -> Log.d(
                     "MediaService",
                     "Error from ${it.origin}: ${media.id}"
                 )
-                is StoreResponse.Data -> Log.d(
+                is StoreReadResponse.Data -> Log.d(
                     "MediaService",
                     "Data from ${it.origin}: ${media.id}"
                 )
-                is StoreResponse.NoNewData -> Log.d(
+                is StoreReadResponse.NoNewData -> Log.d(
                     "MediaService",
                     "NoNewData from ${it.origin}: ${media.id}"
                 )
@@ -100,7 +100,7 @@ class MediaServiceImpl(
         store.get(media)
     }
 
-    override suspend fun clearAllMedia() = store.clearAll()
+    override suspend fun clearAllMedia() = store.clear()
 
     override suspend fun clearMedia(media: Media) = store.clear(media)
 
@@ -112,10 +112,10 @@ class MediaServiceImpl(
         return store.get(media) as T
     }
 
-    override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreResponse<T>> {
+    override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> {
         updatePriority(media, media.initialPriority)
         launchInBackground(media)
-        return getAsFlowWithLog(media) as Flow<StoreResponse<T>>
+        return getAsFlowWithLog(media) as Flow<StoreReadResponse<T>>
     }
 
     override fun preload(media: Media, ignorePrevious: Boolean) {

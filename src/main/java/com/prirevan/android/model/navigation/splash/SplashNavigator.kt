@@ -4,30 +4,28 @@ import android.os.Bundle
 import android.util.Log
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.user.UserProfileLogin
-import com.prirevan.android.ui.auth.signup.community.JoinedCommunityFragment
-import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment
+import androidx.core.os.bundleOf
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.api.user.response.account.needSignUp
-import unnamed.BundleBuilder
-import unnamed.ChooseLocationArgs
 import unnamed.DeepLinkHolder
 import unnamed.InviteLinkProcessor
-import unnamed.JoinedCommunityArgs
-import unnamed.NavigationSource
 
 object SplashNavigator {
     /**
-     * Opens the joined-community screen with Splash as its source, for the community resolved from
-     * the deep link.
+     * Opens the joined-community screen, for the community resolved from the deep link; from the
+     * splash the journey goes on after it.
      */
     private suspend fun getJoinedCommunityNavigation(
         userService: UserService,
         deepLinkHolder: DeepLinkHolder,
     ): Pair<Int, Bundle> {
-        val navTo = NavigationSource.Splash
+        val navTo = NextJourneyStep.Journey
         return (InviteLinkProcessor.resolveCommunity(userService, deepLinkHolder))
-            .let { JoinedCommunityFragment.toBundle(JoinedCommunityArgs(navTo, it, false)) }
+            .let { bundleOf("entryPoint" to JoinedCommunityEntryPointData(navTo, it, false)) }
             .let { R.id.toJoinedCommunityFragment to it }
     }
 
@@ -43,8 +41,8 @@ object SplashNavigator {
 
         data.isLocationAbsent ->
             Log.d("Auth", "Navigation When Data Exist: Location Absent").run {
-                ChooseLocationArgs(2, false)
-                    .let { ChooseLocationFragment.toBundle(it) }
+                ChooseLocationFragmentEntryPointData(2, false)
+                    .let { bundleOf("entryData" to it) }
                     .let { R.id.toChooseLocationFragment to it }
             }
 
@@ -56,7 +54,7 @@ object SplashNavigator {
 
         else -> {
             Log.d("Auth", "Navigation When Data Exist: To Main Activity")
-            R.id.toMainActivity to BundleBuilder.empty
+            R.id.toMainActivity to Bundle()
         }
 
     }
@@ -66,11 +64,11 @@ object SplashNavigator {
      * data.
      */
     suspend fun logoutOrNavigate(
-        status: AccountStatus,
+        status: AccountStatus?,
         profile: UserProfileLogin,
         deepLinkHolder: DeepLinkHolder,
         userService: UserService,
-        onLogout: () -> Pair<Int, Bundle>,
+        onLogout: suspend () -> Pair<Int, Bundle>,
     ): Pair<Int, Bundle> = status
         .needSignUp()
         .takeIf { it }

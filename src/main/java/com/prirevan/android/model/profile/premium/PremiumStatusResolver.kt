@@ -1,8 +1,8 @@
 package com.prirevan.android.model.profile.premium
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.prirevan.android.R
-import com.prirevan.android.ui.main.invites.InviteFragment
 import com.prirevan.shared.premium.PremiumLackSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ class PremiumStatusResolver(
     private fun observePremiumStatusFlow(): Job = coroutineScope.launch {
         premiumStatusFlow.collect { premiumStatus ->
             premiumStateFlow.update { premiumState ->
-                premiumState.copy(isActive = premiumStatus.isActive)
+                premiumState.copy(isPremiumActivated = premiumStatus.isActive)
             }
             // Fires on every active emission, not just the first.
             if (premiumStatus.isActive) onActivated()
@@ -60,10 +60,10 @@ class PremiumStatusResolver(
         this@PremiumStatusResolver.onActivated = onActivated
         //Continue regular flow
         val hasPremium = isPremiumActivated()
-        // Only the inactive case writes isActive (always false here). An active result leaves the
+        // Only the inactive case writes isPremiumActivated (always false here). An active result leaves the
         // state to the status collector.
         if (hasPremium) onActivated() else premiumStateFlow.update { premiumState ->
-            premiumState.copy(isActive = hasPremium)
+            premiumState.copy(isPremiumActivated = hasPremium)
         }
     }
 
@@ -73,7 +73,8 @@ class PremiumStatusResolver(
     }
 
     private fun toInvite(args: ParcelableMarker) {
-        val bundle: Bundle = InviteFragment.toBundle(args)
+        // The invite screen's view model reads its source from the arguments under "source".
+        val bundle: Bundle = bundleOf("source" to args)
         val navigationData = NavigationData(R.id.toInviteFragmentWithPopToBottomNav, bundle)
         onNavigation(navigationData)
     }

@@ -5,9 +5,13 @@ import com.prirevan.android.model.profile.archetype.Archetype
 import com.prirevan.android.model.profile.archetype.toArchetype
 import com.prirevan.android.model.profile.toFilterSettings
 import com.prirevan.api.user.response.FilterSettingsResponse
+import com.prirevan.api.user.request.location.LocationRequest
+import com.prirevan.api.user.request.profile.MyPublicProfileRequest
+import com.prirevan.api.user.request.profile.PersonalProfilePhotoRequest
 import com.prirevan.api.user.response.account.AccountResponse
 import com.prirevan.api.user.response.profile.PremiumDataResponse
 import com.prirevan.api.user.response.profile.UserProfileResponse
+import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.utils.getPerfectAgeInYears
@@ -16,7 +20,7 @@ import unnamed.MixPanelProfile
 
 data class UserProfile(
     val id: Int,
-    val archetype: Archetype?,
+    var archetype: Archetype?,
     val publicData: PublicData,
     val premiumData: PremiumData
 ) : SplashNavigationDataContainer {
@@ -82,3 +86,40 @@ fun UserProfileResponse.toUserProfileLogin(
     filterSettings = filters.toFilterSettings(),
     sharingsCount = this.sharingsCount
 )
+
+/**
+ * The public profile request for this profile, with [photos] as uploaded (the main one is the
+ * avatar). The location is sent without coordinates.
+ */
+fun UserProfile.toUserProfileEntity(photos: List<ProfilePhoto.Remote>): MyPublicProfileRequest = with(publicData) {
+    MyPublicProfileRequest(
+        images = photos.map {
+            val ids = it.toOriginPreview()
+            PersonalProfilePhotoRequest(origin = ids.origin, preview = ids.preview, position = it.position)
+        },
+        avatar = (photos.firstOrNull { it.isMain } ?: photos.first()).toOriginPreview(),
+        archetypeAdjectiveId = archetype?.adjective?.id,
+        archetypeNounId = archetype?.noun?.id,
+        name = name,
+        about = aboutMe,
+        showAstrologicalSign = showAstrologicalSign,
+        interestIds = interests.map { it.attrId },
+        identityId = identity.id,
+        relationshipIds = listOf(relationship.id),
+        height = height,
+        dailyLifeIds = dailyLives.map { it.attrId },
+        languageIds = languages.map { it.attrId },
+        communityIds = communities.map { it.attrId },
+        lifePurposeIds = lifePurposes.map { it.attrId },
+        spiritualPracticeIds = spiritualPractices.map { it.attrId },
+        dealBreakerIds = dealBreakers.map { it.attrId },
+        occupation = occupation,
+        studies = study,
+        location = LocationRequest(
+            locationAllowed = location.useMyLocationInsteadOfCountry,
+            cityId = location.city?.id,
+            lat = null,
+            lng = null,
+        ),
+    )
+}

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.countryCode
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.Country
 import unnamed.MultiTypeItemModel
@@ -12,5 +13,21 @@ class ChooseCountryController(val selectCountry: (godetail: Country,position:Int
         data.forEach { country ->
             MultiTypeItemModel(this, country).addTo(this)
         }
+    }
+
+    /**
+     * A tap on a country row (MultiTypeItemModel): marks that country as the only selected one,
+     * rebuilds the rows and hands the country and its row's position on.
+     */
+    fun onItemSelected(country: Country, model: EpoxyModel<*>) {
+        val position = adapter.getModelPosition(model)
+        currentData?.forEach { it.selected = it == country }
+        setData(currentData)
+        selectCountry(country, position)
+    }
+
+    /** A tap on a row's radio button; handled as a tap on the row. */
+    fun onCountrySelected(country: Country, model: EpoxyModel<*>) {
+        onItemSelected(country, model)
     }
 }

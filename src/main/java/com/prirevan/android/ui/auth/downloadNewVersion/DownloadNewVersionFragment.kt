@@ -10,19 +10,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
+import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.HiltFragmentBase2
-import unnamed.AppService
 import unnamed.ArgumentDelegate
-import unnamed.ScreenState
-import unnamed.Source
+import unnamed.LaunchVisibility
+import unnamed.NavigationData
+import unnamed.TooltipManager
 import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
 import unnamed.setStatusBar
 import unnamed.applySystemBarsPadding
-import unnamed.setUpWindow
 
 class DownloadNewVersionFragment :
     HiltFragmentBase2(R.layout.fragment_download_new_version, 0) {
@@ -32,10 +32,12 @@ class DownloadNewVersionFragment :
      * This must be assigned before onViewCreated, or the setState call below throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var appService: AppService
+    @JvmField
+    var appService: TooltipManager = TooltipManager
     private var binding: FragmentDownloadNewVersionBinding? = null
-    private val navData by ArgumentDelegate(0)
-    private val source: Source by ArgumentDelegate(1)
+    private val navData: NavigationData? by ArgumentDelegate(0)
+    /** Null when the auth activity opens the screen (a forced update). */
+    private val source: Source? by ArgumentDelegate(1)
 
     override fun onViewCreated(
         view: View,
@@ -43,7 +45,7 @@ class DownloadNewVersionFragment :
     ) {
         view.applySystemBarsPadding()
 
-        setUpWindow()
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         // The status bar uses the gradient's first colour and the navigation bar its last, so the
         // bars blend with the background.
         setStatusBar(
@@ -145,7 +147,7 @@ class DownloadNewVersionFragment :
                                 }
                             // The screen is reported visible only after every view was found and
                             // wired.
-                            appService.screenState.setState(ScreenState.Visible)
+                            appService.secondaryState.value = LaunchVisibility.Visible
                             return
                         }
                     }

@@ -1,8 +1,15 @@
 package com.prirevan.android.ui.auth.login
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.prirevan.android.model.invite.InviteState
 import com.prirevan.android.model.profile.Country
+import com.prirevan.android.model.profile.CountryPhoneNumber
 import com.prirevan.android.model.profile.user.UserProfileLogin
 import com.prirevan.android.model.profile.user.toUserProfileLogin
 import com.prirevan.api.auth.AuthService
@@ -17,40 +24,78 @@ import kotlinx.coroutines.launch
 import unnamed.EventTracker
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
-import unnamed.LoginResult
 import unnamed.ChartDataSource
-import unnamed.NavigateFromAuth
+import unnamed.InviteLinkProcessor
+import unnamed.PhoneValidationSuspendLambda
+import unnamed.LoginSuccess
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
-import unnamed.fetchCommunityFromPuzzleInviteLink
-import unnamed.handleInvite
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val localStorageService: LocalStorageService,
-    private val authService: AuthService,
-    private val userService: UserService,
-    private val mixPanelService: ChartDataSource,
-    private val deepLinkHolder: DeepLinkHolder,
-    private val appsFlyerService: EventTracker,
-    private val premiumService: PremiumService
+    @ApplicationContext context: Context,
+    val localStorageService: LocalStorageService,
+    val authService: AuthService,
+    val userService: UserService,
+    val mixPanelService: ChartDataSource,
+    val deepLinkHolder: DeepLinkHolder,
+    val appsFlyerService: EventTracker,
+    val premiumService: PremiumService
 ) : ScopedViewModel() {
 
+    val resources: Resources = context.resources
+
+    /** The message of a refused phone number (its validation error's text, or the server's). */
+    val message = MutableStateFlow<String?>(null)
+
+    /** True while a sign-in step runs. */
+    val progress = MutableStateFlow(false)
+
+    /** Sign-in intents for the fragment to start (the Google account chooser). */
+    val launchGoogleSignIn = MutableSharedFlow<Intent>()
+
+    private val googleSignInClient = GoogleSignIn.getClient(
+        context,
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+    )
+
+    /** Accounts chosen in the Google account chooser, to sign in with. */
+    val googleAccounts = MutableSharedFlow<GoogleSignInAccount>(extraBufferCapacity = 1)
+
+    fun progressTracker(): MutableStateFlow<Boolean> = progress
+
+    /** Checks the typed number with the server; a valid one goes on to the code screen. */
+    fun validatePhone(phone: String) {
+        launch { PhoneValidationSuspendLambda(phone, this@LoginViewModel).invoke(this) }
+    }
+
+    fun startGoogleSignIn() {
+        launch { launchGoogleSignIn.emit(googleSignInClient.signInIntent) }
+    }
+
+    /** The account chooser's result: a chosen account signs in with its id token. */
+    fun handleGoogleSignInResult(resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
+        GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener { account ->
+            googleAccounts.tryEmit(account)
+        }
+    }
+
     val state = MutableStateFlow<Any?>(null)
-    val loginResults = MutableSharedFlow<LoginResult>()
+    val loginResults = MutableSharedFlow<LoginSuccess>()
     /**
      * Default country until the picker returns one; the fragment reads it for the initial flag,
      * dial code and formatter.
      */
     var country: Country = Country(108, "IL", "+972", "")
-    val navigationEvents = MutableSharedFlow<NavigateFromAuth?>()
+    /** The checked number, for the code screen (PhoneValidationSuspendLambda). */
+    val navigationEvents = MutableSharedFlow<CountryPhoneNumber>()
 
     suspend fun prefetchArchetypes() {
         // Runs as a separate coroutine, so this function waits only for getArchetypeAnimals, not
-        // getArchetypes.
+        // getArchetypeNames.
         launch {
-            userService.getArchetypes()
+            userService.getArchetypeNames()
         }
         userService.getArchetypeAnimals()
     }
@@ -73,11 +118,12 @@ class LoginViewModel @Inject constructor(
 
     suspend fun handleLogin(userProfileLogin: UserProfileLogin) {
         val accountStatus = userProfileLogin.account.status
-        val invite = userService.handleInvite(
+        val (inviteState, _) = InviteLinkProcessor.processInviteStatus(
+            userService,
             accountStatus,
             deepLinkHolder
         )
-        // Re-reads the account after handleInvite so the emitted profile carries its current
+        // Re-reads the account after processInviteStatus so the emitted profile carries its current
         // status, not the one passed in.
         val currentAccount = userService.getCurrentAccount()
         val newUserProfile = userProfileLogin.copy(account = currentAccount)
@@ -86,13 +132,13 @@ class LoginViewModel @Inject constructor(
         // failure becomes null so login still completes.
         val community = if (deepLinkHolder.hasDeepLink() && deepLinkHolder.inviteHandled) {
             runCatching {
-                userService.fetchCommunityFromPuzzleInviteLink(deepLinkHolder)
+                InviteLinkProcessor.resolveCommunity(userService, deepLinkHolder)
             }.getOrNull()
         } else {
             null
         }
 
-        if (invite.inviteState == InviteState.Attached) {
+        if (inviteState == InviteState.Attached) {
             // when coming from invite link, if user is premium -> unlock premium again
             val premium = userService.getAccountPremium()
             // A null premium counts as not granted.
@@ -113,6 +159,6 @@ class LoginViewModel @Inject constructor(
         localStorageService.saveCurrentUserSharingsCount(newUserProfile.sharingsCount)
         // A MutableSharedFlow with no replay or buffer drops this result if nothing is collecting
         // at that moment.
-        loginResults.emit(LoginResult(newUserProfile, invite.inviteState, community))
+        loginResults.emit(LoginSuccess(newUserProfile, inviteState, community))
     }
 }

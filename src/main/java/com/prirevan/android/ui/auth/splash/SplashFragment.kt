@@ -13,10 +13,8 @@ import com.prirevan.android.databinding.FragmentSplashBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.launch
-
 import unnamed.HiltFragmentBase2
-import unnamed.observeState
+import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -27,7 +25,7 @@ class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        setStatusBar(statusBarTextColorDark = true)
+        setStatusBar(isLightStatusBar = true)
 
         with(FragmentSplashBinding.bind(view)) {
             luaAnimView.addAnimatorUpdateListener { animator ->
@@ -36,22 +34,16 @@ class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
                 }
             }
 
-            observeState(viewModel) { requireActivity().finish() }
+            observeViewModels(viewModel) { requireActivity().finish() }
 
             // While the fragment is paused, the collector stays subscribed but suspended. A
             // destination is then held until the fragment resumes, not navigated from the
             // background.
             lifecycleScope.launchWhenResumed {
-                viewModel.navigationState.collect { destinationId ->
-                    findNavController().navigate(destinationId)
+                viewModel.navigationEvents.collect { (destinationId, arguments) ->
+                    findNavController().navigate(destinationId, arguments)
                 }
             }
-        }
-
-        with(viewModel) {
-            // The view model is the innermost receiver here, so this launch runs in its scope, not
-            // the fragment's.
-            launch { initializeSession() }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.splash
 
+import android.os.Bundle
 import android.util.Log
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -11,15 +12,20 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.premium.PremiumReceivedSource
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+import com.prirevan.android.R
 import unnamed.BillingService
 import unnamed.DeepLinkHolder
+import unnamed.DetachDeviceJob
+import unnamed.InviteLinkProcessor
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
-import unnamed.processInviteStatus
+import unnamed.chooseDestination
 
 class SplashViewModel(
     val localStorageService: LocalStorageService,
@@ -33,7 +39,15 @@ class SplashViewModel(
     val inviteState = MutableSharedFlow<InviteState>()
     private val premiumState = MutableSharedFlow<PremiumReceivedSource>()
     val error = MutableSharedFlow<Throwable>()
-    val navigationState = MutableSharedFlow<Int>()
+    /**
+     * The screen to open next: its destination (or action) id and arguments. Replayed, because it
+     * is chosen before the fragment starts collecting.
+     */
+    val navigationEvents = MutableSharedFlow<Pair<Int, Bundle>>(replay = 1)
+    /** One Unit when the next screen could not be chosen. */
+    val chooseDestinationErrors = MutableSharedFlow<Unit>()
+    /** One Unit when the server could not be reached (splashConfig). */
+    val connectionErrors = MutableSharedFlow<Unit>()
     private val attachEvents = MutableSharedFlow<Unit>()
 
     init {
@@ -41,13 +55,23 @@ class SplashViewModel(
         launch { premiumState.collect { premiumService.submitSource(it) } }
         launch { error.collect { Log.e("Auth", "Splash error", it) } }
         launch { inviteState.collect { Log.d("Auth", "InviteState: $it") } }
+        launch { observeChooseDestination() }
+    }
+
+    private suspend fun observeChooseDestination() {
+        flow { chooseDestination(this) }
+            .catch { error ->
+                Log.d("Auth", "observeChooseDestination Error: ${error.message}")
+                chooseDestinationErrors.emit(Unit)
+            }
+            .collect { navigationEvents.emit(it) }
     }
 
     /**
      * The three fetches run in order. Any failure in them ends setup before the user id is saved
      * or any navigation happens.
      */
-    suspend fun initializeSession() {
+    suspend fun initializeSession(): Pair<Int, Bundle> {
         val account = userService.fetchCurrentAccount()
         val filterSettings = userService.fetchFilterSettings()
         val user = userService.fetchCurrentUser()
@@ -63,15 +87,16 @@ class SplashViewModel(
         // Read before processInviteStatus, which is also given the deep link holder.
         val isCommunityLink = deepLinkHolder.isCommunityLink()
         val status = profile.account.status
-        val inviteStateResult = processInviteStatus(userService, status, deepLinkHolder)
+        val (inviteStateResult, accountStatusResult) =
+            InviteLinkProcessor.processInviteStatus(userService, status, deepLinkHolder)
 
-        Log.d("Auth", "InviteState: ${inviteStateResult.inviteState};\nAccountStatus: ${inviteStateResult.accountStatus};")
+        Log.d("Auth", "InviteState: $inviteStateResult;\nAccountStatus: $accountStatusResult;")
 
         // The account is fetched again after invite processing. newProfile carries this fresh copy
         // in place of the first one.
         val accountResponse = userService.getCurrentAccount()
 
-        if (inviteStateResult.inviteState == InviteState.Attached) {
+        if (inviteStateResult == InviteState.Attached) {
             val premier = userService.getAccountPremium()
             // A null result counts as not granted. The source is submitted only for an attached
             // invite with premium granted.
@@ -87,13 +112,15 @@ class SplashViewModel(
         }
         val newProfile = profile.copy(account = accountResponse)
         // The status passed here comes from the first account fetch, not from accountResponse.
-        SplashNavigator.logoutOrNavigate(
+        // An account that still needs sign-up is logged out here and starts again at sign-in.
+        return SplashNavigator.logoutOrNavigate(
             account.status,
             newProfile,
             deepLinkHolder,
             userService,
-        ) { destinationId ->
-            launch { navigationState.emit(destinationId) }
+        ) {
+            DetachDeviceJob(this).run()
+            R.id.toAuthViaExternalServiceFragment to Bundle()
         }
     }
 }

@@ -9,7 +9,7 @@ import com.prirevan.api.auth.AuthService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.BackgroundSelected
 import unnamed.ChartDataSource
-import unnamed.DefaultChartDataSource
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 import kotlin.random.Random
 
@@ -17,11 +17,10 @@ class AuthViaExternalServiceViewModel(
     context: Context,
     val mixPanelService: ChartDataSource,
     val authService: AuthService
-) : ScopedViewModel<AuthViaExternalServiceState, AuthViaExternalServiceResult, AuthViaExternalServiceEvent>() {
+) : ScopedViewModel() {
 
-    override val eventFlow = MutableSharedFlow<AuthViaExternalServiceEvent>()
-    override val resultFlow = MutableSharedFlow<AuthViaExternalServiceResult>()
-    override val stateFlow = MutableSharedFlow<AuthViaExternalServiceState>()
+    /** Screens to open (NavigateToLoginWithPhoneCoroutine emits the phone login here). */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
 
     /**
      * This first drawable is only the initial value; init replaces it with a randomly chosen one.
@@ -39,6 +38,6 @@ class AuthViaExternalServiceViewModel(
         // the event matches the shown drawable: index 1 means the second drawable.
         val index = Random.nextInt(backgrounds.size)
         backgroundIdState.intValue = backgrounds[index]
-        (mixPanelService as DefaultChartDataSource).events.post(BackgroundSelected(index))
+        mixPanelService.onItemClicked(BackgroundSelected(index))
     }
 }

@@ -15,17 +15,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
-import unnamed.MainScreenDelegate
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
-import unnamed.ScreenKey
+import unnamed.ScreenEvent
+import unnamed.TooltipManager
 
 @HiltViewModel
 class FilterViewModel @Inject constructor(
     val userService: UserService,
-    val mixPanelService: MainScreenDelegate,
+    val mixPanelService: ChartDataSource,
     val scrollCollectionService: ScrollCollectionService,
-    val appEventService: AppEventService,
+    val appEventService: TooltipManager,
 ): ScopedViewModel() {
     var currentSettings: FilterSettings? = null
 
@@ -58,8 +58,9 @@ class FilterViewModel @Inject constructor(
             loadGoals()
             loadCommunities()
         }
-        mixPanelService.trackScreen(
-            ScreenKey.FILTER
+        mixPanelService.track(
+            ChartDataSource.EventType.Screen.View,
+            ScreenEvent.Filter
         )
     }
 

@@ -1,23 +1,19 @@
 package com.prirevan.android.ui.main.invites
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.model.invite.Invite
+import com.prirevan.android.model.invite.toInvite
 import com.prirevan.api.user.UserService
-import unnamed.ApplicationScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.ChartDataSourceImpl
-import unnamed.CoroutineLauncher
-import unnamed.InviteInitJob
-import unnamed.InviteLoadJob
-import unnamed.InviteObserveJob
-import unnamed.InviteSourceA
-import unnamed.InviteSourceB
 import unnamed.LocalStorageService
 import unnamed.ParcelableMarker
-import unnamed.PhSource
-import unnamed.Preconditions2
+import unnamed.PremiumExplanationArgs
 import unnamed.ScopedViewModel
-import unnamed.ScreenOwner
-import unnamed.ViewUtils
 
 /**
  * Предоставляет бизнес-логику для [InviteFragment].
@@ -27,34 +23,47 @@ class InviteViewModel(
     val userService: UserService,
     val mixPanelService: ChartDataSource,
     localStorageService: LocalStorageService,
-) : ScopedViewModel(), ApplicationScope {
+) : ScopedViewModel(), DefaultLifecycleObserver {
 
     var stateFlag = false
     /**
-     * Read from saved state and may be null, in which case neither branch in init runs.
+     * Read from saved state and may be null, in which case the explanation is not shown.
      */
     val source: ParcelableMarker? = savedStateHandle.get("source")
-    val inviteEvents = ViewUtils.mutableSharedFlow()
-    val shareEvents = ViewUtils.mutableSharedFlow()
-    val dialogEvents = ViewUtils.mutableSharedFlow()
-    val isSubscribed = Preconditions2.mutableState(false)
-    val isRefreshing = Preconditions2.mutableState(false)
-    val isVisibleState = Preconditions2.mutableState(false)
+    val inviteEvents = MutableSharedFlow<Unit>()
+    /** The invite to share, once per tap on share. */
+    val shareEvents = MutableSharedFlow<Invite>()
+    val dialogEvents = MutableSharedFlow<Unit>()
+    val isSubscribed = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
+    val isVisibleState = MutableStateFlow(false)
+    /** Null until the user's invite is loaded. */
+    val invite = MutableStateFlow<Invite?>(null)
     init {
-        // InviteSourceA starts InviteInitJob. InviteSourceB shows the visible state at once and is
-        // tracked. Any other source does neither.
-        if (source is InviteSourceA) {
-            CoroutineLauncher.launch(this, block = InviteInitJob(this@InviteViewModel, null))
-        } else if (source is InviteSourceB) {
-            isVisibleState.emitValue(true)
-            (mixPanelService as ChartDataSourceImpl).track(PhSource.DEFAULT)
+        // Opened from a premium explanation, the explanation shows at once.
+        if (source is PremiumExplanationArgs) {
+            isVisibleState.value = true
         }
-        // Runs for every source, after any source-specific step has been started.
-        CoroutineLauncher.launch(this, block = InviteLoadJob(this@InviteViewModel, null))
+        // Runs for every source.
+        launch { invite.value = userService.getInvite().toInvite() }
     }
 
-    override fun onLifecycleEvent(owner: ScreenOwner) {
-        // Each call launches a new InviteObserveJob, so repeated events start additional jobs.
-        CoroutineLauncher.launch(this, block = InviteObserveJob(this@InviteViewModel, null))
+    /**
+     * The fragment observes this view model only from its onCreate to its onStart, so this runs
+     * once per fragment creation: it rereads whether an invite has granted premium.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        launch {
+            isRefreshing.value = true
+            try {
+                isSubscribed.value = userService.getInvitePremiumIsGranted()
+            } finally {
+                isRefreshing.value = false
+            }
+        }
+    }
+
+    fun share() {
+        launch { invite.value?.let { shareEvents.emit(it) } }
     }
 }

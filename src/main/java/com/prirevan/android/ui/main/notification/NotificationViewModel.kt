@@ -1,47 +1,57 @@
 package com.prirevan.android.ui.main.notification
 
+import android.content.Intent
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
+import com.prirevan.shared.general.HasPagination
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.CoroutineLauncher
-import unnamed.DispatchersHolder
-import unnamed.EmptyState
-import unnamed.MutableFlow
-import unnamed.NotificationFlowLambda
-import unnamed.NotificationInitLambda
-import unnamed.NotificationStateFlow
-import unnamed.ObservableState
+import unnamed.NavigationData
+import unnamed.NotificationListLoader
+import unnamed.PagedListSource
 import unnamed.ScopedViewModel
-import unnamed.SharedEvents
-import unnamed.SharedUtils
-import unnamed.ViewModelSupport
 
 class NotificationViewModel(
     val mixPanelService: ChartDataSource,
     val chatsService: ChatsService,
     val userService: UserService,
 ) : ScopedViewModel() {
-    val eventChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
-    val actionChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
+    val eventChannel = MutableSharedFlow<NavigationData>()
+    val actionChannel = MutableSharedFlow<NotificationAction>()
+    /** One emission per system notification the socket announces; the list reloads on each. */
+    val refreshEvents = MutableSharedFlow<Unit>()
 
     /**
      * The flow is shared in this view model's scope, so it keeps running until that scope is
      * cancelled, whether or not the UI collects it.
      */
-    val notificationsState: ObservableState = SharedUtils.stateOf(
-        NotificationStateFlow(
-            SharedUtils.stateIn(
-                ViewModelSupport.buildFlow(NotificationFlowLambda(this, null, 0)),
-                SharedUtils.scopeOf(this),
-            )
-        )
+    val notificationsState = MutableStateFlow(
+        HasPagination.NotificationReaction.let { pagination ->
+            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
+                PagedListSource(pagination.limit, NotificationListLoader(this, 0)::fetchPage)
+            }.flow.cachedIn(this)
+        }
     )
 
-    val listState: ObservableState = SharedUtils.stateOf(EmptyState.EMPTY)
+    val listState = MutableStateFlow<List<Reaction>>(emptyList())
 
     init {
         // This runs on the main dispatcher as soon as the view model is built. It can start before
         // any screen collects notificationsState.
-        CoroutineLauncher.launch(SharedUtils.scopeOf(this), DispatchersHolder.main, 0, NotificationInitLambda(this, null), 2)
+        launch(Dispatchers.Main) {
+            chatsService.observeSystemNotificationEvent().collect { refreshEvents.emit(Unit) }
+        }
+    }
+
+    sealed class NotificationAction {
+        class IntentAction(val intent: Intent) : NotificationAction()
+        class ToastAction(val message: String) : NotificationAction()
     }
 }

@@ -1,20 +1,19 @@
 package com.prirevan.android.ui.main.settings
 
 import android.content.Context
+import com.prirevan.android.R
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.account.AccountResponse
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
 import unnamed.ChartDataSource
-import unnamed.Event
 import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
-import unnamed.UserEmailResponse
-import unnamed.UserResponse
+import unnamed.TooltipManager
 
 class SettingsViewModel(
     val context: Context,
@@ -24,22 +23,40 @@ class SettingsViewModel(
     val sharedEventService: SharedEventService,
     val mixPanelService: ChartDataSource,
     val fileService: FileService,
-    val appEventService: AppEventService,
+    val appEventService: TooltipManager,
 ) : ScopedViewModel() {
-    val userState = MutableStateFlow<UserResponse?>(null)
-    val emailState = MutableStateFlow<UserEmailResponse?>(null)
+    val userState = MutableStateFlow<AccountResponse?>(null)
+    /** Whether the account is subscribed to the mailing. */
+    val emailState = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
-    val events = Channel<Event>()
+    /** Messages to show, such as the cache being cleared. */
+    val events = MutableSharedFlow<String>()
     /**
-     * Starts true, so the warning shows until an email is loaded and found verified.
+     * Starts true, so the warning shows until the account is loaded and its email found verified.
      */
     val isWarningVisible = MutableStateFlow(true)
 
     init {
-        // User and email loads run as separate coroutines, so neither waits for the other.
-        launch { userState.value = userService.getUser() }
-        launch { emailState.value = userService.getEmail() }
-        // A missing email, or an isVerified that is null or false, keeps the warning on.
-        launch { emailState.collect { email -> isWarningVisible.value = email?.isVerified != true } }
+        // The state values are written only after the account request returns, so a thrown
+        // failure leaves them unchanged.
+        launch {
+            val account = userService.getCurrentAccount()
+            userState.value = account
+            emailState.value = account.isEmailSubscribed
+            isWarningVisible.value = !account.isEmailVerified
+        }
+    }
+
+    /** The flag from the answer is stored, not the requested one, so the state follows the account. */
+    fun setMailing(enabled: Boolean) {
+        launch { emailState.value = userService.setMailing(enabled).isEmailSubscribed }
+    }
+
+    fun clearCache() {
+        launch {
+            fileService.deleteAllMedia()
+            // If deleteAllMedia throws, the cache-cleared message is never emitted.
+            events.emit(context.getString(R.string.cache_cleared))
+        }
     }
 }

@@ -8,13 +8,13 @@ import com.prirevan.shared.audio.PlaybackSpeed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnswersApproachService
+import unnamed.ApproachViewModel
 import unnamed.TooltipManager
 import unnamed.ScopedViewModel
 import unnamed.ContentState
 import unnamed.DispatchEventHandler
 import unnamed.DispatchEventJob
-import unnamed.ExoPlayerAudioService
+import unnamed.AudioService
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.SharingViewerEntryPointData
@@ -26,9 +26,9 @@ import unnamed.SharingViewerEntryPointData
 class SharingViewerViewModel(
     savedStateHandle: SavedStateHandle,
     private val scrollService: ScrollService,
-    private val audioService: ExoPlayerAudioService,
+    private val audioService: AudioService,
     private val mixPanelService: ChartDataSource,
-    private val approachService: AnswersApproachService,
+    private val approachService: ApproachViewModel,
     private val userService: UserService,
     private val localStorageService: LocalStorageService,
     private val appEventService: TooltipManager
@@ -90,7 +90,7 @@ class SharingViewerViewModel(
      */
     private fun listenToPlaybackSpeed() = viewModelScope.launch {
         playbackSpeed.collect {
-            audioService.setPlaybackSpeed(playbackSpeed = it.speed)
+            audioService.setPlaybackSpeed(playbackSpeed = it.value)
         }
     }
 }

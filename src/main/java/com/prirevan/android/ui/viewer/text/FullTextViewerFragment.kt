@@ -6,23 +6,23 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentFullTextViewerBinding
-import unnamed.BaseFragment
-import unnamed.EntryPointDelegate
-import unnamed.contentScopeView
+import unnamed.ArgumentDelegate
+import unnamed.HiltBaseFragment
+import unnamed.setStatusBar
 
-class FullTextViewerFragment : BaseFragment(
+class FullTextViewerFragment : HiltBaseFragment(
   R.layout.fragment_full_text_viewer, 3
 ) {
 
     /**
      * Text shown in full, supplied through the entry point.
      */
-    private val fullText: String by EntryPointDelegate(24)
+    private val fullText: String by ArgumentDelegate(24)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        contentScopeView(
+        setStatusBar(
             R.color.transparent,
             false,
             R.color.steel_gray,

@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentInfoBinding
-import unnamed.Source
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ScopedViewModel
 import unnamed.DeepLinkHolder
 import unnamed.ChartDataSource
-import unnamed.Source
 
 @HiltViewModel
 class InfoViewModel @Inject constructor(

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.archetype
 
+import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class ArchetypeViewModel @Inject constructor(
         // returns a value, state remains null.
         launch {
             state.value = ArchetypeState(
-                verificationStatus = userService.getUserVerificationStatus()
+                archetype = userService.getCurrentUser().toUserProfile().archetype
             )
         }
     }

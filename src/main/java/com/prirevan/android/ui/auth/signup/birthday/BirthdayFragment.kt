@@ -59,7 +59,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
       lifecycleScope.launchWhenStarted {
         launch {
           viewModel.birthDateText.collectLatest {
-            birthDateView.setInfo(it, true)
+            birthDateView.setText(it)
           }
         }
 

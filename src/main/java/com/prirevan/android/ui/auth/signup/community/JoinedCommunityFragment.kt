@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentJoinedCommunityBinding
+import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
@@ -22,16 +23,12 @@ import unnamed.ArgumentDelegate
 import unnamed.ScopedViewModel
 import unnamed.ImageViewTarget
 import unnamed.HiltFragmentBase2
-import unnamed.RegistrationRoute
 import unnamed.applySystemBarsPadding
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.validateUnlockValidation
 
 class JoinedCommunityFragment : HiltFragmentBase2(10) {
-
-  companion object
 
   lateinit var mediaService: MediaService
   private val viewModel: JoinedCommunityViewModel by viewModels()
@@ -120,7 +117,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     when (entryPoint.nextJourneyStep) {
       NextJourneyStep.ArchetypeName -> findNavController().navigate(
         R.id.toArchetypeNameFragment,
-        ArchetypeNameFragment.getNavigationData(RegistrationRoute.SignUp, null),
+        ArchetypeNameFragment.getNavigationData(Source.SignUp, null),
         null
       )
       NextJourneyStep.BottomNavFragment -> {
@@ -136,8 +133,12 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
       }
       NextJourneyStep.Journey,
       NextJourneyStep.EmailVerification -> {
-        findNavController().validateUnlockValidation(requireActivity())
+        // The sign-up is over: the main screen opens in its own activity.
+        findNavController().navigate(R.id.toMainActivity)
+        requireActivity().finish()
       }
     }
   }
+
+  companion object
 }

@@ -21,7 +21,7 @@ class JoinedCommunityViewModel(
    * Read under the "entryPoint" key; this is null when the key is absent.
    */
   val entryPoint: JoinedCommunityEntryPointData? = savedStateHandle.get<JoinedCommunityEntryPointData>("entryPoint")
-  val channel = MutableSharedFlow<JCAction>()
+  val channel = MutableSharedFlow<Unit>()
 
   init {
     // Tracked once per ViewModel, so it is not repeated when the view is recreated.

@@ -13,12 +13,13 @@ import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.CheckBoxController
 import com.prirevan.android.databinding.FragmentGoalBinding
-import unnamed.GoalClickListener
-import unnamed.GoalEventsCollector
-import unnamed.GoalItemFactory
-import unnamed.GoalSelectionListener
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.ScopedViewModel
+import unnamed.NavigationData
 
 /**
  * Goal selection screen. The checkbox controller belongs to the fragment, not the view, so it
@@ -34,9 +35,10 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
      * Created with the fragment, so its checked items survive a destroyed view. It is bound again
      * to each new RecyclerView in onViewCreated.
      */
-    val checkBoxController = CheckBoxController(
-        itemFactory = GoalItemFactory.INSTANCE,
-        onCheckedChanged = GoalSelectionListener(this)
+    val checkBoxController: CheckBoxController<Attribute.Goal> = CheckBoxController(
+        textSelector = { it.title },
+        // Next is enabled while at least one goal is checked.
+        onSelected = { binding?.nextButton?.isEnabled = !checkBoxController.checkedItems.isEmpty() }
     )
 
     override fun onDestroyView() {
@@ -72,11 +74,21 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             // Next starts disabled when nothing is checked, as on first display.
                             // If items are still checked from an earlier view, it starts enabled.
                             boundNextButton?.isEnabled = !controller.checkedItems.isEmpty()
-                            nextButton.setOnClickListener(GoalClickListener(this, 0))
-                            backView.setOnClickListener(GoalClickListener(this, 1))
+                            nextButton.setOnClickListener { saveGoals() }
+                            backView.setOnClickListener { findNavController().navigateUp() }
                             observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
-                            lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
+                            lifecycleScope.launchWhenStarted {
+                                launch {
+                                    viewModel.selectedGoals.collect { goals ->
+                                        checkBoxController.setData(goals, checkBoxController.checkedItems.toList())
+                                    }
+                                }
+                                viewModel.navigationEvents.collect { event ->
+                                    event as NavigationData
+                                    findNavController().navigate(event.id, event.bundle, null)
+                                }
+                            }
                             return
                         }
                     }
@@ -87,5 +99,20 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
         throw NullPointerException(message)
     }
 
-    companion object
+    /**
+     * Saves the checked goals, then goes on to the location step (entry point 1, the sign-up steps).
+     */
+    private fun saveGoals() {
+        val goalIds = checkBoxController.checkedItems.map { it.id }
+        viewModel.launch {
+            viewModel.userService.putGoals(goalIds)
+            val entryData = ChooseLocationFragmentEntryPointData(entryPoint = 1, isFirstInGraph = false)
+            viewModel.navigationEvents.emit(NavigationData(R.id.chooseLocationFragment, bundleOf("entryData" to entryData)))
+        }
+    }
+
+    companion object {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

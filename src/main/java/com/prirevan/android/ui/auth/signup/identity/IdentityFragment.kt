@@ -4,6 +4,12 @@ import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
+import unnamed.IdentitySaver
+import unnamed.NavigationData
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -16,15 +22,7 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.shared.controller.RadioGroupController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeUtils
 import com.prirevan.android.databinding.FragmentIdentityBinding
-import unnamed.IdentityClickListener
-import unnamed.IdentityEventsCollector
-import unnamed.IdentityOption
-import unnamed.IdentityStateCollector
-import unnamed.LoadIdentitySelection
-import unnamed.RadioSelectionCallback
-import unnamed.ScopedViewModel
 
 @AndroidEntryPoint
 class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
@@ -35,11 +33,11 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
     /**
      * The controller outlives the view, so a selection made earlier survives view recreation.
      */
-    val identityRadioController = RadioGroupController<Identity>(
-        itemLayoutId = R.layout.item_radio_button_heliotrope_dark,
-        onSelectionChanged = RadioSelectionCallback(this, 2)
-    ).also { controller ->
-        controller.setTextSelector { _, item -> item.displayName }
+    val identityRadioController = RadioGroupController<Identity>(R.layout.item_radio_button_heliotrope_dark) {
+        // Next is enabled once an identity is selected.
+        identityBinding?.nextButton?.isEnabled = true
+    }.also { controller ->
+        controller.textSelector = { item -> item.title }
     }
 
     /**
@@ -81,15 +79,26 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                             // selection, for example one kept from an earlier view of this
                             // fragment.
                             this.identityBinding?.nextButton?.setEnabled(controller.selected != null)
-                            nextButton.setOnClickListener(IdentityClickListener(this, 0))
-                            backView.setOnClickListener(IdentityClickListener(this, 1))
+                            nextButton.setOnClickListener {
+                                val model = this.identityViewModel
+                                val identity = controller.selected
+                                model.launch { IdentitySaver(this, model, identity).save() }
+                            }
+                            backView.setOnClickListener { findNavController().navigateUp() }
                             observeViewModels(this.identityViewModel)
-                            ComposeUtils.uiState(this).collectEvents(IdentityEventsCollector(this, null))
-                            ComposeUtils.uiState(this).collectState(IdentityStateCollector(this, null))
-                            val model = this.identityViewModel
-                            // Loads the choices for IdentityOption, the same loader the filter
-                            // screen uses with CuriousMeetOption.
-                            model.launch(block = LoadIdentitySelection(model, IdentityOption, null))
+                            // The choices the view model loads are shown; its navigation events are
+                            // followed.
+                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                launch {
+                                    identityViewModel.identities.collect { identities ->
+                                        controller.setData(identities, controller.selected)
+                                    }
+                                }
+                                identityViewModel.eventFlow.collect { event ->
+                                    event as NavigationData
+                                    findNavController().navigate(event.id, event.bundle, null)
+                                }
+                            }
                             return
                         }
                     }
@@ -99,5 +108,8 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    companion object
+    companion object STEP_IDENTITY {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

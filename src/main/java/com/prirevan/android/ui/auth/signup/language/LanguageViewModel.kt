@@ -3,12 +3,12 @@ package com.prirevan.android.ui.auth.signup.language
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.ChartDataSource
 import unnamed.LanguageLoaderCoroutine
-import unnamed.LanguageLoadingEffect
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -17,16 +17,16 @@ class LanguageViewModel @Inject constructor(
   val userService: UserService
 ) : ScopedViewModel() {
 
-  val selectedLanguages = MutableStateFlow(emptyList<Any>())
+  val selectedLanguages = MutableStateFlow(emptyList<Attribute.Language>())
   val filterQuery = MutableStateFlow("")
-  val languages = MutableStateFlow(emptyList<Any>())
+  val languages = MutableStateFlow(emptyList<Attribute.Language>())
   val events = MutableSharedFlow<Any>()
 
   init {
     // Both coroutines start when the view model is constructed, so they run once per view model
     // instance, not once per view creation.
-    this.launch(block = LanguageLoaderCoroutine(this, null))
+    this.launch(block = LanguageLoaderCoroutine(this))
 
-    this.launch(block = LanguageLoadingEffect(this, null))
+    this.launch { mixPanelService.trackLanguageOpened() }
   }
 }

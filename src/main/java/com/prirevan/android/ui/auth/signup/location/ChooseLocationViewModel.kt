@@ -9,7 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import unnamed.ChartDataSource
-import unnamed.ChooseLocationFragmentEntryPointData
 import unnamed.DeepLinkHolder
 import unnamed.LocationStatus
 import unnamed.ScopedViewModel

@@ -6,14 +6,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
-import unnamed.ActionDoneHandler
-import unnamed.AfterTextChangedAction
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.BindingClickListener
-import unnamed.ScopedViewModel
-import unnamed.ViewModelBindingMode
-import unnamed.attachViewModels
-import unnamed.completeViewSetup
+import unnamed.observeViewModels
+import unnamed.submitName
 
 class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
@@ -32,24 +29,35 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentNameBinding.bind(view)
-        attachViewModels(arrayOf<ScopedViewModel>(viewModel), ViewModelBindingMode.DEFAULT)
+        observeViewModels(viewModel)
 
         // Collection is paused while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { event ->
+                findNavController().navigate(event.id, event.bundle, null)
+            }
+        }
+        // Each error is a string resource, shown on the input; dropped once the view is gone.
+        lifecycleScope.launchWhenStarted {
+            viewModel.errorEvents.collect { resource ->
+                binding?.firstNameInputView?.setError(getString(resource))
             }
         }
 
         // The binding was assigned above, so this block always runs.
         binding?.let { views ->
             views.firstNameInputView.run {
-                onDoAfterTextChanged = AfterTextChangedAction(this@NameFragment, 3)
-                onActionDoneListener = ActionDoneHandler(29, this@NameFragment, views)
+                // Typing clears the shown error.
+                setOnDoAfterTextChanged { setError(null) }
+                setOnActionDoneListener { submit(views) }
             }
 
-            // The click listener receives the binding to reach the input views.
-            views.nextButton.setOnClickListener(BindingClickListener(7, this, views))
+            views.nextButton.setOnClickListener { submit(views) }
         }
-        completeViewSetup()
+    }
+
+    private fun submit(views: FragmentNameBinding) {
+        val name = views.firstNameInputView.getText()
+        viewModel.launch { viewModel.submitName(this, name) }
     }
 }

@@ -1,10 +1,10 @@
 package com.prirevan.android.ui.auth.signup.photos
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
-import unnamed.PhotosViewModelBlock
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 class PhotosViewModel(
@@ -16,8 +16,10 @@ class PhotosViewModel(
      */
     val events = MutableSharedFlow<Any>()
 
-    init {
-        // Work starts as soon as the view model is constructed.
-        this.launch(block = PhotosViewModelBlock(this, null))
-    }
+    /** True while the photos are being uploaded (uploadProfilePhotos). */
+    val progress = MutableStateFlow(false)
+
+    val navigationEvents = MutableSharedFlow<NavigationData>()
+
+    fun progressTracker(): MutableStateFlow<Boolean> = progress
 }

@@ -13,13 +13,14 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.RadioGroupController
-import unnamed.CallbackAdapter2
 import com.prirevan.android.databinding.FragmentRelationshipBinding
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
+import com.prirevan.android.model.profile.Relationship
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.RelationshipClickListener
-import unnamed.RelationshipCollectionJob
-import unnamed.ScopedViewModel
-import unnamed.SharedLambdas
+import unnamed.PutRelationshipCoroutine
 
 /**
  * Sign-up step offering a single-choice list; Next is enabled only once an option is selected.
@@ -31,8 +32,11 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
      * The controller lives with the fragment, so its selection survives view recreation; the text
      * selector is set once at construction.
      */
-    val selectionController = RadioGroupController(R.layout.item_radio_button_heliotrope_dark, CallbackAdapter2(this, 4)).apply {
-        setTextSelector(SharedLambdas.titleSelector)
+    val selectionController = RadioGroupController<Relationship>(R.layout.item_radio_button_heliotrope_dark) {
+        // Next is enabled once an option is selected.
+        binding?.nextButton?.isEnabled = true
+    }.apply {
+        textSelector = { it.title }
     }
 
     override fun onDestroyView() {
@@ -70,12 +74,25 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
                             // On a fresh controller nothing is selected, so Next starts disabled.
                             binding?.nextButton?.isEnabled = controller.selected != null
 
-                            nextButton.setOnClickListener(RelationshipClickListener(this, 0))
-                            backView.setOnClickListener(RelationshipClickListener(this, 1))
+                            nextButton.setOnClickListener {
+                                val relationship = selectionController.selected
+                                viewModel.launch { PutRelationshipCoroutine(viewModel, relationship)(this) }
+                            }
+                            backView.setOnClickListener { findNavController().navigateUp() }
 
                             observeViewModels(viewModel)
                             // Collection runs only while the fragment is at least started.
-                            lifecycleScope.launchWhenStarted(RelationshipCollectionJob(this, null))
+                            lifecycleScope.launchWhenStarted {
+                                launch {
+                                    viewModel.selectionState.collect { relationships ->
+                                        selectionController.setData(relationships, selectionController.selected)
+                                    }
+                                }
+                                // Once saved, the sign-up goes on to the goal step.
+                                viewModel.relationshipSaved.collect {
+                                    findNavController().navigate(R.id.goalFragment, null, null)
+                                }
+                            }
                             return
                         }
                     }
@@ -85,5 +102,8 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    companion object
+    companion object {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

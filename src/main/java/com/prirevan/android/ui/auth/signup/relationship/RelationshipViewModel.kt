@@ -3,26 +3,28 @@ package com.prirevan.android.ui.auth.signup.relationship
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import com.prirevan.android.model.profile.Relationship
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
 import unnamed.RelationshipLoadBlock
-import unnamed.RelationshipSelectBlock
 import unnamed.ScopedViewModel
-import unnamed.ScrollOptions
 
 class RelationshipViewModel(
     val mixPanelService: ChartDataSource,
     val userService: UserService
 ) : ScopedViewModel() {
     /**
-     * Selection state starts at ScrollOptions.INITIAL until a choice is made.
+     * The relationships to choose from; empty until loaded.
      */
-    val selectionState = MutableStateFlow(ScrollOptions.INITIAL)
+    val selectionState = MutableStateFlow<List<Relationship>>(emptyList())
     val events = MutableSharedFlow<Any>()
 
+    /**
+     * Emitted once the chosen relationship is saved (PutRelationshipCoroutine).
+     */
+    val relationshipSaved = MutableSharedFlow<Unit>()
+
     init {
-        // Both blocks start at construction, the load block first.
-        this.launch(block = RelationshipLoadBlock(this, null))
-        this.launch(block = RelationshipSelectBlock(this, null))
+        this.launch(block = RelationshipLoadBlock(this))
     }
 }

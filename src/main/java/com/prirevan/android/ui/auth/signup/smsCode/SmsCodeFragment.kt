@@ -3,6 +3,8 @@ package com.prirevan.android.ui.auth.signup.smsCode
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -21,9 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
-import unnamed.resolveDependency
 import unnamed.setStatusBar
-import unnamed.visibleStatusBar
 
 @AndroidEntryPoint
 class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
@@ -37,14 +37,10 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
      */
     private val countryPhone: CountryPhoneNumber by ArgumentDelegate()
 
-    private val sharedDependency by lazy(LazyThreadSafetyMode.NONE) {
-        resolveDependency({ requireActivity() }, { this }, { requireArguments() })
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.visibleStatusBar()
+        WindowCompat.getInsetsController(requireActivity().window, view).show(WindowInsetsCompat.Type.statusBars())
 
         setStatusBar(statusBarColor = R.color.transparent, navigationBarColor = R.color.transparent)
 

@@ -1,6 +1,8 @@
 package com.prirevan.android.ui.main.chat.close
 
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.model.chat.DisconnectChatAnswerOption
+import com.prirevan.android.model.chat.toDisconnectChatAnswerOption
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +30,41 @@ class ChatCloseViewModel(
      * Empty until the user picks a reason.
      */
     var reason = ""
+
+    /** The ready-made answers the end-connection screen offers. */
+    val answerOptions = MutableStateFlow<List<DisconnectChatAnswerOption>>(emptyList())
+
+    /** Loads the answers; the state leaves Loading when they are in. */
+    suspend fun loadAnswerOptions() {
+        answerOptions.value = chatsService.getEndConnectionListOfRandomAnswer().map { it.toDisconnectChatAnswerOption() }
+        state.value = ScreenState.Initial
+    }
+
+    /** A picked answer is the reason the chat is closed with. */
+    fun selectOption(option: DisconnectChatAnswerOption) {
+        reason = option.answer
+    }
+
+    /**
+     * Closes the reported chat, with [message] when one is typed (or else the picked answer), and
+     * signals events when done.
+     */
+    fun closeChat(message: String?) {
+        val chat = report!!.reportChat
+        val text = if (message.isNullOrBlank()) reason else message
+        launch {
+            state.value = ScreenState.Loading
+            if (text.isBlank()) {
+                chatsService.closeChat(chat.interlocutorId, chat.chatId)
+            } else {
+                reason = text
+                chatsService.closeChatWithMessage(chat.interlocutorId, chat.chatId, text)
+            }
+            // The disconnect is logged only after the chat close returns without throwing.
+            appsFlyerService.logUserDisconnect()
+            events.emit(Unit)
+        }
+    }
 
     init {
         // Loaded once per view model. The result is not kept here.

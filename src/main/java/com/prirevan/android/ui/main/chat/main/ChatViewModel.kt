@@ -4,6 +4,8 @@ import android.graphics.Point
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import com.google.android.exoplayer2.Player
 import com.prirevan.android.model.chat.ChatInfo
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.tooltip.TooltipQueue
@@ -14,6 +16,7 @@ import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.chatData.ChallengeStatus
 import com.prirevan.shared.chatData.ChatBadgeType
 import com.prirevan.shared.chatData.ChatRevealState
+import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.HasMediaContentAudio
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer
 import com.prirevan.shared.chatData.chatItem.ChatEventData
@@ -21,7 +24,9 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
+import com.prirevan.shared.media.AudioOutput
 import com.prirevan.shared.media.Priority
+import com.prirevan.shared.media.StoreOutput
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.media.MediaService
 import com.prirevan.shared.tooltip.TooltipType
@@ -29,73 +34,62 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
 import unnamed.AudioPlayCoroutine
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
-import unnamed.BlockFlow
 import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
 import unnamed.ChatEmotionUpdater
 import unnamed.ChatErrorCollector
-import unnamed.ChatFlowCollectCoroutine
-import unnamed.ChatInitCoroutine
-import unnamed.ChatItemsUpdater
 import unnamed.ChatListCollector2
-import unnamed.ChatMessagesReplacer
 import unnamed.ChatReconnectCollector
-import unnamed.ChatRequestCollector
-import unnamed.ChatSocketCollectCoroutine
-import unnamed.ChatTooltipAvailability
 import unnamed.ChatViewModelDelayedUpdate
 import unnamed.EventTracker
-import unnamed.FilteredFlow
-import unnamed.LocalStorage
-import unnamed.LogChallengeFirstCompleted
-import unnamed.MediaCollectBlock
-import unnamed.MediaFilterStep
-import unnamed.MediaMatchStep
-import unnamed.MediaReleaseHandler
+import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
-import unnamed.MixPanelServiceImpl
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
-import unnamed.TooltipShowCoroutine
 import unnamed.TypingStatusCollector
-import unnamed.UpdateReadStateOnMessageRead
-import unnamed.awaitFlow
-import unnamed.transformFlow
+import unnamed.TooltipManager
+import unnamed.chatFlowCollectCoroutine
+import unnamed.collectChatSocket
+import unnamed.isTooltipAvailable
+import unnamed.updateChatItems
+import unnamed.updateReadStateOnMessageRead
 import java.util.LinkedList
 
 class ChatViewModel(
-    private val chatsService: ChatsService,
-    private val userService: UserService,
-    private val mixPanelService: ChartDataSource,
-    private val audioService: AudioService,
+    val chatsService: ChatsService,
+    val userService: UserService,
+    val mixPanelService: ChartDataSource,
+    val audioService: AudioService,
     savedStateHandle: SavedStateHandle,
-    private val localStorage: LocalStorage,
-    private val appEventService: AppEventService,
-    private val appsFlyerService: EventTracker,
+    val localStorage: LocalStorageService,
+    val appEventService: TooltipManager,
+    val appsFlyerService: EventTracker,
     private val fileService: FileService,
-    private val mediaService: MediaService,
-    private val mediaUploadService: MediaUploadService,
-    private val messagingSoundService: MessagingSoundService,
+    val mediaService: MediaService,
+    val mediaUploadService: MediaUploadService,
+    val messagingSoundService: MessagingSoundService,
 ) : ScopedViewModel() {
 
-    private val chatParams: ChatParams? = savedStateHandle["chatParams"]
+    val chatParams: ChatParams? = savedStateHandle["chatParams"]
     /**
-     * Read lazily because pageLimit is declared further down and still holds 0 while this line
-     * runs; the lazy value is taken after construction and so gets HasPagination.Chat.limit.
+     * The id of this chat (the one the chat list gives the interlocutor), read on first use:
+     * socket, typing and chat-list updates of other chats are filtered out by it. -1 when there
+     * are no chat params.
      */
-    private val pageLimitLazy = lazy { pageLimit }
+    val chatId: Int by lazy { chatParams?.interlocutor?.chatId ?: -1 }
     private var chatJob: Job? = null
     private var tooltipQueue: TooltipQueue = createTooltipQueue()
     var anchorPoint: Point? = null
 
-    private val pageLimit: Int = HasPagination.Chat.limit
-    private var revealState: ChatRevealState = ChatRevealState.Blocked
+    val pageLimit: Int = HasPagination.Chat.limit
+    var revealState: ChatRevealState = ChatRevealState.Blocked
 
     private val lazyDelegate = lazy { 0 }
 
@@ -128,6 +122,10 @@ class ChatViewModel(
     val refreshFlow = MutableSharedFlow<Unit>()
     val closeFlow = MutableSharedFlow<Unit>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
+    /**
+     * Who of the other side is typing (and how) in this chat; null while nobody is.
+     */
+    val typingFlow = MutableStateFlow<ChatTypingType?>(null)
 
     /**
      * This block sits below every property, so all flows already exist when init() starts the
@@ -137,7 +135,7 @@ class ChatViewModel(
         init()
 
         // Every new chat screen starts at normal playback speed.
-        audioService.player.setSpeed(PlaybackSpeed.X1.value)
+        audioService.player.setPlaybackSpeed(PlaybackSpeed.X1.value)
 
         launch(block = ChatViewModelDelayedUpdate(
             this@ChatViewModel
@@ -152,25 +150,15 @@ class ChatViewModel(
         launch(block = ChatListCollector2(
             this@ChatViewModel
         ))
-        launch(block = ChatFlowCollectCoroutine(
-            this@ChatViewModel
-        ))
-        launch(block = ChatSocketCollectCoroutine(
-            this@ChatViewModel
-        ))
+        launch { chatFlowCollectCoroutine(this@ChatViewModel) }
+        launch { collectChatSocket(this@ChatViewModel) }
         launch(block = ChatReconnectCollector(
-            this@ChatViewModel
-        ))
-        launch(block = ChatInitCoroutine(
             this@ChatViewModel
         ))
         launch(block = TypingStatusCollector(
             this@ChatViewModel
         ))
         launch(block = ChatErrorCollector(
-            this@ChatViewModel
-        ))
-        launch(block = ChatRequestCollector(
             this@ChatViewModel
         ))
     }
@@ -198,11 +186,7 @@ class ChatViewModel(
                     }
                 }
 
-                launch(block = ChatItemsUpdater(
-                    this@ChatViewModel,
-                    arrayOf<ChatItem>(message),
-                    true
-                ))
+                launch { updateChatItems(arrayOf<ChatItem>(message), true) }
             }
 
             is ChatEventData.ChallengeItems -> {
@@ -211,9 +195,9 @@ class ChatViewModel(
                 val lastItem = data.messages.last()
 
                 when {
-                    lastItem.isOtherUserChatMessages() -> Unit
-                    lastItem.isOtherUserChallengeAnswer() -> Unit
-                    lastItem.isChallenge() -> Unit
+                    lastItem.isOtherUserChatMessages -> Unit
+                    lastItem.isOtherUserChallengeAnswer -> Unit
+                    lastItem.isChallenge -> Unit
                 }
 
                 processChallengeItems(data)
@@ -232,11 +216,7 @@ class ChatViewModel(
 
             is ChatEventData.History -> {
 
-                launch(block = ChatItemsUpdater(
-                    this@ChatViewModel,
-                    data.messages.toTypedArray(),
-                    false
-                ))
+                launch { updateChatItems(data.messages.toTypedArray(), false) }
 
                 // The last message is marked read only when history is non-empty and reports zero
                 // unread.
@@ -252,11 +232,7 @@ class ChatViewModel(
 
             is ChatItem -> {
 
-                launch(block = ChatItemsUpdater(
-                    this@ChatViewModel,
-                    arrayOf<ChatItem>(data),
-                    true
-                ))
+                launch { updateChatItems(arrayOf<ChatItem>(data), true) }
 
                 tooltipQueue = createTooltipQueue()
                 restartTooltipJob()
@@ -265,10 +241,7 @@ class ChatViewModel(
 
             is ChatEventData.ReadMessage -> {
 
-                launch(block = UpdateReadStateOnMessageRead(
-                    data,
-                    this@ChatViewModel
-                ))
+                launch { updateReadStateOnMessageRead(data, this@ChatViewModel) }
             }
 
             else -> Unit
@@ -296,19 +269,11 @@ class ChatViewModel(
         when (message) {
             is ChallengeAnswer -> {
 
-                launch(block = ChatItemsUpdater(
-                    this@ChatViewModel,
-                    arrayOf(message as ChatItem),
-                    true
-                ))
+                launch { updateChatItems(arrayOf(message as ChatItem), true) }
             }
             is ChatMediaMessage.Mature.Audio -> {
 
-                launch(block = ChatItemsUpdater(
-                    this@ChatViewModel,
-                    arrayOf(message as ChatItem),
-                    true
-                ))
+                launch { updateChatItems(arrayOf(message as ChatItem), true) }
             }
         }
     }
@@ -322,7 +287,7 @@ class ChatViewModel(
         // A null media means nothing is played.
         val media = message.updateMediaPriority(Priority.Immediate, false)
         if (media != null) {
-            val audioMediaService = audioService.mediaService
+            val audioMediaService = mediaService
             // Runs only while the owner is at least CREATED. The handler below releases the media
             // however the job ends: completed, failed or cancelled.
             lifecycleOwner.lifecycleScope
@@ -331,12 +296,11 @@ class ChatViewModel(
                         audioMediaService,
                         media,
                         audioService,
-                        chatIdChat,
                         completionListener,
-                        media
+                        message
                     )
                 )
-                .invokeOnCompletion(MediaReleaseHandler(audioMediaService, media))
+                .invokeOnCompletion { audioMediaService.updatePriority(media, Priority.Low) }
         }
     }
 
@@ -348,11 +312,9 @@ class ChatViewModel(
         return TooltipQueue(
             localStorage,
             LinkedList(TooltipType.chatTooltips),
-            ChatTooltipAvailability(this@ChatViewModel),
+            { type -> isTooltipAvailable(type) },
         )
     }
-
-    fun pageLimitValue(): Int = pageLimitLazy.value
 
     /**
      * Depends on the seeded value in the replay cache; last() would throw if that seed were
@@ -368,9 +330,7 @@ class ChatViewModel(
         // Logged only when the last challenge in the batch is question 1 and finished.
         if (challenge != null && challenge.questionNumber == 1 && challenge.status.isFinished()) {
 
-            (mixPanelService as MixPanelServiceImpl).tracker.track(LogChallengeFirstCompleted(
-                challenge.chatType
-            ))
+            mixPanelService.trackChallengeFirstCompleted(challenge.chatType)
         }
 
         val last = data.messages.lastOrNull()
@@ -411,10 +371,8 @@ class ChatViewModel(
 
         challengeItems.addAll(data.messages)
 
-        launch(block = ChatMessagesReplacer(
-            challengeItems,
-            this@ChatViewModel
-        ))
+        // The merged list replaces the shown messages.
+        launch { messagesFlow.emit(challengeItems.toSet()) }
     }
 
     suspend fun updateAudioState(
@@ -430,18 +388,17 @@ class ChatViewModel(
             service.clearMedia(message.content.media)
 
             val media = message.content.media
-            val mediaFlow = service.getAsFlow(media)
+            val mediaFlow = service.getAsFlow<StoreOutput>(media)
 
-            // Suspends until the reloaded media flow has been processed.
-            val filteredFlow = FilteredFlow(mediaFlow, MediaFilterStep())
-            awaitFlow(transformFlow(BlockFlow(MediaCollectBlock(filteredFlow, MediaMatchStep(media)))))
+            // Suspends until the reloaded media flow has delivered this media's data.
+            mediaFlow.first { it is StoreReadResponse.Data }
         }
 
         return when (message.content.isPlaying) {
 
             true -> {
 
-                if (audioService.player.playbackState() == 1) {
+                if (audioService.player.playbackState == Player.STATE_IDLE) {
                     loadMediaForAudio(
                         lifecycleOwner,
                         message,
@@ -473,9 +430,7 @@ class ChatViewModel(
         if (getMessages().isEmpty()) return
 
         chatJob?.cancel()
-        chatJob = launch(block = TooltipShowCoroutine(
-            this@ChatViewModel
-        ))
+        chatJob = launch { showTooltips() }
     }
 
     fun pauseAllAudio() {
@@ -490,7 +445,7 @@ class ChatViewModel(
                 // Keeps the position where playback stopped, or 0 when the player reports none.
                 it.content = it.content.copy(
                     isPlaying = false,
-                    position = audioService.player.position().orZero()
+                    position = audioService.player.currentPosition.orZero()
                 )
                 // Only ChallengeAnswer and Mature.Audio are re-posted. Other audio types are
                 // changed in place but are not pushed to messagesFlow.

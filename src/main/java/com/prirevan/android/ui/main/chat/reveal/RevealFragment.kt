@@ -25,7 +25,7 @@ import unnamed.loadMedia
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
-class RevealFragment : HiltFragmentBase() {
+class RevealFragment : HiltFragmentBase(1) {
 
     @Inject
     lateinit var mediaService: MediaService

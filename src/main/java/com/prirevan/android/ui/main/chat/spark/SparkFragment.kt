@@ -5,29 +5,29 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentSparkBinding
-import com.prirevan.android.model.param.PersonChatParams
 import com.prirevan.shared.service.media.MediaService
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BottomTabEvent
+import unnamed.ArgumentDelegate
+import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.SparkFragmentParams
-import unnamed.argument
+import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class SparkFragment : Fragment(R.layout.fragment_spark) {
+class SparkFragment : HiltFragmentBase(R.layout.fragment_spark, 6) {
     /**
      * Hilt sets these fields when the fragment attaches, so they are ready by onViewCreated.
      */
@@ -41,21 +41,15 @@ class SparkFragment : Fragment(R.layout.fragment_spark) {
 
     private val viewModel: SparkViewModel by viewModels()
 
-    private val params: SparkFragmentParams by argument()
+    private val params: SparkFragmentParams by ArgumentDelegate()
 
-    private val personInfoLazy by lazy { PersonChatParams() }
+    private val personInfoLazy by lazy { params.chatParams.interlocutor }
 
     /**
      * This is lazy, so the params argument is read only on the first tap that needs it. Each later
      * tap reuses the same instance.
      */
-    private val personChatParams by lazy {
-        PersonChatParams(
-            personId = params.data.withAnicon.t.id,
-            fileId = params.data.withAnicon.t.fileId,
-            anicon = params.data.withAnicon.anicon,
-        )
-    }
+    private val personChatParams by lazy { params.chatParams }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
@@ -70,7 +64,8 @@ class SparkFragment : Fragment(R.layout.fragment_spark) {
             }
 
             toChatButton.setOnClickListener {
-                findNavController().navigate(R.id.toChatFragment, bundleOf("params" to personChatParams))
+                // The chat screen reads its chat under "chatParams".
+                findNavController().navigate(R.id.toChatFragment, bundleOf("chatParams" to personChatParams))
             }
 
             // Close pops the back stack. System back and Chat Later switch to the chat list
@@ -97,7 +92,7 @@ class SparkFragment : Fragment(R.layout.fragment_spark) {
     }
 
     private fun navigateToChatList() {
-        bottomTabService.send(BottomTabEvent.ChatList)
+        lifecycleScope.launch { bottomTabService.selectTab(BottomTab.ChatList) }
         findNavController().navigate(R.id.toBottomNavFragment, null, null)
     }
 }

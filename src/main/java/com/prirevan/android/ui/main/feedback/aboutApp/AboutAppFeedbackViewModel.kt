@@ -4,18 +4,11 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AboutAppFeedbackInitTask
 import unnamed.ChartDataSource
 import unnamed.InputValidationRule
 import unnamed.ScopedViewModel
-import unnamed.orFalse
 
-class AboutAppFeedbackViewModel(private val mixPanelService: ChartDataSource, private val userService: UserService) : ScopedViewModel() {
-
-    init {
-        // Runs once per view model instance, not each time the view is recreated.
-        launch(block = AboutAppFeedbackInitTask(this, null))
-    }
+class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userService: UserService) : ScopedViewModel() {
 
     /**
      * Starts false, so sending stays disabled until updateSendState first runs.
@@ -24,9 +17,22 @@ class AboutAppFeedbackViewModel(private val mixPanelService: ChartDataSource, pr
 
     val events = MutableSharedFlow<Any>()
 
+    /**
+     * Emitted once the feedback was sent; a failed send emits nothing.
+     */
+    val feedbackSent = MutableSharedFlow<Unit>()
+
     fun updateSendState(feedbackText: String, email: String) {
-        // A null validation result counts as invalid. Whitespace-only feedback such as "   " also
-        // gives false, even with a valid email.
-        canSend.value = (InputValidationRule.Email.validate(email).orFalse() && feedbackText.isNotBlank())
+        // Whitespace-only feedback such as "   " gives false, even with a valid email.
+        canSend.value = (InputValidationRule.Email.validate(email).isValid() && feedbackText.isNotBlank())
+    }
+
+    fun sendFeedback(feedback: String, email: String) {
+        launch {
+            // feedbackSent is emitted only after sending and tracking both return.
+            userService.sendFeedback(feedback, email)
+            mixPanelService.trackFeedback(feedback, email)
+            feedbackSent.emit(Unit)
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.prirevan.android.ui.main.filter.communities
 
-import unnamed.CommunityDefaults
-import unnamed.Preconditions2
+import com.prirevan.android.model.profile.attributes.Attribute
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ScopedViewModel
 
 class CommunityViewModel : ScopedViewModel() {
     /**
-     * Selection starts at CommunityDefaults.INITIAL_SELECTION and the query starts empty.
+     * Selection starts empty and the query starts empty.
      */
-    val selectedCommunity = Preconditions2.mutableState(CommunityDefaults.INITIAL_SELECTION)
-    val searchQuery = Preconditions2.mutableState("")
+    val selectedCommunity = MutableStateFlow(emptyList<Attribute.Community>())
+    val searchQuery = MutableStateFlow("")
 }

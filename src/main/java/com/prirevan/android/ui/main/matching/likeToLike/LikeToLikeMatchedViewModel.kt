@@ -3,24 +3,22 @@ package com.prirevan.android.ui.main.matching.likeToLike
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.matching.LikeToLikeMatchingData
+import com.prirevan.android.model.matching.toLikeToLikeMatchingData
+import com.prirevan.android.model.profile.user.UserProfile
+import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orMinusOne
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.ChartDataSourceImpl
-import unnamed.CoroutineLauncher
-import unnamed.LikeToLikeMatchedJob
-import unnamed.LoadCurrentUserCoroutine
-import unnamed.MatchedAction
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchedUpdateEvent
-import unnamed.MatchingInitJob
-import unnamed.Preconditions2
-import unnamed.ProfileEventJob
+import unnamed.MatchingResponseStatus
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
-import unnamed.ViewUtils
 
 /**
  * Предоставляет бизнес-логику для [LikeToLikeMatchedFragment].
@@ -39,45 +37,61 @@ class LikeToLikeMatchedViewModel(
      * the entry point or its chatId is null.
      */
     val matchedEntryPointId: Int = matchedEntryPoint?.chatId.orMinusOne()
-    val matchEvents = ViewUtils.mutableSharedFlow()
-    val likeEvents = ViewUtils.mutableSharedFlow()
-    val profileEvents = ViewUtils.mutableSharedFlow()
-    val errorEvents = ViewUtils.mutableSharedFlow()
-    val matchingData = ViewUtils.mutableSharedFlow()
+    val matchEvents = MutableSharedFlow<Unit>()
+    val likeEvents = MutableSharedFlow<Unit>()
+    val profileEvents = MutableSharedFlow<Unit>()
+    val errorEvents = MutableSharedFlow<Throwable>()
+    val matchingData = MutableSharedFlow<LikeToLikeMatchingData>()
     /**
-     * Starts null. Init reads it right after launching the jobs, so the matched event is tracked
-     * only if a value is already present then.
+     * Starts null and holds the matching data once it is loaded.
      */
-    val viewItem = Preconditions2.mutableState(null)
-    val matchedProfileState = Preconditions2.mutableState(null)
+    val viewItem = MutableStateFlow<LikeToLikeMatchingData?>(null)
+    /** The current user, null until loaded; a failed load keeps the previous value. */
+    val matchedProfileState = MutableStateFlow<UserProfile?>(null)
     init {
-        CoroutineLauncher.launch(this, block = MatchingInitJob(this@LikeToLikeMatchedViewModel, null))
-        CoroutineLauncher.launch(this, block = LikeToLikeMatchedJob(this@LikeToLikeMatchedViewModel, null))
-        CoroutineLauncher.launch(this, block = ProfileEventJob(this@LikeToLikeMatchedViewModel, null))
-        CoroutineLauncher.launch(this, block = LoadCurrentUserCoroutine(this@LikeToLikeMatchedViewModel, null))
-        // Track matched.
-        matchedEntryPoint?.let {
-            (viewItem.value as LikeToLikeMatchingData?)?.let { value ->
-                (mixPanelService as ChartDataSourceImpl).matchingTracker.trackMatched(MatchedUpdateEvent(it.interlocutorId, value.reason))
+        launch {
+            val data = userService.getLikeToLikeMatchingData(matchedEntryPointId).toLikeToLikeMatchingData()
+            viewItem.value = data
+            matchingData.emit(data)
+            // Track matched, once the matching data is there.
+            matchedEntryPoint?.let { mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, data.reason)) }
+        }
+        launch { matchedProfileState.value = userService.getCurrentUser().toUserProfile() }
+    }
+
+    fun startChat() {
+        trackMatchAction(this, MatchingResponseStatus.Accepted)
+        launch { matchEvents.emit(Unit) }
+    }
+
+    /**
+     * Declines the match and hides the person; with no matched entry, only the chat close and the
+     * hidden-user reload are skipped.
+     */
+    fun hidePerson() {
+        launch {
+            matchedEntryPoint?.let {
+                chatsService.closeChatWithHide(it.interlocutorId, it.chatId)
+                userService.loadHiddenUserCollection(1, 0)
             }
+            profileEvents.emit(Unit)
         }
     }
 
     companion object {
         // Tracks an action on the matched screen when entry point and matching data are present.
         @JvmStatic
-        fun trackMatchAction(model: LikeToLikeMatchedViewModel, action: MatchedAction) {
+        fun trackMatchAction(model: LikeToLikeMatchedViewModel, action: MatchingResponseStatus) {
             val entryPoint = model.matchedEntryPoint
             if (entryPoint != null) {
-                // The cast throws ClassCastException if viewItem holds a non-null value of another
-                // type. A null value skips tracking.
-                val value = model.viewItem.value as LikeToLikeMatchingData?
+                // A null value skips tracking.
+                val value = model.viewItem.value
                 if (value != null) {
                     val reason = value.reason
                     val interlocutorId = entryPoint.interlocutorId
                     // Carries the same id and reason as the matched event, plus the action.
                     val event = MatchedActionEvent(interlocutorId, reason, action)
-                    (model.mixPanelService as ChartDataSourceImpl).matchingTracker.trackAction(event)
+                    model.mixPanelService.trackMatchedAction(event)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentLockedMatchingBinding
 import unnamed.HiltFragmentBase
 import unnamed.setClickableSpan
-import unnamed.setupScreen
+import unnamed.setStatusBar
 
-class LockedMatchingFragment : HiltFragmentBase(R.layout.fragment_locked_matching) {
+class LockedMatchingFragment : HiltFragmentBase(R.layout.fragment_locked_matching, 14) {
     private val viewModel by viewModels<LockedMatchingViewModel>()
 
     override fun onDestroyView() {
@@ -20,13 +20,12 @@ class LockedMatchingFragment : HiltFragmentBase(R.layout.fragment_locked_matchin
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setupScreen(
+        setStatusBar(
             R.color.transparent,
             false,
             R.color.tolopea_lightest,
             true,
             R.color.blueBackground,
-            R.raw.bg_stars
         )
         // bind(view) attaches to the view already inflated from the layout passed to the
         // constructor, so nothing is inflated here.

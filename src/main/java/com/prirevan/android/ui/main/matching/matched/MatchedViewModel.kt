@@ -16,7 +16,6 @@ import unnamed.LocalStorageService
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchingResponseStatus
 import unnamed.ChartDataSource
-import unnamed.MixPanelServiceImpl
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
 
@@ -57,7 +56,7 @@ class MatchedViewModel(
         // Declined answers are never tracked; every other status reports matchedAnswered with the
         // interlocutor id.
         if (status != MatchingResponseStatus.Declined) {
-            matchedEntryPoint?.let { (mixPanelService as MixPanelServiceImpl).tracker.matchedAnswered(it.interlocutorId, status) }
+            matchedEntryPoint?.let { mixPanelService.matchedAnswered(it.interlocutorId, status) }
         }
     }
 

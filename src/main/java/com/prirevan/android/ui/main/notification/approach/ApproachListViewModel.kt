@@ -1,22 +1,29 @@
 package com.prirevan.android.ui.main.notification.approach
 
+import androidx.core.os.bundleOf
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import com.prirevan.android.R
+import com.prirevan.android.model.notification.approach.Approach
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import unnamed.ApproachActionsLambda
+import com.prirevan.shared.general.HasPagination
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.CoroutineLauncher
-import unnamed.DispatchersHolder
-import unnamed.EmptyState
-import unnamed.FlowOperators
-import unnamed.HiddenUsersCombineLambda
-import unnamed.MutableFlow
-import unnamed.NotificationFlowLambda
-import unnamed.ObservableState
+import unnamed.NavigationData
+import unnamed.NotificationListLoader
+import unnamed.PagedListSource
 import unnamed.ScopedViewModel
-import unnamed.SharedEvents
-import unnamed.SharedUtils
-import unnamed.StateStream
-import unnamed.ViewModelSupport
 
 class ApproachListViewModel(
     val mixPanelService: ChartDataSource,
@@ -24,36 +31,62 @@ class ApproachListViewModel(
     val userService: UserService,
 ) : ScopedViewModel() {
 
-    val eventChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
-    val actionChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
+    val eventChannel = MutableSharedFlow<NavigationData>()
+    val actionChannel = MutableSharedFlow<Any>()
+    /** One emission per approach event the socket announces; the list reloads on each. */
+    val refreshEvents = MutableSharedFlow<Unit>()
 
     /**
-     * This must stay above visibleUsers. Initializers run in declaration order, so moving it below
-     * would hand null to combine.
+     * Ids of the approaches removed here. This must stay above visibleUsers. Initializers run in
+     * declaration order, so moving it below would hand null to combine.
      */
-    val filterState: ObservableState = SharedUtils.stateOf(EmptyState.EMPTY)
+    val filterState = MutableStateFlow<List<Int>>(emptyList())
 
     /**
      * This is recomputed whenever the hidden users, the filter or the notification flow changes.
      * It emits nothing until each source has produced a value.
      */
-    val visibleUsers: StateStream = SharedUtils.stateIn(
-        FlowOperators.combine(
-            userService.getHiddenUserFlow(),
-            filterState,
-            ViewModelSupport.buildFlow(NotificationFlowLambda(this, null, 1)),
-            HiddenUsersCombineLambda(null),
-        ),
-        this,
-    )
+    val visibleUsers: Flow<PagingData<Approach>> = combine(
+        userService.getHiddenUserFlow(),
+        filterState,
+        HasPagination.NotificationApproach.let { pagination ->
+            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
+                PagedListSource(pagination.limit, NotificationListLoader(this, 1)::fetchPage)
+            }.flow.cachedIn(this)
+        },
+    ) { hiddenUsers, removedIds, approaches ->
+        val hiddenIds = hiddenUsers.map { it.id }.toSet()
+        approaches.map { it as Approach }.filter { it.user.id !in hiddenIds && it.id !in removedIds }
+    }.cachedIn(this)
 
-    val selectionState: ObservableState = SharedUtils.stateOf(EmptyState.EMPTY)
+    val selectionState = MutableStateFlow<List<Int>>(emptyList())
 
-    val resultChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
+    val resultChannel = MutableSharedFlow<Any>()
 
     init {
         // The init block runs after every property above it, so the launched work sees initialized
         // flows.
-        CoroutineLauncher.launch(this, DispatchersHolder.main, 0, ApproachActionsLambda(this, null), 2)
+        launch(Dispatchers.Main) {
+            chatsService.observeApproachEvent().collect { refreshEvents.emit(Unit) }
+        }
+    }
+
+    /** Only the approach id goes to the viewer, packed as its arguments. */
+    fun onApproachClick(approach: Approach) {
+        launch { eventChannel.emit(NavigationData(R.id.toApproachViewerFragment, bundleOf("approachId" to approach.id))) }
+    }
+
+    fun onDeleteApproach(approach: Approach) {
+        launch {
+            userService.deleteApproach(approach.id)
+            filterState.update { it + approach.id }
+        }
+    }
+
+    /**
+     * Returns normally whether or not marking succeeds, so callers see no outcome.
+     */
+    fun markApproachesAsViewed() {
+        launch { runCatching { userService.markApproachesAsViewed() } }
     }
 }

@@ -2,27 +2,31 @@ package com.prirevan.android.ui.main.notification.likes
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.account.AccountStatus
+import com.prirevan.shared.general.HasPagination
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.ChartDataSource
-import unnamed.CoroutineLauncher
-import unnamed.FlowOperators
-import unnamed.LikesEventsLambda
-import unnamed.LikesInitLambda
-import unnamed.LikesPremiumSyncLambda
-import unnamed.LikesStateFlow
-import unnamed.LikesStateLambda
 import unnamed.LocalStorageService
-import unnamed.MutableFlow
-import unnamed.ObservableState
-import unnamed.PremiumMessageCallback
+import unnamed.NavigationData
+import unnamed.NotificationListLoader
+import unnamed.PagedListSource
 import unnamed.PremiumService
 import unnamed.PremiumRepository
-import unnamed.SharedEvents
-import unnamed.SharedUtils
-import unnamed.ViewModelBase
+import unnamed.ScopedViewModel
 
 /**
  * The held Context lives as long as this view model, so the lint warning about it is suppressed.
@@ -35,43 +39,48 @@ class LikesListViewModel(
     val premiumService: PremiumService,
     val mixPanelService: ChartDataSource,
     val context: Context,
-) : ViewModelBase() {
+) : ScopedViewModel() {
 
-    val eventChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
+    val eventChannel = MutableSharedFlow<NavigationData>()
 
-    val premiumState: ObservableState = SharedUtils.stateOf(PremiumState())
+    val premiumState = MutableStateFlow(PremiumState())
 
     /**
      * This is declared after premiumState because it is given that state. The cast throws
      * ClassCastException if PremiumService is bound to any other implementation.
      */
     val premiumStatusResolver: PremiumStatusResolver = PremiumStatusResolver(
-        SharedUtils.scopeOf(this),
+        this,
         localStorageService,
         mixPanelService,
         premiumState,
         (premiumService as PremiumRepository).asFlow(),
-        LikesPremiumSyncLambda(this, null),
-        PremiumMessageCallback(this, 21),
+        // Premium here means the account status is Activated, as the main screen reads it.
+        { userService.getCurrentAccount().status == AccountStatus.Activated },
+        // The Profile tab is selected before the navigation is emitted.
+        { data -> launch { bottomTabService.selectTab(BottomTab.Profile); eventChannel.emit(data) } },
     )
 
     /**
      * Each new premium state cancels the previous inner flow and starts a fresh one, so the likes
      * follow the current premium status.
      */
-    val likesState: ObservableState = SharedUtils.stateOf(
-        LikesStateFlow(
-            SharedUtils.stateIn(
-                FlowOperators.switchMap(premiumState, LikesStateLambda(null, this, 7)),
-                SharedUtils.scopeOf(this),
-            )
-        )
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val likesState = MutableStateFlow(
+        premiumState.flatMapLatest { state ->
+            if (state.isPremiumActivated) {
+                HasPagination.NotificationReaction.let { pagination ->
+                    Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
+                        PagedListSource(pagination.limit, NotificationListLoader(this, 2)::fetchPage)
+                    }.flow
+                }
+            } else {
+                flowOf(PagingData.empty())
+            }
+        }.cachedIn(this)
     )
 
     init {
-        // These two coroutines run independently, with no ordering between init and event
-        // handling.
-        CoroutineLauncher.launch(SharedUtils.scopeOf(this), null, 0, LikesInitLambda(this, null), 3)
-        CoroutineLauncher.launch(SharedUtils.scopeOf(this), null, 0, LikesEventsLambda(this, null), 3)
+        premiumStatusResolver.checkPremium { }
     }
 }

@@ -1,30 +1,39 @@
 package com.prirevan.android.ui.main.notification.reaction
 
 import android.content.Context
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import com.prirevan.android.R
+import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.account.AccountStatus
+import com.prirevan.shared.general.HasPagination
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.ChartDataSource
-import unnamed.CoroutineLauncher
-import unnamed.DispatchersHolder
-import unnamed.EmptyState
-import unnamed.FlowOperators
 import unnamed.LocalStorageService
-import unnamed.MutableFlow
-import unnamed.ObservableState
-import unnamed.PremiumMessageHandler
+import unnamed.NavigationData
+import unnamed.NotificationListLoader
+import unnamed.PagedListSource
 import unnamed.PremiumService
 import unnamed.PremiumRepository
-import unnamed.ReactionEventsLambda
-import unnamed.ReactionInitLambda
-import unnamed.ReactionPremiumSyncLambda
-import unnamed.ReactionStateLambda
 import unnamed.ScopedViewModel
-import unnamed.SharedEvents
-import unnamed.SharedUtils
-import unnamed.StateStream
 import unnamed.TooltipManager
 
 /**
@@ -41,39 +50,69 @@ class ReactionListViewModel(
     bottomTabService: BottomTabService,
 ) : ScopedViewModel() {
 
-    val eventChannel: SharedEvents = MutableFlow.create(0, 0, null, 7)
+    val eventChannel = MutableSharedFlow<NavigationData>()
+    /** One emission per liked-me event while premium is active; the list reloads on each. */
+    val refreshEvents = MutableSharedFlow<Unit>()
 
-    val premiumState: ObservableState = SharedUtils.stateOf(PremiumState())
+    val premiumState = MutableStateFlow(PremiumState())
 
     /**
      * This is declared after premiumState because it is given that state. The cast throws
      * ClassCastException if PremiumService is bound to any other implementation.
      */
     val premiumStatusResolver: PremiumStatusResolver = PremiumStatusResolver(
-        SharedUtils.scopeOf(this),
+        this,
         localStorageService,
         mixPanelService,
         premiumState,
         (premiumService as PremiumRepository).asFlow(),
-        ReactionPremiumSyncLambda(this, null),
-        PremiumMessageHandler(28, this, bottomTabService),
+        // Premium here means the account status is Activated, as the main screen reads it.
+        { userService.getCurrentAccount().status == AccountStatus.Activated },
+        // The Profile tab is selected before the navigation is emitted.
+        { data -> launch { bottomTabService.selectTab(BottomTab.Profile); eventChannel.emit(data) } },
     )
 
     /**
      * Each premium state change cancels the previous inner flow, so the reactions reflect the
-     * latest premium status.
+     * latest premium status. Without premium the list is empty; with it, reactions of hidden
+     * users are left out.
      */
-    val reactionsState: StateStream = SharedUtils.stateIn(
-        FlowOperators.switchMap(premiumState, ReactionStateLambda(null, this)),
-        SharedUtils.scopeOf(this),
-    )
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val reactionsState: Flow<PagingData<Reaction>> = premiumState.flatMapLatest { state ->
+        if (state.isPremiumActivated) {
+            combine(
+                userService.getHiddenUserFlow(),
+                HasPagination.NotificationReaction.let { pagination ->
+                    Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
+                        PagedListSource(pagination.limit, NotificationListLoader(this, 3)::fetchPage)
+                    }.flow.cachedIn(this)
+                },
+            ) { hiddenUsers, reactions ->
+                val hiddenIds = hiddenUsers.map { it.id }.toSet()
+                // Reactions whose user is null are never removed by this check.
+                reactions.map { it as Reaction }.filter { it.user == null || it.user.id !in hiddenIds }
+            }
+        } else {
+            flowOf(PagingData.empty())
+        }
+    }.cachedIn(this)
 
-    val listState: ObservableState = SharedUtils.stateOf(EmptyState.EMPTY)
+    val listState = MutableStateFlow<List<Reaction>>(emptyList())
 
     init {
         // Init work uses the scope's default dispatcher, while events run on main. The two start
         // independently, with no guaranteed order.
-        CoroutineLauncher.launch(SharedUtils.scopeOf(this), null, 0, ReactionInitLambda(this, null), 3)
-        CoroutineLauncher.launch(SharedUtils.scopeOf(this), DispatchersHolder.main, 0, ReactionEventsLambda(this, null), 2)
+        premiumStatusResolver.checkPremium { }
+        launch(Dispatchers.Main) {
+            chatsService.observeLikedMeEvent().collect {
+                // Reloads only while premium is active.
+                if (premiumState.value.isPremiumActivated) refreshEvents.emit(Unit)
+            }
+        }
+    }
+
+    /** Requests the purchase screen with no argument bundle. */
+    fun toBuyPremium() {
+        launch { eventChannel.emit(NavigationData(R.id.toBuyPremiumFragment, null)) }
     }
 }

@@ -9,28 +9,26 @@ import com.prirevan.android.databinding.FragmentChartInfoBinding
 import com.prirevan.android.model.profile.BalanceChart
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BooleanArg
+import unnamed.ArgumentDelegate
+import unnamed.ChartDataSource
 import unnamed.ChartInfoOpenedEvent
 import unnamed.HiltFragmentBase
-import unnamed.MixPanelSource
-import unnamed.ParcelableArg
-import unnamed.StringArg
-import unnamed.setStatusBarColors
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info) {
+class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info, 26) {
 
     @Inject
-    lateinit var mixPanel: MixPanelSource
+    lateinit var mixPanel: ChartDataSource
 
-    private val light by BooleanArg()
-    private val balanceChart by ParcelableArg<BalanceChart>()
-    private val interlocutorName by StringArg()
+    private val light by ArgumentDelegate<Boolean>()
+    private val balanceChart by ArgumentDelegate<BalanceChart>()
+    private val interlocutorName by ArgumentDelegate<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The status bar uses light icons when light is set, and the navigation bar uses light
         // icons only when it is not.
-        setStatusBarColors(R.color.transparent, light,
+        setStatusBar(R.color.transparent, light,
             if (light) R.color.white else R.color.blueBackground, !light,
             if (light) R.color.white else R.color.blueBackground)
 
@@ -67,6 +65,6 @@ class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info) {
             findNavController().navigateUp()
         }
         // Tracked on every view creation, so coming back from the back stack counts again.
-        mixPanel.track(ChartInfoOpenedEvent)
+        mixPanel.trackEvent(ChartInfoOpenedEvent)
     }
 }

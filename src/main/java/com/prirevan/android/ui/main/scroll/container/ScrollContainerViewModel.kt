@@ -16,61 +16,47 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
 import unnamed.ApproachViewModel
-import unnamed.AudioPlayer
+import unnamed.AudioService
 import unnamed.BottomTabService
 import unnamed.BottomTabServiceImpl
+import unnamed.ChartDataSource
 import unnamed.CurrentPage
 import unnamed.FindResult
 import unnamed.InitialPage
 import unnamed.LocalStorageService
-import unnamed.MixPanelTracker
 import unnamed.NetworkStateMonitor
 import unnamed.NoPage
 import unnamed.PreviousPage
-import unnamed.RestrictionsService
-import unnamed.SCRBiomarkerMonitor
 import unnamed.ScopedViewModel
 import unnamed.ScrollCollectionObserver
-import unnamed.ScrollContainerCollector2
-import unnamed.ScrollContainerCollector3
-import unnamed.ScrollContainerCollectorCoroutine
-import unnamed.ScrollContainerFirst
-import unnamed.ScrollContainerListener
-import unnamed.ScrollContainerObserver
-import unnamed.ScrollContainerRefresher
-import unnamed.ScrollContainerRefresher2
-import unnamed.ScrollContainerSingleScroll
-import unnamed.ScrollContainerStateCollector
-import unnamed.ScrollContainerStateCollector2
-import unnamed.ScrollContainerSuspendLambda
 import unnamed.ScrollContainerTooltipResolver
-import unnamed.ScrollContainerWatcher
+import unnamed.ScrollInitFirstChunk
 import unnamed.ScrollSharingTracker
 import unnamed.ScrollSpecialSuspend
-import unnamed.SetPlaybackSpeedCoroutine
 import unnamed.SingleEvent
-import unnamed.luaScrollEvent
+import unnamed.TooltipManager
+import unnamed.UserGalleryRepository
+import unnamed.setPlaybackSpeedCoroutine
 
 internal class ScrollContainerViewModel(
     val scrollService: ScrollService,
     val scrollCollectionService: ScrollCollectionService,
     val networkStatusService: NetworkStateMonitor,
     val localStorageService: LocalStorageService,
-    val audioService: AudioPlayer,
-    val appEventService: AnalyticsTracker,
-    val mixPanelService: SCRBiomarkerMonitor,
+    val audioService: AudioService,
+    val appEventService: TooltipManager,
+    val mixPanelService: ChartDataSource,
     val userService: UserService,
     val bottomTabService: BottomTabService,
     val chatsService: ChatsService,
     val approachService: ApproachViewModel,
-    val restrictionsService: RestrictionsService,
+    val restrictionsService: UserGalleryRepository,
     context: Context?,
     ) : ScopedViewModel() {
 
     val tooltipResolver: ScrollContainerTooltipResolver by lazy {
-        ScrollContainerTooltipResolver(this)
+        ScrollContainerTooltipResolver(appEventService, localStorageService, ::getCurrentScroll)
     }
 
     // flows
@@ -91,21 +77,31 @@ internal class ScrollContainerViewModel(
     val channelFlow = Channel<Int>()
 
     val eventFlow = MutableSharedFlow<Int>()
-    val stateFlowA: MutableStateFlow<Boolean?>
+    // The approach service's states, read under the names ApproachViewModel gives them.
+    val stateFlowA = approachService.textEnabled
 
     val isLoading = MutableStateFlow(false)
     val scrollState: MutableStateFlow<SingleEvent>
     val playbackSpeed = MutableStateFlow(PlaybackSpeed.X1)
+    /** Whether a sharing's audio starts on its own when its page is shown. */
+    val playbackFlag = MutableStateFlow(true)
     val approachFlow = MutableSharedFlow<Int>()
     val statusFlow = MutableSharedFlow<Int>()
     val stateFlowB = MutableSharedFlow<Int>()
-    val stateFlowC: MutableStateFlow<Boolean?> = approachService.approachShown
-    val approachResult = approachService.approachResult
+    val stateFlowC = approachService.loadingState
+    val approachResult = approachService.statusState
     val scrollToNext = scrollService.getScrollToNext()
     val scrollSpecialState = MutableStateFlow<Scroll.Special?>(null)
     var scrolls: Set<Scroll> = mutableSetOf()
 
     var isFirstLoad = true
+
+    /** Set when the scroll was opened from its tab; the first chunk reads and clears it. */
+    var fromTab = false
+    /** While locked, a cycle restart is skipped. */
+    var isLocked = false
+    /** Whether the special scroll shown now may not be interrupted. */
+    var interruptDisabled = false
 
     var viewedSharing = ViewedSharing()
     var restoring = false
@@ -113,20 +109,9 @@ internal class ScrollContainerViewModel(
     init {
         // Starts with an empty set, before any list has loaded.
         scrollState = MutableStateFlow(SingleEvent(emptySet(), InitialPage))
-        stateFlowA = approachService.approachState
 
-        launch { SetPlaybackSpeedCoroutine(this@ScrollContainerViewModel) }
-        launch { ScrollContainerCollector2(this@ScrollContainerViewModel) }
-        launch { ScrollContainerStateCollector(this@ScrollContainerViewModel) }
-        launch { ScrollContainerSuspendLambda(this@ScrollContainerViewModel) }
-        launch { ScrollContainerCollectorCoroutine(this@ScrollContainerViewModel) }
-        launch { ScrollContainerRefresher(this@ScrollContainerViewModel) }
-        launch { ScrollCollectionObserver(this@ScrollContainerViewModel) }
-        launch { ScrollContainerCollector3(this@ScrollContainerViewModel) }
-        launch { ScrollContainerStateCollector2(this@ScrollContainerViewModel) }
-        launch { ScrollContainerObserver(this@ScrollContainerViewModel) }
-        launch { ScrollContainerListener(this@ScrollContainerViewModel) }
-        launch { ScrollContainerWatcher(this@ScrollContainerViewModel) }
+        launch { setPlaybackSpeedCoroutine() }
+        launch { ScrollCollectionObserver(this@ScrollContainerViewModel).observe() }
     }
 
     override fun onCleared() {
@@ -135,10 +120,13 @@ internal class ScrollContainerViewModel(
         super.onCleared()
     }
 
-    fun launchSpecial(special: Scroll.Special) = launch { ScrollSpecialSuspend(this@ScrollContainerViewModel, special) }
+    fun launchSpecial(special: Scroll.Special) = launch(block = ScrollSpecialSuspend(this, special))
 
     // -1 if no index has been emitted yet
     fun currentIndex(): Int = indexFlow.replayCache.firstOrNull() ?: -1
+
+    // null while no index has been emitted or the index is past the end of the list
+    fun getCurrentScroll(): Scroll? = scrolls.elementAtOrNull(currentIndex())
 
     // Check if the scroll is in the list, and return the index
     fun findScroll(scroll: Scroll): FindResult {
@@ -168,11 +156,7 @@ internal class ScrollContainerViewModel(
         }
     }
 
-    fun emitIndex(index: Int) = launch { ScrollSharingTracker(this@ScrollContainerViewModel, index) }
-
-    fun shareScroll(scroll: Scroll.Lua.Shareholder) {
-        launch { ScrollContainerRefresher2(this@ScrollContainerViewModel, scroll) }
-    }
+    fun emitIndex(index: Int) = launch(block = ScrollSharingTracker(this, index))
 
     fun restore(once: Boolean) {
         // Cleared even when the list is empty, so later updateScrolls calls publish again.
@@ -189,7 +173,7 @@ internal class ScrollContainerViewModel(
         scrollState.value = output
         if (once) {
             // The first-page handling gets the same event just set on scrollState.
-            launch { ScrollContainerFirst(this@ScrollContainerViewModel, output) }
+            launch(block = ScrollInitFirstChunk(this))
         }
     }
 
@@ -220,7 +204,6 @@ internal class ScrollContainerViewModel(
             if (scrolls.size != 1) {
                 scrollState.value = SingleEvent(scrolls, CurrentPage(currentIndex()))
             } else {
-                launch { ScrollContainerSingleScroll(this@ScrollContainerViewModel) }
                 // Must come before emitIndex and restore, which read currentIndex(). With one
                 // scroll the page becomes PreviousPage(0) instead of a CurrentPage that could hold
                 // -1.
@@ -232,7 +215,6 @@ internal class ScrollContainerViewModel(
     }
 
     fun trackLuaScroll(lua: Scroll.Lua, flag: Boolean) {
-        val event = luaScrollEvent(lua, flag)
-        (mixPanelService as MixPanelTracker).track(event)
+        mixPanelService.trackLuaScroll(lua, flag)
     }
 }

@@ -15,11 +15,9 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.ItemScrollHowToGetMatchesBinding
 import unnamed.ChartDataSource
 import unnamed.InjectableFragment
-import unnamed.PagerPageChangeCallback
-import unnamed.SharingClickListener
+import androidx.core.view.isInvisible
 import androidx.viewbinding.ViewBindings
-import unnamed.prepareForScrollUi
-import unnamed.startAppWork
+import unnamed.setStatusBar
 
 class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_get_matches, 3) {
 
@@ -39,14 +37,13 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on every view creation, so a view rebuilt from the back stack is tracked again.
         mixPanelService.trackHowToGetMatchesViewed()
-        prepareForScrollUi(
-            overrideScreenBackground = R.color.transparent,
-            overrideStatusBar = false,
-            overrideToolbarText = R.color.steel_gray,
-            whitenUi = true,
-            overrideBackgroundImage = R.drawable.bg_scroll,
+        setStatusBar(
+            statusBarColor = R.color.transparent,
+            isLightStatusBar = false,
+            navigationBarColor = R.color.steel_gray,
+            isLightNavigationBar = true,
+            background = R.drawable.bg_scroll,
         )
-        startAppWork()
 
         // Binds the layout's views; fails with the id of the first one that is missing.
         var missingViewId = R.id.indicatorView
@@ -73,9 +70,14 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
                         val pager = newBinding.onboardingPager
                         pager.adapter = controller.adapter
                         // Each view registers its own callback on its own pager.
-                        pager.registerOnPageChangeCallback(PagerPageChangeCallback(this, 2))
+                        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                            // The last page has nothing after it, so the next button is hidden there.
+                            override fun onPageSelected(position: Int) {
+                                newBinding.nextButton.isInvisible = position == controller.adapter.itemCount - 1
+                            }
+                        })
                         newBinding.indicatorView.setViewPager(newBinding.onboardingPager)
-                        newBinding.nextButton.setOnClickListener(SharingClickListener(this, 1))
+                        newBinding.nextButton.setOnClickListener { pager.currentItem = pager.currentItem + 1 }
                         // Every view was found, so the throw below is skipped.
                         return
                     }

@@ -57,6 +57,6 @@ class MysteryMatchViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         // Only the children are cancelled; job itself stays active, so a later onCreate can launch
         // on it again.
-        job.children.forEach { it.cancel() }
+        scope.children.forEach { it.cancel() }
     }
 }

@@ -9,13 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
-import unnamed.AppBaseFragment
-import unnamed.ChangePasswordBinding
-import unnamed.observe
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentChangePasswordBinding
+import unnamed.InjectableFragment
+import unnamed.observeViewModels
 
-class ChangePasswordFragment : AppBaseFragment(R.layout.fragment_change_password) {
+class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_password, 23) {
 
-    private var binding: ChangePasswordBinding? = null
+    private var binding: FragmentChangePasswordBinding? = null
 
     // ViewModels
     private val viewModel: ChangePasswordViewModel by viewModels()
@@ -35,7 +36,7 @@ class ChangePasswordFragment : AppBaseFragment(R.layout.fragment_change_password
 
         // The local non-null copy is what the listeners capture, while the field copy is cleared
         // in onDestroyView.
-        val binding = ChangePasswordBinding(
+        val binding = FragmentChangePasswordBinding(
             view as ConstraintLayout,
             findRequiredView<InputView>(R.id.newPasswordView),
             findRequiredView<TextView>(R.id.nextButton),
@@ -45,24 +46,36 @@ class ChangePasswordFragment : AppBaseFragment(R.layout.fragment_change_password
         // The button and the keyboard done action submit the same three texts, read at the moment
         // of the action.
         binding.nextButton.setOnClickListener {
-            binding.apply { viewModel.changePassword(oldPasswordView.text, newPasswordView.text, repeatPasswordView.text) }
+            binding.apply { viewModel.changePassword(oldPasswordView.getText(), newPasswordView.getText(), repeatPasswordView.getText()) }
         }
         binding.repeatPasswordView.setOnActionDoneListener {
-            binding.apply { viewModel.changePassword(oldPasswordView.text, newPasswordView.text, repeatPasswordView.text) }
+            binding.apply { viewModel.changePassword(oldPasswordView.getText(), newPasswordView.getText(), repeatPasswordView.getText()) }
         }
         // Each field is checked when it loses focus, not on every keystroke.
-        binding.newPasswordView.setOnFocusLost { viewModel.onNewPasswordVerify(it) }
-        binding.oldPasswordView.setOnFocusLost { viewModel.onOldPasswordVerify(it) }
+        binding.newPasswordView.setOnFocusLost { viewModel.onNewPasswordVerify(binding.newPasswordView.getText()) }
+        binding.oldPasswordView.setOnFocusLost { viewModel.onOldPasswordVerify(binding.oldPasswordView.getText()) }
         // The repeat check reads the new-password text at the moment focus leaves, so a later edit
         // of the new password is not compared until the next focus loss.
-        binding.repeatPasswordView.setOnFocusLost { viewModel.onRepeatPasswordVerify(binding.newPasswordView.text, it) }
+        binding.repeatPasswordView.setOnFocusLost {
+            viewModel.onRepeatPasswordVerify(binding.newPasswordView.getText(), binding.repeatPasswordView.getText())
+        }
         // The binding was assigned just above, so this block always runs.
         this.binding?.let {
-            observe(this, viewModel) { }
+            observeViewModels(viewModel) { }
+            // Each field shows its own check's message, or none once it passes.
+            listOf(
+                viewModel.oldPasswordError to it.oldPasswordView,
+                viewModel.newPasswordError to it.newPasswordView,
+                viewModel.repeatPasswordError to it.repeatPasswordView,
+            ).forEach { (errors, field) ->
+                lifecycleScope.launchWhenStarted {
+                    errors.collect { error -> field.setError(error?.let { e -> getString(e.first) }) }
+                }
+            }
             lifecycleScope.launchWhenStarted {
                 viewModel.eventChannel.collect { event ->
                     when(event) {
-                        is ChangePasswordEvent.Goto -> goto(event.navCommand)
+                        is ChangePasswordEvent.Goto -> findNavController().navigate(event.navCommand.id, event.navCommand.bundle)
                     }
                 }
             }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.DebugMenuState
-import unnamed.DebugStorageService
 import unnamed.LocalStorageService
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
+import unnamed.SourceHolder2
 
 class DebugMenuViewModel(
     val localStorageService: LocalStorageService,
-    val debugStorageService: DebugStorageService,
+    val debugStorageService: SourceHolder2,
     val premiumService: PremiumService,
     val userService: UserService,
     val sharedEventService: SharedEventService,
@@ -28,6 +28,13 @@ class DebugMenuViewModel(
         // Runs once per view model instance, so recreating the fragment's view does not reload.
         launch {
             loadDebugMenu()
+        }
+    }
+
+    /** Every premium status the service sends rewrites the premium flag. */
+    private suspend fun loadDebugMenu() {
+        premiumService.asFlow().collect { status ->
+            state.value = state.value.copy(isPremium = status.isActive)
         }
     }
 }

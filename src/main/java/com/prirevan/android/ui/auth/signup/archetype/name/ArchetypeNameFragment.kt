@@ -22,11 +22,11 @@ import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.DualTargetClickListener
-import unnamed.FragmentCompanion
 import unnamed.FragmentLazies
 import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
-import unnamed.Source
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import androidx.core.os.bundleOf
 import unnamed.TargetClickListener
 import unnamed.ViewModelStateObserver
 import unnamed.applyBackground
@@ -146,7 +146,8 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
     }
 
     companion object {
-        @JvmField
-        val companionInstance = FragmentCompanion(26, null)
+        /** The step's arguments: where it was opened from and the animal chosen before it. */
+        fun getNavigationData(source: Source, animal: ArchetypeAnimal?): Bundle =
+            bundleOf("source" to source, "animal" to animal)
     }
 }

@@ -12,17 +12,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.prirevan.android.R
-import unnamed.AddCommunityByCodeClickListener
-import unnamed.AddCommunityMessageCollector
-import unnamed.AddCommunityNavigationCollector
-import unnamed.AddCommunitySubmitCollector
-import unnamed.AddCommunityVerifyCollector
-import unnamed.EditFocusChangeListener
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
-import unnamed.FragmentExtensions
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
+import kotlinx.coroutines.launch
+import unnamed.CommunityCodeValidator
 import unnamed.HiltFragmentBase2
-import unnamed.ScopedViewModel
-import unnamed.SwitchTextWatcher
+import unnamed.SubmitCommunityCodeAction
+import unnamed.setStatusBar
 
 /**
  * Screen where a community code is typed and sent. Views are looked up one by one, and the first
@@ -38,7 +40,7 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
     val viewModel: AddCommunityByCodeViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentExtensions.setupSystemBars(this, R.color.transparent, true, R.color.white, false, R.color.white, 32)
+        setStatusBar(R.color.transparent, true, R.color.white, false, R.color.white)
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the exception
@@ -72,13 +74,16 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                     // Stored before any collector starts, so each collector
                                     // receives a non-null binding.
                                     binding = newBinding
-                                    newBinding.sendButton.setOnClickListener(AddCommunityByCodeClickListener(this, 0))
+                                    newBinding.sendButton.setOnClickListener {
+                                        viewModel.launch { SubmitCommunityCodeAction(viewModel)(this) }
+                                    }
                                     val codeInput = newBinding.editCode as EditText
                                     // Keep the existing filters and force upper-case input.
                                     codeInput.filters = codeInput.filters.plus(InputFilter.AllCaps())
-                                    codeInput.addTextChangedListener(SwitchTextWatcher(this, 5))
-                                    codeInput.setOnFocusChangeListener(EditFocusChangeListener(codeInput, 4))
-                                    newBinding.backView.setOnClickListener(AddCommunityByCodeClickListener(this, 1))
+                                    codeInput.doAfterTextChanged { text ->
+                                        viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
+                                    }
+                                    newBinding.backView.setOnClickListener { findNavController().navigateUp() }
                                     // This is read straight after the assignment above, so it is
                                     // never null here. The check only narrows the type.
                                     val currentBinding = binding
@@ -87,14 +92,32 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.
-                                        lifecycleScope
-                                            .launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
-                                        lifecycleScope
-                                            .launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
-                                        lifecycleScope
-                                            .launchWhenCreated(AddCommunityNavigationCollector(this, null))
-                                        lifecycleScope
-                                            .launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
+                                        lifecycleScope.launchWhenCreated {
+                                            viewModel.submitEvents.collect { valid ->
+                                                if (valid == true) currentBinding.incorrectCodeMessage.isVisible = false
+                                            }
+                                        }
+                                        lifecycleScope.launchWhenCreated {
+                                            viewModel.verifyEvents.collect { ready -> currentBinding.sendButton.isEnabled = ready == true }
+                                        }
+                                        lifecycleScope.launchWhenCreated {
+                                            viewModel.navigationEvents.collect { message ->
+                                                currentBinding.incorrectCodeMessage.text = message.toString()
+                                                currentBinding.incorrectCodeMessage.isVisible = true
+                                            }
+                                        }
+                                        // A joined community is shown on the joined-community screen, which then
+                                        // leaves both it and the screen that opened this one.
+                                        lifecycleScope.launchWhenCreated {
+                                            viewModel.messageEvents.collect { community ->
+                                                val entryPoint = JoinedCommunityEntryPointData(
+                                                    NextJourneyStep.Premium, community as Attribute.Community, isLight = true
+                                                )
+                                                findNavController().navigate(
+                                                    R.id.toJoinedCommunityFragment, bundleOf("entryPoint" to entryPoint), null
+                                                )
+                                            }
+                                        }
                                     }
                                     return
                                 }

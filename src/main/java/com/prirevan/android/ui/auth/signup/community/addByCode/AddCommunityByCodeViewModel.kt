@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import android.content.Context
 import com.prirevan.api.user.UserService
-import unnamed.AddCommunityByCodeStartTask
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
@@ -24,6 +23,6 @@ class AddCommunityByCodeViewModel(
 
     init {
         // Runs once, when this view model instance is created, and not on each view creation.
-        this.launch(block = AddCommunityByCodeStartTask(this, null))
+        this.launch { mixPanelService.trackAddCommunityByCodeOpened() }
     }
 }

@@ -8,26 +8,21 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.doAfterTextChanged
+import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentTextChallengeBinding
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.chatItem.ChatItem
-import unnamed.ClickDispatcher
-import unnamed.DelegatedProperty
-import unnamed.DispatchingClickListener
-import unnamed.DispatchingLambda
+import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
-import unnamed.QuestionBinding
-import unnamed.ScopedViewModel
-import unnamed.SwitchTextWatcher
-import unnamed.TextChallengeCollector
 import unnamed.hideKeyboard
-import unnamed.navigator
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.setupEditText
-import unnamed.viewScope
 
 /**
  * Answers a text challenge with typed input.
@@ -36,14 +31,10 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
 
     private val viewModel: TextChallengeViewModel by viewModels()
 
-    val chatParams by DelegatedProperty<ChatParams>(17)
-    val challenge by DelegatedProperty<ChatItem.Challenge>(18)
-    /**
-     * Computed on first access, not when the fragment is created.
-     */
-    private val answer by lazy(DispatchingLambda(this, 19))
+    val chatParams: ChatParams by ArgumentDelegate(17)
+    val challenge: ChatItem.Challenge by ArgumentDelegate(18)
 
-    var binding: QuestionBinding? = null
+    var binding: FragmentTextChallengeBinding? = null
 
     /**
      * The keyboard is hidden while the focused view still exists, before the binding is cleared
@@ -62,11 +53,11 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
         val model = viewModel
         val value = challenge
         if (model.isEditMode) {
-            model.mixPanelService.challengeEvents.trackEdited(value)
+            model.mixPanelService.trackEditedChallenge(value)
         } else {
-            model.mixPanelService.challengeEvents.trackClosed(value)
+            model.mixPanelService.trackClosedChallenge(value)
         }
-        navigator().goBack()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(
@@ -93,35 +84,48 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
                             id = R.id.titleQuestionView
                             val titleQuestionView = ViewBindings.findChildViewById<TextView>(view, R.id.titleQuestionView)
                             if (titleQuestionView != null) {
-                                val newBinding = QuestionBinding(
+                                val newBinding = FragmentTextChallengeBinding(
                                     view as NestedScrollView, backView, inputView, linearLayout2,
-                                    questionAnswerView, sendButton, titleQuestionView, 13
+                                    questionAnswerView, sendButton, titleQuestionView
                                 )
                                 binding = newBinding
-                                newBinding.titleQuestionView?.text = challenge.title
+                                newBinding.titleQuestionView.text = challenge.title
                                 newBinding.questionAnswerView.text = challenge.text
                                 // binding was assigned just above, so this block always runs here.
                                 binding?.let { current ->
                                     current.inputView.apply {
-                                        setupEditText(this)
                                         // Limits the answer to 1000 characters. Longer input,
                                         // including a paste, is cut off by the filter.
                                         filters = arrayOf(InputFilter.LengthFilter(1000))
-                                        // One watcher is tied to the fragment and the other to the
-                                        // binding, so each reacts to every text change.
-                                        addTextChangedListener(SwitchTextWatcher(this@TextChallengeFragment, 9))
-                                        addTextChangedListener(SwitchTextWatcher(current, 10))
+                                        // Each text change reaches both: typed text reports typing
+                                        // (a cleared field sends nothing), and send is enabled only
+                                        // while there is text, whitespace included.
+                                        doAfterTextChanged { if (!it.isNullOrEmpty()) viewModel.typingIndicator.startTyping() }
+                                        doOnTextChanged { text, _, _, _ -> current.sendButton.isEnabled = !text.isNullOrEmpty() }
                                     }
-                                    current.sendButton.setOnClickListener(DispatchingClickListener(12, this, current))
-                                    current.backView.setOnClickListener(ClickDispatcher(this, 16))
+                                    // Send hides the keyboard and sends the typed answer.
+                                    current.sendButton.setOnClickListener {
+                                        requireView().findFocus()?.hideKeyboard()
+                                        viewModel.sendAnswer(challenge, current.inputView.text.toString())
+                                    }
+                                    // Back hides the keyboard, ends the typing and closes the
+                                    // challenge.
+                                    current.backView.setOnClickListener {
+                                        requireView().findFocus()?.hideKeyboard()
+                                        viewModel.cancelAnswer()
+                                        closeChallenge()
+                                    }
                                 }
 
                                 // The handler is empty, so view model updates trigger nothing
                                 // extra here.
-                                observeViewModels(arrayOf<ScopedViewModel>(viewModel)) {
+                                observeViewModels(viewModel) {
                                 }
 
-                                viewScope().launchWhenActive(TextChallengeCollector(this, null))
+                                // A sent answer closes the challenge.
+                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                    viewModel.events.collect { closeChallenge() }
+                                }
                                 return
                             }
                         }

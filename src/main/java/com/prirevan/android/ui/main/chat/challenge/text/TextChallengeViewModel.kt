@@ -3,11 +3,13 @@ package com.prirevan.android.ui.main.chat.challenge.text
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.api.chats.ChatsService
+import com.prirevan.shared.chatData.chatItem.ChatItem
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ChartDataSource
-import unnamed.DispatchingLambda
 import unnamed.MessagingSoundService
 import unnamed.ScopedViewModel
+import unnamed.TypingIndicator
 
 class TextChallengeViewModel(
     val chatsService: ChatsService,
@@ -25,13 +27,34 @@ class TextChallengeViewModel(
      */
     val events = MutableSharedFlow<Unit>()
     /**
-     * Computed once, on first access.
+     * Computed once, on first access: tells the interlocutor of chatParams that this user types
+     * (-1 for both ids without chat params).
      */
-    val editedChallenge by lazy(DispatchingLambda(this, 20))
+    val typingIndicator by lazy {
+        TypingIndicator(chatsService, chatParams?.interlocutor?.id ?: -1, chatParams?.interlocutor?.chatId ?: -1, this)
+    }
     /**
-     * Decides whether closeChallenge tracks an edit or a close. It stays false unless set
-     * elsewhere.
+     * Decides whether closeChallenge tracks an edit or a close. It becomes true once an answer
+     * was sent.
      */
     var isEditMode: Boolean = false
 
+
+    /**
+     * Sends [answer] to [challenge]; on success the screen is in edit mode and events signals it
+     * to close.
+     */
+    fun sendAnswer(challenge: ChatItem.Challenge, answer: String) {
+        launch {
+            typingIndicator.stopTyping()
+            chatsService.sendChallengeAnswerText(answer, challenge.chatId, challenge.id, challenge.interlocutorId)
+            isEditMode = true
+            events.emit(Unit)
+        }
+    }
+
+    /** Leaving without sending ends the typing. */
+    fun cancelAnswer() {
+        launch { typingIndicator.stopTyping() }
+    }
 }

@@ -7,10 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentEndConnectionBinding
 import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.ui.main.chat.close.ChatCloseViewModel
@@ -18,17 +21,12 @@ import com.prirevan.android.ui.main.chat.close.adapter.MessageOptionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
-import unnamed.BindingClickListener
-import unnamed.FactoryOptions
+import unnamed.ArgumentDelegate
+import unnamed.BottomTab
+import unnamed.BottomTabService
 import unnamed.HiltFragmentBase2
-import unnamed.IndexedClickListener
-import unnamed.PreferencesStore
-import unnamed.ScopedViewModel
-import unnamed.ScreenBinding
 import unnamed.ScreenState
-import unnamed.SharedLambdas
-import unnamed.SwitchTextWatcher
+import unnamed.TooltipManager
 import unnamed.TouchListener
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -39,16 +37,16 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
     companion object
 
     @Inject
-    lateinit var viewModelFactory: PreferencesStore
+    lateinit var bottomTabService: BottomTabService
 
     @Inject
-    lateinit var scrollHelper: AnalyticsTracker
+    lateinit var tooltipManager: TooltipManager
 
     val viewModel: ChatCloseViewModel by viewModels()
 
-    private val report: BlockAndReportEntryPointData by FactoryOptions(21)
+    private val report: BlockAndReportEntryPointData by ArgumentDelegate(21)
 
-    private var binding: ScreenBinding? = null
+    private var binding: FragmentEndConnectionBinding? = null
 
     private val optionAdapter = MessageOptionAdapter { option ->
         viewModel.selectOption(option)
@@ -94,9 +92,9 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
             ?: missingView(R.id.titleView)
 
         // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
-        val binding = ScreenBinding(
+        val binding = FragmentEndConnectionBinding(
             view as NestedScrollView, backView, descriptionView, luaImageView, messageView,
-            recyclerView, sendButton, skipTextView, titleView, 3
+            recyclerView, sendButton, skipTextView, titleView
         )
         // Kept until onDestroyView clears it; the listeners below hold this same instance.
         this.binding = binding
@@ -109,23 +107,32 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         // ClassCastException here.
         val userName = (chat as ReportChat.EndConnection).name
         titleView.text = getString(R.string.end_chat_want_to_tell, userName)
-        backView.setOnClickListener(IndexedClickListener(this, 17))
+        backView.setOnClickListener { findNavController().popBackStack() }
         messageView.setOnTouchListener(TouchListener(0))
-        messageView.addTextChangedListener(SwitchTextWatcher(binding, 11))
-        // The last argument selects the send (0) or skip (1) action.
-        sendButton.setOnClickListener(BindingClickListener(binding, this, 0))
-        skipTextView.setOnClickListener(BindingClickListener(binding, this, 1))
+        // Send is enabled only while a message is typed.
+        messageView.doAfterTextChanged { sendButton.isEnabled = !it.isNullOrEmpty() }
+        // Send closes the chat with the typed message, skip closes it without one.
+        sendButton.setOnClickListener { viewModel.closeChat(binding.messageView.text.toString()) }
+        skipTextView.setOnClickListener { viewModel.closeChat(null) }
 
-        observeViewModels(arrayOf<ScopedViewModel>(viewModel), SharedLambdas.viewModelsCallback)
+        observeViewModels(viewModel)
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             viewModel.answerOptions.collect { options -> optionAdapter.setData(options) }
         }
 
         // Send stays disabled whenever the state is Loading, including during the initial load
         // started below.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state -> sendButton.isEnabled = state != ScreenState.Loading }
+        }
+
+        // The chat is closed: thanks are said on the Home tab.
+        lifecycleScope.launchWhenStarted {
+            viewModel.events.collect {
+                bottomTabService.selectTab(BottomTab.Home)
+                findNavController().popBackStack(R.id.bottomNavFragment, false)
+            }
         }
 
         val model = viewModel

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentRevealBoosterBackToChatBinding
 import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
@@ -15,7 +16,7 @@ import unnamed.setStatusBar
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
-class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_back_to_chat) {
+class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_back_to_chat, 2) {
 
     /**
      * Both view models are scoped to reveal_graph. This screen therefore shares their state and
@@ -49,5 +50,14 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
             // so the signal reaches only collectors subscribed at that moment.
             launch { boosterEvents.emit(Unit) }
         }
+    }
+
+    /** The booster steps are done: the whole reveal flow closes and the chat shows again. */
+    private fun dispatchNavigateNext() {
+        findNavController().popBackStack(R.id.reveal_graph, true)
+    }
+
+    private fun dispatchBackPressed() {
+        findNavController().popBackStack(R.id.reveal_graph, true)
     }
 }

@@ -2,11 +2,15 @@ package com.prirevan.android.ui.main.chat.reveal.booster
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentRevealBoosterFeedbackOptionBinding
 import com.prirevan.android.shared.controller.RadioGroupController
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.RevealBoosterLeaveCommentFragment
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.Source
 import com.prirevan.shared.general.IdTitle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -15,7 +19,7 @@ import unnamed.setStatusBar
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
-class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_feedback_option) {
+class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_feedback_option, 3) {
 
     private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
 
@@ -58,5 +62,17 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
             // is collecting at that moment.
             launch { boosterEvents.emit(Unit) }
         }
+    }
+
+    /** On to the first comment step. */
+    private fun dispatchNavigateNext() {
+        findNavController().navigate(
+            R.id.toRevealBoosterLeaveCommentFragment,
+            bundleOf(RevealBoosterLeaveCommentFragment.SOURCE to Source.RevealBoosterCommentFirst),
+        )
+    }
+
+    private fun dispatchBackPressed() {
+        findNavController().popBackStack()
     }
 }

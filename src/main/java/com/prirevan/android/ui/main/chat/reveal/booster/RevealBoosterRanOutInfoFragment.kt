@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels as fragmentViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentRevealBoosterRanOutInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +15,7 @@ import unnamed.setStatusBar
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
-class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_ran_out_info) {
+class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_ran_out_info, 4) {
 
     /**
      * Scoped to this fragment rather than reveal_graph. It is therefore a separate instance from
@@ -47,5 +48,19 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
         with(boosterViewModel) {
             launch { boosterEvents.emit(Unit) }
         }
+    }
+
+    /** Getting more reveals starts the booster: its feedback questions come first. */
+    private fun dispatchNavigateNext() {
+        findNavController().navigate(R.id.revealBoosterFeedbackOptionFragment)
+    }
+
+    private fun dispatchBackPressed() {
+        findNavController().popBackStack()
+    }
+
+    /** Waiting for new reveals: the reveal flow closes and the chat shows again. */
+    private fun dispatchSkip() {
+        findNavController().popBackStack(R.id.reveal_graph, true)
     }
 }

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.chat.reveal.booster
 
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.Source
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.IdTitle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,6 +24,19 @@ class RevealBoosterViewModel @Inject constructor(
     var selectedTitle: IdTitle? = null
     var reason: String = ""
     var otherReason: String = ""
+
+    /**
+     * The comment step being shown; its typed text goes to reason (first step) or otherReason
+     * (last step).
+     */
+    var revealCommentInput: Source? = null
+
+    fun setRevealLeaveCommentInputValue(value: String, inputMode: Source) {
+        when (inputMode) {
+            Source.RevealBoosterCommentFirst -> reason = value
+            Source.RevealBoosterCommentEmpty -> otherReason = value
+        }
+    }
 
     /**
      * Has no replay or buffer, so an emission with no active collector is dropped.

@@ -10,20 +10,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentMyProfileBinding
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.ObserveOptions
 import unnamed.ProfileTab
-import unnamed.TabLayoutMediator
 import unnamed.TabPagerAdapter
 import unnamed.observeViewModels
-import unnamed.setComposeContent
-import unnamed.setStatusBarColors
+import unnamed.setStatusBar
 import unnamed.tabForPosition
 
 @AndroidEntryPoint
-class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile) {
+class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) {
 
     private val viewModel: MyProfileTabViewModel by activityViewModels()
 
@@ -61,8 +59,8 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBarColors(R.color.steel_gray_brighter, lightStatusBar = false,
-            R.color.steel_gray, lightNavigationBar = true, R.color.steel_gray_brighter)
+        setStatusBar(R.color.steel_gray_brighter, false,
+            R.color.steel_gray, true, R.color.steel_gray_brighter)
 
         val binding = FragmentMyProfileBinding.bind(view).apply {
             viewPager.run {
@@ -91,7 +89,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile) {
             }
 
             composeBottomDialogInclude.run {
-                setComposeContent(composeView) {
+                composeView.setContent {
                     WarningBottomDialog(
                         R.drawable.ic_tooltip_gift,
                         R.string.success_bonus_addition,
@@ -101,7 +99,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile) {
                 closeButton.setOnClickListener { }
             }
 
-            observeViewModels(arrayOf(viewModel), ObserveOptions.DEFAULT)
+            observeViewModels(viewModel)
 
             lifecycleScope.launch {
                 viewModel.selectedTab.collect {

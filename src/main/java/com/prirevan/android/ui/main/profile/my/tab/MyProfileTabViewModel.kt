@@ -17,9 +17,9 @@ import unnamed.TooltipManager
 @HiltViewModel
 class MyProfileTabViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val userService: UserService,
-    private val appEventService: TooltipManager,
-    private val localStorageService: LocalStorageService,
+    val userService: UserService,
+    val appEventService: TooltipManager,
+    val localStorageService: LocalStorageService,
 ) : ScopedViewModel(), DefaultLifecycleObserver {
 
     /**
@@ -49,7 +49,7 @@ class MyProfileTabViewModel @Inject constructor(
 
     init {
         launch {
-            appEventService.events.collect { refreshEvents.emit(Unit) }
+            appEventService.hideEvents.collect { refreshEvents.emit(Unit) }
         }
         launch {
             // Read again in onStart, so a changed setting shows when the screen returns.
@@ -62,7 +62,7 @@ class MyProfileTabViewModel @Inject constructor(
      */
     override fun onStart(owner: LifecycleOwner) {
         launch {
-            isPremium.value = userService.isPremium()
+            isPremium.value = userService.getAccountPremium()?.premiumGranted == true
         }
         launch {
             showInvite.value = localStorageService.isInviteTooltipEnabled()

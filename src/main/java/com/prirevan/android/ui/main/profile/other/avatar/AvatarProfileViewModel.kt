@@ -16,7 +16,7 @@ import unnamed.Target
  * Loads another user's avatar data and exposes it as flows for the avatar profile screen.
  */
 class AvatarProfileViewModel(
-    private val context: Context?,
+    private val context: Context,
     private val userService: UserService,
     savedStateHandle: SavedStateHandle
 ) : ScopedViewModel() {

@@ -1,45 +1,38 @@
 package com.prirevan.android.ui.main.profile.other.tab
 
 import android.content.Context
+import android.graphics.PointF
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
+import com.prirevan.android.model.profile.user.other.toOtherUserPersonalData
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.image.ProfilePhotos
+import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppEventService
-import unnamed.ApproachService
-import unnamed.EntryPoint
+import unnamed.ApproachViewModel
+import unnamed.ChartDataSource
 import unnamed.EntryType
-import unnamed.FloatPoint
 import unnamed.LocalStorageService
-import unnamed.MixPanelService
-import unnamed.OtherUserTabEventCoroutine
-import unnamed.OtherUserTabInitCoroutine
-import unnamed.OtherUserTabLoadCoroutine
-import unnamed.OtherUserTabObserveCoroutine
-import unnamed.OtherUserTabPhotosCoroutine
-import unnamed.OtherUserTabRefreshCoroutine
-import unnamed.ProfileEvent
-import unnamed.RestrictionsPager
-import unnamed.RestrictionsService
-import unnamed.RestrictionsServiceImpl
+import unnamed.OtherUserTabEntryPointData
 import unnamed.ScopedViewModel
-import unnamed.ScrollOptions
+import unnamed.SourceNavigation
+import unnamed.TooltipManager
+import unnamed.UserGalleryRepository
 
 class OtherUserTabViewModel(
   savedStateHandle: SavedStateHandle,
-  context: Context?,
-  appEventService: AppEventService,
+  context: Context,
+  appEventService: TooltipManager,
   localStorageService: LocalStorageService,
   userService: UserService,
-  mixPanelService: MixPanelService,
-  approachService: ApproachService,
+  mixPanelService: ChartDataSource,
+  approachService: ApproachViewModel,
   scrollService: ScrollService,
-  restrictionsService: RestrictionsService,
+  restrictionsService: UserGalleryRepository,
 ) : ScopedViewModel() {
 
   /**
@@ -57,7 +50,7 @@ class OtherUserTabViewModel(
   val scrollService = scrollService
   val restrictionsService = restrictionsService
 
-  val entryPoint: EntryPoint? = savedStateHandle["entryPoint"]
+  val entryPoint: OtherUserTabEntryPointData? = savedStateHandle["entryPoint"]
   /**
    * When entryPoint or its data is null, the id falls back to whatever orMinusOne returns for
    * null. No entry point is not an error here.
@@ -85,23 +78,18 @@ class OtherUserTabViewModel(
 
   val selectedItem = MutableStateFlow<Any?>(null)
 
-  val items = MutableStateFlow(ScrollOptions.DEFAULT)
+  val items = MutableStateFlow(emptyList<ProfileItem>())
 
   val selectedIndex = MutableStateFlow(0)
 
   val photos = MutableStateFlow(ProfilePhotos())
 
   val scrollEvents = MutableSharedFlow<Unit>()
-  val isApproachEnabled = approachService.canSendMsg
-  val approachStatus = approachService.status
-  val approachTooltip = approachService.tooltip
-  val approachProgress = approachService.progress
-  val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
-  /**
-   * Only RestrictionsServiceImpl is accepted here. Injecting any other RestrictionsService throws
-   * ClassCastException during construction.
-   */
-  val restrictionsPager = RestrictionsPager((restrictionsService as RestrictionsServiceImpl).events)
+  val isApproachEnabled = approachService.loadingState
+  val approachStatus = approachService.statusState
+  val approachTooltip = approachService.textEnabled
+  val approachProgress = approachService.sending
+  val scrollOffset = MutableStateFlow(PointF(0f, 0f))
 
   /**
    * Kotlin runs initializers in declaration order, so every property above already holds its value
@@ -109,17 +97,27 @@ class OtherUserTabViewModel(
    * fields.
    */
   init {
-    launch(block = OtherUserTabInitCoroutine(this, null))
-    launch(block = OtherUserTabRefreshCoroutine(this, null))
-    launch(block = OtherUserTabLoadCoroutine(this, null))
-    launch(block = OtherUserTabPhotosCoroutine(this, null))
-    launch(block = OtherUserTabObserveCoroutine(this, null))
+    launch { loadPersonalData() }
+    launch { refreshEvents.collect { loadPersonalData() } }
   }
 
-  companion object {
-    @JvmStatic
-    fun dispatch(model: OtherUserTabViewModel, event: ProfileEvent) {
-      model.launch(block = OtherUserTabEventCoroutine(model, event, null))
+  /**
+   * Loads the user's personal data by the entry point: a profile reached by a sharing goes through
+   * the sharing id, any other by the user id. The loading flag is cleared even when the load
+   * fails.
+   */
+  suspend fun loadPersonalData() {
+    isLoading.value = true
+    try {
+      val response = when (val data = entryPoint?.data) {
+        is SourceNavigation -> userService.getUserPersonalProfileBySharingId(data.userId)
+        else -> userService.getUserPersonalProfileByUserId(entryPointId)
+      }
+      personalData = response.toOtherUserPersonalData()
+      photos.value = personalData.publicData.images
+      selectedItem.value = personalData
+    } finally {
+      isLoading.value = false
     }
   }
 }

@@ -1,36 +1,34 @@
 package com.prirevan.android.ui.main.scroll.sharing.upload
 
+import android.graphics.Point
+import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.api.scroll.ScrollService
+import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.TooltipManager
 import unnamed.LocalStorageService
-import unnamed.ResultSource
 import unnamed.ScopedViewModel
-import unnamed.ScrollOptions
-import unnamed.ScrollState
-import unnamed.Sharing
-import unnamed.UploadSharingsState
+import unnamed.TooltipLambda
 
 class UploadSharingsViewModel(
     val scrollService: ScrollService,
     val appEventService: TooltipManager,
     val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
-    val uiState = MutableStateFlow(UploadSharingsState(ScrollOptions.Upload, ScrollOptions.Upload))
     /**
-     * No replay and no buffer, so emit suspends until the collector in init takes the item.
+     * No replay and no buffer, so emit suspends until the collector in init takes the point.
      */
-    val pendingUploads = MutableSharedFlow<Sharing>()
-    val uploadResults = MutableSharedFlow<ResultSource<ScrollState>>()
+    val pendingUploads = MutableSharedFlow<Point>()
+    val uploadResults = MutableSharedFlow<Tooltip?>()
 
     init {
         launch {
-            // Uploads run one at a time, in the order they were emitted. Results emitted while
-            // nothing collects are lost.
-            pendingUploads.collect { sharing ->
-                uploadResults.emit(scrollService.upload(sharing))
+            // Points are handled one at a time, in the order they were emitted. Tooltips emitted
+            // while nothing collects are lost.
+            pendingUploads.collect { point ->
+                val type = TooltipType.CreateSharing
+                appEventService.showTooltips(localStorageService, type, TooltipLambda(type, point), uploadResults)
             }
         }
     }

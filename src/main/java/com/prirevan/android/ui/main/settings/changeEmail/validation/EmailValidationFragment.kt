@@ -10,13 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
-import unnamed.AppBaseFragment
-import unnamed.QuestionBinding
-import unnamed.observe
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentChangeEmailBinding
+import unnamed.InjectableFragment
+import unnamed.observeViewModels
 
-class EmailValidationFragment : AppBaseFragment(R.layout.fragment_change_email) {
+class EmailValidationFragment : InjectableFragment(R.layout.fragment_change_email, 21) {
 
-    private var binding: QuestionBinding? = null
+    private var binding: FragmentChangeEmailBinding? = null
 
     // ViewModels
     private val viewModel: EmailValidationViewModel by viewModels()
@@ -37,7 +38,7 @@ class EmailValidationFragment : AppBaseFragment(R.layout.fragment_change_email) 
 
         // Any view missing from the layout throws here, so the binding is never built with only
         // some of its views.
-        binding = QuestionBinding(
+        binding = FragmentChangeEmailBinding(
             view as ConstraintLayout,
             findRequiredView<ImageView>(R.id.backView),
             findRequiredView<TextView>(R.id.descriptionView),
@@ -46,7 +47,7 @@ class EmailValidationFragment : AppBaseFragment(R.layout.fragment_change_email) 
             findRequiredView<TextView>(R.id.nextButton),
             findRequiredView<TextView>(R.id.titleView)
         )
-        observe(this, viewModel) { }
+        observeViewModels(viewModel) { }
         // launchWhenStarted pauses the collector below STARTED but keeps it subscribed, so an emit
         // from the view model waits until the fragment is started again.
         binding?.let { binding ->
@@ -55,15 +56,16 @@ class EmailValidationFragment : AppBaseFragment(R.layout.fragment_change_email) 
                     when (event) {
                         is EmailValidationEvent.ValidationResult -> {
                             // Both texts come from string resource ids carried by the event.
-                            binding.editView.error = getString(event.primaryErrorResId)
+                            binding.editView.setError(getString(event.primaryErrorResId))
                             binding.editDescriptionView.text = getString(event.defaultInputTextResId)
                         }
+                        is EmailValidationEvent.Goto -> findNavController().navigate(event.navCommand.id, event.navCommand.bundle)
                     }
                 }
             }
         }
 
-        binding?.backView?.setOnClickListener { this.handleBackAction() }
+        binding?.backView?.setOnClickListener { findNavController().popBackStack() }
         binding?.nextButton?.setOnClickListener { viewModel.onNext() }
         // Every edit sends the whole current text, and a null value from the field arrives as
         // empty text.

@@ -1,42 +1,83 @@
 package com.prirevan.android.ui.main.settings.changeEmail.validation
 
 import android.content.Context
+import android.os.Bundle
+import com.prirevan.android.R
 import com.prirevan.api.user.UserService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.BaseViewModel
-import unnamed.viewModelScopeIo
+import kotlinx.coroutines.launch
+import unnamed.EmailVerifyCodeParams
+import unnamed.InputValidationRule
+import unnamed.NavigationData
+import unnamed.ScopedViewModel
+import unnamed.ValidationError
 
 class EmailValidationViewModel(
     private val context: Context,
-    private val userService: UserService
-): BaseViewModel() {
+    val userService: UserService
+): ScopedViewModel() {
 
     // navigation
     val eventChannel = MutableSharedFlow<EmailValidationEvent>()
 
     // State
-    private val emailState = MutableStateFlow("")
+    val emailState = MutableStateFlow("")
     /**
      * Stays null until an error is set.
      */
-    private val errorState = MutableStateFlow<Pair<Int, Int>?>(null)
+    val errorState = MutableStateFlow<Pair<Int, Int>?>(null)
 
     // Constructor
     init {
         // Runs once per view model instance, so a configuration change does not request the
         // profile again.
-        viewModelScopeIo { getUserEmail() }
+        launch(Dispatchers.IO) { getUserEmail() }
+    }
+
+    fun onChangeEmail(email: String) {
+        emailState.value = email
+        verifyError()
+    }
+
+    /**
+     * An invalid email only shows its error; a valid one asks the server for a code and opens
+     * the code screen with the email and the id the server answered.
+     */
+    fun onNext() {
+        launch(Dispatchers.IO) {
+            val email = emailState.value
+            val result = InputValidationRule.Email.validate(email)
+            if (result is ValidationError) {
+                val error = result.messageRes to R.string.verify_email_address
+                errorState.value = error
+                eventChannel.emit(EmailValidationEvent.ValidationResult(error.first, error.second))
+                return@launch
+            }
+            val id = userService.verifyEmail(email)
+            val args = Bundle().apply { putParcelable("params", EmailVerifyCodeParams(email, id)) }
+            eventChannel.emit(EmailValidationEvent.Goto(NavigationData(R.id.toEmailVerifyCodeFragment, args)))
+        }
     }
 
     // Coroutines
     private suspend fun getUserEmail() {
         // On failure nothing is updated and the email keeps its initial value.
-        userService.getProfile()
+        runCatching { userService.getCurrentAccount() }
             .onSuccess {
                 verifyError()
                 emailState.value = it.email.orEmpty()
             }
     }
 
+    /** Clears the shown error; the next check sets it again. */
+    private fun verifyError() {
+        errorState.value = null
+    }
+}
+
+sealed class EmailValidationEvent {
+    data class ValidationResult(val primaryErrorResId: Int, val defaultInputTextResId: Int) : EmailValidationEvent()
+    data class Goto(val navCommand: NavigationData) : EmailValidationEvent()
 }

@@ -2,22 +2,25 @@ package com.prirevan.android.ui.main.settings.changeEmail.verifyCode
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.R
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orZero
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AppEventService
-import unnamed.BaseViewModel
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import unnamed.EmailVerifyCodeParams
-import unnamed.viewModelScopeIo
+import unnamed.ScopedViewModel
+import unnamed.TooltipManager
 
 class EmailVerifyCodeViewModel(
     private val context: Context,
     private val userService: UserService,
-    private val appEventService: AppEventService,
+    private val appEventService: TooltipManager,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     // Constructor
     private var userId : Long
@@ -31,29 +34,56 @@ class EmailVerifyCodeViewModel(
     }
 
     // Fields
-    private var code: String = ""
+    private val code: String get() = codeState.value
     private var resendJob: Job? = null
 
     // State
-    private val hintText = MutableStateFlow("")
+    /** The code as typed so far. */
+    val codeState = MutableStateFlow("")
+    val hintText = MutableStateFlow("")
     private val errorText = MutableStateFlow("")
     private val isLoading = MutableStateFlow(false)
     /**
      * Without replay, values emitted before a collector subscribes are lost.
      */
-    private val resendEvents = MutableSharedFlow<ResendDelayState>()
-    private val verifyEvents = MutableSharedFlow<VerifyDelayState>()
+    val resendEvents = MutableSharedFlow<Unit>()
+    val verifyEvents = MutableSharedFlow<Unit>()
 
     /**
      * Kotlin runs init blocks and property initializers in the order they are declared, so email
      * and userId are already set when resendDelay starts.
      */
     init {
-        viewModelScopeIo { resendDelay() }
+        launch(Dispatchers.IO) { resendDelay() }
     }
 
     private suspend fun resendDelay() {
 
     }
 
+    fun onCodeChange(code: String) {
+        codeState.value = code
+    }
+
+    fun verify() {
+        launch(Dispatchers.IO) { verifyEmailCode() }
+    }
+
+    private suspend fun verifyEmailCode() {
+        // A zero userId counts as an expired code, and the service is never called.
+        if (userId == 0L) {
+            hintText.value = context.getString(R.string.the_code_expired)
+            return
+        }
+        val result = runCatching {
+            userService.verifyEmailCode(code)
+            verifyEvents.emit(Unit)
+        }
+        // No error means verification succeeded. API errors show as hint text, and anything else goes
+        // to errorEvents.
+        when (val exception = result.exceptionOrNull() ?: return) {
+            is HttpException -> hintText.value = exception.message.toString()
+            else -> events.emit(exception)
+        }
+    }
 }

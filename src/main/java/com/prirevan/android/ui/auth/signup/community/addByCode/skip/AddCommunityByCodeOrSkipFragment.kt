@@ -15,13 +15,21 @@ import androidx.fragment.app.viewModels
 import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
-import unnamed.AddCommunityByCodeOrSkipClickListener
-import unnamed.AddCommunityByCodeOrSkipCollector
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeOrSkipBinding
-import unnamed.FragmentExtensions
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
+import kotlinx.coroutines.launch
+import unnamed.CommunityCodeValidator
 import unnamed.HiltFragmentBase2
-import unnamed.ScopedViewModel
-import unnamed.SwitchTextWatcher
+import unnamed.SubmitCommunityCodeAction
+import unnamed.setStatusBar
 
 /**
  * Code-entry screen with a skip option. viewModels() gives this fragment its own
@@ -45,9 +53,9 @@ class AddCommunityByCodeOrSkipFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentExtensions.setupSystemBars(
-            this, R.color.transparent, false, R.color.christalle,
-            true, R.drawable.gradient_christalle_to_violet_darkest, 32
+        setStatusBar(
+            R.color.transparent, false, R.color.christalle,
+            true, R.drawable.gradient_christalle_to_violet_darkest
         )
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
@@ -63,13 +71,13 @@ class AddCommunityByCodeOrSkipFragment :
                 if (contentView != null) {
                     missingId = R.id.editCode
                     // Declared as TextView, but the cast still requires an EditText at this id.
-                    val editCode: TextView? = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
+                    val editCode: EditText? = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
                     if (editCode != null) {
                         missingId = R.id.incorrectCodeMessage
                         val incorrectCodeMessage = ViewBindings.findChildViewById<View>(view, R.id.incorrectCodeMessage) as TextView?
                         if (incorrectCodeMessage != null) {
                             missingId = R.id.nextButton
-                            val nextButton: View? = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                            val nextButton: TextView? = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
                             if (nextButton != null) {
                                 missingId = R.id.setUpProfileDescriptionView
                                 val setUpProfileDescriptionView = ViewBindings.findChildViewById<View>(
@@ -78,7 +86,7 @@ class AddCommunityByCodeOrSkipFragment :
                                 ) as TextView?
                                 if (setUpProfileDescriptionView != null) {
                                     missingId = R.id.skipButton
-                                    val skipButton: View? = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
+                                    val skipButton: TextView? = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
                                     if (skipButton != null) {
                                         missingId = R.id.titleView
                                         val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
@@ -94,12 +102,21 @@ class AddCommunityByCodeOrSkipFragment :
                                             // Called with the back view before its click listener
                                             // is attached further down.
                                             setupDueRestoreRegFlow(backView)
-                                            nextButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 0))
+                                            nextButton.setOnClickListener {
+                                                viewModel.launch { SubmitCommunityCodeAction(viewModel)(this) }
+                                            }
                                             // Keep the existing filters and force upper-case input.
                                             editCode.filters = editCode.filters.plus(InputFilter.AllCaps())
-                                            editCode.addTextChangedListener(SwitchTextWatcher(this, 6))
-                                            skipButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 1))
-                                            backView.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 2))
+                                            editCode.doAfterTextChanged { text ->
+                                                viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
+                                            }
+                                            // Without a code the sign-up goes on to the archetype.
+                                            skipButton.setOnClickListener {
+                                                findNavController().navigate(
+                                                    R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp), null
+                                                )
+                                            }
+                                            backView.setOnClickListener { findNavController().navigateUp() }
                                             // Never null here, because binding was just assigned.
                                             // The check only narrows the type.
                                             val currentBinding = binding
@@ -108,8 +125,9 @@ class AddCommunityByCodeOrSkipFragment :
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.
-                                                lifecycleScope
-                                                    .launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
+                                                lifecycleScope.launchWhenStarted {
+                                                    collectCodeEvents(currentBinding)
+                                                }
                                             }
                                             return
                                         }
@@ -126,5 +144,31 @@ class AddCommunityByCodeOrSkipFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    companion object
+    /**
+     * The code's checks enable next and show the refusal; a joined community opens the
+     * joined-community screen, which goes on to the archetype name.
+     */
+    private suspend fun collectCodeEvents(views: FragmentAddCommunityByCodeOrSkipBinding) {
+        kotlinx.coroutines.coroutineScope {
+            launch { viewModel.submitEvents.collect { valid -> if (valid == true) views.incorrectCodeMessage.isVisible = false } }
+            launch { viewModel.verifyEvents.collect { ready -> views.nextButton.isEnabled = ready == true } }
+            launch {
+                viewModel.navigationEvents.collect { message ->
+                    views.incorrectCodeMessage.text = message.toString()
+                    views.incorrectCodeMessage.isVisible = true
+                }
+            }
+            viewModel.messageEvents.collect { community ->
+                val entryPoint = JoinedCommunityEntryPointData(
+                    NextJourneyStep.ArchetypeName, community as Attribute.Community, isLight = false
+                )
+                findNavController().navigate(R.id.joinedCommunityFragment, bundleOf("entryPoint" to entryPoint), null)
+            }
+        }
+    }
+
+    companion object {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

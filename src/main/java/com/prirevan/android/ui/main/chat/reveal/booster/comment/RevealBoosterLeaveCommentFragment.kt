@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -16,14 +15,14 @@ import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.Source
-import unnamed.argument
+import unnamed.ArgumentDelegate
+import unnamed.HiltFragmentBase
 import unnamed.hideKeyboard
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
-class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_booster_leave_comment) {
-    private val source: Source by argument()
+class RevealBoosterLeaveCommentFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_leave_comment, 5) {
+    private val source: Source by ArgumentDelegate()
 
     /**
      * Scoped to the reveal_graph back stack entry, so every screen in that graph shares one
@@ -38,6 +37,8 @@ class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_boos
 
         val binding = FragmentRevealBoosterLeaveCommentBinding.bind(view)
         this.binding = binding
+        // The text typed on this step belongs to this step's source.
+        viewModel.revealCommentInput = source
 
         binding.run {
             // Typed text reaches the view model only while revealCommentInput is set, and that
@@ -64,7 +65,7 @@ class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_boos
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.booster.collect {}
+            viewModel.boosterEvents.collect {}
         }
     }
 
@@ -81,7 +82,7 @@ class RevealBoosterLeaveCommentFragment : Fragment(R.layout.fragment_reveal_boos
     private fun goToNextStep() {
         val (resId, args) = when (source) {
             Source.RevealBoosterCommentFirst ->
-                R.id.toRevealBoosterLeaveCommentFragment to bundleOf(SOURCE to Source.RevealBoosterCommentFirst)
+                R.id.toRevealBoosterLeaveCommentFragment to bundleOf(SOURCE to Source.RevealBoosterCommentEmpty)
             // The Empty source ends the comment steps at the back-to-chat screen and passes no
             // arguments.
             Source.RevealBoosterCommentEmpty -> R.id.toRevealBoosterBackToChatFragment to null

@@ -9,6 +9,7 @@ import com.prirevan.android.model.profile.attributes.category.Content
 import com.prirevan.android.model.profile.attributes.createEditableCategories
 import com.prirevan.android.model.profile.attributes.toGoal
 import com.prirevan.android.model.profile.attributes.toLanguage
+import com.prirevan.android.model.profile.toFilterSettings
 import com.prirevan.android.model.profile.user.PublicData
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
@@ -21,15 +22,15 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CategoryInput
-import unnamed.MixPanelService
-import unnamed.ProfileEditState
+import unnamed.AvatarState
+import unnamed.CategoryData
+import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
 class MyAvatarEditViewModel(
-    private val mixPanelService: MixPanelService,
-    private val scrollCollectionService: ScrollCollectionService,
-    private val userService: UserService
+    val mixPanelService: ChartDataSource,
+    val scrollCollectionService: ScrollCollectionService,
+    val userService: UserService
 ) : ScopedViewModel() {
 
     private var languages: List<Attribute.Language>? = null
@@ -49,12 +50,16 @@ class MyAvatarEditViewModel(
      * No replay or buffer: emit suspends until every collector takes the event, and an event sent
      * with no collector is lost.
      */
-    val uiEvents = MutableSharedFlow<MyAvatarEditUiEvent>()
+    val uiEvents = MutableSharedFlow<Unit>()
 
-    private val currentState = ProfileEditState()
-    private val editedState = ProfileEditState()
+    val currentState = AvatarState()
+    val editedState = AvatarState()
 
-    val changes = mutableListOf<Change>()
+    /**
+     * Broadcast by the save (SaveAvatarEditCoroutine) when not empty; no file tells its element
+     * type or adds to it.
+     */
+    val changes = mutableListOf<Any>()
 
     /**
      * The archetype is loaded before the categories. Each step fetches the current user
@@ -121,7 +126,7 @@ class MyAvatarEditViewModel(
         } else {
             // Both sources are requested concurrently before either is awaited
             val publicDataDeferred = async { userService.getCurrentUser().toUserProfile().publicData }
-            val settingsDeferred = async { scrollCollectionService.getFilterSettings() }
+            val settingsDeferred = async { userService.getFilterSettings().toFilterSettings() }
             val publicData = publicDataDeferred.await()
             val settings = settingsDeferred.await()
             val categories = createEditableCategories(publicData, settings)
@@ -129,22 +134,22 @@ class MyAvatarEditViewModel(
             // dailyLives, 3 dealBreakers, 4 communities, 5 languages. Reordering that list means
             // changing both mappings.
             currentState.categories = MyAvatarAttributeCategoriesEditable(
-                interests = categories[0],
-                dailyLives = categories[2],
-                dealBreakers = categories[3],
-                communities = categories[4],
-                languages = categories[5],
-                goals = categories[1]
+                /* interests = */ categories[0],
+                /* dailyLives = */ categories[2],
+                /* dealBreakers = */ categories[3],
+                /* communities = */ categories[4],
+                /* languages = */ categories[5],
+                /* goals = */ categories[1]
             )
             // This wrapper holds the same category objects as currentState.categories; only the
             // wrapper instance is separate.
             editedState.categories = MyAvatarAttributeCategoriesEditable(
-                interests = categories[0],
-                dailyLives = categories[2],
-                dealBreakers = categories[3],
-                communities = categories[4],
-                languages = categories[5],
-                goals = categories[1]
+                /* interests = */ categories[0],
+                /* dailyLives = */ categories[2],
+                /* dealBreakers = */ categories[3],
+                /* communities = */ categories[4],
+                /* languages = */ categories[5],
+                /* goals = */ categories[1]
             )
             launchAction { updateEvents.emit(Unit) }
             return currentState.categories!!
@@ -157,40 +162,38 @@ class MyAvatarEditViewModel(
     ): List<AttributeCategory.Editable<Attribute>> {
         // Goals come from the filter settings, while every other category comes from the user's
         // public data.
-        return createEditableCategories(
-            listOf(
-                CategoryInput(
-                    attributes = user.interests,
-                    name = Content.Res(R.string.interests),
+        return listOf(
+                CategoryData(
+                    items = user.interests,
+                    content = Content.Res(R.string.interests),
                     type = AttributeType.Interest
                 ),
-                CategoryInput(
-                    attributes = settings.goals,
-                    name = Content.Res(R.string.i_am_looking_for),
+                CategoryData(
+                    items = settings.goals,
+                    content = Content.Res(R.string.i_am_looking_for),
                     type = AttributeType.Goal
                 ),
-                CategoryInput(
-                    attributes = user.dailyLives,
-                    name = Content.Res(R.string.you_should_know_i),
+                CategoryData(
+                    items = user.dailyLives,
+                    content = Content.Res(R.string.you_should_know_i),
                     type = AttributeType.DailyLife
                 ),
-                CategoryInput(
-                    attributes = user.dealBreakers,
-                    name = Content.Res(R.string.not_my_type),
+                CategoryData(
+                    items = user.dealBreakers,
+                    content = Content.Res(R.string.not_my_type),
                     type = AttributeType.DealBreaker
                 ),
-                CategoryInput(
-                    attributes = user.communities,
-                    name = Content.Res(R.string.communities_i_am_linked_with),
+                CategoryData(
+                    items = user.communities,
+                    content = Content.Res(R.string.communities_i_am_linked_with),
                     type = AttributeType.Community
                 ),
-                CategoryInput(
-                    attributes = user.languages,
-                    name = Content.Res(R.string.my_languages),
+                CategoryData(
+                    items = user.languages,
+                    content = Content.Res(R.string.my_languages),
                     type = AttributeType.Language
                 )
-            )
-        )
+        ).createEditableCategories()
     }
 
     suspend fun getLanguageAttributes(): List<Attribute.Language> {

@@ -23,20 +23,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
-import unnamed.CategoryInput
+import unnamed.CategoryData
 import unnamed.ChartDataSource
 import unnamed.EditState
 import unnamed.EditableCategories
-import unnamed.LoadingVisibility
 import unnamed.SaveState
 import unnamed.ScopedViewModel
-import unnamed.ThreeArgFunction
-import unnamed.loadingStateFlow
+import unnamed.ScreenEvent
 
 class MyPersonalProfileEditViewModel(
-    private val mixPanelService: ChartDataSource,
-    private val scrollCollectionService: ScrollCollectionService,
-    private val userService: UserService
+    val mixPanelService: ChartDataSource,
+    val scrollCollectionService: ScrollCollectionService,
+    val userService: UserService
 ) : ScopedViewModel() {
 
     /**
@@ -97,7 +95,7 @@ class MyPersonalProfileEditViewModel(
         // delays nor aborts the profile load.
         launch {
             runCatching {
-                action(ChartDataSource.Event.Profile.Edit.Started)
+                mixPanelService.trackEvent(ChartDataSource.Event.Profile.Edit.Started)
                 mixPanelService.track(
                     ChartDataSource.EventType.Screen.View,
                     ScreenEvent.Profile_Edit
@@ -148,9 +146,9 @@ class MyPersonalProfileEditViewModel(
      */
     private suspend fun loadLanguages(): ArrayList<Attribute.Language> {
         cachedLanguages?.let { return it }
-        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
+        isLoading.value = true
         return userService.getLanguages().mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
-            .also { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }
+            .also { isLoading.value = false }
             .also { languages ->
                 cachedLanguages = languages
             }
@@ -158,10 +156,10 @@ class MyPersonalProfileEditViewModel(
 
     private suspend fun loadGoals(): ArrayList<Attribute.Goal> {
         cachedGoals?.let { return it }
-        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
+        isLoading.value = true
         return userService.getGoals().mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
             .also {
-                loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
+                isLoading.value = false
             }
             .also { goals ->
                 cachedGoals = goals
@@ -170,9 +168,9 @@ class MyPersonalProfileEditViewModel(
 
     private suspend fun loadIdentities(): ArrayList<Identity> {
         cachedIdentities?.let { return it }
-        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
+        isLoading.value = true
         return userService.getIdentities().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
-            loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
+            isLoading.value = false
         }
             .also { identities ->
                 cachedIdentities = identities
@@ -181,9 +179,9 @@ class MyPersonalProfileEditViewModel(
 
     private suspend fun loadRelationships(): ArrayList<Relationship> {
         cachedRelationships?.let { return it }
-        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
+        isLoading.value = true
         return userService.getRelationships().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
-            loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
+            isLoading.value = false
         }
             .also { relationships ->
                 cachedRelationships = relationships
@@ -201,62 +199,46 @@ class MyPersonalProfileEditViewModel(
         val goalsSettings = filterSettings.goals.mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
         goals = goalsSettings
         return EditableCategories(
-            interests = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.interests,
-                    resolver = Content.Res(R.string.interests),
-                    attributeType = AttributeType.Interest
-                )
-            ),
-            goals = createEditableCategory(
-                CategoryInput(
-                    items = goalsSettings,
-                    resolver = Content.Res(R.string.i_am_looking_for),
-                    attributeType = AttributeType.Goal
-                )
-            ),
-            dailyLives = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.dailyLives,
-                    resolver = Content.Res(R.string.you_should_know_i),
-                    attributeType = AttributeType.DailyLife
-                )
-            ),
-            languages = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.languages,
-                    resolver = Content.Res(R.string.my_languages),
-                    attributeType = AttributeType.Language
-                )
-            ),
-            communities = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.communities,
-                    resolver = Content.Res(R.string.communities_i_am_linked_with),
-                    attributeType = AttributeType.Community
-                )
-            ),
-            lifePurposes = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.lifePurposes,
-                    resolver = Content.Res(R.string.life_purpose),
-                    attributeType = AttributeType.LifePurpose
-                )
-            ),
-            spiritualPractices = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.spiritualPractices,
-                    resolver = Content.Res(R.string.spiritual_practices),
-                    attributeType = AttributeType.SpiritualPractice
-                )
-            ),
-            dealBreakers = createEditableCategory(
-                CategoryInput(
-                    items = userProfile.publicData.dealBreakers,
-                    resolver = Content.Res(R.string.not_my_type),
-                    attributeType = AttributeType.DealBreaker
-                )
-            )
+            interests = CategoryData(
+                items = userProfile.publicData.interests,
+                content = Content.Res(R.string.interests),
+                type = AttributeType.Interest
+            ).createEditableCategory(),
+            goals = CategoryData(
+                items = goalsSettings,
+                content = Content.Res(R.string.i_am_looking_for),
+                type = AttributeType.Goal
+            ).createEditableCategory(),
+            dailyLives = CategoryData(
+                items = userProfile.publicData.dailyLives,
+                content = Content.Res(R.string.you_should_know_i),
+                type = AttributeType.DailyLife
+            ).createEditableCategory(),
+            languages = CategoryData(
+                items = userProfile.publicData.languages,
+                content = Content.Res(R.string.my_languages),
+                type = AttributeType.Language
+            ).createEditableCategory(),
+            communities = CategoryData(
+                items = userProfile.publicData.communities,
+                content = Content.Res(R.string.communities_i_am_linked_with),
+                type = AttributeType.Community
+            ).createEditableCategory(),
+            lifePurposes = CategoryData(
+                items = userProfile.publicData.lifePurposes,
+                content = Content.Res(R.string.life_purpose),
+                type = AttributeType.LifePurpose
+            ).createEditableCategory(),
+            spiritualPractices = CategoryData(
+                items = userProfile.publicData.spiritualPractices,
+                content = Content.Res(R.string.spiritual_practices),
+                type = AttributeType.SpiritualPractice
+            ).createEditableCategory(),
+            dealBreakers = CategoryData(
+                items = userProfile.publicData.dealBreakers,
+                content = Content.Res(R.string.not_my_type),
+                type = AttributeType.DealBreaker
+            ).createEditableCategory()
         ).also { cb ->
             this.categories = cb
         }
@@ -296,7 +278,7 @@ class MyPersonalProfileEditViewModel(
      * and falls back to the profile's own value when that is null. Goals are not copied into the
      * profile here.
      */
-    fun save(saveI: ThreeArgFunction): Job = launch {
+    fun save(saveI: (UserProfile) -> Unit): Job = launch {
         val profile = userProfile.value ?: return@launch
         val categories = categories
 
@@ -333,7 +315,8 @@ class MyPersonalProfileEditViewModel(
                 // state stays Started.
                 saveState.emit(SaveState.Started)
                 runCatching {
-                    userService.updateCurrentUser(profile.toUserProfileEntity()).toUserProfile()
+                    val uploaded = userService.uploadProfilePhotos(images.toSet())
+                    userService.putPublicProfile(profile.toUserProfileEntity(uploaded)).toUserProfile()
                 }.onSuccess {
                     saveI(it)
                 }.onFailure {
@@ -359,13 +342,12 @@ class MyPersonalProfileEditViewModel(
                 userProfile.publicData.lifePurposes = it?.lifePurposes?.attributes?.map { item -> item as Attribute.LifePurpose } ?: userProfile.publicData.lifePurposes
                 userProfile.publicData.spiritualPractices = it?.spiritualPractices?.attributes?.map { item -> item as Attribute.SpiritualPractice } ?: userProfile.publicData.spiritualPractices
                 userProfile.publicData.dealBreakers = it?.dealBreakers?.attributes?.map { item -> item as Attribute.DealBreaker } ?: userProfile.publicData.dealBreakers
-                // Category changes are written into the profile before the new edit state is built
-                // from it.
-                userProfile.saveAttributes()
+                // Category changes are written into the profile (above) before the new edit state is
+                // built from it.
             }
             editStateFlow.emit(
                 EditState(
-                    photos = currentState?.photos?.items?.let(::ProfilePhotos) ?: ProfilePhotos(),
+                    photos = currentState?.photos?.let { ProfilePhotos(it) } ?: ProfilePhotos(),
                     name = userProfile.publicData.name,
                     bio = userProfile.publicData.aboutMe,
                     showAstrologicalSign = userProfile.publicData.showAstrologicalSign,

@@ -12,24 +12,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
-import unnamed.LoadingState
 import unnamed.LocalStorageService
-import unnamed.MappedFlow
 import unnamed.ScopedViewModel
-import unnamed.ScrollRouter
-import unnamed.ScrollRouterImpl
-import unnamed.SharingCompletedBlock
-import unnamed.SourceHolderImpl
-import unnamed.UpdateParamsBlock
+import unnamed.ChartDataSource
+import unnamed.SourceHolder2
+import unnamed.createSharingStep
 
 class CreateSharingPreviewViewModel(
     private val scrollService: ScrollService,
     private val scrollCollectionService: ScrollCollectionService,
     context: Context,
     savedStateHandle: SavedStateHandle,
-    private val mixPanelService: ScrollRouter,
-    private val debugStorageService: SourceHolderImpl,
-    private val localStorageService: LocalStorageService
+    private val mixPanelService: ChartDataSource,
+    private val debugStorageService: SourceHolder2,
+    val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
 
     /**
@@ -37,7 +33,7 @@ class CreateSharingPreviewViewModel(
      * until current collectors take it.
      */
     val dismissEvents = MutableSharedFlow<Unit>()
-    val loadingState = MutableStateFlow(LoadingState.Idle)
+    val loadingState = MutableStateFlow(false)
     val sharingEvents = MutableSharedFlow<Unit>()
 
     var profileType: ProfileType = ProfileType.Personal
@@ -46,12 +42,13 @@ class CreateSharingPreviewViewModel(
      * absent.
      */
     var params: CreateSharingPreviewParams? = savedStateHandle["createSharingPreviewParams"]
+        // Set only through setParams, whose name the generated setter would take.
+        private set
 
     // Throws when the debug storage flag is set on qa builds
     suspend fun checkQaAccess() {
         if ("production".lowercase() != "qa") return
-        val access =
-            MappedFlow(debugStorageService.source.data(), 18).first() as Boolean
+        val access = debugStorageService.isDebugEnabled().first()
         // A true flag fails the caller with a plain Exception.
         if (access) throw Exception()
     }
@@ -61,7 +58,7 @@ class CreateSharingPreviewViewModel(
             val contentType = question.contentType
             val contentTypes = listOfSharingContentTypes(insight, photoUrl, audioUrl)
             val text = question.text
-            (mixPanelService as ScrollRouterImpl).trackSharingCreated(contentType, contentTypes, text)
+            mixPanelService.trackSharingCreated(contentType, contentTypes, text)
             // Tracking and the scroll-cycle restart happen before the dismiss event is sent.
             scrollCollectionService.allowRestartScrollCycle()
             dismissEvents.emit(Unit)
@@ -69,10 +66,10 @@ class CreateSharingPreviewViewModel(
 
         // Launched after dismissEvents.emit returns, so this runs only once the dismiss event has
         // been handed to the current collectors.
-        viewModelScope.launch(block = SharingCompletedBlock(this, null))
+        viewModelScope.launch { createSharingStep(this@CreateSharingPreviewViewModel) }
     }
 
     fun setParams(newParams: CreateSharingPreviewParams) {
-        launch(block = UpdateParamsBlock(newParams, this, null))
+        launch { params = newParams }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.PremiumRepository
 import unnamed.PremiumService
-import unnamed.SharingEntryPoint
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 
 class SharingListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -34,7 +34,7 @@ class SharingListViewModel(
     /**
      * The entry point read from the saved state
      */
-    private val entryPoint = savedStateHandle.get<SharingEntryPoint>("entryPoint")
+    private val entryPoint = savedStateHandle.get<OtherUserProfileEntryPointData>("entryPoint")
 
     private val selectedSharing = MutableStateFlow<Any?>(null)
 

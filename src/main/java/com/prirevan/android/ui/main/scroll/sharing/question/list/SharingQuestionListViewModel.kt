@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.TooltipManager
-import unnamed.Events
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
@@ -51,7 +50,7 @@ constructor(
     launch { contentTypeEvents.emit(questionListType) }
     if (entryPoint?.graph == SharingGraph.UploadFirstSharingGraph) {
       // Tracked once for each view model, not each time the view is created.
-      mixPanelService.trackEvents(Events.QuestionListViewed)
+      mixPanelService.trackEvent(ChartDataSource.Event.QuestionListViewed)
     }
   }
 }

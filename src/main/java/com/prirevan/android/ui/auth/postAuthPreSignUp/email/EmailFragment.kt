@@ -1,0 +1,49 @@
+package com.prirevan.android.ui.auth.postAuthPreSignUp.email
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentEmailBinding
+import unnamed.ArgumentDelegate
+import unnamed.HiltFragmentBase2
+import unnamed.applySystemBarsPadding
+import unnamed.observeViewModels
+
+/**
+ * Asks a signed-in user without an email for one (and whether to get news by it), then goes on as
+ * the source calls for (EmailViewModel.submit).
+ */
+class EmailFragment : HiltFragmentBase2(R.layout.fragment_email, 3) {
+
+    val viewModel: EmailViewModel by viewModels()
+
+    val source: Source by ArgumentDelegate(16)
+
+    private var binding: FragmentEmailBinding? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.applySystemBarsPadding()
+        val binding = FragmentEmailBinding.bind(view)
+        this.binding = binding
+        binding.nextButton.setOnClickListener {
+            binding.emailInput.setError(null)
+            viewModel.submit(source, binding.emailInput.getText(), binding.useEmailCheckbox.isChecked)
+        }
+        observeViewModels(viewModel)
+        lifecycleScope.launchWhenStarted {
+            viewModel.message.collect { binding.emailInput.setError(it) }
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

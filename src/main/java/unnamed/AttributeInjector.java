@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by the fragment component; HiltFragmentBase2 casts the component to it to inject AttributeFragment. */
+public interface AttributeInjector {
+}

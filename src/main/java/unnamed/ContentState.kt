@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prirevan.shared.scroll.Scroll
+
+/**
+ * What the sharing viewer shows: the sharing (null until loaded) and the payload that came with it.
+ * The files also name it ViewerState.
+ */
+data class ContentState(
+    val sharing: Scroll.Sharing?,
+    val payload: Any?,
+)

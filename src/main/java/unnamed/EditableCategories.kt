@@ -1,0 +1,19 @@
+package unnamed
+
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.model.profile.attributes.category.AttributeCategory
+
+/**
+ * The eight attribute categories of the personal profile edit screen; removing an attribute
+ * replaces its category.
+ */
+class EditableCategories(
+    var interests: AttributeCategory.Editable<Attribute>,
+    var goals: AttributeCategory.Editable<Attribute>,
+    var dailyLives: AttributeCategory.Editable<Attribute>,
+    var languages: AttributeCategory.Editable<Attribute>,
+    var communities: AttributeCategory.Editable<Attribute>,
+    var lifePurposes: AttributeCategory.Editable<Attribute>,
+    var spiritualPractices: AttributeCategory.Editable<Attribute>,
+    var dealBreakers: AttributeCategory.Editable<Attribute>,
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The tab another user's profile opens on.
+ */
+enum class EntryType {
+    Personal,
+}

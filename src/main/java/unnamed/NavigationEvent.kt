@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * How another user's profile was reached (OtherUserProfileEntryPointData.navigation);
+ * AvatarProfileViewModel picks the avatar data call by its kind.
+ */
+sealed class NavigationEvent : Parcelable {
+    /** The id the profile was reached by. */
+    abstract fun value(): Int
+}
+
+/** Reached by the id alone (the one-id avatar data call). */
+@Parcelize
+data class SourceNavigation(val userId: Int) : NavigationEvent() {
+    override fun value(): Int = userId
+}
+
+/** Reached by a user id and a second id of the given kind (the two-id avatar data call). */
+@Parcelize
+data class Target(val userId: Int, val kindId: Int) : NavigationEvent() {
+    fun targetId(): Int = userId
+    fun kind(): Int = kindId
+    override fun value(): Int = userId
+}
+
+/** Reached by a user id and an entry id (the two-id avatar data call). */
+@Parcelize
+data class DataNavigation(val userId: Int, val entryId: Int) : NavigationEvent() {
+    fun targetId(): Int = userId
+    override fun value(): Int = userId
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by the fragment component; HiltFragmentBase casts the component to it to inject ReactionListFragment. */
+public interface ReactionListFragmentComponent {
+}

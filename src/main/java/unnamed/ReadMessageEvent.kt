@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prirevan.shared.chatData.chatItem.ChatItem
+
+/**
+ * A chat item seen by the user. [isHandled] is true when the server already counts it read (a
+ * history page with no unread messages), so no read mark is sent for it.
+ */
+data class ReadMessageEvent(
+    val item: ChatItem,
+    val isHandled: Boolean,
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by the fragment component; InjectableFragment casts the component to it to inject ServerWorksFragment. */
+public interface ServerWorksFragmentInjector {
+}

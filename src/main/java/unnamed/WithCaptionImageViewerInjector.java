@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Implemented by the fragment component; HiltBaseFragment casts the component to it to inject WithCaptionImageViewerFragment. */
+public interface WithCaptionImageViewerInjector {
+}
