@@ -1,14 +1,15 @@
 package unnamed
 
 import com.prirevan.android.R
-import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+import androidx.core.os.bundleOf
 import com.prirevan.shared.notification.ApproachEvent
 import com.prirevan.shared.notification.ApproachStatus
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 class ApproachStatusHandler(
-    private val sessionHandle: SessionHandle,
+    private val sessionHandle: Any?,
     private val approachPresenter: ApproachViewModel,
     private val targetUserId: Int,
     private val requestCode: Int,
@@ -16,8 +17,6 @@ class ApproachStatusHandler(
     private val userName: String
 ) {
     suspend fun handle(coroutineScope: CoroutineScope) {
-        coroutineScope.bindSession(sessionHandle)
-
         approachPresenter.refreshApproach(targetUserId, requestCode)
 
         val response = approachPresenter.userService.checkApproachStatus(targetUserId)
@@ -36,7 +35,8 @@ class ApproachStatusHandler(
                 val approachId = response.approachId.orMinusOne()
                 onResult(
                     ApproachEvent.OnOtherUserMadeApproach(
-                        ApproachViewerFragment.approachIdBundle(approachId)
+                        // The approach viewer's argument (its approachIdBundle).
+                        bundleOf("approachId" to approachId)
                     )
                 )
             }
@@ -66,7 +66,7 @@ class ApproachStatusHandler(
             1 -> {
                 // Only this branch stores the whole response in statusState instead of calling
                 // updateStatus.
-                approachPresenter.statusState.update(response)
+                approachPresenter.statusState.update { response }
                 onResult(
                     ApproachEvent.OnChatExist(
                         approachPresenter.context.getString(R.string.chat_exist)

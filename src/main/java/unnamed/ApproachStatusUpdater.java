@@ -2,39 +2,27 @@ package unnamed;
 
 import com.prirevan.api.user.response.approach.ApproachStatusResponse;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Coroutine body that wraps the current approach status in ViewingLevels and passes it to the
- * router's viewer controller. It never suspends, so invoke runs it straight through.
+ * Coroutine body that passes the current approach status to the analytics' approach state event.
+ * It never suspends, so invoke runs it straight through.
  */
-public final class ApproachStatusUpdater extends ts8 implements y53 {
+public final class ApproachStatusUpdater implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final ApproachViewModel viewModel;
 
-   public ApproachStatusUpdater(ApproachViewModel viewModel, ke1 completion) {
-      super(2, completion);
+   public ApproachStatusUpdater(ApproachViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
    @Override
-   public final ke1 create(Object value, ke1 completion) {
-      return new ApproachStatusUpdater(viewModel, completion);
-   }
-
-   @Override
-   public final Object invoke(Object scope, Object completion) {
-      ApproachStatusUpdater updater = (ApproachStatusUpdater) create((pg1) scope, (ke1) completion);
-      jg9 unit = jg9.a;
-      updater.invokeSuspend(unit);
-      return unit;
-   }
-
-   @Override
-   public final Object invokeSuspend(Object $result) {
-      pu3.m2($result);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       ApproachViewModel viewModel = this.viewModel;
-      // Assumes statusState holds an ApproachStatusResponse and router is a MainScreenDelegate.
-      // Anything else fails the cast.
-      ViewingLevels levels = new ViewingLevels(((ApproachStatusResponse) viewModel.statusState.getValue()).getStatus());
-      ((MainScreenDelegate) viewModel.router).viewerController.h0(levels);
-      return jg9.a;
+      // Assumes statusState holds an ApproachStatusResponse.
+      viewModel.router.logApproachState(((ApproachStatusResponse) viewModel.statusState.getValue()).getStatus());
+      return Unit.INSTANCE;
    }
 }

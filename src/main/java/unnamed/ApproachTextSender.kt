@@ -8,13 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun approachTextSender(
     scope: CoroutineScope,
-    owner: ApproachOwner,
+    owner: Any?,
     userId: Int,
     message: String,
     viewModel: ApproachViewModel
 ) {
-
-    ViewUtils.bindToScope(scope, owner)
 
     // Failures while building or sending the request are only logged, so the updates below run
     // only after success.
@@ -22,7 +20,7 @@ suspend fun approachTextSender(
         ApproachTextRequest(userId, message)
             .let { viewModel.userService.createApproachText(it) }
     }.onSuccess {
-        (viewModel.router as AppRouter).eventBus.triggerEvent(ApproachTextEvent(userId, ApproachType.Text))
+        viewModel.router.logDirectMessage(userId, ApproachType.Text)
         // Turns off text input once the approach has been sent.
         viewModel.textEnabled.value = false
         viewModel.updateStatus(ApproachStatus.CurrentUserMadeApproach)

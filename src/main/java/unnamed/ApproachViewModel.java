@@ -5,7 +5,21 @@ import android.content.Context;
 import com.prirevan.android.model.notification.approach.ApproachTypeHolder;
 import com.prirevan.api.user.UserService;
 import com.prirevan.api.user.response.approach.ApproachStatusResponse;
+import com.prirevan.shared.notification.ApproachEvent;
 import com.prirevan.shared.notification.ApproachStatus;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the approach screen's UI state and starts its network work. The state holders begin as not
@@ -13,13 +27,13 @@ import com.prirevan.shared.notification.ApproachStatus;
  */
 public final class ApproachViewModel {
 
-    public final StateHolder loadingState;
-    public final StateHolder statusState;
-    public final StateHolder textEnabled;
-    public final StateHolder sending;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final MutableStateFlow<ApproachStatusResponse> statusState;
+    public final MutableStateFlow<Boolean> textEnabled;
+    public final MutableStateFlow<Boolean> sending;
 
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final UserService userService;
     public final ChartDataSource router;
@@ -33,20 +47,20 @@ public final class ApproachViewModel {
         this.userService = userService;
         this.context = context;
 
-        loadingState = StateHolders.create(false);
+        loadingState = StateFlowKt.MutableStateFlow(false);
         // Uses the same response shape that updateStatus builds. It stays until updateStatus or a
         // launched handler replaces it.
-        statusState = StateHolders.create(new ApproachStatusResponse(ApproachStatus.ApproachNotExist, null, 2, null));
+        statusState = StateFlowKt.MutableStateFlow(new ApproachStatusResponse(ApproachStatus.ApproachNotExist, null));
 
-        textEnabled = StateHolders.create(false);
-        sending = StateHolders.create(false);
+        textEnabled = StateFlowKt.MutableStateFlow(false);
+        sending = StateFlowKt.MutableStateFlow(false);
         // The scope has its own job on the background dispatcher, so every launched handler runs
         // off the calling thread.
-        scope = CallbackOwner.createScope(CallbackOwner.newJob().plus(DispatchersHolder.BACKGROUND));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     public final void onApproachType(ApproachTypeHolder type) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         // Only the Text type changes state: it clears loading and enables text input. Every other
         // type leaves all state as it is.
@@ -61,19 +75,18 @@ public final class ApproachViewModel {
 
     }
 
-    public final void sendApproach(ApproachRecipient recipient, int chatId, String userName, int type, CallbackAdapter2 handleChat) {
-        RuntimeChecks.checkNotNullParameter(userName, "userName");
-        ToStringHelper.checkParameter(type, "type");
+    public final void sendApproach(Object recipient, int chatId, String userName, int type, Function1<ApproachEvent, Unit> handleChat) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
 
-        ApproachStatusHandler handler = new ApproachStatusHandler(recipient, this, chatId, type, handleChat, userName, null);
-        CoroutineLauncher.launch(scope, null, 0, handler, 3);
+        ApproachStatusHandler handler = new ApproachStatusHandler(recipient, this, chatId, type, handleChat, userName);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> handler.handle(s, continuation));
     }
 
-    public final void sendMessage(int chatId, String message, ApproachRecipient messageRecipient) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+    public final void sendMessage(int chatId, String message, Object messageRecipient) {
+        Intrinsics.checkNotNullParameter(message, "message");
 
-        ApproachTextSender handler = new ApproachTextSender(messageRecipient, chatId, message, this, null);
-        CoroutineLauncher.launch(scope, null, 0, handler, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> ApproachTextSenderKt.approachTextSender(s, messageRecipient, chatId, message, this, continuation));
     }
 
     public final void setLoading(boolean value) {
@@ -81,22 +94,22 @@ public final class ApproachViewModel {
     }
 
     public final void refreshApproach(int chatId, int type) {
-        ToStringHelper.checkParameter(type, "type");
-        ImageChallengeUploader uploader = new ImageChallengeUploader(chatId, type, this, null);
-
-        TaskScope s = scope;
-        CoroutineLauncher.launch(s, null, 0, uploader, 3);
-        // Both coroutines start in the same scope, and neither waits for the other here, so the
-        // status update may finish before the upload.
-        CoroutineLauncher.launch(s, null, 0, new ApproachStatusUpdater(this, null), 3);
+        CoroutineScope s = scope;
+        // Both coroutines start in the same scope, and neither waits for the other here: the
+        // approach's source, then the status it has now, go to analytics.
+        BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (c, continuation) -> {
+            router.logSource(chatId, type);
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachStatusUpdater(this));
 
     }
 
     public final void updateStatus(ApproachStatus status) {
 
-        RuntimeChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // The whole response is replaced, so any other fields it carried are now null.
-        ApproachStatusResponse response = new ApproachStatusResponse(status, null, 2, null);
+        ApproachStatusResponse response = new ApproachStatusResponse(status, null);
 
         statusState.setValue(response);
 

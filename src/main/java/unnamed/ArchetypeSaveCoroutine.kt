@@ -12,7 +12,7 @@ internal suspend fun ArchetypeNameViewModel.saveArchetype(selectedArchetype: Arc
     events4.emit(Unit)
 
     with(mixPanelService) {
-        trackEvent(currentUser.toMixPanel())
+        setUserProfile(currentUser.toMixPanel())
         // Filters are fetched separately because the saved profile does not carry them.
         val filterSettings =
             userService.getFilterSettings().toFilterSettings().toMixPanel()

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import com.prirevan.android.model.chat.RevealState;
 import com.prirevan.shared.chatData.ChatType;
+import com.prirevan.shared.notification.ApproachStatus;
+import com.prirevan.shared.notification.ApproachType;
 import com.prirevan.shared.scroll.Scroll;
 import com.prirevan.shared.scroll.ScrollType;
 import com.prirevan.shared.scroll.SharingQuestionContentType;
@@ -122,4 +124,15 @@ public interface ChartDataSource {
     void setLoginId(int userId);
 
     void trackCommunityCode(String code);
+
+    void trackFilters(MixPanelFilters filters);
+
+    /** The approach state the approach screen shows (the viewer controller's approach state event). */
+    void logApproachState(ApproachStatus status);
+
+    /** Where an approach to userId was started from (the viewer controller's source event). */
+    void logSource(int userId, int source);
+
+    /** A text or audio approach sent to userId (the viewer controller's direct message event). */
+    void logDirectMessage(int userId, ApproachType type);
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 internal suspend fun emitInteger(value: Int) {
-    // Forwards value unchanged to TooltipManager.tooltipEvents and does nothing else.
-    TooltipManager.tooltipEvents.emit(value)
+    // Forwards value unchanged to TooltipManager.secondaryEvents and does nothing else.
+    TooltipManager.secondaryEvents.emit(value)
 }

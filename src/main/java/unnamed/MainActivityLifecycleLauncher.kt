@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prirevan.android.ui.main.MainActivity
 
 class MainActivityLifecycleLauncher(
@@ -8,10 +10,7 @@ class MainActivityLifecycleLauncher(
     suspend fun run() {
         // The push job starts each time the activity reaches RESUMED and is cancelled when it
         // drops below.
-        activity.repeatOnLifecycle(
-            state = LifecycleState.RESUMED,
-            block = NativePushCollectJob(activity),
-        )
+        activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { NativePushCollectJob(activity).run() }
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.ui.auth.signup.mysteryRules.Event
 import com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesViewModel
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.CoroutineScope
@@ -9,10 +10,7 @@ class MysteryRulesSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loadingState = ViewUtils.getLoadingState(viewModel)
-        ViewUtils.launchLoading(scope, loadingState)
-
-        viewModel.mixPanelService.track(RulesTrackingEvent)
+        viewModel.mixPanelService.trackRulesAgreed()
         viewModel.appsFlyerService.logAgreedGuidelines()
 
         val userService: UserService = viewModel.userService
@@ -21,6 +19,6 @@ class MysteryRulesSuspendLambda(
         userService.agreeWithTermsAndPolicy(true)
         userService.checkRegistrationFinish()
 
-        viewModel.eventChannel.emit(Unit)
+        viewModel.eventChannel.emit(Event.Agreed)
     }
 }

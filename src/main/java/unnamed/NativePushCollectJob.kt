@@ -7,7 +7,8 @@ class NativePushCollectJob (
 ){
 
     suspend fun run() {
-        // Stays suspended for as long as collectAll keeps collecting nativePushFlow.
-        collectAll(activity.nativePushFlow)
+        // Stays suspended for as long as it keeps collecting the native pushes' flow; while it
+        // does, the flow has a subscriber, which MessagingService reads as "the app is open".
+        activity.signalSink?.collect {}
     }
 }

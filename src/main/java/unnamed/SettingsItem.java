@@ -16,7 +16,7 @@ public enum SettingsItem {
     EditPersonalProfile(7, R.string.edit_personal_profile, R.drawable.ic_edit, R.color.steel_gray),
     DeleteAccount(8, R.string.delete_my_account, R.drawable.ic_delete_account, R.color.steel_gray),
     /**
-     * The only entry with its own secondary and accent colours: white and mauve.
+     * The only entry with its own drawable tint and background colours: white and mauve.
      */
     Shareholder(9, R.string.become_a_shareholder, R.drawable.ic_dollar, R.color.steel_gray, R.color.white, R.color.mauve),
     ClearCache(10, R.string.clear_lua_data_from_cache, R.drawable.ic_clear_cache, R.color.steel_gray),
@@ -31,12 +31,12 @@ public enum SettingsItem {
     public final int code;
     public final int titleRes;
     public final int iconRes;
-    public final int colorRes;
-    public final int secondaryColorRes;
-    public final int accentColorRes;
+    public final int tintRes;
+    public final int drawableTintRes;
+    public final int backgroundColorRes;
 
     /**
-     * Entries without their own palette get boticelli as secondary and white as accent.
+     * Entries without their own palette get a boticelli drawable tint on a white background.
      */
     SettingsItem(int code, int titleRes, int iconRes, int colorRes) {
         this(code, titleRes, iconRes, colorRes, R.color.boticelli, R.color.white);
@@ -46,8 +46,8 @@ public enum SettingsItem {
         this.code = code;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
-        this.colorRes = colorRes;
-        this.secondaryColorRes = secondaryColorRes;
-        this.accentColorRes = accentColorRes;
+        this.tintRes = colorRes;
+        this.drawableTintRes = secondaryColorRes;
+        this.backgroundColorRes = accentColorRes;
     }
 }

@@ -17,7 +17,7 @@ object TooltipManager {
     val primaryRequests = Channel<Unit>()
     val secondaryRequests = Channel<MysteryMatchState>()
     val primaryEvents = MutableSharedFlow<Unit>()
-    val secondaryEvents = MutableSharedFlow<Unit>()
+    val secondaryEvents = MutableSharedFlow<Int>()
     val tertiaryRequests = Channel<Unit>()
     val tertiaryEvents = MutableSharedFlow<Unit>()
     val quaternaryEvents = MutableSharedFlow<Unit>()

@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.GeneratedComponentActivityBase
 import unnamed.LocalStorageService
 import unnamed.MessageType
 import unnamed.MessagingTokenUploader
-import unnamed.NativePushFlow
 import unnamed.NavigationSource
 import unnamed.NotificationChannels
 
@@ -39,7 +39,7 @@ import unnamed.NotificationChannels
 @AndroidEntryPoint
 class MessagingService : GeneratedComponentActivityBase() {
 
-    @Inject lateinit var nativePushFlow: NativePushFlow
+    @Inject lateinit var nativePushFlow: MutableSharedFlow<Any>
 
     @Inject lateinit var userService: UserService
 
@@ -76,7 +76,7 @@ class MessagingService : GeneratedComponentActivityBase() {
 
     private suspend fun runIfEnabled(function: suspend () -> Unit) {
         // Any state other than 0 disables; the current value is read, not awaited.
-        val isDisabled = nativePushFlow.stateFlow().value != 0
+        val isDisabled = nativePushFlow.subscriptionCount.value != 0
 
         if (isDisabled) {
             return

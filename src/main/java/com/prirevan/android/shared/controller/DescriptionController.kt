@@ -3,7 +3,6 @@ package com.prirevan.android.shared.controller
 import androidx.annotation.ColorInt
 import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.LabelProvider
-import unnamed.MultiTypeItemModel
 
 class DescriptionController(
     @ColorInt val dotColor: Int,
@@ -13,7 +12,7 @@ class DescriptionController(
      */
     override fun buildModels(list: List<LabelProvider>?) {
         list?.forEach {
-            MultiTypeItemModel(this, it).addTo(this)
+            DescriptionItemModel(this, it).addTo(this)
         }
     }
 }

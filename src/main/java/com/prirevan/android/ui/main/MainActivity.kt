@@ -23,9 +23,8 @@ import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.ComposeHostUtils
-import unnamed.MainActivityCollector
-import unnamed.MainActivityObserver
+import unnamed.MainActivityLifecycleLauncher
+import unnamed.MainActivityStartedCollector
 import unnamed.NavigationSource
 import unnamed.PushDestinationData
 import unnamed.NotificationTypeParser
@@ -132,29 +131,17 @@ class MainActivity : BaseActivity(2) {
         }
         binding.composeBottomDialogInclude.apply {
             composeView.apply {
+                // The dialog's composable content (BottomDialogContent in ComposeHostUtils.HostTheme)
+                // is absent from the tree, so no content is set.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
-                    ComposeHostUtils.HostTheme(view = this) {
-                        BottomDialogContent(viewModel = viewModel)
-                    }
-                }
             }
             closeButton.setOnClickListener { }
         }
-        val model = viewModel
-        // The observer and collector are created lazily, on the first start rather than during
-        // onCreate.
-        val stateObserver = lazy { MainActivityObserver(this) }
-        val eventCollector = lazy { MainActivityCollector(this) }
-        lifecycleScope.launchWhenStarted {
-            model.observe(stateObserver.value, eventCollector.value)
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.collectEvents(this@MainActivity)
-        }
-        // Unlike the blocks above, this collection is not paused when the activity stops.
+        // While started, the view model refreshes periodically; while resumed, the native pushes'
+        // flow is collected, so pushes are shown in the app rather than as system notifications.
         lifecycleScope.launch {
-            viewModel.collectMedia(this@MainActivity)
+            launch { MainActivityStartedCollector(this@MainActivity)() }
+            launch { MainActivityLifecycleLauncher(this@MainActivity).run() }
         }
         // Requested on every creation while not granted. The launcher ignores the result.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {

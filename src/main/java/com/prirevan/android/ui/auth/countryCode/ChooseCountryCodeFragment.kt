@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -133,6 +135,12 @@ class ChooseCountryCodeFragment : BottomSheetDialogFragment() {
                                                         // Apply only dismisses, because the selection was
                                                         // already stored when the row was clicked.
                                                         applyButton.setOnClickListener {
+                                                            // The chosen country goes back to the
+                                                            // phone screen (its "CountryCodeKey"
+                                                            // result listener).
+                                                            viewModel.selectedCountry?.let { country ->
+                                                                setFragmentResult("CountryCodeKey", bundleOf("CountryCodeKey" to country))
+                                                            }
                                                             dismiss()
                                                         }
                                                         // While the field is empty, the clear icon stays

@@ -1,9 +1,11 @@
 package com.prirevan.android.ui.auth.countryCode
 
 import com.prirevan.android.model.profile.Country
+import com.prirevan.android.model.profile.toCountry
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 
 class ChooseCountryCodeViewModel(val userService: UserService):ScopedViewModel() {
@@ -18,5 +20,10 @@ class ChooseCountryCodeViewModel(val userService: UserService):ScopedViewModel()
     init {
         // The initial empty list gives the first collector a value.
         countryFlow.tryEmit(countries)
+        // Then the server's country codes replace it.
+        launch {
+            countries = userService.fetchCountryCodes().map { it.toCountry() }
+            countryFlow.emit(countries)
+        }
     }
 }

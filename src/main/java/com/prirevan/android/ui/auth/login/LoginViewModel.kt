@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.prirevan.android.model.invite.InviteState
 import com.prirevan.android.model.profile.Country
@@ -27,6 +26,9 @@ import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.InviteLinkProcessor
 import unnamed.PhoneValidationSuspendLambda
+import unnamed.loginWithToken
+import unnamed.sendGoogleAccountToken
+import com.prirevan.api.auth.response.Token
 import unnamed.LoginSuccess
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
@@ -59,14 +61,16 @@ class LoginViewModel @Inject constructor(
         GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
     )
 
-    /** Accounts chosen in the Google account chooser, to sign in with. */
-    val googleAccounts = MutableSharedFlow<GoogleSignInAccount>(extraBufferCapacity = 1)
-
     fun progressTracker(): MutableStateFlow<Boolean> = progress
 
     /** Checks the typed number with the server; a valid one goes on to the code screen. */
     fun validatePhone(phone: String) {
         launch { PhoneValidationSuspendLambda(phone, this@LoginViewModel).invoke(this) }
+    }
+
+    /** Signs in with the token the server gave for a verified code. */
+    fun loginWithToken(token: Token) {
+        launch { loginWithToken(token, this@LoginViewModel) }
     }
 
     fun startGoogleSignIn() {
@@ -77,7 +81,7 @@ class LoginViewModel @Inject constructor(
     fun handleGoogleSignInResult(resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener { account ->
-            googleAccounts.tryEmit(account)
+            launch { sendGoogleAccountToken(account, this@LoginViewModel) }
         }
     }
 

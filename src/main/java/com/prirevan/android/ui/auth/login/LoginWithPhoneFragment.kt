@@ -3,9 +3,12 @@ package com.prirevan.android.ui.auth.login
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.Country
 import com.prirevan.shared.utils.toAlpha
@@ -84,6 +87,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
             loginButton.alpha = (phone.trim().length >= 4).toAlpha()
             loginButton.setOnClickListener {
                 errorView.visibility = View.GONE
+                viewModel.validatePhone(phoneNumberView.text.toString())
             }
 
             backView.setOnClickListener {
@@ -109,6 +113,24 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         // Collection pauses while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.loginResults.collect { }
+        }
+
+        // A refused number shows its message under the field.
+        lifecycleScope.launchWhenStarted {
+            viewModel.message.collect { message ->
+                binding?.errorView?.apply {
+                    text = message
+                    isVisible = !message.isNullOrEmpty()
+                }
+            }
+        }
+
+        // A checked number goes on to the code screen.
+        lifecycleScope.launchWhenStarted {
+            viewModel.navigationEvents.collect { countryPhone ->
+                viewModel.message.value = null
+                findNavController().navigate(R.id.toSmsCodeFragment, bundleOf("countryPhone" to countryPhone))
+            }
         }
 
         // A result without a Country under the key is ignored and the current country is kept.

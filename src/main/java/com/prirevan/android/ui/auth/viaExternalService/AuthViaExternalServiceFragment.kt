@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.auth.login.LoginViewModel
-import unnamed.ComposeHostUtils
-import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase2
-import unnamed.IntentContract
-import unnamed.ScopedViewModel
-import unnamed.StateObservers
+import unnamed.LoginNavigator
+import unnamed.setStatusBar
 
 class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
     val viewModel: AuthViaExternalServiceViewModel by viewModels()
@@ -24,11 +24,11 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED. The result code and data go to loginViewModel for the
-     * Facebook sign-in result.
+     * Google sign-in result.
      */
     val permissionLauncher =
-        registerForActivityResult(IntentContract()) { result ->
-            loginViewModel.handleFacebookUserSignInResult(result.resultCode, result.data,)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            loginViewModel.handleGoogleSignInResult(result.resultCode, result.data)
         }
 
     override fun onCreateView(
@@ -36,26 +36,30 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeHostUtils.createComposeView(this) {
-            AuthViaExternalServiceScreen(viewModel = viewModel)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AuthViaExternalServiceScreen(viewModel = viewModel) { loginViewModel.startGoogleSignIn() }
+            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentExtensions.applyStatusBarColor(
-            this,
+        setStatusBar(
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent
         )
-        FragmentExtensions.scrollingOutsideSetup(this)
-        // The same observers instance is shared by both view models below.
-        val observers = StateObservers.DEFAULT
         observeViewModels(viewModel)
         observeViewModels(loginViewModel)
         // The block suspends while the fragment is below STARTED, so the launcher only fires while
         // the fragment is started.
         lifecycleScope.launchWhenStarted {
-            loginViewModel.launchFacebookSignIn.collect { permissionLauncher.launch(it) }
+            loginViewModel.launchGoogleSignIn.collect { permissionLauncher.launch(it) }
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
+        }
+        lifecycleScope.launchWhenStarted {
+            loginViewModel.loginResults.collect { LoginNavigator.navigateAfterLogin(this@AuthViaExternalServiceFragment, it) }
         }
     }
 }

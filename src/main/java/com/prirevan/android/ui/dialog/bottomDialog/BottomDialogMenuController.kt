@@ -14,4 +14,9 @@ class BottomDialogMenuController(val onClick: (DialogMenuItem) -> Unit) :
             MultiTypeItemModel(this, it).addTo(this)
         }
     }
+
+    /** A tapped entry is handed on. */
+    fun onPermissionSelected(item: DialogMenuItem) {
+        onClick(item)
+    }
 }

@@ -9,22 +9,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import unnamed.InjectableFragment
-import unnamed.ScreenEffect
 import unnamed.composeView
-import unnamed.subscribe
 
 class ServerWorksFragment : InjectableFragment(18) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val lazyContent by lazy { ScreenEffect(this) }
     private val viewModel: ServerWorksViewModel by viewModels()
 
     @Composable
     fun ServerWorksScreen() {
-        // When the view model signals through subscribe, this screen is left by navigating up.
-        subscribe(viewModel) { findNavController().navigateUp() }
+        // When the view model signals, this screen is left by navigating up.
+        LaunchedEffect(viewModel) { viewModel.events.collect { findNavController().navigateUp() } }
         // Keyed on Unit, so this runs once when the screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) { viewModel.isLoading.value = false }

@@ -4,20 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentSettingsBinding
+import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
+import com.prirevan.android.ui.main.feedback.aboutApp.Source
 import com.prirevan.android.ui.main.settings.controller.SettingsController
-import unnamed.Fixed
 import unnamed.InjectableFragment
-import unnamed.SettingsActionRow
-import unnamed.SettingsCheckboxRow
-import unnamed.SettingsDivider
+import unnamed.ResultSource
+import unnamed.SettingsDefaultItem
 import unnamed.SettingsItem
-import unnamed.SettingsRow
-import unnamed.VerifyEmailY
-import unnamed.navigate
-import unnamed.setupStatusAppearance
-import unnamed.subscribe
+import unnamed.SettingsSwitchItem
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
     companion object {
@@ -25,7 +24,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
     }
 
     private val viewModel: SettingsViewModel by viewModels()
-    private val controller by lazy { SettingsController(this) }
+    private val controller by lazy { SettingsController(::onRowClick) }
     /**
      * Nullable so that the view hierarchy is released in onDestroyView while the fragment lives
      * on.
@@ -41,36 +40,35 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
      * Rebuilds the rows, replacing every row whose item matches with transform's result. Other
      * rows are kept. If none match, the list is unchanged.
      */
-    fun updateSettings(item: SettingsItem, transform: (SettingsRow) -> SettingsRow) {
+    fun updateSettings(item: SettingsItem, transform: (ResultSource) -> ResultSource) {
         // Before the controller holds data, this default list is used, with every checkbox off and
         // no action values.
         val settings = controller.currentData ?: listOf(
-            SettingsCheckboxRow(SettingsItem.Notification, false),
-            SettingsCheckboxRow(SettingsItem.MysteryMatch, false),
-            SettingsCheckboxRow(SettingsItem.GetUpdate, false),
-            SettingsActionRow(SettingsItem.VerifyEmail, null),
-            SettingsActionRow(SettingsItem.Feedback, null),
-            SettingsActionRow(SettingsItem.HiddenUser, null),
-            SettingsActionRow(SettingsItem.EditPersonalProfile, null),
-            SettingsActionRow(SettingsItem.DeleteAccount, null),
-            SettingsActionRow(SettingsItem.ClearCache, null),
-            SettingsActionRow(SettingsItem.TermsAndConditions, null),
-            SettingsActionRow(SettingsItem.PrivacyPolicy, null),
-            SettingsDivider,
-            SettingsActionRow(SettingsItem.LogOut, null)
+            SettingsSwitchItem(SettingsItem.Notification, false),
+            SettingsSwitchItem(SettingsItem.MysteryMatch, false),
+            SettingsSwitchItem(SettingsItem.GetUpdate, false),
+            SettingsDefaultItem(SettingsItem.VerifyEmail, null),
+            SettingsDefaultItem(SettingsItem.Feedback, null),
+            SettingsDefaultItem(SettingsItem.HiddenUser, null),
+            SettingsDefaultItem(SettingsItem.EditPersonalProfile, null),
+            SettingsDefaultItem(SettingsItem.DeleteAccount, null),
+            SettingsDefaultItem(SettingsItem.ClearCache, null),
+            SettingsDefaultItem(SettingsItem.TermsAndConditions, null),
+            SettingsDefaultItem(SettingsItem.PrivacyPolicy, null),
+            SettingsDefaultItem(SettingsItem.LogOut, null)
         )
         controller.setData(
-            settings.map { setting -> if (setting.item == item) transform(setting) else setting }
+            settings.map { setting -> if (setting.result == item) transform(setting) else setting }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupStatusAppearance(
+        setStatusBar(
             statusBarColor = R.color.white,
-            isStatusBarIconsLight = true,
+            isLightStatusBar = true,
             navigationBarColor = R.color.steel_gray,
-            isNavigationBarIconsLight = true,
-            backgroundColor = R.color.white
+            isLightNavigationBar = true,
+            background = R.color.white
         )
         // Binds to the view the base class inflated from fragment_settings.
         val settingsBinding = FragmentSettingsBinding.bind(view)
@@ -78,18 +76,39 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
         settingsBinding.apply {
             recyclerView.adapter = controller.adapter
             backView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            emailIsNotVerified.setOnClickListener { navigate(Fixed(VerifyEmailY)) }
+            emailIsNotVerified.setOnClickListener { findNavController().navigate(R.id.toEmailValidationFragment) }
         }
-        // No callback is needed here; the empty block only satisfies subscribe.
-        subscribe(viewModel) {}
+        // No callback is needed here.
+        observeViewModels(viewModel) {}
         binding?.apply {
             // Collection is suspended while the lifecycle is below CREATED and resumes when it
             // returns.
             lifecycleScope.launchWhenCreated {
                 viewModel.isWarningVisible.collect { isVisible ->
                     emailIsNotVerified.visibility = if (isVisible) View.VISIBLE else View.GONE
+                    updateSettings(SettingsItem.VerifyEmail) { SettingsDefaultItem(SettingsItem.VerifyEmail, if (isVisible) "" else null) }
                 }
             }
+            lifecycleScope.launchWhenCreated {
+                viewModel.emailState.collect { subscribed ->
+                    updateSettings(SettingsItem.GetUpdate) { SettingsSwitchItem(SettingsItem.GetUpdate, subscribed) }
+                }
+            }
+        }
+    }
+
+    /** What a tapped row does; a switch row arrives with its new state. */
+    private fun onRowClick(row: ResultSource) {
+        val navController = findNavController()
+        when (row.result) {
+            SettingsItem.GetUpdate -> viewModel.setMailing((row as SettingsSwitchItem).isChecked)
+            SettingsItem.VerifyEmail -> navController.navigate(R.id.toEmailValidationFragment)
+            SettingsItem.Feedback ->
+                navController.navigate(R.id.toAboutAppFeedbackFragment, AboutAppFeedbackFragment.createArguments(Source.Settings))
+            SettingsItem.HiddenUser -> navController.navigate(R.id.toHiddenUserListFragment)
+            SettingsItem.ClearCache -> viewModel.clearCache()
+            SettingsItem.DebugMenu -> navController.navigate(R.id.toDebugMenuFragment)
+            else -> Unit
         }
     }
 }

@@ -15,32 +15,31 @@ import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.CheckBoxController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CheckBoxListener
-import unnamed.CheckItemFormatters
-import unnamed.ClickDispatcher
-import unnamed.DispatchingLambda
-import unnamed.FilterAdapter
-import unnamed.FlowBuilders
-import unnamed.FragmentExtensions
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.getSystemService
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentLanguageBinding
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.LanguageSetupCoroutine
-import unnamed.NoOpClickListener
-import unnamed.ProfileUiLambda
-import unnamed.ScopedViewModel
-import unnamed.ScreenClickListener
-import unnamed.SwitchTextWatcher
+import unnamed.NavigationData
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
   val viewModel by viewModels<LanguageViewModel>()
 
-  val checkBoxController = CheckBoxController(
-    formatter = CheckItemFormatters.DEFAULT,
-    listener = CheckBoxListener(this)
+  val checkBoxController: CheckBoxController<Attribute.Language> = CheckBoxController(
+    textSelector = { it.title },
+    onSelected = { updateNextButton() }
   )
 
-  var binding: FilterAdapter? = null
+  var binding: FragmentLanguageBinding? = null
 
   /**
    * The binding is cleared before the views go away, so it never holds them past this call.
@@ -85,36 +84,52 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
                     if (titleView != null) {
                       // The binding is built and stored only after every lookup has succeeded, so
                       // a half-filled binding is never kept.
-                      val binding = FilterAdapter(
+                      val binding = FragmentLanguageBinding(
                         rootLayout, backView, closeView, rootLayout, descriptionView, dividerView,
                         filterView, linearLayout3, nextButton, recyclerView, titleView
                       )
                       this.binding = binding
 
-                      setupDueRestoreRegFlow(this, backView)
+                      setupDueRestoreRegFlow(backView)
 
                       // Setting any click listener makes the root clickable, so taps on empty
                       // space are consumed here and do not reach views behind the fragment.
-                      rootLayout.setOnClickListener(NoOpClickListener(0))
+                      rootLayout.setOnClickListener { }
 
                       recyclerView.adapter = checkBoxController.adapter
 
-                      filterView.addTextChangedListener(SwitchTextWatcher(this, 7))
-                      FlowBuilders.setEditorActionHandler(filterView, DispatchingLambda(filterView, 14))
+                      filterView.doAfterTextChanged { query -> viewModel.filterQuery.value = query.toString() }
+                      // Done on the keyboard closes it.
+                      filterView.setOnEditorActionListener { input, _, _ ->
+                        input.clearFocus()
+                        requireContext().getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(input.windowToken, 0)
+                        true
+                      }
 
-                      closeView.setOnClickListener(ClickDispatcher(binding, 11))
+                      closeView.setOnClickListener { binding.filterView.setText("") }
 
                       // This must run after this.binding is assigned, because it reads the button
                       // through the binding. The button starts disabled while nothing is checked.
                       updateNextButton()
 
-                      nextButton.setOnClickListener(ScreenClickListener(this, 0))
+                      nextButton.setOnClickListener { saveLanguages() }
 
-                      backView.setOnClickListener(ScreenClickListener(this, 1))
+                      backView.setOnClickListener { findNavController().navigateUp() }
 
-                      FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(viewModel), ProfileUiLambda.LongTapCallback)
+                      observeViewModels(viewModel)
 
-                      lifecycleScope.b(LanguageSetupCoroutine(this, null))
+                      // The filtered languages are listed; the checked ones stay checked.
+                      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                        launch {
+                          viewModel.languages.collect { languages ->
+                            checkBoxController.setData(languages, checkBoxController.checkedItems.toList())
+                          }
+                        }
+                        viewModel.events.collect { event ->
+                          event as NavigationData
+                          findNavController().navigate(event.id, event.bundle, null)
+                        }
+                      }
                       return
                     }
                   }
@@ -140,5 +155,21 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
     nextButton?.isEnabled = checkBoxController.checkedItems.isNotEmpty()
   }
 
-  companion object
+  /**
+   * Saves the checked languages, then goes on to the location step (entry point 1, the sign-up
+   * steps).
+   */
+  private fun saveLanguages() {
+    val languageIds = checkBoxController.checkedItems.map { it.id }
+    viewModel.launch {
+      viewModel.userService.putLanguages(languageIds)
+      val entryData = ChooseLocationFragmentEntryPointData(entryPoint = 1, isFirstInGraph = false)
+      viewModel.events.emit(NavigationData(R.id.chooseLocationFragment, bundleOf("entryData" to entryData)))
+    }
+  }
+
+  companion object {
+    /** The step's arguments when restored as the first screen of the registration graph. */
+    fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+  }
 }

@@ -7,19 +7,22 @@ import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentMysteryRulesBinding
 import com.prirevan.android.shared.controller.DescriptionController
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.ui.auth.policy.PolicyActivity
+import com.prirevan.android.ui.auth.policy.PolicyType
+import unnamed.MysteryRulesSuspendLambda
+import unnamed.observeViewModels
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.CheckedChangeListener
-import unnamed.LinkClickAction
 import unnamed.NavigationData
-import unnamed.PolicyType
-import unnamed.ScopedViewModel
-import unnamed.TextLink
-import unnamed.ViewModelBindingMode
-import unnamed.attachViewModels
-import unnamed.completeViewSetup
-import unnamed.linkify
 
 class MysteryRulesFragment :
     HiltFragmentBase2(R.layout.fragment_mystery_rules, 18) {
@@ -27,8 +30,6 @@ class MysteryRulesFragment :
     val descriptionController = DescriptionController(R.color.heliotrope)
 
     val mysteryRulesViewModel: MysteryRulesViewModel by viewModels()
-
-    companion object
 
     /**
      * The binding is a local in onViewCreated, so there is no field to clear here.
@@ -44,7 +45,12 @@ class MysteryRulesFragment :
             // The rules are set once each time the view is created, after the adapter is attached
             // to the list.
             descriptionController.setData(mysteryRulesViewModel.rules)
-            checkBox.setOnCheckedChangeListener(CheckedChangeListener(this@MysteryRulesFragment, 1))
+            // Only checking agrees to the rules; unchecking does nothing.
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    mysteryRulesViewModel.launch(block = MysteryRulesSuspendLambda(mysteryRulesViewModel))
+                }
+            }
 
             // Both links open the same destination and differ only in the PolicyType bundle.
             val termsNavigation = NavigationData(
@@ -54,25 +60,23 @@ class MysteryRulesFragment :
                 R.id.toPolicyActivity, PolicyActivity.bundleFor(PolicyType.Policy)
             )
             checkBoxDescription.linkify(
-                false,
-                *listOf(
-                    TextLink(
-                        requireContext().getString(R.string.terms_and_conditions),
-                        LinkClickAction(this@MysteryRulesFragment, termsNavigation, 0)
-                    ),
-                    TextLink(
-                        requireContext().getString(R.string.privacy_policy),
-                        LinkClickAction(this@MysteryRulesFragment, policyNavigation, 1)
-                    )
-                ).toTypedArray()
+                requireContext().getString(R.string.terms_and_conditions) to termsNavigation,
+                requireContext().getString(R.string.privacy_policy) to policyNavigation,
             )
-            attachViewModels(arrayOf<ScopedViewModel>(mysteryRulesViewModel), ViewModelBindingMode.DEFAULT)
+            observeViewModels(mysteryRulesViewModel)
             // Only DialogEvent is handled; every other event is ignored by this collector.
             lifecycleScope.launch {
                 // eventChannel has no replay, so any event emitted before this collector
                 // subscribes is lost.
                 mysteryRulesViewModel.eventChannel.collect { event: Event ->
                     when (event) {
+                        // The rules are agreed and the registration finished: the main screen
+                        // opens in its own activity.
+                        is Event.Agreed -> {
+                            findNavController().navigate(R.id.toMainActivity)
+                            requireActivity().finish()
+                        }
+
                         is Event.DialogEvent -> {
                             informationDialog(
                                 title = event.title,
@@ -82,11 +86,44 @@ class MysteryRulesFragment :
                             )
                         }
 
-                        else -> {}
                     }
                 }
             }
-            completeViewSetup()
         }
+    }
+
+    /**
+     * Makes each given text inside this view's text a link that opens its destination (the policy
+     * screen with its type).
+     */
+    private fun TextView.linkify(vararg links: Pair<String, NavigationData>) {
+        val spannable = SpannableString(text)
+        links.forEach { (linkText, navigation) ->
+            val start = spannable.indexOf(linkText)
+            if (start < 0) return@forEach
+            spannable.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    findNavController().navigate(navigation.id, navigation.bundle, null)
+                }
+            }, start, start + linkText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        text = spannable
+        movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** An information dialog; its button opens positiveNavigation when one is given. */
+    private fun informationDialog(title: String, message: String, buttonText: String, positiveNavigation: NavigationData?) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(buttonText) { _, _ ->
+                positiveNavigation?.let { findNavController().navigate(it.id, it.bundle, null) }
+            }
+            .show()
+    }
+
+    companion object DEFAULT_PARAMS {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
     }
 }

@@ -53,6 +53,7 @@ import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
+import unnamed.TypingIndicator
 import unnamed.TypingStatusCollector
 import unnamed.TooltipManager
 import unnamed.chatFlowCollectCoroutine
@@ -91,7 +92,13 @@ class ChatViewModel(
     val pageLimit: Int = HasPagination.Chat.limit
     var revealState: ChatRevealState = ChatRevealState.Blocked
 
-    private val lazyDelegate = lazy { 0 }
+    /**
+     * Tells the interlocutor that this user types, read on first use (-1 as recipient without
+     * chat params).
+     */
+    val typingIndicator by lazy {
+        TypingIndicator(chatsService, chatParams?.interlocutor?.id ?: -1, chatId, this)
+    }
 
     /**
      * Seeded with an empty set so the replay cache is never empty and getMessages() can call

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.model.chat.RevealState
@@ -80,7 +81,7 @@ class RevealFragment : HiltFragmentBase(1) {
 
         val chatParams = revealEntryPointData.chatParams
 
-        (chatParams.updateMediaPriority(Priority.Immediate))?.let {
+        (chatParams.interlocutor.updateMediaPriority(Priority.Immediate))?.let {
             // Nothing is loaded when updateMediaPriority returns null.
             mediaService.loadMedia(this, it, ImageLoadCallback(avatarView))
         }
@@ -110,6 +111,11 @@ class RevealFragment : HiltFragmentBase(1) {
         lifecycleScope.launchWhenStarted {
             revealViewModel.dismissEvents.collect { dispatchBackPressed() }
         }
+    }
+
+    /** Leaves the reveal screen, back to the chat. */
+    private fun dispatchBackPressed() {
+        findNavController().popBackStack()
     }
 }
 

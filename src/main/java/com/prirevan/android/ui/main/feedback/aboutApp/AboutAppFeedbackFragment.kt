@@ -7,22 +7,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.AboutAppClickListener
-import unnamed.AboutAppFeedbackBinding
-import unnamed.AboutAppFeedbackCollector
-import unnamed.AboutAppFeedbackStateCollector
-import unnamed.AboutAppTextWatcher
+import com.prirevan.android.databinding.FragmentAboutAppFeedbackBinding
+import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
-import unnamed.ObserveMode
-import unnamed.ScopedViewModel
 import unnamed.TouchListener
 import unnamed.observeViewModels
-import unnamed.setScreenColors
-import unnamed.viewLifecycleScope
+import unnamed.setStatusBar
 
 /**
  * Screen for sending app feedback together with an email address. Every view below is looked up as
@@ -30,7 +28,7 @@ import unnamed.viewLifecycleScope
  */
 class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_feedback, 8) {
 
-    private var binding: AboutAppFeedbackBinding? = null
+    private var binding: FragmentAboutAppFeedbackBinding? = null
 
     private val viewModel: AboutAppFeedbackViewModel by viewModels()
 
@@ -38,7 +36,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Colors are set before the listeners are attached.
-        setScreenColors(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
+        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
 
         initListeners(view)
 
@@ -63,7 +61,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
         // The cast fails with a ClassCastException if the layout root is ever changed from a
         // ConstraintLayout.
-        val feedbackBinding = AboutAppFeedbackBinding(
+        val feedbackBinding = FragmentAboutAppFeedbackBinding(
             view as ConstraintLayout,
             backView,
             emailTitleView,
@@ -73,30 +71,40 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
             nestedScrollView,
             sendButton,
             titleView,
-            2
         )
         // Stored before any listener or collector is created, so all of them see this binding.
         binding = feedbackBinding
 
-        (feedbackBinding.feedbackView as EditText).apply {
-            // Both inputs get a watcher over the same binding, so a change in either one can be
-            // checked against both fields.
-            addTextChangedListener(AboutAppTextWatcher(this@AboutAppFeedbackFragment, feedbackBinding, 1))
+        // Both inputs report to the same check, so a change in either one is checked against both
+        // fields.
+        val updateSendState = { viewModel.updateSendState(feedbackView.text.toString(), emailView.text.toString()) }
+        feedbackBinding.feedbackView.apply {
+            doOnTextChanged { _, _, _, _ -> updateSendState() }
             setOnTouchListener(TouchListener(1))
         }
 
-        emailView.addTextChangedListener(AboutAppTextWatcher(this, feedbackBinding, 0))
+        emailView.doOnTextChanged { _, _, _, _ -> updateSendState() }
 
-        (feedbackBinding.sendButton as TextView).setOnClickListener(AboutAppClickListener(this, 0))
+        feedbackBinding.sendButton.setOnClickListener {
+            viewModel.sendFeedback(feedbackView.text.toString(), emailView.text.toString())
+        }
 
-        backView.setOnClickListener(AboutAppClickListener(this, 1))
+        backView.setOnClickListener { findNavController().popBackStack() }
 
         // The view model is observed before the collectors start.
-        observeViewModels(arrayOf<ScopedViewModel>(viewModel), ObserveMode.DEFAULT)
+        observeViewModels(viewModel)
         // The collectors run in the view-lifecycle scope rather than the fragment's own scope.
-        viewLifecycleScope().launchCollector(AboutAppFeedbackCollector(this, null))
-        viewLifecycleScope().launchCollector(AboutAppFeedbackStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.feedbackSent.collect {
+                findNavController().navigate(R.id.toAboutAppFeedbackSecondFragment, bundleOf("source" to source))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.canSend.collect { sendButton.isEnabled = it }
+        }
     }
 
-    companion object
+    companion object {
+        fun createArguments(source: Source) = bundleOf("source" to source)
+    }
 }

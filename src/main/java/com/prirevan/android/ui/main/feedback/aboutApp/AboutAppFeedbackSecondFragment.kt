@@ -5,22 +5,22 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.ArgumentDelegate
-import unnamed.BaseFragment
-import unnamed.KeepExploringClickListener
-import unnamed.setScreenColors
+import unnamed.setStatusBar
 
 /**
  * Only the keep-exploring button gets a listener.
  */
-class AboutAppFeedbackSecondFragment : BaseFragment(R.layout.fragment_about_app_feedback_second) {
+class AboutAppFeedbackSecondFragment : Fragment(R.layout.fragment_about_app_feedback_second) {
 
     private val source: Source by ArgumentDelegate(27)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setScreenColors(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
+        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
 
         initListeners(view)
     }
@@ -43,7 +43,8 @@ class AboutAppFeedbackSecondFragment : BaseFragment(R.layout.fragment_about_app_
         // The layout root is expected to be a ConstraintLayout
         view as ConstraintLayout
 
-        keepExploringButton.setOnClickListener(KeepExploringClickListener(this, 23))
+        // Leaves both feedback screens, back to where the feedback was opened from.
+        keepExploringButton.setOnClickListener { findNavController().popBackStack(R.id.aboutAppFeedbackFragment, true) }
     }
 
     companion object

@@ -2,7 +2,7 @@ package com.prirevan.android.ui.main.feedback.rate
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -13,13 +13,13 @@ import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
 import unnamed.RateFeedbackState
 import unnamed.RateItem
-import unnamed.changeStatusBar
-import unnamed.disableAutofill
-import unnamed.registerViewModels
+import unnamed.HiltFragmentBase
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class RateFeedbackFragment :
-    Fragment(R.layout.fragment_rate_feedback) {
+    HiltFragmentBase(R.layout.fragment_rate_feedback, 10) {
 
     private val viewModel: RateFeedbackViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class RateFeedbackFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
-        changeStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
 
         val binding =
             FragmentRateFeedbackBinding
@@ -64,10 +64,10 @@ class RateFeedbackFragment :
                     viewModel.events.emit(inputText.text.toString())
                 }
             }
-            inputText.disableAutofill()
+            inputText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         }
 
-        registerViewModels(viewModel)
+        observeViewModels(viewModel)
 
         // Collection pauses below STARTED, so the controller is only rebuilt while the fragment is
         // visible.
@@ -81,13 +81,13 @@ class RateFeedbackFragment :
         // any other source leaves the list empty.
         when (source) {
             is RateFeedbackState.ChatFeedback -> viewModel.launch {
-                viewModel.rates.value = viewModel.userService.getRateReportTypes(2).map {
-                    RateItem(it.id, it.text, false)
+                viewModel.rates.value = viewModel.chatsService.getChatReportType().map {
+                    RateItem(it.id, it.value, false)
                 }
             }
             is RateFeedbackState.CallFeedback -> viewModel.launch {
-                viewModel.rates.value = viewModel.userService.getRateReportTypes(2).map {
-                    RateItem(it.id, it.text, false)
+                viewModel.rates.value = viewModel.chatsService.getChatReportType().map {
+                    RateItem(it.id, it.value, false)
                 }
             }
             else -> Unit
@@ -100,5 +100,7 @@ class RateFeedbackFragment :
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        fun createArguments(source: RateFeedbackState) = bundleOf("source" to source)
+    }
 }

@@ -1,13 +1,13 @@
 package com.prirevan.android.ui.main.feedback.rate
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import unnamed.EvenItemClickListener
 import unnamed.MultiTypeItemModel
 import unnamed.RateItem
 
 class RateReportController(
     val spaceBetween: Int,
-    val onClick: EvenItemClickListener<RateItem>,
+    val onClick: (RateItem) -> Unit,
 ) : TypedEpoxyController<List<RateItem>>() {
     /**
      * Null data builds no models; otherwise there is one model per item, in list order.
@@ -17,5 +17,10 @@ class RateReportController(
             MultiTypeItemModel(this,
             it).addTo(this)
         }
+    }
+
+    /** A tapped row hands its item on. */
+    fun onOptionSelected(data: RateItem, model: EpoxyModel<*>) {
+        onClick(data)
     }
 }

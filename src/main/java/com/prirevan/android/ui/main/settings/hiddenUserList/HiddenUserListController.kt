@@ -1,28 +1,31 @@
 package com.prirevan.android.ui.main.settings.hiddenUserList
 
 import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.shared.media.HasMedia
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.profile.HiddenUser
-import unnamed.ImageTransformation
 import unnamed.MultiTypeItemModel
-import unnamed.NoTransformation
 
 class HiddenUserListController(
     val unhideUser: (HiddenUser) -> Unit,
-    val displayImageViaMediaService: (ImageView, Media, ImageTransformation) -> Unit,
+    val displayImageViaMediaService: (ImageView, Media) -> Unit,
 ) : TypedEpoxyController<List<HiddenUser>>() {
 
     /**
      * Raises the media's priority to Immediate before display; when updateMediaPriority returns
      * null, nothing is shown.
      */
-    private fun ImageView.viaMediaService(hasMedia: HasMedia, transformation: ImageTransformation = NoTransformation) {
+    fun viaMediaService(view: ImageView, hasMedia: HasMedia) {
         hasMedia
             .updateMediaPriority(Priority.Immediate)
-            ?.let { displayImageViaMediaService(this, it, transformation) }
+            ?.let { displayImageViaMediaService(view, it) }
+    }
+
+    fun onUnhideProfileSelected(data: HiddenUser, model: EpoxyModel<*>) {
+        unhideUser(data)
     }
 
     /**

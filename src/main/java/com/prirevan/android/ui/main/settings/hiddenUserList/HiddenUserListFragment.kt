@@ -14,12 +14,15 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import unnamed.InjectableFragment
-import unnamed.QuestionBinding
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentHiddenUserListBinding
+import unnamed.ImageViewTarget
 import unnamed.bindInfiniteScroll
-import unnamed.bindViewModels
-import unnamed.setupSystemBars
+import unnamed.loadImage
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
-class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_list) {
+class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_list, 25) {
 
     lateinit var mediaService: MediaService
 
@@ -27,7 +30,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
      * Held only between view creation and destruction, so it never keeps views alive past
      * onDestroyView.
      */
-    private var binding: QuestionBinding? = null
+    private var binding: FragmentHiddenUserListBinding? = null
     private val viewModel: HiddenUserListViewModel by viewModels()
     /**
      * Lazy, so the controller is built on first use in onViewCreated, after mediaService has been
@@ -36,7 +39,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
     private val controller: HiddenUserListController by lazy {
         HiddenUserListController(
             unhideUser = viewModel::unhideUser,
-            displayImageViaMediaService = mediaService::displayImageViaMediaService,
+            displayImageViaMediaService = { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
         )
     }
 
@@ -46,7 +49,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupSystemBars(R.color.transparent, true, R.color.steel_gray, true, R.color.white)
+        setStatusBar(R.color.transparent, true, R.color.steel_gray, true, R.color.white)
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         var missingId = R.id.backView
         // A return@bind leaves this block and falls through to the throw below; binding every view
@@ -65,7 +68,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
             val sorrySearchView = ViewBindings.findChildViewById<TextView>(view, R.id.sorrySearchView) ?: return@bind
             missingId = R.id.titleView
             val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.titleView) ?: return@bind
-            val binding = QuestionBinding(
+            val binding = FragmentHiddenUserListBinding(
                 view as ConstraintLayout,
                 backView,
                 controlContainer,
@@ -73,20 +76,22 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
                 recyclerView,
                 sorrySearchView,
                 titleView,
-                10,
             )
             this.binding = binding
-            binding.contactUsList.adapter = controller.adapter
+            binding.recyclerView.adapter = controller.adapter
             // Asks the view model for the next page as the list nears its bottom.
-            binding.contactUsList.bindInfiniteScroll(
+            binding.recyclerView.bindInfiniteScroll(
                 scrollThreshold = 1.5f,
                 onListBottomReached = { viewModel.getMoreQuestions() },
             )
             binding.backView.setOnClickListener { viewModel.navigateBack() }
-            bindViewModels(viewModel) { }
+            observeViewModels(viewModel) { }
             // launchWhenStarted suspends collection while the fragment is below STARTED, so views
             // are not touched then.
             this.binding?.let { currentBinding ->
+                lifecycleScope.launchWhenStarted {
+                    viewModel.backEvents.collect { findNavController().popBackStack() }
+                }
                 lifecycleScope.launchWhenStarted {
                     viewModel.state.collect { state ->
                         val hiddenUsers = state.hiddenUsers
@@ -96,7 +101,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
                             controller.setData(hiddenUsers)
                         }
                         currentBinding.noOneUserContainer.isVisible = hiddenUsers.isNullOrEmpty()
-                        currentBinding.contactUsList.isVisible = !hiddenUsers.isNullOrEmpty()
+                        currentBinding.recyclerView.isVisible = !hiddenUsers.isNullOrEmpty()
                     }
                 }
             }

@@ -3,12 +3,12 @@ package com.prirevan.android.ui.auth.signup.archetype.animal
 import android.widget.ImageView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
-import unnamed.MultiTypeItemModel
-import unnamed.Source
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.shared.media.Media
 
 class ArchetypeAnimalController(
     val source: Source,
-    val displayImageViaMediaService: suspend (ImageView, String) -> Unit
+    val displayImageViaMediaService: (ImageView, Media) -> Unit
 ) : TypedEpoxyController<List<ArchetypeAnimal>>() {
 
     /**
@@ -16,7 +16,7 @@ class ArchetypeAnimalController(
      */
     public override fun buildModels(data: List<ArchetypeAnimal>) {
         for (animal in data) {
-            MultiTypeItemModel(this, animal).addTo(this)
+            ArchetypeAnimalItemModel(this, animal).addTo(this)
         }
     }
 }

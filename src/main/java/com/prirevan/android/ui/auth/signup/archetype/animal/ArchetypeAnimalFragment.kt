@@ -16,22 +16,18 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ArchetypeAnimalEventsCollector
-import unnamed.ArchetypeAnimalFragmentProvider
 import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import unnamed.ArgumentDelegate
-import unnamed.ArrowClickListener
-import unnamed.ArrowsPageChangeCallback
 import unnamed.CarouselPageTransformer
-import unnamed.DualTargetClickListener
-import unnamed.FragmentLazies
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import unnamed.HiltFragmentBase2
-import unnamed.ScopedViewModel
-import unnamed.Source
-import unnamed.TargetClickListener
-import unnamed.ViewModelStateObserver
-import unnamed.applyBackground
-import unnamed.observe
+import unnamed.ImageViewTarget
+import unnamed.loadImage
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
@@ -42,13 +38,15 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
     // MARK: - Properties
 
-    private val controller by lazy(ArchetypeAnimalFragmentProvider(this, 0))
+    private val controller by lazy {
+        ArchetypeAnimalController(source) { imageView, media ->
+            mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(imageView))
+        }
+    }
 
     var binding: FragmentArchetypeAnimalBinding? = null
 
     val viewModel: ArchetypeAnimalViewModel by viewModels()
-
-    val deferredValue = FragmentLazies.create(ArchetypeAnimalFragmentProvider(this, 1))
 
     /**
      * The binding is cleared before the view is torn down, so the fragment does not keep the old
@@ -85,10 +83,12 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
             R.color.transparent
         }
 
-        applyBackground(
-            backgroundColor = backgroundColor,
-            lightTheme = source.isLightTheme(),
-            gradientImageResource = gradientImageResource
+        setStatusBar(
+            statusBarColor = R.color.transparent,
+            isLightStatusBar = source.isLightTheme(),
+            navigationBarColor = backgroundColor,
+            isLightNavigationBar = source.isLightTheme(),
+            background = gradientImageResource
         )
 
         // MARK: - Views
@@ -148,37 +148,38 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
                                             // Registered after the binding is stored, since the
                                             // callback is handed the binding to update the arrows.
-                                            viewPager.registerOnPageChangeCallback(
-                                                ArrowsPageChangeCallback(viewBinding, this, viewPager)
-                                            )
+                                            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                                                override fun onPageSelected(position: Int) {
+                                                    val count = viewPager.adapter?.itemCount ?: 0
+                                                    updateArrows(position > 0, position < count - 1)
+                                                }
+                                            })
 
                                             // The binding was just assigned, so this block always
                                             // runs here.
                                             this.binding?.let { currentBinding ->
                                                 val pager = currentBinding.viewPager as ViewPager2
-                                                currentBinding.nextButton.setOnClickListener(
-                                                    DualTargetClickListener(4, this, pager)
-                                                )
-                                                currentBinding.backView.setOnClickListener(TargetClickListener(pager, 9))
-                                                currentBinding.arrowLeft.setOnClickListener(
-                                                    ArrowClickListener(currentBinding, pager)
-                                                )
-                                                currentBinding.arrowRight.setOnClickListener(
-                                                    ArrowClickListener(pager, currentBinding)
-                                                )
+                                                currentBinding.nextButton.setOnClickListener { selectAnimal(pager) }
+                                                currentBinding.backView.setOnClickListener { pager.findNavController().navigateUp() }
+                                                currentBinding.arrowLeft.setOnClickListener { pager.currentItem = pager.currentItem - 1 }
+                                                currentBinding.arrowRight.setOnClickListener { pager.currentItem = pager.currentItem + 1 }
                                             }
 
                                             // Registers this fragment as an observer of the view
                                             // model's state.
-                                            observe(arrayOf<ScopedViewModel>(viewModel), ViewModelStateObserver(this, 28))
+                                            observeViewModels(viewModel)
 
                                             // Collection runs in the fragment's lifecycleScope, so
                                             // it is cancelled when the fragment is destroyed, not
                                             // when only the view is.
                                             this.binding?.let { currentBinding ->
-                                                lifecycleScope.launch(
-                                                    block = ArchetypeAnimalEventsCollector(this, currentBinding, null)
-                                                )
+                                                lifecycleScope.launch {
+                                                    viewModel.state.collect { animals ->
+                                                        (controller as ArchetypeAnimalController).setData(animals)
+                                                        val position = currentBinding.viewPager.currentItem
+                                                        updateArrows(position > 0, position < animals.size - 1)
+                                                    }
+                                                }
                                             }
                                             // Returning here means all nine views were found;
                                             // falling through means at least one is missing.
@@ -199,6 +200,25 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
     }
 
     // MARK: - Functions
+
+    /**
+     * The pager position indexes the animals, so page order must match the list order. The mystery
+     * match skips the name step and goes straight to the archetype screen.
+     */
+    private fun selectAnimal(pager: ViewPager2) {
+        val animals = viewModel.state.value
+        if (animals.isEmpty()) return
+        if (!source.isMysteryMatch()) {
+            val animal = animals[pager.currentItem]
+            pager.findNavController().navigate(
+                R.id.toArchetypeNameFragment,
+                ArchetypeNameFragment.getNavigationData(source, animal),
+                null
+            )
+        } else {
+            pager.findNavController().navigate(R.id.toArchetypeFragment, null, null)
+        }
+    }
 
     fun updateArrows(showLeft: Boolean, showRight: Boolean) {
         // Does nothing when there is no view. GONE also removes the arrow from layout, not just

@@ -16,21 +16,16 @@ import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
 import com.shawnlin.numberpicker.NumberPicker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ArchetypeNameEventsCollector
-import unnamed.ArchetypeNameFragmentProvider
-import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
-import unnamed.DualTargetClickListener
-import unnamed.FragmentLazies
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.model.profile.archetype.Archetype
 import unnamed.HiltFragmentBase2
-import unnamed.ScopedViewModel
+import unnamed.observeViewModels
+import unnamed.saveArchetype
+import unnamed.setStatusBar
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import androidx.core.os.bundleOf
-import unnamed.TargetClickListener
-import unnamed.ViewModelStateObserver
-import unnamed.applyBackground
-import unnamed.observe
 
 @AndroidEntryPoint
 class ArchetypeNameFragment : HiltFragmentBase2(8) {
@@ -48,8 +43,6 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
      * Set only after all five required views are found.
      */
     var binding: FragmentArchetypeNameBinding? = null
-
-    val deferredValue = FragmentLazies.create(ArchetypeNameFragmentProvider(this, 13))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Only EditAvatar uses the light layout; every other source gets the default one.
@@ -77,10 +70,12 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
             R.color.transparent
         }
 
-        applyBackground(
-            backgroundColor = backgroundColor,
-            lightTheme = source.isLightTheme(),
-            gradientImageResource = gradientImageResource
+        setStatusBar(
+            statusBarColor = R.color.transparent,
+            isLightStatusBar = source.isLightTheme(),
+            navigationBarColor = backgroundColor,
+            isLightNavigationBar = source.isLightTheme(),
+            background = gradientImageResource
         )
 
         // MARK: - Views
@@ -119,18 +114,30 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
                             val backButton = viewBinding.backView as ImageView
                             setupDueRestoreRegFlow(backButton)
 
-                            viewBinding.nextButton.setOnClickListener(DualTargetClickListener(5, this, viewBinding))
-                            viewBinding.backView.setOnClickListener(TargetClickListener(this, 10))
+                            viewBinding.nextButton.setOnClickListener { saveArchetype(viewBinding) }
+                            viewBinding.backView.setOnClickListener { findNavController().navigateUp() }
 
                             // The binding was just assigned, so this block always runs here.
                             binding?.let { currentBinding ->
-                                observe(arrayOf<ScopedViewModel>(viewModel), ViewModelStateObserver(this, 29))
+                                observeViewModels(viewModel)
 
                                 // Each collector gets its own coroutine, so neither waits for the
                                 // other to finish.
-                                lifecycleScope.launch(block = ArchetypeNameEventsCollector(this, currentBinding, null))
+                                lifecycleScope.launch {
+                                    // The picker's values start at 1; value n stands for names[n - 1].
+                                    viewModel.state.collect { names ->
+                                        if (names.isNotEmpty()) {
+                                            currentBinding.fellingPicker.displayedValues = null
+                                            currentBinding.fellingPicker.minValue = 1
+                                            currentBinding.fellingPicker.maxValue = names.size
+                                            currentBinding.fellingPicker.displayedValues = names.map { it.title }.toTypedArray()
+                                        }
+                                    }
+                                }
 
-                                lifecycleScope.launch(block = ArchetypeNameUpdatesCollector(this, null))
+                                lifecycleScope.launch {
+                                    viewModel.events4.collect { onArchetypeSaved() }
+                                }
                             }
                             // Returning here means all five views were found; falling through
                             // means at least one is missing.
@@ -143,6 +150,42 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
         // Fails fast with the resource name of the first missing view.
         val resourceName = view.resources.getResourceName(missingViewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /** The archetype last handed to the view model to save. */
+    private var savedArchetype: Archetype? = null
+
+    /**
+     * The archetype is the picked name with the animal chosen before ("Quiet" and "Fox" give
+     * "Quiet Fox"); the view model saves it.
+     */
+    private fun saveArchetype(views: FragmentArchetypeNameBinding) {
+        val names = viewModel.state.value
+        if (names.isEmpty()) return
+        val name = names[views.fellingPicker.value - 1]
+        val archetype = Archetype(name.title + " " + animal.title, name, animal)
+        savedArchetype = archetype
+        viewModel.launch { viewModel.saveArchetype(archetype) }
+    }
+
+    /**
+     * In the sign-up the saved archetype is shown next. The avatar editor gets the archetype back
+     * and the mystery match its start signal; both leave the archetype steps.
+     */
+    private fun onArchetypeSaved() {
+        if (source == Source.SignUp || source == Source.SignUpRestore) {
+            findNavController().navigate(R.id.toArchetypeFragment, null, null)
+            return
+        }
+        val bundle = if (source == Source.EditAvatar) {
+            bundleOf("archetypeBundle" to savedArchetype)
+        } else {
+            bundleOf("startMysteryMatch" to true)
+        }
+        val key = if (source == Source.EditAvatar) "archetypeKey" else "mysteryMatchKey"
+        requireActivity().supportFragmentManager.setFragmentResult(key, bundle)
+        // The pop is inclusive, so archetypeAnimalFragment is removed along with everything above it.
+        findNavController().popBackStack(R.id.archetypeAnimalFragment, true)
     }
 
     companion object {

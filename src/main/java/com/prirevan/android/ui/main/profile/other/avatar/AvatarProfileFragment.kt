@@ -6,24 +6,24 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.legacy.widget.Space
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding
+import com.prirevan.android.databinding.ViewPersonInfoBinding
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ArchetypeViewBinding
-import unnamed.EntryPointDelegateProvider
+import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
-import unnamed.PersonInfoInclude
-import unnamed.addScope
-import unnamed.statusBar
-import unnamed.viewLifecycleScope
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 /**
  * Shows another user's avatar profile. The layout is bound by hand in onViewCreated, which throws
@@ -32,7 +32,7 @@ import unnamed.viewLifecycleScope
 @AndroidEntryPoint
 class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avatar_profile_dark, 27) {
 
-    private val entryPoint: OtherUserProfileEntryPointData by EntryPointDelegateProvider(6)
+    private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(6)
 
     private val viewModel: AvatarProfileViewModel by viewModels()
 
@@ -48,10 +48,10 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
     /**
      * Stays null until onViewCreated has found every required view.
      */
-    private var binding: ArchetypeViewBinding? = null
+    private var binding: FragmentOtherUserAvatarProfileDarkBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        statusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
 
         // Binds the layout by hand; the id of the first missing view is reported
         var missingId = R.id.avatarBackgroundView
@@ -71,7 +71,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                         missingId = R.id.personInfoInclude
                         val personInfoView = ViewBindings.findChildViewById<View>(view, R.id.personInfoInclude)
                         if (personInfoView != null) {
-                            val personInfoInclude = PersonInfoInclude.bind(personInfoView)
+                            val personInfoInclude = ViewPersonInfoBinding.bind(personInfoView)
                             missingId = R.id.rvView
                             val rvView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvView)
                             if (rvView != null) {
@@ -87,7 +87,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                                         if (swipeRefreshView != null) {
                                             // Throws ClassCastException if the layout root is not
                                             // a ConstraintLayout.
-                                            binding = ArchetypeViewBinding(
+                                            binding = FragmentOtherUserAvatarProfileDarkBinding(
                                                 view as ConstraintLayout,
                                                 avatarBackgroundView,
                                                 avatarCuttedView,
@@ -100,13 +100,13 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                                                 swipeRefreshView,
                                             )
 
-                                            addScope(viewModel) { }
+                                            observeViewModels(viewModel)
 
                                             // Copied to a local because a mutable property cannot
                                             // be smart-cast to non-null inside the lambda.
                                             val currentBinding = binding
                                             if (currentBinding != null) {
-                                                viewLifecycleScope().launchOnStart {
+                                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                                     viewModel.avatarProfile.collect {
                                                         // Every emission clears the spinner, including the
                                                         // initial empty list when collection starts.

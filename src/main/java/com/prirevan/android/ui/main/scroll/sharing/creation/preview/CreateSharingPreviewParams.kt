@@ -14,4 +14,8 @@ data class CreateSharingPreviewParams(
     val insight: String? = null,
     val photoUrl: String? = null,
     val audioUrl: String? = null,
-) : Parcelable
+) : Parcelable {
+
+    /** Leaving asks first once anything has been added to the answer. */
+    fun needsDiscardConfirmation(): Boolean = insight != null || photoUrl != null || audioUrl != null
+}

@@ -69,6 +69,31 @@ class CreateSharingPreviewViewModel(
         viewModelScope.launch { createSharingStep(this@CreateSharingPreviewViewModel) }
     }
 
+    /**
+     * Sends the sharing with [answer] as its text, then completes it as submitSharing does. While
+     * it is sent, loadingState is true; a failed send leaves the screen as it was.
+     */
+    fun createSharing(answer: String) = launch {
+        val current = params ?: return@launch
+        val newParams = current.copy(insight = answer)
+        params = newParams
+        loadingState.value = true
+        try {
+            scrollService.sendSharing(
+                questionId = newParams.question.id,
+                shareAs = profileType.key,
+                imageUri = newParams.photoUrl,
+                audioUri = newParams.audioUrl,
+                duration = null,
+                equalizer = null,
+                text = newParams.insight,
+            )
+        } finally {
+            loadingState.value = false
+        }
+        submitSharing(newParams)
+    }
+
     fun setParams(newParams: CreateSharingPreviewParams) {
         launch { params = newParams }
     }

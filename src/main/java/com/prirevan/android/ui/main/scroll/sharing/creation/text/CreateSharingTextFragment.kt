@@ -21,19 +21,16 @@ import com.prirevan.android.databinding.FragmentCreateSharingTextBinding
 import unnamed.ScopedViewModel
 import unnamed.BottomTabService
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
-import unnamed.FragmentArgumentDelegate
+import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.WindowInsetsHandler
 import unnamed.alignWithStatusBar
-import unnamed.applyBlur
-import unnamed.bindState
 import unnamed.hideKeyboard
-import unnamed.loadImage
-import unnamed.needsDiscardConfirmation
-import unnamed.setWindowInsetsHandler
-import unnamed.setupBackHandler
-import unnamed.setupEdgeToEdge
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 import unnamed.showDiscardDialog
+import androidx.core.view.ViewCompat
+import coil.load
 
 /**
  * Screen for typing a text answer to the shared question. It builds its view binding by hand from
@@ -49,10 +46,10 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
 
     private val previewViewModel by viewModels<CreateSharingPreviewViewModel>()
 
-    private val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgumentDelegate(12)
+    private val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(12)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupEdgeToEdge(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
+        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
 
         // Bind the layout views, failing on the first one that is missing
         fun missingView(id: Int) =
@@ -82,7 +79,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
             rootView, answerContainer, answerView, cancelButton, closeView,
             doneButton, imageView, questionContainer, questionView, rootView
         )
-        setWindowInsetsHandler(rootView, WindowInsetsHandler(rootView))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, WindowInsetsHandler(rootView))
 
         // The local copy lets the nullable property be used as non-null inside this block.
         val binding = binding
@@ -96,7 +93,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
             }
 
             // Setup the answer view
-            createSharingPreviewParams.answer?.let { text ->
+            createSharingPreviewParams.insight?.let { text ->
                 (binding.answerView as EditText).setText(text)
                 // A prefilled answer seeds canSubmit. Whitespace-only text counts as empty, the
                 // same rule as the listener below.
@@ -121,22 +118,21 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
             (binding.imageView as ImageView).apply {
                 // The image is hidden when the params or the URL are null or empty. loadImage is
                 // still called with that value.
-                isVisible = !previewViewModel.params?.imageUrl.isNullOrEmpty()
-                loadImage(previewViewModel.params?.imageUrl)
+                isVisible = !previewViewModel.params?.photoUrl.isNullOrEmpty()
+                load(previewViewModel.params?.photoUrl)
             }
 
             // Apply blur
-            applyBlur(binding.questionContainer as BlurView, binding.rootView as ConstraintLayout)
-            applyBlur(binding.answerContainer as BlurView, binding.rootView as ConstraintLayout)
+            (binding.questionContainer as BlurView).setupWith(binding.rootView as ConstraintLayout)
+            (binding.answerContainer as BlurView).setupWith(binding.rootView as ConstraintLayout)
         }
 
         // Bind the viewModels
-        bindState(arrayOf<ScopedViewModel>(textViewModel)) { }
-        bindState(arrayOf<ScopedViewModel>(previewViewModel)) { }
+        observeViewModels(textViewModel) { }
+        observeViewModels(previewViewModel) { }
 
-        lifecycleScope.launch { }
-
-        setupBackHandler()
+        // A sent sharing closes this screen.
+        lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }
 
         // Registered with this fragment as owner, so the callback goes away with the fragment.
         // Back presses take the same discard check as the close and cancel buttons.
@@ -155,7 +151,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
 
         if (createSharingPreviewParams.needsDiscardConfirmation()) {
             // Show the discard dialog
-            showDiscardDialog(true) { }
+            showDiscardDialog(true) { findNavController().navigateUp() }
         } else {
             // Just go back
             findNavController().navigateUp()

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import com.prirevan.android.model.report.ReportChat
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What the rate-feedback screen reports on (a sharing, an approach, a chat or a call); passed to
+ * it under the argument key "source".
+ */
+abstract class RateFeedbackState : Parcelable {
+
+    /** The name the screen's title shows: whom the report is about. */
+    abstract fun displayName(fragment: Fragment): String
+
+    @Parcelize
+    class ChatFeedback(val reportChat: ReportChat) : RateFeedbackState() {
+        override fun displayName(fragment: Fragment): String = reportChat.interlocutorName
+    }
+
+    @Parcelize
+    class CallFeedback(val reportChat: ReportChat) : RateFeedbackState() {
+        override fun displayName(fragment: Fragment): String = reportChat.interlocutorName
+    }
+}

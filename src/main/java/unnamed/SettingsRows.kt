@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A settings row that opens something or acts at once; a set warning shows the row's warning
+ * mark.
+ */
+data class SettingsDefaultItem(val type: SettingsItem, val warning: String?) : ResultSource() {
+    override fun getResult(): SettingsItem = type
+}
+
+/** A settings row with a switch. */
+data class SettingsSwitchItem(val type: SettingsItem, val isChecked: Boolean) : ResultSource() {
+    override fun getResult(): SettingsItem = type
+}
