@@ -24,7 +24,7 @@ public final class AppComponentImpl implements FragmentComponent, GeneratedCompo
         EmailValidationFragmentInjector, EmailVerifyCodeFragmentInjector, EndConnectionInjector,
         FilterFragmentComponent, FullTextViewerInjector, GoalInjector,
         HiddenUserListFragmentInjector, HowSharingWorksFragmentInjector,
-        HowToGetMatchesFragmentInjector, IdentityFilterInjector, IdentityInjector, InfoInjector,
+        HowToGetMatchesFragmentInjector, IdentityFilterInjector, IdentityInjector, ImageChallengeInjector, InfoInjector,
         InviteFragmentComponent, JoinedCommunityInjector, LanguageInjector,
         LikeToLikeMatchedFragmentComponent, LikesListFragmentComponent,
         LockedMatchingFragmentComponent, LoginWithPhoneInjector, MatchedFragmentComponent,
@@ -41,7 +41,7 @@ public final class AppComponentImpl implements FragmentComponent, GeneratedCompo
         SharingQuestionListFragmentInjector, SharingViewerInjector, SignUpInjector, SmsCodeInjector,
         SparkFragmentComponent, SplashInjector, TextChallengeInjector, ToolbarHostFragmentInjector,
         TooltipFragmentInjector, UploadFirstSharingGraphFragmentInjector,
-        UploadSharingsFragmentInjector, UserGalleryViewerFragmentInjector,
+        UploadSharingsFragmentInjector, UserGalleryViewerFragmentInjector, VoiceChallengeInjector,
         WithCaptionImageViewerInjector, WithEmotionImageViewerInjector {
     public final ComponentContainer container;
     public final ViewModelHolder retained;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import com.prirevan.android.model.chat.RevealState;
+import com.prirevan.shared.general.CanBeCleared;
 import com.prirevan.shared.chatData.ChatType;
 import com.prirevan.shared.notification.ApproachStatus;
 import com.prirevan.shared.notification.ApproachType;
@@ -17,7 +18,7 @@ import java.util.List;
  * files also name it MixPanelService and MixpanelService. Each method is declared here once a
  * compiled caller needs it.
  */
-public interface ChartDataSource {
+public interface ChartDataSource extends CanBeCleared {
 
     /** An event the screens report, named as the callers name it. */
     final class Event {

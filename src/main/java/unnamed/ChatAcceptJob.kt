@@ -9,11 +9,11 @@ class ChatAcceptJob (
     suspend fun run() {
 
         // Nothing is sent when chatParams is null; otherwise the accept uses the interlocutor id
-        // and current page limit.
+        // and chat id.
         viewModel.chatParams?.let { chatParams ->
             viewModel.chatsService.sendPublicConnectionAccept(
                 chatParams.interlocutor.id,
-                viewModel.getPageLimit(),
+                viewModel.chatId,
             )
         }
     }

@@ -9,5 +9,5 @@ internal suspend fun sendEmotionCoroutine(model: ChatViewModel, emotionOne: Int,
     val senderId: PersonChatParams? = chatParams.interlocutor
     if (senderId == null) return
     val interlocutorId = senderId.id
-    model.getChatsService().sendEmotion(interlocutorId, model.getPageLimit(), emotionOne, emotionTwo)
+    model.chatsService.sendEmotion(interlocutorId, model.chatId, emotionOne, emotionTwo)
 }

@@ -6,15 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Follows the typing events of this chat (ChatIdFilterCollector, mode 2) and keeps in
- * typingFlow how the other side is typing; an event without a state ends the typing.
+ * Follows the typing events of this chat (ChatIdFilterCollector, mode 2) and hands each to
+ * ChatTypingCollector, which passes its typing type on to readFlow.
  */
 class TypingStatusCollector(
     private val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val typing = FlowCollector<Any?> { event -> viewModel.typingFlow.value = (event as TypingEvent).type }
-        viewModel.chatsService.getTypingEvent().collect(ChatIdFilterCollector(typing, viewModel, 2))
+        val typing = ChatTypingCollector(viewModel)
+        val collector = FlowCollector<Any?> { event -> typing(event as TypingEvent) }
+        viewModel.chatsService.getTypingEvent().collect(ChatIdFilterCollector(collector, viewModel, 2))
     }
 }

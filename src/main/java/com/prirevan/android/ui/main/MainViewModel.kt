@@ -73,25 +73,23 @@ class MainViewModel(
     val premiumEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
     val isPremiumLoading: MutableStateFlow<Boolean?> = MutableStateFlow(false)
     val isAccountActive: MutableStateFlow<Boolean?> = MutableStateFlow(false)
-    val premiumState: MutableStateFlow<PremiumState?> = MutableStateFlow(PremiumState())
+    val premiumState: MutableStateFlow<PremiumState> = MutableStateFlow(PremiumState())
 
     val accountStatusState: MutableStateFlow<AccountStatus?> = MutableStateFlow(null)
     val pushDestinationState: MutableStateFlow<PushDestinationData?> = MutableStateFlow(null)
 
     private val premiumStatusResolver = PremiumStatusResolver(
-        scope = this,
+        coroutineScope = this,
         localStorageService = localStorageService,
         mixPanelService = mixPanelService,
-        premiumState = premiumState,
-        productsFlow = premiumService.productsFlow(),
-        fetchPremiumStatus = suspend {
+        premiumStateFlow = premiumState,
+        premiumStatusFlow = premiumService.asFlow(),
+        isPremiumActivated = suspend {
             // Premium status here means the account status is Activated, which costs one account
             // fetch per check.
             fetchAccountStatus() == AccountStatus.Activated
         },
-        authorize = {
-            premiumService.authorize()
-        }
+        onNavigation = { data -> launch { tabEvents.emit(data) } }
     )
 
     /**

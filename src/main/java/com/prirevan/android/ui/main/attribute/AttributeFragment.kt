@@ -26,13 +26,14 @@ import unnamed.CategoryImageLoader
 import unnamed.ChatCallbacks
 import unnamed.ClassReferenceKt
 import unnamed.ClickDispatcher
-import unnamed.CollectionJoiner
 import unnamed.ComposeHelpers
 import unnamed.ComposeUtils
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopeUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.DispatchingLambda
-import unnamed.EntryPointArgument
+import unnamed.ArgumentDelegate
 import unnamed.ExtrasProducer
 import unnamed.FactoryOptions
 import unnamed.FieldTextWatcher
@@ -76,7 +77,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
     private fun getViewModel() = viewModelProvider.value as AttributeViewModel
 
-    val entryPointData: AttributeFragmentEntryPointData by EntryPointArgument(12)
+    val entryPointData: AttributeFragmentEntryPointData by ArgumentDelegate(12)
 
     val argumentsProvider = Assertions.createLazy(FragmentValueProvider(this, 1))
 
@@ -89,15 +90,15 @@ class AttributeFragment : HiltFragmentBase2(25) {
         needLineToCategoryTitle = false,
         getStyleMode = FragmentValueProvider(this, 0),
         titleMarginStart = 24,
-        editAttributeGroup = ProfileUiLambda.editAttributeGroupHandler,
-        removeFromGroup = ProfileUiLambda.removeFromGroupHandler,
+        editAttributeGroup = ProfileUiLambda.ATTRIBUTE_TYPE_NO_OP,
+        removeFromGroup = ProfileUiLambda.ATTRIBUTE_NO_OP,
         groupMarginHorizontal = 24,
         groupMarginTop = 34,
         makeDefaultHorizontalScrollable = false,
         displayCategoryImageViaMediaService = CategoryImageLoader(this)
     )
 
-    override fun A(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout depends on the theme, and both must declare the same view IDs. attachToRoot
         // is false because the fragment manager attaches the view.
         return inflater.inflate(
@@ -107,64 +108,61 @@ class AttributeFragment : HiltFragmentBase2(25) {
         )
     }
 
-    override fun M(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Light theme gets white bars, otherwise steel gray. The two booleans are opposites, so
         // exactly one of them is true.
-        ComposeUtils.setSystemBarColors(
-            this,
+        setStatusBar(
             if (entryPointData.isLightTheme) R.color.white else R.color.steel_gray,
             entryPointData.isLightTheme,
             if (entryPointData.isLightTheme) R.color.white else R.color.steel_gray,
             !entryPointData.isLightTheme,
-            null,
-            48
         )
         // id always holds the view being looked up. If any lookup returns null, the exception at
         // the end names that view.
         var id = R.id.backView
-        val backView = CoroutineScopeUtils.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
         if (backView != null) {
             // Passed to the binding twice, as root and as container.
             val rootView = view as ConstraintLayout
             id = R.id.dividerView
-            val dividerView = CoroutineScopeUtils.findChildViewById(view, R.id.dividerView)
+            val dividerView = ViewBindings.findChildViewById<View>(view, R.id.dividerView)
             if (dividerView != null) {
                 id = R.id.explanatoryTextView
-                val explanatoryTextView = CoroutineScopeUtils.findChildViewById(view, R.id.explanatoryTextView) as TextView?
+                val explanatoryTextView = ViewBindings.findChildViewById<View>(view, R.id.explanatoryTextView) as TextView?
                 if (explanatoryTextView != null) {
                     id = R.id.rv
-                    val rv = CoroutineScopeUtils.findChildViewById(view, R.id.rv) as RecyclerView?
+                    val rv = ViewBindings.findChildViewById<View>(view, R.id.rv) as RecyclerView?
                     if (rv != null) {
                         id = R.id.saveButton
-                        val saveButton = CoroutineScopeUtils.findChildViewById(view, R.id.saveButton) as TextView?
+                        val saveButton = ViewBindings.findChildViewById<View>(view, R.id.saveButton) as TextView?
                         if (saveButton != null) {
                             id = R.id.saveGradientBg
-                            val saveGradientBg = CoroutineScopeUtils.findChildViewById(view, R.id.saveGradientBg) as ImageView?
+                            val saveGradientBg = ViewBindings.findChildViewById<View>(view, R.id.saveGradientBg) as ImageView?
                             if (saveGradientBg != null) {
                                 id = R.id.searchCancel
-                                val searchCancel = CoroutineScopeUtils.findChildViewById(view, R.id.searchCancel) as ImageView?
+                                val searchCancel = ViewBindings.findChildViewById<View>(view, R.id.searchCancel) as ImageView?
                                 if (searchCancel != null) {
                                     id = R.id.searchContainer
-                                    val searchContainer = CoroutineScopeUtils.findChildViewById(view, R.id.searchContainer) as ConstraintLayout?
+                                    val searchContainer = ViewBindings.findChildViewById<View>(view, R.id.searchContainer) as ConstraintLayout?
                                     if (searchContainer != null) {
                                         id = R.id.searchInput
-                                        val searchInput = CoroutineScopeUtils.findChildViewById(view, R.id.searchInput) as TextInputEditText?
+                                        val searchInput = ViewBindings.findChildViewById<View>(view, R.id.searchInput) as TextInputEditText?
                                         if (searchInput != null) {
                                             id = R.id.searchMagnifier
-                                            val searchMagnifier = CoroutineScopeUtils.findChildViewById(view, R.id.searchMagnifier) as ImageView?
+                                            val searchMagnifier = ViewBindings.findChildViewById<View>(view, R.id.searchMagnifier) as ImageView?
                                             if (searchMagnifier != null) {
                                                 id = R.id.skipButton
-                                                val skipButton = CoroutineScopeUtils.findChildViewById(view, R.id.skipButton) as TextView?
+                                                val skipButton = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
                                                 if (skipButton != null) {
                                                     id = R.id.sorrySearchView
-                                                    val sorrySearchView = CoroutineScopeUtils.findChildViewById(view, R.id.sorrySearchView) as TextView?
+                                                    val sorrySearchView = ViewBindings.findChildViewById<View>(view, R.id.sorrySearchView) as TextView?
                                                     if (sorrySearchView != null) {
                                                         id = R.id.spaceView
                                                         // spaceView is only checked for presence. It is
                                                         // never stored.
-                                                        if ((CoroutineScopeUtils.findChildViewById(view, R.id.spaceView) as Space?) != null) {
+                                                        if ((ViewBindings.findChildViewById<View>(view, R.id.spaceView) as Space?) != null) {
                                                             id = R.id.titleView
-                                                            val titleView = CoroutineScopeUtils.findChildViewById(view, R.id.titleView) as TextView?
+                                                            val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
                                                             if (titleView != null) {
                                                                 val attributeBinding = ChatCallbacks(
                                                                     rootView,
@@ -220,7 +218,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // binding was assigned just above, so this block
                                                                 // always runs here.
                                                                 binding?.let { currentBinding ->
-                                                                    ComposeUtils.observeViewModels(this, arrayOf<ScopedViewModel>(getViewModel()), ProfileUiLambda.viewModelHandler)
+                                                                    observeViewModels(getViewModel())
                                                                     // Collection runs in the view lifecycle scope, so it
                                                                     // stops when the view is destroyed.
                                                                     ComposeUtils.viewLifecycleScope(this).launch(AttributeStateCollector(this, currentBinding, null))
@@ -254,10 +252,10 @@ class AttributeFragment : HiltFragmentBase2(25) {
         fun buildAttributeCountText(fragment: AttributeFragment, titleRes: Int, attributes: List<*>): String {
             // Only the first Cluster in the list is used. With none, both counts are 0. Example: 2
             // selected of 5 gives format arguments (title, 2, 5).
-            val cluster = CollectionJoiner.firstOrNull(attributes.filterIsInstance<AttributeCategory.Cluster<*>>()) as AttributeCategory.Cluster<*>?
-            return fragment.o(
+            val cluster = attributes.filterIsInstance<AttributeCategory.Cluster<*>>().firstOrNull()
+            return fragment.getString(
                 R.string.attribute_count,
-                fragment.n(titleRes),
+                fragment.getString(titleRes),
                 cluster?.selectedCount ?: 0,
                 cluster?.maxSelectByAll ?: 0
             )

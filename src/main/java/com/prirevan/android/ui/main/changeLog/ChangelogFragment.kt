@@ -5,17 +5,18 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import unnamed.ChangelogLocalStorageCoroutine
+import com.prirevan.android.databinding.FragmentChangelogBinding
+import kotlinx.coroutines.launch
 import unnamed.LocalStorageService
+import unnamed.LocalStorageServiceImpl
 import unnamed.HiltFragmentBase2
-import unnamed.TabBinding
-import unnamed.addBackCallback
-import unnamed.navigator
-import unnamed.ownerScope
-import unnamed.setSystemBarsStyle
+import unnamed.setStatusBar
 
 /**
  * Shows release notes in a WebView. The close icon and the back button both go through
@@ -30,7 +31,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
         view: View,
         bundle: Bundle?,
     ) {
-        setSystemBarsStyle(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
+        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
         viewModel.mixPanel.trackChangelogOpened()
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.closeView
@@ -39,7 +40,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
             id = R.id.webView
             val webView = ViewBindings.findChildViewById<WebView>(view, R.id.webView)
             if (webView != null) {
-                val binding = TabBinding(view as ConstraintLayout, closeView, webView)
+                val binding = FragmentChangelogBinding(view as ConstraintLayout, closeView, webView)
                 binding.closeView.setOnClickListener {
                     closeChangelog()
                 }
@@ -53,7 +54,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
 
                 // Back closes the changelog exactly as the close icon does, including the storage
                 // coroutine and the close event.
-                requireActivity().onBackPressedDispatcher.addBackCallback(this) {
+                requireActivity().onBackPressedDispatcher.addCallback(this) {
                     closeChangelog()
                 }
                 return
@@ -69,9 +70,10 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
      * The storage coroutine is launched and the close is tracked before navigating back.
      */
     fun closeChangelog() {
-        ownerScope().launchWhenActive(ChangelogLocalStorageCoroutine(this, null))
+        // Remembers the changelog version seen, so the same notes are not offered again.
+        lifecycleScope.launch { (changelogRepository as LocalStorageServiceImpl).saveChangelogVersion(40600002) }
         viewModel.mixPanel.trackChangelogClosed()
-        navigator().goBack()
+        findNavController().popBackStack()
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.prirevan.android.ui.main.filter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -16,20 +15,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
+import unnamed.HiltFragmentBase
 import unnamed.FragmentFilterBinding
-import unnamed.LikesTab
+import unnamed.BottomTab
 import unnamed.ResultContract
 import unnamed.ageRange
-import unnamed.changeStatusBar
 import unnamed.distanceForProgress
 import unnamed.distanceMode
-import unnamed.registerViewModels
-import unnamed.setComposeContent
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class FilterFragment :
-    Fragment(
-        R.layout.fragment_filter
+    HiltFragmentBase(
+        R.layout.fragment_filter, 11
     ) {
     private var binding: FragmentFilterBinding? = null
     private val filterViewModel: FilterViewModel by viewModels()
@@ -54,15 +53,15 @@ class FilterFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
-        changeStatusBar(R.color.steel_gray, false)
+        setStatusBar(R.color.steel_gray, false)
         val filterBinding = FragmentFilterBinding.bind(view)
 
-        setComposeContent(filterBinding.composeView) {
+        filterBinding.composeView.setContent {
             locationViewModel.LocationDialog()
         }
         binding = filterBinding
 
-        registerViewModels(filterViewModel)
+        observeViewModels(filterViewModel)
 
         // Each list gets its own child coroutine because collecting a StateFlow never completes,
         // so a second collect in the same coroutine would never start.
@@ -102,9 +101,11 @@ class FilterFragment :
     }
 
     fun navigateHome() {
-        bottomTabService.selectTab(
-            LikesTab.Home
-        )
+        lifecycleScope.launch {
+            bottomTabService.selectTab(
+                BottomTab.Home
+            )
+        }
         // Pops back to bottomNavFragment and keeps it on the stack.
         findNavController().popBackStack(R.id.bottomNavFragment, false)
     }
@@ -168,7 +169,7 @@ class FilterFragment :
         collectFilterSettings { request ->
             filterViewModel.launch {
                 // If this call throws, the emit below is skipped and the screen stays open.
-                filterViewModel.userService.updateFilterSettings(request)
+                filterViewModel.userService.changeFilterSettings(request)
                 filterViewModel.navigationEvents.emit(Unit)
             }
         }

@@ -1,28 +1,25 @@
 package com.prirevan.android.ui.main.invites
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentInviteBinding
-import unnamed.BackgroundClickListener
+import kotlinx.coroutines.launch
 import unnamed.ComposeBottomDialogBinding
-import unnamed.ComposeHelpers
-import unnamed.ComposeLambdaWrapper
-import unnamed.ComposeUtils
 import unnamed.HiltFragmentBase
-import unnamed.InviteClickListener
-import unnamed.InviteFragmentJob
-import unnamed.Preconditions2
-import unnamed.ScopedViewModel
-import unnamed.ViewModelHandlers
-import unnamed.ViewUtils
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
-class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
+class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
     /**
      * Set only after every view is found, and cleared in onDestroyView so the fragment does not
      * keep a destroyed view hierarchy.
@@ -33,11 +30,11 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
         super.onCreate(savedInstanceState)
         // The view model is added here and removed in onStart, so it observes only events
         // dispatched between these two calls.
-        lifecycleRegistry.addObserver(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onStart() {
-        lifecycleRegistry.removeObserver(viewModel)
+        lifecycle.removeObserver(viewModel)
         super.onStart()
     }
 
@@ -47,37 +44,37 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ComposeUtils.setupSystemBars(this, R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_invite)
+        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_invite)
         // Binds the layout views; the id of the first missing one is reported below.
         var missingId = R.id.backView
-        val backView = ViewUtils.findChildViewById(view, R.id.backView) as ImageView?
+        val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.backView)
         if (backView != null) {
             missingId = R.id.buyButton
-            val buyButton = ViewUtils.findChildViewById(view, R.id.buyButton) as TextView?
+            val buyButton = ViewBindings.findChildViewById<TextView>(view, R.id.buyButton)
             if (buyButton != null) {
                 missingId = R.id.composeBottomDialogInclude
-                val composeBottomDialogView = ViewUtils.findChildViewById(view, R.id.composeBottomDialogInclude)
+                val composeBottomDialogView = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
                 if (composeBottomDialogView != null) {
                     // The included dialog layout gets its own binding; its composeView and
                     // backgroundView are used once all views are found.
                     val composeBottomDialogInclude = ComposeBottomDialogBinding.bind(composeBottomDialogView)
                     missingId = R.id.fifthSubtitleView
-                    val fifthSubtitleView = ViewUtils.findChildViewById(view, R.id.fifthSubtitleView) as TextView?
+                    val fifthSubtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.fifthSubtitleView)
                     if (fifthSubtitleView != null) {
                         missingId = R.id.questionAnswerView
-                        val questionAnswerView = ViewUtils.findChildViewById(view, R.id.questionAnswerView) as ImageView?
+                        val questionAnswerView = ViewBindings.findChildViewById<ImageView>(view, R.id.questionAnswerView)
                         if (questionAnswerView != null) {
                             missingId = R.id.secondSubtitleView
-                            val secondSubtitleView = ViewUtils.findChildViewById(view, R.id.secondSubtitleView) as TextView?
+                            val secondSubtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.secondSubtitleView)
                             if (secondSubtitleView != null) {
                                 missingId = R.id.shareButton
-                                val shareButton = ViewUtils.findChildViewById(view, R.id.shareButton) as TextView?
+                                val shareButton = ViewBindings.findChildViewById<TextView>(view, R.id.shareButton)
                                 if (shareButton != null) {
                                     missingId = R.id.subtitleView
-                                    val subtitleView = ViewUtils.findChildViewById(view, R.id.subtitleView) as TextView?
+                                    val subtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.subtitleView)
                                     if (subtitleView != null) {
                                         missingId = R.id.titleView
-                                        val titleView = ViewUtils.findChildViewById(view, R.id.titleView) as TextView?
+                                        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
                                         if (titleView != null) {
                                             // Reached only when every lookup succeeded. The root
                                             // is cast to ConstraintLayout, so a layout with
@@ -87,23 +84,28 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite) {
                                                 fifthSubtitleView, questionAnswerView, secondSubtitleView, shareButton,
                                                 subtitleView, titleView
                                             )
-                                            // Each clickable view passes a distinct index to
-                                            // InviteClickListener along with this fragment.
-                                            backView.setOnClickListener(InviteClickListener(this, 0))
-                                            shareButton.setOnClickListener(InviteClickListener(this, 1))
-                                            buyButton.setOnClickListener(InviteClickListener(this, 2))
-                                            questionAnswerView.setOnClickListener(InviteClickListener(this, 3))
-                                            val composeView = composeBottomDialogInclude.composeView as ComposeView
-                                            ComposeHelpers.setContent(
-                                                this,
-                                                composeView,
-                                                Preconditions2.composableLambda(ComposeLambdaWrapper(this, 13), true, -1456874437)
-                                            )
-                                            (composeBottomDialogInclude.backgroundView as View).setOnClickListener(BackgroundClickListener(4))
-                                            // Observers and the view-scoped job start only after
-                                            // all views are bound and every listener is set.
-                                            ComposeUtils.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), ViewModelHandlers.DEFAULT)
-                                            ComposeUtils.viewScope(this).launchJob(InviteFragmentJob(this, null))
+                                            // Back leaves, share hands the invite to another
+                                            // app, buy opens the purchase screen and the question
+                                            // mark explains invites in the bottom dialog.
+                                            backView.setOnClickListener { findNavController().popBackStack() }
+                                            shareButton.setOnClickListener { viewModel.share() }
+                                            buyButton.setOnClickListener { findNavController().navigate(R.id.toBuyPremiumFragment) }
+                                            questionAnswerView.setOnClickListener { viewModel.isVisibleState.value = true }
+                                            composeBottomDialogInclude.closeButton.setOnClickListener { viewModel.isVisibleState.value = false }
+                                            // Observers and the view-scoped collectors start only
+                                            // after all views are bound and every listener is set.
+                                            observeViewModels(viewModel)
+                                            viewLifecycleOwner.lifecycleScope.launch {
+                                                viewModel.isVisibleState.collect { composeBottomDialogInclude.root.isVisible = it }
+                                            }
+                                            viewLifecycleOwner.lifecycleScope.launch {
+                                                viewModel.shareEvents.collect { invite ->
+                                                    val send = Intent(Intent.ACTION_SEND)
+                                                        .setType("text/plain")
+                                                        .putExtra(Intent.EXTRA_TEXT, invite.deepLink)
+                                                    startActivity(Intent.createChooser(send, null))
+                                                }
+                                            }
                                             // Assigned last, so binding stays null when any lookup
                                             // fails and the method throws.
                                             binding = result

@@ -4,25 +4,42 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
+import com.prirevan.android.ui.main.notification.likes.LikesListFragment
+import com.prirevan.android.ui.main.notification.reaction.ReactionListFragment
 import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
-import unnamed.ExtrasProducerLambda
-import unnamed.FactoryProducerLambda
-import unnamed.FragmentCompose
-import unnamed.FragmentContentLambda
-import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
-import unnamed.LazyFactory
-import unnamed.LazyValue
-import unnamed.LazyViewModel
-import unnamed.OwnerProducerLambda
-import unnamed.SharedUtils
-import unnamed.StoreProducerLambda
-import unnamed.ViewModelSupport
+import unnamed.ImageViewTarget
+import unnamed.composeView
+import unnamed.loadImage
+import unnamed.observeViewModels
 
 /**
- * Notification screen host. Its view model is created only when viewModelLazy.value is first read,
- * not when the fragment is constructed.
+ * Notification screen host: the system notifications, and the approach, like and reaction lists
+ * as tabs. Its view model is created only when viewModelLazy.value is first read, not when the
+ * fragment is constructed.
  */
 class NotificationFragment : HiltFragmentBase(16) {
 
@@ -33,20 +50,7 @@ class NotificationFragment : HiltFragmentBase(16) {
 
     lateinit var bottomTabService: BottomTabService
 
-    val viewModelLazy: LazyViewModel
-
-    init {
-        // The view model is resolved lazily from this fragment's own store
-        val ownerProducer = FragmentOwnerLambda(6, this)
-        val owner: LazyValue = LazyFactory.create(3, OwnerProducerLambda(ownerProducer, 29))
-        viewModelLazy = ViewModelSupport.lazyViewModel(
-            this,
-            NotificationViewModel::class,
-            StoreProducerLambda(owner, 23),
-            ExtrasProducerLambda(owner, 23),
-            FactoryProducerLambda(this, owner, 23),
-        )
-    }
+    val viewModelLazy = viewModels<NotificationViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,9 +58,44 @@ class NotificationFragment : HiltFragmentBase(16) {
         savedInstanceState: Bundle?,
     ): View {
         // The view is Compose content, so inflater and container go unused.
-        return FragmentCompose.content(
-            this,
-            SharedUtils.composableLambda(FragmentContentLambda(this, 16), true, -1518554740),
-        )
+        val viewModel = viewModelLazy.value
+        return composeView {
+            var tab by remember { mutableIntStateOf(0) }
+            Column(Modifier.fillMaxSize()) {
+                Row {
+                    listOf(R.string.notifications, R.string.notifications_approaches, R.string.notifications_likes,
+                        R.string.notifications_reactions).forEachIndexed { index, title ->
+                        BasicText(stringResource(title), Modifier.clickable { tab = index }.padding(12.dp))
+                    }
+                }
+                if (tab == 0) {
+                    ReactionList(viewModel.notificationsState.value, viewModel.refreshEvents,
+                        { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) }) { }
+                } else {
+                    // The chosen list is a child fragment in this container.
+                    AndroidView(
+                        factory = { FrameLayout(it).apply { id = R.id.notificationListContainer } },
+                        modifier = Modifier.fillMaxSize(),
+                        update = { showList(tab) },
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        observeViewModels(viewModelLazy.value)
+        lifecycleScope.launchWhenStarted {
+            viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+        }
+    }
+
+    private fun showList(tab: Int) {
+        val list: Fragment = when (tab) {
+            1 -> ApproachListFragment()
+            2 -> LikesListFragment()
+            else -> ReactionListFragment()
+        }
+        childFragmentManager.commit { replace(R.id.notificationListContainer, list) }
     }
 }

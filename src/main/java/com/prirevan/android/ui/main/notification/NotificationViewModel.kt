@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
 import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
@@ -36,7 +38,7 @@ class NotificationViewModel(
         HasPagination.NotificationReaction.let { pagination ->
             Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
                 PagedListSource(pagination.limit, NotificationListLoader(this, 0)::fetchPage)
-            }.flow.cachedIn(this)
+            }.flow.map { page -> page.map { it as Reaction } }.cachedIn(this)
         }
     )
 

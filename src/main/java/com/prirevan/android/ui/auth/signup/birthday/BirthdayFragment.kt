@@ -9,6 +9,8 @@ import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentBirthdayBinding
+import androidx.core.os.bundleOf
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +22,10 @@ import unnamed.observeViewModels
 
 class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
-  companion object
+  companion object {
+    /** The step's arguments when restored as the first screen of the registration graph. */
+    fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+  }
 
   val viewModel: BirthdayViewModel by viewModels()
   private var binding: FragmentBirthdayBinding? = null

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -140,5 +141,8 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     }
   }
 
-  companion object
+  companion object {
+    /** The screen's arguments: its entry point under "entryPoint". */
+    fun toBundle(entryPoint: JoinedCommunityEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+  }
 }

@@ -34,7 +34,6 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayCoroutine
@@ -119,9 +118,10 @@ class ChatViewModel(
     val challengeFlow = MutableSharedFlow<ChatItem?>()
     val eventFlow = MutableSharedFlow<ChatItem?>()
     /**
-     * Replay 1 lets a collector that subscribes late still get the latest read signal.
+     * How the other side is typing in this chat (ChatTypingCollector); null while nobody is.
+     * Replay 1 lets a collector that subscribes late still get the latest state.
      */
-    val readFlow = MutableSharedFlow<Unit>(replay = 1)
+    val readFlow = MutableSharedFlow<ChatTypingType?>(replay = 1)
     val historyFlow = MutableSharedFlow<Unit>()
     val audioFlow = MutableSharedFlow<Unit>()
     val tooltipFlow = MutableSharedFlow<TooltipType>()
@@ -129,10 +129,6 @@ class ChatViewModel(
     val refreshFlow = MutableSharedFlow<Unit>()
     val closeFlow = MutableSharedFlow<Unit>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
-    /**
-     * Who of the other side is typing (and how) in this chat; null while nobody is.
-     */
-    val typingFlow = MutableStateFlow<ChatTypingType?>(null)
 
     /**
      * This block sits below every property, so all flows already exist when init() starts the

@@ -6,30 +6,26 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.ui.main.blockAndReport.SendReportViewModel
 import com.prirevan.android.ui.main.chat.close.ChatCloseViewModel
 import com.prirevan.android.ui.main.feedback.rate.RateFeedbackViewModel
 import com.prirevan.android.ui.main.feedback.rate.RateReportController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivityNavigator
 import unnamed.ArgumentDelegate
-import unnamed.BlockAndReportEntryPointData
-import unnamed.ChatFeedbackBindingCollector
-import unnamed.ChatFeedbackClickListener
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
+import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
-import unnamed.ObserveMode
-import unnamed.PreferencesStore
-import unnamed.RateFeedbackLoadTask
-import unnamed.RateReportControllerInitializer
-import unnamed.ScopedViewModel
+import unnamed.RateItem
+import unnamed.TooltipManager
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.setScreenColors
-import unnamed.viewLifecycleScope
+import unnamed.setStatusBar
 
 /**
  * Reports a chat user, reusing the rate-feedback layout and its binding.
@@ -37,15 +33,15 @@ import unnamed.viewLifecycleScope
 class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9) {
 
     @Inject
-    lateinit var navigator: ActivityNavigator
+    lateinit var bottomTabService: BottomTabService
 
     @Inject
-    lateinit var preferences: PreferencesStore
+    lateinit var tooltipManager: TooltipManager
 
     private var binding: FragmentRateFeedbackBinding? = null
 
     /**
-     * The title below reads report.chat.interlocutorName, so this argument must carry a chat.
+     * The title below reads report.reportChat.interlocutorName.
      */
     private val report: BlockAndReportEntryPointData by ArgumentDelegate(28)
 
@@ -56,17 +52,22 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
     /**
      * Built on first access, which happens when its adapter is attached in initListeners.
      */
-    private val rateReportController: RateReportController by lazy(RateReportControllerInitializer(this, 23))
+    private val rateReportController: RateReportController by lazy {
+        // Each tap hands the tapped item to selectRate, which rebuilds the list.
+        RateReportController(spaceBetween = 0) { item -> rateViewModel.selectRate(item) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setScreenColors(R.color.steel_gray, false, R.color.steel_gray, true)
+        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
 
         initListeners(view)
 
         // The load starts only after initListeners has attached the adapter and registered the
         // observers.
         val model = rateViewModel
-        model.launch(block = RateFeedbackLoadTask(model, null))
+        model.launch {
+            model.rates.value = model.chatsService.getChatReportType().map { RateItem(it.id, it.value, false) }
+        }
     }
 
     private fun initListeners(view: View) {
@@ -77,25 +78,41 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         with(rateBinding) {
             reportRecyclerView.adapter = rateReportController.adapter
 
-            backView.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 0))
+            // The keyboard is hidden before leaving the screen.
+            backView.setOnClickListener {
+                inputText.hideKeyboard()
+                findNavController().navigateUp()
+            }
 
-            titleView.text = getString(R.string.report_user, report.chat.interlocutorName)
+            titleView.text = getString(R.string.report_user, report.reportChat.interlocutorName)
 
             inputText.hideKeyboard()
 
-            sendButton.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 1))
+            // The report is the typed text and the chosen reason, read at the tap.
+            sendButton.setOnClickListener {
+                sendReportViewModel.sendReport(report.reportChat, inputText.text.toString(), rateViewModel.currentRate?.id)
+            }
         }
 
         // Each view model is registered in its own call, so removing one line stops observing only
         // that model.
-        observeViewModels(arrayOf<ScopedViewModel>(rateViewModel), ObserveMode.DEFAULT)
-        observeViewModels(arrayOf<ScopedViewModel>(chatCloseViewModel), ObserveMode.DEFAULT)
-        observeViewModels(arrayOf<ScopedViewModel>(sendReportViewModel), ObserveMode.DEFAULT)
+        observeViewModels(rateViewModel)
+        observeViewModels(chatCloseViewModel)
+        observeViewModels(sendReportViewModel)
 
         // binding was assigned just above, so this block always runs here. The collector gets that
         // same binding instance.
         binding?.let {
-            viewLifecycleScope().launchCollector(ChatFeedbackBindingCollector(this, it, null))
+            viewLifecycleOwner.lifecycleScope.launch {
+                rateViewModel.rates.collect { rates ->
+                    rateReportController.setData(rates)
+                    // Enabled as soon as any rate item is selected.
+                    it.sendButton.isEnabled = rates.any { rate -> rate.selected }
+                }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                sendReportViewModel.reportSent.collect { findNavController().navigateUp() }
+            }
         }
     }
 

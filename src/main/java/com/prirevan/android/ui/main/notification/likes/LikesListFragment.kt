@@ -4,43 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
-import unnamed.ExtrasProducerLambda
-import unnamed.FactoryProducerLambda
-import unnamed.FragmentCompose
-import unnamed.FragmentContentLambda
-import unnamed.FragmentOwnerLambda
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.LazyFactory
-import unnamed.LazyValue
-import unnamed.LazyViewModel
-import unnamed.ListOwnerProducerLambda
-import unnamed.SharedUtils
-import unnamed.StoreProducerLambda
-import unnamed.ViewModelSupport
+import unnamed.ImageViewTarget
+import unnamed.composeView
+import unnamed.loadImage
+import unnamed.observeViewModels
 
 /**
- * Likes list screen. Its view model is resolved from a lazily created owner.
+ * The likes the user gave. Its view model is created when viewModelLazy.value is first read.
  */
 class LikesListFragment : HiltFragmentBase(18) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy: LazyViewModel
-
-    init {
-        // The view model is resolved lazily from this fragment's own store
-        val ownerProducer = FragmentOwnerLambda(8, this)
-        // The owner is not looked up until the view model is first read.
-        val owner: LazyValue = LazyFactory.create(3, ListOwnerProducerLambda(ownerProducer, 1))
-        viewModelLazy = ViewModelSupport.lazyViewModel(
-            this,
-            LikesListViewModel::class,
-            StoreProducerLambda(owner, 25),
-            ExtrasProducerLambda(owner, 25),
-            FactoryProducerLambda(this, owner, 25),
-        )
-    }
+    val viewModelLazy = viewModels<LikesListViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,9 +32,20 @@ class LikesListFragment : HiltFragmentBase(18) {
         savedInstanceState: Bundle?,
     ): View {
         // The view is Compose content, so inflater and container go unused.
-        return FragmentCompose.content(
-            this,
-            SharedUtils.composableLambda(FragmentContentLambda(this, 17), true, -1678980966),
-        )
+        val viewModel = viewModelLazy.value
+        return composeView {
+            ReactionList(
+                viewModel.likesState.value,
+                emptyFlow(),
+                { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
+            ) { }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        observeViewModels(viewModelLazy.value)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+        }
     }
 }

@@ -6,6 +6,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
+import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.user.UserService
@@ -72,7 +75,7 @@ class LikesListViewModel(
                 HasPagination.NotificationReaction.let { pagination ->
                     Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
                         PagedListSource(pagination.limit, NotificationListLoader(this, 2)::fetchPage)
-                    }.flow
+                    }.flow.map { page -> page.map { it as Reaction } }
                 }
             } else {
                 flowOf(PagingData.empty())

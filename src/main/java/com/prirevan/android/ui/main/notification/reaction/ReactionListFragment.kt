@@ -4,46 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
-import unnamed.BindingOptions
-import unnamed.ExtrasProducerLambda
-import unnamed.FactoryProducerLambda
-import unnamed.FragmentBindings
-import unnamed.FragmentCompose
-import unnamed.FragmentContentLambda
-import unnamed.FragmentOwnerLambda
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.LazyFactory
-import unnamed.LazyValue
-import unnamed.LazyViewModel
-import unnamed.ListOwnerProducerLambda
-import unnamed.ScopedViewModel
-import unnamed.SharedUtils
-import unnamed.StoreProducerLambda
-import unnamed.ViewModelSupport
+import unnamed.ImageViewTarget
+import unnamed.composeView
+import unnamed.loadImage
+import unnamed.observeViewModels
 
 /**
- * Reaction list screen. Its view model is resolved lazily and bound once the view exists.
+ * The reactions to the user's photos and sharings; empty without premium.
  */
 class ReactionListFragment : HiltFragmentBase(19) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy: LazyViewModel
-
-    init {
-        // The view model is resolved lazily from this fragment's own store
-        val ownerProducer = FragmentOwnerLambda(9, this)
-        // The owner is not looked up until the view model is first read.
-        val owner: LazyValue = LazyFactory.create(3, ListOwnerProducerLambda(ownerProducer, 3))
-        viewModelLazy = ViewModelSupport.lazyViewModel(
-            this,
-            ReactionListViewModel::class,
-            StoreProducerLambda(owner, 26),
-            ExtrasProducerLambda(owner, 26),
-            FactoryProducerLambda(this, owner, 26),
-        )
-    }
+    val viewModelLazy = viewModels<ReactionListViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,20 +31,22 @@ class ReactionListFragment : HiltFragmentBase(19) {
         savedInstanceState: Bundle?,
     ): View {
         // The view is Compose content, so inflater and container go unused.
-        return FragmentCompose.content(
-            this,
-            SharedUtils.composableLambda(FragmentContentLambda(this, 18), true, 2105355769),
-        )
+        val viewModel = viewModelLazy.value
+        return composeView {
+            ReactionList(
+                viewModel.reactionsState,
+                viewModel.refreshEvents,
+                { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
+            ) { }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Reading the value here creates the view model if no earlier access did. The cast throws
-        // if the lazy holds another type.
-        FragmentBindings.bind(
-            this,
-            arrayOf<ScopedViewModel>(viewModelLazy.value as ReactionListViewModel),
-            BindingOptions.DEFAULT,
-        )
+        // Reading the value here creates the view model if no earlier access did.
+        observeViewModels(viewModelLazy.value)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+        }
     }
 
     companion object {

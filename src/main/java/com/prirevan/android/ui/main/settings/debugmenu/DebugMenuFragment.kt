@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.ComposeHost
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import unnamed.DebugMenuScreen
 import unnamed.InjectableFragment
+import unnamed.composeView
 
-class DebugMenuFragment : InjectableFragment() {
+class DebugMenuFragment : InjectableFragment(24) {
     /**
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes
      * and view recreation.
@@ -20,7 +22,13 @@ class DebugMenuFragment : InjectableFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeHost(this) {
+    ): View = composeView {
         DebugMenuScreen(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launchWhenStarted {
+            viewModel.navigationEvents.collect { findNavController().navigate(it) }
+        }
     }
 }

@@ -5,6 +5,8 @@ import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.DebugMenuActionHandler
+import unnamed.DebugMenuItem
 import unnamed.DebugMenuState
 import unnamed.LocalStorageService
 import unnamed.PremiumService
@@ -23,12 +25,18 @@ class DebugMenuViewModel(
      * With no replay, events emitted while nothing collects are dropped.
      */
     val events = MutableSharedFlow<Any>()
+    /** Destinations (navigation action ids) a row asks for. */
+    val navigationEvents = MutableSharedFlow<Int>()
 
     init {
         // Runs once per view model instance, so recreating the fragment's view does not reload.
         launch {
             loadDebugMenu()
         }
+    }
+
+    fun onAction(item: DebugMenuItem) {
+        launch { DebugMenuActionHandler(item, this@DebugMenuViewModel)() }
     }
 
     /** Every premium status the service sends rewrites the premium flag. */

@@ -46,7 +46,7 @@ class TextChallengeViewModel(
      */
     fun sendAnswer(challenge: ChatItem.Challenge, answer: String) {
         launch {
-            typingIndicator.stopTyping()
+            stopTyping()
             chatsService.sendChallengeAnswerText(answer, challenge.chatId, challenge.id, challenge.interlocutorId)
             isEditMode = true
             events.emit(Unit)
@@ -55,6 +55,12 @@ class TextChallengeViewModel(
 
     /** Leaving without sending ends the typing. */
     fun cancelAnswer() {
-        launch { typingIndicator.stopTyping() }
+        launch { stopTyping() }
+    }
+
+    private suspend fun stopTyping() {
+        typingIndicator.typingJob?.cancel()
+        typingIndicator.typingType = null
+        chatsService.sendStopTyping(typingIndicator.chatId, typingIndicator.userId)
     }
 }

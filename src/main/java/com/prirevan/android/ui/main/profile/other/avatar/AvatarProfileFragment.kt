@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.profile.other.avatar
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -157,5 +158,8 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    companion object
+    companion object {
+        /** The arguments that open this screen: the entry point under the "entryPoint" key its delegate reads. */
+        fun newArguments(entryPoint: OtherUserProfileEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,12 +33,10 @@ import unnamed.OtherUserTabAdapter
 import unnamed.OtherUserTabEntryPointData
 import unnamed.OtherUserTabPages
 import unnamed.OtherUserTabState
-import unnamed.OtherViewModel
 import unnamed.OwnerBottomDialogComposeBinding
 import unnamed.ProfileTabBinding
 import unnamed.ScopedViewModel
-import unnamed.collectFlows
-import unnamed.setComposeContent
+import unnamed.observeViewModels
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -97,10 +95,10 @@ class OtherUserTabFragment : InjectableFragment(
         savedInstanceState: Bundle?,
     ) {
         setStatusBar(
-            color = R.color.steel_gray_brighter,
-            lightTheme = false,
-            navBarColor = R.color.steel_gray,
-            navBarLightTheme = true
+            R.color.steel_gray_brighter,
+            false,
+            R.color.steel_gray,
+            true
         )
 
         fun missingView(id: Int) =
@@ -182,7 +180,7 @@ class OtherUserTabFragment : InjectableFragment(
             quickLike.setOnClickListener { onLikeClicked() }
 
             // The three sections are composed in this order inside composeView.
-            setComposeContent(this@OtherUserTabFragment, composeOwner.composeView as ComposeView) {
+            (composeOwner.composeView as ComposeView).setContent {
                 composeBottomDialog()
                 composeUserHeader()
                 composeFlagSection()
@@ -193,7 +191,7 @@ class OtherUserTabFragment : InjectableFragment(
                 }
             }
             reportView.setOnClickListener { onReportClicked() }
-            collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
+            observeViewModels(viewModel)
             lifecycleScope.launchWhenStarted {
 
             }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.legacy.widget.Space
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -36,13 +37,10 @@ import unnamed.FragmentTextWatcher
 import unnamed.HiltFragmentBase
 import unnamed.SaveChangesDialogAction
 import unnamed.ScopedViewModel
-import unnamed.ViewEventHandlers
 import unnamed.addBackPressedCallback
-import unnamed.fragmentScope
-import unnamed.ownerScope
-import unnamed.setTransparentSystemBar
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 import unnamed.showDecisionDialog
-import unnamed.subscribeViewEvent
 
 /**
  * Leaving the screen, by the back button or by system back, is meant to pass through handleBack.
@@ -84,7 +82,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
 
     /**
      * While isLoading is true this shows the save-changes dialog and leaves the choice to its two
-     * actions. Otherwise it calls the nav controller's o() without asking.
+     * actions. Otherwise it pops the back stack without asking.
      */
     fun handleBack() {
         if (viewModel.isLoading.value) {
@@ -98,7 +96,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                 1
             )
         } else {
-            findNavController().o()
+            findNavController().popBackStack()
         }
     }
 
@@ -112,7 +110,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         super.onViewCreated(view, savedInstanceState)
         // System bars are set before the lookups, so they apply even if a view is missing and the
         // method throws.
-        setTransparentSystemBar(
+        setStatusBar(
             R.color.transparent,
             true,
             R.color.white,
@@ -226,26 +224,23 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             )
                                                             // Started only once the binding, adapter, listeners
                                                             // and filters are all set up.
-                                                            subscribeViewEvent(
-                                                                arrayOf<ScopedViewModel>(viewModel),
-                                                                ViewEventHandlers.DEFAULT
-                                                            )
-                                                            // These four collectors use launchWhenCreated on
-                                                            // fragmentScope(). The result collector below uses
-                                                            // launchWhenStarted on ownerScope(p()) instead.
-                                                            fragmentScope().launchWhenCreated(
+                                                            observeViewModels(viewModel)
+                                                            // These four collectors use launchWhenCreated on the
+                                                            // fragment's scope. The result collector below uses
+                                                            // launchWhenStarted on the view's scope instead.
+                                                            lifecycleScope.launchWhenCreated(
                                                                 AvatarEditImageCollector(this, null)
                                                             )
-                                                            fragmentScope().launchWhenCreated(
+                                                            lifecycleScope.launchWhenCreated(
                                                                 AvatarEditAttributesCollector(this, null)
                                                             )
-                                                            fragmentScope().launchWhenCreated(
+                                                            lifecycleScope.launchWhenCreated(
                                                                 AvatarEditExistingAttributesCollector(this, null)
                                                             )
-                                                            fragmentScope().launchWhenCreated(
+                                                            lifecycleScope.launchWhenCreated(
                                                                 AvatarEditErrorCollector(this, null)
                                                             )
-                                                            ownerScope(p()).launchWhenStarted(
+                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted(
                                                                 AvatarEditResultCollector(this, null)
                                                             )
                                                             // Registered on every view creation, with this

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AttributeSection
-import unnamed.BaseFragment
+import unnamed.HiltFragmentBase
 import unnamed.BaseViewModel
 import unnamed.BindingClickListener
 import unnamed.BottomDialogContent
@@ -94,7 +94,7 @@ import unnamed.wrapComposable
  */
 @AndroidEntryPoint
 class MyPersonalProfileEditFragment :
-    BaseFragment(R.layout.fragment_my_personal_profile_edit, 24) {
+    HiltFragmentBase(R.layout.fragment_my_personal_profile_edit, 24) {
     /**
      * Objects
      */

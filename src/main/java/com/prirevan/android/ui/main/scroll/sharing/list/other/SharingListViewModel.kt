@@ -6,6 +6,7 @@ import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,7 +62,8 @@ class SharingListViewModel(
             mixPanelService,
             premiumState,
             (premiumService as PremiumRepository).asFlow(),
-            { },
+            // Premium here means the account status is Activated, as the main screen reads it.
+            { userService.getCurrentAccount().status == AccountStatus.Activated },
             { }
         ).checkPremium { }
 

@@ -1,0 +1,109 @@
+package com.prirevan.android.ui.main.notification
+
+import android.widget.ImageView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.prirevan.android.R
+import com.prirevan.android.model.notification.approach.Approach
+import com.prirevan.android.model.notification.reaction.Reaction
+import com.prirevan.shared.media.Media
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The reactions a notification list holds, newest as the server sends them; each row shows its
+ * author and what they did. A refresh signal reloads the list.
+ */
+@Composable
+fun ReactionList(
+    reactions: Flow<PagingData<Reaction>>,
+    refreshEvents: Flow<Unit>,
+    loadImage: (ImageView, Media) -> Unit,
+    onClick: (Reaction) -> Unit,
+) {
+    val items = reactions.collectAsLazyPagingItems()
+    LaunchedEffect(items) { refreshEvents.collect { items.refresh() } }
+    val context = LocalContext.current
+    LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
+        items(items.itemCount) { index ->
+            val reaction = items[index] ?: return@items
+            NotificationRow(
+                reaction.user?.avatar,
+                reaction.getAuthorName(context),
+                reaction.getDescription(context),
+                loadImage,
+                Modifier.clickable { onClick(reaction) },
+            )
+        }
+    }
+}
+
+/** The approaches received; a tap opens one, the delete mark removes it. */
+@Composable
+fun ApproachList(
+    approaches: Flow<PagingData<Approach>>,
+    refreshEvents: Flow<Unit>,
+    loadImage: (ImageView, Media) -> Unit,
+    onClick: (Approach) -> Unit,
+    onDelete: (Approach) -> Unit,
+) {
+    val items = approaches.collectAsLazyPagingItems()
+    LaunchedEffect(items) { refreshEvents.collect { items.refresh() } }
+    LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
+        items(items.itemCount) { index ->
+            val approach = items[index] ?: return@items
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                NotificationRow(
+                    approach.user.avatar,
+                    approach.user.name,
+                    stringResource(R.string.approached_you),
+                    loadImage,
+                    Modifier.weight(1f).clickable { onClick(approach) },
+                )
+                BasicText(
+                    stringResource(R.string.delete),
+                    Modifier.clickable { onDelete(approach) }.padding(16.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun NotificationRow(
+    avatar: Media?,
+    name: String,
+    description: String,
+    loadImage: (ImageView, Media) -> Unit,
+    modifier: Modifier,
+) {
+    Row(modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        AndroidView(
+            factory = { ImageView(it) },
+            modifier = Modifier.size(48.dp),
+            update = { view -> avatar?.let { loadImage(view, it) } },
+        )
+        Column(Modifier.padding(start = 12.dp)) {
+            BasicText(name)
+            BasicText(description)
+        }
+    }
+}

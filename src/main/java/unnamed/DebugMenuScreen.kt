@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
+
+/** The debug menu's rows, in menu order, with what each does. */
+enum class DebugMenuItem(val label: String) {
+    LocalStorage("Show all tooltips again"),
+    NoMatchFound("Trigger `No Match Found`"),
+    ApplyPremium("Attach premium"),
+    DeclinePremium("Detach premium"),
+    ServerWorks("Go to Server Works screen"),
+    BuyPremium("Go to Buy Premium Screen"),
+}
+
+/** One row per debug action; a tap runs it through the view model. */
+@Composable
+fun DebugMenuScreen(viewModel: DebugMenuViewModel) {
+    LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
+        DebugMenuItem.values().forEach { item ->
+            item {
+                BasicText(
+                    item.label,
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable { viewModel.onAction(item) }
+                        .padding(16.dp),
+                )
+            }
+        }
+    }
+}

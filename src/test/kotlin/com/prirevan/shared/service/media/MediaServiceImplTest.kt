@@ -1,0 +1,57 @@
+package com.prirevan.shared.service.media
+
+import android.os.Looper
+import com.prirevan.shared.media.AudioOutput
+import com.prirevan.shared.media.DirectoryType
+import com.prirevan.shared.media.Media
+import com.prirevan.shared.media.MediaType
+import com.prirevan.shared.media.Priority
+import com.prirevan.shared.service.FileService
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlin.random.Random
+
+/** The media service's store fetches a media through the pool once and reads it back from its file. */
+@RunWith(RobolectricTestRunner::class)
+class MediaServiceImplTest {
+    @Test
+    fun getDownloadsThenReadsTheFile() {
+        val body = Random(3).nextBytes(50_000)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/voice.mp3") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val fileService = FileService(context)
+            val service = MediaServiceImpl(fileService, DownloadPool(context, true, fileService))
+            val url = "http://127.0.0.1:${server.address.port}/voice.mp3"
+            val media = Media("voice", MediaType.Audio.MP3(), DirectoryType.Scroll, url, Priority.High)
+            var output: AudioOutput? = null
+            val done = CountDownLatch(1)
+            thread { runBlocking { output = service.get<AudioOutput>(media) }; done.countDown() }
+            // The pool's listeners run on the main thread, which the test has to turn.
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue("no output", done.count == 0L && output != null)
+            assertArrayEquals(body, output!!.file.readBytes())
+        } finally {
+            server.stop(0)
+        }
+    }
+}

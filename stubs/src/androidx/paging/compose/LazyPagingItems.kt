@@ -1,0 +1,57 @@
+/*
+ * Stand-in for androidx.paging:paging-compose, which the registry does not serve: the list state
+ * (LazyPagingItems) and collectAsLazyPagingItems that the app's notification lists call, built on
+ * paging-common's PagingDataPresenter. Only the members the app calls.
+ */
+package androidx.paging.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.paging.ItemSnapshotList
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/** The items a paged flow has loaded so far, as Compose state. */
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+
+    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+            itemSnapshotList = snapshot()
+        }
+    }
+
+    /** What is loaded now; placeholders are null. */
+    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
+        private set
+
+    val itemCount: Int get() = itemSnapshotList.size
+
+    /** The item at index; reading it tells the pager where the user is, so more gets loaded. */
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return itemSnapshotList[index]
+    }
+
+    /** Reloads the list from its start. */
+    fun refresh() = presenter.refresh()
+
+    internal suspend fun collectPagingData() {
+        flow.collectLatest { presenter.collectFrom(it) }
+    }
+}
+
+/** Collects this paged flow while in composition. */
+@Composable
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T> {
+    val items = remember(this) { LazyPagingItems(this) }
+    LaunchedEffect(items) { items.collectPagingData() }
+    return items
+}
