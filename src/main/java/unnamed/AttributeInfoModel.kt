@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings.findChildViewById
+import com.airbnb.epoxy.EpoxyModel
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.shared.utils.dpToPx
@@ -12,7 +14,7 @@ class AttributeInfoModel(
     val data: Attribute.Info,
     private val marginDp: Int,
     private val styleMode: StyleMode,
-) : ListItemModel<View>() {
+) : EpoxyModel<View>() {
     init {
         // The id comes from the data's hash, so equal data gives equal ids.
         id( data.hashCode() )

@@ -3,9 +3,11 @@ package unnamed;
 import com.prirevan.api.chats.ChatsService;
 import com.prirevan.shared.chatData.ChatTypingType;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -42,6 +44,6 @@ public final class TypingIndicator {
      */
     public final void startTyping() {
         TypingIndicatorCoroutine coroutine = new TypingIndicatorCoroutine(this);
-        BuildersKt.launch$default(this.scope, null, null, coroutine, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 }

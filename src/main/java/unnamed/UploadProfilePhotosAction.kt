@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun uploadProfilePhotos(scope: CoroutineScope, photos: ProfilePhotos, viewModel: PhotosViewModel) {
     // At least one photo is required. Empty input only emits a notice.
     if (photos.isEmpty()) {
-        viewModel.events.emit(NoticeResponse(R.string.add_at_least_one_photo))
+        viewModel.events.emit(R.string.add_at_least_one_photo)
 
         return
     }

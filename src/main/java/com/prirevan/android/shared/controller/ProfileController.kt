@@ -1,6 +1,7 @@
 package com.prirevan.android.shared.controller
 
 import android.view.View
+import android.widget.ImageView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
@@ -10,20 +11,20 @@ import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.profile.ProfileItem
 import unnamed.AttributeChipsItem
 import unnamed.AttributeInfoModel
-import unnamed.ContentItem
-import unnamed.DescriptionItem
 import unnamed.EmptyCategoryModel
 import unnamed.ExpandableCategoryModel
-import unnamed.MultiTypeItemModel
-import unnamed.ParallelTextMeasure
-import unnamed.ProfileSectionModel
+import unnamed.PremiumStatusItem
+import unnamed.PremiumStatusItemModel
+import unnamed.GetPremiumItemModel
+import unnamed.ProfileWarningItem
+import unnamed.ProfileWarningItemModel
 import unnamed.StyleMode
 
 class ProfileController(
     val styleMode: StyleMode,
     val groupMarginHorizontal: Int,
     val groupMarginTopForPersonalProfileAttribute: Int,
-    val displayImage: ImageOpener,
+    val displayImage: (ImageView, Any?) -> Unit,
     val onGetPremiumClick: () -> Unit,
     val onGetPremiumButtonPositionFound: (View?) -> Unit,
     val onWarningClick: () -> Unit,
@@ -42,11 +43,11 @@ class ProfileController(
                 is AttributeCategory.Default<*> -> handleDefault(it)
                 is Attribute.Info -> addInfoCategoryModel(it)
                 is AttributeCategory.Empty -> EmptyCategoryModel(it).addTo(this)
-                is DescriptionItem -> MultiTypeItemModel(this, it).addTo(this)
-                is ContentItem -> if (it.isExpanded) {
-                    MultiTypeItemModel(this, it).addTo(this)
+                is ProfileWarningItem -> ProfileWarningItemModel(this, it).addTo(this)
+                is PremiumStatusItem -> if (it.isPremium) {
+                    PremiumStatusItemModel(this, it).addTo(this)
                 } else {
-                    ProfileSectionModel(this, it).addTo(this)
+                    GetPremiumItemModel(this, it).addTo(this)
                 }
                 else -> Unit
             }
@@ -99,10 +100,11 @@ class ProfileController(
         } else {
             defaultCategory.attributes
         }
-        if (defaultCategory.isHorizontalScrollable) {
+        if (defaultCategory.isHorizontalScrollable()) {
             HorizontalAttributeGroupModel(
                 attributes = attributes,
-                paddingHorizontal = groupMarginHorizontal,
+                marginHorizontal = groupMarginHorizontal,
+                marginTop = 0,
                 styleMode = styleMode,
                 displayImage = displayImage,
             ).addTo(this)
@@ -125,8 +127,21 @@ class ProfileController(
             title = content,
             styleMode = styleMode,
             isExpanded = !foldedList.contains(attributeType),
-            textSpan = ParallelTextMeasure(24, this, attributeType),
+            textSpan = { toggleFolded(attributeType) },
         ).addTo(this)
+    }
+
+    /**
+     * Toggles the type in the folded list. setData then rebuilds the view from the current data
+     * so the change appears.
+     */
+    private fun toggleFolded(type: AttributeType) {
+        if (foldedList.contains(type)) {
+            foldedList.remove(type)
+        } else {
+            foldedList.add(type)
+        }
+        setData(currentData)
     }
 
     private fun addInfoCategoryModel(info: Attribute.Info) {
@@ -137,8 +152,8 @@ class ProfileController(
         // Unlike a default category, a folded info category adds no content model at all.
         if (foldedList.contains(info.type)) return
         AttributeInfoModel(
-            info = info,
-            paddingHorizontal = groupMarginHorizontal,
+            data = info,
+            marginDp = groupMarginHorizontal,
             styleMode = styleMode,
         ).addTo(this)
     }

@@ -3,7 +3,6 @@ package com.prirevan.android.shared.controller.photo
 import androidx.annotation.LayoutRes
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.R
-import unnamed.ProfileSectionModel
 
 class RingController(
     @LayoutRes val backgroundRes: Int = R.layout.item_photo_my_profile_back_ring
@@ -13,9 +12,9 @@ class RingController(
      * Adds `amount` identical models. A count of zero or less adds none.
      */
     override fun buildModels(amount: Int) {
-        repeat(amount) {
-            ProfileSectionModel(this)
-                .id(1)
+        repeat(amount) { index ->
+            RingItemModel(this)
+                .id(index.toLong())
                 .addTo(this)
         }
     }

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,8 +70,15 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
         // Scoped to the fragment, not its view, so the binding access stays null-safe after
         // onDestroyView.
         lifecycleScope.launch {
-            viewModel.events.collect {
+            viewModel.events.collect { navigation ->
                 binding?.root?.visibility = View.VISIBLE
+                // The restored step replaces the graph's first step in the sign-up host.
+                val host = childFragmentManager.findFragmentById(R.id.signUpHostFragmentView) as? NavHostFragment
+                host?.navController?.navigate(
+                    navigation.id,
+                    navigation.bundle,
+                    navOptions { popUpTo(R.id.signup_nav_graph) { inclusive = false } }
+                )
             }
         }
         // events has no replay. The collector above must already be subscribed or this emission is

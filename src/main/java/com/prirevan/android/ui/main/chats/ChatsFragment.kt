@@ -29,7 +29,7 @@ import unnamed.setStatusBar
 import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
-class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats) {
+class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
 
     /**
      * Cleared in onDestroyView so the fragment does not keep the view hierarchy alive while only

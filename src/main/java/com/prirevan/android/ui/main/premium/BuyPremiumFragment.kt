@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.HiltFragmentBase
-import unnamed.createComposeView
+import unnamed.composeView
 
 internal class BuyPremiumFragment : HiltFragmentBase(21) {
 
@@ -16,7 +16,7 @@ internal class BuyPremiumFragment : HiltFragmentBase(21) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = composeView {
         // The whole screen is Compose. It receives the fragment-scoped view model, which survives
         // configuration changes.
         BuyPremiumScreen(viewModel)

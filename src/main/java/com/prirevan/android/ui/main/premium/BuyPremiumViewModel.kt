@@ -1,33 +1,62 @@
 package com.prirevan.android.ui.main.premium
 
+import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
+import com.prirevan.api.user.request.PurchaseRequest
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BillingService
-import unnamed.BuyPremiumUiState
-import unnamed.InitialOffers
-import unnamed.InitialSelection
 import unnamed.PremiumService
-import unnamed.PremiumStateCollector
-import unnamed.PurchaseStateCollector
 import unnamed.ScopedViewModel
 
 class BuyPremiumViewModel(
     private val billingService: BillingService,
-    private val premiumService: PremiumService
+    val premiumService: PremiumService
 ) : ScopedViewModel() {
 
     /**
      * This is the state until the collectors launched in init push updates.
      */
     val state = MutableStateFlow(
-        BuyPremiumUiState(InitialOffers.INSTANCE, InitialSelection.INSTANCE, false)
+        BuyPremiumUiState(null, null, false)
     )
 
     init {
         // Both collectors run in viewModelScope, so they are cancelled when the view model is
         // cleared. They run side by side, so their updates can interleave in any order.
-        viewModelScope.launch(block = PurchaseStateCollector(this, null))
-        viewModelScope.launch(block = PremiumStateCollector(this, null))
+        viewModelScope.launch {
+            // Subscriptions the store reports as bought are handed to the server.
+            billingService.querySubscriptions().forEach { purchase ->
+                state.update { it.copy(isLoading = true) }
+                try {
+                    // An empty product list throws from first(); the purchase is then not sent.
+                    premiumService.submitPurchase(
+                        PurchaseRequest(
+                            purchase.purchaseToken,
+                            purchase.products.first(),
+                            purchase.orderId.takeUnless { TextUtils.isEmpty(it) } ?: "",
+                        )
+                    )
+                } finally {
+                    state.update { it.copy(isLoading = false) }
+                }
+            }
+        }
+        viewModelScope.launch {
+            premiumService.asFlow().collect { status -> state.update { it.copy(isPremium = status.isActive) } }
+        }
     }
 }
+
+/**
+ * What the premium screen shows: the store's offers (null until loaded), the chosen one, whether a
+ * purchase is being sent, and whether premium is active.
+ */
+data class BuyPremiumUiState(
+    val offers: List<ProductDetails>?,
+    val selection: ProductDetails?,
+    val isLoading: Boolean,
+    val isPremium: Boolean = false,
+)

@@ -11,26 +11,29 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
-import unnamed.NavigationController
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import unnamed.ToolbarHostFragmentEntryPointData
 import unnamed.iconRes
-import unnamed.setupSystemBars
+import unnamed.setStatusBar
 
-class ToolbarHostFragment : InjectableFragment(R.layout.fragment_toolbar_host) {
+class ToolbarHostFragment : InjectableFragment(R.layout.fragment_toolbar_host, 26) {
 
     /**
      * Lazy, because childFragmentManager is only usable once the fragment is attached.
      */
-    private val hostController: NavigationController by lazy {
-        NavigationController(childFragmentManager)
+    private val hostController: NavController by lazy {
+        (childFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
     }
     private val entryPoint: ToolbarHostFragmentEntryPointData by ArgumentDelegate(15)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Read into a local once so the delegate is not consulted for each use below.
         val entryPoint = entryPoint
-        setupSystemBars(
-            statusBarTextColor = if (entryPoint.isLight) R.color.white else R.color.blueBackground,
+        setStatusBar(
+            statusBarColor = if (entryPoint.isLight) R.color.white else R.color.blueBackground,
+            isLightStatusBar = entryPoint.isLight,
         )
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         var missingId = R.id.backButton
@@ -47,12 +50,12 @@ class ToolbarHostFragment : InjectableFragment(R.layout.fragment_toolbar_host) {
             view as ConstraintLayout
             backButton.apply {
                 setImageResource(entryPoint.backButtonType.iconRes)
-                setOnClickListener { navigateBack() }
+                setOnClickListener { findNavController().navigateUp() }
             }
             // Title is optional; when null, titleView keeps whatever text the layout gives it.
             entryPoint.title?.let { titleView.text = requireContext().getString(it) }
             val graphData = entryPoint.graphData
-            val graph = hostController.graphInflater.inflate(graphData.graphId)
+            val graph = hostController.navInflater.inflate(graphData.graphId)
             // The start destination must be set before setGraph, which navigates to it with
             // graphData.args.
             graph.setStartDestination(graphData.startDestination)

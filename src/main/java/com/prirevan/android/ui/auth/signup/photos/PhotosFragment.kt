@@ -19,25 +19,18 @@ import com.prirevan.android.shared.controller.photo.RingController
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.image.ProfilePhotos
 import com.prirevan.shared.service.media.MediaService
-import unnamed.CameraItemFactory
 import com.prirevan.android.databinding.FragmentPhotosBinding
-import unnamed.FragmentLambda
-import unnamed.FullPhotoDragHelper
-import unnamed.GalleryItemFactory
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
+import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.MediaResultContract
-import unnamed.MultiCaseLambda
-import unnamed.PhotoAction
-import unnamed.PhotoControllerUtils
-import unnamed.PhotoPickerContract
-import unnamed.PhotoResultContract
-import unnamed.PhotosClickListener
-import unnamed.PhotosFlowCollector
-import unnamed.PhotosFragmentAction
-import unnamed.PhotosFragmentCallback
-import unnamed.ResultCallback
-import unnamed.ScopedViewModel
-import unnamed.ViewUtils
+import unnamed.ImageViewTarget
+import unnamed.loadImage
+import unnamed.uploadProfilePhotos
 
 /**
  * Sign-up step where the user picks profile photos; Next is enabled only while at least one photo
@@ -51,7 +44,6 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     var binding: FragmentPhotosBinding? = null
     val viewModel: PhotosViewModel by viewModels()
 
-    val itemFactories = listOf(GalleryItemFactory(), CameraItemFactory())
     /**
      * Owned by the fragment rather than the view, so it outlives view recreation; refilled from
      * saved state under the key "photos".
@@ -59,10 +51,22 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     val photos = ProfilePhotos()
 
     val photoController = PhotoSignUpController(
-        PhotosFragmentAction(this, 0),
-        PhotoAction(this, 0),
-        PhotoAction(this, 1),
-        MultiCaseLambda(this, 11)
+        onAddClick = { launchPhotoPicker() },
+        onRemoveClick = { photo ->
+            photos.remove(photo)
+            refreshUi()
+        },
+        // A tapped photo becomes the main one.
+        onClick = { photo ->
+            photos.addOrReplaceMain(photo)
+            refreshUi()
+        },
+        displayViaMediaService = { imageView, photo ->
+            when (photo) {
+                is ProfilePhoto.Local -> imageView.setImageURI(Uri.parse(photo.uri))
+                is ProfilePhoto.Remote -> mediaService.loadImage(viewLifecycleOwner, photo.preview, ImageViewTarget(imageView))
+            }
+        }
     )
     val ringController = RingController(R.layout.item_photo_registration_back_ring)
 
@@ -71,16 +75,13 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
      */
     lateinit var mediaService: MediaService
 
-    // Activity result launchers
-    val galleryLauncher = registerForActivityResult(PhotoPickerContract(), ResultCallback(this, 1))
     /**
      * Result launchers must be registered before the fragment is created; property initializers
-     * meet that rule.
+     * meet that rule. A picked image is added as a photo.
      */
-    val photoResultLauncher = registerForActivityResult(PhotoResultContract(), ResultCallback(this, 0))
-    val cameraLauncher = ViewUtils.registerBackCall(this, PhotosFragmentCallback(this, 1))
-    val permissionLauncher = ViewUtils.registerPermission(this, FragmentLambda(this, 15))
-    val mediaResultLauncher = registerForActivityResult(MediaResultContract(), ResultCallback(this, 2))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { addPhotoFromUri(it) }
+    }
 
     /**
      * The new photo's position is one past the current count, e.g. with 2 photos held it gets 3.
@@ -91,10 +92,9 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         refreshUi()
     }
 
-    // Opens the picker, tagged with this fragment's name
+    // Opens the image picker
     fun launchPhotoPicker() {
-        val simpleName = PhotosFragment::class.simpleName
-        galleryLauncher.launch(simpleName)
+        galleryLauncher.launch("image/*")
     }
 
     /**
@@ -113,7 +113,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         binding?.let { b ->
             val manager = (b.photosRV as RecyclerView).layoutManager as? GridLayoutManager
             manager?.setSpanCount(3)
-            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
+            submitPhotos()
             val nextButton = b.nextButton as TextView
             nextButton.isEnabled = photos.isNotEmpty()
         }
@@ -167,24 +167,28 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         (current.photosBgRV as RecyclerView).adapter = ringController.adapter
                                         // Works on the same photos instance the controllers
                                         // render, so drags and display stay consistent.
-                                        FullPhotoDragHelper(
-                                            current.photosRV as RecyclerView,
-                                            photos,
-                                            PhotosFragmentAction(this@PhotosFragment, 1)
-                                        )
+                                        attachDragHelper(current.photosRV as RecyclerView)
                                     }
 
                                     (b.uploadView as TextView).text = getString(R.string.photos_upload_description, 6)
 
-                                    (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
-                                    (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
+                                    (b.nextButton as TextView).setOnClickListener {
+                                        viewModel.launch { uploadProfilePhotos(this, photos, viewModel) }
+                                    }
+                                    (b.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
 
-                                    // Both selection observers watch the same item factories with
-                                    // different callbacks.
-                                    ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 0))
                                     observeViewModels(viewModel)
-                                    lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
-                                    ViewUtils.observeSelection(this, itemFactories, PhotosFragmentCallback(this, 2))
+                                    lifecycleScope.launchWhenStarted {
+                                        launch {
+                                            // A notice is a string resource.
+                                            viewModel.events.collect { notice ->
+                                                Toast.makeText(requireContext(), notice as Int, Toast.LENGTH_SHORT).show()
+                                            }
+                                        }
+                                        viewModel.navigationEvents.collect { event ->
+                                            findNavController().navigate(event.id, event.bundle, null)
+                                        }
+                                    }
                                     // Must follow the binding assignment; before it refreshUi
                                     // would do nothing.
                                     refreshUi()
@@ -196,7 +200,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         // onSaveInstanceState.
                                         savedInstanceState.getParcelable<ProfilePhotos>("photos")?.let {
                                             photos.addAll(*it.items.toTypedArray())
-                                            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
+                                            submitPhotos()
                                         }
                                     }
 
@@ -220,5 +224,38 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         outState.putParcelable("photos", photoController.currentData)
     }
 
-    companion object
+    /** Shows the photos and, behind the six slots, their rings. */
+    private fun submitPhotos() {
+        photoController.setData(photos)
+        ringController.setData(6)
+    }
+
+    /**
+     * Photos are reordered by dragging; the first becomes the main one when the drag ends.
+     */
+    private fun attachDragHelper(recyclerView: RecyclerView) {
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
+            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
+        ) {
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean = photos.onSwap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                .also { moved -> if (moved) submitPhotos() }
+
+            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+                super.clearView(recyclerView, viewHolder)
+                photos.onDrop()
+                refreshUi()
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+        }).attachToRecyclerView(recyclerView)
+    }
+
+    companion object {
+        /** The step's arguments when restored as the first screen of the registration graph. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

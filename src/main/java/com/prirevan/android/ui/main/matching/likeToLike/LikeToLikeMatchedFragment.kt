@@ -5,40 +5,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import unnamed.MatchedFragmentEntryPointData
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.ComposeHelpers
-import unnamed.ComposeLambdaWrapper
-import unnamed.ComposeUtils
 import unnamed.HiltFragmentBase
-import unnamed.LikeToLikeMatchedStartJob
-import unnamed.PreferencesStore
-import unnamed.Preconditions2
-import unnamed.ScopedViewModel
-import unnamed.ViewModelHandlers
+import unnamed.composeView
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
-class LikeToLikeMatchedFragment : HiltFragmentBase() {
+class LikeToLikeMatchedFragment : HiltFragmentBase(13) {
     /**
      * Must be injected before use; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var mediaService: MediaService
 
-    var binding: PreferencesStore? = null
     private val entryPoint: MatchedFragmentEntryPointData by ArgumentDelegate(0)
     val viewModel: LikeToLikeMatchedViewModel by viewModels()
     /**
      * The screen is built entirely in Compose; no XML layout is inflated.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeHelpers.createComposeView(this, Preconditions2.composableLambda(ComposeLambdaWrapper(this, 14), true, -1128704873))
+        composeView { LikeToLikeMatchedScreen(viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ComposeUtils.setupSystemBars(this, R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
-        ComposeUtils.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), ViewModelHandlers.DEFAULT)
-        // Runs on every onViewCreated, so a recreated view gets its own observers and a fresh
-        // start job.
-        ComposeUtils.viewScope(this).launchJob(LikeToLikeMatchedStartJob(this@LikeToLikeMatchedFragment, null))
+        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
+        observeViewModels(viewModel)
+        // Runs on every onViewCreated, so a recreated view gets its own observers: an answered
+        // match (a started chat or a hidden person) closes the screen.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.matchEvents.collect { findNavController().popBackStack() } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.profileEvents.collect { findNavController().popBackStack() } }
     }
 }

@@ -5,43 +5,44 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
-import unnamed.FragmentArgument
 import unnamed.HiltFragmentBase
 import unnamed.MatchedFragmentEntryPointData
-import unnamed.MatchedScreen
-import unnamed.ScopedViewModel
-import unnamed.StateObservationMode
-import unnamed.composeContent
-import unnamed.setupDefaultStateObservation
-import unnamed.setupScreen
-import unnamed.viewLifecycleScope
+import unnamed.composeView
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
-class MatchedFragment : HiltFragmentBase() {
+class MatchedFragment : HiltFragmentBase(15) {
     @Inject lateinit var mediaService: MediaService
     @Inject lateinit var entryPointStore: BottomTabService
 
     private val viewModel by viewModels<MatchedViewModel>()
-    private var entryPoint: MatchedFragmentEntryPointData by FragmentArgument(1)
+    private val entryPoint: MatchedFragmentEntryPointData by ArgumentDelegate(1)
 
-    companion object
+    companion object;
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeContent { MatchedScreen(viewModel) }
+    ): View = composeView { MatchedScreen(viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupScreen(R.color.transparent, false, R.color.transparent, true, R.drawable.bg_spark)
-        setupDefaultStateObservation(arrayOf<ScopedViewModel>(viewModel), StateObservationMode.DEFAULT)
+        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.drawable.bg_spark)
+        observeViewModels(viewModel)
         // The block runs only while the view lifecycle is at least STARTED and is suspended while
         // it is below that state.
-        viewLifecycleScope().launchWhenStarted { }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // An answered match closes the screen.
+            viewModel.matchEvents.collect { findNavController().popBackStack() }
+        }
         // Inside with(viewModel) this launch uses the view model's scope, so the job is tied to
         // the view model rather than to the view lifecycle.
         with(viewModel) { launch { } }

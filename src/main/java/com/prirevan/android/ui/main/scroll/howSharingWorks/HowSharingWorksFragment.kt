@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Modifier
 
 import unnamed.InjectableFragment
-import unnamed.createComposeView
+import unnamed.composeView
 
 /**
  * Constructed with 2; what InjectableFragment does with it is defined there.
@@ -23,7 +23,7 @@ class HowSharingWorksFragment : InjectableFragment(2) {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return createComposeView {
+        return composeView {
             // Fills the screen and pads for the navigation bar, so the sheet below it keeps its
             // content clear of that bar.
             Box(

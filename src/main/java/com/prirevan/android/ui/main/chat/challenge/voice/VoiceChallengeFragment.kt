@@ -19,13 +19,10 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import com.prirevan.android.R
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlinx.coroutines.launch
+import java.io.File
 import unnamed.ArgumentDelegate
-import unnamed.BaseFragment
+import unnamed.ChallengeBaseFragment
 import unnamed.FragmentVoiceChallengeBinding
-import unnamed.MixPanelServiceImpl
-import unnamed.ScopedViewModel
-import unnamed.VoiceChallengeObserver
-import unnamed.applyBackgroundColor
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -33,7 +30,7 @@ import unnamed.setStatusBar
  * Screen for answering a chat challenge with a voice recording. It plays audio through the view
  * model's shared player and leaves by popping the back stack.
  */
-class VoiceChallengeFragment : BaseFragment(R.layout.fragment_voice_challenge, 1) {
+class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_challenge, 1) {
 
     private var binding: FragmentVoiceChallengeBinding? = null
 
@@ -62,21 +59,26 @@ class VoiceChallengeFragment : BaseFragment(R.layout.fragment_voice_challenge, 1
         // Launched in the view model's own scope, not the fragment's lifecycleScope.
         voiceChallengeFragment.viewModel.apply {
             val challenge = voiceChallengeFragment.challenge
-            launch { chatsService.addChallengeResponse(challenge) }
+            // The recorded file, with the last elapsed recording time as its duration.
+            launch {
+                chatsService.sendChallengeAnswerAudio(
+                    File(filePath), challenge.chatId, challenge.interlocutorId, challenge.id,
+                    elapsedTimes.replayCache.last().toLong()
+                )
+            }
         }
     }
 
     /**
-     * Tracks an edit or an answer depending on isEditMode, then leaves the screen. The casts throw
-     * ClassCastException if mixPanelService is any other MixPanelService implementation.
+     * Tracks an edit or an answer depending on isEditMode, then leaves the screen.
      */
     fun finishChallenge() {
         val chatItem = challenge
         with(viewModel) {
             if (isEditMode) {
-                (mixPanelService as MixPanelServiceImpl).tracker.trackChallengeEdited(chatItem)
+                mixPanelService.trackEditedChallenge(chatItem)
             } else {
-                (mixPanelService as MixPanelServiceImpl).tracker.trackChallengeAnswered(chatItem)
+                mixPanelService.trackAnsweredChallenge(chatItem)
             }
         }
         findNavController().popBackStack()
@@ -157,15 +159,15 @@ class VoiceChallengeFragment : BaseFragment(R.layout.fragment_voice_challenge, 1
                                                 // seekbarView is not part of the binding and is
                                                 // looked up directly on the root.
                                                 val rootView = requireView()
-                                                rootView.applyBackgroundColor(R.color.carnation)
-                                                with(rootView.findViewById<SeekBar>(R.id.seekbarView)) {
+                                                rootView.setBackgroundColor(rootView.context.getColor(R.color.carnation))
+                                                with(rootView.findViewById<SeekBar>(R.id.seekbarView)!!) {
                                                     thumbTintList = ColorStateList.valueOf(context.getColor(R.color.carnation))
                                                     progressTintList = ColorStateList.valueOf(context.getColor(R.color.white))
                                                     progressBackgroundTintList = ColorStateList.valueOf(context.getColor(R.color.white_50))
                                                 }
                                                 // Observes the view model while this fragment's view
                                                 // exists.
-                                                observeViewModels(arrayOf<ScopedViewModel>(viewModel), VoiceChallengeObserver)
+                                                observeViewModels(viewModel)
                                                 binding?.let { views ->
                                                     views.recordButton.setOnClickListener {
                                                         // Every tap asks for RECORD_AUDIO again. The answer

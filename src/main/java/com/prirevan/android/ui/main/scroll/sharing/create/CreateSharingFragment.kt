@@ -16,7 +16,7 @@ import unnamed.composeView
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 
-class CreateSharingFragment : InjectableFragment() {
+class CreateSharingFragment : InjectableFragment(6) {
     private val viewModel: CreateSharingViewModel by viewModels()
 
     companion object {

@@ -29,7 +29,7 @@ import unnamed.setComposeContent
  * The base class inflates fragment_creation_sharing. onViewCreated then builds the binding by hand
  * from that inflated view.
  */
-class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sharing) {
+class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sharing, 7) {
 
     private val viewModel: CreationSharingViewModel by viewModels()
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()

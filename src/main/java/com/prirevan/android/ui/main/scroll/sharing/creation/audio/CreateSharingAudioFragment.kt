@@ -19,36 +19,31 @@ import eightbitlab.com.blurview.BlurView
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ScopedViewModel
-import unnamed.DefaultStateHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import coil.load
 import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
-import unnamed.FragmentArgument
+import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.RecordingState
-import unnamed.applyStatusBarPaddings
-import unnamed.bindState
-import unnamed.findNavControllerOrNull
-import unnamed.isSet
-import unnamed.loadImage
-import unnamed.navigateBack
-import unnamed.registerPermissionLauncher
+import unnamed.alignWithStatusBar
+import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.setupWindow
-import unnamed.viewLifecycleScope
+import unnamed.showDiscardDialog
 
-class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_sharing_audio) {
+class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_sharing_audio, 8) {
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
     private var binding: FragmentCreateSharingAudioBinding? = null
     private val viewModel: CreateSharingAudioViewModel by viewModels()
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
-    private val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
+    private val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate()
     /**
      * Launchers have to be registered while the fragment is being created, so this is a property
      * initializer.
      */
-    private val backPressLauncher = registerPermissionLauncher { }
+    private val backPressLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     @Inject
     lateinit var mediaService: MediaService
@@ -106,9 +101,9 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         recordButton.setOnClickListener {
             // recordingEvents has no buffer, so emit suspends until the view model's collector
             // takes the tap.
-            viewLifecycleScope.launch { viewModel.recordingEvents.emit(Unit) }
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.recordingEvents.emit(Unit) }
         }
-        closeView.applyStatusBarPaddings(
+        closeView.alignWithStatusBar(
             requireActivity().window
         )
         closeView.setOnClickListener {
@@ -116,17 +111,17 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         }
         // The image is hidden when the URL is null or empty, but loadImage is still called with
         // it.
-        imageView.isVisible = !previewViewModel.previewParams?.photoUrl.isNullOrEmpty()
-        imageView.loadImage(previewViewModel.previewParams?.photoUrl)
+        imageView.isVisible = !previewViewModel.params?.photoUrl.isNullOrEmpty()
+        imageView.load(previewViewModel.params?.photoUrl)
 
-        bindState(arrayOf<ScopedViewModel>(viewModel), DefaultStateHandler)
-        bindState(arrayOf<ScopedViewModel>(previewViewModel), DefaultStateHandler)
-        viewLifecycleScope.launch { previewViewModel.eventChannel.collect { } }
-        viewLifecycleScope.launch { viewModel.eventChannel.collect { } }
+        observeViewModels(viewModel)
+        observeViewModels(previewViewModel)
+        viewLifecycleOwner.lifecycleScope.launch { previewViewModel.dismissEvents.collect { } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.eventChannel.collect { } }
         // This runs on the fragment's lifecycleScope, not the view's. The collector keeps running
         // after the view is destroyed, until the fragment itself is destroyed.
         lifecycleScope.launch { viewModel.amplitudeEvents.collect { } }
-        setupWindow()
+        setStatusBar()
 
         // Passing this ties the callback to the fragment's lifecycle. System back and the close
         // button both go through handleBack.
@@ -158,16 +153,16 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
     }
 
     /**
-     * With params set, the pop runs inside navigateBack. Otherwise it pops directly. Without a
-     * NavController, nothing happens.
+     * When the answer has content, the pop runs only once the discard dialog is confirmed.
+     * Otherwise it pops directly. Without a NavController, nothing happens.
      */
     private fun handleBack() {
-        if (isSet(createSharingPreviewParams)) {
-            navigateBack(isMainToolbar = true) {
-                findNavControllerOrNull()?.popBackStack()
+        if (createSharingPreviewParams.needsDiscardConfirmation()) {
+            showDiscardDialog(true) {
+                runCatching { findNavController() }.getOrNull()?.popBackStack()
             }
         } else {
-            findNavControllerOrNull()?.popBackStack()
+            runCatching { findNavController() }.getOrNull()?.popBackStack()
         }
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InjectableFragment
-import unnamed.composeContent
+import unnamed.composeView
 
 @AndroidEntryPoint
-class PopularSharingsFragment : InjectableFragment() {
+class PopularSharingsFragment : InjectableFragment(13) {
   /**
    * The Compose screen gets the flow itself and collects the paged data while the view exists.
    */
@@ -21,7 +21,7 @@ class PopularSharingsFragment : InjectableFragment() {
       container: ViewGroup?,
       savedInstanceState: Bundle?,
   ): View {
-    return composeContent {
+    return composeView {
       PopularSharingsScreen(
           sharingsFlow = viewModel.popularSharings,
       )

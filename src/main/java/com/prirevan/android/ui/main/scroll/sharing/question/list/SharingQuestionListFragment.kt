@@ -42,7 +42,7 @@ import unnamed.setupSystemBars
 
 @AndroidEntryPoint
 class SharingQuestionListFragment :
-    InjectableFragment(R.layout.fragment_sharing_question_list) {
+    InjectableFragment(R.layout.fragment_sharing_question_list, 14) {
 
   private val mainViewModel by activityViewModels<MainViewModel>()
 

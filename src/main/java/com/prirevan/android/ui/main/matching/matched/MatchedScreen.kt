@@ -1,0 +1,39 @@
+package com.prirevan.android.ui.main.matching.matched
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.R
+import kotlinx.coroutines.launch
+import unnamed.MatchingResponseStatus
+
+/** The match shown, and the answers to it: start the chat or leave it. */
+@Composable
+fun MatchedScreen(viewModel: MatchedViewModel) {
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        BasicText(stringResource(R.string.its_a_match))
+        BasicText(
+            stringResource(R.string.start_chat),
+            Modifier.clickable { viewModel.answer(MatchingResponseStatus.Accepted) }.padding(vertical = 16.dp),
+        )
+        BasicText(
+            stringResource(R.string.ignore),
+            Modifier.clickable { viewModel.answer(MatchingResponseStatus.Ignored) }.padding(vertical = 16.dp),
+        )
+    }
+}
+
+/** Responds to the match, then tells the screen it is done (matchEvents). */
+private fun MatchedViewModel.answer(status: MatchingResponseStatus) {
+    launch {
+        respondToMatch(status)
+        // Emitted after responding; if respondToMatch throws, no event is sent.
+        matchEvents.emit(Unit)
+    }
+}
