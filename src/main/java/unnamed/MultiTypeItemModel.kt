@@ -142,7 +142,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 	// bottom dialog menu item
 	constructor(
 		controller: BottomDialogMenuController,
-		data: BottomDialogMenuOption,
+		data: DialogMenuItem,
 	) : this(
 		itemType = 6,
 		controller = controller,
@@ -167,7 +167,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 	// rate item
 	constructor(
 		controller: RateReportController,
-		data: RateOption
+		data: RateItem
 	) : this(
 		itemType = 9,
 		controller = controller,
@@ -360,11 +360,11 @@ class MultiTypeItemModel : EpoxyModel<View> {
 				with(controller as BottomDialogMenuController) {
 					root.setOnClickListener {
 						onPermissionSelected(
-							data as BottomDialogMenuOption
+							data as DialogMenuItem
 						)
 					}
 
-					with(data as BottomDialogMenuOption) {
+					with(data as DialogMenuItem) {
 						descriptionView.text = view.context.getString(descriptionRes())
 						iconView.setImageResource(iconRes())
 					}
@@ -425,7 +425,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			9 -> with(ItemRateBinding.bind(view)) {
 				root.setOnClickListener {
 					(controller as RateReportController).onOptionSelected(
-						data = data as RateOption,
+						data = data as RateItem,
 						model = this@MultiTypeItemModel,
 					)
 				}
@@ -440,9 +440,9 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					)
 				}
 
-				with(data as RateOption) {
-					titleView.text = title
-					titleView.isEnabled = optionEnable
+				with(data as RateItem) {
+					titleView.text = value
+					titleView.isEnabled = selected
 				}
 			}
 
@@ -607,7 +607,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					switchView.setOnCheckedChangeListener(null)
 					switchView.isChecked = data.isChecked
 					switchView.setOnCheckedChangeListener { buttonView, isChecked ->
-						onCheckedChange(isChecked)
+						onCheckedChange(data, isChecked)
 					}
 					iconView.setImageResource(data.type.iconRes)
 					iconView.imageTintList = ContextCompat.getColorStateList(iconView.context, data.type.tintRes)
@@ -620,7 +620,6 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					viaMediaService(
 						avatarView,
 						data,
-						data.profileType.toHinge(),
 					)
 					nameView.text = data.name
 					unhideView.setOnClickListener {

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * A settings row that opens something or acts at once; a set warning shows the row's warning
- * mark.
+ * A settings row that opens something or acts at once; a set warning (its text's string id) shows
+ * the row's warning mark.
  */
-data class SettingsDefaultItem(val type: SettingsItem, val warning: String?) : ResultSource() {
+data class SettingsDefaultItem(val type: SettingsItem, val warning: Int?) : ResultSource() {
     override fun getResult(): SettingsItem = type
 }
 

@@ -18,12 +18,12 @@ import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.prirevan.android.ui.auth.signup.relationship.RelationshipFragment
 import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.api.user.response.account.needSignUp
-import unnamed.ArchetypeEntry
-import unnamed.AuthSource
-import unnamed.BundleBuilder
-import unnamed.CommunityEntryData
-import unnamed.CommunitySource
-import unnamed.EntryData
+import androidx.core.os.bundleOf
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source as AuthSource
+import com.prirevan.android.ui.auth.signup.archetype.Source as ArchetypeEntry
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import unnamed.LoginSuccess
 import unnamed.NavigationData
 
@@ -65,8 +65,8 @@ internal data class RestoreRegistration(
      */
     private fun wrapSignUp(navData: NavigationData): NavigationData {
         return NavigationData(
-            desId = R.id.toSignUpFragment,
-            bundle = BundleBuilder.of(Pair(
+            R.id.toSignUpFragment,
+            bundleOf(Pair(
                 "restoreNavigationData", navData))
         )
     }
@@ -113,7 +113,7 @@ internal data class RestoreRegistration(
                 InviteState.Expired -> AuthSource.Auth
                 InviteState.Attached -> AuthSource.AuthWithDeepLink
             }
-            return BundleBuilder.of(
+            return bundleOf(
                 Pair("source", source)
             )
         }
@@ -227,7 +227,7 @@ internal data class RestoreRegistration(
         override val orderNumber: Int = 9
 
         override fun createBundle(): Bundle {
-            return ChooseLocationFragment.newArguments(EntryData(1, true))
+            return ChooseLocationFragment.newArguments(ChooseLocationFragmentEntryPointData(1, true))
         }
 
         override val navData: NavigationData
@@ -236,7 +236,7 @@ internal data class RestoreRegistration(
         /**
          * A location that is set but not mature still sends the user back to this step.
          */
-        override fun needToFillData(): Boolean = !loginSuccess.user.publicData.location.isMature
+        override fun needToFillData(): Boolean = !loginSuccess.user.publicData.location.isMature()
     }
 
     inner class Archetype : RestoreRegistrationScreen {
@@ -245,7 +245,7 @@ internal data class RestoreRegistration(
             get() = wrapSignUp(this, R.id.archetypeNameFragment)
 
         override fun createBundle(): Bundle {
-            return ArchetypeNameFragment.archetypeArgs(ArchetypeEntry.SignUpRestore, null)
+            return ArchetypeNameFragment.getNavigationData(ArchetypeEntry.SignUpRestore, null)
         }
 
         override fun needToFillData(): Boolean {
@@ -291,12 +291,12 @@ internal data class RestoreRegistration(
          * throws.
          */
         override fun createBundle(): Bundle {
-            val communityData = CommunityEntryData(
-                source = CommunitySource.SignUp,
+            val communityData = JoinedCommunityEntryPointData(
+                nextJourneyStep = NextJourneyStep.ArchetypeName,
                 community = loginSuccess.community!!,
-                showSkip = false
+                isLight = false
             )
-            return JoinedCommunityFragment.communityArgs(communityData)
+            return JoinedCommunityFragment.toBundle(communityData)
         }
 
         /**
@@ -316,7 +316,7 @@ internal data class RestoreRegistration(
             get() = wrapSignUp(this, R.id.archetypeNameFragment)
 
         override fun createBundle(): Bundle {
-            return ArchetypeNameFragment.archetypeArgs(ArchetypeEntry.SignUpRestore, null)
+            return ArchetypeNameFragment.getNavigationData(ArchetypeEntry.SignUpRestore, null)
         }
 
         override fun needToFillData(): Boolean {

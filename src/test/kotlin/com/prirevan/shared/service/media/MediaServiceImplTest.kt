@@ -8,7 +8,9 @@ import com.prirevan.shared.media.MediaType
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.FileService
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlin.random.Random
 
-/** The media service's store fetches a media through the pool once and reads it back from its file. */
+/**
+ * The media service's store (store5) fetches a media through the pool and then reads it from its
+ * file: before the download the read fails (no file yet), after it the flow gives the data.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MediaServiceImplTest {
     @Test
@@ -42,7 +47,13 @@ class MediaServiceImplTest {
             val media = Media("voice", MediaType.Audio.MP3(), DirectoryType.Scroll, url, Priority.High)
             var output: AudioOutput? = null
             val done = CountDownLatch(1)
-            thread { runBlocking { output = service.get<AudioOutput>(media) }; done.countDown() }
+            thread {
+                runBlocking {
+                    val data = service.getAsFlow<AudioOutput>(media).first { it is StoreReadResponse.Data }
+                    output = data.requireData()
+                }
+                done.countDown()
+            }
             // The pool's listeners run on the main thread, which the test has to turn.
             val deadline = System.currentTimeMillis() + 20_000
             while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {

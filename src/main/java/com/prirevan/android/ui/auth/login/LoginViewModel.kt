@@ -35,7 +35,7 @@ import unnamed.ScopedViewModel
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
     val localStorageService: LocalStorageService,
     val authService: AuthService,
     val userService: UserService,
@@ -56,10 +56,12 @@ class LoginViewModel @Inject constructor(
     /** Sign-in intents for the fragment to start (the Google account chooser). */
     val launchGoogleSignIn = MutableSharedFlow<Intent>()
 
-    private val googleSignInClient = GoogleSignIn.getClient(
-        context,
-        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
-    )
+    private val googleSignInClient by lazy {
+        GoogleSignIn.getClient(
+            context,
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+        )
+    }
 
     fun progressTracker(): MutableStateFlow<Boolean> = progress
 

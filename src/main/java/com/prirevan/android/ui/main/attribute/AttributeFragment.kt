@@ -15,37 +15,27 @@ import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.service.media.MediaService
-import unnamed.Assertions
-import unnamed.AttributeClickListener
+import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.AttributeFragmentBinding
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.model.profile.attributes.category.filterAttributes
+import kotlinx.coroutines.launch
+import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
-import unnamed.AttributeLoadTask
-import unnamed.AttributeSelectHandler
-import unnamed.AttributeStateCollector
-import unnamed.BundleBuilder
-import unnamed.CategoryImageLoader
-import unnamed.ChatCallbacks
-import unnamed.ClassReferenceKt
-import unnamed.ClickDispatcher
-import unnamed.ComposeHelpers
-import unnamed.ComposeUtils
+import unnamed.AttributeFragmentResult
+import unnamed.ImageViewTarget
+import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.CoroutineLauncher
 import androidx.viewbinding.ViewBindings
-import unnamed.DispatchingLambda
 import unnamed.ArgumentDelegate
-import unnamed.ExtrasProducer
-import unnamed.FactoryOptions
-import unnamed.FieldTextWatcher
-import unnamed.FlowBuilders
-import unnamed.FragmentValueProvider
-import unnamed.FragmentViewModelLambda
 import unnamed.HiltFragmentBase2
-import unnamed.OwnerLazyInitializer
-import unnamed.ProfileUiLambda
-import unnamed.RootClickListener
-import unnamed.ScopedViewModel
-import unnamed.StoreOwnerProducer
+import unnamed.StyleMode
 
 /**
  * Lets the user pick attributes, with optional search, save and skip. Views are bound by hand in
@@ -57,46 +47,44 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
     var listState: Parcelable? = null
 
-    var binding: ChatCallbacks? = null
+    var binding: AttributeFragmentBinding? = null
 
     /**
      * The view model is created lazily on first getViewModel() call, not when the fragment is
      * constructed.
      */
-    private val viewModelProvider = run {
-        val ownerProducer = FragmentViewModelLambda(8, this)
-        val owner = ComposeHelpers.lazyWithMode(3, OwnerLazyInitializer(ownerProducer, 27))
-        BundleBuilder.createViewModelLazy(
-            this,
-            ClassReferenceKt.kotlinClass(AttributeViewModel::class.java),
-            StoreOwnerProducer(owner, 1),
-            ExtrasProducer(owner, 1),
-            FactoryOptions(this, owner, 1)
-        )
-    }
+    private val viewModelProvider = viewModels<AttributeViewModel>()
 
-    private fun getViewModel() = viewModelProvider.value as AttributeViewModel
+    private fun getViewModel() = viewModelProvider.value
 
     val entryPointData: AttributeFragmentEntryPointData by ArgumentDelegate(12)
-
-    val argumentsProvider = Assertions.createLazy(FragmentValueProvider(this, 1))
 
     /**
      * The margins reach applyMargins unconverted, so 24 and 34 are pixel values, not dp.
      * makeDefaultHorizontalScrollable is false, so default categories always render as chips here.
      */
     val attributeController = AttributeController(
-        selectAttribute = AttributeSelectHandler(this),
+        selectAttribute = { attribute -> selectAttribute(attribute as Attribute.ForImproveMatch) },
         needLineToCategoryTitle = false,
-        getStyleMode = FragmentValueProvider(this, 0),
+        getStyleMode = { if (entryPointData.isLightTheme) StyleMode.LIGHT else StyleMode.TRANSPARENT },
         titleMarginStart = 24,
-        editAttributeGroup = ProfileUiLambda.ATTRIBUTE_TYPE_NO_OP,
-        removeFromGroup = ProfileUiLambda.ATTRIBUTE_NO_OP,
+        editAttributeGroup = { },
+        removeFromGroup = { },
         groupMarginHorizontal = 24,
         groupMarginTop = 34,
         makeDefaultHorizontalScrollable = false,
-        displayCategoryImageViaMediaService = CategoryImageLoader(this)
+        displayCategoryImageViaMediaService = { icon, category ->
+            (category as AttributeCategory.Limited<*>).image?.let { mediaService.loadImage(viewLifecycleOwner, it, ImageViewTarget(icon)) }
+        }
     )
+
+    /** Toggles the attribute in the selected cluster and shows the cluster again under the current search. */
+    private fun selectAttribute(attribute: Attribute.ForImproveMatch) {
+        @Suppress("UNCHECKED_CAST")
+        val cluster = getViewModel().selectedCluster as AttributeCategory.Cluster<Attribute.ForImproveMatch>
+        cluster.select(attribute)
+        getViewModel().setAttributes(listOf(cluster.filterAttributes(binding?.searchInput?.text?.toString().orEmpty())))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout depends on the theme, and both must declare the same view IDs. attachToRoot
@@ -164,19 +152,11 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                             id = R.id.titleView
                                                             val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
                                                             if (titleView != null) {
-                                                                val attributeBinding = ChatCallbacks(
-                                                                    rootView,
-                                                                    backView,
-                                                                    rootView,
-                                                                    dividerView,
-                                                                    explanatoryTextView,
+                                                                val attributeBinding = AttributeFragmentBinding(
                                                                     rv,
                                                                     saveButton,
-                                                                    saveGradientBg,
                                                                     searchCancel,
-                                                                    searchContainer,
                                                                     searchInput,
-                                                                    searchMagnifier,
                                                                     skipButton,
                                                                     sorrySearchView,
                                                                     titleView
@@ -185,30 +165,26 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // Only entry point type 2 gives the root view a
                                                                 // click listener.
                                                                 if (entryPointData.entryPointType == 2) {
-                                                                    rootView.setOnClickListener(RootClickListener(2))
+                                                                    rootView.setOnClickListener { }
                                                                 }
 
                                                                 // The adapter is attached before any data arrives.
                                                                 // The list fills once the load below emits.
                                                                 rv.adapter = attributeController.adapter
 
-                                                                backView.setOnClickListener(AttributeClickListener(this, 0))
+                                                                backView.setOnClickListener { findNavController().popBackStack() }
 
                                                                 // The cancel handler gets the whole binding, so it
                                                                 // can reach the other search views.
-                                                                searchCancel.setOnClickListener(ClickDispatcher(attributeBinding, 14))
+                                                                searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
 
-                                                                // The input has two observers: this watcher and the
-                                                                // observeInput call below.
-                                                                searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))
+                                                                searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
 
-                                                                FlowBuilders.observeInput(searchInput, DispatchingLambda(searchInput, 17))
+                                                                saveButton.setOnClickListener { save() }
 
-                                                                saveButton.setOnClickListener(AttributeClickListener(this, 1))
+                                                                skipButton.setOnClickListener { findNavController().popBackStack(R.id.bottomNavFragment, false) }
 
-                                                                skipButton.setOnClickListener(AttributeClickListener(this, 2))
-
-                                                                backView.setOnClickListener(AttributeClickListener(this, 3))
+                                                                backView.setOnClickListener { findNavController().popBackStack() }
 
                                                                 // The explanatory text appears only for DealBreaker.
                                                                 // Every other type hides it without keeping its
@@ -221,12 +197,16 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                     observeViewModels(getViewModel())
                                                                     // Collection runs in the view lifecycle scope, so it
                                                                     // stops when the view is destroyed.
-                                                                    ComposeUtils.viewLifecycleScope(this).launch(AttributeStateCollector(this, currentBinding, null))
+                                                                    viewLifecycleOwner.lifecycleScope.launch {
+                                                                        launch { getViewModel().attributesFlow.collect { showAttributes(it, currentBinding) } }
+                                                                        // A save that went through closes the screen.
+                                                                        getViewModel().resultFlow.collect { findNavController().popBackStack(R.id.bottomNavFragment, false) }
+                                                                    }
                                                                 }
                                                                 val model = getViewModel()
                                                                 // The load starts only after the observers above are
                                                                 // in place.
-                                                                CoroutineLauncher.launch(model, null, 0, AttributeLoadTask(model, null), 3)
+                                                                model.launch { model.loadAttributes() }
                                                                 return
                                                             }
                                                         }
@@ -245,6 +225,58 @@ class AttributeFragment : HiltFragmentBase2(25) {
         // Reached only when a lookup above returned null.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Shows only the attributes whose title holds the search; the selected cluster keeps its own
+     * attributes but takes the filtered cluster's max-select and selected counts.
+     */
+    private fun search(search: String, binding: AttributeFragmentBinding) {
+        val viewModel = getViewModel()
+        val cluster = viewModel.selectedCluster.filterAttributes(search)
+        viewModel.selectedCluster.maxSelectByAll = cluster.maxSelectByAll
+        viewModel.selectedCluster.selectedCount = cluster.selectedCount
+        viewModel.setAttributes(listOf(cluster))
+        // Any text shows the cancel button.
+        binding.searchCancel.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Entry points 0 and 2 save the selection; 1 hands the selected cluster back to the caller
+     * ("AttributeKey") when anything is selected, then closes.
+     */
+    private fun save() {
+        when (entryPointData.entryPointType) {
+            0, 2 -> getViewModel().let { viewModel -> viewModel.launch { viewModel.saveAttributes() } }
+            1 -> {
+                val cluster = getViewModel().selectedCluster
+                if (cluster.collection.isNotEmpty() && cluster.selectedCount >= 1) {
+                    parentFragmentManager.setFragmentResult("AttributeKey", bundleOf("AttributeBundle" to AttributeFragmentResult(cluster)))
+                }
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    /**
+     * Save shows when anything is selected; skip only when nothing is and the screen was opened
+     * from entry point 3. The sorry view shows when the last cluster is empty.
+     */
+    private fun showAttributes(state: Pair<List<AttributeCategory>, Boolean>, binding: AttributeFragmentBinding) {
+        val (list, changed) = state
+        binding.saveButton.visibility = if (changed) View.VISIBLE else View.GONE
+        binding.skipButton.visibility = if (!changed && entryPointData.entryPointType == 3) View.VISIBLE else View.GONE
+        binding.sorrySearchView.visibility = if (AttributeCategoryUtilsKt.isLastClusterEmpty(list)) View.VISIBLE else View.GONE
+        attributeController.setData(list)
+        listState?.let { state -> binding.recyclerView.doOnLayout { binding.recyclerView.layoutManager?.onRestoreInstanceState(state) } }
+        binding.titleView.text = when (entryPointData.attributeType) {
+            AttributeType.LifePurpose -> buildAttributeCountText(this, R.string.life_purpose, list)
+            AttributeType.Interest -> getString(R.string.i_am_interested_in)
+            AttributeType.SpiritualPractice -> buildAttributeCountText(this, R.string.spiritual_practices, list)
+            AttributeType.DealBreaker -> getString(R.string.not_my_type)
+            AttributeType.DailyLife -> getString(R.string.you_should_know_i)
+            else -> throw IllegalStateException("Unknown attribute type: " + entryPointData.attributeType)
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.core.view.postDelayed
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChatsBinding
@@ -16,17 +17,13 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DefaultViewModelHandler
 import unnamed.GApp
 import unnamed.HiltFragmentBase
 import unnamed.NotificationsOnboarding
-import unnamed.ScopedViewModel
-import unnamed.SectionedAdapter
 import unnamed.addEndOffset
 import unnamed.observeViewModels
 import unnamed.setComposeContent
 import unnamed.setStatusBar
-import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
 class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
@@ -96,7 +93,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
         viewBinding.apply {
             // The new-chat header section comes first, then the existing chat rows.
             recyclerView.adapter =
-                SectionedAdapter(
+                ConcatAdapter(
                     newChatContainerController.adapter,
                     chatsController.adapter
                 )
@@ -126,11 +123,11 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
         }
 
-        observeViewModels(arrayOf<ScopedViewModel>(viewModel), DefaultViewModelHandler)
+        observeViewModels(viewModel)
 
         lifecycleScope.launch {
             viewModel.navigationEvents.collect {
-                findNavController().navigate(it.actionId, it.args)
+                findNavController().navigate(it.id, it.bundle)
             }
         }
 
@@ -151,7 +148,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
             // Restores the scroll state kept in the view model once, after the adapter is
             // attached.
-            viewLifecycleScope().launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.savedListState?.let {
                     currentBinding.recyclerView.layoutManager?.onRestoreInstanceState(it)
                 }

@@ -86,7 +86,9 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
             lifecycleScope.launchWhenCreated {
                 viewModel.isWarningVisible.collect { isVisible ->
                     emailIsNotVerified.visibility = if (isVisible) View.VISIBLE else View.GONE
-                    updateSettings(SettingsItem.VerifyEmail) { SettingsDefaultItem(SettingsItem.VerifyEmail, if (isVisible) "" else null) }
+                    updateSettings(SettingsItem.VerifyEmail) {
+                        SettingsDefaultItem(SettingsItem.VerifyEmail, if (isVisible) R.string.please_verify_your_email else null)
+                    }
                 }
             }
             lifecycleScope.launchWhenCreated {

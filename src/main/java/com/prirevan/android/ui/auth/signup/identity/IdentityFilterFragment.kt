@@ -16,7 +16,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
+import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
+import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.FilterSettings
 import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.shared.controller.CheckBoxController
@@ -226,5 +228,8 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         (this.binding?.nextButton as TextView?)?.setEnabled(this.identityCheckBoxController.checkedItems.isNotEmpty())
     }
 
-    companion object
+    companion object FILTER_STEP {
+        /** The step's arguments when it opens first in a restored sign-up. */
+        fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
+    }
 }

@@ -3,6 +3,7 @@ package com.prirevan.android.ui.auth.signup.location
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Assertions
-import unnamed.ChooseLocationFragmentEntryPointData
 import unnamed.ComposeHelpers
 import unnamed.ComposeLambdaWrapper
 import unnamed.FactoryOptions
@@ -81,5 +81,8 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
     lifecycleScope.launch(block = LocationObserverCoroutine(this, null))
   }
 
-  companion object
+  companion object {
+    /** The step's argument: where the screen was opened from. */
+    fun newArguments(entryData: ChooseLocationFragmentEntryPointData): Bundle = bundleOf("entryData" to entryData)
+  }
 }

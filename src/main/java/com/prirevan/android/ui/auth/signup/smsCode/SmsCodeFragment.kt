@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
+import unnamed.LoginNavigator
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -44,6 +45,9 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
         setStatusBar(statusBarColor = R.color.transparent, navigationBarColor = R.color.transparent)
 
+        // The first creation asks for the code; a recreated screen keeps the one already sent.
+        if (savedInstanceState == null) viewModel.generateCode(countryPhone)
+
         with(FragmentSmsCodeBinding.bind(view)) {
             sentTo.text = getString(R.string.the_code_was_sent_to, countryPhone.addMaskForSmsCodeFragment())
 
@@ -51,6 +55,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
                 // resendCode has no buffer, so emit suspends until the view model's collector
                 // takes it. Each emit restarts the countdown from the start.
                 lifecycleScope.launch { viewModel.resendCode.emit(true) }
+                viewModel.generateCode(countryPhone)
             }
 
             backView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -60,7 +65,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
                 viewModel.error.value = ""
             }
 
-            nextButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            nextButton.setOnClickListener { viewModel.verifyCode(editCode.text.toString()) }
 
             observeViewModels(viewModel, loginViewModel) { }
 
@@ -88,6 +93,14 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
             lifecycleScope.launchWhenStarted {
                 viewModel.smsCodeConfig.collect { }
+            }
+
+            // An accepted code signs in; the signed-in account decides the next screen.
+            lifecycleScope.launchWhenStarted {
+                viewModel.verifiedTokens.collect { loginViewModel.loginWithToken(it) }
+            }
+            lifecycleScope.launchWhenStarted {
+                loginViewModel.loginResults.collect { LoginNavigator.navigateAfterLogin(this@SmsCodeFragment, it) }
             }
         }
     }

@@ -2,13 +2,18 @@ package com.prirevan.android.ui.auth.signup.smsCode
 
 import android.content.Context
 
+import com.google.firebase.messaging.FirebaseMessaging
+import com.prirevan.android.model.profile.CountryPhoneNumber
 import com.prirevan.api.auth.AuthService
+import com.prirevan.api.auth.response.Token
+import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
@@ -28,6 +33,32 @@ class SmsCodeViewModel(
 
     private var phoneNumber: String = ""
     private var smsCode: String = ""
+
+    /** The session token for each code the server accepted. */
+    val verifiedTokens = MutableSharedFlow<Token>()
+
+    /** Asks the server to text a code to the number; its reply token is kept for verifyCode. */
+    fun generateCode(number: CountryPhoneNumber) {
+        phoneNumber = number.number
+        launch {
+            val firebaseToken = FirebaseMessaging.getInstance().token.await()
+            smsCode = authService.requestGenerateSmsCode(
+                GenerateSmsCodeRequest(number.country.id, number.subStringNumberWithoutCountryDialCode(), firebaseToken)
+            )?.token ?: ""
+        }
+    }
+
+    /** Sends the typed code with the kept token; an accepted code gives a session token. */
+    fun verifyCode(code: String) {
+        launch {
+            isLoading.value = true
+            try {
+                authService.verifySmsCode(smsCode, code)?.let { verifiedTokens.emit(it) }
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
 
     init {
         launch {

@@ -17,12 +17,17 @@ import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBindin
 import com.prirevan.android.databinding.ViewPersonInfoBinding
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
+import com.prirevan.shared.media.Media
+import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
+import unnamed.ImageViewTarget
+import unnamed.StyleMode
+import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -41,7 +46,11 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
      * Lazy because requireContext() throws until the fragment is attached, so it cannot run at
      * construction.
      */
-    private val profileController by lazy { ProfileController(requireContext()) }
+    private val profileController by lazy {
+        ProfileController(StyleMode.DARK, 24, 0, { imageView, media ->
+            mediaService.loadImage(viewLifecycleOwner, media as Media, ImageViewTarget(imageView))
+        }, {}, {}, {})
+    }
 
     @Inject
     lateinit var mediaService: MediaService
@@ -109,6 +118,8 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                                             if (currentBinding != null) {
                                                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                                     viewModel.avatarProfile.collect {
+                                                        @Suppress("UNCHECKED_CAST")
+                                                        profileController.setData(it as List<ProfileItem>)
                                                         // Every emission clears the spinner, including the
                                                         // initial empty list when collection starts.
                                                         currentBinding.swipeRefreshView.isRefreshing = false

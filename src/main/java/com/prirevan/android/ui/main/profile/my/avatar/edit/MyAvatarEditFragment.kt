@@ -19,25 +19,20 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.attribute.AttributeController
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
-import unnamed.AttributeListMode
-import unnamed.AttributeSelectionCallback
-import unnamed.AttributeStyle
-import unnamed.AvatarEditAttributesCollector
-import unnamed.AvatarEditBackAction
-import unnamed.AvatarEditBinding
-import unnamed.AvatarEditClickListener
-import unnamed.AvatarEditErrorCollector
-import unnamed.AvatarEditExistingAttributesCollector
-import unnamed.AvatarEditImageCollector
-import unnamed.AvatarEditResultCollector
-import unnamed.EnterKeyAction
-import unnamed.EnterKeyFilter
-import unnamed.FragmentAction
-import unnamed.FragmentTextWatcher
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import com.prirevan.android.databinding.FragmentAvatarEditBinding
+import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.model.profile.attributes.category.getSelected
+import com.prirevan.shared.profile.AttributeType
+import kotlinx.coroutines.launch
+import unnamed.AttributeFragmentEntryPointData
+import unnamed.AttributeFragmentResult
 import unnamed.HiltFragmentBase
-import unnamed.SaveChangesDialogAction
-import unnamed.ScopedViewModel
-import unnamed.addBackPressedCallback
+import unnamed.ImageViewTarget
+import unnamed.StyleMode
+import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
@@ -59,7 +54,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      * Non-null only after every lookup in onViewCreated succeeded, and until onDestroyView clears
      * it.
      */
-    private var binding: AvatarEditBinding? = null
+    private var binding: FragmentAvatarEditBinding? = null
 
     private val viewModel: MyAvatarEditViewModel by viewModels()
 
@@ -68,17 +63,69 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      * adapter is attached again to each new RecyclerView.
      */
     private val attributeController = AttributeController(
-        AttributeListMode.DEFAULT,
+        { },
         false,
-        AttributeStyle.DEFAULT,
+        { StyleMode.LIGHT },
         16,
-        AttributeSelectionCallback(this, 0),
-        AttributeSelectionCallback(this, 1),
+        { type -> editAttributeGroup(type as AttributeType) },
+        { attribute -> removeAttribute(attribute as Attribute) },
         24,
         0,
         false,
-        onItemClick = FragmentAction(this, 14)
     )
+
+    /**
+     * Interests, daily lives and deal breakers open the attribute screen, which hands the chosen
+     * cluster back under "AttributeKey" (entry point 1); communities open the add-by-code screen.
+     */
+    private fun editAttributeGroup(type: AttributeType) {
+        val categories = viewModel.editedState.categories ?: return
+        val category = when (type) {
+            AttributeType.Interest -> categories.interests
+            AttributeType.DailyLife -> categories.dailyLives
+            AttributeType.DealBreaker -> categories.dealBreakers
+            AttributeType.Community -> return findNavController().navigate(R.id.toAddCommunityByCodeFragment)
+            else -> return
+        }
+        val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
+        findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
+    }
+
+    /** Takes the attribute out of its category in the edited state. */
+    private fun removeAttribute(attribute: Attribute) {
+        val categories = viewModel.editedState.categories ?: return
+        when (attribute) {
+            is Attribute.Interest -> categories.interests = categories.interests.removeUnsafe(attribute)
+            is Attribute.DailyLife -> categories.dailyLives = categories.dailyLives.removeUnsafe(attribute)
+            is Attribute.DealBreaker -> categories.dealBreakers = categories.dealBreakers.removeUnsafe(attribute)
+            is Attribute.Community -> categories.communities = categories.communities.removeUnsafe(attribute)
+            is Attribute.Language -> categories.languages = categories.languages.removeUnsafe(attribute)
+            is Attribute.Goal -> categories.goals = categories.goals.removeUnsafe(attribute)
+            else -> error("MyAvatarAttributeCategoriesEditable.remove. Not implemented attribute: $attribute")
+        }
+        viewModel.onEdited()
+    }
+
+    /**
+     * The attribute screen's answer: its selected attributes replace the category of their kind
+     * (the first one decides); an empty selection changes nothing.
+     */
+    private fun updateCategory(result: AttributeFragmentResult) {
+        val categories = viewModel.editedState.categories ?: return
+        val attributes = result.cluster.collection.getSelected().map { it.toAttribute() }
+        when (val first = attributes.firstOrNull()) {
+            null -> Unit
+            is Attribute.Interest -> categories.interests = categories.interests.copy(attributes = attributes)
+            is Attribute.DailyLife -> categories.dailyLives = categories.dailyLives.copy(attributes = attributes)
+            is Attribute.DealBreaker -> categories.dealBreakers = categories.dealBreakers.copy(attributes = attributes)
+            else -> error("MyAvatarAttributeCategoriesEditable.updateCategory. Not implemented attribute: $first")
+        }
+        viewModel.onEdited()
+    }
+
+    private fun save() {
+        viewModel.launch { viewModel.save() }
+    }
 
     /**
      * While isLoading is true this shows the save-changes dialog and leaves the choice to its two
@@ -91,9 +138,8 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                 R.string.do_you_want_to_save_changes_made,
                 R.string.save,
                 R.string.do_not_save,
-                SaveChangesDialogAction(this, 0),
-                SaveChangesDialogAction(this, 1),
-                1
+                { save() },
+                { findNavController().popBackStack() },
             )
         } else {
             findNavController().popBackStack()
@@ -179,21 +225,14 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                         if (toolbarView != null) {
                                                             // The root must be a ConstraintLayout; any other
                                                             // root type throws ClassCastException here.
-                                                            val newBinding = AvatarEditBinding(
-                                                                view as ConstraintLayout,
+                                                            val newBinding = FragmentAvatarEditBinding(
                                                                 attributesRecyclerView,
                                                                 avatarView,
                                                                 backButton,
-                                                                bottomSpace,
                                                                 changeButton,
-                                                                dividerIntention,
                                                                 intentionInput,
-                                                                intentionTitle,
                                                                 saveChangesButton,
-                                                                saveGradientBg,
-                                                                scrollView,
-                                                                toolbarTitleView,
-                                                                toolbarView
+                                                                toolbarTitleView
                                                             )
                                                             // Assigned before any listener or collector is
                                                             // registered, so none of them can run while binding
@@ -202,24 +241,34 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             attributesRecyclerView.adapter = attributeController.adapter
                                                             // The three buttons share one listener class and are
                                                             // told apart by the index passed to it.
-                                                            backButton.setOnClickListener(
-                                                                AvatarEditClickListener(this, 0)
-                                                            )
-                                                            (newBinding.changeButton as TextView).setOnClickListener(
-                                                                AvatarEditClickListener(this, 1)
-                                                            )
-                                                            (newBinding.saveChangesButton as TextView).setOnClickListener(
-                                                                AvatarEditClickListener(this, 2)
-                                                            )
+                                                            backButton.setOnClickListener { handleBack() }
+                                                            // Changing the archetype needs a way to the archetype
+                                                            // screens from the main graph, which it has not.
+                                                            (newBinding.changeButton as TextView).setOnClickListener { }
+                                                            (newBinding.saveChangesButton as TextView).setOnClickListener { save() }
                                                             val input = newBinding.intentionInput as EditText
-                                                            input.addTextChangedListener(FragmentTextWatcher(this, 15))
+                                                            input.doAfterTextChanged {
+                                                                if (it.toString() != viewModel.editedState.intentions) {
+                                                                    viewModel.editedState.intentions = it.toString()
+                                                                    viewModel.onEdited()
+                                                                }
+                                                            }
                                                             // Filters run in array order, so EnterKeyFilter sees
                                                             // each edit before LengthFilter trims it. For
                                                             // example, pasting 120 characters into an empty
                                                             // field keeps the first 100, and pasting 10 into a
                                                             // 95-character field keeps 5.
                                                             input.filters = arrayOf(
-                                                                EnterKeyFilter('\n', input, EnterKeyAction.INSTANCE),
+                                                                // The enter key ends the input: no line break is
+                                                                // typed, the field loses focus instead.
+                                                                InputFilter { source, start, end, _, _, _ ->
+                                                                    if (source.subSequence(start, end).contains('\n')) {
+                                                                        input.clearFocus()
+                                                                        source.subSequence(start, end).toString().replace("\n", "")
+                                                                    } else {
+                                                                        null
+                                                                    }
+                                                                },
                                                                 InputFilter.LengthFilter(100)
                                                             )
                                                             // Started only once the binding, adapter, listeners
@@ -228,25 +277,36 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             // These four collectors use launchWhenCreated on the
                                                             // fragment's scope. The result collector below uses
                                                             // launchWhenStarted on the view's scope instead.
-                                                            lifecycleScope.launchWhenCreated(
-                                                                AvatarEditImageCollector(this, null)
-                                                            )
-                                                            lifecycleScope.launchWhenCreated(
-                                                                AvatarEditAttributesCollector(this, null)
-                                                            )
-                                                            lifecycleScope.launchWhenCreated(
-                                                                AvatarEditExistingAttributesCollector(this, null)
-                                                            )
-                                                            lifecycleScope.launchWhenCreated(
-                                                                AvatarEditErrorCollector(this, null)
-                                                            )
-                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-                                                                AvatarEditResultCollector(this, null)
-                                                            )
-                                                            // Registered on every view creation, with this
-                                                            // fragment passed along with the action.
+                                                            lifecycleScope.launchWhenCreated {
+                                                                // The loaded archetype and intention.
+                                                                viewModel.updateEvents.collect {
+                                                                    viewModel.editedState.archetype?.let { archetype ->
+                                                                        mediaService.loadImage(viewLifecycleOwner, archetype.provideImage(), ImageViewTarget(avatarView))
+                                                                    }
+                                                                    if (input.text.toString() != viewModel.editedState.intentions.orEmpty()) {
+                                                                        input.setText(viewModel.editedState.intentions.orEmpty())
+                                                                    }
+                                                                    viewModel.refreshAvatar()
+                                                                }
+                                                            }
+                                                            lifecycleScope.launchWhenCreated {
+                                                                viewModel.errorEvents.collect { attributeController.setData(it) }
+                                                            }
+                                                            parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
+                                                                updateCategory(result.getParcelable<AttributeFragmentResult>("AttributeBundle")!!)
+                                                            }
+                                                            lifecycleScope.launchWhenCreated {
+                                                                // Saving is offered only when something was changed.
+                                                                viewModel.isLoading.collect { newBinding.saveChangesButton.isEnabled = it }
+                                                            }
+                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                                                // A finished save closes the screen.
+                                                                viewModel.uiEvents.collect { findNavController().popBackStack() }
+                                                            }
+                                                            // Registered on every view creation, with the view as
+                                                            // owner.
                                                             requireActivity().onBackPressedDispatcher
-                                                                .addBackPressedCallback(this, AvatarEditBackAction(this, 0))
+                                                                .addCallback(viewLifecycleOwner) { handleBack() }
                                                             // Returning here skips the throw, which is reached
                                                             // only if a lookup failed.
                                                             return

@@ -15,6 +15,7 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.request.MysteryDataRequest
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -43,7 +44,7 @@ class MyAvatarEditViewModel(
      * BufferOverflow.DROP_LATEST.
      */
     val updateEvents = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_LATEST)
-    val errorEvents = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_LATEST)
+    val errorEvents = MutableSharedFlow<List<AttributeCategory>>(1, 0, BufferOverflow.DROP_LATEST)
 
     val isLoading = MutableStateFlow(false)
     /**
@@ -76,8 +77,48 @@ class MyAvatarEditViewModel(
         launch { loadArchetype() }
     }
 
-    private fun refreshAvatar() {
-        launchAction { fetchAccountStatus() }
+    /**
+     * Shows the edited categories again: they go out on errorEvents with the account status, which
+     * decides whether communities are listed.
+     */
+    fun refreshAvatar() {
+        launchAction {
+            editedState.categories?.let {
+                @Suppress("UNCHECKED_CAST")
+                errorEvents.emit(it.toList(fetchAccountStatus()) as List<AttributeCategory>)
+            }
+        }
+    }
+
+    /** After an edit: isLoading tells whether anything differs from what was loaded. */
+    fun onEdited() {
+        isLoading.value = editedState.categories != currentState.categories ||
+            editedState.intentions != currentState.intentions || editedState.archetype != currentState.archetype
+        refreshAvatar()
+    }
+
+    /**
+     * Saves the edited archetype, intention and categories, then the goals; uiEvents tells the
+     * screen once every call went through.
+     */
+    suspend fun save() {
+        val archetype = editedState.archetype ?: return
+        val categories = editedState.categories ?: return
+        userService.setMysteryData(
+            MysteryDataRequest(
+                archetype.adjective.id,
+                archetype.noun.id,
+                editedState.intentions.orEmpty(),
+                categories.interests.getIds(),
+                categories.dailyLives.getIds(),
+                categories.dealBreakers.getIds(),
+                categories.communities.getIds(),
+                categories.languages.getIds()
+            )
+        )
+        scrollCollectionService.allowRestartScrollCycle()
+        userService.putGoals(categories.goals.getIds())
+        uiEvents.emit(Unit)
     }
 
     fun launchAction(block: suspend () -> Unit): Job = launch { block() }
