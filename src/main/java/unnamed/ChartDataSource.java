@@ -78,6 +78,8 @@ public interface ChartDataSource extends CanBeCleared {
 
     void trackClosedChallenge(ChatItem.Challenge challenge);
 
+    void trackAnsweredChallenge(ChatItem.Challenge challenge);
+
     void trackProfileOpened(int profileId, ProfileType profileType);
 
     void logProfileView(int profileId, ProfileType profileType);

@@ -9,12 +9,11 @@ class CuriousMeetFilterUpdater(
     private val model: IdentityViewModel, private val request: CuriousMeetFilterRequest
 ) {
     suspend fun update(scope: CoroutineScope) {
-        bindToContext(scope, contextOf(model))
         model.userService.changeCuriousMeetForFilterSetting(request)
         // Launched only after the setting change returns, so a thrown error skips navigation;
         // update does not wait.
         model.launch {
-            MysteryRulesNavigationCoroutine(model).run()
+            mysteryRulesNavigation(model)
         }
     }
 }

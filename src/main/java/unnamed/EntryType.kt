@@ -1,8 +1,14 @@
 package unnamed
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * The tab another user's profile opens on.
+ * The tab another user's profile opens on, in pager order (the ordinal is the page position):
+ * the profile and the user's sharings.
  */
-enum class EntryType {
+@Parcelize
+enum class EntryType : Parcelable {
     Personal,
+    Sharings,
 }

@@ -26,31 +26,32 @@ import com.prirevan.android.shared.view.WarningView
 import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.api.user.request.CuriousMeetFilterRequest
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeHost
-import unnamed.ComposeLambdas
-import unnamed.ComposeUtils
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FilterAgeBinding
+import com.prirevan.android.databinding.FilterDistanceBinding
+import com.prirevan.android.databinding.FragmentIdentityFilterBinding
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.CuriousMeetFilterUpdater
-import unnamed.CuriousMeetOption
-import unnamed.DistanceUtils
-import unnamed.FilterAgeBinding
-import unnamed.FilterBindingUtils
-import unnamed.FilterCallbacks
-import unnamed.FilterClickListener
-import unnamed.FilterDistanceBinding
-import unnamed.FilterEventsCollector
-import unnamed.LoadIdentitySelection
-import unnamed.LocationPermissionContent
-import unnamed.LocationSaveAction
-import unnamed.ScopedViewModel
-import unnamed.ViewBindingHolder
-import unnamed.ViewClickListener
+import unnamed.NavigationData
+import unnamed.ageRange
+import unnamed.distanceForProgress
+import unnamed.distanceMode
+import unnamed.setupAgeRange
 
 @AndroidEntryPoint
 class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filter, 14) {
 
     val identityViewModel: IdentityViewModel by viewModels()
     val locationViewModel: LocationViewModel by viewModels()
-    var binding: ViewBindingHolder? = null
+    var binding: FragmentIdentityFilterBinding? = null
     var pendingFilterSave: Boolean = false
 
     /**
@@ -66,8 +67,8 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
      * re-evaluates whether Next is enabled.
      */
     val identityCheckBoxController = CheckBoxController<Identity>(
-        itemTextSelector = { _, item -> item.displayName },
-        onSelectionChanged = { _: Array<Identity>? -> updateNextButtonState() }
+        textSelector = { item -> item.title },
+        onSelected = { _: Identity -> updateNextButtonState() }
     )
 
     /**
@@ -110,7 +111,7 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                 if (relationshipTitleView != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a NestedScrollView.
-                                    val fragmentBinding = ViewBindingHolder(
+                                    val fragmentBinding = FragmentIdentityFilterBinding(
                                         view as NestedScrollView,
                                         backView,
                                         composeView,
@@ -118,25 +119,18 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                         filterDistanceBinding,
                                         nextButton,
                                         recyclerView,
-                                        relationshipTitleView,
-                                        8
+                                        relationshipTitleView
                                     )
-                                    ComposeHost.setContent(
-                                        this,
-                                        fragmentBinding.composeView as ComposeView,
-                                        ComposeLambdas.create(LocationPermissionContent(this, 8), true, 1029482454)
-                                    )
+                                    (fragmentBinding.composeView as ComposeView).setContent {
+                                        LocationPermissionContent(locationViewModel) { permissionLauncher.launch(LOCATION_PERMISSIONS) }
+                                    }
                                     // This must be assigned before updateNextButtonState runs,
                                     // because that method reads the field and does nothing while
                                     // it is null.
                                     binding = fragmentBinding
                                     setupDueRestoreRegFlow(fragmentBinding.backView as ImageView)
                                     (fragmentBinding.recyclerView as RecyclerView).adapter = identityCheckBoxController.adapter
-                                    FilterBindingUtils.setupAgeRange(
-                                        fragmentBinding.ageFilter as FilterAgeBinding,
-                                        null,
-                                        FilterCallbacks.ageRangeListener
-                                    )
+                                    (fragmentBinding.ageFilter as FilterAgeBinding).setupAgeRange(null)
                                     // Nothing is checked on first creation, so Next starts
                                     // disabled.
                                     updateNextButtonState()
@@ -144,19 +138,38 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                     // listeners are always attached here.
                                     val currentBinding = binding
                                     if (currentBinding != null) {
-                                        (currentBinding.nextButton as TextView).setOnClickListener(
-                                            ViewClickListener(6, this, currentBinding)
-                                        )
+                                        (currentBinding.nextButton as TextView).setOnClickListener { applyIdentityFilter(currentBinding) }
+                                        // The warning opens the app's system settings, where the location permission is given.
                                         ((currentBinding.distanceFilter as FilterDistanceBinding).warningView as WarningView)
-                                            .setOnClickListener(FilterClickListener(this, 0))
-                                        (currentBinding.backView as ImageView).setOnClickListener(FilterClickListener(this, 1))
+                                            .setOnClickListener {
+                                                startActivity(
+                                                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                                        .setData(Uri.fromParts("package", requireContext().packageName, null))
+                                                )
+                                            }
+                                        (currentBinding.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
                                     }
                                     observeViewModels(identityViewModel)
-                                    ComposeUtils.uiState(this).collectEvents(FilterEventsCollector(this, null))
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                        identityViewModel.filterSettingsFlow.filterNotNull().collect { showFilterSettings(it.first) }
+                                    }
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
-                                    model.launch(block = LoadIdentitySelection(model, CuriousMeetOption, null))
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                        launch {
+                                            model.identities.combine(model.filterSettingsFlow) { identities, settings ->
+                                                identities to settings?.first?.identities.orEmpty()
+                                            }.collect { (identities, checked) ->
+                                                identityCheckBoxController.setData(identities, checked)
+                                                updateNextButtonState()
+                                            }
+                                        }
+                                        model.eventFlow.collect { event ->
+                                            event as NavigationData
+                                            findNavController().navigate(event.id, event.bundle, null)
+                                        }
+                                    }
                                     return
                                 }
                             }
@@ -179,17 +192,17 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         val filterPair = identityViewModel.filterSettingsFlow.value ?: return
         val filterSettings: FilterSettings = filterPair.first ?: return
         val fragmentBinding = binding ?: return
-        val ageRange = FilterBindingUtils.getAgeRange(fragmentBinding.ageFilter as FilterAgeBinding)
+        val ageRange = (fragmentBinding.ageFilter as FilterAgeBinding).ageRange()
         val minAgeValue = (ageRange.first as Number).toInt()
         val maxAgeValue = (ageRange.second as Number).toInt()
         val filterDistanceBinding = fragmentBinding.distanceFilter as FilterDistanceBinding
         val minDistanceValue = filterSettings.minDistanceValue.toInt()
         // When distanceMode is -1, the seek bar is ignored and 1000 is sent. Otherwise the
         // progress is converted with the stored minimum distance as its base.
-        val distanceValueInMeters: Int = if (DistanceUtils.distanceMode == -1) {
+        val distanceValueInMeters: Int = if (distanceMode == -1) {
             1000
         } else {
-            DistanceUtils.progressToDistance((filterDistanceBinding.seekBar as AppCompatSeekBar).progress, minDistanceValue)
+            distanceForProgress((filterDistanceBinding.seekBar as AppCompatSeekBar).progress, minDistanceValue)
         }
         // A distance above the stored maximum is sent as null rather than capped. With a maximum
         // of 160, a computed 200 becomes null and 50 stays 50.
@@ -205,19 +218,19 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         val identityIds: List<Int> =
             identityCheckBoxController.checkedItems.map { it.id }
         val curiousMeetFilterRequest = CuriousMeetFilterRequest(
-            curiousMeetTypes = identityIds,
+            identitiesId = identityIds,
             minAge = minAgeValue,
             maxAge = maxAgeValue,
-            isAgeFilterEnabled = isAgeFilterEnabled,
-            maxDistance = maxDistance,
-            disableGlobalDistance = disableGlobalDistance
+            isAgeFlexible = isAgeFilterEnabled,
+            distance = maxDistance,
+            isDistanceFlexible = disableGlobalDistance
         )
         val locationModel = locationViewModel
         // The location save is launched here and does not wait on the filter update launched
         // below.
-        locationModel.launch(block = LocationSaveAction(locationModel, null))
+        locationModel.setLocation()
         val selfViewModel = identityViewModel
-        selfViewModel.launch(block = CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest, null))
+        selfViewModel.launch { CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest).update(this) }
     }
 
     /**
@@ -226,6 +239,43 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
      */
     fun updateNextButtonState() {
         (this.binding?.nextButton as TextView?)?.setEnabled(this.identityCheckBoxController.checkedItems.isNotEmpty())
+    }
+
+    /**
+     * Next: a pending location filter needs the permission and a known location; without them a
+     * dialog offers to save with the widest distance instead.
+     */
+    fun applyIdentityFilter(currentBinding: FragmentIdentityFilterBinding) {
+        val hasPermission = LOCATION_PERMISSIONS.any {
+            ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+        }
+        if (pendingFilterSave && (!hasPermission || locationViewModel.getCurrentLocation() == null)) {
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.gps_service_is_not_available)
+                .setMessage(R.string.gps_service_is_not_available_right_now)
+                .setPositiveButton(R.string.ok) { _, _ ->
+                    // The bar is filled to its maximum before the filters are saved.
+                    val seekBar = currentBinding.distanceFilter.seekBar
+                    seekBar.progress = seekBar.max
+                    saveFilters()
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        } else {
+            saveFilters()
+        }
+    }
+
+    /** Shows the loaded filter settings: the age range, the distance and both switches. */
+    fun showFilterSettings(settings: FilterSettings) {
+        val currentBinding = binding ?: return
+        currentBinding.ageFilter.setupAgeRange(settings.minAge to settings.maxAge)
+        currentBinding.ageFilter.enabledSwitch.isChecked = settings.isAgeFlexible
+        val minDistance = settings.minDistanceValue.toInt()
+        val seekBar = currentBinding.distanceFilter.seekBar
+        seekBar.max = settings.maxDistanceValue.toInt() - minDistance
+        seekBar.progress = (settings.distance ?: settings.maxDistanceValue.toInt()) - minDistance
+        currentBinding.distanceFilter.toggle.isChecked = settings.isDistanceFlexible
     }
 
     companion object FILTER_STEP {

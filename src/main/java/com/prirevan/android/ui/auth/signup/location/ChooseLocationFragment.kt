@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.auth.signup.location
 
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import android.view.LayoutInflater
@@ -12,20 +11,15 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Assertions
-import unnamed.ComposeHelpers
-import unnamed.ComposeLambdaWrapper
-import unnamed.FactoryOptions
-import unnamed.FlowBuilders
-import unnamed.FragmentExtensions
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
-import unnamed.LocationFlowCoroutine
-import unnamed.LocationObserverCoroutine
-import unnamed.NavigationCallback
-import unnamed.ProfileUiLambda
-import unnamed.ResultCallback
-import unnamed.ResultContract
-import unnamed.ScopedViewModel
+import unnamed.MainNavigator
+import unnamed.hideKeyboard
+import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class ChooseLocationFragment : HiltFragmentBase2(17) {
@@ -44,41 +38,41 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
    * This is registered in a property initializer, so it is in place before the fragment starts, as
    * registerForActivityResult requires.
    */
-  val resultLauncher = registerForActivityResult(ResultContract(), ResultCallback(this, 2))
+  val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    sharedLocationViewModel.setLocationEnabled(it.values.any { granted -> granted })
+  }
 
-  val entryData : ChooseLocationFragmentEntryPointData by FactoryOptions(9)
+  val entryData : ChooseLocationFragmentEntryPointData by ArgumentDelegate(9)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The UI is built in Compose, so no layout is inflated and no views are looked up by id.
-    return ComposeHelpers.createComposeView(
-      this,
-      Assertions.composableLambda(
-        ComposeLambdaWrapper(this, 9),
-        true,
-        922162881
-      )
-    )
+    return ComposeView(requireContext()).apply {
+      setContent { ChooseLocationScreen(locationViewModel, countryViewModel, cityViewModel, sharedLocationViewModel) }
+    }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    setupDueRestoreRegFlow(this, NavigationCallback(this, 1))
+    setupDueRestoreRegFlow { }
 
     // Only for entry point 2, loading is switched off right away instead of waiting for a load,
     // and the keyboard is hidden.
     if (entryData.entryPoint == 2) {
       locationViewModel.isLoading.value = false
-      FlowBuilders.hideKeyboard(T())
+      view.hideKeyboard()
     }
 
-    FragmentExtensions.observeCollection(
-      this,
-      arrayOf<ScopedViewModel>(locationViewModel, sharedLocationViewModel),
-      ProfileUiLambda.LongTapCallback
-    )
+    observeViewModels(locationViewModel, sharedLocationViewModel)
 
-    lifecycleScope.b(LocationFlowCoroutine(this, null))
-
-    lifecycleScope.launch(block = LocationObserverCoroutine(this, null))
+    // A saved city goes on: to the identity filter in the sign-up steps, else to the main screen.
+    lifecycleScope.launchWhenStarted {
+      locationViewModel.navigationEvents.collect {
+        if (entryData.entryPoint == 1) {
+          findNavController().navigate(R.id.toIdentityFilterFragment)
+        } else {
+          MainNavigator.navigateToMain(findNavController(), requireHost())
+        }
+      }
+    }
   }
 
   companion object {

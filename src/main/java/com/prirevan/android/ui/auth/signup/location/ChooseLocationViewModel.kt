@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import com.prirevan.android.model.profile.City
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
@@ -47,4 +49,20 @@ class ChooseLocationViewModel @Inject constructor(
   val navigationEvents = MutableSharedFlow<Any>()
 
   val errorEvents = MutableSharedFlow<Any>()
+
+  /**
+   * Saves the chosen city as the user's location, then emits it on navigationEvents for the
+   * fragment to go on.
+   */
+  fun saveCity(city: City) {
+    launch {
+      isLoading.value = true
+      try {
+        userService.saveCity(city.id)
+        navigationEvents.emit(city)
+      } finally {
+        isLoading.value = false
+      }
+    }
+  }
 }

@@ -27,15 +27,12 @@ import javax.inject.Inject
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
 import unnamed.ComposeHelpers
-import unnamed.Companions
+import com.prirevan.android.databinding.FragmentOtherUserTabBinding
+import unnamed.ComposeBottomDialogBinding
+import unnamed.EntryType
 import unnamed.InjectableFragment
 import unnamed.OtherUserTabAdapter
 import unnamed.OtherUserTabEntryPointData
-import unnamed.OtherUserTabPages
-import unnamed.OtherUserTabState
-import unnamed.OwnerBottomDialogComposeBinding
-import unnamed.ProfileTabBinding
-import unnamed.ScopedViewModel
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -49,7 +46,7 @@ class OtherUserTabFragment : InjectableFragment(
      * Null outside the view lifecycle; onDestroyView reads the current pager position from it
      * before clearing it.
      */
-    var binding: ProfileTabBinding? = null
+    var binding: FragmentOtherUserTabBinding? = null
 
     /**
      * Set in onViewCreated and detached in onDestroyView; onDestroyView depends on onViewCreated
@@ -66,7 +63,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // The current page is saved to the view model before the binding is cleared, because
             // the pager cannot be reached afterwards.
-            viewModel.saveTabState(Companions.tabStateAt(it.currentItem))
+            viewModel.selectedTab.value = EntryType.entries[it.currentItem]
         }
         binding = null
         // Releases the tab layout and pager of the view being destroyed; onViewCreated attaches a
@@ -86,7 +83,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // Uses the same "other_user_tab" key that onViewStateRestored reads; nothing is
             // written when no view exists.
-            outState.putParcelable("other_user_tab", Companions.tabStateAt(it.currentItem))
+            outState.putParcelable("other_user_tab", EntryType.entries[it.currentItem])
         }
     }
 
@@ -112,7 +109,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.background)
         val composeBottomDialogInclude = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
             ?: throw missingView(R.id.composeBottomDialogInclude)
-        val composeOwner = OwnerBottomDialogComposeBinding.bind(composeBottomDialogInclude)
+        val composeOwner = ComposeBottomDialogBinding.bind(composeBottomDialogInclude)
         val guidelineCenter = ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineCenter)
             ?: throw missingView(R.id.guidelineCenter)
         val popUpView = ViewBindings.findChildViewById<TextView>(view, R.id.popUpView)
@@ -127,7 +124,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.quickLike)
         val reportView = ViewBindings.findChildViewById<ImageView>(view, R.id.reportView)
             ?: throw missingView(R.id.reportView)
-        // Only checked for presence; ProfileTabBinding keeps no reference to space1.
+        // Only checked for presence; the binding keeps no reference to space1.
         ViewBindings.findChildViewById<Space>(view, R.id.space1)
             ?: throw missingView(R.id.space1)
         val space2 = ViewBindings.findChildViewById<Space>(view, R.id.space2)
@@ -137,42 +134,30 @@ class OtherUserTabFragment : InjectableFragment(
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
             ?: throw missingView(R.id.viewPager)
 
-        binding = ProfileTabBinding(
-            view as ConstraintLayout,
-            arrowUp,
-            backButton,
-            background,
-            composeOwner,
-            guidelineCenter,
-            popUpView,
-            quickApproachView,
-            quickCloseView,
-            quickIconContainer,
-            quickLike,
-            reportView,
-            space2,
-            tabLayout,
+        binding = FragmentOtherUserTabBinding(
             viewPager,
         ).apply {
             backButton.setOnClickListener { onBackClicked() }
-            viewPager.post {
-            }
+            // Posted so the jump happens after the adapter below is set; the open tab is the
+            // view model's.
+            viewPager.post { viewPager.setCurrentItem(viewModel.selectedTab.value.ordinal, false) }
             // Keeps up to two pages on each side of the current one alive, so moving to a nearby
             // tab does not recreate its fragment.
             viewPager.offscreenPageLimit = 2
-            // Page fragments belong to childFragmentManager and follow this fragment's lifecycle;
-            // the set of pages comes from entryPoint.pages.
+            // Page fragments belong to childFragmentManager and follow this fragment's lifecycle.
             viewPager.adapter = OtherUserTabAdapter(
                 childFragmentManager,
                 lifecycle,
-                OtherUserTabPages(entryPoint.pages),
             )
 
             tabMediator = TabLayoutMediator(
                 tabLayout,
                 viewPager
-            ) { _, _ ->
-
+            ) { tab, position ->
+                tab.text = when (EntryType.entries[position]) {
+                    EntryType.Personal -> getString(R.string.profile)
+                    EntryType.Sharings -> getString(R.string.sharings)
+                }
             }.also { it.attach() }
 
             quickCloseView.setOnClickListener { onCloseClicked() }
@@ -185,7 +170,7 @@ class OtherUserTabFragment : InjectableFragment(
                 composeUserHeader()
                 composeFlagSection()
             }
-            (composeOwner.lastChild as View).apply {
+            (composeOwner.closeButton as View).apply {
                 setOnClickListener {
 
                 }
@@ -213,13 +198,13 @@ class OtherUserTabFragment : InjectableFragment(
         // restored in those cases.
         if (savedInstanceState != null) {
             val tabState = savedInstanceState
-                .getParcelable<OtherUserTabState>("other_user_tab")
+                .getParcelable<EntryType>("other_user_tab")
             if (tabState != null) {
                 binding?.viewPager?.let { pager ->
                     pager.post {
                         // Posted so the position is applied after the pager's pending work on the
                         // main thread, not in the middle of state restoration.
-                        pager.currentItem = tabState.position
+                        pager.currentItem = tabState.ordinal
                     }
                 }
             }

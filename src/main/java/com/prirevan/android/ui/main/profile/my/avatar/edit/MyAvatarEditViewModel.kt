@@ -109,17 +109,19 @@ class MyAvatarEditViewModel(
                 archetype.adjective.id,
                 archetype.noun.id,
                 editedState.intentions.orEmpty(),
-                categories.interests.getIds(),
-                categories.dailyLives.getIds(),
-                categories.dealBreakers.getIds(),
-                categories.communities.getIds(),
-                categories.languages.getIds()
+                ids(categories.interests),
+                ids(categories.dailyLives),
+                ids(categories.dealBreakers),
+                ids(categories.communities),
+                ids(categories.languages)
             )
         )
         scrollCollectionService.allowRestartScrollCycle()
-        userService.putGoals(categories.goals.getIds())
+        userService.putGoals(ids(categories.goals))
         uiEvents.emit(Unit)
     }
+
+    private fun ids(category: AttributeCategory.Editable<*>): List<Int> = category.attributes.map { it.attrId }
 
     fun launchAction(block: suspend () -> Unit): Job = launch { block() }
     fun launchAsync(block: suspend () -> Unit): Job = launch { block() }

@@ -1,0 +1,96 @@
+package com.prirevan.android.ui.auth.signup.location
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingSource
+import com.prirevan.android.R
+import com.prirevan.android.model.profile.City
+import com.prirevan.android.shared.viewModel.LocationViewModel
+import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
+import kotlinx.coroutines.delay
+import unnamed.CityRequest
+
+/**
+ * The choose-location step: the user picks a country from the list (filtered by the typed text),
+ * then a city of that country (the first page of the cities matching the typed text); the chosen
+ * city is saved by locationViewModel, which then lets the fragment go on.
+ */
+@Composable
+fun ChooseLocationScreen(
+    locationViewModel: ChooseLocationViewModel,
+    countryViewModel: ChooseCountryViewModel,
+    cityViewModel: ChooseCityViewModel,
+    sharedLocationViewModel: LocationViewModel,
+) {
+    val country by countryViewModel.selectedCountry.collectAsState()
+    val countries by countryViewModel.filteredCountries.collectAsState()
+    var query by remember(country) { mutableStateOf("") }
+    var cities by remember(country) { mutableStateOf(emptyList<City>()) }
+
+    LaunchedEffect(country, query) {
+        val chosen = country
+        if (chosen == null) {
+            countryViewModel.filterCountries(query)
+        } else {
+            // The same debounce as ChooseCityViewModel's query.
+            delay(1000)
+            cityViewModel.selectCity(chosen.id)
+            val page = CityRequest(cityViewModel.userService, query, chosen.id)
+                .load(PagingSource.LoadParams.Refresh(null, CITY_PAGE, false))
+            cities = (page as? PagingSource.LoadResult.Page)?.data.orEmpty()
+        }
+    }
+
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        BasicText(
+            stringResource(
+                if (country == null) R.string.please_set_your_location_so else R.string.please_select_your_city
+            )
+        )
+        BasicTextField(
+            value = query,
+            onValueChange = { query = it },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+        )
+        LazyColumn(Modifier.fillMaxWidth()) {
+            val chosen = country
+            if (chosen == null) {
+                items(countries, key = { it.id }) { item ->
+                    BasicText(
+                        item.name,
+                        Modifier.fillMaxWidth().clickable { countryViewModel.selectedCountry.value = item }
+                            .padding(vertical = 12.dp)
+                    )
+                }
+            } else {
+                items(cities, key = { it.id }) { item ->
+                    BasicText(
+                        stringResource(R.string.city_full_name, item.name, item.state),
+                        Modifier.fillMaxWidth().clickable { locationViewModel.saveCity(item) }
+                            .padding(vertical = 12.dp)
+                    )
+                }
+            }
+        }
+    }
+}
+
+private const val CITY_PAGE = 50
