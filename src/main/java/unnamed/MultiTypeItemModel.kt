@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Point
 import android.view.View
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
@@ -33,6 +34,7 @@ import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.shared.controller.photo.PhotosController
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryController
+import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalController
 import com.prirevan.android.ui.dialog.bottomDialog.BottomDialogMenuController
 import com.prirevan.android.ui.main.chats.NewChatContainerController
@@ -42,6 +44,7 @@ import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileC
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListController
 import com.prirevan.android.ui.main.settings.controller.SettingsController
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListController
+import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.profile.HiddenUser
 import com.prirevan.shared.profile.ProfileType
@@ -66,7 +69,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 	// description item
 	constructor(
 		controller: DescriptionController,
-		data: DescriptionItem,
+		data: LabelProvider,
 	) : this(
 		itemType = 0,
 		controller = controller,
@@ -177,9 +180,9 @@ class MultiTypeItemModel : EpoxyModel<View> {
 	}
 
 	// chat onboarding item
-	constructor(
+	internal constructor(
 		controller: ChatOnboardingController,
-		data: ChatOnboardingPage,
+		data: OnboardingPage,
 	) : this(
 		itemType = 10,
 		controller = controller,
@@ -278,10 +281,10 @@ class MultiTypeItemModel : EpoxyModel<View> {
 		when (itemType) {
 			0 ->  with(ItemDescriptionBinding.bind(view)) {
 				(controller as DescriptionController).apply {
-					val data = data as DescriptionItem
+					val data = data as LabelProvider
 					// The description text is parsed as HTML, so markup in it is rendered rather
 					// than shown as text.
-					messageView.text = data.getText(view.context).parseAsHtml()
+					messageView.text = data.getLabel(view.context).parseAsHtml()
 					dotView.imageTintList = view.context.getColorStateList(dotColor)
 				}
 			}
@@ -292,21 +295,18 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			2 -> with(ItemProfileWarningBinding.bind(view)) {
 				(controller as ProfileController).apply {
 					warningView.setOnClickListener {
-						onCloseWarningView()
+						onWarningClick()
 					}
 				}
 				(data as ProfileWarningItem).let { data ->
-					warningView.text = data.description
+					warningView.setText(data.description)
 				}
 			}
 
 			3 -> with(ItemPhotoMyProfileBinding.bind(view)) {
 				(controller as PhotosController).apply {
 					root.setOnClickListener {
-						onPhotoSelected(
-							data as ProfilePhoto,
-							this@MultiTypeItemModel
-						)
+						onClick(data as ProfilePhoto)
 					}
 					displayViaMediaService(photoView, data as ProfilePhoto)
 					// The photo row always hides the icon and shows the check view, whatever the
@@ -314,10 +314,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					iconView.visibility = View.GONE
 					checkView.visibility = View.VISIBLE
 					checkView.setOnClickListener {
-						onPhotoSelected(
-							data as ProfilePhoto,
-							this@MultiTypeItemModel
-						)
+						onClick(data as ProfilePhoto)
 					}
 				}
 			}
@@ -377,7 +374,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 				recyclerView.adapter = controller.controller.adapter
 				recyclerView.addPaginationScrollListener(
 					loadBy = 1.2f,
-					onLoad = controller.loadNewChatList
+					onLoad = { controller.loadNewChatList(HasPagination.ChatList.New) }
 				)
 				// Unchecked cast that only satisfies the generic parameter of setData. No element
 				// type is checked at runtime.
@@ -447,7 +444,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			}
 
 			10 -> with(ItemChatOnboardingBinding.bind(view)) {
-				val data = data as ChatOnboardingPage
+				val data = data as OnboardingPage
 				textView.text = data.text
 				imageView.setImageResource(data.image)
 			}
@@ -457,19 +454,14 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					val context = root.context
 
 					root.setOnClickListener {
-						onSharingSelected(
-							data as MyProfileSharing,
-							this@MultiTypeItemModel,
-						)
+						onOpenSharing(data as MyProfileSharing)
 					}
 
 					val data = data as MyProfileSharing
 					dateView.text = data.createdAt.toMDYFormat()
 					questionView.text = data.questionContent.text
 					deleteView.setOnClickListener {
-						onSharingLongTap(
-							data
-						)
+						onDeleteSharing(data)
 					}
 
 					when (data.status) {
@@ -539,10 +531,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			12 -> with(ItemSharingQuestionBinding.bind(view)) {
 				with(controller as SharingQuestionListController) {
 					root.setOnClickListener {
-						onQuestionSelected(
-							data as SharingQuestion,
-							this@MultiTypeItemModel,
-						)
+						createSharing(data as SharingQuestion)
 					}
 					questionAnswerView.text = (data as SharingQuestion).text
 					// Shows one chilli per hot level. With level 0 none are shown, and any level
@@ -551,12 +540,14 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					chilli2.isVisible = (data as SharingQuestion).hot >= 2
 					chilli3.isVisible = (data as SharingQuestion).hot >= 3
 					val button = createSharingButton
-					// onCreateSharingButtonShown is reported 500 ms after the button has been laid
-					// out, not at bind time.
+					// The button's place on screen is reported 500 ms after it has been laid out,
+					// not at bind time.
 					button.doOnLayout { laidOutButton ->
-						laidOutButton.postWithDelay(500L) {
-							onCreateSharingButtonShown()
-						}
+						laidOutButton.postDelayed({
+							val location = IntArray(2)
+							laidOutButton.getLocationOnScreen(location)
+							saveLastCreatedCreateSharingButtonPosition(Point(location[0], location[1]))
+						}, 500L)
 					}
 				}
 			}
@@ -653,7 +644,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			4 -> R.layout.item_choose_country_code
 			// The archetype row uses the light layout only when the controller's source is
 			// EditAvatar.
-			5 -> if ((controller as ArchetypeAnimalController).source == ArchetypeSource.EditAvatar) R.layout.item_archetype_light
+			5 -> if ((controller as ArchetypeAnimalController).source == Source.EditAvatar) R.layout.item_archetype_light
 				else R.layout.item_archetype
 			6 -> R.layout.item_bottom_dialog_menu
 			8 -> R.layout.item_rv_horizontal
