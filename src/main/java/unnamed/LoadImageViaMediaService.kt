@@ -1,71 +1,60 @@
 package unnamed
 
 import android.graphics.Bitmap
-import coil.request.ImageRequest
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 data class LoadImageViaMediaService(
     val mediaService: MediaService,
     val media: Media,
-    val resourceApplier: ResourceApplier,
+    val resourceApplier: ImageLoadCallback,
     val onLoadingIcon: Int?,
     val onFetchingIcon: Int?,
     val onErrorIcon: Int?,
-    val onFetching: Function1<Any?, Unit>,
-    val onError: Function1<Any?, Unit>,
-    val onData: Function1<Any?, Unit>,
-    val bitmapTransformation: f80,
+    val onFetching: () -> Unit,
+    val onError: () -> Unit,
+    val onData: () -> Unit,
+    val bitmapTransformation: BitmapTransformation,
     val previousBitmap: Bitmap?
 ) {
-    /**
-     * All three loader types must match because applyIcon casts by resourceApplier.loaderType. A
-     * mismatch fails construction with IllegalArgumentException.
-     */
-    init {
-        require(
-            resourceApplier.loaderType == resourceApplier.owner.loaderType &&
-                resourceApplier.loaderType == resourceApplier.applier.loaderType
-        )
-    }
-
-    suspend fun loadImage(): Any? {
-        val value = resourceApplier.value
+    suspend fun loadImage(): Bitmap? {
+        val value = resourceApplier.view
         value.tag = media.id
-        val applier = resourceApplier.applier
         // This shows onLoadingIcon, or previousBitmap when that is null, before the media flow is
         // collected.
-        applier.callback.invoke(
-            applyIcon(
-                applier.load(value),
-                onLoadingIcon
-            )
-        )
+        applyIcon(Glide.with(value), onLoadingIcon).into(value)
         // The element is returned as-is once collection ends and stays null if it is never set.
-        val result = Ref.ObjectRef<Any?>()
-        val resultHandler = LoadImageResultHandler(this, result, null)
-        val mediaFlow = mediaService.getAsFlow(media)
-        val actionFlow = ActionFlow(mediaFlow, SuspendAction(null, 2))
-        val transformingFlow = TransformingFlow(actionFlow, BoundSuspendAction(this, null, this, 2), null)
-        val wrappedFlow = FlowWrapper(transformingFlow)
-        val handlerFlow = HandlerFlow(wrappedFlow, resultHandler, 1)
-        VariantFlow(handlerFlow, 10).collect()
+        val result = Ref.ObjectRef<Bitmap?>()
+        val resultHandler = AvatarImageLoader(this, result)
+        // Collection ends with the first data or error the media service gives.
+        mediaService.getAsFlow<ImageOutput>(media)
+            .onEach { response ->
+                when (response) {
+                    is StoreReadResponse.Loading -> onFetching()
+                    is StoreReadResponse.Data -> onData()
+                    is StoreReadResponse.Error -> onError()
+                    else -> Unit
+                }
+                resultHandler.load(response)
+            }
+            .first { it is StoreReadResponse.Data || it is StoreReadResponse.Error }
         return result.element
     }
 
     fun applyIcon(
-        value: Any?,
+        value: RequestManager,
         icon: Int?
-    ): Any {
-        // 0 selects the Glide request, 1 the Coil request
-        return when (resourceApplier.loaderType.ordinal) {
-            // A null icon falls back to previousBitmap, which may itself be null.
-            0 -> (value as RequestManager).load(icon ?: previousBitmap)
-            1 -> (value as ImageRequest.Builder).data(icon ?: previousBitmap)
-            else -> throw NoWhenBranchMatchedException()
-        }
+    ): RequestBuilder<Drawable> {
+        // A null icon falls back to previousBitmap, which may itself be null.
+        return value.load(icon ?: previousBitmap)
     }
 }

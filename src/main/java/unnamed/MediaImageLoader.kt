@@ -16,10 +16,10 @@ suspend fun MediaImageLoader(
     ImageSize: Int?,
     ImageSize2: Int?,
     RequestSignature: Int?,
-    BitmapTransformation: ImageTransform
+    BitmapTransformation: BitmapTransformation
 ) {
     val items = list
-    val holder = ResultHolder()
+    var loaded: Bitmap? = null
     val iterator = items.iterator()
     // Media items are loaded one after another in list order.
     while (true) {
@@ -28,7 +28,7 @@ suspend fun MediaImageLoader(
         val runner = iterator.next()
         val m = runner as Media
         // Once a bitmap has been loaded, the remaining loads get no-op callbacks
-        val success = holder.value as Bitmap?
+        val success = loaded
         val it = if (success == null) KClass else NoOpAction.INSTANCE
         val it2 = if (success == null) ContinuationInterceptor else NoOpAction.INSTANCE
         val it3 = if (success == null) JobKey else NoOpAction.INSTANCE
@@ -37,8 +37,8 @@ suspend fun MediaImageLoader(
         try {
             // Each load receives the bitmap already in the holder, or null if there is none yet.
             val loader = LoadImageViaMediaService(
-                service = MediaService,
-                media = runner,
+                MediaService,
+                runner,
                 ImageLoadCallback,
                 ImageSize,
                 ImageSize2,
@@ -50,9 +50,9 @@ suspend fun MediaImageLoader(
                 success
             )
             loadImageViaMediaService = loader
-            val image: Any? = loadImageViaMediaService.loadImage()
+            val image: Bitmap? = loadImageViaMediaService.loadImage()
             // A null result clears the holder, so the next item gets the real callbacks again.
-            holder.value = image
+            loaded = image
         }  catch (e : Throwable) {
             th = e
         }

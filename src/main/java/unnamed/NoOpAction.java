@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared zero-argument callback that does nothing and returns unit.
  */
-public final class NoOpAction extends o34 implements i53 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    public NoOpAction() {
@@ -11,7 +15,7 @@ public final class NoOpAction extends o34 implements i53 {
    }
 
    @Override
-   public final Object invoke() {
-      return jg9.a;
+   public final Unit invoke() {
+      return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,27 @@
 package unnamed
 
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.launch
 
 object ProfilePhotoLoader
 {
     // Starts one MediaImageLoader for the single media in the scope derived from lifecycleOwner.
-    // The callbacks and transformation default to the shared providers.
-    fun loadMedia(service: MediaService, lifecycleOwner: ApplicationScope, media: Media, resourceApplier: ImageLoadCallback, onFetching: () -> Unit = IndexedDefaultProvider.fetching, onError: () -> Unit = IndexedDefaultProvider.error, onData: () -> Unit = IndexedDefaultProvider.data, transformation: BitmapTransformation = DefaultSpecHolder.instance)
+    // The callbacks default to doing nothing and the bitmap is shown untransformed.
+    @JvmStatic
+    @JvmOverloads
+    fun loadMedia(service: MediaService, lifecycleOwner: LifecycleOwner, media: Media, resourceApplier: ImageLoadCallback, onFetching: () -> Unit = {}, onError: () -> Unit = {}, onData: () -> Unit = {}, transformation: BitmapTransformation = NoBitmapTransformation)
     {
         val list = listOf(media)
         if (list.isNotEmpty())
         {
-            val applicationScope = ComposeUtil.scopeOf(lifecycleOwner)
-            applicationScope.launchTask(
+            lifecycleOwner.lifecycleScope.launch {
                 MediaImageLoader(
                     list,
                     onFetching,
@@ -29,17 +34,16 @@ object ProfilePhotoLoader
                     null,
                     transformation
                 )
-            )
+            }
         }
     }
 
-    // Remote photos go through loadMedia with the photo-specific callbacks. Local photos are bound
-    // directly from their URI, so those callbacks never run.
-    fun loadProfilePhoto(service: MediaService, lifecycleOwner: ApplicationScope, resourceApplier: ImageLoadCallback, photo: ProfilePhoto, preview: Boolean)
+    // Remote photos go through loadMedia. Local photos are bound directly from their URI.
+    fun loadProfilePhoto(service: MediaService, lifecycleOwner: LifecycleOwner, resourceApplier: ImageLoadCallback, photo: ProfilePhoto, preview: Boolean)
     {
-        val onFetching = IndexedDefaultProvider.photoFetching
-        val onError = IndexedDefaultProvider.photoError
-        val onData = IndexedDefaultProvider.photoData
+        val onFetching = {}
+        val onError = {}
+        val onData = {}
         when (photo)
         {
             is ProfilePhoto.Remote ->
@@ -55,7 +59,7 @@ object ProfilePhotoLoader
             is ProfilePhoto.Local ->
             {
                 // The cast throws ClassCastException if the callback's view is not an ImageView.
-                ImageBindings.loadImage(resourceApplier.view as ImageView, photo.uri)
+                Glide.with(resourceApplier.view).load(photo.uri).into(resourceApplier.view as ImageView)
             }
         }
     }

@@ -7,41 +7,40 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.Glide
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.imageview.ShapeableImageView
 import com.prirevan.android.R
+import com.prirevan.android.databinding.ViewImageWithProgressBinding
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
-import unnamed.FragmentViewModelOwner
-import unnamed.ImageBindings
 import unnamed.ImageLoadCallback
-import unnamed.PhotoSignUpBinding
-import unnamed.PreviewLoader
 import unnamed.ProfilePhotoLoader
 
 class ImageWithProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: PhotoSignUpBinding
+    val binding: ViewImageWithProgressBinding
 
     /**
-     * The Int argument is ignored. The progress animation is shown on start and hidden on end.
+     * The progress animation is shown on start and hidden on end.
      */
-    val progressStartListener: (Int) -> Unit = {
+    val progressStartListener: () -> Unit = {
         (binding.progressView as LottieAnimationView).visibility = View.VISIBLE
     }
 
-    val progressEndListener: (Int) -> Unit = {
+    val progressEndListener: () -> Unit = {
         (binding.progressView as LottieAnimationView).visibility = View.GONE
     }
 
     /**
      * Does nothing, so loadMedia never follows up with a second load.
      */
-    val originLoadListener: (Int) -> Unit = {}
+    val originLoadListener: () -> Unit = {}
 
     val imageView: ShapeableImageView
         get() = binding.imageView as ShapeableImageView
@@ -58,12 +57,11 @@ class ImageWithProgressView @JvmOverloads constructor(
 
         // The required child views are looked up first, and a missing one fails here with its
         // resource name.
-        binding = PhotoSignUpBinding(
+        binding = ViewImageWithProgressBinding(
             this,
             imageView,
             previewImageView,
             progressView,
-            5
         )
 
         context.theme.obtainStyledAttributes(attrs, R.styleable.ImageWithProgressView, 0, 0).run {
@@ -101,12 +99,13 @@ class ImageWithProgressView @JvmOverloads constructor(
      * Load [photo] into the image views
      */
     fun loadProfilePhoto(
-        mediaService: MediaService?,
-        owner: FragmentViewModelOwner?,
+        mediaService: MediaService,
+        owner: LifecycleOwner,
         photo: ProfilePhoto,
     ) {
-        // Remote photos load the preview into previewImageView with progress shown. The origin
-        // media is handed to PreviewLoader as the origin-load listener. Local photos load straight
+        // Remote photos load the preview into previewImageView with progress shown. Once the
+        // preview is there, the progress is hidden and the origin media is loaded into imageView.
+        // Local photos load straight
         // from their uri into imageView with no progress indicator.
         when (photo) {
             is ProfilePhoto.Remote -> {
@@ -118,24 +117,20 @@ class ImageWithProgressView @JvmOverloads constructor(
 
                 ProfilePhotoLoader.loadMedia(
                     service = mediaService,
-                    owner = owner,
+                    lifecycleOwner = owner,
                     media = previewMedia,
-                    callback = ImageLoadCallback(binding.previewImageView as ShapeableImageView, 1),
-                    startListener = progressStartListener,
-                    endListener = progressEndListener,
-                    originLoadListener = PreviewLoader(
-                        this,
-                        previewMedia,
-                        originMedia,
-                        mediaService,
-                        owner
-                    ),
+                    resourceApplier = ImageLoadCallback(binding.previewImageView as ShapeableImageView),
+                    onFetching = progressStartListener,
+                    onError = progressEndListener,
+                    onData = {
+                        binding.progressView.visibility = View.GONE
+                        Log.d("loadToImageView", "load preview finished - ${previewMedia.url}")
+                        Log.d("loadToImageView", "load origin- ${originMedia.url}")
+                        ProfilePhotoLoader.loadMedia(mediaService, owner, originMedia, ImageLoadCallback(binding.imageView))
+                    },
                 )
             }
-            is ProfilePhoto.Local -> ImageBindings.loadImage(
-                binding.imageView as ShapeableImageView,
-                photo.uri
-            )
+            is ProfilePhoto.Local -> Glide.with(binding.imageView).load(photo.uri).into(binding.imageView)
         }
     }
 
@@ -143,20 +138,20 @@ class ImageWithProgressView @JvmOverloads constructor(
      * Load Media to imageView
      */
     fun loadMedia(
-        mediaService: MediaService?,
-        owner: FragmentViewModelOwner?,
+        mediaService: MediaService,
+        owner: LifecycleOwner,
         media: Media,
     ) {
         // Loads into the main imageView, not the preview view, and passes the no-op origin
         // listener.
         ProfilePhotoLoader.loadMedia(
             service = mediaService,
-            owner = owner,
+            lifecycleOwner = owner,
             media = media,
-            callback = ImageLoadCallback(binding.imageView as ShapeableImageView, 1),
-            startListener = progressStartListener,
-            endListener = progressEndListener,
-            originLoadListener = originLoadListener,
+            resourceApplier = ImageLoadCallback(binding.imageView as ShapeableImageView),
+            onFetching = progressStartListener,
+            onError = progressEndListener,
+            onData = originLoadListener,
         )
     }
 

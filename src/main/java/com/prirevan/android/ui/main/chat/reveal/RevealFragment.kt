@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
+import unnamed.ProfilePhotoLoader
 import unnamed.setStatusBar
 import unnamed.loadMedia
 import unnamed.observeViewModels
@@ -83,7 +84,7 @@ class RevealFragment : HiltFragmentBase(1) {
 
         (chatParams.interlocutor.updateMediaPriority(Priority.Immediate))?.let {
             // Nothing is loaded when updateMediaPriority returns null.
-            mediaService.loadMedia(this, it, ImageLoadCallback(avatarView))
+            ProfilePhotoLoader.loadMedia(mediaService, this, it, ImageLoadCallback(avatarView))
         }
 
         acceptButton.setOnClickListener {

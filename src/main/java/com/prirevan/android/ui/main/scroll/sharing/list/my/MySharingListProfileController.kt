@@ -2,7 +2,9 @@ package com.prirevan.android.ui.main.scroll.sharing.list.my
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.shared.profile.sharing.MyProfileSharing
-import unnamed.MultiTypeItemModel
+import android.widget.ImageView
+import com.prirevan.shared.media.Media
+import unnamed.ProfileSharingModel
 
 /**
  * The epoxy controller for displaying sharing list
@@ -13,7 +15,7 @@ class MySharingListProfileController(
 
     val onDeleteSharing: (sharing: MyProfileSharing) -> Unit,
 
-    val displayImageViaMediaService: (username: String?, imageUrl: String?) -> Unit,
+    val displayImageViaMediaService: (imageView: ImageView, media: Media) -> Unit,
 
     ) : TypedEpoxyController<Set<MyProfileSharing>?>() {
 
@@ -23,7 +25,7 @@ class MySharingListProfileController(
      */
     override fun buildModels(sharings: Set<MyProfileSharing>?) {
         sharings?.forEach { sharing ->
-            MultiTypeItemModel(this, sharing).addTo(this)
+            ProfileSharingModel(this, sharing).addTo(this)
         }
     }
 }
