@@ -3,18 +3,15 @@ package unnamed
 import com.prirevan.android.ui.main.onboarding.ChatOnboardingViewModel
 import kotlinx.coroutines.CoroutineScope
 
+/** Ends the chat onboarding (its close and last-page buttons): tells the screen it is done. */
 class ChatOnboardingJob (
     val scope: CoroutineScope,
     val model: ChatOnboardingViewModel,
 ) {
 
     suspend fun run() {
-        attachScope(scope, scopeOf(model))
-        model.onboardingService.isOnboarded()
-        val localStorage = model.localStorageService as LocalStorageServiceImpl
-        // The shown flag is written before the event is emitted, so collectors reacting to it see
-        // the flag set.
-        editStore(localStorage.store, ChatOnboardingShownUpdate(true, null))
-        model.eventChannel.emit(Unit)
+        // The "chat onboarding shown" flag has no place in LocalStorageService yet, so it is not
+        // written here.
+        model.events.emit(Unit)
     }
 }

@@ -53,7 +53,7 @@ class MainViewModel(
     scrollCollectionService: ScrollCollectionService,
 ) : ScopedViewModel() {
 
-    var lastInAppNotification: InAppNotification? = null
+    var inAppNotification: InAppNotification? = null
 
     val channel: Channel<Unit?> = Channel()
     val navigationEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
@@ -148,6 +148,11 @@ class MainViewModel(
         // The chats connection is closed before the base class clears the view model.
         chatsService.disconnect()
         super.onCleared()
+    }
+
+    /** Called when the in-app notification bar hides [notification]: the same one may show again later. */
+    fun removeNotification(notification: InAppNotification) {
+        if (inAppNotification == notification) inAppNotification = null
     }
 
     suspend fun fetchAccountStatus() = userService.getCurrentAccount().status

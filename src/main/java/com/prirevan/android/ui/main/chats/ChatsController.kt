@@ -9,8 +9,8 @@ import com.prirevan.shared.media.HasMedia
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import unnamed.ChatItemModel
-import unnamed.DefaultImageOptions
-import unnamed.ImageOptions
+import unnamed.DefaultTransformation
+import unnamed.Transformation2
 
 /**
  * Epoxy controller for existing chat rows. Callbacks come in through the constructor, so the rows
@@ -19,7 +19,7 @@ import unnamed.ImageOptions
 class ChatsController(
     val openEvent: (ItemChat) -> Unit,
     val onRemove: (ItemChat) -> Unit,
-    val displayImageViaMediaService: (ImageView, Media, ImageOptions) -> Unit
+    val displayImageViaMediaService: (ImageView, Media, Transformation2) -> Unit
 ) : TypedEpoxyController<Set<ItemChat>>() {
 
     /**
@@ -73,7 +73,7 @@ class ChatsController(
 
     fun ImageView.viaMediaService(
         media: HasMedia,
-        options: ImageOptions = DefaultImageOptions
+        options: Transformation2 = DefaultTransformation
     ) {
         // If updateMediaPriority returns null, nothing is displayed and the view keeps whatever it
         // showed before.

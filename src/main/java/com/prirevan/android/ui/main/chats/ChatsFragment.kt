@@ -19,10 +19,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.GApp
 import unnamed.HiltFragmentBase
+import unnamed.ImageLoadCallback
 import unnamed.NotificationsOnboarding
+import unnamed.ProfilePhotoLoader
 import unnamed.addEndOffset
 import unnamed.observeViewModels
-import unnamed.setComposeContent
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -51,7 +52,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
             onRemove = { chat -> viewModel.chatItems.value = viewModel.chatItems.value - chat },
             displayImageViaMediaService = { view, media, options ->
-                mediaService.displayImage(view, media, options)
+                ProfilePhotoLoader.loadMedia(mediaService, this@ChatsFragment, media, ImageLoadCallback(view, options))
             }
         )
     }
@@ -61,7 +62,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             requireContext(),
             openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
             displayImageViaMediaService = { view, media, options ->
-                mediaService.displayImage(view, media, options)
+                ProfilePhotoLoader.loadMedia(mediaService, this@ChatsFragment, media, ImageLoadCallback(view, options))
             },
             loadNewChatList = { list ->
                 viewModel.launch {
@@ -105,7 +106,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
 
             notificationsComposeView.apply {
-                this@ChatsFragment.setComposeContent(this) {
+                setContent {
                     GApp {
                         NotificationsOnboarding(viewModel)
                     }

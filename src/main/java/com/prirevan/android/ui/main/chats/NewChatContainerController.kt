@@ -9,7 +9,7 @@ import com.prirevan.android.model.chat.ItemChat
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.media.Media
 import unnamed.ChatsTitleModel
-import unnamed.ImageOptions
+import unnamed.Transformation2
 import unnamed.MultiTypeItemModel
 import unnamed.ProfileSectionModel
 import unnamed.calculateSizeChatItemAnimationInCarouselView
@@ -22,7 +22,7 @@ import java.util.Date
 class NewChatContainerController(
     private val context: Context,
     val openEvent: (ItemChat) -> Unit,
-    val displayImageViaMediaService: (ImageView, Media, ImageOptions) -> Unit,
+    val displayImageViaMediaService: (ImageView, Media, Transformation2) -> Unit,
     val loadNewChatList: (HasPagination.ChatList) -> Unit
 ) : TypedEpoxyController<Set<INewChatItem>>() {
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.chat.INewChatItem
 import com.prirevan.android.model.chat.ItemChat
 import com.prirevan.shared.media.Media
-import unnamed.ImageOptions
+import unnamed.Transformation2
 import unnamed.NewChatItemModel
 
 /**
@@ -13,7 +13,7 @@ import unnamed.NewChatItemModel
  */
 class NewChatController(
     val openEvent: (ItemChat) -> Unit,
-    val displayImageViaMediaService: (ImageView, Media, ImageOptions) -> Unit
+    val displayImageViaMediaService: (ImageView, Media, Transformation2) -> Unit
 ) : TypedEpoxyController<Set<INewChatItem>>() {
 
     override fun buildModels(data: Set<INewChatItem>) {

@@ -11,25 +11,22 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.R
 import unnamed.NavigationData
 import me.relex.circleindicator.CircleIndicator3
-import unnamed.BindingClickListener
-import unnamed.BindingPageCallback
-import unnamed.ChangePasswordBinding
-import unnamed.ChatOnboardingCollector
-import unnamed.FragmentClickListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentChatOnboardingBinding
+import java.util.Locale
+import unnamed.ArgumentDelegate
+import unnamed.ChatOnboardingJob
 import unnamed.HiltFragmentBase
-import unnamed.NavigationArgumentDelegate
-import unnamed.ScopedViewModel
-import unnamed.ViewEventHandlers
-import unnamed.fragmentScope
-import unnamed.setTransparentSystemBar
-import unnamed.subscribeViewEvent
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 internal class ChatOnboardingFragment :
     HiltFragmentBase(R.layout.fragment_chat_onboarding, 20) {
-    private var binding: ChangePasswordBinding? = null
+    private var binding: FragmentChatOnboardingBinding? = null
     private val controller = ChatOnboardingController()
     private val viewModel: ChatOnboardingViewModel by viewModels()
-    private val navigation: NavigationData by NavigationArgumentDelegate(2)
+    private val navigation: NavigationData by ArgumentDelegate(2)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,16 +47,14 @@ internal class ChatOnboardingFragment :
                     if (viewPager != null) {
                         // Built only when all four views exist. The root is cast to LinearLayout,
                         // so any other root type throws ClassCastException here.
-                        binding = ChangePasswordBinding(
+                        binding = FragmentChatOnboardingBinding(
                             view as LinearLayout,
                             actionButton,
                             closeView,
                             indicator,
-                            viewPager,
-                            15,
-                            0
+                            viewPager
                         )
-                        setTransparentSystemBar(
+                        setStatusBar(
                             R.color.transparent,
                             false,
                             R.color.blueBackground,
@@ -72,17 +67,34 @@ internal class ChatOnboardingFragment :
                             (it.viewPager as ViewPager2).adapter = controller.adapter
                             (it.indicator as CircleIndicator3).setViewPager(it.viewPager as ViewPager2)
                             (it.viewPager as ViewPager2).registerOnPageChangeCallback(
-                                BindingPageCallback(1, it, this)
+                                object : ViewPager2.OnPageChangeCallback() {
+                                    // The last page's button reads "got it", the others "next".
+                                    override fun onPageSelected(position: Int) {
+                                        it.actionButton.text =
+                                            if (position == controller.adapter.itemCount - 1) getString(R.string.got_it).uppercase(Locale.ROOT)
+                                            else getString(R.string.next)
+                                    }
+                                }
                             )
                         }
                         binding?.let {
-                            (it.actionButton as TextView).setOnClickListener(BindingClickListener(22, it, this))
-                            (it.closeView as ImageView).setOnClickListener(FragmentClickListener(this, 27))
+                            // On the last page the onboarding is finished, otherwise move one page on.
+                            (it.actionButton as TextView).setOnClickListener { _ ->
+                                if (it.viewPager.currentItem == controller.adapter.itemCount - 1) {
+                                    viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() }
+                                } else {
+                                    it.viewPager.currentItem = it.viewPager.currentItem + 1
+                                }
+                            }
+                            (it.closeView as ImageView).setOnClickListener { viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() } }
                         }
                         // Subscriptions start only after the binding and click listeners are in
                         // place.
-                        subscribeViewEvent(arrayOf<ScopedViewModel>(viewModel), ViewEventHandlers.DEFAULT)
-                        fragmentScope().launchWhenCreated(ChatOnboardingCollector(this, null))
+                        observeViewModels(viewModel)
+                        // Once the onboarding is finished, goes where the arguments say.
+                        lifecycleScope.launchWhenCreated {
+                            viewModel.events.collect { findNavController().navigate(navigation.id, navigation.bundle, null) }
+                        }
                         return
                     }
                 }

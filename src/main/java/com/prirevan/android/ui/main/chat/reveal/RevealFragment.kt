@@ -23,7 +23,6 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.setStatusBar
-import unnamed.loadMedia
 import unnamed.observeViewModels
 
 @AndroidEntryPoint

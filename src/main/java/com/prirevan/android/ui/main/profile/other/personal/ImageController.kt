@@ -1,7 +1,7 @@
 package com.prirevan.android.ui.main.profile.other.personal
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.google.android.material.imageview.ShapeableImageView
+import com.prirevan.android.shared.view.ImageWithProgressView
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.image.ProfilePhotos
 
@@ -9,9 +9,9 @@ import com.prirevan.shared.image.ProfilePhotos
  * Builds one photo model per profile photo.
  */
 internal class ImageController(
-        internal val onClick: (ProfilePhoto) -> Unit,
-        internal val displayImageWithProgressViaMediaService: (ProfilePhoto, ShapeableImageView) -> Unit,
-        internal val onDisableParentViewPager: (isEnabled: Boolean) -> Unit,
+        @JvmField internal val onClick: (ProfilePhoto) -> Unit,
+        @JvmField internal val displayImageWithProgressViaMediaService: (ImageWithProgressView, ProfilePhoto) -> Unit,
+        @JvmField internal val onDisableParentViewPager: (isEnabled: Boolean) -> Unit,
 ) : TypedEpoxyController<ProfilePhotos>() {
     /**
      * One PersonalPhotoModel is added per photo, in list order; an empty ProfilePhotos adds no

@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.prirevan.shared.image.ProfilePhoto;
 
-import unnamed.rp1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalClickListener implements View.OnClickListener {
     public final int type;
@@ -29,8 +29,8 @@ public final class PersonalClickListener implements View.OnClickListener {
             case 0:
                 ImageController imageController = (ImageController) controller;
                 PersonalPhotoModel holder = (PersonalPhotoModel) target;
-                rp1.q0(imageController, "this$0");
-                rp1.q0(holder, "this$1");
+                Intrinsics.checkNotNullParameter(imageController, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Opens the tapped photo, then passes FALSE to re-enable the parent pager that the
                 // touch listener disabled.
                 imageController.onClick.invoke(holder.photo);
@@ -39,8 +39,8 @@ public final class PersonalClickListener implements View.OnClickListener {
             default:
                 PersonalProfilePhotoCollectionController collectionController = (PersonalProfilePhotoCollectionController) controller;
                 ProfilePhoto profilePhoto = (ProfilePhoto) target;
-                rp1.q0(collectionController, "this$0");
-                rp1.q0(profilePhoto, "$item");
+                Intrinsics.checkNotNullParameter(collectionController, "this$0");
+                Intrinsics.checkNotNullParameter(profilePhoto, "$item");
                 // The photo must be a ProfilePhoto.Remote, or this cast throws.
                 collectionController.onHeartClick.invoke((ProfilePhoto.Remote) profilePhoto);
                 return;

@@ -6,18 +6,18 @@ import com.prirevan.android.R;
 import com.prirevan.android.shared.view.ImageWithProgressView;
 import com.prirevan.shared.image.ProfilePhoto;
 
-import unnamed.jg2;
-import unnamed.mx3;
-import unnamed.rp1;
-import unnamed.y53;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class PersonalPhotoModel extends jg2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PersonalPhotoModel extends EpoxyModel<View> {
     public final ImageController controller;
     public final ProfilePhoto photo;
 
     public PersonalPhotoModel(ImageController controller, ProfilePhoto data) {
         super();
-        rp1.q0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.controller = controller;
         this.photo = data;
         // The photo id becomes the model id, keeping models stable across data updates.
@@ -25,18 +25,16 @@ public final class PersonalPhotoModel extends jg2 {
     }
 
     @Override
-    public final void bind(Object view) {
-        View view2 = (View) view;
-        rp1.q0(view2, "view");
+    public final void bind(View view2) {
+        Intrinsics.checkNotNullParameter(view2, "view");
         // The inflated root must itself be an ImageWithProgressView.
         ImageWithProgressView imageWithProgressView = (ImageWithProgressView) view2;
-        mx3 personalPhotoViewHolder = new mx3(imageWithProgressView, imageWithProgressView);
         ImageController imageController = this.controller;
-        y53 displayImage = imageController.displayImageWithProgressViaMediaService;
-        ImageWithProgressView imageView = (ImageWithProgressView) personalPhotoViewHolder.state;
-        rp1.o0(imageView, "imageView");
+        Function2 displayImage = imageController.displayImageWithProgressViaMediaService;
+        ImageWithProgressView imageView = imageWithProgressView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         displayImage.invoke(imageView, this.photo);
-        ((ImageWithProgressView) personalPhotoViewHolder.state).setOnClickListener(new PersonalClickListener(imageController, this, 0));
+        imageWithProgressView.setOnClickListener(new PersonalClickListener(imageController, this, 0));
         view2.setOnTouchListener(new PersonalTouchListener(imageController, 0));
     }
 

@@ -12,18 +12,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentOtherUserPersonalProfileBinding
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.shared.view.SwipeOutLayout
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.FragmentOtherUserPersonalProfileBinding
 import unnamed.HiltFragmentBase
+import unnamed.ImageViewTarget
+import unnamed.StyleMode
+import unnamed.loadImage
 
 @AndroidEntryPoint
 class PersonalProfileFragment : HiltFragmentBase(
@@ -69,7 +73,9 @@ class PersonalProfileFragment : HiltFragmentBase(
         )
     }
     private val profileController by lazy {
-        ProfileController()
+        ProfileController(StyleMode.LIGHT, 24, 0, { imageView, media ->
+            mediaService.loadImage(viewLifecycleOwner, media as Media, ImageViewTarget(imageView))
+        }, {}, {}, {})
     }
 
     override fun onViewCreated(
@@ -97,14 +103,13 @@ class PersonalProfileFragment : HiltFragmentBase(
             arrowUp,
             rvView,
             swipeRefreshView,
-            23,
         ).apply {
             // Photos appear above profile info because ConcatAdapter shows its adapters in the
             // order given.
             rvView.adapter = ConcatAdapter(photoController.adapter, profileController.adapter)
             // Tells the SwipeOutLayout root whether rvView can still scroll down; a direction of 1
             // means downward.
-            root.setCanScrollForward {
+            root.canScrollForward = {
                 rvView.canScrollVertically(1)
             }
             swipeRefreshView.setOnRefreshListener {

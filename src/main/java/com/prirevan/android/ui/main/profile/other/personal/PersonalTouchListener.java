@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import unnamed.rp1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalTouchListener implements View.OnTouchListener {
     public final int type;
@@ -25,12 +25,12 @@ public final class PersonalTouchListener implements View.OnTouchListener {
             // event to the view, so its click listener still runs.
             case 0:
                 ImageController imageController = (ImageController) controller;
-                rp1.q0(imageController, "this$0");
+                Intrinsics.checkNotNullParameter(imageController, "this$0");
                 imageController.onDisableParentViewPager.invoke(Boolean.TRUE);
                 break;
             default:
                 PersonalProfilePhotoCollectionController collectionController = (PersonalProfilePhotoCollectionController) controller;
-                rp1.q0(collectionController, "this$0");
+                Intrinsics.checkNotNullParameter(collectionController, "this$0");
                 int action = event.getAction();
                 // Re-enable the parent pager once the gesture ends (ACTION_UP or ACTION_CANCEL).
                 boolean enabled = action != 1 && action != 3;

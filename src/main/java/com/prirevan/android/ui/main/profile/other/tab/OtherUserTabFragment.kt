@@ -17,16 +17,17 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.legacy.widget.Space
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.prirevan.android.R
+import com.prirevan.android.model.notification.approach.ApproachTypeHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
-import unnamed.ComposeHelpers
 import com.prirevan.android.databinding.FragmentOtherUserTabBinding
 import unnamed.ComposeBottomDialogBinding
 import unnamed.EntryType
@@ -35,6 +36,9 @@ import unnamed.OtherUserTabAdapter
 import unnamed.OtherUserTabEntryPointData
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.bottomDialog
+import unnamed.flagSection
+import unnamed.userHeader
 
 @AndroidEntryPoint
 class OtherUserTabFragment : InjectableFragment(
@@ -178,7 +182,7 @@ class OtherUserTabFragment : InjectableFragment(
             reportView.setOnClickListener { onReportClicked() }
             observeViewModels(viewModel)
             lifecycleScope.launchWhenStarted {
-
+                viewModel.navigationEvents.collect { onBackPressed() }
             }
         }
 
@@ -188,6 +192,26 @@ class OtherUserTabFragment : InjectableFragment(
             onBackPressed()
         }
     }
+
+    /**
+     * Leaves the other user's profile: this screen starts the nested graph of OtherUserGraphFragment
+     * (parent of the nested NavHostFragment), so that fragment is popped from its own graph.
+     */
+    private fun onBackPressed() {
+        requireParentFragment().requireParentFragment().findNavController().popBackStack()
+    }
+
+    private fun onBackClicked() = onBackPressed()
+
+    private fun onCloseClicked() = onBackPressed()
+
+    /** Starts a text approach through the approach service (its Text type enables the text input). */
+    private fun onApproachClicked() = viewModel.approachService.onApproachType(ApproachTypeHolder.Text)
+
+    private fun onLikeClicked() = viewModel.likeSharing()
+
+    /** No screen or API call reports a user in the tree; the button does nothing. */
+    private fun onReportClicked() = Unit
 
     /**
      * Restores the selected tab after recreation.
@@ -215,7 +239,7 @@ class OtherUserTabFragment : InjectableFragment(
     private fun composeBottomDialog() {
         // Treated as not loading until isLoading first emits.
         val isLoading by viewModel.isLoading.collectAsState(false)
-        ComposeHelpers.bottomDialog(
+        bottomDialog(
             isLoading = isLoading,
             modifier = Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp),
         ) {
@@ -230,7 +254,7 @@ class OtherUserTabFragment : InjectableFragment(
         val isPremium by viewModel.isPremium.collectAsState()
         // Read once as a plain value; a null userInfo or a null name shows as empty text.
         val personInfo = viewModel.userInfo.value
-        ComposeHelpers.userHeader(
+        userHeader(
             isVerified,
             isOnline,
             isPremium,
@@ -243,7 +267,7 @@ class OtherUserTabFragment : InjectableFragment(
     private fun composeFlagSection() {
         // Treated as false until flag first emits.
         val flag by viewModel.flag.collectAsState(false)
-        ComposeHelpers.flagSection(
+        flagSection(
             flag = flag,
         ) {
             viewModel.onFlagClick()

@@ -5,6 +5,7 @@ import android.graphics.PointF
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
 import com.prirevan.android.model.profile.user.other.toOtherUserPersonalData
+import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.image.ProfilePhotos
@@ -91,6 +92,17 @@ class OtherUserTabViewModel(
   val approachProgress = approachService.sending
   val scrollOffset = MutableStateFlow(PointF(0f, 0f))
 
+  /** The header's person info, set from each personal data load. */
+  val userInfo = MutableStateFlow<OtherUserPersonInfo?>(null)
+
+  // The personal data response carries no verified, online or premium state of another user, so
+  // these hold false.
+  val isVerified = MutableStateFlow(false)
+  val isOnline = MutableStateFlow(false)
+  val isPremium = MutableStateFlow(false)
+
+  val flag = MutableStateFlow(false)
+
   /**
    * Kotlin runs initializers in declaration order, so every property above already holds its value
    * when these coroutines start. Moving this block above them would let the coroutines read unset
@@ -116,8 +128,32 @@ class OtherUserTabViewModel(
       personalData = response.toOtherUserPersonalData()
       photos.value = personalData.publicData.images
       selectedItem.value = personalData
+      userInfo.value = personalData.toPersonInfo()
     } finally {
       isLoading.value = false
     }
+  }
+
+  /** The bottom dialog shows the loading state; a tap loads the personal data again. */
+  fun onBottomDialogClick() {
+    launch { refreshEvents.emit(Unit) }
+  }
+
+  /** The header's action leaves the profile: the fragment collects navigationEvents. */
+  fun onHeaderAction() {
+    launch { navigationEvents.emit(Unit) }
+  }
+
+  fun onFlagClick() {
+    flag.value = !flag.value
+  }
+
+  /**
+   * A profile reached by a sharing likes that sharing; the API has no like of a user, so any other
+   * entry point likes nothing.
+   */
+  fun likeSharing() {
+    val data = entryPoint?.data
+    if (data is SourceNavigation) launch { scrollService.setSharingIsLikedById(data.userId) }
   }
 }
