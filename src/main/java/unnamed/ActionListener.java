@@ -7,7 +7,7 @@ import android.net.Uri;
  * a default body.
  */
 public interface ActionListener {
-    void onAnswerSelected(AnswerSelection answerSelection);
+    void onAnswerSelected(OnboardingLayoutEvent answerSelection);
 
     void onCancelled();
 
@@ -19,7 +19,7 @@ public interface ActionListener {
 
     void onImageSelected(Uri uri);
 
-    void onItemClicked(ClickedItem clickedItem);
+    void onItemClicked(BackgroundSelected clickedItem);
 
     void onLocationUpdated(LocationUpdate locationUpdate);
 
@@ -27,7 +27,7 @@ public interface ActionListener {
 
     void onPhotoSelected(PhotoSelection photoSelection);
 
-    void onPreferenceChanged(PreferenceChange preferenceChange);
+    void onPreferenceChanged(MixPanelFilters preferenceChange);
 
     void onProgressChanged(int i);
 

@@ -4,7 +4,12 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyModel
 import com.prirevan.android.R
+import com.prirevan.android.databinding.ItemPhotoMyProfileBinding
+import com.prirevan.android.databinding.ItemPhotoSignupBinding
+import com.prirevan.android.databinding.ItemProfileGetPremiumButtonBinding
+import com.prirevan.android.databinding.ViewChatsUnderlineBinding
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.shared.controller.photo.PhotoSignUpController
 import com.prirevan.android.shared.controller.photo.PhotosController
@@ -29,7 +34,7 @@ class ProfileSectionModel : EpoxyModel<Any> {
         // The ring row takes its layout from the controller instead of a fixed resource.
         3 -> (payload as RingController).backgroundRes
         4 -> R.layout.item_chats_underline
-        else -> R.layout.item_sharing_drop_upload
+        else -> R.layout.item_answer_later_banner
     }
 
     fun bind(view: View) {
@@ -41,9 +46,9 @@ class ProfileSectionModel : EpoxyModel<Any> {
                     // Waits until the container is laid out, then reports its position after 300
                     // ms.
                     doOnLayout {
-                        it.invokeAfterDelay(300L, controller.onGetPremiumButtonPositionFound)
+                        it.postDelayed({ controller.onGetPremiumButtonPositionFound(it) }, 300L)
                     }
-                    setOnClickListener { controller.onGetPremiumClicked() }
+                    setOnClickListener { controller.onGetPremiumClick() }
                 }
             }
             1 -> {
@@ -55,17 +60,17 @@ class ProfileSectionModel : EpoxyModel<Any> {
                 }
                 binding.plusView.run {
                     setImageResource(R.drawable.ic_plus_inside_circle)
-                    setOnClickListener { controller.onPhotoUploadClicked() }
+                    setOnClickListener { controller.onAddClick() }
                 }
                 // Tapping either the plus icon or the whole row starts an upload.
-                binding.root.setOnClickListener { controller.onPhotoUploadClicked() }
+                binding.root.setOnClickListener { controller.onAddClick() }
             }
             2 -> {
                 val binding = ItemPhotoMyProfileBinding.bind(view)
                 val controller = payload as PhotosController
                 binding.actionButton.isVisible = false
                 binding.iconView.isVisible = true
-                binding.root.setOnClickListener { controller.onProfileItemClick(false) }
+                binding.root.setOnClickListener { controller.onAddClick() }
             }
             4 -> {
                 val iconUnderlineChats = ViewChatsUnderlineBinding.bind(view).state
@@ -79,7 +84,7 @@ class ProfileSectionModel : EpoxyModel<Any> {
             else -> {
                 val controller = payload as SharingQuestionListController
                 view.setOnClickListener {
-                    controller.shareMyDay()
+                    controller.onAnswerLater()
                 }
             }
         }
@@ -101,7 +106,7 @@ class ProfileSectionModel : EpoxyModel<Any> {
         id(payload.hashCode())
     }
 
-    constructor(controller: ProfileController, data: GetPremiumItemData) {
+    constructor(controller: ProfileController, data: PremiumStatusItem) {
         viewType = 0
         payload = controller
         id(data.hashCode())

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding
 import java.util.Locale
+import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.ChatOnboardingJob
 import unnamed.HiltFragmentBase

@@ -202,7 +202,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         val media: Media? = chatParams.interlocutor.updateMediaPriority(Priority.Immediate)
         if (media != null) {
             val callback: ImageLoadCallback = ImageLoadCallback(photoView, placeholder)
-            ProfilePhotoLoader.loadImage(mediaService, this, media, callback, null, null, null, null, 0x3F8)
+            ProfilePhotoLoader.loadMedia(mediaService, this, media, callback)
         }
         // With no item animator, each list replaced through setData appears without change
         // animations.

@@ -1,6 +1,11 @@
 package com.prirevan.android.ui.main.profile.my.personal.edit
 
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
 import android.net.Uri
+import android.provider.Settings
+import android.text.InputType
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -9,8 +14,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.location.LocationManagerCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
+import com.prirevan.android.model.profile.attributes.Attribute
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
@@ -37,56 +50,13 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AttributeSection
-import unnamed.HiltFragmentBase
-import unnamed.BaseViewModel
-import unnamed.BindingClickListener
-import unnamed.BottomDialogContent
-import unnamed.CameraMediaType
-import unnamed.CapturePhotoContract
-import unnamed.CheckedListener
-import unnamed.ClickConsumer
 import unnamed.ComposeBottomDialogBinding
-import unnamed.CreatorMediaType
-import unnamed.EditClickListener
-import unnamed.EditFragmentAction
-import unnamed.EditFragmentCallback
-import unnamed.EditFragmentHandler
-import unnamed.EditFragmentListener
-import unnamed.EditScreenDataCollector
-import unnamed.EditScreenEffectCollector
-import unnamed.EditScreenEventsCollector
-import unnamed.EditScreenResultCollector
-import unnamed.EditScreenStateCollector
-import unnamed.EditScreenUiCollector
-import unnamed.FragmentClickListener
-import unnamed.FragmentMyPersonalProfileEditBinding
-import unnamed.ItemFunctions
-import unnamed.LocationClickListener
-import unnamed.LocationSwitchListener
-import unnamed.MediaPickerContract
-import unnamed.MediaResultCallback
-import unnamed.MultipleMediaPickerContract
-import unnamed.PermissionRequestContract
+import unnamed.HiltFragmentBase
 import unnamed.PhotoPermissionState
-import unnamed.PhotoTouchHelper
-import unnamed.PhotosCallback
-import unnamed.PickerMediaType
-import unnamed.ProfileTextWatcher
-import unnamed.SharedCallbacks
-import unnamed.ViewModelCallbacks
-import unnamed.disableSpellCheck
-import unnamed.hasLocationService
-import unnamed.k31
+import unnamed.StyleMode
 import unnamed.observeViewModels
-import unnamed.requestPhotoPermissionLauncher
-import unnamed.requestSystemPermissionsSnackBar
-import unnamed.setComposeContent
-import unnamed.setupStatusBar
-import unnamed.showDialog
-import unnamed.submitList
-import unnamed.viewLifecycleScope
-import unnamed.wrapComposable
+import unnamed.setStatusBar
+import unnamed.showDecisionDialog
 
 /**
  * This is the personal profile edit screen. The layout is bound by hand, and the binding exists
@@ -114,44 +84,50 @@ class MyPersonalProfileEditFragment :
     @Inject
     lateinit var mediaService: MediaService
 
-    private val photoPickerTypes: List<PickerMediaType> =
-        listOf(CameraMediaType(), CreatorMediaType())
-
     /**
      * This is the working photo list for the screen. It is written to the saved state under
      * "photos" and read back under the same key in onViewCreated.
      */
     private var photos: ProfilePhotos = ProfilePhotos()
     private val photosController: PhotosController = PhotosController(
-        PhotosCallback(this, 1),
-        EditFragmentListener(this, 2),
-        EditFragmentListener(this, 3),
-        EditFragmentHandler(this, 1)
+        { pickPhotoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+        { photo ->
+            photos.remove(photo)
+            // A removed main photo hands the main mark to the first photo left.
+            if (photo.isMain && photos.isNotEmpty()) photos.addOrReplaceMain(photos.items.first().clone(true))
+            refreshPhotos()
+        },
+        { photo ->
+            photos.addOrReplaceMain(photo)
+            refreshPhotos()
+        },
+        { photo -> loadProfilePhoto(mediaService, viewLifecycleOwner, photo) }
     )
     private val ringController = RingController()
 
-    private var photoTouchHelper: PhotoTouchHelper? = null
+    private var photoTouchHelper: ItemTouchHelper? = null
     /**
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
      */
-    private val interestsController: AttributeController by lazy(EditFragmentAction(this, 3))
-    private val attributesController: AttributeController by lazy(EditFragmentAction(this, 0))
+    private val interestsController: AttributeController by lazy { createAttributeController(this) }
+    private val attributesController: AttributeController by lazy { createAttributeController(this) }
 
     /**
      * registerForActivityResult must be called before the fragment is created, so every launcher
      * is a field initializer rather than being registered in onViewCreated.
      */
     private val pickPhotoLauncher =
-        registerForActivityResult(MultipleMediaPickerContract(), MediaResultCallback(this, 1))
-    private val takePhotoLauncher =
-        registerForActivityResult(CapturePhotoContract(), MediaResultCallback(this, 0))
-    private val permissionLauncher = requestPhotoPermissionLauncher(EditFragmentCallback(this, 2))
-    private val settingsLauncher = requestSystemPermissionsSnackBar(EditFragmentAction(this, 4))
-    private val pickMediaLauncher =
-        registerForActivityResult(MediaPickerContract(), MediaResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+            uris.forEach { addLocalPhoto(this, it) }
+        }
     private val requestPermissionLauncher =
-        registerForActivityResult(PermissionRequestContract(), MediaResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            locationViewModel.setLocationEnabled(granted)
+            photoPermissionState = if (granted) PhotoPermissionState.Granted else PhotoPermissionState.Denied
+            // The unavailable notice is shown only while the permission is denied.
+            binding?.locationUnavailableView?.visibility = if (granted) View.GONE else View.VISIBLE
+        }
     /**
      * saveProfile reads this state: while it is Denied, the device location is never used,
      * whatever the switch shows.
@@ -201,7 +177,7 @@ class MyPersonalProfileEditFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupStatusBar(R.color.white, true, R.color.white, false, R.color.white)
+        setStatusBar(R.color.white, true, R.color.white, false, R.color.white)
 
         // Mirrors generated view binding by failing fast with the resource name of the missing
         // view.
@@ -352,7 +328,24 @@ class MyPersonalProfileEditFragment :
 
         // A new helper is made for each view and attached to the new photosRV, replacing the one
         // from any earlier view.
-        photoTouchHelper = PhotoTouchHelper(photosRV, photos, PhotosCallback(this, 0))
+        photoTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
+            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
+        ) {
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean = photos.onSwap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                .also { moved -> if (moved) photosController.setData(photos) }
+
+            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+                super.clearView(recyclerView, viewHolder)
+                photos.onDrop()
+                refreshPhotos()
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+        }).also { it.attachToRecyclerView(photosRV) }
 
         val restorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         attributesRecyclerView.adapter?.stateRestorationPolicy = restorationPolicy
@@ -362,47 +355,58 @@ class MyPersonalProfileEditFragment :
 
         // The second argument tells the shared watcher which field changed: 0 name, 1 about, 2
         // occupation, 3 studies.
-        nameEditView.addTextChangedListener(ProfileTextWatcher(this, 0))
-        aboutView.addTextChangedListener(ProfileTextWatcher(this, 1))
-        occupationView.addTextChangedListener(ProfileTextWatcher(this, 2))
-        studiesView.addTextChangedListener(ProfileTextWatcher(this, 3))
+        nameEditView.doAfterTextChanged { text -> editState { copy(name = text.toString()) } }
+        aboutView.doAfterTextChanged { text -> editState { copy(bio = text.toString()) } }
+        occupationView.doAfterTextChanged { text -> editState { copy(occupation = text.toString()) } }
+        studiesView.doAfterTextChanged { text -> editState { copy(study = text.toString()) } }
 
-        val composeView = composeBottomDialogInclude.composeView as ComposeView
-        setComposeContent(
-            composeView,
-            wrapComposable(BottomDialogContent(this, 20), true, -297121264)
-        )
-        (composeBottomDialogInclude.ivBlurBackground as View).setOnClickListener(ClickConsumer(5))
+        // Consumes clicks so they don't reach the views below.
+        composeBottomDialogInclude.closeButton.setOnClickListener { }
 
-        backView.setOnClickListener(EditClickListener(this, 0))
-        saveChangesButton.setOnClickListener(EditClickListener(this, 1))
-        identifyView.setOnClickListener(BindingClickListener(this, binding, 0))
-        relationshipView.setOnClickListener(BindingClickListener(this, binding, 1))
-        heightView.setOnClickListener(BindingClickListener(this, binding, 2))
-        starSignView.setOnCheckedChangeListener(CheckedListener(this, 2))
-        occupationView.disableSpellCheck()
-        studiesView.disableSpellCheck()
-        archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
+        backView.setOnClickListener { findNavController().popBackStack() }
+        saveChangesButton.setOnClickListener { saveProfile() }
+        starSignView.setOnCheckedChangeListener { _, checked -> editState { copy(showAstrologicalSign = checked) } }
+        occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
-        val model = viewModel
-        val locationAction = EditFragmentAction(this, 1)
-        locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
-        locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(model, locationAction, binding))
-        countryView.setOnClickListener(LocationClickListener(locationAction, binding, model, 0))
-        cityView.setOnClickListener(LocationClickListener(locationAction, binding, model, 1))
+        locationUnavailableView.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        }
+        locationSwitch.setOnCheckedChangeListener { _, checked ->
+            editState { copy(location = location?.copy(useMyLocationInsteadOfCountry = checked)) }
+            if (checked) requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
         this.binding = binding
 
         // All collectors run in the view lifecycle scope. They are cancelled with the view and
         // started afresh on each onViewCreated.
-        viewLifecycleOwner.lifecycleScope.e(EditScreenStateCollector(this, null))
-        observeViewModels(arrayOf<BaseViewModel>(viewModel), ViewModelCallbacks.defaultHandler)
-        viewLifecycleScope().b(EditScreenEventsCollector(this, null))
-        viewLifecycleScope().b(EditScreenUiCollector(this, null))
-        viewLifecycleScope().a(EditScreenDataCollector(this, null))
-        viewLifecycleScope().a(EditScreenResultCollector(this, null))
-        viewLifecycleScope().launch(block = EditScreenEffectCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.editStateFlow.collect { state ->
+                nameEditView.setText(state.name)
+                aboutView.setText(state.bio)
+                occupationView.setText(state.occupation)
+                studiesView.setText(state.study)
+                birthDateView.setText(state.dateBirthday)
+                starSignView.isChecked = state.showAstrologicalSign == true
+                identifyView.text = state.identity?.title
+                heightView.text = state.height?.toString()
+                archetypeName.text = state.archetype?.title
+                updateArchetypeButton(this@MyPersonalProfileEditFragment, state.archetype)
+                countryFlagView.text = state.location?.country?.flag
+                countryView.text = state.location?.country?.name
+                cityView.text = state.location?.city?.name
+                locationSwitch.isChecked = state.location?.useMyLocationInsteadOfCountry == true
+            }
+        }
+        observeViewModels(viewModel)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.photosSaveFlow.collect {
+                photos = it
+                refreshPhotos()
+            }
+        }
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the
@@ -410,17 +414,19 @@ class MyPersonalProfileEditFragment :
         if (savedInstanceState != null) {
             val restoredPhotos = savedInstanceState.getParcelable<ProfilePhotos>("photos")
             if (restoredPhotos != null) {
-                val list = k31.G2(k31.B2(restoredPhotos.items, ItemFunctions(20)))
+                val list = restoredPhotos.items.sortedBy { it.position }.toMutableList()
                 viewModel.updateProfilePhotos(ProfilePhotos(list))
             }
         }
 
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            this,
-            onBackPressed = EditFragmentCallback(this, 1)
-        )
+        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().popBackStack() }
+    }
+
+    /** Writes one change of the form into the view model's edit state (nothing before it loads). */
+    private fun editState(change: unnamed.EditState.() -> unnamed.EditState) {
+        viewModel.currentState = viewModel.currentState?.change()
     }
 
     /**
@@ -431,11 +437,8 @@ class MyPersonalProfileEditFragment :
         binding?.let {
             (it.photosRV.layoutManager as? GridLayoutManager)?.spanCount =
                 if (photos.isNotEmpty()) 3 else 1
-            submitList(
-                photos,
-                photosController,
-                ringController,
-            )
+            photosController.setData(photos)
+            ringController.setData(6)
             viewModel.updateProfilePhotos(photos)
         }
     }
@@ -453,35 +456,35 @@ class MyPersonalProfileEditFragment :
                 binding.locationSwitch.isChecked
             // Both the location service and a current fix are needed. A service that is enabled
             // but has no fix yet still counts as no location.
-            val hasLocation = requireContext().hasLocationService() &&
+            val locationManager = requireContext().getSystemService(LocationManager::class.java)
+            val hasLocation = locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager) &&
                 locationViewModel.getCurrentLocation() != null
-            val location: Location? = viewModel.profileData?.location
+            val location: Location? = viewModel.currentState?.location
             if (location != null && !location.useMyLocationInsteadOfCountry &&
                 location.city == null
             ) {
-                showDialog(
-                    R.string.oops,
-                    R.string.please_select_your_city,
-                    R.string.ok,
-                    null,
-                    null,
-                    SharedCallbacks.dialogCallback
-                )
+                AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.oops)
+                    .setMessage(R.string.please_select_your_city)
+                    .setPositiveButton(R.string.ok, null)
+                    .show()
             } else if (useDeviceLocation && !hasLocation) {
-                showDialog(
+                showDecisionDialog(
                     R.string.gps_service_is_not_available,
                     R.string.oops_something_went_wrong_we_can_not,
                     R.string.ok,
                     R.string.cancel,
-                    null,
-                    EditFragmentAction(this, 5)
+                    { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                    { }
                 )
             } else {
                 val model = viewModel
                 // The current location is read again here and sent even when the switch is off, so
                 // save receives null only when no fix exists.
                 val coordinate: Coordinate? = locationViewModel.getCurrentLocation()
-                model.save(coordinate)
+                if (coordinate != null) locationViewModel.setLocation()
+                // A saved profile closes the screen.
+                model.save { view?.post { findNavController().popBackStack() } }
             }
         }
     }
@@ -500,16 +503,15 @@ class MyPersonalProfileEditFragment :
         @JvmStatic
         fun createAttributeController(fragment: MyPersonalProfileEditFragment): AttributeController {
             return AttributeController(
-                AttributeSection.PROFILE,
+                { },
                 false,
-                SharedCallbacks.attributeCallback,
+                { StyleMode.LIGHT },
                 16,
-                EditFragmentListener(fragment, 0),
-                EditFragmentListener(fragment, 1),
+                { },
+                { attribute -> fragment.viewModel.removeAttribute(attribute as Attribute) },
                 24,
                 0,
                 false,
-                onCancelClick = EditFragmentHandler(fragment, 0)
             )
         }
 

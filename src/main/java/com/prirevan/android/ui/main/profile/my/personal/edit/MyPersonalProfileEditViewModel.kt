@@ -249,6 +249,11 @@ class MyPersonalProfileEditViewModel(
      * With categories loaded, an attribute kind outside the eight categories throws
      * IllegalStateException.
      */
+    /** The screen's photo list becomes the edit state's photos, which the save sends. */
+    fun updateProfilePhotos(photos: ProfilePhotos) {
+        currentState = currentState?.copy(photos = photos)
+    }
+
     fun removeAttribute(value: Attribute) {
         categories?.let { editable ->
             when (value) {
