@@ -260,8 +260,8 @@ public final class MainScreenDelegate implements ChartDataSource {
         viewerController.onNotificationReceived(event);
     }
 
-    public final void onComplete(CompletionEvent error) {
-        chatController.onComplete(error);
+    public final void onComplete(BlockedUser error) {
+        chatController.onUserBlocked(error);
     }
 
     public final void onCredentialsSet(String feedback, String email) {

@@ -39,8 +39,6 @@ class LinkEvent(val name: String)
 
 class NotificationEvent(val name: String)
 
-class CompletionEvent(val name: String)
-
 class ReportData(val name: String)
 
 class SelectedDate(val name: String, val ctaClicked: Boolean)

@@ -365,6 +365,26 @@ class MyPersonalProfileEditFragment :
 
         backView.setOnClickListener { findNavController().popBackStack() }
         saveChangesButton.setOnClickListener { saveProfile() }
+        identifyView.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val identities = viewModel.loadIdentities()
+                showOptions(R.string.i_identify_myself_as, identities.map { it.title },
+                    identities.indexOf(viewModel.currentState?.identity)) { index ->
+                    editState { copy(identity = identities[index]) }
+                    identifyView.text = identities[index].title
+                }
+            }
+        }
+        relationshipView.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val relationships = viewModel.loadRelationships()
+                showOptions(R.string.relationship_status, relationships.map { it.title },
+                    relationships.indexOf(viewModel.currentState?.relationship)) { index ->
+                    editState { copy(relationship = relationships[index]) }
+                    relationshipView.text = relationships[index].title
+                }
+            }
+        }
         starSignView.setOnCheckedChangeListener { _, checked -> editState { copy(showAstrologicalSign = checked) } }
         occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -391,6 +411,7 @@ class MyPersonalProfileEditFragment :
                 birthDateView.setText(state.dateBirthday)
                 starSignView.isChecked = state.showAstrologicalSign == true
                 identifyView.text = state.identity?.title
+                relationshipView.text = state.relationship?.title
                 heightView.text = state.height?.toString()
                 archetypeName.text = state.archetype?.title
                 updateArchetypeButton(this@MyPersonalProfileEditFragment, state.archetype)
@@ -422,6 +443,17 @@ class MyPersonalProfileEditFragment :
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().popBackStack() }
+    }
+
+    /** A single-choice list titled [title]; the picked index goes to [onPick]. */
+    private fun showOptions(title: Int, labels: List<String>, checked: Int, onPick: (Int) -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(labels.toTypedArray(), checked) { dialog, index ->
+                onPick(index)
+                dialog.dismiss()
+            }
+            .show()
     }
 
     /** Writes one change of the form into the view model's edit state (nothing before it loads). */

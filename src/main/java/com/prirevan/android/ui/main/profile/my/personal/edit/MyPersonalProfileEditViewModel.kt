@@ -166,7 +166,7 @@ class MyPersonalProfileEditViewModel(
             }
     }
 
-    private suspend fun loadIdentities(): ArrayList<Identity> {
+    suspend fun loadIdentities(): ArrayList<Identity> {
         cachedIdentities?.let { return it }
         isLoading.value = true
         return userService.getIdentities().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
@@ -177,7 +177,7 @@ class MyPersonalProfileEditViewModel(
             }
     }
 
-    private suspend fun loadRelationships(): ArrayList<Relationship> {
+    suspend fun loadRelationships(): ArrayList<Relationship> {
         cachedRelationships?.let { return it }
         isLoading.value = true
         return userService.getRelationships().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
