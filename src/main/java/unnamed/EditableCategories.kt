@@ -16,4 +16,8 @@ class EditableCategories(
     var lifePurposes: AttributeCategory.Editable<Attribute>,
     var spiritualPractices: AttributeCategory.Editable<Attribute>,
     var dealBreakers: AttributeCategory.Editable<Attribute>,
-)
+) {
+    /** The categories in the screen's order, interests first. */
+    fun toList(): List<AttributeCategory.Editable<Attribute>> =
+        listOf(interests, goals, dailyLives, languages, communities, lifePurposes, spiritualPractices, dealBreakers)
+}

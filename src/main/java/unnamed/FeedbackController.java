@@ -26,7 +26,7 @@ public final class FeedbackController {
     }
 
     public final void onHistoryChanged(HistoryEvent event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onUriReceived(Uri value) {
@@ -46,6 +46,6 @@ public final class FeedbackController {
     }
 
     public final void onFeedbackRequested(FeedbackRequest type) {
-        track(type.getName());
+        track(type.name);
     }
 }

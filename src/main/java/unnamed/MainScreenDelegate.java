@@ -128,7 +128,7 @@ public final class MainScreenDelegate implements ChartDataSource {
         // Only profileType is required. event, chatType, questionId (a boxed Integer) and title
         // may all be passed on as null.
         Intrinsics.checkNotNullParameter(profileType, "profileType");
-        profileController.onProfileOpened(event, profileType, chatType, questionId, title);
+        profileController.trackOtherUserProfile(event, profileType, chatType, questionId, title);
     }
 
     public final void onNameChanged(String matchUserId, String name) {
@@ -173,7 +173,7 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     public final void onPropertiesChanged(PropertyContext context, List propertyList) {
         Intrinsics.checkNotNullParameter(propertyList, "propertyList");
-        profileController.onPropertiesChanged(context, propertyList);
+        profileController.trackProfileCategoriesUpdate(context, propertyList);
     }
 
     public final void onBannerClicked(BannerEvent event) {
@@ -322,7 +322,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onProfileTabChanged(int tabIndex) {
-        profileController.onProfileTabChanged(tabIndex);
+        profileController.trackUnhideUser(tabIndex);
     }
 
     public final void onPhotoSelected(PhotoSelection event) {
@@ -353,7 +353,7 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     public final void onUserUpdated(MixPanelProfile user) {
         Intrinsics.checkNotNullParameter(user, "user");
-        profileController.onUserUpdated(user);
+        profileController.trackProfileUpdate(user);
     }
 
     public final void onCommentAdded(CommentEvent comment) {
@@ -378,7 +378,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onRequestCreated(ProfileRequest request) {
-        profileController.onRequestCreated(request);
+        profileController.trackProfileEvent(request);
     }
 
     public final void onMatchActionSelected(MatchesActionItem location) {
@@ -399,7 +399,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     public final void onEmotionSelected(Emotion emotion, ProfileEntry variant) {
         Intrinsics.checkNotNullParameter(emotion, "emotion");
         // variant is not checked and may reach the profile controller as null.
-        profileController.onEmotionSelected(emotion, variant);
+        profileController.trackPhotoReaction(emotion, variant);
     }
 
     public final void onSharingContainerChanged(SharingContainerType containerType, int gender, int index) {

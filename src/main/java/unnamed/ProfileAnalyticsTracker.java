@@ -2,12 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
 import com.prirevan.shared.chatData.ChatType;
 import com.prirevan.shared.emotion.Emotion;
 import com.prirevan.shared.profile.ProfileType;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,35 +24,35 @@ import org.json.JSONObject;
  * Event names and property keys here are what the reports show, so renaming one changes what is
  * reported.
  */
-public final class ProfileAnalyticsTracker implements ProfileAnalytics {
+public final class ProfileAnalyticsTracker implements ProfileController {
 
-    public final AnalyticsClient tracker;
+    public final MixpanelAPI tracker;
 
-    public ProfileAnalyticsTracker(AnalyticsClient client) {
+    public ProfileAnalyticsTracker(MixpanelAPI client) {
         tracker = client;
     }
 
-    public final void trackProfileUpdate(UserProfile user) {
-        Assertions.checkParameterNotNull(user, "user");
+    public final void trackProfileUpdate(MixPanelProfile user) {
+        Intrinsics.checkNotNullParameter(user, "user");
 
         // Sets four profile fields as user properties, then tracks an "Update profile" event with
         // no properties.
-        tracker.people.set(MapUtil.mapOf(new Pair2[]{
-                new Pair2("userID", user.userId),
-                new Pair2("gender", user.gender),
-                new Pair2("age", user.age),
-                new Pair2("height", user.height)
+        tracker.getPeople().setMap(MapsKt.mapOf(new Pair[]{
+                new Pair("userID", user.getId()),
+                new Pair("gender", user.getIdentity()),
+                new Pair("age", user.getAge()),
+                new Pair("height", user.getHeight())
         }));
 
         tracker.track("Update profile");
     }
 
     /**
-     * The labels follow ProfileSource declaration order. Reordering that enum changes them, and a
-     * fourth constant throws UnmatchedBranchException.
+     * The labels follow PropertyContext declaration order. Reordering that enum changes them, and a
+     * fourth constant throws NoWhenBranchMatchedException.
      */
-    public final void trackProfileCategoriesUpdate(ProfileSource source, List list) {
-        Assertions.checkParameterNotNull(list, "propertyList");
+    public final void trackProfileCategoriesUpdate(PropertyContext source, List list) {
+        Intrinsics.checkNotNullParameter(list, "propertyList");
 
         JSONObject json = new JSONObject();
 
@@ -52,33 +60,32 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
             case 0 -> "Sharings";
             case 1 -> "Avatar profile";
             case 2 -> "Personal profile";
-            default -> throw new UnmatchedBranchException((Object) null);
+            default -> throw new NoWhenBranchMatchedException();
         };
 
         try {
             json.put("source", sourceName);
 
             // categories is one joined string, not a JSON array.
-            json.put("categories", CollectionUtil.joinToString(list, null, null, null, ItemTransforms.propertyLabel,
-                    31));
+            json.put("categories", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
         Log.d(("MixPanel"), "updateUserProfile: " + json);
 
-        tracker.trackEvent(json, "Update profile");
+        tracker.track("Update profile", json);
     }
 
     public final void trackUnhideUser(int userID) {
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2[]{
-                new Pair2("otherUserID", Integer.valueOf(userID))
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair[]{
+                new Pair("otherUserID", Integer.valueOf(userID))
         });
 
-        tracker.trackEvent(json, "Unhide user");
+        tracker.track("Unhide user", json);
     }
 
-    public final void trackPhotoReaction(Emotion emotion, EventSource source) {
-        Assertions.checkParameterNotNull(emotion, "emotion");
+    public final void trackPhotoReaction(Emotion emotion, ProfileEntry source) {
+        Intrinsics.checkNotNullParameter(emotion, "emotion");
 
         // Only these five emotions are mapped; any other constant throws.
         String e = switch (emotion) {
@@ -87,39 +94,39 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
             case Sexy -> "sexy";
             case Wise -> "wise";
             case Funny -> "funny";
-            default -> throw new UnmatchedBranchException((Object) null);
+            default -> throw new NoWhenBranchMatchedException();
         };
 
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2[]{
-                new Pair2("reactionType",e),
-                new Pair2("reactionSource",source.name)
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair[]{
+                new Pair("reactionType",e),
+                new Pair("reactionSource",source.name)
         });
 
-        tracker.trackEvent(json, "User reacted to profile photo");
+        tracker.track("User reacted to profile photo", json);
     }
 
-    public final void trackProfileEvent(ProfileEvent profile) {
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2[]{
-                new Pair2("userID", profile.source.userId),
-                new Pair2("source", profile.source.name)
+    public final void trackProfileEvent(ProfileRequest profile) {
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair[]{
+                new Pair("userID", profile.source.userId),
+                new Pair("source", profile.source.name)
         });
 
-        tracker.trackEvent(json, profile.eventName);
+        tracker.track(profile.eventName, json);
     }
 
-    public final void trackOtherUserProfile(EventSource source, ProfileType profileType, ChatType chatType, Integer sharingID, String message) {
+    public final void trackOtherUserProfile(ProfileEntry source, ProfileType profileType, ChatType chatType, Integer sharingID, String message) {
         // Locale.ROOT keeps the lowercased value independent of the device locale. chatType is
         // passed as the enum itself.
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2[]{
-                new Pair2("otherUserID", source.userId),
-                new Pair2("source", source.name),
-                new Pair2("profileType", profileType.name().toLowerCase(Locale.ROOT)),
-                new Pair2("sharingID", sharingID),
-                new Pair2("sharingText", message),
-                new Pair2("chatType", chatType)
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair[]{
+                new Pair("otherUserID", source.userId),
+                new Pair("source", source.name),
+                new Pair("profileType", profileType.name().toLowerCase(Locale.ROOT)),
+                new Pair("sharingID", sharingID),
+                new Pair("sharingText", message),
+                new Pair("chatType", chatType)
         });
 
-        tracker.trackEvent(json, "Personal profile of the other user");
+        tracker.track("Personal profile of the other user", json);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,15 +8,15 @@ import java.util.List;
 
 /** The profile events MainScreenDelegate routes on (ProfileAnalyticsTracker tracks them). */
 public interface ProfileController {
-    void onProfileOpened(ProfileEntry event, ProfileType profileType, ChatType chatType, Integer questionId, String title);
+    void trackOtherUserProfile(ProfileEntry event, ProfileType profileType, ChatType chatType, Integer questionId, String title);
 
-    void onPropertiesChanged(PropertyContext context, List propertyList);
+    void trackProfileCategoriesUpdate(PropertyContext context, List propertyList);
 
-    void onProfileTabChanged(int tabIndex);
+    void trackUnhideUser(int tabIndex);
 
-    void onUserUpdated(MixPanelProfile user);
+    void trackProfileUpdate(MixPanelProfile user);
 
-    void onRequestCreated(ProfileRequest request);
+    void trackProfileEvent(ProfileRequest request);
 
-    void onEmotionSelected(Emotion emotion, ProfileEntry variant);
+    void trackPhotoReaction(Emotion emotion, ProfileEntry variant);
 }

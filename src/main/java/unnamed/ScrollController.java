@@ -20,15 +20,15 @@ public final class ScrollController {
     }
 
     public final void onSharingEvent(SharingEvent event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onAction(ScrollAction action) {
-        track(action.getName());
+        track(action.name);
     }
 
     public final void onStateChanged(ScrollState state) {
-        track(state.getName());
+        track(state.name);
     }
 
     public final void onIndexChanged(int index) {
@@ -40,15 +40,15 @@ public final class ScrollController {
     }
 
     public final void onGroupUpdated(int gender, UpdateReason reason) {
-        track(reason.getName(), new Pair("gender", gender));
+        track(reason.name, new Pair("gender", gender));
     }
 
     public final void onTutorialPageSelected(MatchingTutorialSliderPage page) {
-        track("Matching tutorial", new Pair("page", page.getName()));
+        track("Matching tutorial", new Pair("page", page.name));
     }
 
     public final void onMatchActionSelected(MatchesActionItem location) {
-        track(location.getName());
+        track(location.name);
     }
 
     public final void onRefreshRequested() {

@@ -43,7 +43,7 @@ public final class SharingEventListener {
     }
 
     public final void onSharingUpdated(SharingEvent event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onContentTypesChanged(int gender, List contentTypes) {
@@ -55,11 +55,11 @@ public final class SharingEventListener {
     }
 
     public final void onChangeRequested(ChangeRequest event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onCheckChanged(CheckEvent event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onFinished() {
@@ -67,7 +67,7 @@ public final class SharingEventListener {
     }
 
     public final void onMessageReceived(IncomingMessage event) {
-        track(event.getName());
+        track(event.name);
     }
 
     public final void onSharingQuestionShown(int gender, int actionType, String sharingQuestion, List contentTypes) {

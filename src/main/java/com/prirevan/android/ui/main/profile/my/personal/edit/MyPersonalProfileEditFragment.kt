@@ -423,6 +423,14 @@ class MyPersonalProfileEditFragment :
         }
         observeViewModels(viewModel)
         viewLifecycleOwner.lifecycleScope.launch {
+            // Interests have their own list; the other categories share the attributes list.
+            viewModel.categoriesFlow.collect { categories ->
+                interestsController.setData(categories.take(1))
+                attributesController.setData(categories.drop(1))
+            }
+        }
+        viewModel.loadCategories()
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.photosSaveFlow.collect {
                 photos = it
                 refreshPhotos()

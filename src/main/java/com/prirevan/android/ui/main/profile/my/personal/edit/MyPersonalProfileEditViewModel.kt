@@ -9,6 +9,7 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.createEditableCategory
 import com.prirevan.android.model.profile.attributes.toGoal
 import com.prirevan.android.model.profile.attributes.toLanguage
+import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.android.model.profile.attributes.category.Content
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
@@ -54,6 +55,8 @@ class MyPersonalProfileEditViewModel(
     val goalsFlow = MutableSharedFlow<List<Attribute.Goal>>()
     val errorsFlow = MutableSharedFlow<Throwable>()
     val saveState = MutableStateFlow(SaveState.None)
+    /** The attribute categories as the screen lists them, sent on load and after each change. */
+    val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
 
     private var categories: EditableCategories? = null
     private var goals: ArrayList<Attribute.Goal>? = null
@@ -249,6 +252,11 @@ class MyPersonalProfileEditViewModel(
      * With categories loaded, an attribute kind outside the eight categories throws
      * IllegalStateException.
      */
+    /** Loads the attribute categories (once) and sends them to the screen. */
+    fun loadCategories(): Job = launch {
+        categoriesFlow.emit((categories ?: loadEditableCategories()).toList())
+    }
+
     /** The screen's photo list becomes the edit state's photos, which the save sends. */
     fun updateProfilePhotos(photos: ProfilePhotos) {
         currentState = currentState?.copy(photos = photos)
@@ -367,5 +375,6 @@ class MyPersonalProfileEditViewModel(
                 ).also { this@MyPersonalProfileEditViewModel.currentState = it }
             )
         }
+        categories?.let { categoriesFlow.emit(it.toList()) }
     }
 }
