@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.prirevan.shared.chatData.ChatType;
 import com.prirevan.shared.chatData.ContentType;
 import com.prirevan.shared.chatData.chatItem.ChatItem;
 import com.prirevan.shared.emotion.Emotion;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -11,10 +16,10 @@ import org.json.JSONObject;
  * Event names and property keys are literal strings. Changing one changes what the logger records
  * under that name.
  */
-public final class AnalyticsEventTracker implements ChatAnalytics {
-    public final AnalyticsLogger tracker;
+public final class AnalyticsEventTracker implements ChallengeController {
+    public final MixpanelAPI tracker;
 
-    public AnalyticsEventTracker(AnalyticsLogger tracker) {
+    public AnalyticsEventTracker(MixpanelAPI tracker) {
         this.tracker = tracker;
     }
 
@@ -23,8 +28,8 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(explanationText, "explanationText");
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("chatType", type.name()), new Pair2("otherUserID", Integer.valueOf(otherUserId)));
-        this.tracker.logEvent(json, screen.getEventName());
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair("chatType", type.name()), new Pair("otherUserID", Integer.valueOf(otherUserId)));
+        this.tracker.track(screen.getName(), json);
     }
 
     @Override
@@ -33,8 +38,8 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
         Intrinsics.checkNotNullParameter(chatType, "chatType");
         // Here chatType goes through chatTypeName rather than name(), so this event and
         // chat-opened can carry different strings for one type.
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("chatType", ChallengeAnalyticsKt.chatTypeName(chatType)));
-        this.tracker.logEvent(json, event.eventName);
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair("chatType", ChallengeAnalyticsKt.chatTypeName(chatType)));
+        this.tracker.track(event.eventName, json);
     }
 
     @Override
@@ -46,19 +51,19 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
         } else {
             str = "No";
         }
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("CTAClicked", str));
-        this.tracker.logEvent(json, result.eventName);
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair("CTAClicked", str));
+        this.tracker.track(result.eventName, json);
     }
 
     @Override
     public final void trackChallengeFinished(ChatItem.Challenge chatItem) {
         // Both events carry the same payload. The "Duration" one is logged under the name that
         // trackChallengeStarted timed.
-        JSONObject challengeEventJson = ChallengeAnalyticsKt.challengeToJson(chatItem, chatItem.getChatType_2());
+        JSONObject challengeEventJson = ChallengeAnalyticsKt.challengeToJson(chatItem, ((ChatItem) chatItem).getChatType());
         String challengeTimeSpent = ChallengeAnalyticsKt.challengeTimeSpentMessage(chatItem, "Finish time");
-        AnalyticsLogger analyticsLogger = this.tracker;
-        analyticsLogger.logEvent(challengeEventJson, challengeTimeSpent);
-        analyticsLogger.logEvent(challengeEventJson, ChallengeAnalyticsKt.challengeTimeSpentMessage(chatItem, "Duration"));
+        MixpanelAPI analyticsLogger = this.tracker;
+        analyticsLogger.track(challengeTimeSpent, challengeEventJson);
+        analyticsLogger.track(ChallengeAnalyticsKt.challengeTimeSpentMessage(chatItem, "Duration"), challengeEventJson);
     }
 
     @Override
@@ -84,19 +89,19 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
                 str = "funny";
                 break;
             default:
-                throw new NoWhenBranchMatchedException((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("reactionType", str));
-        this.tracker.logEvent(json, "Emojis clicked");
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair("reactionType", str));
+        this.tracker.track("Emojis clicked", json);
     }
 
     @Override
     public final void trackChallengeStarted(ChatItem.Challenge challenge) {
         Intrinsics.checkNotNullParameter(challenge, "challenge");
         String challengeTimeSpent = ChallengeAnalyticsKt.challengeTimeSpentMessage(challenge, "Start time");
-        JSONObject challengeEventJson = ChallengeAnalyticsKt.challengeToJson(challenge, challenge.getChatType_2());
-        AnalyticsLogger analyticsLogger = this.tracker;
-        analyticsLogger.logEvent(challengeEventJson, challengeTimeSpent);
+        JSONObject challengeEventJson = ChallengeAnalyticsKt.challengeToJson(challenge, ((ChatItem) challenge).getChatType());
+        MixpanelAPI analyticsLogger = this.tracker;
+        analyticsLogger.track(challengeTimeSpent, challengeEventJson);
         // A timer starts under the "Duration" name. trackChallengeFinished or trackChallengeClosed
         // later logs that name.
         analyticsLogger.timeEvent(ChallengeAnalyticsKt.challengeTimeSpentMessage(challenge, "Duration"));
@@ -105,13 +110,13 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
         // other type throws after the start events are already logged.
         switch (type) {
             case Text:
-                analyticsLogger.logEvent(challengeEventJson, "Text challenge");
+                analyticsLogger.track("Text challenge", challengeEventJson);
                 return;
             case Image:
-                analyticsLogger.logEvent(challengeEventJson, "Image challenge");
+                analyticsLogger.track("Image challenge", challengeEventJson);
                 return;
             case Audio:
-                analyticsLogger.logEvent(challengeEventJson, "Voice challenge");
+                analyticsLogger.track("Voice challenge", challengeEventJson);
                 return;
             default:
                 throw new IllegalStateException(("Not implemented challenge.type: " + challenge.getType()).toString());
@@ -122,22 +127,22 @@ public final class AnalyticsEventTracker implements ChatAnalytics {
     public final void trackRevealClicked() {
         RevealViewType viewType = RevealViewType.BANNER;
         if (!Intrinsics.areEqual(viewType, viewType)) {
-            throw new NoWhenBranchMatchedException((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
-        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("viewType", "banner"));
-        this.tracker.logEvent(json, "Reveal clicked");
+        JSONObject json = ChallengeAnalyticsKt.buildJsonObject(new Pair("viewType", "banner"));
+        this.tracker.track("Reveal clicked", json);
     }
 
     @Override
     public final void trackChallengeClosed(ChatItem.Challenge challenge) {
         // The first event carries only the challenge text, under a name like "<type's name>
         // challenge closed". The duration event follows.
-        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair2("challengeText", challenge.getText()));
-        String str = StringOutlines.concat(challenge.getType().getMixPanelName(), " challenge closed");
-        AnalyticsLogger analyticsLogger = this.tracker;
-        analyticsLogger.logEvent(buildJsonObject, str);
-        JSONObject questionJson = ChallengeAnalyticsKt.challengeToJson(challenge, challenge.getChatType_2());
+        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair("challengeText", challenge.getText()));
+        String str = challenge.getType().getMixPanelName() + " challenge closed";
+        MixpanelAPI analyticsLogger = this.tracker;
+        analyticsLogger.track(str, buildJsonObject);
+        JSONObject questionJson = ChallengeAnalyticsKt.challengeToJson(challenge, ((ChatItem) challenge).getChatType());
         String challengeTimeSpentMessage = ChallengeAnalyticsKt.challengeTimeSpentMessage(challenge, "Duration");
-        analyticsLogger.logEvent(questionJson, challengeTimeSpentMessage);
+        analyticsLogger.track(challengeTimeSpentMessage, questionJson);
     }
 }

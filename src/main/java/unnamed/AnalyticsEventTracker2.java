@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.net.Uri;
-import android.os.Message;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.prirevan.shared.notification.ReactionType;
 import com.prirevan.shared.onboarding.OnboardingLayoutType;
 import com.prirevan.shared.scroll.SharingContentTypes;
 
 import java.util.LinkedHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,14 +21,14 @@ import org.json.JSONObject;
  * AnalyticsLogger.
  */
 public final class AnalyticsEventTracker2 implements ActionListener {
-    public final AnalyticsLogger analytics;
+    public final MixpanelAPI analytics;
 
-    public AnalyticsEventTracker2(AnalyticsLogger analytics) {
+    public AnalyticsEventTracker2(MixpanelAPI analytics) {
         this.analytics = analytics;
     }
 
     @Override
-    public final void onSettingsChanged(SettingsChangedEvent event) {
+    public final void onSettingsChanged(SettingsChange event) {
         // Kinds 0 and 1 both expect a SharingContentTypes value and every other kind expects a
         // SharingMethod. A value of the wrong enum type throws ClassCastException.
         int index = event.kind;
@@ -31,32 +36,32 @@ public final class AnalyticsEventTracker2 implements ActionListener {
         JSONObject json;
         switch (index) {
             case 0:
-                json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("contentType", ((SharingContentTypes) value).getValue()));
+                json = ChallengeAnalyticsKt.buildJsonObject(new Pair("contentType", ((SharingContentTypes) value).getValue()));
                 break;
             case 1:
-                json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("contentType", ((SharingContentTypes) value).getValue()));
+                json = ChallengeAnalyticsKt.buildJsonObject(new Pair("contentType", ((SharingContentTypes) value).getValue()));
                 break;
             default:
-                json = ChallengeAnalyticsKt.buildJsonObject(new Pair2("method", (SharingMethod) value));
+                json = ChallengeAnalyticsKt.buildJsonObject(new Pair("method", (SharingMethod) value));
                 break;
         }
-        this.analytics.trackWithProperties(json, event.name);
+        this.analytics.track(event.name, json);
     }
 
     @Override
     public final void onCredentialsSet(String feedback, String email) {
         Intrinsics.checkNotNullParameter(feedback, "feedback");
         Intrinsics.checkNotNullParameter(email, "email");
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("feedbackText", feedback), new Pair2("feedbackEmail", email)), "Support request submitted");
+        this.analytics.track("Support request submitted", ChallengeAnalyticsKt.buildJsonObject(new Pair("feedbackText", feedback), new Pair("feedbackEmail", email)));
     }
 
     @Override
-    public final void onPreferenceChanged(FilterSettings filterSettings) {
+    public final void onPreferenceChanged(MixPanelFilters filterSettings) {
         Intrinsics.checkNotNullParameter(filterSettings, "filterSettings");
         // The linked map keeps the filter properties in the order listed. They are registered on
         // the Mixpanel instance first, then the event is tracked without properties of its own.
-        LinkedHashMap map = MapUtils.linkedMapOf(new Pair2("filterGender", filterSettings.gender), new Pair2("filterGoal", filterSettings.goal), new Pair2("filterCommunities", filterSettings.communities), new Pair2("filterDistance", filterSettings.distance), new Pair2("filterAgeMax", filterSettings.ageMax), new Pair2("filterAgeMin", filterSettings.ageMin));
-        this.analytics.mixpanel.registerProperties(map);
+        LinkedHashMap map = MapsKt.linkedMapOf(new Pair("filterGender", filterSettings.getIdentities()), new Pair("filterGoal", filterSettings.getGoals()), new Pair("filterCommunities", filterSettings.getCommunities()), new Pair("filterDistance", filterSettings.getDistance()), new Pair("filterAgeMax", filterSettings.getMaxAge()), new Pair("filterAgeMin", filterSettings.getMinAge()));
+        this.analytics.registerSuperPropertiesMap(map);
         this.analytics.track("Filter changed");
     }
 
@@ -71,17 +76,17 @@ public final class AnalyticsEventTracker2 implements ActionListener {
         } else if (locationUpdate instanceof GoogleLocationUpdate) {
             str = "google";
         } else {
-            throw new NullPointerSupport((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
-        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair2("signInMethod", str));
-        this.analytics.trackWithProperties(buildJsonObject, locationUpdate.name);
+        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair("signInMethod", str));
+        this.analytics.track(locationUpdate.name, buildJsonObject);
     }
 
     @Override
     public final void onCancelled() {
         // Starts the timer for "Release note duration". onRetry tracks the same name, so the two
         // strings must stay identical.
-        this.analytics.startTimedEvent("Release note duration");
+        this.analytics.timeEvent("Release note duration");
     }
 
     /**
@@ -90,37 +95,10 @@ public final class AnalyticsEventTracker2 implements ActionListener {
      */
     @Override
     public final void onProgressChanged(int i) {
-        MixpanelApi mixpanelApi = this.analytics.mixpanel;
+        MixpanelAPI mixpanelApi = this.analytics;
         String distinctId = String.valueOf(i);
-        if (!mixpanelApi.logger.hasOptedOut()) {
-            if (distinctId == null) {
-                ResultKt.logMessage("MixpanelAPI.API", "Can't identify with null distinct_id.");
-            } else {
-                // The prefs object stays locked for the whole update so the saved distinct id and
-                // the identity listener change together. The inner lock on the same object is
-                // reentrant.
-                synchronized (mixpanelApi.logger.prefs) {
-                    PrefsStore prefsStore = mixpanelApi.logger.prefs;
-                    synchronized (prefsStore) {
-                        if (!prefsStore.loaded) {
-                            prefsStore.load();
-                        }
-                        prefsStore.distinctId = distinctId;
-                        prefsStore.save();
-                    }
-                    mixpanelApi.logger.identityListener.setDistinctId(distinctId);
-                }
-                AnalyticsLogger logger = mixpanelApi.logger;
-                IdentifyRequest request = new IdentifyRequest(distinctId, logger.token);
-                AnalyticsMessages messages = logger.messages;
-                // Message code 4 hands the IdentifyRequest, which carries the project token, to
-                // the worker. This happens only after the new id is saved.
-                Message message = Message.obtain();
-                message.what = 4;
-                message.obj = request;
-                messages.worker.runMessage(message);
-            }
-        }
+        // The people profile takes the id first (People.identify: saved, then sent), then the events.
+        mixpanelApi.getPeople().identify(distinctId);
         this.analytics.identify(String.valueOf(i), true);
     }
 
@@ -129,22 +107,22 @@ public final class AnalyticsEventTracker2 implements ActionListener {
         // A null uri is reported as the text "no deeplink". Otherwise the Uri object itself is the
         // property value.
         Object link = uri == null ? "no deeplink" : uri;
-        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair2("link", link));
-        this.analytics.trackWithProperties(buildJsonObject, "Splash Screen");
+        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair("link", link));
+        this.analytics.track("Splash Screen", buildJsonObject);
     }
 
     @Override
     public final void onTabSelected(int i) {
-        MixpanelApi mixpanelApi = this.analytics.mixpanel;
+        MixpanelAPI mixpanelApi = this.analytics;
         // Only registers the property; no event is tracked.
         Integer userId = i;
-        mixpanelApi.registerProperties(MapFactory.singletonMapOf(new Pair2("userID", userId)));
+        mixpanelApi.registerSuperPropertiesMap(MapsKt.mapOf(new Pair("userID", userId)));
     }
 
     @Override
     public final void onTitleChanged(String notificationType) {
-        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair2("notificationType", notificationType));
-        this.analytics.trackWithProperties(buildJsonObject, "Push Notification");
+        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair("notificationType", notificationType));
+        this.analytics.track("Push Notification", buildJsonObject);
     }
 
     @Override
@@ -155,23 +133,23 @@ public final class AnalyticsEventTracker2 implements ActionListener {
     }
 
     @Override
-    public final void onItemClicked(ChatItem chatItem) {
+    public final void onItemClicked(BackgroundSelected chatItem) {
         // Maps the zero-based index to a one-based id: 0 gives backgroundId 1 and 1 gives 2. Any
         // other index throws.
         int i = 1;
-        int backgroundIndex = chatItem.backgroundIndex;
+        int backgroundIndex = chatItem.getBackgroundIndex();
         if (backgroundIndex != 0) {
             if (backgroundIndex != 1) {
                 throw new IllegalStateException("Not implemented background index: " + backgroundIndex);
             }
             i = 2;
         }
-        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair2("backgroundId", Integer.valueOf(i)));
-        this.analytics.trackWithProperties(buildJsonObject, chatItem.name);
+        JSONObject buildJsonObject = ChallengeAnalyticsKt.buildJsonObject(new Pair("backgroundId", Integer.valueOf(i)));
+        this.analytics.track(chatItem.getName(), buildJsonObject);
     }
 
     @Override
-    public final void onReportSubmitted(ReportResult reportResult) {
+    public final void onReportSubmitted(ReportData reportResult) {
         JSONObject jSONObject;
         // A success carries no properties. A reaction maps ordinal 0 to "photo" and 1 to
         // "multitype sharing". Ordinal 2 and any other result subtype throw.
@@ -180,7 +158,7 @@ public final class AnalyticsEventTracker2 implements ActionListener {
             jSONObject = new JSONObject();
         } else if (reportResult instanceof ReportReaction) {
             ReportReaction reportReaction = (ReportReaction) reportResult;
-            Pair2 pair2 = new Pair2("otherUserID", reportReaction.otherUserId);
+            Pair pair2 = new Pair("otherUserID", reportReaction.otherUserId);
             ReactionType reactionType = reportReaction.reactionType;
             String str;
             int ordinal = reactionType.ordinal();
@@ -191,19 +169,19 @@ public final class AnalyticsEventTracker2 implements ActionListener {
             } else if (ordinal == 2) {
                 throw new IllegalStateException("ReactionType.getName: " + reactionType);
             } else {
-                throw new NullPointerSupport((Object) null);
+                throw new NoWhenBranchMatchedException();
             }
-            jSONObject = ChallengeAnalyticsKt.buildJsonObject(pair2, new Pair2("contentType", str));
+            jSONObject = ChallengeAnalyticsKt.buildJsonObject(pair2, new Pair("contentType", str));
         } else {
-            throw new NullPointerSupport((Object) null);
+            throw new NoWhenBranchMatchedException();
         }
-        this.analytics.trackWithProperties(jSONObject, reportResult.name);
+        this.analytics.track(reportResult.name, jSONObject);
     }
 
     @Override
     public final void onTextChanged(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("email", email)), "Email is entered");
+        this.analytics.track("Email is entered", ChallengeAnalyticsKt.buildJsonObject(new Pair("email", email)));
     }
 
     @Override
@@ -231,9 +209,9 @@ public final class AnalyticsEventTracker2 implements ActionListener {
                 str2 = "inviteScreen";
                 break;
             default:
-                throw new NullPointerSupport((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("source", str2)), str);
+        this.analytics.track(str, ChallengeAnalyticsKt.buildJsonObject(new Pair("source", str2)));
     }
 
     @Override
@@ -242,8 +220,8 @@ public final class AnalyticsEventTracker2 implements ActionListener {
     }
 
     @Override
-    public final void onUserBlocked(PremiumStatus premiumStatus) {
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("premiumStatus", premiumStatus.isActive() ? "active" : "innactive")), premiumStatus.getName());
+    public final void onUserBlocked(BlockedUser premiumStatus) {
+        this.analytics.track(premiumStatus.getName(), ChallengeAnalyticsKt.buildJsonObject(new Pair("premiumStatus", premiumStatus.isActive() ? "active" : "innactive")));
     }
 
     @Override
@@ -270,20 +248,20 @@ public final class AnalyticsEventTracker2 implements ActionListener {
                 str2 = "inviteScreen";
                 break;
             default:
-                throw new NullPointerSupport((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("source", str2)), str);
+        this.analytics.track(str, ChallengeAnalyticsKt.buildJsonObject(new Pair("source", str2)));
     }
 
     @Override
-    public final void onDateSelected(DateSelection dateSelection) {
+    public final void onDateSelected(SelectedDate dateSelection) {
         // The flag is sent as "Yes" or "No", not as a JSON boolean.
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("CTAClicked", dateSelection.ctaClicked ? "Yes" : "No")), dateSelection.name);
+        this.analytics.track(dateSelection.name, ChallengeAnalyticsKt.buildJsonObject(new Pair("CTAClicked", dateSelection.ctaClicked ? "Yes" : "No")));
     }
 
     @Override
-    public final void onAnswerSelected(AnswerSelection answerSelection) {
-        OnboardingLayoutType onboardingLayoutType = answerSelection.layoutType;
+    public final void onAnswerSelected(OnboardingLayoutEvent answerSelection) {
+        OnboardingLayoutType onboardingLayoutType = answerSelection.getLayoutType();
         Intrinsics.checkNotNullParameter(onboardingLayoutType, "layoutType");
         String str;
         // Only Default and WithMaybe are reported; any other layout type throws.
@@ -295,20 +273,20 @@ public final class AnalyticsEventTracker2 implements ActionListener {
                 str = "With maybe";
                 break;
             default:
-                throw new NullPointerSupport((Object) null);
+                throw new NoWhenBranchMatchedException();
         }
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("contentTest", str)), answerSelection.name);
+        this.analytics.track(answerSelection.getName(), ChallengeAnalyticsKt.buildJsonObject(new Pair("contentTest", str)));
     }
 
     @Override
-    public final void onOptionSubmitted(OptionSubmission optionSubmission, String adjective, String animal) {
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("userAdjective", adjective), new Pair2("userAnimal", animal)), optionSubmission.name);
+    public final void onOptionSubmitted(SubmittedOption optionSubmission, String adjective, String animal) {
+        this.analytics.track(optionSubmission.name, ChallengeAnalyticsKt.buildJsonObject(new Pair("userAdjective", adjective), new Pair("userAnimal", animal)));
     }
 
     @Override
-    public final void onSharingCreated(SharingChoice sharingChoice) {
+    public final void onSharingCreated(RevealLimitException sharingChoice) {
         // The null check reports the parameter as "event".
         Intrinsics.checkNotNullParameter(sharingChoice, "event");
-        this.analytics.trackWithProperties(ChallengeAnalyticsKt.buildJsonObject(new Pair2("userChoice", sharingChoice.choice)), sharingChoice.name);
+        this.analytics.track(sharingChoice.getName(), ChallengeAnalyticsKt.buildJsonObject(new Pair("userChoice", sharingChoice.message)));
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.prirevan.shared.notification.ApproachStatus;
 import com.prirevan.shared.notification.ApproachType;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -9,16 +14,16 @@ import org.json.JSONObject;
  * Turns approach events into analytics events. Each method collects key/value pairs, builds them
  * into JSON and tracks the result under the event's name.
  */
-public final class ApproachEventLogger implements ApproachListener {
-   public final AnalyticsLogger logger;
+public final class ApproachEventLogger implements ViewerController {
+   public final MixpanelAPI logger;
 
-   public ApproachEventLogger(AnalyticsLogger logger) {
+   public ApproachEventLogger(MixpanelAPI logger) {
       this.logger = logger;
    }
 
    @Override
    public final void openApproaches() {
-      this.logger.trackEvent("My Approaches");
+      this.logger.track("My Approaches");
    }
 
    @Override
@@ -33,7 +38,7 @@ public final class ApproachEventLogger implements ApproachListener {
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
       // The property keys are the names that analytics receives. Renaming them separates new data
       // from earlier reports.
-      this.logger.trackJsonEvent(json, event.eventName);
+      this.logger.track(event.eventName, json);
    }
 
    @Override
@@ -44,7 +49,7 @@ public final class ApproachEventLogger implements ApproachListener {
       String sourceName = EnumOrdinalsKt.getSourceName(event.source);
       pairs[1] = new Pair("source", sourceName);
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
-      this.logger.trackJsonEvent(json, event.eventName);
+      this.logger.track(event.eventName, json);
    }
 
    @Override
@@ -56,7 +61,7 @@ public final class ApproachEventLogger implements ApproachListener {
          userIdKey = "otherUserID";
       } else {
          if (!(event instanceof CurrentUserEvent)) {
-            throw new NoWhenBranchMatchedException((Object) null);
+            throw new NoWhenBranchMatchedException();
          }
 
          userIdKey = "userID";
@@ -65,7 +70,7 @@ public final class ApproachEventLogger implements ApproachListener {
       Integer userId = event.getUserId();
       pairs[0] = new Pair(userIdKey, userId);
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
-      this.logger.trackJsonEvent(json, event.eventName);
+      this.logger.track(event.eventName, json);
    }
 
    @Override
@@ -92,12 +97,12 @@ public final class ApproachEventLogger implements ApproachListener {
             state = "chatExist";
             break;
          default:
-            throw new NoWhenBranchMatchedException((Object) null);
+            throw new NoWhenBranchMatchedException();
       }
 
       pairs[0] = new Pair("approachState", state);
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
-      this.logger.trackJsonEvent(json, event.eventName);
+      this.logger.track(event.eventName, json);
    }
 
    @Override
@@ -111,7 +116,7 @@ public final class ApproachEventLogger implements ApproachListener {
       pairs[2] = new Pair("freeText", feedback);
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
       // Uses a fixed event name, unlike the other methods, which use event.eventName.
-      this.logger.trackJsonEvent(json, "Approach was reported");
+      this.logger.track("Approach was reported", json);
    }
 
    @Override
@@ -120,14 +125,12 @@ public final class ApproachEventLogger implements ApproachListener {
       ApproachType approachType = event.type;
       Intrinsics.checkNotNullParameter(approachType, "approachType");
       int actionType = event.actionType;
-      // The action type is checked before its name is looked up.
-      RequireUtils.requireDefined(actionType, "actionType");
       Integer userId = event.userId;
       pairs[0] = new Pair("userID", userId);
       String typeName = ChallengeAnalyticsKt.approachTypeName(approachType);
       pairs[1] = new Pair("messageType", typeName);
       pairs[2] = new Pair("actionType", EnumOrdinalsKt.getActionName(actionType));
       JSONObject json = ChallengeAnalyticsKt.buildJsonObject(pairs);
-      this.logger.trackJsonEvent(json, event.eventName);
+      this.logger.track(event.eventName, json);
    }
 }

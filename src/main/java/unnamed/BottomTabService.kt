@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.shared.general.CanBeCleared
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * another one. Callers elsewhere name the same service EventSinkImpl, DefaultBottomTabService and
  * ImmediateFlowEventImpl, and its selectTab select, show, emit and send.
  */
-interface BottomTabService {
+interface BottomTabService : CanBeCleared {
     fun currentTab(): BottomTab
 
     /** Asks the bottom bar to select tab, as if the user had tapped it. */
@@ -37,6 +38,12 @@ class BottomTabServiceImpl : BottomTabService {
     val bottomSheetFlow = MutableSharedFlow<Unit>()
 
     override fun currentTab(): BottomTab = tabState.value.current
+
+    /** After logout the next session starts on Home. */
+    override suspend fun clear() {
+        tabState.value = TabSelection(BottomTab.Home, BottomTab.Home)
+        pendingTab.value = null
+    }
 
     override suspend fun selectTab(tab: BottomTab) {
         channel.send(tab)

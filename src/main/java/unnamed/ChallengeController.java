@@ -6,19 +6,19 @@ import com.prirevan.shared.emotion.Emotion;
 
 /** The chat and challenge events MainScreenDelegate routes on (AnalyticsEventTracker tracks them). */
 public interface ChallengeController {
-    void onChallengeSelected(ChatItem.Challenge challenge);
+    void trackChatOpened(UserVisibleError screen, ChatType type, int otherUserId, int userId, String explanationText);
 
-    void onChallengeStarted(ChatItem.Challenge challenge);
+    void trackChatTypeSelected(ChatTypeEvent event);
 
-    void onChallengeUpdated(ChatItem.Challenge challenge);
+    void trackCtaClicked(CtaEvent result);
 
-    void onBannerClicked(BannerEvent event);
+    void trackChallengeFinished(ChatItem.Challenge chatItem);
 
-    void onEmotionChanged(Emotion emotion);
+    void trackEmotion(Emotion emotion);
 
-    void onLinkClicked(LinkEvent link);
+    void trackChallengeStarted(ChatItem.Challenge challenge);
 
-    void onLoaded();
+    void trackRevealClicked();
 
-    void onScreenOpened(UserVisibleError screen, ChatType type, int questionId, int senderId, String explanationText);
+    void trackChallengeClosed(ChatItem.Challenge challenge);
 }

@@ -68,4 +68,9 @@ interface LocalStorageService : CanBeCleared {
     suspend fun isOnboarded(): Boolean
 
     suspend fun saveOnboarded(isOnboarded: Boolean)
+
+    /** Whether the chat onboarding was shown; false until saved. */
+    suspend fun isChatOnboardingShown(): Boolean
+
+    suspend fun saveChatOnboardingShown(shown: Boolean)
 }

@@ -117,6 +117,10 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override suspend fun saveOnboarded(isOnboarded: Boolean) = write(IS_ONBOARDED, isOnboarded)
 
+    override suspend fun isChatOnboardingShown(): Boolean = read(CHAT_ONBOARDING_SHOWN) ?: false
+
+    override suspend fun saveChatOnboardingShown(shown: Boolean) = write(CHAT_ONBOARDING_SHOWN, shown)
+
     private fun tooltipKey(type: TooltipType) = booleanPreferencesKey("tooltip_shown_" + type.name)
 
     private companion object {
@@ -132,5 +136,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
         val IS_ONBOARDED = booleanPreferencesKey("is_onboarded")
+        val CHAT_ONBOARDING_SHOWN = booleanPreferencesKey("chat_onboarding_shown")
     }
 }

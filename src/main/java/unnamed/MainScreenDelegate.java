@@ -56,7 +56,7 @@ public final class MainScreenDelegate implements ChartDataSource {
         // Parameters passed to checkNotNullParameter throw before anything is forwarded. Unchecked
         // parameters, here and in the other callbacks, may reach the controller as null.
         Intrinsics.checkNotNullParameter(challenge, "challenge");
-        challengeController.onChallengeSelected(challenge);
+        challengeController.trackChallengeFinished(challenge);
     }
 
     public final void onSharingEvent(SharingEvent event) {
@@ -84,7 +84,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onChallengeStarted(ChatItem.Challenge challenge) {
-        challengeController.onChallengeStarted(challenge);
+        challengeController.trackChallengeStarted(challenge);
     }
 
     public final void onSharingContentTypeChanged(SharingQuestionContentType sharingContentType) {
@@ -155,8 +155,8 @@ public final class MainScreenDelegate implements ChartDataSource {
         scrollController.onAction(action);
     }
 
-    public final void onQuestionAnswered(QuestionAnswer request) {
-        viewerController.onQuestionAnswered(request);
+    public final void onQuestionAnswered(UserEvent request) {
+        viewerController.logUserEvent(request);
     }
 
     public final void onCheckChanged(CheckEvent event) {
@@ -176,8 +176,8 @@ public final class MainScreenDelegate implements ChartDataSource {
         profileController.trackProfileCategoriesUpdate(context, propertyList);
     }
 
-    public final void onBannerClicked(BannerEvent event) {
-        challengeController.onBannerClicked(event);
+    public final void onBannerClicked(CtaEvent event) {
+        challengeController.trackCtaClicked(event);
     }
 
     public final void onHistoryChanged(HistoryEvent event) {
@@ -202,11 +202,11 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     public final void onEmotionChanged(Emotion emotion) {
         Intrinsics.checkNotNullParameter(emotion, "emotion");
-        challengeController.onEmotionChanged(emotion);
+        challengeController.trackEmotion(emotion);
     }
 
-    public final void onPhotoChanged(PhotoAction action) {
-        viewerController.onPhotoChanged(action);
+    public final void onPhotoChanged(ActionEvent action) {
+        viewerController.logActionType(action);
     }
 
     public final void onTextChanged(String email) {
@@ -248,16 +248,16 @@ public final class MainScreenDelegate implements ChartDataSource {
         chatController.onTitleChanged(title);
     }
 
-    public final void onConnectionChanged(ConnectionEvent event) {
-        viewerController.onConnectionChanged(event);
+    public final void onConnectionChanged(StatusEvent event) {
+        viewerController.logApproachState(event);
     }
 
-    public final void onLinkClicked(LinkEvent link) {
-        challengeController.onLinkClicked(link);
+    public final void onLinkClicked(ChatTypeEvent link) {
+        challengeController.trackChatTypeSelected(link);
     }
 
-    public final void onNotificationReceived(NotificationEvent event) {
-        viewerController.onNotificationReceived(event);
+    public final void onNotificationReceived(SourceEvent event) {
+        viewerController.logSource(event);
     }
 
     public final void onComplete(BlockedUser error) {
@@ -294,7 +294,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onChallengeUpdated(ChatItem.Challenge challenge) {
-        challengeController.onChallengeUpdated(challenge);
+        challengeController.trackChallengeClosed(challenge);
     }
 
     public final void onReportSubmitted(ReportData event) {
@@ -306,7 +306,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onLoaded() {
-        challengeController.onLoaded();
+        challengeController.trackRevealClicked();
     }
 
     public final void onGroupUpdated(int gender, UpdateReason reason) {
@@ -356,8 +356,8 @@ public final class MainScreenDelegate implements ChartDataSource {
         profileController.trackProfileUpdate(user);
     }
 
-    public final void onCommentAdded(CommentEvent comment) {
-        viewerController.onCommentAdded(comment);
+    public final void onCommentAdded(DirectMessageEvent comment) {
+        viewerController.logDirectMessage(comment);
     }
 
     public final void onSharingQuestionUpdated(String sharingQuestion, List contentTypes) {
@@ -374,7 +374,7 @@ public final class MainScreenDelegate implements ChartDataSource {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(explanationText, "explanationText");
-        challengeController.onScreenOpened(screen, type, questionId, senderId, explanationText);
+        challengeController.trackChatOpened(screen, type, questionId, senderId, explanationText);
     }
 
     public final void onRequestCreated(ProfileRequest request) {
@@ -386,7 +386,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     public final void onViewerClosed() {
-        viewerController.onViewerClosed();
+        viewerController.openApproaches();
     }
 
     public final void onViewerEvent(SharingQuestionContentType sharingContentType, List contentTypes, String sharingQuestion) {
@@ -409,7 +409,7 @@ public final class MainScreenDelegate implements ChartDataSource {
     public final void onFeedbackReceived(int rating, String reactionKey, String feedback) {
         // rating and reactionKey pass through unchecked. Only feedback must be non-null.
         Intrinsics.checkNotNullParameter(feedback, "feedback");
-        viewerController.onFeedbackReceived(rating, reactionKey, feedback);
+        viewerController.reportApproach(rating, reactionKey, feedback);
     }
 
     public final void onLocationUpdated(LocationUpdate request) {
@@ -466,17 +466,17 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     @Override
     public final void trackEditedChallenge(ChatItem.Challenge challenge) {
-        onChallengeUpdated(challenge);
+        track("Challenge edited", new Pair("challengeText", challenge.getText()));
     }
 
     @Override
     public final void trackClosedChallenge(ChatItem.Challenge challenge) {
-        track("Challenge closed", new Pair("challengeText", challenge.getText()));
+        challengeController.trackChallengeClosed(challenge);
     }
 
     @Override
     public final void trackAnsweredChallenge(ChatItem.Challenge challenge) {
-        track("Challenge answered", new Pair("challengeText", challenge.getText()));
+        challengeController.trackChallengeFinished(challenge);
     }
 
     @Override

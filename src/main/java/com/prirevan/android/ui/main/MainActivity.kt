@@ -14,13 +14,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.MainActivityLifecycleLauncher
@@ -28,6 +31,7 @@ import unnamed.MainActivityStartedCollector
 import unnamed.NavigationSource
 import unnamed.PushDestinationData
 import unnamed.NotificationTypeParser
+import unnamed.showInAppNotification
 
 class MainActivity : BaseActivity(2) {
 
@@ -137,10 +141,16 @@ class MainActivity : BaseActivity(2) {
             }
             closeButton.setOnClickListener { }
         }
-        // While started, the view model refreshes periodically; while resumed, the native pushes'
+        // While started, the view model refreshes periodically and its in-app notifications are
+        // shown in the bar (a newer one replaces the shown one); while resumed, the native pushes'
         // flow is collected, so pushes are shown in the app rather than as system notifications.
         lifecycleScope.launch {
             launch { MainActivityStartedCollector(this@MainActivity)() }
+            launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.inAppEvents.collectLatest { it?.let { n -> showInAppNotification(this@MainActivity, n) } }
+                }
+            }
             launch { MainActivityLifecycleLauncher(this@MainActivity).run() }
         }
         // Requested on every creation while not granted. The launcher ignores the result.

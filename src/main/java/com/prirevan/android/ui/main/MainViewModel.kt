@@ -24,7 +24,6 @@ import kotlinx.coroutines.launch
 import unnamed.BillingService
 import unnamed.BottomTab
 import unnamed.BottomTabService
-import unnamed.ChatNavigationEvent
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
@@ -33,6 +32,8 @@ import unnamed.PremiumService
 import unnamed.PushDestinationData
 import unnamed.ScopedViewModel
 import unnamed.NotificationType
+import unnamed.MainScreenDelegate
+import unnamed.NotificationEvent
 import unnamed.TooltipManager
 
 class MainViewModel(
@@ -66,7 +67,8 @@ class MainViewModel(
      */
     val inAppEvents: MutableSharedFlow<InAppNotification?> = MutableSharedFlow(extraBufferCapacity = 10)
 
-    val tabEvents: MutableSharedFlow<BottomTab?> = MutableSharedFlow()
+    /** Carries the bottom bar's tab (BottomNavTabCoroutine) or a NavigationData to open (PremiumStatusResolver, PremiumLackNavigation). */
+    val tabEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
     val chatEvents: MutableSharedFlow<Int?> = MutableSharedFlow()
     val logoutEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
 
@@ -106,24 +108,6 @@ class MainViewModel(
         bottomTabService,
     )
 
-    init {
-        launch { PurchaseVerificationCoroutine() }
-        launch(Dispatchers.Default) { HandleNavigationEvents() }
-        launch(Dispatchers.Default) { HandleInAppEvents() }
-        launch(Dispatchers.Default) { HandlePremiumState() }
-        launch(Dispatchers.Default) { HandleChatChatEvents() }
-        launch { HandleAccountStatusEvents() }
-        launch(Dispatchers.Default) { HandleLoadingState() }
-        launch(Dispatchers.Default) { HandleRefreshEvents() }
-        launch(Dispatchers.Default) { HandleSyncEvents() }
-        launch(Dispatchers.Default) { HandleTabEvents() }
-        launch(Dispatchers.Default) { HandleMessagingSoundEvents() }
-        launch { HandleRefreshChatsList() }
-        launch { HandleLogoutEvents() }
-        launch { HandlePushEvents() }
-        launch(Dispatchers.Default) { HandleDeepLinkEvents() }
-        launch { HandleSharedEvents() }
-    }
 
     /**
      * Jobs are cancelled first so no handler keeps running against services that are cleared
@@ -216,8 +200,7 @@ class MainViewModel(
                     else -> "unexpected"
                 }
 
-                mixPanelService.openChat(screen = screen)
-                mixPanelService.navigate(ChatNavigationEvent(interlocutorId, 0))
+                (mixPanelService as MainScreenDelegate).onNotificationReceived(NotificationEvent(screen))
             }
     }
 }

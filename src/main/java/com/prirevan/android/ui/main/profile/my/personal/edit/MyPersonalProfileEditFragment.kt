@@ -50,6 +50,11 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
+import com.prirevan.android.model.profile.attributes.category.getSelected
+import com.prirevan.shared.profile.AttributeType
+import unnamed.AttributeFragmentEntryPointData
+import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.PhotoPermissionState
@@ -430,6 +435,11 @@ class MyPersonalProfileEditFragment :
             }
         }
         viewModel.loadCategories()
+        parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
+            result.getParcelable<AttributeFragmentResult>("AttributeBundle")?.let {
+                viewModel.updateCategory(it.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.photosSaveFlow.collect {
                 photos = it
@@ -451,6 +461,17 @@ class MyPersonalProfileEditFragment :
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().popBackStack() }
+    }
+
+    /**
+     * Communities open the add-by-code screen; the other kinds open the attribute screen, which
+     * hands the chosen cluster back under "AttributeKey" (entry point 1).
+     */
+    private fun editAttributeGroup(type: AttributeType) {
+        if (type == AttributeType.Community) return findNavController().navigate(R.id.toAddCommunityByCodeFragment)
+        val category = viewModel.category(type) ?: return
+        val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
+        findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
     }
 
     /** A single-choice list titled [title]; the picked index goes to [onPick]. */
@@ -547,7 +568,7 @@ class MyPersonalProfileEditFragment :
                 false,
                 { StyleMode.LIGHT },
                 16,
-                { },
+                { type -> fragment.editAttributeGroup(type as AttributeType) },
                 { attribute -> fragment.viewModel.removeAttribute(attribute as Attribute) },
                 24,
                 0,

@@ -257,6 +257,40 @@ class MyPersonalProfileEditViewModel(
         categoriesFlow.emit((categories ?: loadEditableCategories()).toList())
     }
 
+    /** The loaded category of [type], which the attribute screen edits; null before the categories load. */
+    fun category(type: AttributeType): AttributeCategory.Editable<Attribute>? = categories?.let {
+        when (type) {
+            AttributeType.Interest -> it.interests
+            AttributeType.Goal -> it.goals
+            AttributeType.DailyLife -> it.dailyLives
+            AttributeType.Language -> it.languages
+            AttributeType.Community -> it.communities
+            AttributeType.LifePurpose -> it.lifePurposes
+            AttributeType.SpiritualPractice -> it.spiritualPractices
+            AttributeType.DealBreaker -> it.dealBreakers
+            else -> null
+        }
+    }
+
+    /**
+     * The attribute screen's answer: the attributes replace the category of their kind (the first
+     * one decides); an empty list changes nothing.
+     */
+    fun updateCategory(attributes: List<Attribute>) {
+        categories?.let { editable ->
+            when (val first = attributes.firstOrNull()) {
+                null -> Unit
+                is Attribute.Interest -> editable.interests = editable.interests.copy(attributes = attributes)
+                is Attribute.DailyLife -> editable.dailyLives = editable.dailyLives.copy(attributes = attributes)
+                is Attribute.LifePurpose -> editable.lifePurposes = editable.lifePurposes.copy(attributes = attributes)
+                is Attribute.SpiritualPractice -> editable.spiritualPractices = editable.spiritualPractices.copy(attributes = attributes)
+                is Attribute.DealBreaker -> editable.dealBreakers = editable.dealBreakers.copy(attributes = attributes)
+                else -> error("MyPersonalAttributeCategoriesEditable.updateCategory. Not implemented attribute: $first")
+            }
+        }
+        refreshState()
+    }
+
     /** The screen's photo list becomes the edit state's photos, which the save sends. */
     fun updateProfilePhotos(photos: ProfilePhotos) {
         currentState = currentState?.copy(photos = photos)
