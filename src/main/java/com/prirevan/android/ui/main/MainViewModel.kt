@@ -33,7 +33,7 @@ import unnamed.PushDestinationData
 import unnamed.ScopedViewModel
 import unnamed.NotificationType
 import unnamed.MainScreenDelegate
-import unnamed.NotificationEvent
+import unnamed.SourceEvent
 import unnamed.TooltipManager
 
 class MainViewModel(
@@ -200,7 +200,7 @@ class MainViewModel(
                     else -> "unexpected"
                 }
 
-                (mixPanelService as MainScreenDelegate).onNotificationReceived(NotificationEvent(screen))
+                (mixPanelService as MainScreenDelegate).onNotificationReceived(SourceEvent(interlocutorId, 0, screen))
             }
     }
 }
