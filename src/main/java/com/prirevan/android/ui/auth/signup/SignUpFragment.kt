@@ -14,12 +14,13 @@ import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentSignUpBinding
+import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.applySystemBarsPadding
 
 @AndroidEntryPoint
-class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
+class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
 
     private var binding: FragmentSignUpBinding? = null
 
