@@ -117,7 +117,7 @@ class SettingsScreensTest {
 
     @Test
     fun hiddenUserIsListedAndUnhidden() {
-        val (other, otherId) = signIn("5550403")
+        val (_, otherId) = signIn("5550403")
         val (users, me) = signIn("5550404")
         runBlocking { users.hideUser(otherId) }
         val vm = HiddenUserListViewModel(noAnalytics, users)
@@ -125,6 +125,5 @@ class SettingsScreensTest {
         vm.unhideUser(vm.state.value.hiddenUsers!!.single())
         until { vm.state.value.hiddenUsers!!.isEmpty() }
         assertTrue(server.state.users[me]!!.hidden.isEmpty())
-        other.hashCode()
     }
 }
