@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.stubserver.StubServer
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,31 +31,35 @@ class AppStartTest {
         System.setProperty("prirevan.api.url", "http://127.0.0.1:${server.port}/")
         System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
         try {
-            val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+            // Destinations are recorded as the host moves, so a splash that routes at once is still seen;
+            // the screen being left is still drawn when the next one is chosen.
+            val controller = Robolectric.buildActivity(AuthActivity::class.java).create()
+            val activity = controller.get()
             assertTrue(activity.application is App)
             val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             val shown = mutableListOf<Int>()
+            host.navController.addOnDestinationChangedListener { _, destination, _ ->
+                shown.lastOrNull()?.let { save(activity, shown.size, it) }
+                shown += destination.id
+            }
+            controller.start().postCreate(null).visible().resume()
             val deadline = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < deadline) {
+            while (System.currentTimeMillis() < deadline && shown.lastOrNull() in listOf(null, R.id.splashFragment)) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                val current = host.navController.currentDestination?.id ?: continue
-                if (shown.lastOrNull() != current) {
-                    shown += current
-                    save(activity, shown.size, activity.resources.getResourceEntryName(current))
-                }
-                if (current != R.id.splashFragment) break
                 Thread.sleep(50)
             }
-            assertTrue(shown.firstOrNull() == R.id.splashFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown.lastOrNull()?.let { save(activity, shown.size, it) }
+            assertEquals(R.id.splashFragment, shown.firstOrNull())
             assertNotEquals(R.id.splashFragment, shown.last())
         } finally {
             server.stop()
         }
     }
 
-    private fun save(activity: AuthActivity, index: Int, name: String) {
+    private fun save(activity: AuthActivity, index: Int, destination: Int) {
         val dir = System.getProperty("prirevan.screens") ?: return
-        shadowOf(Looper.getMainLooper()).idle()
+        val name = activity.resources.getResourceEntryName(destination)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
