@@ -1,10 +1,12 @@
 package com.prirevan.android.messaging
 
 import android.app.ActivityManager
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.AudioAttributes
+import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -30,7 +32,6 @@ import unnamed.LocalStorageService
 import unnamed.MessageType
 import unnamed.MessagingTokenUploader
 import unnamed.NavigationSource
-import unnamed.NotificationChannels
 
 /**
  * Service responsible for receiving push messages and building
@@ -134,17 +135,15 @@ class MessagingService : GeneratedComponentActivityBase() {
         val manager = (getSystemService(NOTIFICATION_SERVICE)) as NotificationManager
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
-            val channel = NotificationChannels
-                .create(channelId, channelId)
+            val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
                 .apply {
-                    AudioAttributes.Builder()
+                    val attributes = AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build()
-                    NotificationChannels.configure(this)
+                    setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), attributes)
                     // Waits 2000 ms, then vibrates for 300 ms.
                     setVibrationPattern(longArrayOf(2000, 300))
-                    NotificationChannels.enableVibration(this)
+                    enableVibration(true)
                 }
 
             // Once a channel exists, re-creating it does not change its vibration or sound
@@ -164,7 +163,8 @@ class MessagingService : GeneratedComponentActivityBase() {
     }
 
     private suspend fun uploadTokenIfUserIsOnline(token: String) {
-        val isUserOnline = authService.isUserOnline
+        // A stored access token means a user is signed in.
+        val isUserOnline = localStorageService.getAccessToken() != null
 
         if (isUserOnline) {
             MessagingTokenUploader(token, this)
@@ -190,7 +190,7 @@ class MessagingService : GeneratedComponentActivityBase() {
                     .let { if (it != -1) it else null }
                     ?: userService.getCurrentUser().id
 
-                eventResponse.retrieveInterlocutorId(currentUserId = currentUserId)
+                eventResponse.retrieveInterlocutorId(userId = currentUserId)
             }
             else -> {
                 eventResponse.senderId

@@ -9,6 +9,6 @@ import kotlinx.serialization.json.Json
 private val json = Json { ignoreUnknownKeys = true }
 
 /**
- * Malformed JSON or missing required fields throw SerializationException.
+ * Malformed or missing JSON, or missing required fields, throw SerializationException.
  */
-fun String.toEventResponse(): EventResponse = json.decodeFromString(EventResponse.serializer(), this)
+fun String?.toEventResponse(): EventResponse = json.decodeFromString(EventResponse.serializer(), this.orEmpty())
