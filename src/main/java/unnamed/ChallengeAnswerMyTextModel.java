@@ -57,41 +57,32 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
                         missingId = R.id.myMessageStateView;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
                         if (imageView2 != null) {
-                            ChatItemViews chatItemViews = new ChatItemViews((FrameLayout) view, textView, imageView, textView2, textView3, imageView2, 12);
-                            TextView textView4 = (TextView) chatItemViews.messageView;
+                            TextView textView4 = textView3;
                             ChallengeAnswer.Text.My my = this.data;
                             textView4.setText(my.getMessage());
-                            TextView textView5 = (TextView) chatItemViews.messageView;
+                            TextView textView5 = textView3;
                             Intrinsics.checkNotNullExpressionValue(textView5, "messageView");
                             // Mask 5 is Linkify.WEB_URLS (1) plus PHONE_NUMBERS (4), so email
                             // addresses stay plain text.
                             Linkify.addLinks(textView5, 5);
                             // -1 is 0xFFFFFFFF, which is opaque white.
                             textView5.setLinkTextColor(-1);
-                            ((TextView) chatItemViews.dateView).setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
+                            textView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
                             // The emotion icon is set only for a Done answer with a non-null
                             // emotion. Otherwise emotionView is not touched here.
                             if ((my instanceof ChallengeAnswer.Text.My.Done) && ((ChallengeAnswer.Text.My.Done) my).getEmotion() != null) {
-                                ImageView imageView3 = (ImageView) chatItemViews.emotionView;
+                                ImageView imageView3 = imageView;
                                 Intrinsics.checkNotNullExpressionValue(imageView3, "emotionView");
                                 ImageBindings.setEmotion(imageView3, this.controller.getEmotionIdOrMinusOne(my), EmotionType.Linear);
                             }
-                            ImageView imageView4 = (ImageView) chatItemViews.myMessageStateView;
+                            ImageView imageView4 = imageView2;
                             Intrinsics.checkNotNullExpressionValue(imageView4, "myMessageStateView");
                             this.controller.setMyMessageStateIcon(imageView4, my);
-                            FrameLayout frameLayout;
-                            // Both switch branches pick the root, so the 12 changes nothing.
-                            switch (12) {
-                                case 12:
-                                    frameLayout = (FrameLayout) chatItemViews.root;
-                                    break;
-                                default:
-                                    frameLayout = (FrameLayout) chatItemViews.root;
-                                    break;
-                            }
+                            FrameLayout frameLayout = (FrameLayout) view;
                             Intrinsics.checkNotNullExpressionValue(frameLayout, "root");
                             // A tap on the row opens message options for this model.
-                            FlowBuilders.setClickListener(frameLayout, new OpenMessageOptionsAction(this.controller, this));
+                            // A null message is passed on as an empty string.
+                            frameLayout.setOnClickListener(v -> this.controller.getOpenMessageOptions().invoke(my.getMessage() == null ? "" : my.getMessage()));
                             return;
                         }
                     }

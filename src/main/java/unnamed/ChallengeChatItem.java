@@ -21,6 +21,10 @@ import com.prirevan.shared.chatData.ContentType;
 import com.prirevan.shared.chatData.chatItem.ChatItem;
 import com.prirevan.shared.utils.NumberUtilsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Epoxy model for one challenge message. Type and status of the challenge decide which text,
  * warning, button, icon and bottom spacing are shown.
@@ -148,10 +152,16 @@ public final class ChallengeChatItem extends EpoxyModel {
                                         ChatController chatController = this.controller;
                                         // Click handlers are attached whether or not the button is
                                         // visible.
-                                        chatController.setupOpenEventButton(actionButtonText, new ChallengeTextOpenAction(chatController, this));
+                                        chatController.setupOpenEventButton(actionButtonText, () -> {
+                                            chatController.getOpenChallenge().invoke(challenge);
+                                            return Unit.INSTANCE;
+                                        });
                                         actionButton.setVisibility((challenge.getStatus() != challengeStatus2 || challenge.getType().isText()) ? 8 : 0);
                                         ChatController chatController2 = this.controller;
-                                        chatController2.setupOpenEventButton(actionButton, new ChallengeOpenAction(chatController2, this));
+                                        chatController2.setupOpenEventButton(actionButton, () -> {
+                                            chatController2.getOpenChallenge().invoke(challenge);
+                                            return Unit.INSTANCE;
+                                        });
                                         // Active audio gets the record icon and active image gets
                                         // the camera icon. In every other case no resource is set
                                         // and the button keeps its previous image.

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.View
+import com.airbnb.epoxy.EpoxyModel
+import com.prirevan.android.databinding.ItemChatImageAnswerMyBinding
+import com.prirevan.android.databinding.ItemChatImageAnswerOtherBlurredBinding
+import com.prirevan.android.databinding.ItemChatImageAnswerOtherFinishedBinding
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.chat.main.ChatController
 import com.prirevan.api.exception.recordException
@@ -28,7 +32,7 @@ class ChatImageAnswerModel(val controller: ChatController, private val photo: Ch
      * The id is derived from the photo so that the list can match this row across rebuilds.
      */
     init {
-        id(*controller.makeDefaultId(photo))
+        with(controller) { id(*photo.makeDefaultId()) }
     }
 
     /**
@@ -43,9 +47,9 @@ class ChatImageAnswerModel(val controller: ChatController, private val photo: Ch
                 // layout.
                 ChallengeStatus.Active -> bindNotAnsweredYetPhoto(photo, view, controller)
                 ChallengeStatus.Done -> bindOtherFinished(photo, view, controller)
-                else -> recordException(Throwable(otherErrorMessage))
+                else -> Throwable(otherErrorMessage).recordException()
             }
-            else -> recordException(Throwable(errorMessage(photo::class.toString())))
+            else -> Throwable(errorMessage(photo::class.toString())).recordException()
         }
     }
 
@@ -73,26 +77,20 @@ private fun bindMyPhoto(
     controller: ChatController
 ) {
     val binding = ItemChatImageAnswerMyBinding.bind(view)
-    controller.setMyMessageStateIcon(binding.myMessageStateView, photo)
+    with(controller) { binding.myMessageStateView.setMyMessageStateIcon(photo) }
     ImageBindings.setEmotion(
-        imageView = binding.emotion,
-        emotionId = controller.getEmotionIdOrMinusOne(photo),
-        emotionType = EmotionType.Linear
+        binding.emotion,
+        with(controller) { photo.getEmotionIdOrMinusOne() },
+        EmotionType.Linear
     )
 
     // Sizes the back view from the preview resolution so that the row keeps its size while the
     // image loads.
-    controller.setupPreviewDimension(binding.imageViewBack, photo.preview.resolution)
+    photo.preview?.let { controller.setupPreviewDimension(binding.imageViewBack, it.resolution) }
     binding.date.text = photo.createdAt.to24HourClockTimeDisplayFormat()
-    controller.bindPreview(photo, binding.imageView)
-    ImageBindings.setCornerRadius(binding.imageView, isTopCorners = false)
-    controller.setupOpenOrigin(
-        photo = photo,
-        mediaImageView = binding.imageView,
-        photoId = photo.id,
-        emotion = controller.getEmotionIdOrMinusOne(photo),
-        isFromProfile = false
-    )
+    with(controller) { photo.bindPreview(binding.imageView) }
+    ImageBindings.setCornerRadius(binding.imageView, false)
+    with(controller) { photo.setupOpenOrigin(binding.imageView, photo.id, photo.getEmotionIdOrMinusOne(), false) }
 }
 
 private fun bindNotAnsweredYetPhoto(
@@ -101,7 +99,7 @@ private fun bindNotAnsweredYetPhoto(
     controller: ChatController
 ) {
     // Marks the message as read on every bind, not once.
-    controller.readMessage(ReadMessageEvent(photo, showTooltip = false))
+    controller.readMessage(ReadMessageEvent(photo, false))
     // An Active answer must be a Blurred instance. Any other subtype throws ClassCastException
     // here.
     photo as ChallengeAnswer.Photo.Other.Blurred
@@ -111,13 +109,9 @@ private fun bindNotAnsweredYetPhoto(
     // The blurred variant is sized from the blur resolution, not the preview resolution.
     controller.setupPreviewDimension(binding.imageViewBack, photo.blur.resolution)
     // The preview is requested at Immediate priority and loaded straight into the image view.
-    controller.viaMediaService(
-        binding.imageView,
-        photo.providePreview(Priority.Immediate),
-        MediaLoadCallback()
-    )
-    ImageBindings.setCornerRadius(binding.imageView, isTopCorners = true)
-    controller.viaMediaService(binding.avatarView, controller.chatParams.interlocutor)
+    with(controller) { photo.providePreview(Priority.Immediate)?.let { binding.imageView.viaMediaService(it) } }
+    ImageBindings.setCornerRadius(binding.imageView, true)
+    with(controller) { binding.avatarView.viaMediaService(controller.chatParams.interlocutor) }
 }
 
 private fun bindOtherFinished(
@@ -125,24 +119,18 @@ private fun bindOtherFinished(
     view: View,
     controller: ChatController
 ) {
-    controller.readMessage(ReadMessageEvent(photo, showTooltip = false))
+    controller.readMessage(ReadMessageEvent(photo, false))
     // A Done answer must be a Done instance. Any other subtype throws ClassCastException here.
     photo as ChallengeAnswer.Photo.Other.Done
     val binding = ItemChatImageAnswerOtherFinishedBinding.bind(view)
     binding.date.text = photo.createdAt.to24HourClockTimeDisplayFormat()
-    controller.bindPreview(photo, binding.imageView)
+    with(controller) { photo.bindPreview(binding.imageView) }
     binding.markView.text = view.context.getString(R.string.user_answer, controller.chatParams.interlocutor.name)
-    controller.handleEmotionForOtherUser(binding.emotion, controller.getEmotionIdOrMinusOne(photo), photo.id)
+    with(controller) { binding.emotion.handleEmotionForOtherUser(photo.getEmotionIdOrMinusOne(), photo.id) }
     // Runs after the emotion view is set up, so the tooltip can be placed against it.
-    controller.findTooltipPosition(binding.emotion)
+    with(controller) { binding.emotion.findTooltipPosition() }
     controller.setupPreviewDimension(binding.imageViewBack, photo.preview.resolution)
-    ImageBindings.setCornerRadius(binding.imageView, isTopCorners = true)
+    ImageBindings.setCornerRadius(binding.imageView, true)
     // Passes the stored photo.emotion, whereas the My branch passes getEmotionIdOrMinusOne.
-    controller.setupOpenOrigin(
-        photo = photo,
-        mediaImageView = binding.imageView,
-        photoId = photo.id,
-        emotion = photo.emotion,
-        isFromProfile = false
-    )
+    with(controller) { photo.setupOpenOrigin(binding.imageView, photo.id, photo.emotion, false) }
 }

@@ -24,6 +24,9 @@ import com.prirevan.shared.emotion.EmotionType;
 import com.prirevan.shared.image.Resolution;
 import com.prirevan.shared.utils.DateUtilsKt;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 /**
  * Binds one of six chat media message variants. bind and getDefaultLayout dispatch on the same
  * types in the same order, and each bind branch expects the views of the layout chosen for that
@@ -38,11 +41,11 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         this.data = chatMediaMessage;
         // The id is built from two numbers: the audio content's hash code (-1 for messages without
         // audio content), then the controller's default id for the message.
-        al8 al8Var = new al8(2);
-        al8Var.a(chatMediaMessage instanceof HasMediaContentAudio ? ((HasMediaContentAudio) chatMediaMessage).getContent().hashCode() : -1);
-        al8Var.b(chatController.makeDefaultId(chatMediaMessage));
-        Number[] numArr = new Number[al8Var.e()];
-        id((Number[]) al8Var.f(numArr));
+        Number[] defaultId = chatController.makeDefaultId(chatMediaMessage);
+        Number[] numArr = new Number[defaultId.length + 1];
+        numArr[0] = chatMediaMessage instanceof HasMediaContentAudio ? ((HasMediaContentAudio) chatMediaMessage).getContent().hashCode() : -1;
+        System.arraycopy(defaultId, 0, numArr, 1, defaultId.length);
+        id(numArr);
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                     descriptionView.setLinkTextColor(-1);
                                     // Each image variant attaches its own action to the root: this
                                     // one, MyImageMessageAction or MessageOptionsAction.
-                                    FlowBuilders.attachAction(root, new OpenImageDescriptionAction(chatController, image));
+                                    root.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(image.getDescription()));
                                     dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(image.getCreatedAt()));
                                     // Reservable images size the preview from the content
                                     // resolution. Mature images use the preview's own resolution.
@@ -131,39 +134,29 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                         // Binding fields: first is date, second description, third
                                         // emotion, fourth image, fifth image background, sixth
                                         // info container, seventh message state.
-                                        FragmentBinding fragmentBinding = new FragmentBinding((ConstraintLayout) view, dateView, descriptionView, emotionView, imageView, imageViewBack, infoContainer, myMessageStateView, 15);
                                         ChatMediaMessage.Mature.Image.My my = (ChatMediaMessage.Mature.Image.My) chatMediaMessage;
-                                        TextView boundDescription = (TextView) fragmentBinding.second;
+                                        TextView boundDescription = descriptionView;
                                         boolean z2 = my.getDescription().length() > 0;
                                         boundDescription.setVisibility(z2 ? 0 : 8);
                                         boundDescription.setText(my.getDescription());
                                         Linkify.addLinks(boundDescription, 5);
                                         boundDescription.setLinkTextColor(-1);
-                                        ConstraintLayout boundRoot;
-                                        // the binding type picks the root view
-                                        switch (15) {
-                                            case 4:
-                                                boundRoot = (ConstraintLayout) fragmentBinding.root;
-                                                break;
-                                            default:
-                                                boundRoot = (ConstraintLayout) fragmentBinding.root;
-                                                break;
-                                        }
-                                        FlowBuilders.attachAction(boundRoot, new MyImageMessageAction(chatController, my));
-                                        ((TextView) fragmentBinding.first).setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
-                                        ImageView boundStateView = (ImageView) fragmentBinding.seventh;
+                                        ConstraintLayout boundRoot = (ConstraintLayout) view;
+                                        boundRoot.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(my.getDescription()));
+                                        dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
+                                        ImageView boundStateView = myMessageStateView;
                                         chatController.setMyMessageStateIcon(boundStateView, my);
-                                        ImageView boundEmotionView = (ImageView) fragmentBinding.third;
+                                        ImageView boundEmotionView = emotionView;
                                         ImageBindings.setEmotion(boundEmotionView, chatController.getEmotionIdOrMinusOne(chatMediaMessage), EmotionType.Linear);
                                         Resolution resolution = my.getContent().getPreview().getResolution();
-                                        ConstraintLayout boundImageViewBack = (ConstraintLayout) fragmentBinding.fifth;
-                                        ShapeableImageView boundImageView = (ShapeableImageView) fragmentBinding.fourth;
+                                        ConstraintLayout boundImageViewBack = imageViewBack;
+                                        ShapeableImageView boundImageView = imageView;
                                         chatController.setupPreviewDimension(resolution, boundImageViewBack, boundImageView);
-                                        ShapeableImageView previewView = (ShapeableImageView) fragmentBinding.fourth;
+                                        ShapeableImageView previewView = imageView;
                                         chatController.bindPreview(my, previewView);
                                         ImageBindings.setCornerRadius(previewView, false);
                                         ChatController openController = this.controller;
-                                        ShapeableImageView originView = (ShapeableImageView) fragmentBinding.fourth;
+                                        ShapeableImageView originView = imageView;
                                         openController.setupOpenOrigin(my, originView, chatMediaMessage.getId(), my.getEmotion(), false);
                                         return;
                                     }
@@ -238,7 +231,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                             // The My audio variant must implement MyMessageState and
                             // HasMediaContentAudio, or these casts throw ClassCastException.
                             chatController.setMyMessageStateIcon(myMessageStateView, (MyMessageState) chatMediaMessage);
-                            ChatController.access$setupPlayer(chatController, (HasMediaContentAudio) chatMediaMessage, view, playerView);
+                            chatController.setupPlayer((HasMediaContentAudio) chatMediaMessage, view, playerView);
                             return;
                         }
                         missingId = R.id.playerView;
@@ -271,7 +264,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                     descriptionView.setText(other.getDescription());
                                     Linkify.addLinks(descriptionView, 5);
                                     descriptionView.setLinkTextColor(-1);
-                                    FlowBuilders.attachAction(root, new MessageOptionsAction(chatController, other));
+                                    root.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(other.getDescription()));
                                     dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(other.getCreatedAt()));
                                     chatController.handleEmotionForOtherUser(emotionView, chatController.getEmotionIdOrMinusOne(chatMediaMessage), chatMediaMessage.getId());
                                     chatController.findTooltipPosition(emotionView);
@@ -300,7 +293,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         // Any type outside the six handled above fails here, in the same way getDefaultLayout
         // does.
         if (!(chatMediaMessage instanceof ChatMediaMessage.Mature.Audio.Other)) {
-            throw new eu5();
+            throw new NoWhenBranchMatchedException();
         }
         // dateView is the starting id because its failed lookup is the only one below that sets no
         // id of its own.
@@ -318,8 +311,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                     dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(chatMediaMessage.getCreatedAt()));
                     chatController.handleEmotionForOtherUser(emotionView, chatController.getEmotionIdOrMinusOne(chatMediaMessage), chatMediaMessage.getId());
                     chatController.findTooltipPosition(emotionView);
-                    ChatController.access$setupPlayer(chatController, (HasMediaContentAudio) chatMediaMessage, view, playerView);
-                    FlowBuilders.applyColor(view, R.color.bright_turquoise);
+                    chatController.setupPlayer((HasMediaContentAudio) chatMediaMessage, view, playerView);
                     return;
                 }
                 missingId = R.id.playerView;
@@ -350,6 +342,6 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         } else if (chatMediaMessage instanceof ChatMediaMessage.Mature.Audio.Other) {
             return R.layout.item_chat_media_message_mature_audio_other;
         }
-        throw new eu5();
+        throw new NoWhenBranchMatchedException();
     }
 }

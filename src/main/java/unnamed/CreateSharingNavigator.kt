@@ -2,8 +2,8 @@ package unnamed
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingViewModel
-import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
-import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment
+import androidx.core.os.bundleOf
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 
 class CreateSharingNavigator(
     private val event: CreateSharingEvent,
@@ -18,17 +18,17 @@ class CreateSharingNavigator(
                 viewModel.eventChannel.emit(
                     NavigationData(
                         R.id.toCreateSharingAudioFragment,
-                        CreationSharingFragment.newInstance(SharingArgs(viewModel.sharingQuestion))
+                        bundleOf("createSharingPreviewParams" to CreateSharingPreviewParams(viewModel.sharingQuestion))
                     )
                 )
             }
             // Ordinal 2 has no destination and throws instead.
-            2 -> throw UnhandledEventError()
+            2 -> throw NotImplementedError()
             3 -> {
                 viewModel.eventChannel.emit(
                     NavigationData(
                         R.id.toCreateSharingTextFragment,
-                        CreateSharingTextFragment.newInstance(SharingArgs(viewModel.sharingQuestion))
+                        bundleOf("createSharingPreviewParams" to CreateSharingPreviewParams(viewModel.sharingQuestion))
                     )
                 )
             }

@@ -18,6 +18,13 @@ import com.prirevan.shared.media.Media;
 import com.prirevan.shared.media.Priority;
 import com.prirevan.shared.utils.DateUtilsKt;
 
+import androidx.core.text.HtmlCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Epoxy model for a chat item showing a reaction to the user's profile photo.
  */
@@ -74,34 +81,27 @@ public final class EmotionPhotoReactionModel extends EpoxyModel {
                                 missingId = R.id.placeholderTextView;
                                 TextView placeholderTextView = (TextView) ViewBindings.findChildViewById(view, R.id.placeholderTextView);
                                 if (placeholderTextView != null) {
-                                    ViewBindingHolder binding = new ViewBindingHolder((ConstraintLayout) view, bottomGradientView,
-                                            dateView, emotionView, imageView, imageViewBack, nameView, placeholderTextView, 16);
-
-                                    // Binding slots count from bottomGradientView as the first. So
-                                    // secondView is dateView, thirdView is emotionView, fourthView
-                                    // is imageView, sixthView is nameView and seventhView is
-                                    // placeholderTextView.
-                                    TextView nameText = (TextView) binding.sixthView;
+                                    TextView nameText = nameView;
                                     String text = view.getContext().getString(R.string.reacted_on_photo,
                                             ctrl.getChatParams().getInterlocutor().getName());
                                     Intrinsics.checkNotNullExpressionValue(text, "view.context.getString(\n\u2026or.name\n                )");
                                     // The reaction string, with the interlocutor's name filled in,
                                     // is parsed as HTML so that markup in the resource renders
                                     // styled.
-                                    Spanned html = HtmlParser.parse(text, 0, null, null);
+                                    Spanned html = HtmlCompat.fromHtml(text, 0, null, null);
                                     Intrinsics.checkNotNullExpressionValue(html, "fromHtml(this, flags, imageGetter, tagHandler)");
                                     nameText.setText(html);
 
                                     String time = DateUtilsKt.to24HourClockTimeDisplayFormat(data.getCreatedAt());
-                                    ((TextView) binding.secondView).setText(time);
+                                    dateView.setText(time);
 
-                                    ImageView emotion = (ImageView) binding.thirdView;
+                                    ImageView emotion = emotionView;
                                     Intrinsics.checkNotNullExpressionValue(emotion, "emotionView");
                                     // The emotion id supplied by the controller is drawn in the
                                     // Linear style.
                                     ImageBindings.setEmotion(emotion, ctrl.getEmotionIdOrMinusOne(data), EmotionType.Linear);
 
-                                    ShapeableImageView image = (ShapeableImageView) binding.fourthView;
+                                    ShapeableImageView image = imageView;
                                     Intrinsics.checkNotNullExpressionValue(image, "imageView");
                                     Integer cornerRadius = 15;
                                     // The photo corners are rounded to 15 dp.
@@ -113,19 +113,19 @@ public final class EmotionPhotoReactionModel extends EpoxyModel {
                                     Media photo = data.getPreview(Priority.Immediate);
                                     Unit shown;
                                     if (photo != null) {
-                                        QuadFunction display = ctrl.getDisplayImageViaMediaService();
-                                        ShapeableImageView target = (ShapeableImageView) binding.fourthView;
+                                        Function4 display = ctrl.getDisplayImageViaMediaService();
+                                        ShapeableImageView target = imageView;
                                         Intrinsics.checkNotNullExpressionValue(target, "imageView");
-                                        display.invoke(target, photo, DefaultSpecHolder.INSTANCE, DisplayCallback.NONE);
+                                        display.invoke(target, photo, BitmapTransformationKt.getNoBitmapTransformation(), Transformation2Kt.getDefaultTransformation());
                                         shown = Unit.INSTANCE;
                                     } else {
                                         shown = null;
                                     }
                                     if (shown == null) {
-                                        ((ShapeableImageView) binding.fourthView).setImageBitmap(null);
+                                        imageView.setImageBitmap(null);
                                     }
 
-                                    TextView placeholder = (TextView) binding.seventhView;
+                                    TextView placeholder = placeholderTextView;
                                     Intrinsics.checkNotNullExpressionValue(placeholder, "placeholderTextView");
                                     // The placeholder is shown only while there is no preview.
                                     placeholder.setVisibility(data.getPreview() != null ? View.GONE : View.VISIBLE);

@@ -1,20 +1,23 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.chat.emotions.EmotionHolder;
 import com.prirevan.shared.emotion.EmotionType;
 import com.prirevan.shared.utils.NumberUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageBindings {
     public static final void setEmotion(ImageView $this$setEmotion, int emotionId, EmotionType emotionType) {
-        RuntimeChecks.checkNotNullParameter($this$setEmotion, "<this>");
-        RuntimeChecks.checkNotNullParameter(emotionType, "type");
+        Intrinsics.checkNotNullParameter($this$setEmotion, "<this>");
+        Intrinsics.checkNotNullParameter(emotionType, "type");
 
         EmotionHolder emotion = EmotionHolder.Companion.getById(emotionId, emotionType);
         // An unknown emotion id hides the view rather than leaving the previous image showing.
@@ -28,14 +31,8 @@ public abstract class ImageBindings {
     }
 
     public static void loadImage(ImageView view, String source) {
-        CallbackAdapter options = new CallbackAdapter(null, 19);
-
-        ImageRequestManager manager = com.bumptech.glide.a.d(view);
-        // The request loads as a Drawable, and the options callback is applied to it before
-        // into(view).
-        ImageRequestBuilder request = new ImageRequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(source);
-        RuntimeChecks.checkNotNullExpressionValue(request, "with(this).load(source)");
-        ((ImageRequestBuilder) options.invoke(request)).into(view);
+        // The request loads as a Drawable.
+        Glide.with(view).load(source).into(view);
     }
 
     public static void setCornerRadius(ShapeableImageView view, boolean flipped) {
@@ -44,23 +41,13 @@ public abstract class ImageBindings {
     }
 
     public static final void setCornerRadiusDp(ShapeableImageView view, boolean flipped, Number radius) {
-        RuntimeChecks.checkNotNullParameter(radius, "radius");
-        CornerMapper mapper = CornerMapper.INSTANCE;
-        // The value 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean flag = view.getResources().getConfiguration().getLayoutDirection() == 1;
-        // In LTR, unflipped picks TopRight and flipped picks TopLeft. RTL swaps both choices so
-        // they mirror the layout.
-        CornerPosition position =
-                (flipped) ? (!flag ? CornerPosition.TopLeft : CornerPosition.TopRight) : (!flag ? CornerPosition.TopRight : CornerPosition.TopLeft);
-        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder(view.getShapeAppearanceModel());
+        Intrinsics.checkNotNullParameter(radius, "radius");
+        ShapeAppearanceModel.Builder builder = view.getShapeAppearanceModel().toBuilder();
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        RuntimeChecks.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
-        // Every corner first gets the radius in pixels. The mapper then receives the builder
-        // together with the chosen corner.
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
+        // Every corner gets the radius in pixels.
         builder.setAllCornerSizes(NumberUtilsKt.dpToPx(radius, displayMetrics));
-        builder = (ShapeAppearanceBuilder) mapper.invoke(builder, position);
-        ShapeAppearance model = new ShapeAppearance(builder);
-        view.setShapeAppearanceModel(model);
+        view.setShapeAppearanceModel(builder.build());
     }
 
     public static final void setHeartIcon(ImageView view, boolean isSetHeart) {

@@ -27,6 +27,7 @@ import com.prirevan.android.databinding.ItemRvHorizontalBinding
 import com.prirevan.android.databinding.ItemSettingsDefaultBinding
 import com.prirevan.android.databinding.ItemSettingsSwitchBinding
 import com.prirevan.android.databinding.ItemSharingQuestionBinding
+import com.prirevan.android.model.chat.DisconnectChatAnswerOption
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
 import com.prirevan.android.model.sharing.SharingQuestion
@@ -37,6 +38,7 @@ import com.prirevan.android.ui.auth.countryCode.ChooseCountryController
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalController
 import com.prirevan.android.ui.dialog.bottomDialog.BottomDialogMenuController
+import com.prirevan.android.ui.main.chat.close.adapter.MessageOptionAdapter
 import com.prirevan.android.ui.main.chats.NewChatContainerController
 import com.prirevan.android.ui.main.feedback.rate.RateReportController
 import com.prirevan.android.ui.main.onboarding.ChatOnboardingController
@@ -56,7 +58,7 @@ import com.prirevan.shared.utils.toInt
 import com.prirevan.shared.utils.toMDYFormat
 
 /**
- * One Epoxy model for many row kinds (the message option row, type 7, is MessageOptionModel). itemType picks both the layout in getDefaultLayout and the
+ * One Epoxy model for many row kinds. itemType picks both the layout in getDefaultLayout and the
  * branch in bind. Every cast in bind relies on the pairing of itemType, controller and data that
  * each constructor fixes.
  */
@@ -148,6 +150,18 @@ class MultiTypeItemModel : EpoxyModel<View> {
 		data: DialogMenuItem,
 	) : this(
 		itemType = 6,
+		controller = controller,
+		data = data,
+	) {
+		this.id(data.hashCode())
+	}
+
+	// message option item
+	constructor(
+		controller: MessageOptionAdapter,
+		data: DisconnectChatAnswerOption,
+	) : this(
+		itemType = 7,
 		controller = controller,
 		data = data,
 	) {
@@ -364,6 +378,17 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					with(data as DialogMenuItem) {
 						descriptionView.text = view.context.getString(descriptionRes())
 						iconView.setImageResource(iconRes())
+					}
+				}
+			}
+
+			// For type 7 the root view itself is the TextView, so that layout's root must be a
+			// TextView.
+			7 -> with(view as TextView) {
+				with(controller as MessageOptionAdapter) {
+					text = (data as DisconnectChatAnswerOption).answer
+					setOnClickListener {
+						onItemClick(data as DisconnectChatAnswerOption)
 					}
 				}
 			}
@@ -647,6 +672,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 			5 -> if ((controller as ArchetypeAnimalController).source == Source.EditAvatar) R.layout.item_archetype_light
 				else R.layout.item_archetype
 			6 -> R.layout.item_bottom_dialog_menu
+			7 -> R.layout.item_text_no_background_with_white_stroke
 			8 -> R.layout.item_rv_horizontal
 
 			9 -> R.layout.item_rate

@@ -15,6 +15,8 @@ import com.prirevan.shared.chatData.chatItem.ChallengeAnswer;
 import com.prirevan.shared.emotion.EmotionType;
 import com.prirevan.shared.utils.DateUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Epoxy model that binds the user's own audio challenge answer to item_chat_my_audio_answer.
  */
@@ -55,19 +57,18 @@ public final class MyAudioAnswerModel extends EpoxyModel {
                         missingId = R.id.playerView;
                         PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
                         if (playerView != null) {
-                            ChatItemViews views = new ChatItemViews((ConstraintLayout) view, dateView, emotionView, markView, myMessageStateView, playerView, 11);
-                            ImageView emotion = (ImageView) views.emotionView;
+                            ImageView emotion = emotionView;
                             Intrinsics.checkNotNullExpressionValue(emotion, "emotionView");
                             ChatController controller = this.controller;
                             ChallengeAnswer.Audio.My data = this.data;
                             // Uses the same emotion id that went into the model id.
                             ImageBindings.setEmotion(emotion, controller.getEmotionIdOrMinusOne(data), EmotionType.Linear);
-                            ((TextView) views.dateView).setText(DateUtilsKt.to24HourClockTimeDisplayFormat(data.getCreatedAt()));
-                            PlayerControlView player = (PlayerControlView) views.playerView;
+                            dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(data.getCreatedAt()));
+                            PlayerControlView player = playerView;
                             Intrinsics.checkNotNullExpressionValue(player, "playerView");
                             // Player setup also receives the root view.
-                            ChatController.access$setupPlayer(controller, data, player, view);
-                            ImageView myMessageState = (ImageView) views.myMessageStateView;
+                            controller.setupPlayer(data, player, view);
+                            ImageView myMessageState = myMessageStateView;
                             Intrinsics.checkNotNullExpressionValue(myMessageState, "myMessageStateView");
                             controller.setMyMessageStateIcon(myMessageState, data);
                             return;

@@ -8,15 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentMyPersonalProfileBinding
+import com.prirevan.android.model.profile.user.personInfo.MyPersonInfo
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewModel
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfilePhotoCollectionController
+import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -29,17 +35,34 @@ class MyPersonalProfileFragment : HiltFragmentBase(
      * Non-null only between onViewCreated and onDestroyView, so check it before use outside that
      * window.
      */
-    var binding: ChangePasswordBinding? = null
+    var binding: FragmentMyPersonalProfileBinding? = null
         private set
 
     val personalViewModel by viewModels<MyPersonalProfileViewModel>()
-    val photoCollectionController by lazy(ProfileLazyInitializer(this, 1))
+    val photoCollectionController by lazy {
+        // Photos open nothing and have no like on one's own profile; the person info under them
+        // opens the avatar and personal-profile editors.
+        PersonalProfilePhotoCollectionController(
+            onClick = {},
+            onHeartClick = {},
+            displayImageWithProgressViaMediaService = { view, photo ->
+                view.loadProfilePhoto(mediaService, viewLifecycleOwner, photo)
+            },
+            onDisableParentViewPager = { disabled -> view?.setParentPagerEnabled(!disabled) },
+            displayImage = { media, applier -> ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media, applier) },
+            onEditClick = { navigateInMain(R.id.toMyPersonalProfileEditFragment) },
+            onAvatarClick = { navigateInMain(R.id.toMyAvatarEditFragment) },
+        )
+    }
     val profileTabViewModel by activityViewModels<MyProfileTabViewModel>()
     /**
      * Lazy, so it is first created when onViewCreated combines the adapters.
      */
-    val profileController by lazy(ProfileLazyInitializer(this, 0))
-    val profileHeaderAdapter = LazyFactory.create(ProfileLazyInitializer(this, 2))
+    val profileController by lazy {
+        ProfileController(StyleMode.LIGHT, 24, 0, { imageView, media ->
+            ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
+        }, { navigateInMain(R.id.toBuyPremiumFragment) }, {}, {})
+    }
     lateinit var mediaService: MediaService
 
     override fun onDestroyView() {
@@ -70,29 +93,45 @@ class MyPersonalProfileFragment : HiltFragmentBase(
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val newBinding = ChangePasswordBinding(
-            (view as ConstraintLayout), progress, progressCt, rvView, swipeRef, 16, 0,
+        val newBinding = FragmentMyPersonalProfileBinding(
+            (view as ConstraintLayout), progress, progressCt, rvView, swipeRef,
         )
 
-        (newBinding.view4 as RecyclerView).adapter = CombinedAdapter(
+        newBinding.rvView.adapter = ConcatAdapter(
             (photoCollectionController as PersonalProfilePhotoCollectionController).adapter,
             (profileController as ProfileController).adapter,
         )
 
-        (newBinding.view5 as SwipeRefreshLayout).setOnRefreshListener(SharedRefreshListener(17, this, newBinding))
+        newBinding.swipeRefreshView.setOnRefreshListener { personalViewModel.refresh() }
 
         // Stored only after the adapter and refresh listener are attached to the views.
         binding = newBinding
 
-        observeViewModels(arrayOf<BaseViewModel>(personalViewModel), ViewModelEventHandler(this, 23))
+        observeViewModels(personalViewModel) { binding?.swipeRefreshView?.isRefreshing = false }
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when that
         // lifecycle is destroyed.
-        lifecycleScope.launch(block = ProfileStateCollector(this, null))
-        lifecycleScope.launch(block = ProfileUpdatesCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            combine(personalViewModel.photos, personalViewModel.profile) { photos, profile ->
+                PersonalPhotoCollection(photos, profile?.let {
+                    MyPersonInfo(it.archetype, it.publicData.name, it.publicData.dateBirthday, it.publicData.identity.title)
+                })
+            }.collect { photoCollectionController.setData(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            personalViewModel.items.collect {
+                profileController.setData(it)
+                binding?.swipeRefreshView?.isRefreshing = false
+            }
+        }
 
         // Requested last, after the event observer and both collectors have started.
         personalViewModel.refresh()
+    }
+
+    /** The edit screens are in MainActivity's graph; this page sits in the bottom navigation's own host. */
+    private fun navigateInMain(actionId: Int) {
+        requireActivity().findNavController(R.id.navHostFragment).navigate(actionId)
     }
 
     companion object { const val INITIAL_POSITION = 0 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.legacy.widget.Space
@@ -15,31 +16,49 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentMySharingListProfileBinding
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileController
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import androidx.navigation.findNavController
+import kotlinx.coroutines.flow.combine
 
 class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sharing_list_profile, 11) {
     @Inject
     lateinit var mediaService: MediaService
 
-    private var binding: DialogCommunityBinding? = null
+    private var binding: FragmentMySharingListProfileBinding? = null
 
     private val viewModel: MySharingListProfileViewModel by viewModels()
-
-    private val pagingHelper by lazy(SharingProfileAction(this, 1))
 
     /**
      * Held as a Lazy so the controller is built on first use, not when the fragment is
      * constructed.
      */
-    private val controllerLazy = lazy(SharingProfileAction(this, 0))
+    private val controllerLazy = lazy {
+        MySharingListProfileController(
+            // No screen shows one of my sharings on its own (no destination for it), so a tap on a
+            // row opens nothing.
+            onOpenSharing = { },
+            onDeleteSharing = { sharing ->
+                showDecisionDialog(
+                    R.string.delete_sharing_title,
+                    R.string.delete_sharing_message,
+                    R.string.delete,
+                    R.string.cancel,
+                    onPositive = { viewModel.deleteSharing(sharing) },
+                    onNegative = { },
+                )
+            },
+            displayImageViaMediaService = { imageView, media ->
+                mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(imageView))
+            },
+        )
+    }
 
     private val controller: MySharingListProfileController
-        get() = controllerLazy.value as MySharingListProfileController
+        get() = controllerLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Id of the view currently being looked up, reported if it is missing
@@ -63,10 +82,8 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                             missingId = R.id.howItWorksButton
                             val howItWorksButton = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.howItWorksButton)
                             if (howItWorksButton != null) {
-                                // This id comes from another module's R class, but the layout must
-                                // still contain a view with it.
-                                missingId = com.prirevan.api.R.id.icon
-                                val icon = ViewBindings.findChildViewById<ImageView>(view, com.prirevan.api.R.id.icon)
+                                missingId = R.id.icon
+                                val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
                                 if (icon != null) {
                                     missingId = R.id.progress
                                     val progress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
@@ -77,41 +94,54 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                             missingId = R.id.recyclerView
                                             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
                                             if (recyclerView != null) {
-                                                // Like icon above, this id is taken from a library's
-                                                // R class rather than this app's.
-                                                missingId = com.appsflyer.R.id.scrollView
-                                                val nestedScrollView = ViewBindings.findChildViewById<NestedScrollView>(view, com.appsflyer.R.id.scrollView)
+                                                missingId = R.id.scrollView
+                                                val nestedScrollView = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scrollView)
                                                 if (nestedScrollView != null) {
                                                     missingId = R.id.swipeRefreshView
                                                     val swipeRefreshLayout = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.swipeRefreshView)
                                                     if (swipeRefreshLayout != null) {
                                                         // The layout's root must be a ConstraintLayout, or
                                                         // this cast throws ClassCastException.
-                                                        val binding = DialogCommunityBinding(view as ConstraintLayout, bottomSpace, closeViewButton, emptyContainer, emptyListImageView, emptyListTextView, howItWorksButton, icon, progress, progressContainer, recyclerView, nestedScrollView, swipeRefreshLayout)
+                                                        val binding = FragmentMySharingListProfileBinding(view as ConstraintLayout, bottomSpace, closeViewButton, emptyContainer, emptyListImageView, emptyListTextView, howItWorksButton, icon, progress, progressContainer, recyclerView, nestedScrollView, swipeRefreshLayout)
                                                         // The binding is set only here, after every required
                                                         // view was found.
                                                         this.binding = binding
 
-                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ _ -> null }, SharingProfileAction(this, 2)))
+                                                        // Reaching the bottom of the scroll view loads the next page of my sharings.
+                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ }, { viewModel.loadNextPage() }))
                                                         // First access to controller, so the controller is
                                                         // created here, after the views exist.
                                                         recyclerView.setAdapter(controller.getAdapter())
-                                                        swipeRefreshLayout.setOnRefreshListener(BindingRefreshListener(19, this, binding))
+                                                        swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
 
-                                                        howItWorksButton.setOnClickListener(SharingClickListener(this, 2))
-                                                        binding.closeViewButton.setOnClickListener(SharingClickListener(binding, 3))
+                                                        // The screen sits in the profile tab's pager; "how sharing works" is a screen of the main graph.
+                                                        howItWorksButton.setOnClickListener { requireActivity().findNavController(R.id.navHostFragment).navigate(R.id.toHowSharingWorksFragment) }
+                                                        // The close button hides the "how it works" banner it sits in.
+                                                        binding.closeViewButton.setOnClickListener { binding.howItWorksButton.isVisible = false }
 
-                                                        observeViewModels(this, arrayOf<ObservableViewModel>(viewModel), ViewModelEventHandler(this, 1))
+                                                        observeViewModels(viewModel)
                                                         // lifecycleScope follows the fragment, not its view,
                                                         // so this collection is cancelled only when the
                                                         // fragment is destroyed.
-                                                        lifecycleScope.launch(
-                                                            block = SharingProfileStateCollector(this, null) as suspend CoroutineScope.() -> Unit
-                                                        )
+                                                        lifecycleScope.launchWhenStarted {
+                                                            viewModel.sharingsState.collect { sharings ->
+                                                                // The empty view (below) and the list are shown exclusively of each other.
+                                                                binding.recyclerView.isVisible = sharings.isNotEmpty()
+                                                                controller.setData(sharings)
+                                                            }
+                                                        }
                                                         // The binding was assigned just above, so this block
                                                         // always runs.
                                                         this.binding?.let {
-                                                            lifecycleScope.a(SharingProfileBindingCollector(this, it, null))
+                                                            lifecycleScope.launchWhenStarted {
+                                                                viewModel.isLoading.combine(viewModel.sharingsState) { loading, sharings -> loading to sharings }
+                                                                    .collect { (loading, sharings) ->
+                                                                        // The overlay covers only the first load; a pull to refresh shows its own spinner.
+                                                                        it.progressContainer.isVisible = loading && !it.swipeRefreshView.isRefreshing
+                                                                        if (!loading) it.swipeRefreshView.isRefreshing = false
+                                                                        it.emptyContainer.isVisible = !loading && sharings.isEmpty()
+                                                                    }
+                                                            }
                                                         }
                                                         // Returning here skips the missing-view error below.
                                                         return

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModel
@@ -22,11 +22,13 @@ class OtherAudioAnswerItem(
     init {
         // The id mixes the content hash (or -1 without audio content), the emotion id and the
         // read/sent state hash, so a change in any of them gives Epoxy a different model id.
-        id(
-            if (data is HasMediaContentAudio) data.content.hashCode() else -1,
-            controller.getEmotionIdOrMinusOne(data),
-            controller.getIsReadIsSentOrChatStateHashCode(data)
-        )
+        with(controller) {
+            id(
+                if (data is HasMediaContentAudio) data.content.hashCode() else -1,
+                data.getEmotionIdOrMinusOne(),
+                data.getIsReadIsSentOrChatStateHashCode()
+            )
+        }
     }
 
     override fun bind(view: View) {
@@ -35,57 +37,50 @@ class OtherAudioAnswerItem(
 
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.dateView
-        val dateView = lookUpView(view, R.id.dateView) as TextView?
+        val dateView = ViewBindings.findChildViewById<View>(view, R.id.dateView) as TextView?
         if (dateView != null) {
             missingId = R.id.emotionView
-            val emotionView = lookUpView(view, R.id.emotionView) as ImageView?
+            val emotionView = ViewBindings.findChildViewById<View>(view, R.id.emotionView) as ImageView?
             if (emotionView != null) {
                 missingId = R.id.markView
-                val markView = lookUpView(view, R.id.markView) as TextView?
+                val markView = ViewBindings.findChildViewById<View>(view, R.id.markView) as TextView?
                 if (markView != null) {
                     missingId = R.id.playerView
-                    val playerView = lookUpView(view, R.id.playerView) as PlayerControlView?
+                    val playerView = ViewBindings.findChildViewById<View>(view, R.id.playerView) as PlayerControlView?
                     if (playerView != null) {
                         missingId = R.id.waitAnswerView
-                        val waitAnswerView = lookUpView(view, R.id.waitAnswerView) as TextView?
+                        val waitAnswerView = ViewBindings.findChildViewById<View>(view, R.id.waitAnswerView) as TextView?
                         if (waitAnswerView != null) {
                             // The holder's first to fifth slots are the date, emotion, mark,
                             // player and waiting views, in argument order.
-                            CustomHolder(
-                                view as FrameLayout, dateView, emotionView, markView, playerView, waitAnswerView, 13
-                            ).apply {
+                            run {
                                 // The mark view gets the user-answer label with the interlocutor's
                                 // name.
                                 val userAnswer = view.context.getString(
                                     R.string.user_answer, controller.chatParams.interlocutor.name
                                 )
-                                (third as TextView).text = userAnswer
-                                (first as TextView).text = data.createdAt.to24HourClockTimeDisplayFormat()
-                                (fifth as TextView).text = (root as FrameLayout).context.getString(
+                                markView.text = userAnswer
+                                dateView.text = data.createdAt.to24HourClockTimeDisplayFormat()
+                                waitAnswerView.text = view.context.getString(
                                     R.string.user_has_shared, controller.chatParams.interlocutor.name
                                 )
 
                                 // An active challenge shows only the waiting text; any other
                                 // status hides it and shows the player and emotion views.
                                 val showAnswering = data.status == ChallengeStatus.Active
-                                (fifth as TextView).visibility = if (showAnswering) View.VISIBLE else View.GONE
-                                (fourth as PlayerControlView).visibility =
+                                waitAnswerView.visibility = if (showAnswering) View.VISIBLE else View.GONE
+                                playerView.visibility =
                                     if (showAnswering.not()) View.VISIBLE else View.GONE
-                                (second as ImageView).visibility = if (showAnswering.not()) View.VISIBLE else View.GONE
+                                emotionView.visibility = if (showAnswering.not()) View.VISIBLE else View.GONE
 
                                 // Emotion, tooltip, player and colour are set up only when the
                                 // answer is not active.
                                 if (showAnswering.not()) {
-                                    (second as ImageView).let { emotionView ->
-                                        controller.handleEmotionForOtherUser(
-                                            emotionView,
-                                            controller.getEmotionIdOrMinusOne(data),
-                                            data.id
-                                        )
-                                        controller.findTooltipPosition(emotionView)
+                                    with(controller) {
+                                        emotionView.handleEmotionForOtherUser(data.getEmotionIdOrMinusOne(), data.id)
+                                        emotionView.findTooltipPosition()
+                                        data.setupPlayer(playerView, view)
                                     }
-                                    controller.setupPlayer(data, fourth as PlayerControlView, view)
-                                    applyColorRes(view, R.color.bright_turquoise)
                                 }
                             }
                             return

@@ -5,47 +5,34 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding
+import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
 import com.prirevan.android.shared.view.SwipeOutLayout
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListScreen
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
 import com.prirevan.shared.service.media.MediaService
 
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_user_sharing_list, 12) {
     /**
-     * Scoped to the owner that OwnerProducer supplies. The owner is resolved lazily on first
-     * access.
+     * Scoped to this page. The owner is resolved lazily on first access.
      */
-    val sharingListViewModel: SharingListViewModel by run {
-        val ownerProducer = OwnerProducer(9, this)
-        val owner = Lazies.create(3, OwnerInitializer(ownerProducer, 27))
-        BundleBuilder.viewModelLazy(
-            this,
-            SharingListViewModel::class,
-            StoreProducer(owner, 20),
-            ExtrasProducer(owner, 20),
-            FactoryProducer(this, owner, 20)
-        )
-    }
+    val sharingListViewModel: SharingListViewModel by viewModels()
     /**
      * Scoped to the other_user_nav_graph back-stack entry, so every destination in that graph
      * shares the instance.
      */
-    private val otherUserTabViewModel: OtherUserTabViewModel by run {
-        val backStackEntry = Lazies.createSynchronized(NavGraphEntryInitializer(this, R.id.other_user_nav_graph, 7))
-        BundleBuilder.navGraphViewModelLazy(
-            this,
-            OtherUserTabViewModel::class,
-            NavGraphStoreProducer(backStackEntry, 7),
-            NavGraphFactoryProducer(this, backStackEntry, 7)
-        )
-    }
+    private val otherUserTabViewModel: OtherUserTabViewModel by hiltNavGraphViewModels(R.id.other_user_nav_graph)
     /**
      * Must be set before first use. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -55,14 +42,21 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
     /**
      * Read from the fragment arguments.
      */
-    private val entryPoint: OtherUserProfileEntryPointData by FragmentArgument(13)
+    private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(13)
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registered with this fragment as LifecycleOwner, so the callback is only active while
         // the fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressAction(this, 2))
+        // Back moves the scroll on to the next sharing and reloads the profile, then leaves it
+        // (the tab screen leaves on navigationEvents).
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            otherUserTabViewModel.launch {
+                OtherUserTabScrollEmitter(otherUserTabViewModel, true).run()
+                otherUserTabViewModel.navigationEvents.emit(Unit)
+            }
+        }
 
         // Manual binding lookup. A missing contentView fails immediately with the resource name in
         // the message.
@@ -72,22 +66,23 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // The root view must be a SwipeOutLayout, otherwise the cast throws.
-        val er = NumberPickerBinding(28, view as SwipeOutLayout, view1)
+        val er = FragmentOtherUserSharingListBinding(view as SwipeOutLayout, view1)
         val view2 = er.contentView as ComposeView
-        ComposeSetup.setContent(
-            this,
-            view2,
-            Preconditions2.lambdaInstance(SharingListContent(12, this, er), true, 1370794157)
-        )
-
-        // These jobs run in the fragment's lifecycleScope and are cancelled when it is destroyed.
-        lifecycleScope.launch(block = ContentViewJob(er, this))
-
-        lifecycleScope.launch(block = SwipeLayoutJob(er, this))
+        view2.setContent {
+            SharingListScreen(sharingListViewModel, mediaService) { canScrollForward ->
+                // While the list can scroll down, the swipe-out root leaves touches to it.
+                er.root.canScrollForward = { canScrollForward }
+            }
+        }
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
-        Preconditions.bindViewModels(this, arrayOf<BaseViewModel>(sharingListViewModel), ProfileUiLambda.DEFAULT_HANDLER)
+        observeViewModels(sharingListViewModel)
 
-        lifecycleScope.launch(block = ViewModelEventJob(this))
+        // The list is the sharings of the user whose profile the tab screen loaded.
+        lifecycleScope.launch {
+            otherUserTabViewModel.selectedItem.filterIsInstance<OtherUserPersonalData>().collect {
+                sharingListViewModel.setOtherUser(it.id)
+            }
+        }
     }
 }

@@ -12,11 +12,11 @@ class SharingViewedCollector(val viewModel: SharingViewerViewModel) :
     suspend fun markSharingViewed(sharing: Scroll.Sharing) {
         // Only sharings from other users are marked viewed; the current user's own are skipped.
         if (sharing.profile.userId != viewModel.userService.getCurrentUser().id) {
-            viewModel.scrollService.setSharingIsViewedById(sharingId = sharing.id)
+            viewModel.scrollService.setSharingIsViewedById(id = sharing.id)
         }
 
         (sharing as? Scroll.Sharing.Multitype)?.provideAudio()?.also {
-            viewModel.audioService.downloadSingle(it.url, it.id)
+            viewModel.audioService.play(it.url, it.id, autoplay = false)
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Color
 import android.text.util.Linkify
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
@@ -33,21 +32,17 @@ class SystemMessageModel constructor(
             if (messageView != null) {
                 // The cast requires the layout root to be a FrameLayout; any other root throws
                 // ClassCastException.
-                val binding = ItemChatOfferBinding(view as FrameLayout, avatarView, messageView)
-                val transformation = controller.chatParams.chatType.toProfileType().toTransformation()
                 with(controller) {
-                    binding.avatarView.viaMediaService(controller.chatParams.interlocutor, transformation = transformation)
+                    avatarView.viaMediaService(controller.chatParams.interlocutor)
                 }
 
-                binding.messageView.text = data.message
-                with(binding.messageView) {
+                messageView.text = data.message
+                with(messageView) {
                     // Linkify scans the current text, so it must run after the message is
                     // assigned.
                     Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
                     setLinkTextColor(Color.WHITE)
                 }
-
-                binding.root.setClickListener(ChatOfferClickHandler(controller, this))
                 return
             }
         }

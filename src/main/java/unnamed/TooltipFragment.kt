@@ -11,15 +11,20 @@ import androidx.activity.addCallback
 import androidx.annotation.Dimension
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentTooltipBinding
 import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.android.ui.main.tooltip.TooltipViewModel
 import com.prirevan.shared.general.Sign
@@ -29,7 +34,7 @@ import com.prirevan.shared.utils.dpToPx
 import javax.inject.Inject
 
 class TooltipFragment :
-    InjectableFragment(R.layout.fragment_tooltip) {
+    InjectableFragment(R.layout.fragment_tooltip, 27) {
 
     @Inject
     lateinit var mediaService: MediaService
@@ -38,7 +43,7 @@ class TooltipFragment :
 
     private val viewModel by viewModels<TooltipViewModel>()
 
-    private val tooltip by argument<Tooltip>()
+    private val tooltip by ArgumentDelegate<Tooltip>()
 
     override fun onDestroyView() {
         // Cleared so the destroyed view hierarchy is not held. The binding?.apply blocks in
@@ -68,7 +73,7 @@ class TooltipFragment :
             }
         }
 
-        if (tooltip.isDynamic) {
+        if (tooltip.isDynamic()) {
             // Dynamic tooltips are placed at the point reported by the screen that requested them
             binding?.apply {
                 when (val tooltip = tooltip) {
@@ -127,7 +132,7 @@ class TooltipFragment :
                             notificationsContainer.y = tooltip.point.y.toFloat()
                         }
 
-                        setContentWithTheme(notificationItemsView) {
+                        setComposeContent(notificationItemsView) {
                             // derivedStateOf reads no Compose state here, so the list is built
                             // once and kept across recompositions.
                             val notificationTooltips = remember {
@@ -206,16 +211,16 @@ class TooltipFragment :
 
                         val revealState = tooltip.revealState
 
-                        revealStateInclude.revealStateContainer.isVisible = true
-                        revealStateInclude.revealStateImageView.setImageResource(revealState.getIconResId())
-                        revealStateInclude.revealStateTextView.text =
+                        revealStateInclude.container.isVisible = true
+                        revealStateInclude.icon.setImageResource(revealState.getIconResId())
+                        revealStateInclude.title.text =
                             revealState.getDescription(requireContext(), tooltip.interlocutorName)
 
                         chatRevealStateContainer
                     }
                     is Tooltip.BottomTabCreateSharing -> bottomTabCreateSharingTooltipContainer
                     is Tooltip.OtherUserPersonalProfileLikePhoto -> {
-                        likeView.iconFilledByPosition(tooltip.isLiked)
+                        ImageBindings.setHeartIcon(likeView, tooltip.isLiked)
                         otherUserPersonalProfileLikePhotoTooltipContainer
                     }
                     is Tooltip.OtherUserApproach -> {
@@ -242,13 +247,13 @@ class TooltipFragment :
                             is Tooltip.ScrollEmotion.EndAnimation ->
                                 scrollHeartEndAnimIconView to scrollHeartEndAnimContainer
                         }
-                        iconView.iconFilledByPosition(tooltip.isLiked)
+                        ImageBindings.setHeartIcon(iconView, tooltip.isLiked)
                         container
                     }
                     is Tooltip.ScrollProfile -> {
                         val type = tooltip.profileType
                         // The background is set directly, independent of the image load below.
-                        val iconBG = if (type.isAvatar) {
+                        val iconBG = if (type.isAvatar()) {
                             R.drawable.oval_bg_white_35
                         } else {
                             R.drawable.oval_bg_heliotrope
@@ -257,10 +262,10 @@ class TooltipFragment :
                             requireContext(),
                             iconBG
                         )
-                        mediaService.loadInto(
-                            context,
+                        mediaService.loadImage(
+                            viewLifecycleOwner,
                             tooltip.preview,
-                            ImageViewTarget(scrollProfileIconView, type.dimensions),
+                            ImageViewTarget(scrollProfileIconView),
                         )
                         scrollProfileContainer
                     }
@@ -273,7 +278,7 @@ class TooltipFragment :
                         scrollViewPostsInclude.handUpArrowDown.startBounceAnimation(60, Sign.Plus)
                         // The blackout view's bottom margin comes from the tooltip, so its size
                         // depends on the requesting screen.
-                        blackoutView.setMargins(bottom = marginBottom)
+                        blackoutView.applyMargin(bottom = marginBottom)
                         scrollViewPostsInclude.root
                     }
                     is Tooltip.ChatReport -> chatReportContainer
@@ -293,6 +298,9 @@ class TooltipFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this@TooltipFragment) { dismissFragment() }
     }
 
+    /** The colour of this colour resource, for Compose. */
+    private fun Int.toComposeColor(): Color = Color(ContextCompat.getColor(requireContext(), this))
+
     private fun ImageView.startBounceAnimation(
         @Dimension translationYValue: Int,
         sign: Sign,
@@ -302,7 +310,7 @@ class TooltipFragment :
             .ofFloat(
                 this,
                 "translationY",
-                translationYValue.dpToPx(displayMetrics).applySign(sign)
+                translationYValue.dpToPx(displayMetrics).applySign(sign).toFloat()
             )
             .apply {
                 // Int.MAX_VALUE - 1 repeats of 2000 ms each leg keeps the bounce going for the
@@ -340,5 +348,19 @@ class TooltipFragment :
         )
     }
 
-    companion object
+    companion object {
+        /**
+         * Adds the tooltip over the nav host, on the back stack as "TooltipFragment" so that Back
+         * or dismissFragment removes it. Nothing happens unless the activity is at least resumed.
+         */
+        fun show(activity: FragmentActivity, tooltip: Tooltip) {
+            if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                val fragment = TooltipFragment().apply { arguments = bundleOf("tooltip" to tooltip) }
+                activity.supportFragmentManager.beginTransaction()
+                    .add(R.id.navHostFragment, fragment, null)
+                    .addToBackStack("TooltipFragment")
+                    .commit()
+            }
+        }
+    }
 }

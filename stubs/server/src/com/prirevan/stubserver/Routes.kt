@@ -46,8 +46,9 @@ fun routes(r: Router, server: StubServer) {
         }
         s.issueTokens(u)
     }
-    r.empty("POST", "phone-auth/validate-phone", open = true) { c ->
+    r.api("POST", "phone-auth/validate-phone", open = true) { c ->
         if (c.str("phoneNumber").count { it.isDigit() } < 5 || cat.countries.byId(c.int("countryId")) == null) throw HttpError(400, "Invalid phone number", "phoneNumber")
+        obj() // ApiResponse<EmptyResponse>
     }
     r.api("POST", "tokens", open = true) { c ->
         val u = s.users.values.firstOrNull { it.email == c.str("email") && it.password != null && it.password == c.str("password") && it.status != 9 }

@@ -99,11 +99,11 @@ class Catalog(private val img: (String) -> JsonObject) {
     val countries = listOf(
         Triple("United States", "+1", "🇺🇸"), Triple("United Kingdom", "+44", "🇬🇧"), Triple("Germany", "+49", "🇩🇪"),
         Triple("France", "+33", "🇫🇷"), Triple("Spain", "+34", "🇪🇸"), Triple("Israel", "+972", "🇮🇱"),
-    ).mapIndexed { i, (n, d, f) -> obj("id" to i + 1, "name" to n, "dialCode" to d, "flag" to f) }
+    ).mapIndexed { i, (n, d, f) -> obj("id" to if (d == "+972") ISRAEL else i + 1, "name" to n, "dialCode" to d, "flag" to f) }
     val cities = listOf(
         Triple("New York", 1, "New York"), Triple("Los Angeles", 1, "California"), Triple("San Francisco", 1, "California"),
         Triple("London", 2, "England"), Triple("Manchester", 2, "England"), Triple("Berlin", 3, "Berlin"), Triple("Munich", 3, "Bavaria"),
-        Triple("Paris", 4, "Île-de-France"), Triple("Madrid", 5, "Madrid"), Triple("Barcelona", 5, "Catalonia"), Triple("Tel Aviv", 6, "Tel Aviv"),
+        Triple("Paris", 4, "Île-de-France"), Triple("Madrid", 5, "Madrid"), Triple("Barcelona", 5, "Catalonia"), Triple("Tel Aviv", ISRAEL, "Tel Aviv"),
     ).mapIndexed { i, (n, c, s) -> obj("id" to i + 1, "name" to n, "countryId" to c, "stateName" to s) }
     val interestCategories = listOf(
         "Arts" to listOf("Painting", "Music", "Theatre", "Photography"),
@@ -144,6 +144,9 @@ class Catalog(private val img: (String) -> JsonObject) {
         Triple("Show something that makes you happy", 2, "Happiness"),
     )
 }
+
+/** Israel's id, which the app names as its default country (LoginViewModel). */
+private const val ISRAEL = 108
 
 fun List<JsonObject>.byId(id: Int?) = firstOrNull { it.int("id") == id }
 fun List<JsonObject>.pick(ids: List<Int>) = ids.mapNotNull { byId(it) }

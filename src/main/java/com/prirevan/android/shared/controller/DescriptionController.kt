@@ -3,6 +3,7 @@ package com.prirevan.android.shared.controller
 import androidx.annotation.ColorInt
 import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.LabelProvider
+import unnamed.MultiTypeItemModel
 
 class DescriptionController(
     @ColorInt val dotColor: Int,
@@ -12,7 +13,7 @@ class DescriptionController(
      */
     override fun buildModels(list: List<LabelProvider>?) {
         list?.forEach {
-            DescriptionItemModel(this, it).addTo(this)
+            MultiTypeItemModel(this, it).addTo(this)
         }
     }
 }

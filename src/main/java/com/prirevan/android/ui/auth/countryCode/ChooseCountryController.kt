@@ -3,6 +3,7 @@ package com.prirevan.android.ui.auth.countryCode
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.Country
+import unnamed.MultiTypeItemModel
 
 class ChooseCountryController(val selectCountry: (godetail: Country,position:Int)->Unit) :
     TypedEpoxyController<List<Country>>() {
@@ -10,12 +11,12 @@ class ChooseCountryController(val selectCountry: (godetail: Country,position:Int
 
         // One row is built per country, in list order, so an empty list builds no rows.
         data.forEach { country ->
-            CountryItemModel(this, country).addTo(this)
+            MultiTypeItemModel(this, country).addTo(this)
         }
     }
 
     /**
-     * A tap on a country row (CountryItemModel): marks that country as the only selected one,
+     * A tap on a country row (MultiTypeItemModel, type 4): marks that country as the only selected one,
      * rebuilds the rows and hands the country and its row's position on.
      */
     fun onItemSelected(country: Country, model: EpoxyModel<*>) {

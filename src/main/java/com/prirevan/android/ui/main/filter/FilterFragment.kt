@@ -3,27 +3,32 @@ package com.prirevan.android.ui.main.filter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentFilterBinding
+import com.prirevan.android.model.profile.FilterSettings
 import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.shared.viewModel.LocationViewModel
+import com.prirevan.android.ui.auth.signup.identity.LOCATION_PERMISSIONS
+import com.prirevan.android.ui.auth.signup.identity.LocationPermissionContent
 import com.prirevan.api.user.request.FilterSettingsRequest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
-import unnamed.FragmentFilterBinding
 import unnamed.BottomTab
-import unnamed.ResultContract
 import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.setupAgeRange
 
 @AndroidEntryPoint
 class FilterFragment :
@@ -42,11 +47,12 @@ class FilterFragment :
 
     var isFilterInitialized: Boolean = false
 
+    /** The location permission prompt; its answer is not read, the location is sent after it. */
     private val filterLauncher =
         this.registerForActivityResult(
-            ResultContract()
+            ActivityResultContracts.RequestMultiplePermissions()
         ) {
-
+            locationViewModel.setLocation()
         }
 
     override fun onViewCreated(
@@ -57,7 +63,7 @@ class FilterFragment :
         val filterBinding = FragmentFilterBinding.bind(view)
 
         filterBinding.composeView.setContent {
-            locationViewModel.LocationDialog()
+            LocationPermissionContent(locationViewModel) { filterLauncher.launch(LOCATION_PERMISSIONS) }
         }
         binding = filterBinding
 
@@ -80,23 +86,28 @@ class FilterFragment :
         }
 
         lifecycleScope.launchWhenStarted {
+            // The loaded settings are shown once; later emissions leave the user's changes alone.
+            filterViewModel.settingsState.filterNotNull().collect {
+                if (!isFilterInitialized) {
+                    showFilterSettings(it)
+                    isFilterInitialized = true
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
             // Any event goes home; it is emitted only after the filter settings have been saved.
             filterViewModel.navigationEvents.collect {
                 navigateHome()
             }
         }
 
-        // Back never pops directly: it first closes an open location dialog, otherwise it saves
-        // the filters and navigation waits for that save. The callback is removed with this
-        // fragment's lifecycle.
+        // Back never pops directly: it saves the filters and navigation waits for that save. The
+        // callback is removed with this fragment's lifecycle.
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(this) {
-                if (locationViewModel.isLocationVisible) {
-                    locationViewModel.hideLocationDialog()
-                } else {
-                    submitFilters()
-                }
+                submitFilters()
             }
     }
 
@@ -110,8 +121,21 @@ class FilterFragment :
         findNavController().popBackStack(R.id.bottomNavFragment, false)
     }
 
+    /** Shows the loaded filter settings: the age range, the distance and both switches. */
+    fun showFilterSettings(settings: FilterSettings) {
+        val currentBinding = binding ?: return
+        currentBinding.filterAgeInclude.setupAgeRange(settings.minAge to settings.maxAge)
+        currentBinding.filterAgeInclude.enabledSwitch.isChecked = settings.isAgeFlexible
+        val minDistance = settings.minDistanceValue.toInt()
+        val seekBar = currentBinding.filterDistanceInclude.seekBar
+        seekBar.max = settings.maxDistanceValue.toInt() - minDistance
+        seekBar.progress = (settings.distance ?: settings.maxDistanceValue.toInt()) - minDistance
+        currentBinding.filterDistanceInclude.toggle.isChecked = settings.isDistanceFlexible
+    }
+
     override fun onDestroyView() {
         binding = null
+        isFilterInitialized = false
         super.onDestroyView()
     }
 
@@ -132,7 +156,7 @@ class FilterFragment :
             } else {
                 distanceForProgress(binding.filterDistanceInclude.seekBar.progress, minDistance)
             }
-        val ageSelection = binding.filterAgeInclude.fullRangeSwitch.isChecked
+        val ageSelection = binding.filterAgeInclude.enabledSwitch.isChecked
 
         // The casts rely on each view holding only the type its state flow supplies; any other
         // item throws.
@@ -143,7 +167,7 @@ class FilterFragment :
             (it as Attribute.Community).id
         }
 
-        val compatibility = binding.filterDistanceInclude.compatibilitySwitch.isChecked
+        val compatibility = binding.filterDistanceInclude.toggle.isChecked
 
         val lookingFor = binding.goalsView.items.map {
             (it as Attribute.Goal).id

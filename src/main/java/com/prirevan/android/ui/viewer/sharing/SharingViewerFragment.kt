@@ -13,57 +13,33 @@ import com.prirevan.android.databinding.FragmentOtherSharingViewerBinding
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
-import unnamed.AppSettings
-import unnamed.BackgroundAdapter
-import unnamed.BaseFragment
-import unnamed.DeleteBasicAdapter
-import unnamed.EntryPointDelegate
-import unnamed.ImageLoadTarget
-import unnamed.ImageSize
-import unnamed.ObserveType
+import unnamed.ArgumentDelegate
+import unnamed.HiltBaseFragment
+import unnamed.ImageLoadCallback
+import unnamed.ProfilePhotoLoader
+import unnamed.SharingViewerCollectLambda
 import unnamed.SharingViewerEntryPointData
 import unnamed.ToggleComposeItem
-import unnamed.applyViewModelContext
-import unnamed.applyWindowContext
-import unnamed.bindIncludeCompose
-import unnamed.contentScopeView
-import unnamed.loadIntoBy
+import unnamed.observeViewModels
+import unnamed.setStatusBar
 
 /**
  * Viewer screen for shared content. The binding is non-null only between onViewCreated and
  * onDestroyView.
  */
 class SharingViewerFragment :
-  BaseFragment(R.layout.fragment_other_sharing_viewer, 2) {
+  HiltBaseFragment(R.layout.fragment_other_sharing_viewer, 2) {
 
-    private val viewModel: SharingViewerViewModel by viewModels()
-    private lateinit var mediaService: MediaService
-    private var appSettings: AppSettings? = null
+    val viewModel: SharingViewerViewModel by viewModels()
+    // Set by HiltBaseFragment's injection (variant 2).
+    lateinit var mediaService: MediaService
     /**
      * Held so other members can reach the views. It is cleared in onDestroyView because the
      * fragment can outlive its view.
      */
-    private var binding: FragmentOtherSharingViewerBinding? = null
+    var binding: FragmentOtherSharingViewerBinding? = null
 
-    private val entryPoint: SharingViewerEntryPointData by EntryPointDelegate(23)
-
-    private val adapters = listOf(
-        DeleteBasicAdapter(),
-        BackgroundAdapter()
-    )
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        // Lets the view model receive snackbar dispatch events. It is removed again in onPause.
-        snackbarHandler.registerDispatchEventHandler(viewModel)
-    }
-
-    override fun onPause() {
-        snackbarHandler.unregisterDispatchEventHandler(viewModel)
-
-        super.onPause()
-    }
+    private val entryPoint: SharingViewerEntryPointData by ArgumentDelegate(23)
 
     override fun onDestroyView() {
         // Cleared before super so nothing reaches the destroyed view hierarchy through this field.
@@ -72,10 +48,10 @@ class SharingViewerFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        contentScopeView(
-            navBarColor = R.color.steel_gray,
-            navBarLightIcons = true,
-            backgroundRes = R.color.steel_gray
+        setStatusBar(
+            navigationBarColor = R.color.steel_gray,
+            isLightNavigationBar = true,
+            background = R.color.steel_gray
         )
 
         // Binds to the view already inflated from the layout given to BaseFragment.
@@ -93,8 +69,8 @@ class SharingViewerFragment :
         }
 
         composeBottomDialogInclude.apply {
-            bottomSheetBar.apply {
-                bindIncludeCompose(this) {
+            composeView.apply {
+                setContent {
                     renderToggle()
                 }
                 // Lets the bar take padding for the system bars.
@@ -102,17 +78,13 @@ class SharingViewerFragment :
             }
             // An empty listener makes the background clickable, so taps are consumed here instead
             // of reaching views below.
-            relaxBackgroundView.setOnClickListener { }
+            closeButton.setOnClickListener { }
         }
 
-        applyWindowContext(
-            viewModels = arrayOf(viewModel), type = ObserveType.Forever
-        )
+        observeViewModels(viewModel)
 
-        applyViewModelContext()
-        lifecycleScope.launch {
-
-        }
+        // Shows each content state the view model publishes (the sharing once it is loaded).
+        viewLifecycleOwner.lifecycleScope.launch(block = SharingViewerCollectLambda(this@SharingViewerFragment))
     }
 
     @Composable
@@ -128,14 +100,15 @@ class SharingViewerFragment :
     }
 
     /**
-     * Needs an attached fragment, since requireContext throws otherwise. mediaService must be
+     * Needs the fragment's view, since the load is tied to its lifecycle. mediaService must be
      * assigned first, or lateinit access throws.
      */
-    private fun loadImage(imageView: ImageView, media: Media, imageSize: ImageSize) {
-        mediaService.loadIntoBy(
-            requireContext(),
+    fun loadImage(imageView: ImageView, media: Media) {
+        ProfilePhotoLoader.loadMedia(
+            mediaService,
+            viewLifecycleOwner,
             media,
-            ImageLoadTarget(imageView, imageSize)
+            ImageLoadCallback(imageView)
         )
     }
 

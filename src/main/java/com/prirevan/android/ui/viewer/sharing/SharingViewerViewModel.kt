@@ -3,6 +3,7 @@ package com.prirevan.android.ui.viewer.sharing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.prirevan.api.scroll.ScrollService
+import com.prirevan.api.scroll.response.toScroll
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.audio.PlaybackSpeed
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +18,7 @@ import unnamed.DispatchEventJob
 import unnamed.AudioService
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
+import unnamed.SharingViewedCollector
 import unnamed.SharingViewerEntryPointData
 
 /**
@@ -25,11 +27,11 @@ import unnamed.SharingViewerEntryPointData
  */
 class SharingViewerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val scrollService: ScrollService,
-    private val audioService: AudioService,
+    val scrollService: ScrollService,
+    val audioService: AudioService,
     private val mixPanelService: ChartDataSource,
     private val approachService: ApproachViewModel,
-    private val userService: UserService,
+    val userService: UserService,
     private val localStorageService: LocalStorageService,
     private val appEventService: TooltipManager
 ): ScopedViewModel(), DispatchEventHandler {
@@ -39,7 +41,7 @@ class SharingViewerViewModel(
      */
     private val entryPoint = savedStateHandle.get<SharingViewerEntryPointData>("entryPoint")
     private val events = MutableSharedFlow<SharingViewerEvent>()
-    private val contentState = MutableStateFlow(ContentState(null, null))
+    val contentState = MutableStateFlow(ContentState(null, null))
 
     /**
      * No replay, so a collector that starts late misses earlier values.
@@ -55,10 +57,22 @@ class SharingViewerViewModel(
      * These collectors start once and live as long as the view model's scope.
      */
     init {
+        loadSharing()
         contentEvents()
         listenToToggleChannel()
         listenToSpeechPlaybackStatus()
         listenToPlaybackSpeed()
+    }
+
+    /**
+     * Fetches the entry point's sharing from the server, publishes it in contentState and marks it
+     * viewed. A failure goes to the view model's events.
+     */
+    private fun loadSharing() = launch {
+        val sharingId = entryPoint?.sharingId ?: return@launch
+        val sharing = scrollService.getSharingById(sharingId).toScroll()
+        contentState.value = ContentState(sharing, null)
+        SharingViewedCollector(this@SharingViewerViewModel).emit(sharing)
     }
 
     private fun contentEvents() = launch {

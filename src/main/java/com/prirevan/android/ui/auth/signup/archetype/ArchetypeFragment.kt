@@ -110,6 +110,10 @@ class ArchetypeFragment : HiltFragmentBase2(6) {
                 findNavController().navigateUp()
             }
         observeViewModels(viewModel) { }
+        // Continue goes on to the rules (the sign-up's last step).
+        lifecycleScope.launchWhenStarted {
+            viewModel.events.collect { findNavController().navigate(R.id.toMysteryRulesFragment, null, null) }
+        }
         // StateFlow delivers its current value first, so the root is hidden immediately while
         // state is null and shown once the status is loaded.
         lifecycleScope.launchWhenStarted {

@@ -41,7 +41,8 @@ class SmsCodeViewModel(
     fun generateCode(number: CountryPhoneNumber) {
         phoneNumber = number.number
         launch {
-            val firebaseToken = FirebaseMessaging.getInstance().token.await()
+            // A device without a push token (as LoginWithTokenAction allows) still asks for its code.
+            val firebaseToken = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("")
             smsCode = authService.requestGenerateSmsCode(
                 GenerateSmsCodeRequest(number.country.id, number.subStringNumberWithoutCountryDialCode(), firebaseToken)
             )?.token ?: ""

@@ -43,18 +43,17 @@ import unnamed.ChatImageAnswerModel
 import unnamed.ChatMediaMessageModel
 import unnamed.DefaultTransformation
 import unnamed.EmotionPhotoReactionModel
-import unnamed.EmptyTransformationSpec
+import unnamed.NoBitmapTransformation
 import unnamed.ImageBindings
 import unnamed.MyAudioAnswerModel
 import unnamed.MyMessageModel
 import unnamed.OpenOriginData
 import unnamed.OtherAudioAnswerItem
 import unnamed.OtherMessageModel
-import unnamed.PreviewTransformation
+import unnamed.ReadMessageEvent
 import unnamed.SystemMessageModel
 import unnamed.Transformation2
-import unnamed.TransformationSpec
-import unnamed.isAttachedViewCompat
+import unnamed.BitmapTransformation
 import unnamed.runDelayed
 import unnamed.setTextMark
 
@@ -64,16 +63,16 @@ import unnamed.setTextMark
 class ChatController(
     var chatParams: ChatParams,
     val openEmotions: (chatItemId: Int, xPosition: Int, yPosition: Int) -> Unit,
-    val readMessage: (ChatItem) -> Unit,
+    val readMessage: (ReadMessageEvent) -> Unit,
     val chatIsDisconnected: () -> Boolean,
-    val openImageViewer: (OpenOriginData) -> Unit,
-    val openChallenge: (challengeId: Any) -> Unit,
-    val playAudioState: (audioAnswerId: Any, isPlaying:Boolean, profileUid: Any, audioUrl: Any) -> Unit,
+    val openImageViewer: (OpenOriginData) -> Unit = {},
+    val openChallenge: (challengeId: Any) -> Unit = {},
+    val playAudioState: (audioAnswerId: Any, isPlaying:Boolean, profileUid: Any, audioUrl: Any) -> Unit = { _, _, _, _ -> },
     val audioPlayer: Lazy<ExoPlayer>,
     val rvDimension: () -> Pair<Number, Number>,
-    val saveLastCreatedEmotionPosition: (emotionPosition: Int) -> Unit,
-    val displayImageViaMediaService: (ImageView, Media, TransformationSpec, Transformation2) -> Unit,
-    val openMessageOptions: (ChatItem) -> Unit
+    val saveLastCreatedEmotionPosition: (emotionPosition: Point) -> Unit,
+    val displayImageViaMediaService: (ImageView, Media, BitmapTransformation, Transformation2) -> Unit,
+    val openMessageOptions: (message: String) -> Unit = {}
 ) : TypedEpoxyController<Set<ChatItem>>() {
 
     /**
@@ -101,6 +100,7 @@ class ChatController(
 
                 is ChatItem.CellSpacing -> CellSpacingItem(chatItem).addTo(this)
                 is ChatMediaMessage -> ChatMediaMessageModel(this, chatItem).addTo(this)
+                else -> Unit
             }
         }
     }
@@ -203,15 +203,15 @@ class ChatController(
         resId?.let(::setImageResource)
     }
 
-    private fun HasMediaContentAudio.setupPlayer(view: View, playerView: PlayerControlView) {
+    fun HasMediaContentAudio.setupPlayer(view: View, playerView: PlayerControlView) {
 
-        view.findViewById<TextView>(R.id.exo_duration).setTextMark(content.duration)
+        view.findViewById<TextView>(R.id.exo_duration)!!.setTextMark(content.duration)
 
-        view.findViewById<TextView>(R.id.exo_position).setTextMark(content.position)
+        view.findViewById<TextView>(R.id.exo_position)!!.setTextMark(content.position)
 
-        val textView = view.findViewById<TextView>(R.id.exo_position)
-        val playBt = view.findViewById<ImageView>(R.id.exo_play)
-        val pauseBt = view.findViewById<ImageView>(R.id.exo_pause)
+        val textView = view.findViewById<TextView>(R.id.exo_position)!!
+        val playBt = view.findViewById<ImageView>(R.id.exo_play)!!
+        val pauseBt = view.findViewById<ImageView>(R.id.exo_pause)!!
 
         // Last reached position, shared by the player listener, the seek bar and the play button
         var lastPosition = content.position
@@ -234,7 +234,7 @@ class ChatController(
         // controls.
         playerView.player = if (content.isPlaying) sharedContext else null
 
-        val seekBar = view.findViewById<SeekBar>(R.id.seekbarView)
+        val seekBar = view.findViewById<SeekBar>(R.id.seekbarView)!!
         // Long duration and position are truncated to Int for the seek bar.
         seekBar.max = content.duration.toInt()
         seekBar.progress = lastPosition.toInt()
@@ -304,7 +304,7 @@ class ChatController(
 
     }
 
-    private fun ChallengeAnswer.Audio.setupPlayer(playerView: PlayerControlView, view: View) {
+    fun ChallengeAnswer.Audio.setupPlayer(playerView: PlayerControlView, view: View) {
         // Controls stay unbound unless the answer's status allows touching content.
         if (!status.canTouchContent()) return
 
@@ -315,7 +315,7 @@ class ChatController(
         when {
             // The position is read only after the view is attached and laid out. Otherwise the
             // check runs again on the next layout change.
-            isAttachedViewCompat() && !isLayoutRequested -> runDelayed(500L) { position ->
+            isAttachedToWindow && !isLayoutRequested -> runDelayed(500L) { position ->
                 saveLastCreatedEmotionPosition(position)
             }
 
@@ -327,12 +327,12 @@ class ChatController(
     }
 
     fun HasMediaImagePreview.bindPreview(view: ImageView) {
-        view.viaMediaService(providePreview(Priority.Immediate), transformation = PreviewTransformation)
+        providePreview(Priority.Immediate)?.let { view.viaMediaService(it) }
     }
 
-    private fun ImageView.viaMediaService(
+    fun ImageView.viaMediaService(
         media: HasMedia,
-        transformationSpec: TransformationSpec = EmptyTransformationSpec,
+        transformationSpec: BitmapTransformation = NoBitmapTransformation,
         transformation: Transformation2 = DefaultTransformation
     ) {
         // A null result means there is nothing to display, and the image is left unchanged.
@@ -345,9 +345,9 @@ class ChatController(
         )
     }
 
-    private fun ImageView.viaMediaService(
+    fun ImageView.viaMediaService(
         media: Media,
-        transformationSpec: TransformationSpec = EmptyTransformationSpec,
+        transformationSpec: BitmapTransformation = NoBitmapTransformation,
         transformation: Transformation2 = DefaultTransformation
     ) {
 
@@ -361,7 +361,7 @@ class ChatController(
 
     fun ChatItem.getEmotionIdOrMinusOne(): Int =
         (this as? SetterEmotion)
-            ?.emotionId
+            ?.getEmotionId()
             .orMinusOne()
 
     /**

@@ -21,6 +21,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.ChallengeStatus
 import com.prirevan.shared.chatData.ChatType
+import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.media.Media
@@ -30,43 +31,31 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AudioPlayerState
-import unnamed.AudioRecordTouchListener
-import unnamed.ChangePasswordBinding
-import unnamed.ChatCallbacks
-import unnamed.ChatClickListener
-import unnamed.ChatEventCollector
-import unnamed.ChatFragmentAction
-import unnamed.ChatFragmentCallback
-import unnamed.ChatRecordingBinding
-import unnamed.ChatResultHandler
-import unnamed.ChatStateCollector
-import unnamed.ChatUpdatesTask
-import unnamed.ChatViewModelTask
-import unnamed.ClickDispatcher
-import unnamed.ComposeUtils
-import unnamed.DialogHelpers
-import unnamed.DialogOptions
-import unnamed.DispatchingClickListener
-import unnamed.FactoryOptions
-import unnamed.FieldTextWatcher
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import com.prirevan.android.databinding.ChatInputBinding
+import com.prirevan.android.databinding.ChatInputContainerBinding
+import com.prirevan.android.databinding.ChatInputEditAudioBinding
+import com.prirevan.android.databinding.ChatInputRecordAudioBinding
+import com.prirevan.android.databinding.FragmentChatMysteryBinding
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
+import com.prirevan.android.model.report.ReportChat
+import com.prirevan.android.ui.main.chat.emotions.emotionDialog
+import kotlinx.coroutines.Job
+import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
-import unnamed.NewQuestionFragment
 import unnamed.OverlayViewBinding
-import unnamed.PickVisualMediaContract
 import unnamed.ProfilePhotoLoader
-import unnamed.ProfileUiLambda
-import unnamed.QuestionBinding
-import unnamed.RecordingStateCollector
-import unnamed.RequestPermissionContract
-import unnamed.ResultLaunchers
-import unnamed.SwitchTextWatcher
-import unnamed.Transformation2
-import unnamed.ViewLookup
-import unnamed.addScrollThresholdListener
+import unnamed.applyChatInfo
 import unnamed.hideKeyboard
-import unnamed.profilePlaceholder
+import unnamed.observeViewModels
+import unnamed.sendEmotionCoroutine
+import unnamed.setStatusBar
+import unnamed.showTyping
 
 @AndroidEntryPoint
 class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
@@ -75,15 +64,37 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     lateinit var mediaService: MediaService
 
     var alertDialog: AlertDialog? = null
-    var binding: ChatCallbacks? = null
+    var binding: FragmentChatMysteryBinding? = null
 
     val chatViewModel: ChatViewModel by viewModels()
     val audioRecordingViewModel: ChatAudioRecordingViewModel by viewModels()
 
-    val chatParams: ChatParams by FactoryOptions(22)
-    val chatId: Int by lazy(ChatFragmentCallback(this, 1))
-    val chatController: ChatController by lazy(ChatFragmentCallback(this, 4))
-    var audioPlayerState: AudioPlayerState? = null
+    val chatParams: ChatParams by ArgumentDelegate(22)
+    val chatId: Int by lazy { chatParams.interlocutor.chatId }
+    val chatController: ChatController by lazy {
+        ChatController(
+            chatParams,
+            openEmotions = { chatItemId, x, y ->
+                // The chosen emotion goes to the interlocutor's item.
+                alertDialog = emotionDialog(chatParams.isLight, x, y) { emotionHolder ->
+                    chatViewModel.launch { sendEmotionCoroutine(chatViewModel, chatItemId, emotionHolder.id) }
+                }
+            },
+            readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
+            saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
+            chatIsDisconnected = { chatViewModel.isDisconnected() },
+            audioPlayer = lazy { chatViewModel.audioService.player },
+            rvDimension = {
+                // With no binding, callers get (0, 0) instead of null.
+                binding?.chatRecycler?.let { Pair(it.width, it.height) } ?: Pair(0, 0)
+            },
+            displayImageViaMediaService = { view, media, bitmapTransformation, transformation ->
+                ProfilePhotoLoader.loadMedia(mediaService, this, media, ImageLoadCallback(view, transformation), transformation = bitmapTransformation)
+            },
+        )
+    }
+    // The typing animation of typingView; a new typing state cancels it.
+    var audioPlayerState: Job? = null
 
     override fun onPause() {
         // An unsent recording is discarded whenever the screen leaves the foreground.
@@ -106,7 +117,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     fun dismissNewQuestionDialog() {
         this.alertDialog?.dismiss()
         val fragment = childFragmentManager.findFragmentByTag("new_question_fragment")
-        (fragment as? NewQuestionFragment)?.dismiss()
+        (fragment as? DialogFragment)?.dismiss()
     }
 
     override fun onDestroyView() {
@@ -117,7 +128,6 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     }
 
     override fun onStart() {
-        chatViewModel.launch(block = ChatViewModelTask(chatViewModel, null))
         // Both audio services are released each time the screen starts, so playback and recording
         // never carry over from a previous start.
         chatViewModel.audioService.release()
@@ -129,7 +139,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        ComposeUtils.setSystemBarColors(this, R.color.steel_gray_brighter, false, R.color.transparent, true, R.color.steel_gray, 32)
+        setStatusBar(R.color.steel_gray_brighter, false, R.color.transparent, true, R.color.steel_gray)
 
         val backView = requireChildView(view, R.id.backView) as ImageView
         val inputContainerView = requireChildView(view, R.id.chatInputContainerInclude)
@@ -140,16 +150,16 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         val playerView = requireChildView(editAudioView, R.id.playerView) as PlayerControlView
         val editAudioSendButton = requireChildView(editAudioView, R.id.sendButton) as CircleImageView
         val editAudioTrashIcon = requireChildView(editAudioView, R.id.trashIcon) as ImageView
-        val editAudioBinding = ChangePasswordBinding(editAudioLayout, editAudioLayout, playerView, editAudioSendButton, editAudioTrashIcon, 29, 0)
+        val editAudioBinding = ChatInputEditAudioBinding(editAudioLayout, playerView, editAudioSendButton, editAudioTrashIcon)
 
         val inputView = requireChildView(inputContainerView, R.id.chatInputInclude)
         val inputLayout = inputView as LinearLayout
-        val nextEventBinding = OverlayViewBinding.bindNextEvent(requireChildView(inputView, R.id.chatNextEventInclude))
+        val nextEventBinding = OverlayViewBinding.bindChatNextEvent(requireChildView(inputView, R.id.chatNextEventInclude))
         val inputTextView = requireChildView(inputView, R.id.inputText) as EditText
         val pickImageButton = requireChildView(inputView, R.id.pickImageButton) as ImageView
         val recordAudioButton = requireChildView(inputView, R.id.recordAudioButton) as ImageView
         val inputSendButton = requireChildView(inputView, R.id.sendButton) as CircleImageView
-        val inputIncludeBinding = QuestionBinding(inputLayout, inputLayout, nextEventBinding, inputTextView, pickImageButton, recordAudioButton, inputSendButton, 18)
+        val inputIncludeBinding = ChatInputBinding(inputLayout, nextEventBinding, inputTextView, pickImageButton, recordAudioButton, inputSendButton)
 
         val recordAudioView = requireChildView(inputContainerView, R.id.chatInputRecordAudioInclude)
         val arrowView = requireChildView(recordAudioView, R.id.arrowView) as LottieAnimationView
@@ -160,9 +170,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         val pulsatingMicroView = requireChildView(recordAudioView, R.id.pulsatingMicroView) as LottieAnimationView
         val timeView = requireChildView(recordAudioView, R.id.timeView) as TextView
         val recordTrashIcon = requireChildView(recordAudioView, R.id.trashIcon) as ImageView
-        val recordAudioBinding = ChatRecordingBinding(recordAudioLayout, arrowView, bgView, recordAudioLayout, contView, micIcon, pulsatingMicroView, timeView, recordTrashIcon, 6)
+        val recordAudioBinding = ChatInputRecordAudioBinding(recordAudioLayout, arrowView, bgView, contView, micIcon, pulsatingMicroView, timeView, recordTrashIcon)
 
-        val inputContainerBinding = ChangePasswordBinding(inputContainerLayout, inputContainerLayout, editAudioBinding, inputIncludeBinding, recordAudioBinding, 28, 0)
+        val inputContainerBinding = ChatInputContainerBinding(inputContainerLayout, editAudioBinding, inputIncludeBinding, recordAudioBinding)
 
         val chatRecycler = requireChildView(view, R.id.chatRecycler) as RecyclerView
         val headerLayout = requireChildView(view, R.id.headerLayout) as LinearLayout
@@ -179,7 +189,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         requireChildView(view, R.id.toolbar) as LinearLayout
         val typingView = requireChildView(view, R.id.typingView) as TextView
 
-        val chatBinding = ChatCallbacks(view as ConstraintLayout,
+        val chatBinding = FragmentChatMysteryBinding(view as ConstraintLayout,
             backView,
             inputContainerBinding,
             chatRecycler,
@@ -197,69 +207,70 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         nameView.text = chatParams.interlocutor.name
         val profileType = chatParams.chatType.toProfileType()
-        val placeholder: Transformation2 = profilePlaceholder(profileType)
         // With no media the photo is not loaded, and photoView keeps whatever the layout gives it.
         val media: Media? = chatParams.interlocutor.updateMediaPriority(Priority.Immediate)
         if (media != null) {
-            val callback: ImageLoadCallback = ImageLoadCallback(photoView, placeholder)
+            val callback: ImageLoadCallback = ImageLoadCallback(photoView)
             ProfilePhotoLoader.loadMedia(mediaService, this, media, callback)
         }
         // With no item animator, each list replaced through setData appears without change
         // animations.
         chatRecycler.itemAnimator = null
         chatRecycler.adapter = chatController.adapter
-        chatRecycler.addScrollThresholdListener(2.0f, ChatFragmentAction(this, 1))
         // The progress bar is shown only for chats that are not light.
-        ComposeUtils.setVisible(progressBar, !chatParams.isLight())
+        progressBar.isVisible = !chatParams.isLight
 
-        val inputBinding = inputContainerBinding.secondChild as QuestionBinding
-        val inputText = inputBinding.inputText as EditText
-        inputText.addTextChangedListener(SwitchTextWatcher(this, 0xC))
-        inputText.addTextChangedListener(FieldTextWatcher(this, chatBinding, 2))
+        val inputBinding = inputContainerBinding.chatInputInclude
+        val inputText = inputBinding.inputText
+        inputText.doAfterTextChanged { editable ->
+            // Any text tells the interlocutor that this user types.
+            if (!editable.isNullOrEmpty()) {
+                chatViewModel.typingIndicator.typingType = ChatTypingType.Typing
+                chatViewModel.typingIndicator.startTyping()
+            }
+        }
+        inputText.doAfterTextChanged { editable ->
+            // Empty (or whitespace-only) input shows the next-event container and the pick-image
+            // and record-audio buttons and hides the send button. Any text reverses all four.
+            val isEmpty = editable?.trim().isNullOrEmpty()
+            inputBinding.chatNextEventInclude.container.isVisible = isEmpty
+            inputBinding.sendButton.isVisible = !isEmpty
+            inputBinding.pickImageButton.isVisible = isEmpty
+            inputBinding.recordAudioButton.isVisible = isEmpty
+        }
         // Typed or pasted input is cut to at most 1000 characters.
         inputText.filters = arrayOf(InputFilter.LengthFilter(1000))
 
-        (inputBinding.sendButton as CircleImageView).setOnClickListener(DispatchingClickListener(0x11, this, inputBinding))
-        (inputBinding.nextEventInclude as OverlayViewBinding).actionView.setOnClickListener(ChatClickListener(this, 6))
-        (inputBinding.pickImageButton as ImageView).setOnClickListener(ChatClickListener(this, 7))
+        inputBinding.sendButton.setOnClickListener {
+            // The message is read before the field is cleared, so clearing it does not change
+            // what is sent.
+            val message = inputText.text.toString()
+            chatViewModel.launch { chatViewModel.chatsService.sendMessage(message, chatParams.interlocutor.id, chatViewModel.chatId) }
+            inputText.setText(null)
+        }
 
-        (inputBinding.recordAudioButton as ImageView).setOnTouchListener(AudioRecordTouchListener(micPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
+        val editAudio = inputContainerBinding.chatInputEditAudioInclude
+        editAudio.trashIcon.setOnClickListener { audioRecordingViewModel.deleteRecording() }
+        editAudio.playerView.player = audioRecordingViewModel.audioService.player
 
-        val editAudio = inputContainerBinding.firstChild as ChangePasswordBinding
-        (editAudio.thirdChild as ImageView).setOnClickListener(ClickDispatcher(audioRecordingViewModel, 18))
-        (editAudio.firstChild as PlayerControlView).setPlayer(audioRecordingViewModel.audioService.player)
-        (editAudio.secondChild as CircleImageView).setOnClickListener(DispatchingClickListener(0xF, chatViewModel, audioRecordingViewModel))
+        backView.setOnClickListener { findNavController().popBackStack() }
+        reportView.setOnClickListener { showReportDialog() }
 
-        backView.setOnClickListener(ChatClickListener(this, 1))
-        settingsView.setOnClickListener(ChatClickListener(this, 2))
-        photoView.setOnClickListener(ChatClickListener(this, 3))
-        nameLayout.setOnClickListener(ChatClickListener(this, 4))
-        reportView.setOnClickListener(ChatClickListener(this, 5))
+        observeViewModels(chatViewModel, audioRecordingViewModel)
 
-        val viewModels = arrayOf(chatViewModel, audioRecordingViewModel)
-        ComposeUtils.bindViewModels(this, viewModels, ProfileUiLambda.LongTapCallback)
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(RecordingStateCollector(audioRecordingViewModel, chatBinding, this, null))
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatStateCollector(this, chatBinding, null))
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(ChatEventCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.chatInfoFlow.collect { applyChatInfo(chatBinding, it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.readFlow.collect { showTyping(chatBinding, it) } }
 
         binding = chatBinding
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ChatUpdatesTask(this, null))
+        // Every new message set rebuilds the list.
+        viewLifecycleOwner.lifecycleScope.launch { chatViewModel.messagesFlow.collect { buildItemList(this@ChatFragment, ArrayList(it)) } }
     }
 
     // Looks up a child view and fails the same way a generated view binding does when it is missing
     private fun requireChildView(parent: View, id: Int): View =
-        ViewLookup.findChild(parent, id)
+        ViewBindings.findChildViewById<View>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
-
-    /**
-     * Result launchers are registered as property initializers because AndroidX only allows
-     * registration before the fragment reaches STARTED.
-     */
-    val pickImageLauncher = registerForActivityResult(PickVisualMediaContract(), ChatResultHandler(this, 1))
-    val recordPermissionLauncher = registerForActivityResult(RequestPermissionContract(), ChatResultHandler(this, 0))
-    val onBackCallback = ResultLaunchers.registerResultLauncher(this, ChatFragmentAction(this, 0))
 
     companion object {
         /**
@@ -318,22 +329,22 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             var previous: ChatItem? = null
             while (chatItems2.isNotEmpty()) {
                 val next = chatItems2.first()
-                val nextChatType = next.chatType_2
+                val nextChatType = next.chatType
 
                 // System spacing goes before the first item and around any system item. Example:
                 // my, my, other gives system, my, identical, my, other_with_my, other, system.
-                if (previous == null || previous.isSystemItem() || next.isSystemItem()) {
+                if (previous == null || previous.isSystemItem || next.isSystemItem) {
                     val item = ChatItem.CellSpacing(chatId2, nextChatType, R.dimen.chat_item_cell_spacing_system)
                     chatItemList.add(item)
-                } else if (previous.isOtherUserItem()) {
-                    val item = if (next.isOtherUserItem()) {
+                } else if (previous.isOtherUserItem) {
+                    val item = if (next.isOtherUserItem) {
                         ChatItem.CellSpacing(chatId2, nextChatType, R.dimen.chat_item_cell_spacing_identical)
                     } else {
                         ChatItem.CellSpacing(chatId2, nextChatType, R.dimen.chat_item_cell_spacing_other_with_my)
                     }
                     chatItemList.add(item)
-                } else if (previous.isMyItem()) {
-                    val item = if (next.isMyItem()) {
+                } else if (previous.isMyItem) {
+                    val item = if (next.isMyItem) {
                         ChatItem.CellSpacing(chatId2, nextChatType, R.dimen.chat_item_cell_spacing_identical)
                     } else {
                         ChatItem.CellSpacing(chatId2, nextChatType, R.dimen.chat_item_cell_spacing_other_with_my)
@@ -348,13 +359,13 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             // An empty list yields no spacing at all; otherwise one system spacing closes the
             // list.
             if (previous != null) {
-                val previousChatType = previous.chatType_2
+                val previousChatType = previous.chatType
                 chatItemList.add(ChatItem.CellSpacing(chatId2, previousChatType, R.dimen.chat_item_cell_spacing_system))
             }
 
             // The controller receives a read-only copy, so later changes to chatItemList do not
             // reach it.
-            chatFragment.chatController.setData(chatItemList.toList())
+            chatFragment.chatController.setData(chatItemList.toSet())
         }
     }
 
@@ -363,12 +374,20 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
      * disconnect after reporting.
      */
     fun showReportDialog() {
-        val eq = ChatFragmentCallback(this, 7)
-        DialogHelpers.showConfirmDialog(this, R.string.do_you_want_to_report_this_person, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, DialogOptions.DEFAULT, eq, 1)
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.do_you_want_to_report_this_person)
+            .setMessage(R.string.your_chat_will_disconnect_after_your_report)
+            .setPositiveButton(R.string.yes) { _, _ -> openChatFeedback() }
+            .setNegativeButton(R.string.no_keep_chatting, null)
+            .show()
     }
-    /**
-     * Registered at construction for the same reason as the launchers above.
-     */
-    val onRevealCallback = ResultLaunchers.registerPermissionLauncher(this, ChatFragmentCallback(this, 0))
-    val micPermissionLauncher = ResultLaunchers.registerPermissionLauncher(this, ChatFragmentCallback(this, 5))
+
+    /** Opens the chat feedback screen (report, or feedback on an ended chat). */
+    fun openChatFeedback() {
+        // A disconnected chat is reported as Closed, otherwise as Default. Both carry the same
+        // chat params.
+        val reportChat = if (chatViewModel.isDisconnected()) ReportChat.Closed(chatParams) else ReportChat.Default(chatParams)
+        val arguments = bundleOf("report" to BlockAndReportEntryPointData(reportChat, chatParams.chatType))
+        findNavController().navigate(R.id.toChatFeedbackFragment, arguments)
+    }
 }

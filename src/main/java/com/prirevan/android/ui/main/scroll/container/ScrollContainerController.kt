@@ -3,23 +3,30 @@ package com.prirevan.android.ui.main.scroll.container
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.TypedEpoxyController
+import com.prirevan.android.R
+import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
+import com.prirevan.android.shared.controller.DescriptionController
+import com.prirevan.shared.media.Media
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
+import unnamed.ImageLoadCallback
 import unnamed.LoadingItem
 import unnamed.MysteryMatchItem
 import unnamed.NoInternetItem
-import unnamed.PersonInfoHolder
+import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ShareholderItem
-import unnamed.SharingViewHolder
-import unnamed.bind
+import unnamed.SharingPageItem
 
 class ScrollContainerController(
     val onCompleteProfile: (Scroll.Lua.CompleteProfile) -> Unit,
@@ -57,10 +64,82 @@ class ScrollContainerController(
     val checkQuickReplyTooltip: (View, Any, Context) -> Unit,
 ) : TypedEpoxyController<Set<Scroll>>() {
 
+    /**
+     * The controller of the scroll container's pages. Callbacks with a target in the view models
+     * and services are wired to it; the others (profile completion, menus, approach, tooltips,
+     * shareholder, premium, autoplay) have no body in the tree and do nothing.
+     */
+    constructor(fragment: ScrollContainerFragment) : this(
+        onCompleteProfile = {},
+        onCompleteProfileAskLater = {},
+        onLike = { sharing ->
+            fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollService.setSharingIsLikedById(sharing.id) }
+        },
+        onHeartAnimationEnd = {},
+        onOpenMenu = {},
+        onOpenProfile = {},
+        onAudioSpeedSwitch = {},
+        onShowMoreText = {},
+        onRefreshNetwork = {
+            fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollCollectionService.restartScrollCycle() }
+        },
+        getExoPlayer = { fragment.scrollViewModel.audioService.player },
+        onReadyToShare = {},
+        onReadyToShareGoToPrevious = {},
+        onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
+        isPreviousSharingExist = { false },
+        displayImageViaMediaService = { view, media, _ ->
+            ProfilePhotoLoader.loadMedia(fragment.mediaService, fragment.viewLifecycleOwner, media as Media, ImageLoadCallback(view))
+        },
+        displayImageWithProgressViaMediaService = { _, _ -> },
+        getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
+        onImageClick = {},
+        onMysteryMatchMeClick = {
+            val model = fragment.mysteryMatchViewModel
+            model.launch { model.matchState.value = model.userService.startMysteryMatch().status }
+        },
+        onMysteryMatchIgnoreClick = {
+            fragment.mysteryMatchViewModel.matchState.value = com.prirevan.shared.scroll.MysteryMatchState.UserCancel
+        },
+        onMysteryMatchSettingsClick = { fragment.findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
+        onLearnMoreShareholderClick = {},
+        onSettingsShareholderClick = {},
+        onDeclineShareholderClick = {},
+        onGetPremium = {},
+        onFilterClick = { fragment.findNavController().navigate(R.id.toFilterFragment) },
+        onApproachClick = {},
+        onAutoplayClick = {},
+        displayAutoplayIcon = {},
+        checkFastApproachTooltip = {},
+        displayAudioSpeed = {},
+        onAddSharingClick = {},
+        checkQuickReplyTooltip = { _, _, _ -> },
+    )
+
     companion object {
         private const val MAX_FONT_SIZE = 72
         private const val MIN_FONT_SIZE = 20
         private const val FONT_STEP = 1
+
+        /**
+         * Binds the mystery match page (the feed's page and MysteryMatchFragment share its layout):
+         * the description list and the start, skip, settings and stop actions.
+         */
+        fun bindDescriptionActions(
+            binding: ItemScrollMysteryMatchBinding,
+            controller: DescriptionController,
+            onMeClick: View.OnClickListener,
+            onIgnoreClick: View.OnClickListener,
+            onSettingsClick: View.OnClickListener,
+            onStopClick: View.OnClickListener?,
+        ) {
+            binding.descriptionView.adapter = controller.adapter
+            binding.meButton.setOnClickListener(onMeClick)
+            binding.ignoreButton.setOnClickListener(onIgnoreClick)
+            binding.settingsButton.setOnClickListener(onSettingsClick)
+            binding.stopButton.visibility = if (onStopClick == null) View.GONE else View.VISIBLE
+            binding.stopButton.setOnClickListener(onStopClick)
+        }
     }
 
     // At most one sharing id is held here at a time. Each holder gets the current id plus a
@@ -75,26 +154,6 @@ class ScrollContainerController(
     )
 
     var playbackSpeed = PlaybackSpeed.X1
-
-    fun setPersonInfo(
-        holder: PersonInfoHolder,
-        sharing: Scroll.Sharing,
-    ) {
-        holder.bind(
-            sharing,
-            playHeartAnimId,
-            { playHeartAnimId = it },
-            onLike,
-            onHeartAnimationEnd,
-            onOpenMenu,
-            onOpenProfile,
-            displayImageViaMediaService,
-            true,
-            true,
-            true,
-            true,
-        )
-    }
 
     // Models are added in the Set's iteration order. Scrolls that are equal collapse into one
     // entry before they get here, so each is rendered once.
@@ -116,7 +175,7 @@ class ScrollContainerController(
                 ScrollType.Shareholder ->
                     ShareholderItem(this, scroll as Scroll.Lua.Shareholder)
                 else ->
-                    SharingViewHolder(this, scroll as Scroll.Sharing)
+                    SharingPageItem(this, scroll as Scroll.Sharing)
             }
             // Only models added to this controller during buildModels end up in the built list.
             model.addTo(this)

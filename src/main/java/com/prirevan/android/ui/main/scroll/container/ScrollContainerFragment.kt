@@ -4,18 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBindings
@@ -30,26 +24,16 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BlockMenuItem
+import unnamed.BottomTabService
 import unnamed.ComposeBottomDialogBinding
-import unnamed.CancelMenuItem
+import unnamed.CurrentPage
 import unnamed.EventTracker
-import unnamed.FlowMenuItem
-import unnamed.IconMenuItem
 import unnamed.InjectableFragment
-import unnamed.LoadingTransition
-import unnamed.PopUpBanner
-import unnamed.ReportMenuItem
-import unnamed.ScrollPageChangeCallback
-import unnamed.ShareScrollButton
-import unnamed.SharingSheet
+import unnamed.PreviousPage
+import unnamed.TooltipManager
 import unnamed.ViewModelFactory
-import unnamed.onEvent
-import unnamed.setComposeContent
-import unnamed.setupWindow
-import unnamed.showScrollShare
-import unnamed.unsafeLazy
-import unnamed.viewLifecycleScope
+import unnamed.markMysteryMatchViewed
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_container, 1) {
@@ -63,73 +47,35 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    @Inject
+    lateinit var bottomTabService: BottomTabService
+
+    @Inject
+    lateinit var tooltipManager: TooltipManager
+
     private var binding: FragmentScrollContainerBinding? = null
     private var savedListState: Parcelable? = null
 
-    private val navController by unsafeLazy { findNavController() }
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
      * Activity-scoped, so this instance is shared with other fragments of the same activity; the
      * two below live only as long as this fragment.
      */
-    val scrollViewModel: ScrollContainerViewModel by activityViewModels()
+    internal val scrollViewModel: ScrollContainerViewModel by activityViewModels()
     val mysteryMatchViewModel: MysteryMatchViewModel by viewModels()
     private val shareholderViewModel: ShareholderViewModel by viewModels()
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }
-    val menuItems: List<FlowMenuItem> = listOf(
-        ReportMenuItem(1, 6),
-        BlockMenuItem(),
-        IconMenuItem(5, R.string.hide_content_from_this_user, R.drawable.ic_eyelash_closed),
-        CancelMenuItem()
-    )
-
-    @Composable
-    fun ShareButton() {
-        // Starts hidden until the flow emits its first value.
-        val visible by scrollViewModel.shareButtonVisible.collectAsState(false)
-        ShareScrollButton(
-            visible,
-            Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp)
-        ) { shareCurrentScroll() }
-    }
-
-    @Composable
-    fun SharingSheetContent() {
-        val loadingState = scrollViewModel.sharingLoading.collectAsState()
-        val sentState = scrollViewModel.sharingSent.collectAsState()
-        val visible = scrollViewModel.sharingVisible.collectAsState().value
-        val loading = loadingState.value
-        val sent = sentState.value
-        val nickName = scrollViewModel.sharingScroll.value?.profile?.nickName
-        // Falls back to an empty name when there is no sharing scroll or it has no profile.
-        SharingSheet(visible, loading, sent, nickName ?: "", scrollViewModel::closeSharing)
-    }
-
-    @Composable
-    fun PopUp() {
-        PopUpBanner(scrollViewModel.popUpVisible.collectAsState(false).value) {
-            scrollViewModel.onPopUpClick()
-        }
-    }
-
-    private fun shareScroll(scroll: Scroll) {
-        showScrollShare(
-            scroll,
-            false,
-            if (scroll is Scroll.Sharing.Multitype) scroll.mockImage else R.drawable.bg_scroll
-        ) { shareholderViewModel.onShared() }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, not the view's, and unregistered in
         // onDestroy before super.
-        lifecycleViewModels.register(mysteryMatchViewModel)
+        lifecycle.addObserver(mysteryMatchViewModel)
     }
 
     override fun onDestroy() {
-        lifecycleViewModels.unregister(mysteryMatchViewModel)
+        lifecycle.removeObserver(mysteryMatchViewModel)
         super.onDestroy()
     }
 
@@ -142,22 +88,12 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     override fun onPause() {
         // Deactivated before super so playback stops as soon as the fragment leaves the
         // foreground.
-        scrollViewModel.playback.player.setActive(false)
+        scrollViewModel.audioService.pause()
         super.onPause()
     }
 
-    fun shareCurrentScroll() {
-        val model = scrollViewModel
-        // Falls back to the first scroll when the current position is out of range
-        val scroll = runCatching { model.scrolls.elementAt(model.currentPosition()) }.getOrNull()
-            ?: runCatching { model.scrolls.elementAt(0) }.getOrNull()
-        if (scroll != null) {
-            shareScroll(scroll)
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupWindow(R.color.transparent, false, windowBackground = R.drawable.bg_scroll)
+        setStatusBar(R.color.transparent, false, background = R.drawable.bg_scroll)
         // Each lookup first records its ID here, so a failed lookup leaves missingId naming the
         // first absent view for the exception at the end.
         var missingId = R.id.composeBottomDialogInclude
@@ -192,8 +128,20 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             binding = holder
                             val pager = holder.viewPager
                             pager.adapter = lazyDialogState.adapter
-                            pager.registerOnPageChangeCallback(ScrollPageChangeCallback(this))
-                            val transition: Transition = LoadingTransition()
+                            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                                override fun onPageSelected(position: Int) {
+                                    // The shown page's index, its tracking (audio, viewed sharings),
+                                    // and the step the collection service preloads after.
+                                    scrollViewModel.launch { scrollViewModel.indexFlow.emit(position) }
+                                    scrollViewModel.emitIndex(position)
+                                    scrollViewModel.scrollCollectionService.updateCurrentUserStep(position)
+                                    // A shown mystery match page is reported as viewed.
+                                    if (scrollViewModel.scrolls.elementAtOrNull(position) is Scroll.Lua.MysteryMatch) {
+                                        mysteryMatchViewModel.launch { markMysteryMatchViewed(mysteryMatchViewModel) }
+                                    }
+                                }
+                            })
+                            val transition: Transition = Fade()
                             transition.duration = 300L
                             transition.addTarget(holder.loadingLineView)
                             // Started before the loading collector below changes visibility, so
@@ -201,44 +149,30 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // ms.
                             TransitionManager.beginDelayedTransition(holder.rootLayout, transition)
                             val bottomDialog = holder.composeBottomDialogInclude
-                            val composeView = bottomDialog.composeView
-                            setComposeContent(composeView) {
-                                SharingSheetContent()
-                            }
                             // Consumes clicks so they don't reach the views below
                             bottomDialog.closeButton.setOnClickListener { }
-                            viewLifecycleScope.launch {
-                                scrollViewModel.loading.collect {
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                scrollViewModel.scrollCollectionService.sharingLoadingFLow.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or
                                     // hiding it does not shift the views below, unlike the GONE
                                     // used for the no-internet banner.
                                     loadingLineView.visibility = if (it) View.VISIBLE else View.INVISIBLE
                                 }
                             }
-                            onEvent(scrollViewModel) { handleNavigationEvent(it, navController) }
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }
-                            viewLifecycleScope.launch {
-                                scrollViewModel.noInternet.collect {
-                                    noInternetConnectionView.visibility = if (it) View.VISIBLE else View.GONE
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                // Each published list becomes the pager's pages; a restored or
+                                // reloaded list goes back to the page it was at.
+                                scrollViewModel.scrollState.collect { event ->
+                                    lazyDialogState.setData(event.items)
+                                    when (val page = event.page) {
+                                        is PreviousPage -> pager.setCurrentItem(page.index, false)
+                                        is CurrentPage -> if (page.index >= 0) pager.setCurrentItem(page.index, false)
+                                        else -> Unit
+                                    }
                                 }
-                            }
-                            viewLifecycleScope.launch {
-                                scrollViewModel.popUpText.collect { popUpView.text = it }
-                            }
-                            viewLifecycleScope.launch {
-                                // Each emitted value is an adapter position; only that page is
-                                // rebound.
-                                scrollViewModel.pageChanges.collect { pager.adapter?.notifyItemChanged(it) }
-                            }
-                            viewLifecycleScope.launch { mysteryMatchViewModel.start() }
-                            viewLifecycleScope.launch { shareholderViewModel.start() }
-                            viewLifecycleScope.launch { scrollViewModel.popScroll() }
-                            // Waits until the view lifecycle is resumed before checking, so the
-                            // mystery match is only shown while the screen is in the foreground.
-                            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                                mysteryMatchViewModel.showMysteryMatchIfNeeded()
                             }
                             return
                         }

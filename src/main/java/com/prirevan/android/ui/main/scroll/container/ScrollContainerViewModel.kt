@@ -120,6 +120,20 @@ internal class ScrollContainerViewModel(
         super.onCleared()
     }
 
+    /**
+     * Opens the scroll (ScrollContainerFragment, each time its view is made): the first time the
+     * first chunk decides on a new cycle, which loads the sharings; later the list held is
+     * published again at the page shown before.
+     */
+    fun start() {
+        if (isFirstLoad) {
+            isFirstLoad = false
+            launch(block = ScrollInitFirstChunk(this))
+        } else {
+            restore(true)
+        }
+    }
+
     fun launchSpecial(special: Scroll.Special) = launch(block = ScrollSpecialSuspend(this, special))
 
     // -1 if no index has been emitted yet

@@ -2,72 +2,69 @@ package com.prirevan.android.ui.main.scroll.mysteryMatch
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
-import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.BuildConfig
 import com.prirevan.android.R
+import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
+import com.prirevan.android.model.chat.toItemChat
+import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
-import com.prirevan.shared.scroll.Scroll
+import com.prirevan.shared.scroll.MysteryMatchState
+import com.prirevan.shared.scroll.ScrollType
 
 import kotlinx.coroutines.launch
 
-import unnamed.ArchetypeViewBinding
-import unnamed.Background
 import unnamed.InjectableFragment
-import unnamed.MysteryMatchClickListener2
-import unnamed.ScopedViewModel
-import unnamed.ScrollTrackingEvent
-import unnamed.ViewModelObservers
 import unnamed.observeViewModels
-import unnamed.prepareForScrollUi
 import unnamed.setComposeContent
-import unnamed.setScrollBackground
+import unnamed.setStatusBar
 
 class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_match, 4) {
 
     val descriptionController = DescriptionController(R.color.white)
 
-    var binding: ArchetypeViewBinding? = null
+    var binding: ItemScrollMysteryMatchBinding? = null
 
     val viewModel by viewModels<MysteryMatchViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prepareForScrollUi(
-            overrideToolbarText = R.color.steel_gray,
-            whitenUi = true,
-        )
-        setScrollBackground(Scroll.Lua.MysteryMatch, false, null, Background.UseColorBackground)
+        // The scroll's colour background on the window, under steel-gray bars with light icons.
+        setStatusBar(R.color.steel_gray, true, background = R.color.steel_gray)
 
         // Adding an observer to a lifecycle that is already past CREATED delivers onCreate at
         // once, so the collectors start for each new view.
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
 
         // Tracked on every view creation, including recreation from the back stack.
-        viewModel.mixPanelService.trackEvent(ScrollTrackingEvent.MysteryMatch)
+        viewModel.mixPanelService.onScrollTypeShown(ScrollType.MysteryMatch)
 
-        val viewBinding = ArchetypeViewBinding.bind(view)
+        val viewBinding = ItemScrollMysteryMatchBinding.bind(view)
         binding = viewBinding
 
         ScrollContainerController.bindDescriptionActions(
             viewBinding,
             descriptionController,
-            MysteryMatchClickListener2(this, 0),
-            MysteryMatchClickListener2(this, 1),
-            MysteryMatchClickListener2(this, 2),
-            MysteryMatchClickListener2(this, 3),
+            // Start a match, skip it, open the settings, stop the running match.
+            { viewModel.launch { viewModel.matchState.value = viewModel.userService.startMysteryMatch().status } },
+            { viewModel.matchState.value = MysteryMatchState.UserCancel },
+            { findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
+            { viewModel.launch { viewModel.matchState.value = viewModel.userService.abortMysteryMatch().status } },
         )
 
-        setComposeContent(viewBinding.compose as ComposeView) {
+        setComposeContent(viewBinding.compose) {
             MysteryMatchScreen(
                 viewModel = viewModel,
             )
         }
 
-        observeViewModels(arrayOf<ScopedViewModel>(viewModel), ViewModelObservers.DEFAULT)
+        observeViewModels(viewModel)
 
         // Both collectors run in the view's lifecycleScope and are cancelled when the view is
         // destroyed.
@@ -82,6 +79,10 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
                         showTryAgain = BuildConfig.DEBUG,
                     )
                 )
+                // The searching indicator shows while a match is being looked for (Working) or
+                // matches are on (AllowByUser), as the fragment's state collector did.
+                viewBinding.workingGroup.visibility =
+                    if (it == MysteryMatchState.Working || it == MysteryMatchState.AllowByUser) View.VISIBLE else View.GONE
             }
         }
 
@@ -90,18 +91,19 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
             // dropped.
             viewModel.effectChannel.collect {
                 when (it) {
-                    is MysteryMatchEffect.NavigateToMatch -> navigationRouter.openChat(it.chatRoomLuaId)
+                    is MysteryMatchEffect.NavigateToMatch -> {
+                        // The chat screen reads its chat under "chatParams" (as ChatFragment.createArguments).
+                        val chat = viewModel.chatsService.getChatInfo(it.chatRoomLuaId).toItemChat()
+                        val me = viewModel.userService.getCurrentUser().toUserProfile()
+                        findNavController().navigate(R.id.toChatFragment, bundleOf("chatParams" to chat.toChatParams(me)))
+                    }
 
                     MysteryMatchEffect.ShowSomethingWentWrongErrorToast -> {
-                        usableGlobalToast.makeErrorToast(
-                            message = getString(R.string.something_went_wrong_long),
-                        ).show()
+                        Toast.makeText(requireContext(), getString(R.string.something_went_wrong_long), Toast.LENGTH_SHORT).show()
                     }
 
                     MysteryMatchEffect.ShowSuccessfullyStoppedMysteryMatchErrorToast -> {
-                        usableGlobalToast.makeToast(
-                            message = getString(R.string.successfully_stopped_mystery_match),
-                        ).show()
+                        Toast.makeText(requireContext(), getString(R.string.successfully_stopped_mystery_match), Toast.LENGTH_SHORT).show()
                     }
                 }
             }

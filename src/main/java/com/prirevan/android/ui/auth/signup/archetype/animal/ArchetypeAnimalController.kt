@@ -5,6 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.shared.media.Media
+import unnamed.MultiTypeItemModel
 
 class ArchetypeAnimalController(
     val source: Source,
@@ -16,7 +17,7 @@ class ArchetypeAnimalController(
      */
     public override fun buildModels(data: List<ArchetypeAnimal>) {
         for (animal in data) {
-            ArchetypeAnimalItemModel(this, animal).addTo(this)
+            MultiTypeItemModel(this, animal).addTo(this)
         }
     }
 }

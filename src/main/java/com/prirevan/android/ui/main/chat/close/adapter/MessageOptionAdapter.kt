@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.chat.close.adapter
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.chat.DisconnectChatAnswerOption
+import unnamed.MultiTypeItemModel
 
 class MessageOptionAdapter(
     val onItemClick: (DisconnectChatAnswerOption) -> Unit
@@ -11,7 +12,7 @@ class MessageOptionAdapter(
     override fun buildModels(data: List<DisconnectChatAnswerOption>) {
         // One row per option, in list order; an empty list shows no rows.
         data.forEach { option ->
-            MessageOptionModel(this, option).addTo(this)
+            MultiTypeItemModel(this, option).addTo(this)
         }
     }
 }

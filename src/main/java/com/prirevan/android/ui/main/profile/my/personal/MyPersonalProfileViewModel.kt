@@ -1,7 +1,9 @@
 package com.prirevan.android.ui.main.profile.my.personal
 
 import android.content.Context
+import com.prirevan.android.model.profile.dataCreator.toMyPersonalProfileDataCreator
 import com.prirevan.api.user.UserService
+import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.image.ProfilePhotos
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
@@ -31,6 +33,11 @@ class MyPersonalProfileViewModel(
 
     val editEvents = MutableSharedFlow<Unit>()
 
+    /**
+     * The profile's sections for ProfileController, from the last refresh.
+     */
+    val items = MutableStateFlow<List<ProfileItem>>(emptyList())
+
     init {
         launch {
             refresh()
@@ -42,10 +49,16 @@ class MyPersonalProfileViewModel(
         launch(Dispatchers.IO) {
             // The profile is emitted before its photos, so a photos collector can already read the
             // matching profile.
-            userService.getCurrentUser().toUserProfile().let { profile ->
+            // Goals come from the filter settings; the user is fetched anew, so what the server
+            // stored after an edit is shown. The sections need the account (email verification).
+            val filterSettings = userService.getFilterSettings(true)
+            val response = userService.fetchCurrentUser()
+            response.toUserProfile().let { profile ->
                 this@MyPersonalProfileViewModel.profile.emit(profile)
                 photos.emit(ProfilePhotos(profile.publicData.images))
             }
+            val dataCreator = response.toMyPersonalProfileDataCreator(filterSettings)
+            context?.let { items.emit(dataCreator.toPersonalProfileCollection(it, userService.getCurrentAccount())) }
         }
     }
 }

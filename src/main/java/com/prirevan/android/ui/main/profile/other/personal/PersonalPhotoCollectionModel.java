@@ -16,32 +16,30 @@ import com.prirevan.shared.image.ProfilePhoto;
 import com.prirevan.shared.image.ProfilePhotos;
 import com.prirevan.shared.utils.StringUtilsKt;
 
-import java.util.List;
+import androidx.core.content.ContextCompat;
 
-import unnamed.ComposeUtils;
-import unnamed.DisplayUtil;
-import unnamed.FilterAdapter;
-import unnamed.FragmentBinding;
-import unnamed.FunctionClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.prirevan.android.databinding.ItemPersonalProfilePhotoCollectionInViewpagerBinding;
+import com.prirevan.android.databinding.ViewMyPersonInfoBinding;
+import com.prirevan.android.databinding.ViewOtherPersonInfoBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ImageLoadCallback;
-import unnamed.MyPersonInfoBinding;
-import unnamed.PageCallback;
-import unnamed.SuspendValue;
-import unnamed.i53;
-import unnamed.jg2;
-import unnamed.pu3;
-import unnamed.rp1;
-import unnamed.y53;
+import unnamed.PersonInfoViews;
+import unnamed.PersonalPhotoCollection;
 
-public final class PersonalPhotoCollectionModel extends jg2 {
-    public PageCallback pageChangeCallback;
+public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
     public final PersonalProfilePhotoCollectionController controller;
-    public final SuspendValue data;
+    public final PersonalPhotoCollection data;
     public final ImageController imageController;
 
-    public PersonalPhotoCollectionModel(PersonalProfilePhotoCollectionController controller, SuspendValue data) {
+    public PersonalPhotoCollectionModel(PersonalProfilePhotoCollectionController controller, PersonalPhotoCollection data) {
         super();
-        rp1.q0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.controller = controller;
         this.data = data;
         // The id comes from data.hashCode(), so any change in data yields a new id and equal data
@@ -52,63 +50,63 @@ public final class PersonalPhotoCollectionModel extends jg2 {
         this.imageController = new ImageController(controller.onClick, controller.displayImageWithProgressViaMediaService, controller.onDisableParentViewPager);
     }
 
-    public final void setEmotionCount(FilterAdapter filterAdapter, int i) {
+    public final void setEmotionCount(ItemPersonalProfilePhotoCollectionInViewpagerBinding filterAdapter, int i) {
         TextView textView = (TextView) filterAdapter.emotionCountView;
         // i has to be a valid index into photos.getItems(). bind passes the clamped position.
         textView.setText(String.valueOf(((ProfilePhoto) this.data.photos.getItems().get(i)).getCountEmotion()));
     }
 
-    public final void setPageIndicator(FilterAdapter filterAdapter, int i) {
+    public final void setPageIndicator(ItemPersonalProfilePhotoCollectionInViewpagerBinding filterAdapter, int i) {
         TextView textView = (TextView) filterAdapter.pageCounterView;
         // The counter is 1-based. Index 2 of 5 photos reads "3/5".
         textView.setText((i + 1) + "/" + this.data.photos.getSize());
     }
 
     @Override
-    public final void bind(Object view) {
+    public final void bind(View view) {
         View view2 = (View) view;
-        rp1.q0(view2, "view");
-        FilterAdapter binding = FilterAdapter.bind(view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
+        ItemPersonalProfilePhotoCollectionInViewpagerBinding binding = ItemPersonalProfilePhotoCollectionInViewpagerBinding.bind(view2);
         PersonInfo info = this.data.personInfo;
         // The two info checks are independent. Each one only makes its own views visible (0 is
         // VISIBLE) and hides nothing.
         if (info instanceof OtherUserPersonInfo) {
-            FragmentBinding personInfoBinding = (FragmentBinding) binding.otherPersonInfo;
+            ViewOtherPersonInfoBinding personInfoBinding = binding.otherPersonInfo;
             ConstraintLayout constraintLayout = (ConstraintLayout) personInfoBinding.personInfoContainer;
-            rp1.o0(constraintLayout, "personInfoContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "personInfoContainer");
             constraintLayout.setVisibility(0);
-            ComposeUtils.showPersonInfo(personInfoBinding, (OtherUserPersonInfo) info);
+            PersonInfoViews.showPersonInfo(personInfoBinding, (OtherUserPersonInfo) info);
             ImageView imageView = (ImageView) binding.likeView;
-            rp1.o0(imageView, "likeView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "likeView");
             imageView.setVisibility(0);
             View view3 = (View) binding.shadowSteelGray;
-            rp1.o0(view3, "shadowSteelGray");
+            Intrinsics.checkNotNullExpressionValue(view3, "shadowSteelGray");
             view3.setVisibility(0);
         }
         if (info instanceof MyPersonInfo) {
-            MyPersonInfoBinding personView = (MyPersonInfoBinding) binding.myPersonInfo;
+            ViewMyPersonInfoBinding personView = binding.myPersonInfo;
             MyPersonInfo myInfo = (MyPersonInfo) info;
-            i53 onEditClick = this.controller.onEditClick;
-            i53 onAvatarClick = this.controller.onAvatarClick;
-            y53 displayImage = this.controller.displayImage;
-            rp1.q0(myInfo, "<this>");
-            rp1.q0(personView, "<this>");
-            rp1.q0(onEditClick, "onEditClick");
-            rp1.q0(onAvatarClick, "onAvatarClick");
-            rp1.q0(displayImage, "displayImage");
+            Function0 onEditClick = this.controller.onEditClick;
+            Function0 onAvatarClick = this.controller.onAvatarClick;
+            Function2 displayImage = this.controller.displayImage;
+            Intrinsics.checkNotNullParameter(myInfo, "<this>");
+            Intrinsics.checkNotNullParameter(personView, "<this>");
+            Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+            Intrinsics.checkNotNullParameter(onAvatarClick, "onAvatarClick");
+            Intrinsics.checkNotNullParameter(displayImage, "displayImage");
             View root = personView.getRoot();
-            rp1.o0(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             root.setVisibility(0);
             ImageView avatarView = (ImageView) personView.avatarView;
-            avatarView.setOnClickListener(new FunctionClickListener(onAvatarClick, 1));
+            avatarView.setOnClickListener(v -> onAvatarClick.invoke());
             // Without an archetype the avatar falls back to a default drawable, and the archetype
             // label below becomes a create-avatar prompt in heliotrope.
             if (myInfo.getArchetype() != null) {
-                displayImage.invoke(myInfo.getArchetype().provideImage(), new ImageLoadCallback(avatarView, 1));
+                displayImage.invoke(myInfo.getArchetype().provideImage(), new ImageLoadCallback(avatarView));
             } else {
-                avatarView.setImageDrawable(DisplayUtil.getDrawable(avatarView.getContext(), R.drawable.ic_default_profile_archetype));
+                avatarView.setImageDrawable(ContextCompat.getDrawable(avatarView.getContext(), R.drawable.ic_default_profile_archetype));
             }
-            ((ImageView) personView.editView).setOnClickListener(new FunctionClickListener(onEditClick, 2));
+            ((ImageView) personView.editView).setOnClickListener(v -> onEditClick.invoke());
             ((TextView) personView.nameView).setText(myInfo.getName());
             TextView archetypeView = (TextView) personView.archetypeView;
             if (myInfo.getArchetype() == null) {
@@ -119,74 +117,98 @@ public final class PersonalPhotoCollectionModel extends jg2 {
             }
             int perfectAgeInYears = StringUtilsKt.getPerfectAgeInYears(myInfo.getDateBirthday());
             TextView ageView = (TextView) personView.ageView;
-            rp1.o0(ageView, "initPersonInfo$lambda$11");
+            Intrinsics.checkNotNullExpressionValue(ageView, "initPersonInfo$lambda$11");
             // The age is hidden (8 is GONE) when the computed age is zero or negative.
             ageView.setVisibility(perfectAgeInYears > 0 ? 0 : 8);
             ageView.setText(String.valueOf(perfectAgeInYears));
             View genderDividerView = (View) personView.genderDividerView;
-            rp1.o0(genderDividerView, "genderDividerView");
+            Intrinsics.checkNotNullExpressionValue(genderDividerView, "genderDividerView");
             genderDividerView.setVisibility(0);
             TextView genderView = (TextView) personView.genderView;
-            rp1.o0(genderView, "initPersonInfo$lambda$12");
+            Intrinsics.checkNotNullExpressionValue(genderView, "initPersonInfo$lambda$12");
             genderView.setVisibility(0);
             genderView.setText(myInfo.getSex());
             View shadowWhite = (View) binding.shadowWhite;
-            rp1.o0(shadowWhite, "shadowWhite");
+            Intrinsics.checkNotNullExpressionValue(shadowWhite, "shadowWhite");
             shadowWhite.setVisibility(0);
             LinearLayout reactionsLayout = (LinearLayout) binding.reactionsLayout;
-            rp1.o0(reactionsLayout, "reactionsLayout");
+            Intrinsics.checkNotNullExpressionValue(reactionsLayout, "reactionsLayout");
             reactionsLayout.setVisibility(0);
         }
         ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
         viewPager2.setAdapter(this.imageController.getAdapter());
         ProfilePhotos photos = this.data.photos;
-        // The offscreen limit equals the photo count, so no photo page is dropped while swiping.
-        viewPager2.setOffscreenPageLimit(photos.getSize());
+        // The offscreen limit equals the photo count, so no photo page is dropped while swiping. A
+        // profile with no photo (as before its photos load) keeps the default: 0 would throw.
+        if (photos.getSize() > 0) viewPager2.setOffscreenPageLimit(photos.getSize());
         // Drop the callback registered by a previous bind, if any.
         try {
             // Without this removal, every rebind would add another callback to the same pager and
-            // all of them would fire. Any Throwable here goes to pu3.W0 instead of aborting bind.
-            PageCallback pageCallback = this.pageChangeCallback;
-            rp1.m0(pageCallback);
-            ((List) viewPager2.E.b).remove(pageCallback);
+            // all of them would fire. Any Throwable here is swallowed instead of aborting bind.
+            ViewPager2.OnPageChangeCallback pageCallback = this.pageChangeCallback;
+            Intrinsics.checkNotNull(pageCallback);
+            viewPager2.unregisterOnPageChangeCallback(pageCallback);
         } catch (Throwable th) {
-            pu3.W0(th);
         }
         // A new callback is built with this model and the current binding, then stored so unbind
         // and the next bind can remove it.
-        PageCallback callback = new PageCallback(2, this, binding);
-        viewPager2.a(callback);
+        ViewPager2.OnPageChangeCallback callback = newPageCallback(binding);
+        viewPager2.registerOnPageChangeCallback(callback);
         this.pageChangeCallback = callback;
         // Listener type 1 disables the parent pager while a gesture on the pager's first child is
         // in progress.
         viewPager2.getChildAt(0).setOnTouchListener(new PersonalTouchListener(this.controller, 1));
         this.imageController.setData(photos);
         int i = this.data.position;
-        // The stored position is clamped to the last photo for the labels.
-        setPageIndicator(binding, i >= photos.getSize() ? photos.getSize() - 1 : i);
-        setEmotionCount(binding, i >= photos.getSize() ? photos.getSize() - 1 : i);
+        // The stored position is clamped to the last photo for the labels; with no photo there is
+        // no label to show (index -1 would throw).
+        if (photos.getSize() > 0) {
+            setPageIndicator(binding, i >= photos.getSize() ? photos.getSize() - 1 : i);
+            setEmotionCount(binding, i >= photos.getSize() ? photos.getSize() - 1 : i);
+        }
         // The pager gets the stored position unclamped. Only the labels above use the clamped
         // index.
-        viewPager2.c(i, false);
+        viewPager2.setCurrentItem(i, false);
     }
 
     @Override
-    public final void unbind(Object view) {
+    public final void unbind(View view) {
         View view2 = (View) view;
-        rp1.q0(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         // The binding is recreated from the view. Only the callback stored by the last bind is
         // removed.
-        FilterAdapter binding = FilterAdapter.bind(view2);
+        ItemPersonalProfilePhotoCollectionInViewpagerBinding binding = ItemPersonalProfilePhotoCollectionInViewpagerBinding.bind(view2);
         try {
             ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
-            PageCallback pageCallback = this.pageChangeCallback;
-            // Failures, including the case where bind never stored a callback, are passed to
-            // pu3.W0 so unbind does not throw.
-            rp1.m0(pageCallback);
-            ((List) viewPager2.E.b).remove(pageCallback);
+            ViewPager2.OnPageChangeCallback pageCallback = this.pageChangeCallback;
+            // Failures, including the case where bind never stored a callback, are swallowed so
+            // unbind does not throw.
+            Intrinsics.checkNotNull(pageCallback);
+            viewPager2.unregisterOnPageChangeCallback(pageCallback);
         } catch (Throwable th) {
-            pu3.W0(th);
         }
+    }
+
+    /**
+     * On each page shown: the counter, the like button (a like is sent only for a photo not yet
+     * liked) and that photo's emotion count. A position past the photos changes nothing.
+     */
+    private ViewPager2.OnPageChangeCallback newPageCallback(ItemPersonalProfilePhotoCollectionInViewpagerBinding binding) {
+        return new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int state) {
+                if (state < data.photos.getItems().size()) {
+                    setPageIndicator(binding, state);
+                    ProfilePhoto photo = (ProfilePhoto) data.photos.getItems().get(state);
+                    ImageView setLike = binding.likeView;
+                    setLike.setSelected(photo.isLiked());
+                    if (!photo.isLiked()) {
+                        setLike.setOnClickListener(new PersonalClickListener(controller, photo, 1));
+                    }
+                    setEmotionCount(binding, state);
+                }
+            }
+        };
     }
 
     @Override

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,20 +16,28 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentOtherUserPersonalProfileBinding
 import com.prirevan.android.shared.controller.ProfileController
+import com.prirevan.android.shared.view.ImageWithProgressView
 import com.prirevan.android.shared.view.SwipeOutLayout
+import com.prirevan.android.ui.main.profile.other.graph.OtherUserGraphFragment
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
+import unnamed.ImageLoadCallback
 import unnamed.ImageViewTarget
+import unnamed.PersonalPhotoCollection
+import unnamed.ProfilePhotoLoader
 import unnamed.StyleMode
 import unnamed.loadImage
+import unnamed.setParentPagerEnabled
 
 @AndroidEntryPoint
 class PersonalProfileFragment : HiltFragmentBase(
@@ -127,8 +137,7 @@ class PersonalProfileFragment : HiltFragmentBase(
             }
 
             lifecycleScope.launch {
-                tabViewModel
-                    .photos
+                combine(tabViewModel.photos, tabViewModel.userInfo) { photos, info -> PersonalPhotoCollection(photos, info) }
                     .collect {
                         this@PersonalProfileFragment.photoController.setData(it)
                         // The refresh spinner stops as soon as either flow emits, so the first of
@@ -139,7 +148,7 @@ class PersonalProfileFragment : HiltFragmentBase(
 
             lifecycleScope.launch {
                 tabViewModel
-                    .personInfo
+                    .items
                     .collect {
                         this@PersonalProfileFragment.profileController.setData(it)
                         swipeRefreshView.isRefreshing = false
@@ -148,7 +157,40 @@ class PersonalProfileFragment : HiltFragmentBase(
         }
         // Starts the initial load with false; the two collectors above receive the results.
         tabViewModel.launch {
-            tabViewModel.loadProfile(false)
+            tabViewModel.loadPersonalData()
         }
+    }
+
+    // The photo collection's callbacks. A photo tap and the heart have no screen or call of their
+    // own in the tree (the gallery viewer reads no arguments; the heart's emotion is told nowhere),
+    // and the edit/avatar actions belong to one's own profile only.
+    private fun onClick(photo: ProfilePhoto) = Unit
+
+    private fun onHeartClick(photo: ProfilePhoto) = Unit
+
+    private fun onEditClick() = Unit
+
+    private fun onAvatarClick() = Unit
+
+    private fun displayImageWithProgressViaMediaService(view: ImageWithProgressView, photo: ProfilePhoto) =
+        view.loadProfilePhoto(mediaService, viewLifecycleOwner, photo)
+
+    private fun displayImage(media: Media, applier: ImageLoadCallback) =
+        ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media, applier)
+
+    /** While a photo is swiped the tab pager holding this page takes no swipes. */
+    private fun onDisableParentViewPager(disabled: Boolean) {
+        view?.setParentPagerEnabled(!disabled)
+    }
+
+    /** Leaves the other user's profile: pops OtherUserGraphFragment from MainActivity's graph. */
+    private fun onBackPressed() {
+        var fragment: Fragment? = this
+        while (fragment != null && fragment !is OtherUserGraphFragment) fragment = fragment.parentFragment
+        fragment?.findNavController()?.popBackStack()
+    }
+
+    private fun onRefresh() {
+        tabViewModel.launch { tabViewModel.loadPersonalData() }
     }
 }

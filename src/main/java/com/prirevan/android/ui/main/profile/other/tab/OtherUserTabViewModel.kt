@@ -129,6 +129,9 @@ class OtherUserTabViewModel(
       photos.value = personalData.publicData.images
       selectedItem.value = personalData
       userInfo.value = personalData.toPersonInfo()
+      // The profile's sections (PersonalProfileFragment's ProfileController); the only builder of
+      // another user's sections is the avatar profile's.
+      items.value = personalData.toOtherUserAvatarProfileDataCreator().toAvatarProfileCollection(context)
     } finally {
       isLoading.value = false
     }

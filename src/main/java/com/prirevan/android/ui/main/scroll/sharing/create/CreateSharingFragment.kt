@@ -8,10 +8,18 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import unnamed.AddWallpaperParams
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
+import kotlinx.coroutines.launch
 import unnamed.AnswerDraftScreen
+import unnamed.CreateSharingEvent
+import unnamed.CreateSharingNavigator
 import unnamed.InjectableFragment
-import unnamed.NavMainDirections
+import unnamed.SelectContentType
+import unnamed.SharingNavigation
+import unnamed.SharingUiEvent
 import unnamed.composeView
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
@@ -30,10 +38,10 @@ class CreateSharingFragment : InjectableFragment(6) {
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri ?: return@registerForActivityResult
+            // No wallpaper screen in the graph: the picked image opens the creation screen.
             findNavController().navigate(
-                NavMainDirections.actionTabSharingToNavAddWallpaper(
-                    AddWallpaperParams(uri.toString())
-                )
+                R.id.toCreationSharingFragment,
+                bundleOf("createSharingPreviewParams" to CreateSharingPreviewParams(viewModel.sharingQuestion, photoUrl = uri.toString()))
             )
         }
 
@@ -58,6 +66,26 @@ class CreateSharingFragment : InjectableFragment(6) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeView {
-        AnswerDraftScreen(viewModel)
+        AnswerDraftScreen(viewModel, ::onEvent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+        }
+    }
+
+    private fun onEvent(event: SharingUiEvent) {
+        when (event) {
+            // Back to the bottom navigation, which stays on the stack.
+            SharingNavigation.BACK -> findNavController().popBackStack(R.id.bottomNavFragment, false)
+            SharingNavigation.EXAMPLES -> findNavController().navigate(R.id.toSharingExamplesFragment)
+            is SelectContentType ->
+                if (event.type == CreateSharingEvent.Photo) {
+                    pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                } else {
+                    viewModel.launch { CreateSharingNavigator(event.type, viewModel).navigate() }
+                }
+        }
     }
 }

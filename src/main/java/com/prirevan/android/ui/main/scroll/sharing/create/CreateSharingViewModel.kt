@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
 import unnamed.CreateSharingViewState
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 class CreateSharingViewModel(
@@ -16,8 +17,9 @@ class CreateSharingViewModel(
      * Throws IllegalArgumentException at construction when the "SharingQuestion" argument is
      * absent, so the view state always has a question.
      */
-    private val sharingQuestion: SharingQuestion =
+    val sharingQuestion: SharingQuestion =
         requireNotNull(savedStateHandle.get<SharingQuestion>("SharingQuestion"))
     val questionState = MutableStateFlow(CreateSharingViewState(sharingQuestion))
-    val eventChannel = MutableSharedFlow<Unit>()
+    /** Where the chosen kind of answer leads (CreateSharingNavigator); the fragment navigates there. */
+    val eventChannel = MutableSharedFlow<NavigationData>()
 }

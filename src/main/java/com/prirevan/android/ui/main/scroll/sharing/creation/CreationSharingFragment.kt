@@ -2,24 +2,26 @@ package com.prirevan.android.ui.main.scroll.sharing.creation
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import javax.inject.Inject
-import unnamed.AddWallpaperParams
+import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.CreationSharingScreen
 import com.prirevan.android.databinding.FragmentCreationSharingBinding
 import unnamed.InjectableFragment
 import unnamed.NavMainDirections
-import unnamed.SuspendWorker
 import unnamed.TooltipManager
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
@@ -39,10 +41,11 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri ?: return@registerForActivityResult
+            // No wallpaper screen in the graph: the creation screen opens again with the picked image.
+            val params = viewModel.previewState.value.previewParams ?: return@registerForActivityResult
             findNavController().navigate(
-                NavMainDirections.actionTabSharingToNavAddWallpaper(
-                    AddWallpaperParams(uri.toString())
-                )
+                R.id.toCreationSharingFragment,
+                bundleOf("createSharingPreviewParams" to params.copy(photoUrl = uri.toString()))
             )
         }
 
@@ -54,7 +57,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 findNavController().navigate(NavMainDirections.actionTabSharingToTabSharing())
-                bottomTabService.openCreationScreen()
+                lifecycleScope.launch { bottomTabService.selectTab(BottomTab.MakeSharing) }
             }
         }
 
@@ -69,20 +72,22 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     lateinit var bottomTabService: BottomTabService
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val layout = view as FrameLayout
+        val layout = view as ConstraintLayout
         // A layout without screenContent fails here with the resource name in the message, rather
         // than failing later on a null view.
         val screenContent = ViewBindings.findChildViewById<ComposeView>(view, R.id.screenContent)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.screenContent))
             )
-        // The root FrameLayout fills two binding slots: the root and its own field.
+        // The root ConstraintLayout fills two binding slots: the root and its own field.
         val binding = FragmentCreationSharingBinding(layout, layout, screenContent)
         binding.screenContent.apply {
             setComposeContent(this) {
                 CreationSharingScreen(viewModel, previewViewModel)
             }
         }
+        // A sent sharing closes this screen.
+        lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }
     }
 
     /**
@@ -90,12 +95,12 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
      * when it leaves. Recomposition does not restart them.
      */
     @Composable
-    fun observeEffects(scope: SuspendWorker, onDone: () -> Unit) {
-        LaunchedEffect(Unit) { scope.start() }
+    fun observeEffects(scope: suspend () -> Unit, onDone: () -> Unit) {
+        LaunchedEffect(Unit) { scope() }
         LaunchedEffect(Unit) { viewModel.eventChannel.collect { } }
         // onDone runs once for every event previewViewModel emits. The other collectors consume
         // their flows without acting.
-        LaunchedEffect(Unit) { previewViewModel.eventChannel.collect { onDone() } }
+        LaunchedEffect(Unit) { previewViewModel.dismissEvents.collect { onDone() } }
         LaunchedEffect(Unit) { viewModel.previewState.collect { } }
     }
 }

@@ -78,7 +78,7 @@ class MyPersonalProfileEditFragment :
      * These view models are scoped to the parent fragment, so siblings under the same parent share
      * their state. requireParentFragment throws if this fragment is not nested.
      */
-    private val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() })
+    private val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     private val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
         { requireParentFragment() }
     )

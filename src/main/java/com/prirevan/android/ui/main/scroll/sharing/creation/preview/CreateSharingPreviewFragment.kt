@@ -3,33 +3,28 @@ package com.prirevan.android.ui.main.scroll.sharing.creation.preview
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import coil.load
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
+import com.prirevan.shared.profile.ProfileType
+import unnamed.ArgumentDelegate
+import unnamed.BottomTab
 import unnamed.BottomTabService
-import unnamed.CameraOption
-import unnamed.ComposeUtils
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding
-import unnamed.GalleryOption
-import unnamed.ImageBindings
 import unnamed.InjectableFragment
-import unnamed.NavArgsDelegate
-import unnamed.PhotoCaptureContract
-import unnamed.PhotoPickerContract
-import unnamed.PickerOption
-import unnamed.PreviewCallback
-import unnamed.PreviewClickListener
-import unnamed.PreviewInitializer
-import unnamed.PreviewResultCallback
-import unnamed.PreviewStateBlock
-import unnamed.PreviewTextWatcher
-import unnamed.RadioCheckedListener
-import unnamed.ScopedViewModel
-import unnamed.addBackPressedCallback
 import unnamed.observeViewModels
-import unnamed.setStatusBarColors
+import unnamed.registerPermissionLauncher
+import unnamed.registerResultLauncher
+import unnamed.setStatusBar
+import unnamed.showDecisionDialog
+import unnamed.showDiscardDialog
 
 class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_sharing_preview, 9) {
     lateinit var appConfig: BottomTabService
@@ -41,27 +36,22 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
     var binding: FragmentCreateSharingPreviewBinding? = null
 
     val viewModel by viewModels<CreateSharingPreviewViewModel>()
-    val showPreview by lazy(PreviewInitializer(this, 0))
-    val createSharingPreviewParams: CreateSharingPreviewParams by NavArgsDelegate(11)
+    val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(11)
 
     /**
      * Activity-result launchers must be registered while the fragment is being created, which is
      * why these are property initializers and not set up in onViewCreated.
      */
-    val photoPickerLauncher = registerForActivityResult(PhotoPickerContract(), PreviewResultCallback(this, 1))
+    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { onPhotoSelected(it) }
 
-    val cameraLauncher = registerForActivityResult(PhotoCaptureContract(), PreviewResultCallback(this, 0))
+    val cameraPermissionLauncher = registerPermissionLauncher { }
 
-    val cameraPermissionLauncher = ComposeUtils.requestPermission(this, PreviewCallback(this, 3))
-
-    val resultLauncher = ComposeUtils.registerForResult(this, PreviewInitializer(this, 2))
-
-    val pickerOptions: List<PickerOption> = listOf(CameraOption(), GalleryOption())
+    val resultLauncher = registerResultLauncher { }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind first: the binding?.apply blocks below do nothing while binding is null.
         binding = FragmentCreateSharingPreviewBinding.bind(view)
-        setStatusBarColors(
+        setStatusBar(
             R.color.transparent,
             false,
             R.color.transparent,
@@ -73,25 +63,42 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             // The question text comes from the navigation arguments, not from the view model's
             // params.
             questionView.text = createSharingPreviewParams.question.text
-            avatarRadio.setOnCheckedChangeListener(RadioCheckedListener(3, this@CreateSharingPreviewFragment, this))
+            // Choosing the avatar profile first warns what that means.
+            avatarRadio.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) showDecisionDialog(R.string.be_aware, R.string.sharings_with_avatar_profiles, R.string.continue_anyway, R.string.cancel, {}, {})
+            }
         }
 
-        observeViewModels(arrayOf<ScopedViewModel>(viewModel), PreviewCallback(this, 0))
+        observeViewModels(viewModel)
 
-        lifecycleScope.launch(block = PreviewStateBlock(this, null))
+        // A sent sharing goes back to the scroll (Home tab).
+        lifecycleScope.launch {
+            viewModel.dismissEvents.collect {
+                appConfig.selectTab(BottomTab.Home)
+                findNavController().popBackStack(R.id.bottomNavFragment, false)
+            }
+        }
 
         binding?.apply {
-            closeView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 0))
-            shareButton.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 1))
-            insightView.addTextChangedListener(PreviewTextWatcher(this@CreateSharingPreviewFragment, 16))
-            avatarRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 2))
-            personalRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 3))
-            photoSharingView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 4))
+            closeView.setOnClickListener { close() }
+            shareButton.setOnClickListener { viewModel.createSharing(insightView.text.toString().trim()) }
+            avatarRadio.setOnClickListener { viewModel.profileType = ProfileType.Avatar }
+            personalRadio.setOnClickListener { viewModel.profileType = ProfileType.Personal }
+            photoSharingView.setOnClickListener {
+                photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            }
         }
 
-        ComposeUtils.collectWhileStarted(this, pickerOptions, PreviewCallback(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { close() }
+    }
 
-        requireActivity().onBackPressedDispatcher.addBackPressedCallback(this, PreviewCallback(this, 2))
+    /** Leaving asks first once anything has been added to the answer. */
+    private fun close() {
+        if ((viewModel.params ?: createSharingPreviewParams).needsDiscardConfirmation()) {
+            showDiscardDialog(true) { findNavController().navigateUp() }
+        } else {
+            findNavController().navigateUp()
+        }
     }
 
     // Stores the picked photo in the view model's params and shows it in the preview
@@ -103,7 +110,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             val newParams = createSharingPreviewParams.copy(photoUrl = photoUrl)
             viewModel.setParams(newParams)
             binding?.let {
-                ImageBindings.loadImage(it.photoSharingView, photoUrl)
+                it.photoSharingView.load(photoUrl)
             }
         }
     }

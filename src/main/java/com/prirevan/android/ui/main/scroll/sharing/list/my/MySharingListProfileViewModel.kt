@@ -4,7 +4,9 @@ import android.content.Context
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
+import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.profile.sharing.MyProfileSharing
+import com.prirevan.shared.profile.sharing.contentTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,9 +30,13 @@ class MySharingListProfileViewModel(
 ) : ScopedViewModel() {
 
     /**
-     * Starts as an empty list, so observers see no sharings before the first load.
+     * Starts empty, so observers see no sharings before the first load. It mirrors the service's
+     * list of my sharings.
      */
-    private val sharingsState = MutableStateFlow(emptyList<MyProfileSharing>())
+    val sharingsState = MutableStateFlow(emptySet<MyProfileSharing>())
+
+    /** True while the first page is being (re)loaded. */
+    val isLoading = MutableStateFlow(false)
 
     /**
      * With no replay or buffer, emit suspends until collectors take the value. Emissions with no
@@ -47,8 +53,48 @@ class MySharingListProfileViewModel(
 
     init {
         // Both coroutines run on the IO dispatcher.
-        launch(Dispatchers.IO) { }
-        launch(Dispatchers.IO) { }
+        launch(Dispatchers.IO) {
+            scrollService.getMySharings().collect { sharings ->
+                sharingsState.value = sharings.map { it.toMyProfileSharing() }.toSet()
+            }
+        }
+        launch(Dispatchers.IO) { refreshSharings() }
+    }
+
+    /** Loads my sharings again from the first page (pull to refresh). */
+    fun refresh() {
+        launch(Dispatchers.IO) { refreshSharings() }
+    }
+
+    /** Loads the page after the sharings already held; each offset is asked for once. */
+    fun loadNextPage() {
+        launch(Dispatchers.IO) {
+            val size = sharingsState.value.size
+            PaginationManager.processCollectionHistory(HasPagination.MySharing, size, size) {
+                scrollService.fetchMySharings(pageLimit, size)
+            }
+        }
+    }
+
+    /** Deletes the sharing on the server, tracks it, then loads the list again. */
+    fun deleteSharing(sharing: MyProfileSharing) {
+        launch(Dispatchers.IO) {
+            scrollService.deleteMySharing(sharing.id)
+            mixPanelService.trackSharingDeleted(sharing.questionContent.text, sharing.contentTypes())
+            refreshSharings()
+        }
+    }
+
+    /** The old list is cleared before fetching, so page one at offset 0 replaces it. */
+    private suspend fun refreshSharings() {
+        isLoading.value = true
+        try {
+            PaginationManager.clear(HasPagination.MySharing)
+            scrollService.clearMySharings()
+            scrollService.fetchMySharings(pageLimit, 0)
+        } finally {
+            isLoading.value = false
+        }
     }
 
     companion object

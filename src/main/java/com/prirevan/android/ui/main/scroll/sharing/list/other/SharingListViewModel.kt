@@ -11,6 +11,9 @@ import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import com.prirevan.shared.profile.sharing.ProfileSharing
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 import unnamed.BottomTabService
@@ -30,7 +33,7 @@ class SharingListViewModel(
     private val premiumService: PremiumService,
 ) : ScopedViewModel() {
 
-    private val userSharing = HasPagination.UserSharing
+    val userSharing = HasPagination.UserSharing
 
     /**
      * The entry point read from the saved state
@@ -39,7 +42,17 @@ class SharingListViewModel(
 
     private val selectedSharing = MutableStateFlow<Any?>(null)
 
-    private val sharingsState = MutableStateFlow(emptyList<Any>())
+    /** The other user's sharings, page after page, newest first as the server lists them. */
+    val sharingsState = MutableStateFlow(emptyList<ProfileSharing>())
+
+    /** How many sharings the user has in all, as the last page said. */
+    val totalCount = MutableStateFlow(0)
+
+    /** True while a page is being loaded. */
+    val isLoading = MutableStateFlow(false)
+
+    /** Whose sharings are listed: set by the fragment once the profile is loaded. */
+    private val otherUserId = MutableStateFlow<Int?>(null)
 
     /**
      * A StateFlow skips values equal to the current one, so each refresh request must change the
@@ -67,7 +80,37 @@ class SharingListViewModel(
             { }
         ).checkPremium { }
 
-        launch { }
+        // A new user starts the list afresh from the first page.
+        launch {
+            otherUserId.filterNotNull().collect {
+                PaginationManager.clear(userSharing)
+                sharingsState.value = emptyList()
+                loadNextPage()
+            }
+        }
+    }
+
+    fun setOtherUser(userId: Int) {
+        otherUserId.value = userId
+    }
+
+    /** Loads the page after the sharings already held; each offset is asked for once. */
+    fun loadNextPage() {
+        val userId = otherUserId.value ?: return
+        launch {
+            val size = sharingsState.value.size
+            PaginationManager.processCollectionHistory(userSharing, size, size) {
+                isLoading.value = true
+                try {
+                    val response = scrollService.getUserSharingListHistory(userId, userSharing.limit, size)
+                    totalCount.value = response.totalCount
+                    // A later page holds older sharings, so it goes after the ones shown.
+                    sharingsState.update { list -> list + response.items.map { it.toProfileSharing() } }
+                } finally {
+                    isLoading.value = false
+                }
+            }
+        }
     }
 
 

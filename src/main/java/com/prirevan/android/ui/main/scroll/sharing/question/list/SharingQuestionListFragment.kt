@@ -5,40 +5,33 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ContentTypeOption
-import unnamed.FragmentArgument
+import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
 import unnamed.InjectableFragment
-import unnamed.PickImageContract
-import unnamed.PrimaryContentTypeOption
 import unnamed.QuestionListContent
 import unnamed.QuestionListState
 import unnamed.QuestionListStatus
-import unnamed.SaveSharingContract
-import unnamed.ScopedViewModel
-import unnamed.SecondaryContentTypeOption
 import unnamed.SharingGraph
 import com.prirevan.android.databinding.SharingQuestionListEmptyBinding
 import com.prirevan.android.databinding.SharingQuestionListFailedBinding
 import unnamed.SharingQuestionListFragmentEntryPointData
-import unnamed.TextContentTypeOption
-import unnamed.ViewModelBinding
-import unnamed.VoiceContentTypeOption
-import unnamed.bindViewModels
-import unnamed.completeViewSetup
-import unnamed.registerLauncher
+import unnamed.observeViewModels
+import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
-import unnamed.setupSystemBars
+import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class SharingQuestionListFragment :
@@ -62,6 +55,14 @@ class SharingQuestionListFragment :
         source = entryPoint.graph,
         createSharing = { question ->
           sharingQuestionListViewModel.currentQuestion = question
+          // The picked question is answered on the create-sharing screen, which reads it under
+          // "SharingQuestion". In the make-sharing tab (a page of the bottom navigation's host) that
+          // screen belongs to the main graph; in the upload-first graph, to that graph.
+          val navController =
+              if (entryPoint.graph == SharingGraph.CreateSharingTab)
+                  requireActivity().findNavController(R.id.navHostFragment)
+              else findNavController()
+          navController.navigate(R.id.toCreateSharingFragment, bundleOf("SharingQuestion" to question))
         },
         saveLastCreatedCreateSharingButtonPosition = { position ->
           sharingQuestionListViewModel.lastTouchPoint = position
@@ -74,27 +75,13 @@ class SharingQuestionListFragment :
    * Result launchers have to be registered before the fragment is created, so they are set up as
    * property initializers.
    */
-  private val saveSharingLauncher =
-      registerForActivityResult(SaveSharingContract()) {}
-
-  private val pickImageLauncher =
-      registerForActivityResult(PickImageContract()) {}
-
   private val titleViewDelegate = registerResultLauncher {}
 
-  private val recyclerViewDelegate = registerLauncher {}
+  private val recyclerViewDelegate = registerPermissionLauncher {}
 
-  private val footerViewDelegate = registerLauncher {}
+  private val footerViewDelegate = registerPermissionLauncher {}
 
-  private val contentTypeOptions =
-      listOf<ContentTypeOption>(
-          PrimaryContentTypeOption(),
-          SecondaryContentTypeOption(),
-          VoiceContentTypeOption(2, R.string.voice, R.drawable.ic_micro),
-          TextContentTypeOption(3, R.string.text, R.drawable.ic_t_letter),
-      )
-
-  val entryPoint: SharingQuestionListFragmentEntryPointData by FragmentArgument(14)
+  val entryPoint: SharingQuestionListFragmentEntryPointData by ArgumentDelegate(14)
 
   /** Hides every content view and shows the one matching [state]. */
   fun showState(state: QuestionListState) {
@@ -119,7 +106,7 @@ class SharingQuestionListFragment :
   private fun applyStatusBarStyle() {
     if (entryPoint.graph == SharingGraph.UploadFirstSharingGraph) {
       // Only the upload-first graph changes the system bars. Other graphs keep the defaults.
-      setupSystemBars(R.color.transparent, false, background = R.drawable.bg_scroll)
+      setStatusBar(R.color.transparent, false, background = R.drawable.bg_scroll)
     }
   }
 
@@ -217,7 +204,7 @@ class SharingQuestionListFragment :
       }
     }
 
-    bindViewModels(arrayOf<ScopedViewModel>(sharingQuestionListViewModel), ViewModelBinding.Default)
+    observeViewModels(sharingQuestionListViewModel)
     // questionEvents replays its last list, so a recreated view is filled at once.
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       sharingQuestionListViewModel.questionEvents.collect { questions ->
@@ -227,8 +214,8 @@ class SharingQuestionListFragment :
         )
       }
     }
-    // errorEvents has no replay, so an error emitted before this collector subscribes is never
-    // shown.
+    // errorEvents replays the last failure until a load succeeds, so a failure emitted before this
+    // collector subscribes is still shown.
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       sharingQuestionListViewModel.errorEvents.collect { showState(QuestionListStatus.Failed) }
     }
@@ -245,7 +232,6 @@ class SharingQuestionListFragment :
 
     // showState has no effect until this assignment.
     binding = newBinding
-    completeViewSetup()
   }
 
   override fun onDestroyView() {

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import com.prirevan.android.R
+import com.prirevan.shared.chatData.ChatRevealState
+
+/** The icon of the reveal state banner (chat screen, reveal tooltip). */
+@DrawableRes
+fun ChatRevealState.getIconResId(): Int = when (this) {
+    ChatRevealState.Blocked -> R.drawable.ic_reveal_blocked
+    ChatRevealState.Available -> R.drawable.ic_reveal_available
+    ChatRevealState.OfferedToMe, ChatRevealState.OfferedByMe -> R.drawable.ic_reveal_offered
+}
+
+/** The text of the reveal state banner, naming the interlocutor. */
+fun ChatRevealState.getDescription(context: Context, interlocutorName: String): String = when (this) {
+    ChatRevealState.Blocked -> context.getString(R.string.reveal_state_blocked)
+    ChatRevealState.Available -> context.getString(R.string.reveal_state_available, interlocutorName)
+    ChatRevealState.OfferedToMe -> context.getString(R.string.reveal_state_offered_to_me, interlocutorName)
+    ChatRevealState.OfferedByMe -> context.getString(R.string.reveal_state_offered_by_me, interlocutorName)
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+import com.airbnb.epoxy.EpoxyModel
+import com.prirevan.android.R
+import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
+import com.prirevan.android.shared.controller.DescriptionController
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
+import com.prirevan.android.ui.main.scroll.mysteryMatch.ScrollHelper
+import com.prirevan.shared.scroll.MysteryMatchState
+import com.prirevan.shared.scroll.Scroll
+
+/*
+ * The pages of ScrollContainerController. A page that is not a sharing is one text with an action
+ * (item_scroll_message); the mystery match page shares MysteryMatchFragment's layout.
+ */
+
+/** A page of item_scroll_message: a text, an optional action, a progress while loading. */
+abstract class ScrollMessageItem(scroll: Scroll) : EpoxyModel<View>() {
+
+    init {
+        id(scroll.uniqueId.toString())
+    }
+
+    override fun getDefaultLayout() = R.layout.item_scroll_message
+
+    abstract fun title(view: View): CharSequence
+
+    open val actionRes: Int? = null
+
+    open fun onAction() {}
+
+    open val showProgress = false
+
+    override fun bind(view: View) {
+        ViewCompat.requireViewById<ProgressBar>(view, R.id.progressView).visibility = if (showProgress) View.VISIBLE else View.GONE
+        ViewCompat.requireViewById<TextView>(view, R.id.titleView).text = title(view)
+        val action = ViewCompat.requireViewById<TextView>(view, R.id.actionButton)
+        val res = actionRes
+        action.visibility = if (res == null) View.GONE else View.VISIBLE
+        if (res != null) action.setText(res)
+        action.setOnClickListener { onAction() }
+    }
+}
+
+class ChangeFilterItem(
+    private val controller: ScrollContainerController,
+    scroll: Scroll.Lua.ChangeFilter,
+) : ScrollMessageItem(scroll) {
+    override fun title(view: View) = view.context.getString(R.string.scroll_change_filter)
+    override val actionRes = R.string.scroll_change_filter_action
+    override fun onAction() = controller.onFilterClick()
+}
+
+class LoadingItem(scroll: Scroll.Special.Loading) : ScrollMessageItem(scroll) {
+    override fun title(view: View) = view.context.getString(R.string.scroll_loading)
+    override val showProgress = true
+}
+
+class NoInternetItem(
+    private val controller: ScrollContainerController,
+    scroll: Scroll.Special.NoInternet,
+) : ScrollMessageItem(scroll) {
+    override fun title(view: View) = view.context.getString(R.string.no_internet_connection_with_dot)
+    override val actionRes = R.string.scroll_retry
+    override fun onAction() = controller.onRefreshNetwork()
+}
+
+class ReadyToShareItem(
+    private val controller: ScrollContainerController,
+    private val scroll: Scroll.Lua.ReadyToShareYourself,
+) : ScrollMessageItem(scroll) {
+    override fun title(view: View) = view.context.getString(R.string.scroll_ready_to_share, scroll.hoursToEnd.toInt())
+    override val actionRes = R.string.bottom_nav_make_sharing
+    override fun onAction() = controller.onAddSharingClick(scroll)
+}
+
+class ShareholderItem(
+    private val controller: ScrollContainerController,
+    private val scroll: Scroll.Lua.Shareholder,
+) : ScrollMessageItem(scroll) {
+    override fun title(view: View) = view.context.getString(R.string.scroll_shareholder_price, scroll.title, scroll.price)
+    override val actionRes = R.string.become_a_shareholder
+    override fun onAction() = controller.onLearnMoreShareholderClick(scroll)
+}
+
+/** The mystery match page: the static description and the start, skip and settings actions. */
+class MysteryMatchItem(
+    private val controller: ScrollContainerController,
+    private val scroll: Scroll.Lua.MysteryMatch,
+) : EpoxyModel<View>() {
+
+    init {
+        id(scroll.uniqueId.toString())
+    }
+
+    override fun getDefaultLayout() = R.layout.item_scroll_mystery_match
+
+    override fun bind(view: View) {
+        val description = DescriptionController(R.color.white)
+        ScrollContainerController.bindDescriptionActions(
+            ItemScrollMysteryMatchBinding.bind(view),
+            description,
+            { controller.onMysteryMatchMeClick(scroll) },
+            { controller.onMysteryMatchIgnoreClick(scroll) },
+            { controller.onMysteryMatchSettingsClick(scroll) },
+            null,
+        )
+        description.setData(ScrollHelper.getMatchDescriptionViewState(MysteryMatchState.AllowByUser, true, false))
+    }
+}
+
+/** A sharing: its picture (or its mock image), who shared it, the question, the answer and the like. */
+class SharingPageItem(
+    private val controller: ScrollContainerController,
+    private val sharing: Scroll.Sharing,
+) : EpoxyModel<View>() {
+
+    init {
+        // A toggled like gives the page a new id, so it is bound again.
+        id(sharing.uniqueId.toString(), sharing.isLiked.toString())
+    }
+
+    override fun getDefaultLayout() = R.layout.item_scroll_sharing
+
+    override fun bind(view: View) {
+        val image = ViewCompat.requireViewById<ImageView>(view, R.id.imageView)
+        val media = (sharing as? Scroll.Sharing.Multitype)?.image
+        if (media != null) controller.displayImageViaMediaService(image, media, null)
+        else (sharing as? Scroll.Sharing.Multitype)?.let { image.setImageResource(it.mockImage) }
+        ViewCompat.requireViewById<TextView>(view, R.id.nameView).text = sharing.profile.nickName
+        ViewCompat.requireViewById<TextView>(view, R.id.questionView).text = sharing.question.text
+        val answer = ViewCompat.requireViewById<TextView>(view, R.id.answerView)
+        answer.text = sharing.answer
+        answer.visibility = if (sharing.answer.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val like = ViewCompat.requireViewById<ImageView>(view, R.id.likeView)
+        like.setImageResource(if (sharing.isLiked) R.drawable.ic_heart_full else R.drawable.ic_empty_heart)
+        like.setOnClickListener { controller.onLike(sharing) }
+        ViewCompat.requireViewById<View>(view, R.id.nameView).setOnClickListener { controller.onOpenProfile(sharing.profile) }
+    }
+}

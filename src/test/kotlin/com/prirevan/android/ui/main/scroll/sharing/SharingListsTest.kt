@@ -1,0 +1,154 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
+package com.prirevan.android.ui.main.scroll.sharing
+
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import com.prirevan.android.R
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel
+import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
+import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListViewModel
+import com.prirevan.api.auth.AuthRetrofitService
+import com.prirevan.api.factory.ApiServicesFactoryImpl
+import com.prirevan.api.factory.OkHttpClient
+import com.prirevan.api.factory.Retrofit
+import com.prirevan.api.factory.getFactory
+import com.prirevan.api.scroll.ScrollCollectionService
+import com.prirevan.api.url.ApiUrl
+import com.prirevan.api.user.request.code.CodeVerificationRequest
+import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
+import com.prirevan.shared.media.MediaInterceptor
+import com.prirevan.shared.scroll.SharingQuestionContentType
+import com.prirevan.shared.service.FileService
+import com.prirevan.shared.service.SharedEventService
+import com.prirevan.shared.service.media.MediaService
+import com.prirevan.stubserver.Sharing
+import com.prirevan.stubserver.StubServer
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BottomTabServiceImpl
+import unnamed.ChartDataSource
+import unnamed.LocalStorageServiceImpl
+import unnamed.PremiumRepository
+import unnamed.SharingGraph
+import unnamed.SharingQuestionListFragmentEntryPointData
+import unnamed.TooltipManager
+
+/** The sharing question list's, my sharing list's and another user's sharing list's view models against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SharingListsTest {
+    private val server = StubServer().apply { start() }
+    private val ctx = RuntimeEnvironment.getApplication()
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @After fun stop() = server.stop()
+
+    /** Signs a new user in by phone and returns the app's service factory for that user and the user's id on the server. */
+    private fun signIn(phone: String): Pair<ApiServicesFactoryImpl, Int> = runBlocking {
+        val api = ApiUrl("http://127.0.0.1:${server.port}/")
+        val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
+        val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
+        val storage = LocalStorageServiceImpl(ctx)
+        storage.saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+        ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(none<MediaService>())) to
+            server.state.users.values.first { it.phone?.endsWith(phone) == true }.id
+    }
+
+    private fun ApiServicesFactoryImpl.scroll() = factoryServices(this).second
+    private fun factoryServices(factory: ApiServicesFactoryImpl) = factory.userService(factory.mediaMessageService(ctx, FileService(ctx))).let { users ->
+        users to factory.scrollService(ctx, users, MediaInterceptor(none<MediaService>()), factory.mediaMessageService(ctx, FileService(ctx)))
+    }
+
+    /** Runs the main looper (the view models' dispatcher) until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun newSharing(owner: Int, questionId: Int, text: String) =
+        Sharing(server.state.newId(), owner, questionId, 1).apply { this.text = text }.also { server.state.sharings[it.id] = it }
+
+    @Test
+    fun questionListLoadsTheDailyAndThePopularQuestions() {
+        val (factory, _) = signIn("5550601")
+        val scroll = factory.scroll()
+        for (type in SharingQuestionContentType.entries) {
+            val vm = SharingQuestionListViewModel(
+                ctx, scroll, TooltipManager, LocalStorageServiceImpl(ctx),
+                SavedStateHandle(mapOf("entryPoint" to SharingQuestionListFragmentEntryPointData(type, SharingGraph.CreateSharingTab))),
+                none<ChartDataSource>(),
+            )
+            until { vm.questionEvents.replayCache.isNotEmpty() }
+            val questions = vm.questionEvents.replayCache.single()
+            assertTrue(questions.isNotEmpty())
+            assertTrue(questions.all { it.contentType == type })
+        }
+    }
+
+    @Test
+    fun mySharingListShowsMySharingsAndDeletesOne() {
+        val (factory, me) = signIn("5550602")
+        val first = newSharing(me, 1, "First answer")
+        val second = newSharing(me, 2, "Second answer")
+        val (users, scroll) = factoryServices(factory)
+        val vm = MySharingListProfileViewModel(scroll, users, ctx, none<ChartDataSource>(), LocalStorageServiceImpl(ctx))
+        until { vm.sharingsState.value.size == 2 && !vm.isLoading.value }
+        assertEquals(setOf(first.id, second.id), vm.sharingsState.value.map { it.id }.toSet())
+
+        vm.deleteSharing(vm.sharingsState.value.first { it.id == first.id })
+        until { vm.sharingsState.value.map { it.id } == listOf(second.id) && !vm.isLoading.value }
+        assertTrue(first.id !in server.state.sharings)
+    }
+
+    @Test
+    fun otherUserSharingListShowsThatUsersSharings() {
+        val (_, owner) = signIn("5550603")
+        val older = newSharing(owner, 1, "Older answer")
+        val newer = newSharing(owner, 2, "Newer answer")
+        val (factory, _) = signIn("5550604")
+        val (users, scroll) = factoryServices(factory)
+        val storage = LocalStorageServiceImpl(ctx)
+        val vm = SharingListViewModel(
+            SavedStateHandle(), users, storage, BottomTabServiceImpl(), none<ChartDataSource>(), scroll,
+            PremiumRepository(users, MutableSharedFlow(), storage, none<ScrollCollectionService>()),
+        )
+        vm.setOtherUser(owner)
+        until { vm.sharingsState.value.size == 2 }
+        assertEquals(listOf(newer.id, older.id), vm.sharingsState.value.map { it.id })
+        assertEquals("Newer answer", vm.sharingsState.value.first().sharingText)
+    }
+
+    /** The three screens' layouts inflate and hold the views their fragments look up. */
+    @Test
+    fun layoutsInflateWithTheirViews() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(ctx, com.google.android.material.R.style.Theme_Material3_Dark))
+        val layouts = mapOf(
+            R.layout.fragment_my_sharing_list_profile to listOf(
+                R.id.bottomSpace, R.id.closeViewButton, R.id.emptyContainer, R.id.emptyListImageView, R.id.emptyListTextView,
+                R.id.howItWorksButton, R.id.icon, R.id.progress, R.id.progressContainer, R.id.recyclerView, R.id.scrollView,
+                R.id.swipeRefreshView,
+            ),
+            R.layout.fragment_other_user_sharing_list to listOf(R.id.contentView),
+            R.layout.fragment_sharing_question_tab to listOf(R.id.tabLayout, R.id.viewPager),
+        )
+        for ((layout, ids) in layouts) {
+            val root = inflater.inflate(layout, null)
+            for (id in ids) assertTrue(ctx.resources.getResourceName(id), root.findViewById<View>(id) != null)
+        }
+    }
+}
