@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -35,11 +33,7 @@ fun AnswerDraftScreen(viewModel: CreateSharingViewModel, onEvent: (SharingUiEven
     val state = viewModel.questionState.collectAsState().value
     val style = TextStyle(color = Color.White)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Image(
-            painterResource(R.drawable.ic_arrow_back),
-            contentDescription = null,
-            modifier = Modifier.clickable { onEvent(SharingNavigation.BACK) }.padding(8.dp),
-        )
+        BasicText(stringResource(R.string.create_sharing_back), Modifier.clickable { onEvent(SharingNavigation.BACK) }.padding(8.dp), style = style)
         BasicText(state.sharing.text, Modifier.padding(vertical = 16.dp), style = style)
         Row {
             BasicText(stringResource(R.string.create_sharing_photo), Modifier.clickable { onEvent(SelectContentType(CreateSharingEvent.Photo)) }.padding(12.dp), style = style)

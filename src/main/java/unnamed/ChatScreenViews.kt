@@ -47,7 +47,11 @@ fun ChatFragment.applyChatInfo(binding: FragmentChatMysteryBinding, chatInfo: Ch
     if (!keyboardState.isOpenToChat()) {
         audioRecordingViewModel.stopRecording()
     }
-    binding.revealStateInclude.container.isVisible = chatInfo.revealState.isNotBlocked()
+    // The reveal bar shows the state's icon and text whenever the state is not blocked.
+    val revealState = chatInfo.revealState
+    binding.revealStateInclude.icon.setImageResource(revealState.getIconResId())
+    binding.revealStateInclude.title.text = revealState.getDescription(requireContext(), chatParams.interlocutor.name)
+    binding.revealStateInclude.container.isVisible = revealState.isNotBlocked()
 
     // The item list is rebuilt from the view model's messages on every chat-info emission.
     ChatFragment.buildItemList(this, ArrayList(chatViewModel.getMessages()))

@@ -21,13 +21,13 @@ class ChatTooltipEmitter(
             2 -> Tooltip.invoke(tooltipType)
             1 -> {
                 val chatEmotionViewPosition =
-                    chatFragment.chatViewModel.emotionViewPosition ?: Point(0, 0)
+                    chatFragment.chatViewModel.anchorPoint ?: Point(0, 0)
                 Tooltip.invoke(tooltipType, chatEmotionViewPosition)
             }
 
             0 -> Tooltip.invoke(tooltipType)
             14, 15 -> {
-                val revealState = chatFragment.chatViewModel.chatState().revealState
+                val revealState = chatFragment.chatViewModel.getChatInfo().revealState
                 // These two types show nothing unless the reveal state is opened to reveal.
                 if (!revealState.isOpenedToReveal()) {
                     return
@@ -41,6 +41,6 @@ class ChatTooltipEmitter(
 
             else -> throw IllegalStateException("ChatFragment doesn't support that tooltip type: $tooltipType")
         }
-        TooltipManager.show(chatFragment.R(), tooltip)
+        TooltipFragment.show(chatFragment.requireActivity(), tooltip)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBindings
 
 import com.prirevan.android.R
@@ -77,6 +78,13 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
         observeViewModels(sharingListViewModel)
+
+        // The viewer is a screen of the main graph, above the other user's profile.
+        lifecycleScope.launchWhenStarted {
+            sharingListViewModel.navigationEvents.collect {
+                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
+            }
+        }
 
         // The list is the sharings of the user whose profile the tab screen loaded.
         lifecycleScope.launch {

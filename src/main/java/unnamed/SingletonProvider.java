@@ -97,8 +97,8 @@ public final class SingletonProvider implements Provider {
                         (SharedEventService) c.sharedEventServiceProvider.get(), (MediaInterceptor) c.mediaInterceptorProvider.get());
             case 18:
                 // The server's address (a setting, see BuildConfig) with the api version's path.
-                return new ApiUrl(BuildConfig.API_VERSION.isEmpty() ? BuildConfig.API_URL
-                        : BuildConfig.API_URL.replaceAll("/+$", "") + BuildConfig.API_VERSION);
+                return new ApiUrl(BuildConfig.API_VERSION.isEmpty() ? BuildConfig.apiUrl()
+                        : BuildConfig.apiUrl().replaceAll("/+$", "") + BuildConfig.API_VERSION);
             case 19:
                 return SharedEventService.INSTANCE;
             case 20:
@@ -118,7 +118,7 @@ public final class SingletonProvider implements Provider {
                         (LocalStorageService) c.changelogRepositoryProvider.get(),
                         (com.prirevan.api.scroll.ScrollCollectionService) c.scrollCollectionServiceProvider.get());
             case 25:
-                return new SocketUrl(BuildConfig.FLAVOR, BuildConfig.SOCKET_URL, BuildConfig.API_VERSION);
+                return new SocketUrl(BuildConfig.FLAVOR, BuildConfig.socketUrl(), BuildConfig.API_VERSION);
             case 26:
                 return ((ApiServicesFactory) c.apiServicesFactoryProvider.get()).authService();
             case 27:

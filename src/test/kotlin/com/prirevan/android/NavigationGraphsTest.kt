@@ -3,6 +3,7 @@ package com.prirevan.android
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +20,7 @@ class NavigationGraphsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val controller = NavController(activity)
         controller.navigatorProvider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+        controller.navigatorProvider.addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
         val main = controller.navInflater.inflate(R.navigation.main_nav_graph)
         assertEquals(R.id.bottomNavFragment, main.startDestinationId)
         assertEquals(R.id.chatFragment, main.getAction(R.id.toChatFromMatchedFragment)!!.destinationId)

@@ -29,8 +29,8 @@ fun Throwable.recordException() : Throwable {
         t
     }
     exception.printStackTrace()
-    FirebaseCrashlytics
-        .getInstance()
-        .recordException(exception)
+    // Without a configured Firebase app (this build has no Firebase project) there is no Crashlytics
+    // to report to; the report is then left out rather than failing the caller that records.
+    runCatching { FirebaseCrashlytics.getInstance() }.getOrNull()?.recordException(exception)
     return exception
 }

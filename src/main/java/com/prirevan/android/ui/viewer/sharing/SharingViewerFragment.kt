@@ -54,7 +54,7 @@ class SharingViewerFragment :
             background = R.color.steel_gray
         )
 
-        // Binds to the view already inflated from the layout given to BaseFragment.
+        // Binds to the view already inflated from the layout given to HiltBaseFragment.
         val viewBinding = FragmentOtherSharingViewerBinding.bind(view)
         binding = viewBinding
         viewBinding.initView()

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import com.prirevan.android.ui.auth.AuthActivity
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.ui.main.scroll.shareholder.ShareholderFragment
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
 import com.prirevan.api.auth.AuthRetrofitService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
@@ -96,7 +97,7 @@ class SharingViewerTest {
     }
 
     @Test
-    fun viewerScreenShowsTheSharing() {
+    fun viewerAndShareholderScreensShowWhatTheServerGives() {
         System.setProperty("prirevan.api.url", "http://127.0.0.1:${server.port}/")
         System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
         val (_, owner) = signIn("5550504")
@@ -112,6 +113,12 @@ class SharingViewerTest {
         val views = fragment.binding!!.sharingMultitypeInclude
         assertEquals("Noa", views.nameView.text.toString())
         assertEquals((server.state.question(2)["text"] as JsonPrimitive).content, views.title.text.toString())
+
+        // The shareholder screen in the same activity (the app reads the server's address once per test class).
+        val shareholder = ShareholderFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shareholder).commitNow()
+        until { shareholder.binding?.shareholderName?.text?.toString() == "Become a shareholder" }
+        assertTrue(shareholder.binding!!.minimumInvestmentPrice.text.contains("100"))
     }
 
     @Test

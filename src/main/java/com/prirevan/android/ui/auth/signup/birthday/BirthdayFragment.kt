@@ -16,14 +16,6 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.DateValidatorPointBackward
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.prirevan.android.ui.auth.signup.archetype.Source
-import com.prirevan.shared.utils.toApiFormat
-import com.prirevan.shared.utils.toBirthdayFormat
-import java.util.Date
-import unnamed.BirthDateLimits
 import unnamed.ScopedViewModel
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
@@ -51,25 +43,12 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
     binding = FragmentBirthdayBinding.bind(view).apply {
       this@BirthdayFragment.setupDueRestoreRegFlow(backView)
 
-      // The picker allows 120 to 18 years back and opens at the latest allowed date.
       birthDateView.setOnClickListener {
-        val max = BirthDateLimits.maxBirthDate.timeInMillis
-        val constraints = CalendarConstraints.Builder().setStart(BirthDateLimits.minBirthDate.timeInMillis).setEnd(max)
-          .setOpenAt(max).setValidator(DateValidatorPointBackward.before(max)).build()
-        MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraints).build().apply {
-          addOnPositiveButtonClickListener { millis ->
-            viewModel.birthDate.value = Date(millis).toApiFormat()
-            viewModel.birthDateText.value = Date(millis).toBirthdayFormat()
-          }
-        }.show(childFragmentManager, null)
+        findNavController().navigate(R.id.bottomSheetDateSelection)
       }
 
-      // The date is saved, then the sign-up goes on to the archetype, as its skip of a community code does.
       nextButton.setOnClickListener {
-        viewModel.launch {
-          viewModel.userService.setBirthday(viewModel.birthDate.value ?: return@launch)
-          findNavController().navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp))
-        }
+        findNavController().navigate(R.id.toArchetypeNameFragment)
       }
 
       backView.setOnClickListener {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.BottomTab
 import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
 import unnamed.ImageLoadCallback
@@ -84,7 +85,8 @@ class ScrollContainerController(
             fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollCollectionService.restartScrollCycle() }
         },
         getExoPlayer = { fragment.scrollViewModel.audioService.player },
-        onReadyToShare = {},
+        // The ready-to-share page opens the tab where a sharing is made.
+        onReadyToShare = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
         onReadyToShareGoToPrevious = {},
         onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
         isPreviousSharingExist = { false },
@@ -112,7 +114,7 @@ class ScrollContainerController(
         displayAutoplayIcon = {},
         checkFastApproachTooltip = {},
         displayAudioSpeed = {},
-        onAddSharingClick = {},
+        onAddSharingClick = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
         checkQuickReplyTooltip = { _, _, _ -> },
     )
 

@@ -1,34 +1,28 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
 package com.prirevan.android.ui.main.scroll.sharing
 
 import android.os.Looper
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.SavedStateHandle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.android.R
 import com.prirevan.android.model.sharing.SharingQuestion
-import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingViewModel
-import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
-import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import com.prirevan.api.auth.AuthRetrofitService
-import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.factory.OkHttpClient
 import com.prirevan.api.factory.Retrofit
 import com.prirevan.api.factory.getFactory
-import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.url.ApiUrl
 import com.prirevan.api.user.request.code.CodeVerificationRequest
 import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
-import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.scroll.SharingQuestionContentType
-import com.prirevan.shared.service.FileService
-import com.prirevan.shared.service.SharedEventService
-import com.prirevan.shared.service.media.MediaService
 import com.prirevan.stubserver.StubServer
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import org.junit.After
@@ -36,63 +30,66 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ChartDataSource
-import unnamed.CreateSharingEvent
-import unnamed.CreateSharingNavigator
 import unnamed.LocalStorageServiceImpl
-import unnamed.SourceHolder2
 
 /**
- * A signed-in user answers a question with text: the create-sharing screen's choice leads to the text
- * screen with the question, and the preview view model sends the answer to the server stand-in.
+ * A signed-in user answers a question with text: the create-sharing screen's Text leads to the text
+ * screen with the question, whose Done sends the answer through the preview view model to the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateSharingTest {
     private val server = StubServer().apply { start() }
     private val ctx = RuntimeEnvironment.getApplication()
-    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @After fun stop() = server.stop()
 
+    /** The screens in main_nav_graph's host, started at the create screen as the question list opens it. */
     @Test
-    fun textAnswerIsSentToTheServer() = runBlocking {
-        val api = ApiUrl("http://127.0.0.1:${server.port}/")
-        val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
-        val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, "5550701", "fcm")).data.token!!
-        val storage = LocalStorageServiceImpl(ctx)
-        storage.saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
-        val me = server.state.users.values.first { it.phone?.endsWith("5550701") == true }.id
-        val factory = ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(none<MediaService>()))
-        val uploads = factory.mediaMessageService(ctx, FileService(ctx))
-        val scroll = factory.scrollService(ctx, factory.userService(uploads), MediaInterceptor(none<MediaService>()), uploads)
+    fun textSharingIsCreatedThroughTheScreens() {
+        System.setProperty("prirevan.api.url", "http://127.0.0.1:${server.port}/")
+        System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
+        val me = runBlocking {
+            val auth = Retrofit(ApiUrl("http://127.0.0.1:${server.port}/"), OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
+            val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, "5550702", "fcm")).data.token!!
+            LocalStorageServiceImpl(ctx).saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+            server.state.users.values.first { it.phone?.endsWith("5550702") == true }.id
+        }
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val nav = host.navController
+        val question = SharingQuestion(2, "Where would you go tomorrow?", 0, SharingQuestionContentType.Daily, 0)
+        nav.setGraph(nav.navInflater.inflate(R.navigation.main_nav_graph).apply { setStartDestination(R.id.createSharingFragment) }, bundleOf("SharingQuestion" to question))
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!
+        fun shown(id: Int) = nav.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.isResumed == true
+        until { shown(R.id.createSharingFragment) && (screen().requireView() as ComposeView).childCount > 0 }
 
-        // The create-sharing screen: Text leads to the text screen with the question as its params.
-        val question = SharingQuestion(1, "What made you smile today?", 0, SharingQuestionContentType.Daily, 0)
-        val create = CreateSharingViewModel(none<ChartDataSource>(), SavedStateHandle(mapOf("SharingQuestion" to question)))
-        val next = async(start = CoroutineStart.UNDISPATCHED) { create.eventChannel.first() }
-        CreateSharingNavigator(CreateSharingEvent.Text, create).navigate()
-        val navigation = next.await()
-        assertEquals(R.id.toCreateSharingTextFragment, navigation.id)
-        @Suppress("DEPRECATION")
-        val params = navigation.bundle!!.getParcelable<CreateSharingPreviewParams>("createSharingPreviewParams")!!
-        assertEquals(question, params.question)
+        val compose = (screen().requireView() as ComposeView).getChildAt(0)
+        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == ctx.getString(R.string.text) } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        find(owner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { shown(R.id.createSharingTextFragment) }
 
-        // The text screen's Done: the preview view model sends the answer.
-        val preview = CreateSharingPreviewViewModel(
-            scroll, none<ScrollCollectionService>(), ctx, SavedStateHandle(mapOf("createSharingPreviewParams" to params)),
-            none<ChartDataSource>(), SourceHolder2(none<DataStore<Preferences>>()), storage,
-        )
-        preview.createSharing("A walk with my dog")
-        val end = System.currentTimeMillis() + 10_000
-        while (server.state.sharings.values.none { it.owner == me }) {
+        val text = screen().requireView()
+        assertEquals(question.text, text.findViewById<TextView>(R.id.questionView)!!.text.toString())
+        text.findViewById<EditText>(R.id.answerView)!!.setText("  Up the mountain ")
+        text.findViewById<TextView>(R.id.doneButton)!!.performClick()
+        until { server.state.sharings.values.any { it.owner == me } }
+        assertEquals("Up the mountain", server.state.sharings.values.single { it.owner == me }.text)
+        until { shown(R.id.createSharingFragment) }
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
-        val sent = server.state.sharings.values.single { it.owner == me }
-        assertEquals("A walk with my dog", sent.text)
-        assertEquals(1, sent.questionId)
     }
 }

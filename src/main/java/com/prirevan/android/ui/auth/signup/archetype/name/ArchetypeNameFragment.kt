@@ -162,6 +162,12 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
     private fun saveArchetype(views: FragmentArchetypeNameBinding) {
         val names = viewModel.state.value
         if (names.isEmpty()) return
+        // Opened without an animal (after the birthday, a joined community, a restore), the animal is
+        // chosen first: that step comes back here with it.
+        if ((animal as ArchetypeAnimal?) == null) {
+            findNavController().navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to source), null)
+            return
+        }
         val name = names[views.fellingPicker.value - 1]
         val archetype = Archetype(name.title + " " + animal.title, name, animal)
         savedArchetype = archetype

@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.scroll.sharing.list.other
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,8 +36,8 @@ import com.prirevan.shared.service.media.MediaService
 import com.prirevan.shared.utils.toMDYFormat
 
 /**
- * Another user's sharings, page by page as the list nears its end. [onCanScrollForward] tells the
- * swipe-out root whether the list can still scroll down.
+ * Another user's sharings, page by page as the list nears its end; a tap opens one in the sharing
+ * viewer. [onCanScrollForward] tells the swipe-out root whether the list can still scroll down.
  */
 @Composable
 fun SharingListScreen(
@@ -66,14 +67,16 @@ fun SharingListScreen(
         return
     }
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
-        items(sharings, key = { it.id }) { sharing -> SharingRow(sharing, mediaService, style) }
+        items(sharings, key = { it.id }) { sharing ->
+            SharingRow(sharing, mediaService, style, Modifier.clickable { viewModel.onSharingClick(sharing) })
+        }
     }
 }
 
 /** One sharing: its date, question, answer text and picture. */
 @Composable
-private fun SharingRow(sharing: ProfileSharing, mediaService: MediaService, style: TextStyle) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+private fun SharingRow(sharing: ProfileSharing, mediaService: MediaService, style: TextStyle, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
         BasicText(sharing.createdAt.toMDYFormat(), style = style.copy(fontSize = 12.sp))
         BasicText(sharing.question, Modifier.padding(top = 4.dp), style = style.copy(fontSize = 18.sp))
         sharing.sharingText?.takeIf { it.isNotEmpty() }?.let {

@@ -1,7 +1,9 @@
 package com.prirevan.android.ui.main.scroll.sharing.list.other
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.prirevan.android.R
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.scroll.ScrollService
@@ -21,6 +23,8 @@ import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.PremiumRepository
 import unnamed.PremiumService
+import unnamed.NavigationData
+import unnamed.SharingViewerEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 
 class SharingListViewModel(
@@ -50,6 +54,9 @@ class SharingListViewModel(
 
     /** True while a page is being loaded. */
     val isLoading = MutableStateFlow(false)
+
+    /** Screens to open (the sharing viewer); the fragment navigates. */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
 
     /** Whose sharings are listed: set by the fragment once the profile is loaded. */
     private val otherUserId = MutableStateFlow<Int?>(null)
@@ -88,6 +95,13 @@ class SharingListViewModel(
                 loadNextPage()
             }
         }
+    }
+
+    /** A tapped sharing opens in the sharing viewer, which loads it by id. */
+    fun onSharingClick(sharing: ProfileSharing) = launch {
+        navigationEvents.emit(
+            NavigationData(R.id.toSharingViewerFragment, bundleOf("entryPoint" to SharingViewerEntryPointData(sharing.id, false)))
+        )
     }
 
     fun setOtherUser(userId: Int) {

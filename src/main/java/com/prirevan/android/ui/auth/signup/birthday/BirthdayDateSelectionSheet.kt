@@ -1,0 +1,54 @@
+package com.prirevan.android.ui.auth.signup.birthday
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.prirevan.android.R
+import com.prirevan.shared.utils.toApiFormat
+import com.prirevan.shared.utils.toBirthdayFormat
+import java.util.GregorianCalendar
+import kotlinx.coroutines.launch
+import unnamed.BirthDateLimits
+
+/**
+ * The birth date sheet, destination bottomSheetDateSelection of the sign-up graph (opened by the
+ * birthday screen): a date between BirthDateLimits' bounds, opening at the latest allowed one. The
+ * chosen date is saved, then handed to the birthday screen's view model (its text and the date that
+ * enables Next).
+ */
+class BirthdayDateSelectionSheet : BottomSheetDialogFragment() {
+
+    /** The birthday screen under this sheet, in the same host. */
+    private val birthdayViewModel: BirthdayViewModel
+        get() = (parentFragmentManager.primaryNavigationFragment as BirthdayFragment).viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val picker = DatePicker(requireContext()).apply {
+            minDate = BirthDateLimits.minBirthDate.timeInMillis
+            maxDate = BirthDateLimits.maxBirthDate.timeInMillis
+        }
+        val done = TextView(requireContext()).apply {
+            setText(R.string.next)
+            setOnClickListener {
+                val date = GregorianCalendar(picker.year, picker.month, picker.dayOfMonth).time
+                val model = birthdayViewModel
+                model.launch {
+                    model.userService.setBirthday(date.toApiFormat())
+                    model.birthDate.value = date.toApiFormat()
+                    model.birthDateText.value = date.toBirthdayFormat()
+                }
+                dismiss()
+            }
+        }
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(picker)
+            addView(done)
+        }
+    }
+}
