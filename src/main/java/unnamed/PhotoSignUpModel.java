@@ -3,21 +3,25 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.ItemPhotoSignupBinding;
 import com.prirevan.android.shared.controller.photo.PhotoSignUpController;
 import com.prirevan.shared.image.ProfilePhoto;
 import com.prirevan.shared.utils.BooleanUtilsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class PhotoSignUpModel extends jg2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotoSignUpModel extends EpoxyModel<View> {
 
     public final PhotoSignUpController controller;
     public final ProfilePhoto photo;
 
     public PhotoSignUpModel(PhotoSignUpController controller, ProfilePhoto profilePhoto) {
         super();
-        rp1.q0(profilePhoto, "data");
+        Intrinsics.checkNotNullParameter(profilePhoto, "data");
         this.controller = controller;
         this.photo = profilePhoto;
         // The id combines the photo id's hash with isMain as 0 or 1. The same photo gets a
@@ -29,32 +33,31 @@ public final class PhotoSignUpModel extends jg2 {
     }
 
     @Override
-    public final void bind(Object obj) {
-        View view = (View) obj;
-        rp1.q0(view, "view");
+    public final void bind(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         PhotoSignUpController controller = this.controller;
         PhotoSignUpModel model = this;
 
-        PhotoSignUpBinding binding = PhotoSignUpBinding.f(view);
+        ItemPhotoSignupBinding binding = ItemPhotoSignupBinding.bind(view);
 
-        // Listener variant 0 handles taps on the whole item; variant 1 is for the trash icon.
-        binding.l().setOnClickListener(new PhotoClickListener(controller, model, 0));
-        CircleImageView circleImageView = (CircleImageView) binding.e;
-        rp1.o0(circleImageView, "photoView");
-        controller.displayViaMediaService.invoke(circleImageView, model.photo);
+        // A tap on the whole item goes to onClick; the trash icon's listener is set below.
+        binding.root.setOnClickListener(v -> controller.getOnClick().invoke(model.photo));
+        CircleImageView circleImageView = binding.photoView;
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "photoView");
+        controller.getDisplayViaMediaService().invoke(circleImageView, model.photo);
         boolean isMain = model.photo.isMain();
         // Non-main photos get width 0, so a border from an earlier bind of this view does not
         // remain.
         int borderWidth = isMain ? (int) view.getResources().getDimension(R.dimen.dp_3) : 0;
-        ((CircleImageView) binding.e).setBorderWidth(borderWidth);
-        ImageView imageView = (ImageView) binding.b;
-        rp1.o0(imageView, "bind$lambda$3$lambda$2");
+        binding.photoView.setBorderWidth(borderWidth);
+        ImageView imageView = binding.plusView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "bind$lambda$3$lambda$2");
 
         // 0 is View.VISIBLE; the trash icon always shows in this list.
         imageView.setVisibility(0);
         imageView.setImageResource(R.drawable.ic_trash_photo);
-        imageView.setOnClickListener(new PhotoClickListener(controller, model, 1));
+        imageView.setOnClickListener(v -> controller.getOnRemoveClick().invoke(model.photo));
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class PhotoSignUpModel extends jg2 {
 
         ProfilePhoto thisPhoto = this.photo;
         // Only isMain and the photo id decide equality. Null or any other type is unequal.
-        return otherPhoto != null && otherPhoto.isMain() == thisPhoto.isMain() && rp1.e0(otherPhoto.getId(), thisPhoto.getId());
+        return otherPhoto != null && otherPhoto.isMain() == thisPhoto.isMain() && Intrinsics.areEqual(otherPhoto.getId(), thisPhoto.getId());
     }
 
     @Override

@@ -277,7 +277,7 @@ class State(val server: StubServer) {
     fun shownName(u: User, asAvatarMode: Boolean = false) =
         if (asAvatarMode) archetype(u)?.let { "${it.o("adjective")!!.str("title")} ${it.o("noun")!!.str("title")}" } ?: "Someone" else u.name
 
-    fun notificationUser(u: User) = obj("id" to u.id, "name" to u.name, "avatar" to face(u), "status" to u.status, "archetype" to archetype(u))
+    fun notificationUser(u: User) = obj("id" to u.id, "name" to u.name, "image" to face(u), "status" to u.status, "archetype" to archetype(u))
 
     fun identityOf(u: User) = u.pub["identityGender"] as? JsonObject ?: cat.identities[0]
     fun goals(u: User) = cat.goals.pick(u.filter.goals)

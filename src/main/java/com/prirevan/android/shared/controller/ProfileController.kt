@@ -13,11 +13,10 @@ import unnamed.AttributeChipsItem
 import unnamed.AttributeInfoModel
 import unnamed.EmptyCategoryModel
 import unnamed.ExpandableCategoryModel
+import unnamed.MultiTypeItemModel
 import unnamed.PremiumStatusItem
-import unnamed.PremiumStatusItemModel
-import unnamed.GetPremiumItemModel
+import unnamed.ProfileSectionModel
 import unnamed.ProfileWarningItem
-import unnamed.ProfileWarningItemModel
 import unnamed.StyleMode
 
 class ProfileController(
@@ -43,11 +42,11 @@ class ProfileController(
                 is AttributeCategory.Default<*> -> handleDefault(it)
                 is Attribute.Info -> addInfoCategoryModel(it)
                 is AttributeCategory.Empty -> EmptyCategoryModel(it).addTo(this)
-                is ProfileWarningItem -> ProfileWarningItemModel(this, it).addTo(this)
+                is ProfileWarningItem -> MultiTypeItemModel(this, it).addTo(this)
                 is PremiumStatusItem -> if (it.isPremium) {
-                    PremiumStatusItemModel(this, it).addTo(this)
+                    MultiTypeItemModel(this, it).addTo(this)
                 } else {
-                    GetPremiumItemModel(this, it).addTo(this)
+                    ProfileSectionModel(this, it).addTo(this)
                 }
                 else -> Unit
             }

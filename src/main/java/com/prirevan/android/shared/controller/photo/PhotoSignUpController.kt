@@ -4,6 +4,8 @@ import android.widget.ImageView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.image.ProfilePhotos
+import unnamed.PhotoSignUpModel
+import unnamed.ProfileSectionModel
 
 class PhotoSignUpController(
     val onAddClick: () -> Unit,
@@ -15,13 +17,15 @@ class PhotoSignUpController(
     override fun buildModels(data: ProfilePhotos) {
         data.forEach {
             // Photos come first, in list order, so the "add" items always follow them.
-            PhotoSignUpItemModel(this, it)
+            PhotoSignUpModel(this, it)
                 .addTo(this)
         }
 
         // fill the remaining of the 6 slots with "add" items
         repeat(6 - data.size) { index ->
-            PhotoAddItemModel(this)
+            // The add row's own id is fixed, so each slot gets one from its index: Epoxy needs
+            // unique ids in one controller.
+            ProfileSectionModel(this)
                 .id("add", index.toLong())
                 .addTo(this)
         }

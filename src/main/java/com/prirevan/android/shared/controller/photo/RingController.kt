@@ -3,6 +3,7 @@ package com.prirevan.android.shared.controller.photo
 import androidx.annotation.LayoutRes
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.R
+import unnamed.ProfileSectionModel
 
 class RingController(
     @LayoutRes val backgroundRes: Int = R.layout.item_photo_my_profile_back_ring
@@ -13,7 +14,7 @@ class RingController(
      */
     override fun buildModels(amount: Int) {
         repeat(amount) { index ->
-            RingItemModel(this)
+            ProfileSectionModel(this)
                 .id(index.toLong())
                 .addTo(this)
         }

@@ -103,6 +103,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
                 viewModel.chatItems.value.isEmpty()
             }
             notificationsButton.setOnClickListener {
+                findNavController().navigate(R.id.toNotificationFragment)
             }
 
             notificationsComposeView.apply {

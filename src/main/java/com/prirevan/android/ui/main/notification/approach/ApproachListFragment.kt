@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
+import com.prirevan.android.R
 import com.prirevan.android.ui.main.notification.ApproachList
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
@@ -55,7 +56,8 @@ class ApproachListFragment : HiltFragmentBase(17) {
         // Navigation and marking use the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel().eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+            // The approach viewer is in MainActivity's graph; this list sits in the bottom navigation's own host.
+            viewModel().eventChannel.collect { requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle) }
         }
         viewModel().markApproachesAsViewed()
     }

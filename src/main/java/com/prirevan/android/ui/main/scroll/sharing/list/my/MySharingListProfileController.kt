@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.shared.profile.sharing.MyProfileSharing
 import android.widget.ImageView
 import com.prirevan.shared.media.Media
-import unnamed.ProfileSharingModel
+import unnamed.MultiTypeItemModel
 
 /**
  * The epoxy controller for displaying sharing list
@@ -25,7 +25,7 @@ class MySharingListProfileController(
      */
     override fun buildModels(sharings: Set<MyProfileSharing>?) {
         sharings?.forEach { sharing ->
-            ProfileSharingModel(this, sharing).addTo(this)
+            MultiTypeItemModel(this, sharing).addTo(this)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.prirevan.android.ui.main.scroll.sharing.question.list
 import android.graphics.Point
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.model.sharing.SharingQuestion
-import unnamed.AnswerLaterBannerModel
+import unnamed.MultiTypeItemModel
+import unnamed.ProfileSectionModel
 import unnamed.SharingGraph
-import unnamed.SharingQuestionItemModel
 
 class SharingQuestionListController(
     val source: SharingGraph,
@@ -19,11 +19,11 @@ class SharingQuestionListController(
    */
   override fun buildModels(data: List<SharingQuestion>?) {
     data?.forEach { question ->
-      SharingQuestionItemModel(this, question).addTo(this)
+      MultiTypeItemModel(this, question).addTo(this)
     }
 
     if (source == SharingGraph.UploadFirstSharingGraph) {
-      AnswerLaterBannerModel(this).addTo(this)
+      ProfileSectionModel(this).addTo(this)
     }
   }
 }
