@@ -28,6 +28,7 @@ import com.prirevan.stubserver.Sharing
 import com.prirevan.stubserver.StubServer
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import org.junit.After
@@ -41,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTabServiceImpl
 import unnamed.ChartDataSource
 import unnamed.LocalStorageServiceImpl
+import unnamed.NavigationData
+import unnamed.SharingViewerEntryPointData
 import unnamed.PremiumRepository
 import unnamed.SharingGraph
 import unnamed.SharingQuestionListFragmentEntryPointData
@@ -131,6 +134,16 @@ class SharingListsTest {
         until { vm.sharingsState.value.size == 2 }
         assertEquals(listOf(newer.id, older.id), vm.sharingsState.value.map { it.id })
         assertEquals("Newer answer", vm.sharingsState.value.first().sharingText)
+
+        // A tap opens the sharing viewer on that sharing.
+        var opened: NavigationData? = null
+        vm.launch { vm.navigationEvents.collect { opened = it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.onSharingClick(vm.sharingsState.value.last())
+        until { opened != null }
+        assertEquals(R.id.toSharingViewerFragment, opened!!.id)
+        @Suppress("DEPRECATION")
+        assertEquals(older.id, (opened!!.bundle.get("entryPoint") as SharingViewerEntryPointData).sharingId)
     }
 
     /** The three screens' layouts inflate and hold the views their fragments look up. */
