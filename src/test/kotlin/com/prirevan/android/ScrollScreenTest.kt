@@ -9,18 +9,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
-import com.prirevan.api.auth.AuthRetrofitService
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
-import com.prirevan.api.url.ApiUrl
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.stubserver.Sharing
 import com.prirevan.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.Authenticator
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +42,7 @@ class ScrollScreenTest {
         System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
         try {
             val ctx = RuntimeEnvironment.getApplication()
-            val api = ApiUrl("http://127.0.0.1:${server.port}/")
-            val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
-            fun token(phone: String) = runBlocking {
-                val t = auth.generateSmsCode(GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
-                auth.verifySmsCode(CodeVerificationRequest(t, server.state.smsCodes[t]!!.first)).data.accessToken
-            }
+            fun token(phone: String) = server.signInByPhone(phone).accessToken
             fun complete(phone: String, name: String) = server.state.users.values.first { it.phone?.endsWith(phone) == true }.also {
                 it.pub["name"] = JsonPrimitive(name); it.pub["dateBirthday"] = JsonPrimitive("1995-01-01")
                 it.pub["identityGender"] = server.state.identityOf(it); it.status = 5

@@ -1,21 +1,14 @@
 package com.prirevan.android.ui.main
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
-import com.prirevan.api.auth.AuthRetrofitService
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
-import com.prirevan.api.url.ApiUrl
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.Authenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,12 +42,7 @@ class MainScreenTest {
         System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
         try {
             // The user signs in by phone on the stand-in; the sign-up steps' answers are set there directly.
-            val auth = Retrofit(ApiUrl("http://127.0.0.1:${server.port}/"), OkHttpClient(Authenticator.NONE), getFactory())
-                .create(AuthRetrofitService::class.java)
-            val token = runBlocking {
-                val request = auth.generateSmsCode(GenerateSmsCodeRequest(1, "5550501", "fcm")).data.token!!
-                auth.verifySmsCode(CodeVerificationRequest(request, server.state.smsCodes[request]!!.first)).data
-            }
+            val token = server.signInByPhone("5550501")
             server.state.users.values.first { it.phone?.endsWith("5550501") == true }.apply {
                 pub["name"] = JsonPrimitive("Moon"); pub["dateBirthday"] = JsonPrimitive("1990-01-01"); pub["identityGender"] = server.state.cat.identities[0]
                 coord = 32.08 to 34.78; locationAllowed = true; status = 5

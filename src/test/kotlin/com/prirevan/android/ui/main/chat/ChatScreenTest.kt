@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
 package com.prirevan.android.ui.main.chat
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,15 +17,9 @@ import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.param.PersonChatParams
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.chat.main.ChatFragment
-import com.prirevan.api.auth.AuthRetrofitService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
 import com.prirevan.api.url.ApiUrl
 import com.prirevan.api.url.SocketUrl
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.media.DirectoryType
@@ -46,7 +41,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.Authenticator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,13 +78,11 @@ class ChatScreenTest {
             val ctx = RuntimeEnvironment.getApplication()
             val storage = LocalStorageServiceImpl(ctx)
             val api = ApiUrl("http://127.0.0.1:${server.port}/")
-            val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
             val noMedia = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaService::class.java)) { _, _, _ -> null } as MediaService
             // The other side first, then me: the second accept pairs the two in a chat, and my token is the one stored last.
             val (other, me) = listOf("5550401", "5550402").map { phone ->
                 runBlocking {
-                    val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
-                    storage.saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+                    storage.saveAccessToken(server.signInByPhone(phone).accessToken)
                     val factory = ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(noMedia))
                     val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))
                     val chats = factory.chatsService(users, SocketUrl("dev", "http://127.0.0.1:${server.chatPort}", ""), MutableSharedFlow(), factory.mediaMessageService(ctx, FileService(ctx)))

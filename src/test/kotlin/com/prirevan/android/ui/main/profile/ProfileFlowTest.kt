@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.profile
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -76,11 +77,7 @@ class ProfileFlowTest {
     private fun run(filterOnly: Boolean, phone: String) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         kotlinx.coroutines.runBlocking {
-            val api = com.prirevan.api.url.ApiUrl("http://127.0.0.1:${server.port}/")
-            val auth = com.prirevan.api.factory.Retrofit(api, com.prirevan.api.factory.OkHttpClient(okhttp3.Authenticator.NONE), com.prirevan.api.factory.getFactory())
-                .create(com.prirevan.api.auth.AuthRetrofitService::class.java)
-            val token = auth.generateSmsCode(com.prirevan.api.user.request.generate.GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
-            val tokens = auth.verifySmsCode(com.prirevan.api.user.request.code.CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data
+            val tokens = server.signInByPhone(phone)
             ((app as com.prirevan.android.App).generatedComponent() as unnamed.ComponentContainer).changelogRepositoryProvider.get().let { it as unnamed.LocalStorageService }.saveAccessToken(tokens.accessToken)
         }
         server.state.users.values.first { it.phone?.endsWith(phone) == true }.apply {

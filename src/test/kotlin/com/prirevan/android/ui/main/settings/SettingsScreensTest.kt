@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
 package com.prirevan.android.ui.main.settings
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackViewModel
@@ -9,14 +10,8 @@ import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidat
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel
 import com.prirevan.api.factory.ApiServicesFactoryImpl
-import com.prirevan.api.auth.AuthRetrofitService
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
 import com.prirevan.api.url.ApiUrl
 import com.prirevan.api.user.UserService
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
@@ -27,7 +22,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.Authenticator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,10 +47,8 @@ class SettingsScreensTest {
     /** Signs a new user in by phone and returns the app's UserService for that user, and the user's id on the server. */
     private fun signIn(phone: String): Pair<UserService, Int> = runBlocking {
         val api = ApiUrl("http://127.0.0.1:${server.port}/")
-        val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
-        val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
         val storage = LocalStorageServiceImpl(ctx)
-        storage.saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+        storage.saveAccessToken(server.signInByPhone(phone).accessToken)
         val noMedia = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaService::class.java)) { _, _, _ -> null } as MediaService
         val factory = ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(noMedia))
         val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))

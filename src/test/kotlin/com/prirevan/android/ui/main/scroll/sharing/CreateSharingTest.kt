@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.scroll.sharing
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -14,17 +15,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.android.R
 import com.prirevan.android.model.sharing.SharingQuestion
-import com.prirevan.api.auth.AuthRetrofitService
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
-import com.prirevan.api.url.ApiUrl
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.shared.scroll.SharingQuestionContentType
 import com.prirevan.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.Authenticator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,9 +46,7 @@ class CreateSharingTest {
         System.setProperty("prirevan.api.url", "http://127.0.0.1:${server.port}/")
         System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
         val me = runBlocking {
-            val auth = Retrofit(ApiUrl("http://127.0.0.1:${server.port}/"), OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
-            val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, "5550702", "fcm")).data.token!!
-            LocalStorageServiceImpl(ctx).saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+            LocalStorageServiceImpl(ctx).saveAccessToken(server.signInByPhone("5550702").accessToken)
             server.state.users.values.first { it.phone?.endsWith("5550702") == true }.id
         }
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
 package com.prirevan.android.ui.main.scroll.sharing
 
+import com.prirevan.android.signInByPhone
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,15 +11,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListViewModel
-import com.prirevan.api.auth.AuthRetrofitService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
-import com.prirevan.api.factory.OkHttpClient
-import com.prirevan.api.factory.Retrofit
-import com.prirevan.api.factory.getFactory
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.url.ApiUrl
-import com.prirevan.api.user.request.code.CodeVerificationRequest
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.scroll.SharingQuestionContentType
 import com.prirevan.shared.service.FileService
@@ -30,7 +25,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.Authenticator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,10 +55,8 @@ class SharingListsTest {
     /** Signs a new user in by phone and returns the app's service factory for that user and the user's id on the server. */
     private fun signIn(phone: String): Pair<ApiServicesFactoryImpl, Int> = runBlocking {
         val api = ApiUrl("http://127.0.0.1:${server.port}/")
-        val auth = Retrofit(api, OkHttpClient(Authenticator.NONE), getFactory()).create(AuthRetrofitService::class.java)
-        val token = auth.generateSmsCode(GenerateSmsCodeRequest(1, phone, "fcm")).data.token!!
         val storage = LocalStorageServiceImpl(ctx)
-        storage.saveAccessToken(auth.verifySmsCode(CodeVerificationRequest(token, server.state.smsCodes[token]!!.first)).data.accessToken)
+        storage.saveAccessToken(server.signInByPhone(phone).accessToken)
         ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(none<MediaService>())) to
             server.state.users.values.first { it.phone?.endsWith(phone) == true }.id
     }
