@@ -9,7 +9,10 @@ aars="$target/aars"
 classes="$target/classes"
 mkdir -p "$classes" "$target/aar-unpacked" "$target/generated-sources/r"
 stamp="$target/aar-unpacked/.stamp-kotlin-modules"
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' 2>/dev/null | head -1)" ]; then
+# A newly added AAR may keep an older file date than the stamp, so one not unpacked yet counts too.
+unpacked_all=yes
+for aar in "$aars"/*.aar; do [ -d "$target/aar-unpacked/$(basename "$aar" .aar)" ] || unpacked_all=no; done
+if [ ! -f "$stamp" ] || [ "$unpacked_all" = no ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' 2>/dev/null | head -1)" ]; then
   for aar in "$aars"/*.aar; do
     name="$(basename "$aar" .aar)"
     dir="$target/aar-unpacked/$name"

@@ -4,8 +4,8 @@ import com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel
 
 internal suspend fun ApproachReplySender(viewModel: ApproachViewerViewModel) {
     val reply = viewModel.userService.replyToApproach(
-        approachId = viewModel.approachId
+        id = viewModel.approachId
     )
-    // handleReply takes an Int, so the reply is converted with toInt.
-    ApproachViewerViewModel.handleReply(viewModel, reply.toInt())
+    // The reply is the id of the chat it opened.
+    viewModel.handleReply(reply)
 }

@@ -6,6 +6,7 @@ class ApproachViewerCollector3(val fragment: ApproachViewerFragment) {
 
 	suspend operator fun invoke(): Nothing {
 		// Declared Nothing, so collecting these events only ends by cancellation or exception.
-		fragment.viewModel.events.collect(ApproachViewerCollector2(fragment, 1))
+		// close: leave the screen.
+		fragment.viewModel.closeEvents.collect(ApproachViewerCollector2(fragment, 1))
 	}
 }

@@ -6,18 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.dialog.bottomDialog.BottomDialogMenuController
 
-class BottomDialogMenuFragment : BaseBottomSheetDialogFragment(1) {
+class BottomDialogMenuFragment : BottomSheetDialogFragment() {
 
-    private val menuTypeList: List<MenuType> by ArgumentDelegateProvider(11)
-    private val menuController = BottomDialogMenuController(MenuTypeCallbackImpl(this))
+    private val menuTypeList: List<DialogMenuItem> by ArgumentDelegate(11)
+    // A tapped entry goes back to the fragment that showed the menu, and the menu closes.
+    private val menuController = BottomDialogMenuController { item ->
+        setFragmentResult(REQUEST_KEY, bundleOf(ITEM to item))
+        dismiss()
+    }
 
-    private var binding: BindingHolder? = null
+    private var binding: RecyclerView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,10 +38,8 @@ class BottomDialogMenuFragment : BaseBottomSheetDialogFragment(1) {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.rvView)
             )
-        val binding = BindingHolder(27, view as ConstraintLayout, rvView)
-        this.binding = binding
-        // The root is the ConstraintLayout the holder was built with above.
-        return binding.root as ConstraintLayout
+        this.binding = rvView
+        return view as ConstraintLayout
     }
 
     override fun onDestroyView() {
@@ -45,7 +50,7 @@ class BottomDialogMenuFragment : BaseBottomSheetDialogFragment(1) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding ?: return
-        (binding.child as RecyclerView).adapter = menuController.apply {
+        binding.adapter = menuController.apply {
             // Menu data is set before the adapter is attached to the list.
             setData(menuTypeList)
         }.adapter
@@ -57,6 +62,15 @@ class BottomDialogMenuFragment : BaseBottomSheetDialogFragment(1) {
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyleWhite)
     }
 
-    companion object {}
+    companion object {
+        /** The fragment result key under which the tapped entry comes back (as ITEM). */
+        const val REQUEST_KEY = "bottom_dialog_menu"
+        const val ITEM = "item"
+
+        /** A menu of [items]; they must be Parcelable to travel in the arguments. */
+        fun newInstance(items: List<DialogMenuItem>) = BottomDialogMenuFragment().apply {
+            arguments = bundleOf("menuTypeList" to ArrayList(items.map { it as android.os.Parcelable }))
+        }
+    }
 
 }

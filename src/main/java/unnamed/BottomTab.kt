@@ -19,8 +19,9 @@ enum class BottomTab(
 ) : Parcelable {
     Home(R.id.itemHome, R.id.lottieHome),
     Profile(R.id.itemProfile, R.id.lottieProfile),
-    // No caller says which tab asks before being left; the one holding a sharing being made does.
-    MakeSharing(R.id.itemMakeSharing, R.id.lottieMakeSharing, deselectable = true),
+    // No caller says which tab asks before being left, and no screen answers the leave request
+    // (BottomTabServiceImpl.leaveRequests has no collector): a deselectable tab would take two taps to leave.
+    MakeSharing(R.id.itemMakeSharing, R.id.lottieMakeSharing),
     ChatList(R.id.itemChat, R.id.lottieChat),
     MysteryMatch(R.id.itemMysteryMatch, R.id.lottieMysteryMatch);
 

@@ -3,17 +3,11 @@ package unnamed
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.utils.orZero
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun challengeDeclineSender(
-    scope: CoroutineScope,
     model: ImageChallengeViewModel,
     challenge: ChatItem.Challenge
 ) {
-    ViewUtils.bindToScope(
-        scope,
-        ViewUtils.scopeOf(model)
-    )
     val chatId = challenge.chatId
     val interlocutorId = challenge.interlocutorId
     val id = challenge.id

@@ -1,19 +1,15 @@
 package unnamed
 
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
-import kotlinx.coroutines.launch
 
 class ChatViewModelChallengeFetcher(private val viewModel: ChatViewModel) {
 	suspend fun run() {
-		// Skipped when params, interlocutor or id is null; the light load still launches.
+		// Skipped when params, interlocutor or id is null.
 		viewModel.chatParams?.interlocutor?.id?.let {
 			viewModel.chatsService.getNewChallenge(
 				it,
-				viewModel.pageLimit
+				viewModel.chatId
 			)
 		}
-		viewModel.launch(
-			block = ChatLightLoadContinuation(viewModel, null)
-		)
 	}
 }

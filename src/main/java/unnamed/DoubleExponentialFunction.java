@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes amplitude1 * e^(rate1 * x) + amplitude2 * e^(rate2 * x) + offset.
  */
-public final class DoubleExponentialFunction extends LambdaBase implements UnaryFunction {
+public final class DoubleExponentialFunction extends Lambda implements Function1 {
 
     public final double amplitude1;
     public final double rate1;

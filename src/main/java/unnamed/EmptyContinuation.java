@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class EmptyContinuation implements ke1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContinuation implements Continuation {
     /**
      * Results and failures passed to resumeWith are ignored.
      */
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final gg1 getContext() {
-        return jd2.c;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0: e^(Cx)(Bx + A) + D. Other modes: A·B·e^(Bx) + C·D·e^(Dx), the derivative of A·e^(Bx) +
  * C·e^(Dx).
  */
-public final class ExpCurveFunction extends o34 implements k53 {
+public final class ExpCurveFunction extends Lambda implements Function1 {
     public final double coefA;
     public final double coefB;
     public final double coefC;

@@ -6,14 +6,10 @@ class ImageChallengeFlowCollector(
     private val fragment: ImageChallengeFragment,
 ) {
     /**
-     * Suspends while the view model's events emit, passing each to ChallengeCollector.
+     * Suspends while the view model's events emit, ending the challenge on each.
      */
     suspend fun run() {
-        fragment.viewModel.events.collect(
-            ChallengeCollector(
-                fragment,
-                20
-            )
-        )
+        // An upload or a decline is done: the screen tracks it and closes.
+        fragment.viewModel.events.collect { fragment.submitChallenge() }
     }
 }

@@ -4,16 +4,14 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.utils.orZero
-import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.ImageChallengeUploader(viewModel: ImageChallengeViewModel, photoPath: String, challenge: ChatItem.Challenge) {
-    bindScope(this, viewModelScopeOf(viewModel))
+internal suspend fun ImageChallengeUploader(viewModel: ImageChallengeViewModel, photoPath: String, challenge: ChatItem.Challenge) {
     runCatching {
         viewModel.chatsService.sendChallengeAnswerPhoto(
-            photoPath = photoPath,
+            photoUri = photoPath,
             chatId = challenge.chatId,
             challengeId = challenge.id.orZero(),
-            interlocutorId = challenge.interlocutorId
+            recipientId = challenge.interlocutorId
         )
     }.onFailure { error ->
         val message = if (error is OutOfMemoryError) {
@@ -21,7 +19,8 @@ internal suspend fun CoroutineScope.ImageChallengeUploader(viewModel: ImageChall
         } else {
             R.string.failed_to_upload_picture
         }
-        viewModel.errors.emit(ErrorMessage(message))
+        // Reported through the view model's failure events, which the screen shows.
+        (viewModel as ScopedViewModel).events.emit(ErrorMessage(message))
     }.onSuccess {
         // Edit mode is set only after a successful upload, before the event goes out.
         viewModel.isEditMode = true

@@ -12,7 +12,7 @@ sealed class NavigationEvent : Parcelable {
     abstract fun value(): Int
 }
 
-/** Reached by the id alone (the one-id avatar data call). */
+/** Reached from a sharing: [userId] holds the sharing's id (the one-id calls are by sharing id). */
 @Parcelize
 data class SourceNavigation(val userId: Int) : NavigationEvent() {
     override fun value(): Int = userId

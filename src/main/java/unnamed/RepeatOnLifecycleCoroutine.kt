@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerFragment
 
 internal class RepeatOnLifecycleCoroutine(private val fragment: WithCaptionImageViewerFragment) {
@@ -7,6 +9,6 @@ internal class RepeatOnLifecycleCoroutine(private val fragment: WithCaptionImage
      * Passes RESUMED so CaptionViewerCollector is tied to that lifecycle state.
      */
     suspend operator fun invoke() {
-        fragment.repeatInState(LifecycleState.RESUMED, CaptionViewerCollector(fragment, null))
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { CaptionViewerCollector(fragment)() }
     }
 }

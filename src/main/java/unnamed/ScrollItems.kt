@@ -140,6 +140,6 @@ class SharingPageItem(
         val like = ViewCompat.requireViewById<ImageView>(view, R.id.likeView)
         like.setImageResource(if (sharing.isLiked) R.drawable.ic_heart_full else R.drawable.ic_empty_heart)
         like.setOnClickListener { controller.onLike(sharing) }
-        ViewCompat.requireViewById<View>(view, R.id.nameView).setOnClickListener { controller.onOpenProfile(sharing.profile) }
+        ViewCompat.requireViewById<View>(view, R.id.nameView).setOnClickListener { controller.onOpenProfile(sharing) }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendCallCoroutine(
-    private val target: FlagStore,
+    private val target: DensityWrapper,
 ) {
     /**
      * Each call delegates straight to target.clearFlags().

@@ -491,7 +491,8 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "sharings/check/item") { c ->
         val u = c.user
         val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; else -> 1 }
-        obj("status" to status, "delay" to null, "attributesType" to null)
+        // Ready to share comes with the seconds until the user may share: a user without a sharing may share now.
+        obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to null)
     }
     r.api("GET", "sharings/check/empty-list") { c -> obj("status" to if (c.user.mysteryAllowed) 4 else 1) }
     r.api("GET", "sharings/reminder") { c ->

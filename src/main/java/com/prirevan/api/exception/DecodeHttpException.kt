@@ -29,8 +29,8 @@ fun Throwable.recordException() : Throwable {
         t
     }
     exception.printStackTrace()
-    // Without a configured Firebase app (this build has no Firebase project) there is no Crashlytics
-    // to report to; the report is then left out rather than failing the caller that records.
-    runCatching { FirebaseCrashlytics.getInstance() }.getOrNull()?.recordException(exception)
+    FirebaseCrashlytics
+        .getInstance()
+        .recordException(exception)
     return exception
 }

@@ -9,6 +9,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChatsBinding
@@ -86,6 +87,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             navigationBarColor = R.color.white
         )
         super.onResume()
+        viewModel.refreshChatList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,8 +130,9 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
         observeViewModels(viewModel)
 
         lifecycleScope.launch {
+            // The chat screens are in the main graph, above the tabs' own host.
             viewModel.navigationEvents.collect {
-                findNavController().navigate(it.id, it.bundle)
+                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
             }
         }
 

@@ -73,6 +73,9 @@ class ChatsViewModel @Inject constructor(
         }
     }
 
+    /** Reloads both chat lists from their start: the chats screen asks for it each time it shows. */
+    fun refreshChatList() = launch { refreshEvents.emit(Unit) }
+
     /**
      * The offset is the number of chats passing filter. For example, 12 matching chats request
      * history from offset 12.

@@ -1,11 +1,23 @@
 package com.prirevan.android.ui.viewer.approach
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.launch
+import unnamed.ApproachViewer
+import unnamed.ApproachViewerCollector2
+import unnamed.ApproachViewerCollector3
+import unnamed.ApproachViewerCollector4
+import unnamed.ApproachViewerCollector5
 import unnamed.BottomTabService
 import unnamed.InjectableFragment
+import unnamed.composeView
+import unnamed.observeApproachViewer
 
 /**
  * Shows an approach another user made (its view model loads it by the "approachId" argument).
@@ -18,6 +30,21 @@ class ApproachViewerFragment : InjectableFragment(28) {
     lateinit var bottomTabService: BottomTabService
 
     val viewModel: ApproachViewerViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeView { ApproachViewer(viewModel, mediaService) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Each observer is a separate launch, so one collector suspending does not hold back the
+        // others (ApproachViewerLaunchCoroutine).
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { viewModel.navigationEvents.collect(ApproachViewerCollector2(this@ApproachViewerFragment, 0)) }
+            launch { ApproachViewerCollector3(this@ApproachViewerFragment)() }
+            launch { ApproachViewerCollector4(this@ApproachViewerFragment).run() }
+            launch { ApproachViewerCollector5(this@ApproachViewerFragment).collect() }
+            launch { observeApproachViewer(this@ApproachViewerFragment) }
+        }
+    }
 
     companion object {
         /** The arguments that open the approach [approachId]; the view model reads the same key. */

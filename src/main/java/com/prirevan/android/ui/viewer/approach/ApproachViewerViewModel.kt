@@ -1,12 +1,19 @@
 package com.prirevan.android.ui.viewer.approach
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.R
+import com.prirevan.android.model.chat.toItemChat
+import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApproachReplySender
+import unnamed.ApproachViewerEmitter
+import unnamed.ApproachViewerEmitter2
 import unnamed.ChartDataSource
 import unnamed.FetchApproachInfoAction
 import unnamed.NavigationData
@@ -33,8 +40,13 @@ class ApproachViewerViewModel(
 
     // No replay: an event emitted while the fragment does not collect is lost.
     val navigationEvents = MutableSharedFlow<NavigationData>()
+    /** onDelete: the fragment asks whether to delete the approach. */
     val events = MutableSharedFlow<Unit>()
+    /** onReport: the fragment asks whether to report the user. */
     val eventFlow = MutableSharedFlow<Unit>()
+    /** close: the fragment leaves the screen. */
+    val closeEvents = MutableSharedFlow<Unit>()
+    /** The screen's result (the approach is gone): the fragment hands it back and leaves. */
     val flagEvents = MutableSharedFlow<Boolean>()
 
     init {
@@ -43,5 +55,21 @@ class ApproachViewerViewModel(
 
     fun updateState(value: Int) {
         state.value = value
+    }
+
+    fun onReport() = launch { ApproachViewerEmitter2(this@ApproachViewerViewModel).emit() }
+
+    /** Accepts the approach: the server opens the chat with its sender. */
+    fun reply() = launch { ApproachReplySender(this@ApproachViewerViewModel) }
+
+    fun onDelete() = launch { ApproachViewerEmitter(this@ApproachViewerViewModel).run() }
+
+    fun close() = launch { closeEvents.emit(Unit) }
+
+    /** Opens the chat [chatId] that the reply made (the chat screen reads "chatParams"). */
+    suspend fun handleReply(chatId: Int) {
+        val chat = chatsService.getChatInfo(chatId).toItemChat()
+        val me = userService.getCurrentUser().toUserProfile()
+        navigationEvents.emit(NavigationData(R.id.toChatFromApproachViewerFragment, bundleOf("chatParams" to chat.toChatParams(me))))
     }
 }

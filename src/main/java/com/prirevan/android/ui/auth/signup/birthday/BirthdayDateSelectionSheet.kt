@@ -12,14 +12,13 @@ import com.prirevan.android.R
 import com.prirevan.shared.utils.toApiFormat
 import com.prirevan.shared.utils.toBirthdayFormat
 import java.util.GregorianCalendar
-import kotlinx.coroutines.launch
 import unnamed.BirthDateLimits
 
 /**
  * The birth date sheet, destination bottomSheetDateSelection of the sign-up graph (opened by the
  * birthday screen): a date between BirthDateLimits' bounds, opening at the latest allowed one. The
- * chosen date is saved, then handed to the birthday screen's view model (its text and the date that
- * enables Next).
+ * chosen date is handed to the birthday screen's view model (its text, and the date that enables
+ * Next, which saves it).
  */
 class BirthdayDateSelectionSheet : BottomSheetDialogFragment() {
 
@@ -37,11 +36,8 @@ class BirthdayDateSelectionSheet : BottomSheetDialogFragment() {
             setOnClickListener {
                 val date = GregorianCalendar(picker.year, picker.month, picker.dayOfMonth).time
                 val model = birthdayViewModel
-                model.launch {
-                    model.userService.setBirthday(date.toApiFormat())
-                    model.birthDate.value = date.toApiFormat()
-                    model.birthDateText.value = date.toBirthdayFormat()
-                }
+                model.birthDate.value = date.toApiFormat()
+                model.birthDateText.value = date.toBirthdayFormat()
                 dismiss()
             }
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
+import unnamed.saveBirthday
 
 class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
@@ -48,7 +49,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
       }
 
       nextButton.setOnClickListener {
-        findNavController().navigate(R.id.toArchetypeNameFragment)
+        viewModel.launch { viewModel.saveBirthday() }
       }
 
       backView.setOnClickListener {
@@ -66,6 +67,10 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
           viewModel.birthDateText.collectLatest {
             birthDateView.setText(it)
           }
+        }
+
+        launch {
+          viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle, null) }
         }
 
         launch {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 class BirthdayViewModel(val userService: UserService) : ScopedViewModel() {
@@ -16,6 +17,7 @@ class BirthdayViewModel(val userService: UserService) : ScopedViewModel() {
    */
   val birthDate = MutableStateFlow<String?>(null)
   val birthDateText = MutableStateFlow("")
+  val navigationEvents = MutableSharedFlow<NavigationData>()
 
   init {
     launch {

@@ -1,6 +1,9 @@
 package com.prirevan.android.ui.main.chat.main
 
 import android.app.AlertDialog
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.prirevan.api.media.request.reserve.ReserveImageMediaMessageRequest
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -47,6 +50,8 @@ import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.Job
 import unnamed.ArgumentDelegate
+import unnamed.ChatFragmentCollector3
+import unnamed.ChatViewModelChallengeFetcher
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.OverlayViewBinding
@@ -86,11 +91,12 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             chatIsDisconnected = { chatViewModel.isDisconnected() },
             openChallenge = { challenge ->
                 // A challenge opens its answer screen by type, with the chat params and the
-                // challenge as arguments; an image challenge has no screen in the graph yet.
+                // challenge as arguments.
                 challenge as ChatItem.Challenge
                 val destination = when (challenge.type) {
                     ContentType.Text -> R.id.textChallengeFragment
                     ContentType.Audio -> R.id.voiceChallengeFragment
+                    ContentType.Image -> R.id.imageChallengeFragment
                     else -> null
                 }
                 destination?.let { findNavController().navigate(it, bundleOf("chatParams" to chatParams, "chatIsLight" to chatParams.isLight, "challenge" to challenge)) }
@@ -107,6 +113,16 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     }
     // The typing animation of typingView; a new typing state cancels it.
     var audioPlayerState: Job? = null
+
+    /**
+     * A picked image goes out as an image message: the upload service reserves it in the chat
+     * and uploads it. Registered as a property initializer, as registerForActivityResult requires.
+     */
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) {
+            chatViewModel.mediaUploadService.reserveImageMediaMessage(ReserveImageMediaMessageRequest(uri, "", chatParams.interlocutor.id, chatId))
+        }
+    }
 
     override fun onPause() {
         // An unsent recording is discarded whenever the screen leaves the foreground.
@@ -261,6 +277,14 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             inputText.setText(null)
         }
 
+        // The next-event button asks the server for the chat's next challenge.
+        inputBinding.chatNextEventInclude.container.setOnClickListener {
+            chatViewModel.launch { ChatViewModelChallengeFetcher(chatViewModel).run() }
+        }
+        inputBinding.pickImageButton.setOnClickListener {
+            pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
+
         val editAudio = inputContainerBinding.chatInputEditAudioInclude
         editAudio.trashIcon.setOnClickListener { audioRecordingViewModel.deleteRecording() }
         editAudio.playerView.player = audioRecordingViewModel.audioService.player
@@ -277,6 +301,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         // Every new message set rebuilds the list.
         viewLifecycleOwner.lifecycleScope.launch { chatViewModel.messagesFlow.collect { buildItemList(this@ChatFragment, ArrayList(it)) } }
+        // The view model's tooltips show over the chat while it is started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { ChatFragmentCollector3(this@ChatFragment).collect() }
     }
 
     // Looks up a child view and fails the same way a generated view binding does when it is missing

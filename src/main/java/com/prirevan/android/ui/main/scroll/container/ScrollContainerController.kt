@@ -27,6 +27,7 @@ import unnamed.NoInternetItem
 import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ShareholderItem
+import unnamed.SharingNavigationJob
 import unnamed.SharingPageItem
 
 class ScrollContainerController(
@@ -78,7 +79,10 @@ class ScrollContainerController(
         },
         onHeartAnimationEnd = {},
         onOpenMenu = {},
-        onOpenProfile = {},
+        // Another user's profile, from their name on a sharing page.
+        onOpenProfile = { sharing ->
+            fragment.scrollViewModel.launch { SharingNavigationJob(fragment.scrollViewModel, sharing as? Scroll.Sharing).run() }
+        },
         onAudioSpeedSwitch = {},
         onShowMoreText = {},
         onRefreshNetwork = {

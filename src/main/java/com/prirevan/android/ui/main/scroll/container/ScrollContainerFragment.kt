@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Fade
 import androidx.transition.Transition
@@ -157,6 +158,15 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                     // hiding it does not shift the views below, unlike the GONE
                                     // used for the no-internet banner.
                                     loadingLineView.visibility = if (it) View.VISIBLE else View.INVISIBLE
+                                }
+                            }
+                            // Screens the view model opens: those of this tab host's graph with its
+                            // controller, the others (another user's profile) with the main host's.
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                scrollViewModel.navigationEvents.collect {
+                                    val controller = if (navController.currentDestination?.getAction(it.id) != null) navController
+                                        else requireActivity().findNavController(R.id.navHostFragment)
+                                    controller.navigate(it.id, it.bundle)
                                 }
                             }
                             // Launched in the fragment's scope rather than the view's, so it keeps

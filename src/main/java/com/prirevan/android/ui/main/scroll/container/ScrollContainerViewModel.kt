@@ -25,6 +25,7 @@ import unnamed.CurrentPage
 import unnamed.FindResult
 import unnamed.InitialPage
 import unnamed.LocalStorageService
+import unnamed.NavigationData
 import unnamed.NetworkStateMonitor
 import unnamed.NoPage
 import unnamed.PreviousPage
@@ -77,6 +78,8 @@ internal class ScrollContainerViewModel(
     val channelFlow = Channel<Int>()
 
     val eventFlow = MutableSharedFlow<Int>()
+    /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
     val stateFlowA = approachService.textEnabled
 

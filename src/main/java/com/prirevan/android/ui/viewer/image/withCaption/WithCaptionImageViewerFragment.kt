@@ -1,10 +1,14 @@
 package com.prirevan.android.ui.viewer.image.withCaption
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import unnamed.HiltBaseFragment
+import unnamed.RepeatOnLifecycleCoroutine
 import unnamed.WithCaptionImageViewerResultData
 
 /**
@@ -14,6 +18,12 @@ import unnamed.WithCaptionImageViewerResultData
 class WithCaptionImageViewerFragment : HiltBaseFragment() {
 
     val viewModel: WithCaptionImageViewerViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model's events reach handleEvent while the screen is resumed.
+        lifecycleScope.launch { RepeatOnLifecycleCoroutine(this@WithCaptionImageViewerFragment)() }
+    }
 
     /** Hands the image and its caption back to the chat under "ImageViewerBundle" and closes. */
     fun handleEvent(result: WithCaptionImageViewerResultData) {

@@ -13,32 +13,28 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlinx.coroutines.launch
+import android.graphics.Bitmap
+import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.databinding.FragmentImageChallengeBinding
+import java.io.File
+import unnamed.ArgumentDelegate
+import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.ChallengeBaseFragment
-import unnamed.ChallengeDeclineSender
-import unnamed.DelegatedProperty
-import unnamed.FragmentBinding
-import unnamed.FragmentClickListener
-import unnamed.GalleryContract
+import unnamed.ErrorMessage
 import unnamed.GalleryPermissionRequest
 import unnamed.ImageChallengeFlowCollector
-import unnamed.ImageChallengeLambda
-import unnamed.ImageChallengeObserver
 import unnamed.ImageChallengeUploader
-import unnamed.ImagePickerDialog
-import unnamed.LightThemeLambda
 import unnamed.PermissionRequest
-import unnamed.PickMediaContract
-import unnamed.ScopedViewModel
-import unnamed.TakePictureContract
 import unnamed.UriRequest
-import unnamed.lazyDeferred
-import unnamed.navigator
+import unnamed.challengeDeclineSender
 import unnamed.observeViewModels
-import unnamed.registerPermissionsLauncher
-import unnamed.requirePermissions
 import unnamed.setStatusBar
-import unnamed.viewScope
 
 /**
  * Answers an image challenge. The image can come from the gallery, the media picker or the camera,
@@ -53,7 +49,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
             uri: Uri
         ) {
             fragment.viewModel.uriState.value = UriRequest(uri)
-            fragment.viewModel.launch(block = ImageChallengeUploader(fragment.viewModel, uri.toString(), fragment.challenge, null))
+            fragment.viewModel.launch { ImageChallengeUploader(fragment.viewModel, uri.toString(), fragment.challenge) }
         }
 
         /**
@@ -64,33 +60,52 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
         fun skipImageChallenge(
             fragment: ImageChallengeFragment
         ) {
-            (fragment.childFragmentManager.findFragmentByTag("image_picker_dialog") as? ImagePickerDialog)?.dismiss()
-            fragment.viewModel.launch(block = ChallengeDeclineSender(fragment.viewModel, fragment.challenge, null))
+            (fragment.childFragmentManager.findFragmentByTag("image_picker_dialog") as? DialogFragment)?.dismiss()
+            fragment.viewModel.launch { challengeDeclineSender(fragment.viewModel, fragment.challenge) }
         }
     }
 
-    private val viewModel: ImageChallengeViewModel by viewModels()
+    val viewModel: ImageChallengeViewModel by viewModels()
     /**
      * Non-null only from onViewCreated until onDestroyView, so the fragment does not hold on to
      * destroyed views.
      */
-    private var binding: FragmentBinding? = null
+    private var binding: FragmentImageChallengeBinding? = null
 
-    val lightTheme by lazyDeferred(LightThemeLambda(this, 0))
-    val challenge by DelegatedProperty<ChatItem.Challenge>(15)
-    val chatIsLight by DelegatedProperty<Boolean>(16)
+    val challenge: ChatItem.Challenge by ArgumentDelegate(15)
+    val chatIsLight: Boolean by ArgumentDelegate(16)
+
+    /** The way to add a photo chosen in the menu; it opens once its permission is granted. */
+    var chosenRequest: PermissionRequest? = null
 
     /**
      * These launchers are created as property initializers because registerForActivityResult must
      * be called before the fragment is started.
      */
-    val galleryLauncher = registerForActivityResult(GalleryContract(0), ImageChallengeObserver(this, 2))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        // Nothing picked leaves the screen as it is.
+        if (uri != null) handleImageUri(this, uri)
+    }
 
-    val pickMediaLauncher = registerForActivityResult(PickMediaContract(), ImageChallengeObserver(this, 1))
+    // The camera's photo comes back as a bitmap; it is kept in the cache as the file to upload.
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        if (bitmap != null) {
+            val file = File(requireContext().cacheDir, "image_challenge_${System.currentTimeMillis()}.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            handleImageUri(this, Uri.fromFile(file))
+        }
+    }
 
-    val cameraLauncher = registerForActivityResult(TakePictureContract(), ImageChallengeObserver(this, 0))
-
-    val permissionLauncher = registerPermissionsLauncher(ImageChallengeLambda(this, 2))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        // A refusal skips the challenge; on grant the chosen way opens.
+        if (!isGranted) {
+            skipImageChallenge(this)
+        } else if (chosenRequest is CameraPermissionRequest) {
+            cameraLauncher.launch(null)
+        } else {
+            galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
+    }
 
     /**
      * Camera and gallery permissions are requested together each time the view is created.
@@ -124,10 +139,10 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                 id = R.id.imageChallengeWarning
                                 val imageChallengeWarning = ViewBindings.findChildViewById<TextView>(view, R.id.imageChallengeWarning)
                                 if (imageChallengeWarning != null) {
-                                    val newBinding = FragmentBinding(
+                                    val newBinding = FragmentImageChallengeBinding(
                                         view as NestedScrollView, addPhotoButton, backView, constraintLayout,
                                         imageChallengeQuestion, imageChallengeSubtitle, imageChallengeTitle,
-                                        imageChallengeWarning, 9
+                                        imageChallengeWarning
                                     )
                                     binding = newBinding
                                     newBinding.imageChallengeTitle.text = challenge.title
@@ -135,16 +150,26 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                     // binding was assigned just above, so this block always runs
                                     // here.
                                     binding?.let { current ->
-                                        current.addPhotoButton.setOnClickListener(FragmentClickListener(this, 0))
-                                        current.backView.setOnClickListener(FragmentClickListener(this, 1))
-                                        requirePermissions(permissions, ImageChallengeLambda(this, 0))
+                                        // The add-photo button offers the permissions' menu.
+                                        current.addPhotoButton.setOnClickListener {
+                                            BottomDialogMenuFragment.newInstance(permissions).show(childFragmentManager, null)
+                                        }
+                                        current.backView.setOnClickListener { submitChallenge() }
+                                        // The menu's choice asks for its permission.
+                                        childFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+                                            @Suppress("DEPRECATION")
+                                            val request = result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!
+                                            chosenRequest = request
+                                            permissionLauncher.launch(request.permission)
+                                        }
                                     }
 
-                                    // The observer handles this screen's view model through
-                                    // ImageChallengeLambda.
-                                    observeViewModels(arrayOf<ScopedViewModel>(viewModel), ImageChallengeLambda(this, 1))
+                                    // A failed upload shows its message.
+                                    observeViewModels(viewModel) { error ->
+                                        if (error is ErrorMessage) Toast.makeText(requireContext(), error.messageRes, Toast.LENGTH_LONG).show()
+                                    }
 
-                                    viewScope().launchWhenActive(ImageChallengeFlowCollector(this, null))
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted { ImageChallengeFlowCollector(this@ImageChallengeFragment).run() }
                                     return
                                 }
                             }
@@ -174,6 +199,6 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
         } else {
             model.mixPanelService.trackClosedChallenge(challenge)
         }
-        navigator().goBack()
+        findNavController().popBackStack()
     }
 }

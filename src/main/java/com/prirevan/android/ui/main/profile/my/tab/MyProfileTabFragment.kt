@@ -8,6 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentMyProfileBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -69,6 +70,13 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
                 post { setCurrentItem(viewModel.selectedTab.value.ordinal, false) }
                 offscreenPageLimit = 2
                 adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+                // After the jump above, the shown page is the selected tab: the title and the settings/filter
+                // buttons follow it.
+                post {
+                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) { viewModel.selectedTab.value = tabForPosition(position) }
+                    })
+                }
             }
             tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = if (position == 0) {
