@@ -33,6 +33,8 @@ import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel
 import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.flow.firstOrNull
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /**
  * The approach viewer's screen (ApproachComposables.ApproachViewer): nothing while the approach
@@ -80,7 +82,9 @@ fun ApproachContent(
             }
         }
         val picture = produceState<Bitmap?>(null, approach.avatar) {
-            value = mediaService.get<ImageOutput>(approach.avatar)?.bitmap
+            // Read as the image loaders do: the media's flow until its data arrives (a plain get throws
+            // while the file is not downloaded yet).
+            value = mediaService.getAsFlow<ImageOutput>(approach.avatar).firstOrNull { it is StoreReadResponse.Data }?.dataOrNull()?.bitmap
         }.value
         if (picture != null) {
             Image(picture.asImageBitmap(), null, Modifier.padding(top = 16.dp).size(250.dp), contentScale = ContentScale.Crop)

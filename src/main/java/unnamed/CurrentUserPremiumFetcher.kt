@@ -7,4 +7,4 @@ import com.prirevan.android.ui.main.MainViewModel
  * Fetches the current user on every call; nothing is cached here.
  */
 internal suspend fun MainViewModel.fetchIsPremium(): Boolean =
-    userService.getCurrentUser().toUserProfile().isPremium
+    userService.getCurrentUser().toUserProfile().isPremium()

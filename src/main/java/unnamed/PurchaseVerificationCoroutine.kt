@@ -3,7 +3,7 @@ package unnamed
 import com.android.billingclient.api.Purchase
 import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.api.user.request.PurchaseRequest
-import com.prirevan.api.user.response.profile.UserProfileResponse
+import kotlinx.coroutines.flow.firstOrNull
 
 /** Purchase verification and processing coroutine. */
 class PurchaseVerificationCoroutine(
@@ -12,7 +12,7 @@ class PurchaseVerificationCoroutine(
     suspend fun run() {
         // Any exception from the lookup, acknowledge or send is caught and dropped.
         runCatching {
-            val user = e83.d0(viewModel.userService.observeCurrentUser()) as UserProfileResponse? ?: return@runCatching
+            val user = viewModel.userService.observeCurrentUser().firstOrNull() ?: return@runCatching
             // A null profile or a premium user skips verification entirely.
             if (user.premiumData.isPremium) return@runCatching
 

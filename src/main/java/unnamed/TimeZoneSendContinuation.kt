@@ -6,5 +6,5 @@ import java.util.Date
 
 suspend fun timeZoneSendContinuation(viewModel: MainViewModel) {
     // The time zone is computed from the date at the moment of the call.
-    viewModel.userService.sendTimeZone(getTimeZone(Date()))
+    viewModel.userService.sendTimeZone(Date().getTimeZone())
 }

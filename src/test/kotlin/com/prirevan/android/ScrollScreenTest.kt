@@ -1,30 +1,46 @@
 package com.prirevan.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.prirevan.android.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment
+import com.prirevan.shared.scroll.MysteryMatchState
+import unnamed.MySharingListProfileFragment
+import unnamed.OtherUserSharingListFragment
+import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
+import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment
+import com.prirevan.stubserver.Media
+import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Sharing
-import com.prirevan.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import unnamed.BottomTab
 
 /**
- * The scroll tab against the server stand-in: a signed-in user with a sharing of their own opens the main screen; the
- * tab's scroll container shows another user's sharing from its view model; the mystery match screen of the same host
- * starts a match on "Match me".
+ * The sharings part from the app's start, against the server stand-in: a signed-in user starts a mystery match; the
+ * scroll asks a user without a sharing for one and leads to the make-sharing tab, where the user answers a daily
+ * question with text; the answer is on the server and in the sharings page of the profile tab; then the scroll shows
+ * another user's sharing, whose name leads to that user's profile and its sharings page to the sharing's viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScrollScreenTest {
@@ -35,58 +51,121 @@ class ScrollScreenTest {
         else -> emptyList()
     }
 
+    /** Taps the compose node that shows [text] and reacts to clicks. */
+    private fun tapComposeText(view: View, text: String): Boolean {
+        val compose = (view as? ComposeView)?.takeIf { it.childCount > 0 }?.getChildAt(0) ?: return false
+        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null) node
+            else node.children.firstNotNullOfOrNull(::find)
+        val node = find(owner.rootSemanticsNode) ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return true
+    }
+
     @Test
-    fun scrollTabShowsOthersSharing() {
-        val server = StubServer().start()
-        System.setProperty("prirevan.api.url", "http://127.0.0.1:${server.port}/")
-        System.setProperty("prirevan.socket.url", "http://127.0.0.1:${server.chatPort}/")
+    fun sharingsFromTheStart() {
+        val server = startStandIn()
         try {
-            val ctx = RuntimeEnvironment.getApplication()
-            fun token(phone: String) = server.signInByPhone(phone).accessToken
-            fun complete(phone: String, name: String) = server.state.users.values.first { it.phone?.endsWith(phone) == true }.also {
-                it.pub["name"] = JsonPrimitive(name); it.pub["dateBirthday"] = JsonPrimitive("1995-01-01")
-                it.pub["identityGender"] = server.state.identityOf(it); it.status = 5
+            // Another user with a sharing on the server.
+            server.signInByPhone("5559911")
+            val owner = server.state.users.values.first { it.phone?.endsWith("5559911") == true }.apply {
+                pub["name"] = JsonPrimitive("Owner"); pub["dateBirthday"] = JsonPrimitive("1995-01-01")
+                pub["identityGender"] = server.state.identityOf(this); status = 5
+                // A signed-up user's profile has photos and a relationship (the profile screens require them).
+                val png = java.net.URL("http://127.0.0.1:${server.port}/static/owner.png").readBytes()
+                for (id in listOf("owner-origin", "owner-preview")) server.state.media[id] = Media(id, "image/png", this.id).apply { bytes = png }
+                photos += Photo("owner-origin", "owner-preview", 0); avatar = "owner-origin" to "owner-preview"
+                pub["relationships"] = JsonArray(listOf(server.state.cat.relationships[0]))
             }
-            token("5559911")
-            val owner = complete("5559911", "Owner")
-            server.state.sharings[900011] = Sharing(900011, owner.id, (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt(), 1).apply { text = "My answer" }
-            val access = token("5559912")
-            val viewer = complete("5559912", "Viewer")
-            server.state.sharings[900012] = Sharing(900012, viewer.id, 1, 1).apply { text = "Mine" }
-            runBlocking { ((ctx as com.prirevan.android.App).generatedComponent() as unnamed.ComponentContainer).changelogRepositoryProvider.get().let { it as unnamed.LocalStorageService }.saveAccessToken(access) }
+            val questionId = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+            server.state.sharings[900011] = Sharing(900011, owner.id, questionId, 1).apply { text = "My answer" }
 
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
-            val end = System.currentTimeMillis() + 30_000
-            var shown = emptyList<String>()
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-                val f = all(activity.supportFragmentManager).filterIsInstance<ScrollContainerFragment>().firstOrNull() ?: continue
-                val pager = f.view?.findViewById<ViewPager2>(R.id.viewPager) ?: continue
-                shown = texts(pager)
-                if ("My answer" in shown) break
-            }
-            assertTrue("My answer" in shown)
+            // The scroll's cycle gate (CycleRestarter, internal) is a process-wide object that a scroll cycle blocks for 3 minutes:
+            // an earlier test in the same JVM would keep this user's first cycle from starting.
+            Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
+            val main = server.openAppSignedIn("5559912", "Viewer")
+            val me = server.state.users.values.first { it.phone?.endsWith("5559912") == true }.id
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun fragments() = all(main.supportFragmentManager)
+            // The tab host's view is made again each time the main host comes back to it.
+            fun tabs() = host.childFragmentManager.primaryNavigationFragment as? BottomNavFragment
+            idleUntil { tabs()?.view != null }
+            fun bar() = tabs()!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
 
-            // The mystery match screen of the same tab host.
-            val scroll = all(activity.supportFragmentManager).filterIsInstance<ScrollContainerFragment>().first()
-            androidx.navigation.fragment.NavHostFragment.findNavController(scroll).navigate(R.id.toMysteryMatchFragment)
-            var mm: com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment? = null
-            val end2 = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < end2 && mm?.view == null) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-                mm = all(activity.supportFragmentManager).filterIsInstance<com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment>().firstOrNull()
+            fun pager() = fragments().filterIsInstance<ScrollContainerFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)
+            fun pageView(id: Int) = pager()?.let { p -> (0 until p.childCount).firstNotNullOfOrNull { p.getChildAt(it).findViewById<View>(id) } }
+
+            // The mystery match tab: "Match me" starts a match on the server.
+            bar().selectedItemId = BottomTab.MysteryMatch.itemId
+            var match: MysteryMatchFragment? = null
+            idleUntil {
+                match = fragments().filterIsInstance<MysteryMatchFragment>().firstOrNull()?.takeIf { it.view != null }
+                match?.let { "Match me" in texts(it.requireView()) } == true
             }
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-            val mmTexts = texts(mm!!.requireView())
-            assertTrue("Match me" in mmTexts)
-            mm.requireView().findViewById<View>(R.id.meButton)!!.performClick()
-            val end3 = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < end3 && mm.viewModel.matchState.value == com.prirevan.shared.scroll.MysteryMatchState.Working) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+            match!!.requireView().findViewById<View>(R.id.meButton)!!.performClick()
+            idleUntil { match!!.viewModel.matchState.value != MysteryMatchState.Working }
+
+            // Without a sharing of one's own, the scroll asks for one; its button opens the make-sharing tab, where the
+            // first daily question opens the create screen, and Text the text screen.
+            bar().selectedItemId = BottomTab.Home.itemId
+            idleUntil { (pageView(R.id.actionButton) as? TextView)?.text == main.getString(R.string.bottom_nav_make_sharing) }
+            pageView(R.id.actionButton)!!.performClick()
+            var questions: RecyclerView? = null
+            idleUntil {
+                fragments().filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.also { questions = it } != null
             }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-            assertTrue(mm.viewModel.matchState.value != com.prirevan.shared.scroll.MysteryMatchState.Working)
+            questions!!.measure(0, 0); questions!!.layout(0, 0, 1080, 1920)
+            idleUntil { questions!!.findViewHolderForAdapterPosition(0) != null }
+            questions!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            fun screen() = host.childFragmentManager.primaryNavigationFragment
+            fun shown(id: Int) = host.navController.currentDestination?.id == id && screen()?.isResumed == true
+            idleUntil { shown(R.id.createSharingFragment) && tapComposeText(screen()!!.requireView(), main.getString(R.string.text)) }
+            idleUntil { shown(R.id.createSharingTextFragment) }
+
+            // Done publishes the trimmed text; the text screen closes.
+            val text = screen()!!.requireView()
+            text.findViewById<EditText>(R.id.answerView)!!.setText("  Up the mountain ")
+            text.findViewById<TextView>(R.id.doneButton)!!.performClick()
+            idleUntil { server.state.sharings.values.any { it.owner == me } }
+            assertEquals("Up the mountain", server.state.sharings.values.single { it.owner == me }.text)
+            idleUntil { shown(R.id.createSharingFragment) && tapComposeText(screen()!!.requireView(), main.getString(R.string.create_sharing_back)) }
+            idleUntil { shown(R.id.bottomNavFragment) && tabs()?.view != null }
+
+            // My sharings page of the profile tab lists it.
+            bar().selectedItemId = BottomTab.Profile.itemId
+            idleUntil {
+                val tab = fragments().firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
+                tab?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                fragments().filterIsInstance<MySharingListProfileFragment>().firstOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Up the mountain" in texts(it) } == true
+            }
+
+            // Home: the scroll now shows the other user's sharing; the name opens their profile, whose sharings page
+            // opens the sharing in the viewer.
+            bar().selectedItemId = BottomTab.Home.itemId
+            idleUntil {
+                val name = (pageView(R.id.nameView) as? TextView)?.takeIf { it.text == "Owner" }
+                // The user swipes on through the scroll's other pages until the sharing shows.
+                if (name == null) pager()?.let { p -> p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it } }
+                name?.performClick() != null
+            }
+            idleUntil {
+                fragments().filterIsInstance<OtherUserTabFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                val list = fragments().filterIsInstance<OtherUserSharingListFragment>().firstOrNull()?.view
+                val content = list?.findViewById<View>(R.id.contentView)
+                // The pager's page gets no layout pass here: give the list its screen size.
+                content?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                content?.layout(0, 0, 1080, 1920)
+                content != null && tapComposeText(content, "My answer")
+            }
+            idleUntil {
+                fragments().filterIsInstance<SharingViewerFragment>().firstOrNull()?.binding?.sharingMultitypeInclude?.answerView?.text?.toString() == "My answer"
+            }
+            // The viewer marks it viewed on the server.
+            idleUntil { me in server.state.sharings[900011]!!.viewedBy }
         } finally {
             server.stop()
         }

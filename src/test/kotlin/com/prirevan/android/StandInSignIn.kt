@@ -1,6 +1,10 @@
 package com.prirevan.android
 
+import android.content.Intent
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.api.auth.AuthRetrofitService
 import com.prirevan.api.auth.response.Token
@@ -11,9 +15,12 @@ import com.prirevan.api.url.ApiUrl
 import com.prirevan.api.user.request.code.CodeVerificationRequest
 import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.int
+import com.prirevan.stubserver.str
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Authenticator
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,10 +28,24 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentContainer
 import unnamed.LocalStorageService
 
-/** Starts the server stand-in and points the app at it (read when the app's component is built). */
+/** Starts the server stand-in and points the app at it (read when the app's component is built); starts Firebase. */
 fun startStandIn(): StubServer = StubServer().start().also {
     System.setProperty("prirevan.api.url", "http://127.0.0.1:${it.port}/")
     System.setProperty("prirevan.socket.url", "http://127.0.0.1:${it.chatPort}/")
+    startFirebase(it)
+}
+
+/**
+ * Starts the app's Firebase as the manifest's FirebaseInitProvider does on a device (Robolectric starts none of the
+ * manifest's providers). Outside services (the installations service behind a push token) are asked through [server]
+ * as an HTTPS proxy, which refuses them: no test reaches outside this machine, and the app finds them unreachable.
+ */
+fun startFirebase(server: StubServer) {
+    System.setProperty("https.proxyHost", "127.0.0.1")
+    System.setProperty("https.proxyPort", "${server.port}")
+    // The libraries' statics outlive the application of an earlier test in this class loader.
+    FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.prirevan.android.firebaseinitprovider")
 }
 
 /** Runs the main looper until [done], failing after 20 s. */
@@ -44,17 +65,22 @@ fun StubServer.signInByPhone(phone: String): Token = runBlocking {
 }
 
 /**
- * A signed-up user (the sign-up steps' answers set on the stand-in directly) signs in by phone and opens the app:
- * returns the main screen.
+ * A signed-up user (the sign-up steps' answers set on the stand-in directly) signs in by phone and opens the app
+ * from its launcher (AuthActivity): the splash routes to the main screen, which is returned.
  */
 fun StubServer.openAppSignedIn(phone: String, name: String = "Moon"): MainActivity {
     val token = signInByPhone(phone)
     state.users.values.first { it.phone?.endsWith(phone) == true }.apply {
         pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1990-01-01"); pub["identityGender"] = state.cat.identities[0]
         coord = 32.08 to 34.78; locationAllowed = true; status = 5
+        cityId = state.cat.cities.first { it.str("name") == "Tel Aviv" }.int("id")
     }
     val app = RuntimeEnvironment.getApplication() as App
     val storage = (app.generatedComponent() as ComponentContainer).changelogRepositoryProvider.get() as LocalStorageService
-    runBlocking { storage.saveAccessToken(token.accessToken); storage.saveRefreshToken(token.refreshToken) }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    runBlocking { storage.saveOnboarded(true); storage.saveAccessToken(token.accessToken); storage.saveRefreshToken(token.refreshToken) }
+    val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+    var next: Intent? = null
+    idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+    assertEquals(MainActivity::class.java.name, next!!.component?.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 }

@@ -66,7 +66,7 @@ fun routes(r: Router, server: StubServer) {
         s.issueTokens(s.users[id]!!)
     }
     r.api("GET", "configs/support-email", open = true) { obj("supportEmail" to "support@localhost") }
-    r.api("GET", "check-app-version", open = true) { obj("redirect" to false, "link" to null) }
+    r.api("GET", "check-app-version", open = true) { c -> obj("redirect" to s.outdated(c.appVersion), "link" to null) }
     r.api("GET", "deep-links/{code}", open = true) { c ->
         val u = s.users.values.firstOrNull { it.inviteCode == c.param("code") } ?: throw HttpError(404, "Unknown invite code", "code")
         obj("code" to u.inviteCode, "url" to "${BASE}invite/${u.inviteCode}")
@@ -353,7 +353,7 @@ fun routes(r: Router, server: StubServer) {
     fun toMe(c: Call) = s.reactions.filter { it.to == c.user.id && it.type != 3 && it.from?.let { f -> !s.blocked(f, c.user.id) } != false }.asReversed()
     r.api("GET", "profiles/current/notifications") { c -> collection(s.reactions.filter { it.to == c.user.id }.asReversed(), c) { if (it.type == 3) s.systemJson(it) else s.reactionJson(it) } }
     r.api("GET", "profiles/current/notifications/reactions/to-me") { c -> collection(toMe(c), c) { s.reactionJson(it) } }
-    r.api("GET", "profiles/current/notifications/reactions/my") { c -> collection(s.reactions.filter { it.from == c.user.id && it.type != 3 }.asReversed(), c) { s.reactionJson(it) } }
+    r.api("GET", "profiles/current/notifications/reactions/my") { c -> collection(s.reactions.filter { it.from == c.user.id && it.type != 3 }.asReversed(), c) { s.reactionJson(it, it.to) } }
     r.api("GET", "profiles/current/notifications/system") { c -> collection(s.reactions.filter { it.to == c.user.id && it.type == 3 }.asReversed(), c) { s.systemJson(it) } }
     r.empty("PUT", "profiles/current/notifications/reactions/to-me/view") { c -> c.user.likedMeViewed = Date() }
     r.empty("PUT", "profiles/current/notifications/system/view") { c -> c.user.systemViewed = Date() }

@@ -160,6 +160,17 @@ class State(val server: StubServer) {
     val access = HashMap<String, Pair<Int, Long>>() // token -> user, expiry
     val refresh = HashMap<String, Int>()
     val smsCodes = HashMap<String, Triple<String, String, Int>>() // verification token -> code, phone, country
+    /** The oldest app version (App-Version header) the stand-in serves; older ones get 503, the app's "update" answer. */
+    var minAppVersion = "0"
+    fun outdated(version: String?): Boolean {
+        val have = version?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return false
+        val need = minAppVersion.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(have.size, need.size)) {
+            val d = have.getOrElse(i) { 0 } - need.getOrElse(i) { 0 }
+            if (d != 0) return d < 0
+        }
+        return false
+    }
     val reactions = ArrayList<Reaction>()
     val sharings = LinkedHashMap<Int, Sharing>()
     val approaches = LinkedHashMap<Int, Approach>()
@@ -340,8 +351,9 @@ class State(val server: StubServer) {
 
     // reactions, matching and chats
 
-    fun reactionJson(r: Reaction) = obj(
-        "id" to r.id, "createdAt" to r.createdAt, "type" to r.type, "profile" to r.from?.let { users[it] }?.let { notificationUser(it) },
+    /** A reaction as a notification; [profile] is the other side (the author, or for one's own reactions the user reacted to). */
+    fun reactionJson(r: Reaction, profile: Int? = r.from) = obj(
+        "id" to r.id, "createdAt" to r.createdAt, "type" to r.type, "profile" to profile?.let { users[it] }?.let { notificationUser(it) },
         "photo" to r.photo?.let { pairJson(it.origin to it.preview) },
         "sharing" to r.sharingId?.let { sharings[it] }?.let { s -> obj("id" to s.id, "image" to s.image?.let { mediaJson(it.first) }, "text" to s.text, "audio" to s.audio?.let { mediaJson(it.str("id")!!, it.str("mimeType")) }) },
         "text" to r.text,

@@ -35,6 +35,7 @@ class Call(
     val body: JsonObject,
     val raw: ByteArray,
     val contentType: String?,
+    val appVersion: String? = null,
 ) {
     val user: User by lazy {
         token?.let { server.state.userByAccessToken(it) } ?: throw HttpError(401, "Unauthorized")
@@ -131,7 +132,9 @@ class StubServer(val httpPort: Int = 0, val socketPort: Int = 0, val prefix: Str
             val body = if (contentType?.contains("json") != false) runCatching { parseBody(raw) }.getOrElse { JsonObject(emptyMap()) } else JsonObject(emptyMap())
             val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()?.ifEmpty { null }
             val (route, params) = router.find(ex.requestMethod, segments) ?: throw HttpError(404, "Not found: ${ex.requestMethod} /$path")
-            val call = Call(this, token, params, query, body, raw, contentType)
+            val call = Call(this, token, params, query, body, raw, contentType, ex.requestHeaders.getFirst("App-Version"))
+            // An app older than the oldest served version is told so on every call (the app opens its update screen).
+            if (state.outdated(call.appVersion) && route.parts != listOf("check-app-version")) throw HttpError(503, "This version of the app is no longer supported")
             if (!route.open) call.user
             val result = synchronized(state) { route.handler(call) }
             out = when (route.kind) {

@@ -15,7 +15,7 @@ public final class FragmentOtherUserAvatarProfileDarkBinding {
     public final ImageView avatarCuttedView;
     public final ImageView avatarView;
     public final ImageView closeView;
-    public final ViewPersonInfoBinding personInfoInclude;
+    public final ViewOtherPersonInfoBinding personInfoInclude;
     public final RecyclerView rvView;
     public final NestedScrollView scrollView;
     public final Space spaceView;
@@ -23,7 +23,7 @@ public final class FragmentOtherUserAvatarProfileDarkBinding {
 
     public FragmentOtherUserAvatarProfileDarkBinding(ConstraintLayout rootView, ImageView avatarBackgroundView,
             ImageView avatarCuttedView, ImageView avatarView, ImageView closeView,
-            ViewPersonInfoBinding personInfoInclude, RecyclerView rvView, NestedScrollView scrollView,
+            ViewOtherPersonInfoBinding personInfoInclude, RecyclerView rvView, NestedScrollView scrollView,
             Space spaceView, SwipeRefreshLayout swipeRefreshView) {
         this.rootView = rootView;
         this.avatarBackgroundView = avatarBackgroundView;

@@ -29,8 +29,9 @@ fun Throwable.recordException() : Throwable {
         t
     }
     exception.printStackTrace()
-    FirebaseCrashlytics
-        .getInstance()
-        .recordException(exception)
+    // Crashlytics exists once the Firebase app is started (FirebaseInitProvider, from the manifest); in a
+    // process where no provider started it (Robolectric's tests start none) the report is left out rather
+    // than failing the caller that records.
+    runCatching { FirebaseCrashlytics.getInstance() }.getOrNull()?.recordException(exception)
     return exception
 }

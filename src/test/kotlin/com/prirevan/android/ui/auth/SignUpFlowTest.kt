@@ -1,8 +1,12 @@
 package com.prirevan.android.ui.auth
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
@@ -12,18 +16,25 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
+import com.prirevan.android.startFirebase
+import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
-import com.shawnlin.numberpicker.NumberPicker
-import com.prirevan.stubserver.StubServer
+import com.prirevan.android.ui.main.MainActivity
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,33 +44,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A new user's sign-up through the screens, from the launcher against the server stand-in (one for
  * the class, left running with the test JVM): the phone number, the code the stand-in logs, then the
  * sign-up steps. A wrong code and an empty name are refused where the code decides: the code screen
  * (the server's refusal reaches the view model's events, which the screen drops) and the name screen
- * (InputValidationRule.Name, shown on the field) stay.
+ * (InputValidationRule.Name, shown on the field) stay. An app version older than the server serves
+ * gets the update screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded and shown
 class SignUpFlowTest {
     private lateinit var controller: ActivityController<AuthActivity>
 
     @Before
     fun start() {
-        server.port // the app reads the server's address once per class loader, so one server serves every test here
+        startFirebase(server) // one stand-in for the class, started before the app reads its address
         controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
     }
 
     /**
-     * As far as the sign-up goes now: the name, the birth date, then the archetype's name and animal.
-     * Saving the archetype maps the whole profile (the first commit's ArchetypeSaveCoroutine calls
-     * toUserProfile, which needs photos, an identity and a relationship), so the steps that fill those
-     * (RestoreRegistration's order: photos, identity, relationship, goal, location, identity filter)
-     * come before it; then the archetype screen, the rules and MainActivity.
+     * Every sign-up step in the registration's order (name, birth date, photo, identity, relationship,
+     * goal, location, identity filter, rules), each stored on the stand-in, then the main screen.
      */
     @Test
-    fun newUserSignsInWithPhoneAndFillsTheFirstSteps() {
+    fun newUserSignsUpThroughEveryStepToTheMainScreen() {
         toNameStep()
         type(R.id.firstNameInputView, "Dana")
         click(R.id.nextButton)
@@ -68,16 +79,34 @@ class SignUpFlowTest {
         pickDate(1990, 0, 15)
         waitUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
         click(R.id.nextButton)
-        waitFor(R.id.archetypeNameFragment)
-        waitUntil { screen().findViewById<NumberPicker>(R.id.fellingPicker)!!.displayedValues != null }
+        waitFor(R.id.photosFragment)
+        clickItem(R.id.photosRV, 0) // an empty slot opens the system's picker
+        pickPhoto()
         click(R.id.nextButton)
-        waitFor(R.id.archetypeAnimalFragment)
-        waitUntil { (screen().findViewById<ViewPager2>(R.id.viewPager)!!.adapter?.itemCount ?: 0) > 0 }
+        for (step in listOf(R.id.identityFragment, R.id.relationshipFragment, R.id.goalFragment)) {
+            waitFor(step)
+            clickItem(R.id.recyclerView, 0)
+            click(R.id.nextButton)
+        }
+        waitFor(R.id.chooseLocationFragment)
+        waitUntil { composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Isr"))
+        waitUntil { clickText("Israel") }
+        waitUntil { clickText("Tel Aviv, Tel Aviv") }
+        waitFor(R.id.identityFilterFragment)
+        clickItem(R.id.recyclerView, 1)
         click(R.id.nextButton)
-        waitFor(R.id.archetypeNameFragment)
+        waitFor(R.id.mysteryRulesFragment)
+        screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+        val main = waitUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+
         val account = server.state.users.values.single { it.phone == "501234567" }
         assertEquals("Dana", account.name)
         assertEquals("1990-01-15", account.birthday)
+        assertEquals(1, account.photos.size)
+        assertEquals(listOf(2), account.filter.identities)
+        assertEquals(5, account.status) // the stand-in found the registration finished
+        val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        waitUntil { (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as? BottomNavFragment)?.view }
     }
 
     @Test
@@ -98,16 +127,51 @@ class SignUpFlowTest {
         assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
     }
 
-    private fun toCodeStep(phone: String) {
+    /**
+     * The Google sign-in: the account chooser (the system's) answers with an account whose ID token the stand-in
+     * takes as the Google account; a new account goes on to the sign-up's first step.
+     */
+    @Test
+    fun newGoogleAccountSignsInAndStartsTheSignUp() {
         waitFor(R.id.onboardingFragment)
         click(R.id.nextButton)
         waitFor(R.id.authViaExternalServiceFragment)
-        clickText(controller.get().getString(R.string.auth_with_phone))
+        waitUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
+        val activity = shadowOf(controller.get())
+        val chooser = waitUntil { activity.nextStartedActivityForResult }
+        val account = GoogleSignInAccount.zaa(null, "google-id-token", "dana@example.com", "Dana", null, null, null, Long.MAX_VALUE / 2000, "dana", emptySet<com.google.android.gms.common.api.Scope>())
+        activity.receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        waitFor(R.id.nameFragment)
+        assertEquals(2, server.state.users.values.single { it.google == "google-id-token" }.authType)
+    }
+
+    /** An app older than the server serves is answered 503 (the app's "update" answer): the update screen opens over the sign-in. */
+    @Test
+    fun outdatedAppOpensTheUpdateScreen() {
+        server.state.minAppVersion = "99"
+        try {
+            toPhoneStep()
+            waitFor(R.id.downloadNewVersionFragment) // the phone screen's first call is refused
+        } finally {
+            server.state.minAppVersion = "0"
+        }
+    }
+
+    private fun toPhoneStep() {
+        waitFor(R.id.onboardingFragment)
+        click(R.id.nextButton)
+        waitFor(R.id.authViaExternalServiceFragment)
+        waitUntil { clickText(controller.get().getString(R.string.auth_with_phone)) }
+    }
+
+    private fun toCodeStep(phone: String) {
+        toPhoneStep()
         waitFor(R.id.loginWithPhoneFragment)
         type(R.id.phoneNumberView, phone)
+        val sent = synchronized(codes) { codes.size }
         click(R.id.loginButton)
         waitFor(R.id.smsCodeFragment)
-        waitUntil { synchronized(codes) { codes.isNotEmpty() } }
+        waitUntil { synchronized(codes) { codes.size > sent } }
     }
 
     private fun toNameStep() {
@@ -147,15 +211,38 @@ class SignUpFlowTest {
         idle(100)
     }
 
-    /** Clicks the Compose node whose merged text is the given one. */
-    private fun clickText(text: String) {
-        val compose = (screen() as ComposeView).getChildAt(0)
-        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        find(owner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the row at index of the list with the given id, once it is shown. */
+    private fun clickItem(list: Int, index: Int) {
+        waitUntil { screen().findViewById<RecyclerView>(list)!!.getChildAt(index) }.performClick()
         idle(100)
+    }
+
+    /** Answers the system's image picker with a picture file the test writes. */
+    private fun pickPhoto() {
+        val activity = shadowOf(controller.get())
+        val request = waitUntil { activity.nextStartedActivityForResult }
+        activity.nextStartedActivity // the same start, in the list of all starts
+        val file = File(controller.get().cacheDir, "photo.png")
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", file)
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle(100)
+    }
+
+    /** The screen's Compose nodes (none while the screen is not a ComposeView). */
+    private fun composeNodes(): List<SemanticsNode> {
+        val compose = ((screen() as? ComposeView) ?: return emptyList()).getChildAt(0)
+        compose.javaClass.getMethod("measureAndLayoutForTest").invoke(compose) // as the Compose test rule does when idle
+        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(owner.rootSemanticsNode)
+    }
+
+    /** Clicks the Compose node whose merged text is the given one; false while there is none. */
+    private fun clickText(text: String): Boolean {
+        val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(100)
+        return true
     }
 
     private fun waitFor(destination: Int) = waitUntil {
@@ -190,9 +277,7 @@ class SignUpFlowTest {
 
     companion object {
         private val codes = mutableListOf<String>()
-        private val server = StubServer().start().also {
-            System.setProperty("prirevan.api.url", "http://127.0.0.1:${it.port}/")
-            System.setProperty("prirevan.socket.url", "http://127.0.0.1:${it.chatPort}/")
+        private val server = startStandIn().also {
             // The stand-in only logs the codes it sends.
             Logger.getLogger("stubserver").addHandler(object : Handler() {
                 override fun publish(record: LogRecord) {

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BottomTab
 
 /**
- * A signed-up user who is signed in opens the main screen (the splash's route to it needs a configured Firebase
- * app for Crashlytics, which this machine lacks), and each bottom tab opens its screen.
+ * A signed-up user who is signed in opens the app from its launcher, the splash routes to the main screen, and
+ * each bottom tab opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {

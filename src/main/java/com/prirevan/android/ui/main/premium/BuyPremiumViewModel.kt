@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.premium
 
 import android.text.TextUtils
-import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.ProductDetails
 import com.prirevan.api.user.request.PurchaseRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,9 +23,10 @@ class BuyPremiumViewModel(
     )
 
     init {
-        // Both collectors run in viewModelScope, so they are cancelled when the view model is
-        // cleared. They run side by side, so their updates can interleave in any order.
-        viewModelScope.launch {
+        // Both collectors run in this view model's scope, so they are cancelled when the view model is
+        // cleared and a failure (the store's billing unavailable) goes to its error events. They run
+        // side by side, so their updates can interleave in any order.
+        launch {
             // Subscriptions the store reports as bought are handed to the server.
             billingService.querySubscriptions().forEach { purchase ->
                 state.update { it.copy(isLoading = true) }
@@ -44,7 +44,7 @@ class BuyPremiumViewModel(
                 }
             }
         }
-        viewModelScope.launch {
+        launch {
             premiumService.asFlow().collect { status -> state.update { it.copy(isPremium = status.isActive) } }
         }
     }

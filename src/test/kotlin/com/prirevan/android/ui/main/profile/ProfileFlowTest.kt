@@ -1,175 +1,207 @@
 package com.prirevan.android.ui.main.profile
 
-import com.prirevan.android.signInByPhone
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.slider.RangeSlider
+import com.prirevan.android.shared.view.tags.TagsView
 import com.prirevan.android.R
-import com.prirevan.android.shared.view.InputView
-import com.prirevan.android.ui.auth.AuthActivity
-import com.prirevan.android.ui.main.MainActivity
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.main.attribute.AttributeFragment
+import com.prirevan.android.ui.main.filter.FilterFragment
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
+import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.stubserver.Photo
-import com.prirevan.stubserver.StubServer
-import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
+import com.prirevan.stubserver.Sharing
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.MyPersonalProfileFragment
 
+/**
+ * The profile part from the app's start against the server stand-in: a signed-in user opens the profile tab and edits
+ * a personal field and an attribute (the stand-in stores them, the profile page shows them back), opens another user's
+ * profile from the scroll, and changes the filter from the profile tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFlowTest {
-    private lateinit var activity: FragmentActivity
+    private val server = startStandIn()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun signedInUserOpensProfileAndEditsAboutMe() = run(false, "501234567")
-
-    @Test
-    fun signedInUserChangesTheFilter() {
-        run(true, "501234568")
-        val tabs = all(activity).filterIsInstance<NavHostFragment>().first { it.id == R.id.bottomNavHostFragment }
-        tabs.navController.navigate(R.id.toFilterFragment)
-        val filter = waitUntil { all(activity).filterIsInstance<com.prirevan.android.ui.main.filter.FilterFragment>().firstOrNull { it.isResumed && it.isFilterInitialized } }
-        filter.requireView().findViewById<com.google.android.material.slider.RangeSlider>(R.id.ageSlider)!!.values = listOf(25f, 40f)
-        idle(300)
-        activity.onBackPressedDispatcher.onBackPressed()
-        val user = server.state.users.values.first { it.phone?.endsWith("501234568") == true }
-        waitUntil { user.filter.minAge == 25 && user.filter.maxAge == 40 }
-    }
-
-    @Test
-    fun signedInUserOpensAnotherUsersProfile() {
-        val other = server.state.newUser().apply {
-            status = 5; pub["name"] = JsonPrimitive("Bea"); pub["dateBirthday"] = JsonPrimitive("1992-03-04")
-            pub["identityGender"] = server.state.cat.identities[1]; pub["relationships"] = JsonArray(listOf(server.state.cat.relationships[0]))
-            avatar = "b1" to "b2"; photos.add(Photo("q1", "q2", 1))
-        }
-        run(true, "501234569")
-        val entry = unnamed.OtherUserTabEntryPointData(unnamed.EntryType.Personal, unnamed.Target(other.id, 0))
-        val args = com.prirevan.android.ui.main.profile.other.graph.OtherUserGraphFragment.newArguments(
-            com.prirevan.android.ui.main.profile.other.graph.OtherUserGraphFragmentEntryPointData(R.id.otherUserTabFragment, androidx.core.os.bundleOf("entryPoint" to entry)))
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigate(R.id.toOtherUserGraphFragment, args)
-        val page = waitUntil { all(activity).filterIsInstance<com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment>().firstOrNull { it.binding != null && it.isResumed } }
-        waitUntil { findText(page.requireView(), "Bea") }
-    }
-
-    private fun run(filterOnly: Boolean, phone: String) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        kotlinx.coroutines.runBlocking {
-            val tokens = server.signInByPhone(phone)
-            ((app as com.prirevan.android.App).generatedComponent() as unnamed.ComponentContainer).changelogRepositoryProvider.get().let { it as unnamed.LocalStorageService }.saveAccessToken(tokens.accessToken)
-        }
-        server.state.users.values.first { it.phone?.endsWith(phone) == true }.apply {
-            status = 5; agreed = true; onboarded = true; cityId = (server.state.cat.cities[0]["id"] as JsonPrimitive).content.toInt()
-            pub["name"] = JsonPrimitive("Ann"); pub["dateBirthday"] = JsonPrimitive("1990-05-01")
-            pub["identityGender"] = server.state.cat.identities[0]; pub["relationships"] = JsonArray(listOf(server.state.cat.relationships[0]))
-            avatar = "a1" to "a2"; photos.add(Photo("p1", "p2", 1))
-        }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2_000)
-        if (filterOnly) return
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
-        val page = waitUntil { all(activity).filterIsInstance<MyPersonalProfileFragment>().firstOrNull { it.binding != null } }
-        waitUntil { (page.binding!!.rvView.adapter?.itemCount ?: 0) > 2 && findText(page.requireView(), "Ann") != null }
-        // the edit action under the photos
-        waitUntil { page.requireView().findViewById<View>(R.id.editView)?.takeIf { it.isShown } }.performClick()
-        idle(500)
-        val edit = waitUntil { all(activity).filterIsInstance<MyPersonalProfileEditFragment>().firstOrNull { it.isResumed } }
-        idle(2_000)
+    fun editsAPersonalField() {
+        signedUp("501234567", "Ann")
+        val main = server.openAppSignedIn("501234567", "Ann")
+        val edit = openEditor(main)
         edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Hiking and tea")
-        idle(300)
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
-        waitUntil { server.state.users.values.first { it.phone?.endsWith(phone) == true }.pub["about"]?.toString()?.contains("Hiking and tea") == true }
-        val back = waitUntil { all(activity).filterIsInstance<MyPersonalProfileFragment>().firstOrNull { it.binding != null && it.isResumed } }
-        waitUntil { back.personalViewModel.items.value.any { it is com.prirevan.android.model.profile.attributes.Attribute.Info && it.message == "Hiking and tea" } }
-        // the section is below the photos: scrolled to, it is drawn
-        waitUntil {
-            back.binding!!.rvView.let { rv -> (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> rv.scrollToPosition(i); idle(50); findText(rv, "Hiking and tea") } }
+        idleUntil { user("501234567").pub["about"] == JsonPrimitive("Hiking and tea") }
+        shownOnProfilePage(main, "Hiking and tea")
+    }
+
+    @Test
+    fun editsAnAttribute() {
+        signedUp("501234570", "Ann")
+        val main = server.openAppSignedIn("501234570", "Ann")
+        val edit = openEditor(main)
+        // The interests group's add button opens the attribute screen; a picked interest comes back to the editor.
+        edit.requireView().findViewById<RecyclerView>(R.id.interestRV)!!.let { list ->
+            idleUntil { list.findViewById<View>(R.id.addAttributeContainer)?.isShown == true }
+            list.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
+        }
+        val attributes = waitFor<AttributeFragment>(main)
+        idleUntil { find(attributes.requireView(), "Surfing") != null }
+        find(attributes.requireView(), "Surfing")!!.performClick()
+        idleUntil { attributes.binding?.saveButton?.isShown == true }
+        attributes.binding!!.saveButton.performClick()
+        val back = waitFor<MyPersonalProfileEditFragment>(main)
+        back.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { user("501234570").pub["interests"].toString().contains("Surfing") }
+        shownOnProfilePage(main, "Surfing")
+    }
+
+    @Test
+    fun editsTheAvatar() {
+        signedUp("501234572", "Ann")
+        val main = server.openAppSignedIn("501234572", "Ann")
+        // The avatar beside the name opens the avatar editor; its intention is stored with the mystery data.
+        openFromProfilePage(main, R.id.avatarView)
+        val avatar = waitFor<MyAvatarEditFragment>(main)
+        idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
+        avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Slow mornings")
+        avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
+        idleUntil { user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }
+        waitFor<MyPersonalProfileFragment>(main)
+    }
+
+    @Test
+    fun opensAnotherUsersProfileFromTheScroll() {
+        val bea = signedUp("501234571", "Bea")
+        val question = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+        server.state.sharings[900071] = Sharing(900071, bea.id, question, 1).apply { text = "Tea at dawn" }
+        // The scroll offers others' sharings to a user who has shared.
+        server.state.sharings[900072] = Sharing(900072, signedUp("501234569", "Ann").id, question, 1).apply { text = "Mine" }
+        allowScrollCycle()
+        val main = server.openAppSignedIn("501234569", "Ann")
+        // The home tab's scroll shows Bea's sharing; her name on it opens her profile.
+        val name = waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Bea") != null }.let { find(it.requireView(), "Bea")!! }
+        name.performClick()
+        val page = waitFor<PersonalProfileFragment>(main)
+        idleUntil { find(page.requireView(), "Bea") != null }
+    }
+
+    @Test
+    fun opensAnotherUsersAvatarProfileFromTheScroll() {
+        val cat = server.state.cat
+        val bea = signedUp("501234573", "Bea").apply { adjective = (cat.adjectives[2]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[1]["id"] as JsonPrimitive).content.toInt() }
+        val question = (cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+        // A sharing made as her avatar (mode 2) shows her archetype instead of her name.
+        server.state.sharings[900073] = Sharing(900073, bea.id, question, 2).apply { text = "Quiet answer" }
+        server.state.sharings[900074] = Sharing(900074, signedUp("501234574", "Ann").id, question, 1).apply { text = "Mine" }
+        allowScrollCycle()
+        val main = server.openAppSignedIn("501234574", "Ann")
+        val name = waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Brave Owl") != null }.let { find(it.requireView(), "Brave Owl")!! }
+        name.performClick()
+        val page = waitFor<AvatarProfileFragment>(main)
+        idleUntil { find(page.requireView(), "Brave Owl") != null }
+    }
+
+    @Test
+    fun changesTheFilterFromTheProfileTab() {
+        // A member of two communities: the filter's community list offers both.
+        signedUp("501234568", "Ann").communities += listOf(1, 2)
+        val main = server.openAppSignedIn("501234568", "Ann")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val tab = waitFor<MyProfileTabFragment>(main)
+        // The filter button shows on the second page of the profile tab.
+        tab.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        idleUntil { tab.requireView().findViewById<View>(R.id.filterButton)!!.isShown }
+        tab.requireView().findViewById<View>(R.id.filterButton)!!.performClick()
+        val filter = waitFor<FilterFragment>(main) { it.isFilterInitialized }
+        filter.requireView().findViewById<RangeSlider>(R.id.ageSlider)!!.values = listOf(25f, 40f)
+        val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
+        idleUntil { find(communities, "Artists") != null }
+        (find(communities, "Artists")!!.parent as View).findViewById<View>(R.id.tagRemoveView)!!.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
+    }
+
+    private fun user(phone: String) = server.state.users.values.first { it.phone?.endsWith(phone) == true }
+
+    /** A user who has gone through sign-up (relationship, city, photo, avatar and archetype, as its steps ask); openAppSignedIn signs in again. */
+    private fun signedUp(phone: String, name: String) = server.signInByPhone(phone).let {
+        val cat = server.state.cat
+        user(phone).apply {
+            pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1992-03-04"); pub["identityGender"] = cat.identities[0]
+            pub["relationships"] = JsonArray(listOf(cat.relationships[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
+            status = 5; agreed = true; onboarded = true; avatar = "$phone-a" to "$phone-b"; photos.add(Photo("$phone-o", "$phone-p", 1))
+            adjective = (cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
         }
     }
 
-    private fun all(a: FragmentActivity): List<Fragment> {
+    /**
+     * The scroll's cycle gate (CycleRestarter) is a process-wide object that a scroll cycle blocks for 3 minutes; an earlier
+     * test's cycle in this JVM must not hold the scroll of this one.
+     */
+    private fun allowScrollCycle() = Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
+
+    /** Profile tab -> the personal page's [action] (the person info under the photos). */
+    private fun openFromProfilePage(main: FragmentActivity, action: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null }
+        idleUntil { page.requireView().findViewById<View>(action)?.isShown == true }
+        page.requireView().findViewById<View>(action)!!.performClick()
+    }
+
+    /** Profile tab -> the personal page's edit action -> the editor, loaded. */
+    private fun openEditor(main: FragmentActivity): MyPersonalProfileEditFragment {
+        openFromProfilePage(main, R.id.editView)
+        val edit = waitFor<MyPersonalProfileEditFragment>(main)
+        idleUntil { edit.requireView().findViewById<EditText>(R.id.nameEditView)!!.text.toString() == "Ann" }
+        return edit
+    }
+
+    /** Back on the personal page, [text] is drawn in its sections (scrolled to). */
+    private fun shownOnProfilePage(main: FragmentActivity, text: String) {
+        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null }
+        val list = page.binding!!.rvView
+        idleUntil { (0 until (list.adapter?.itemCount ?: 0)).any { i -> list.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idle(); find(list, text) != null } }
+    }
+
+    private inline fun <reified T : Fragment> waitFor(main: FragmentActivity, crossinline ready: (T) -> Boolean = { true }): T {
+        var found: T? = null
+        idleUntil { findAll(main).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null && ready(it) }?.also { found = it } != null }
+        return found!!
+    }
+
+    private fun findAll(main: FragmentActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
-        return a.supportFragmentManager.fragments.flatMap(::walk)
+        return main.supportFragmentManager.fragments.flatMap(::walk)
     }
 
-    private fun findText(v: View, text: String): View? {
-        if (v is TextView && v.text?.toString() == text) return v
-        if (v is RecyclerView) (0 until v.childCount).forEach { i -> findText(v.getChildAt(i), text)?.let { return it } }
-        else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { i -> findText(v.getChildAt(i), text)?.let { return it } }
-        return null
-    }
-
-    private fun current(): Fragment {
-        var host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        while (true) {
-            val shown = host.childFragmentManager.primaryNavigationFragment!!
-            host = shown.childFragmentManager.fragments.firstOrNull { it is NavHostFragment } as? NavHostFragment ?: return shown
-        }
-    }
-    private fun screen(): View = current().requireView()
-    private fun destination(): Int? = NavHostFragment.findNavController(current()).currentDestination?.id
-    private fun type(id: Int, text: String) {
-        when (val view = screen().findViewById<View>(id)) { is InputView -> view.setText(text); else -> (view as EditText).setText(text) }
-        idle(100)
-    }
-    private fun click(id: Int) { screen().findViewById<View>(id)!!.performClick(); idle(100) }
-    private fun clickText(text: String) {
-        val compose = (screen() as ComposeView).getChildAt(0)
-        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        find(owner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(100)
-    }
-    private fun waitFor(destination: Int) = waitUntil { runCatching { destination() }.getOrNull() == destination && current().isResumed }
-    private fun <T> waitUntil(timeout: Long = 20_000, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + timeout
-        while (true) {
-            done()?.takeIf { it != false }?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            idle(100)
-        }
-    }
-    private fun idle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } while (System.currentTimeMillis() < end)
-    }
-
-    companion object {
-        private val codes = mutableListOf<String>()
-        private val server = StubServer().start().also {
-            System.setProperty("prirevan.api.url", "http://127.0.0.1:${it.port}/")
-            System.setProperty("prirevan.socket.url", "http://127.0.0.1:${it.chatPort}/")
-            Logger.getLogger("stubserver").addHandler(object : Handler() {
-                override fun publish(record: LogRecord) {
-                    Regex("SMS code for .*: (\\d+)").find(record.message)?.let { synchronized(codes) { codes += it.groupValues[1] } }
-                }
-                override fun flush() {}
-                override fun close() {}
-            })
-        }
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -1,121 +1,132 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
 package com.prirevan.android.ui.main.settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.App
+import com.prirevan.android.R
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackViewModel
-import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationEvent
-import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationViewModel
-import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel
-import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel
-import com.prirevan.api.factory.ApiServicesFactoryImpl
-import com.prirevan.api.url.ApiUrl
+import com.prirevan.android.startStandIn
+import com.prirevan.android.shared.view.InputView
+import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
+import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackSecondFragment
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment
+import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragment
+import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.media.MediaInterceptor
-import com.prirevan.shared.service.FileService
-import com.prirevan.shared.service.SharedEventService
-import com.prirevan.shared.service.media.MediaService
-import com.prirevan.stubserver.StubServer
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.ChartDataSource
-import unnamed.EmailVerifyCodeParams
-import unnamed.LocalStorageServiceImpl
+import unnamed.BottomTab
+import unnamed.ComponentContainer
 
-/** The settings screens' view models, built with the services the app's factory makes, against the server stand-in. */
+/**
+ * From the app's start a signed-in user opens settings from the profile tab, changes the e-mail through its code,
+ * unhides a hidden user and sends an about-app feedback (an empty one is refused).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    private val server = StubServer().apply { start() }
-    private val ctx = RuntimeEnvironment.getApplication()
-    private val noAnalytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChartDataSource::class.java)) { _, _, _ -> null } as ChartDataSource
+    private lateinit var fm: FragmentManager
 
-    @After fun stop() = server.stop()
+    @Test
+    fun userChangesEmailUnhidesAUserAndSendsFeedback() {
+        val server = startStandIn()
+        try {
+            server.signInByPhone("5550611")
+            val other = server.state.users.values.first { it.phone?.endsWith("5550611") == true }
+            val main = server.openAppSignedIn("5550612")
+            val me = server.state.users.values.first { it.phone?.endsWith("5550612") == true }
+            fm = main.supportFragmentManager
+            val app = RuntimeEnvironment.getApplication() as App
+            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
+            runBlocking { users.hideUser(other.id) }
 
-    /** Signs a new user in by phone and returns the app's UserService for that user, and the user's id on the server. */
-    private fun signIn(phone: String): Pair<UserService, Int> = runBlocking {
-        val api = ApiUrl("http://127.0.0.1:${server.port}/")
-        val storage = LocalStorageServiceImpl(ctx)
-        storage.saveAccessToken(server.signInByPhone(phone).accessToken)
-        val noMedia = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaService::class.java)) { _, _, _ -> null } as MediaService
-        val factory = ApiServicesFactoryImpl(api, false, storage, ctx, SharedEventService, MediaInterceptor(noMedia))
-        val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))
-        users to server.state.users.values.first { it.phone?.endsWith(phone) == true }.id
-    }
+            idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
+            screen<MyProfileTabFragment>().findViewById<View>(R.id.settingsButton)!!.performClick()
 
-    /** Runs the main looper (the view models' dispatcher) until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            row(screen<SettingsFragment>(), R.string.verify_email_address).performClick()
+            val emailScreen = screen<EmailValidationFragment>()
+            emailScreen.findViewById<InputView>(R.id.editView)!!.setText("no-at-sign")
+            emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
+            idleUntil { emailScreen.findViewById<TextView>(R.id.editDescriptionView)!!.text == text(R.string.verify_email_address) }
+            assertNull("an invalid address asks for no code", me.pendingEmail)
+            emailScreen.findViewById<InputView>(R.id.editView)!!.setText("new@example.com")
+            emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
+            val codeScreen = screen<EmailVerifyCodeFragment>()
+            idleUntil { me.emailCode != null }
+            compose(codeScreen) { it.config.getOrNull(SemanticsProperties.TestTag) == "code" }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(me.emailCode!!))
+            compose(codeScreen) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text(R.string.verify_email_address) } == true }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { me.email == "new@example.com" }
+
+            row(screen<SettingsFragment>(), R.string.hidden_users).performClick()
+            val hidden = screen<HiddenUserListFragment>()
+            idleUntil { hidden.findViewById<View>(R.id.unhideView) != null }
+            hidden.findViewById<View>(R.id.unhideView)!!.performClick()
+            idleUntil { me.hidden.isEmpty() }
+            hidden.findViewById<View>(R.id.backView)!!.performClick()
+
+            row(screen<SettingsFragment>(), R.string.feedback).performClick()
+            val feedback = screen<AboutAppFeedbackFragment>()
+            val send = feedback.findViewById<View>(R.id.sendButton)!!
+            feedback.findViewById<EditText>(R.id.emailView)!!.setText("me@example.com")
+            assertFalse("an empty feedback can't be sent", send.isEnabled)
+            feedback.findViewById<EditText>(R.id.feedbackView)!!.setText("Nice app")
+            idleUntil { send.isEnabled }
+            send.performClick()
+            screen<AboutAppFeedbackSecondFragment>().findViewById<View>(R.id.keepExploringButton)!!.performClick()
+            screen<SettingsFragment>()
+            assertEquals(1, server.state.reports.count { it.toString().contains("Nice app") && it["from"].toString() == "${me.id}" })
+        } finally {
+            server.stop()
         }
     }
 
-    @Test
-    fun aboutAppFeedbackIsRefusedWhenBlankAndStoredWhenSent() {
-        val (users, me) = signIn("5550401")
-        val vm = AboutAppFeedbackViewModel(noAnalytics, users)
-        vm.updateSendState("   ", "me@example.com")
-        assertFalse(vm.canSend.value)
-        vm.updateSendState("Nice app", "not an address")
-        assertFalse(vm.canSend.value)
-        vm.updateSendState("Nice app", "me@example.com")
-        assertTrue(vm.canSend.value)
-        var sent = false
-        val job = vm.launch(start = CoroutineStart.UNDISPATCHED) { vm.feedbackSent.first(); sent = true }
-        vm.sendFeedback("Nice app", "me@example.com")
-        until { sent }
-        job.cancel()
-        assertTrue(server.state.reports.any { it.toString().contains("Nice app") && it["from"].toString() == "$me" })
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The resumed screen of type T, once its view is there. */
+    private inline fun <reified T : Fragment> screen(): View {
+        var found: View? = null
+        idleUntil { all(fm).filterIsInstance<T>().firstOrNull { it.isResumed }?.view?.also { found = it } != null }
+        return found!!
     }
 
-    @Test
-    fun emailChangesThroughItsCode() {
-        val (users, me) = signIn("5550402")
-        val validation = EmailValidationViewModel(ctx, users)
-        val events = ArrayList<EmailValidationEvent>()
-        validation.launch(start = CoroutineStart.UNDISPATCHED) { validation.eventChannel.collect { events += it } }
-        validation.onChangeEmail("no-at-sign")
-        validation.onNext()
-        until { events.isNotEmpty() }
-        assertTrue(events.single() is EmailValidationEvent.ValidationResult)
-        validation.onChangeEmail("new@example.com")
-        validation.onNext()
-        until { events.size == 2 }
-        val params = (events[1] as EmailValidationEvent.Goto).navCommand.bundle!!.getParcelable<EmailVerifyCodeParams>("params")!!
-        assertEquals("new@example.com", params.email)
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-        val verify = EmailVerifyCodeViewModel(ctx, users, unnamed.TooltipManager, SavedStateHandle(mapOf("params" to params)))
-        var verified = false
-        verify.launch(start = CoroutineStart.UNDISPATCHED) { verify.verifyEvents.first(); verified = true }
-        verify.onCodeChange(server.state.users[me]!!.emailCode!!)
-        verify.verify()
-        until { verified }
-        assertEquals("new@example.com", server.state.users[me]!!.email)
+    /** The settings row whose title is the given text. */
+    private fun row(settings: View, title: Int): View {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text(title)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var found: View? = null
+        idleUntil { find(settings)?.also { found = it } != null }
+        return generateSequence(found) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
     }
 
-    @Test
-    fun hiddenUserIsListedAndUnhidden() {
-        val (_, otherId) = signIn("5550403")
-        val (users, me) = signIn("5550404")
-        runBlocking { users.hideUser(otherId) }
-        val vm = HiddenUserListViewModel(noAnalytics, users)
-        until { vm.state.value.hiddenUsers?.map { it.id } == listOf(otherId) }
-        vm.unhideUser(vm.state.value.hiddenUsers!!.single())
-        until { vm.state.value.hiddenUsers!!.isEmpty() }
-        assertTrue(server.state.users[me]!!.hidden.isEmpty())
+    /** The Compose node of the screen that matches. */
+    private fun compose(screen: View, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val owner = (screen as ComposeView).getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) as SemanticsOwner }
+        fun find(node: SemanticsNode): SemanticsNode? = if (match(node)) node else node.children.firstNotNullOfOrNull(::find)
+        return find(owner.unmergedRootSemanticsNode)!!
     }
 }

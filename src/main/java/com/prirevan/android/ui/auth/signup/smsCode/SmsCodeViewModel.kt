@@ -41,7 +41,9 @@ class SmsCodeViewModel(
     fun generateCode(number: CountryPhoneNumber) {
         phoneNumber = number.number
         launch {
-            // A device without a push token (as LoginWithTokenAction allows) still asks for its code.
+            // The push token needs Firebase's installations service and Google Play services; a device that
+            // can't reach them (offline, or without Play services) has none and still asks for its code, as
+            // LoginWithTokenAction goes on without one.
             val firebaseToken = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("")
             smsCode = authService.requestGenerateSmsCode(
                 GenerateSmsCodeRequest(number.country.id, number.subStringNumberWithoutCountryDialCode(), firebaseToken)

@@ -3,19 +3,13 @@ package com.prirevan.android.ui.main.scroll.sharing
 
 import com.prirevan.android.signInByPhone
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import androidx.appcompat.view.ContextThemeWrapper
-import com.prirevan.android.R
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
-import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListViewModel
 import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.url.ApiUrl
 import com.prirevan.shared.media.MediaInterceptor
-import com.prirevan.shared.scroll.SharingQuestionContentType
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
 import com.prirevan.shared.service.media.MediaService
@@ -23,7 +17,6 @@ import com.prirevan.stubserver.Sharing
 import com.prirevan.stubserver.StubServer
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,14 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTabServiceImpl
 import unnamed.ChartDataSource
 import unnamed.LocalStorageServiceImpl
-import unnamed.NavigationData
-import unnamed.SharingViewerEntryPointData
 import unnamed.PremiumRepository
-import unnamed.SharingGraph
-import unnamed.SharingQuestionListFragmentEntryPointData
-import unnamed.TooltipManager
 
-/** The sharing question list's, my sharing list's and another user's sharing list's view models against the server stand-in. */
+/** My sharing list's and another user's sharing list's view models against the server stand-in (their rules beyond ScrollScreenTest's flow). */
 @RunWith(RobolectricTestRunner::class)
 class SharingListsTest {
     private val server = StubServer().apply { start() }
@@ -79,23 +67,6 @@ class SharingListsTest {
         Sharing(server.state.newId(), owner, questionId, 1).apply { this.text = text }.also { server.state.sharings[it.id] = it }
 
     @Test
-    fun questionListLoadsTheDailyAndThePopularQuestions() {
-        val (factory, _) = signIn("5550601")
-        val scroll = factory.scroll()
-        for (type in SharingQuestionContentType.entries) {
-            val vm = SharingQuestionListViewModel(
-                ctx, scroll, TooltipManager, LocalStorageServiceImpl(ctx),
-                SavedStateHandle(mapOf("entryPoint" to SharingQuestionListFragmentEntryPointData(type, SharingGraph.CreateSharingTab))),
-                none<ChartDataSource>(),
-            )
-            until { vm.questionEvents.replayCache.isNotEmpty() }
-            val questions = vm.questionEvents.replayCache.single()
-            assertTrue(questions.isNotEmpty())
-            assertTrue(questions.all { it.contentType == type })
-        }
-    }
-
-    @Test
     fun mySharingListShowsMySharingsAndDeletesOne() {
         val (factory, me) = signIn("5550602")
         val first = newSharing(me, 1, "First answer")
@@ -127,33 +98,5 @@ class SharingListsTest {
         assertEquals(listOf(newer.id, older.id), vm.sharingsState.value.map { it.id })
         assertEquals("Newer answer", vm.sharingsState.value.first().sharingText)
 
-        // A tap opens the sharing viewer on that sharing.
-        var opened: NavigationData? = null
-        vm.launch { vm.navigationEvents.collect { opened = it } }
-        shadowOf(Looper.getMainLooper()).idle()
-        vm.onSharingClick(vm.sharingsState.value.last())
-        until { opened != null }
-        assertEquals(R.id.toSharingViewerFragment, opened!!.id)
-        @Suppress("DEPRECATION")
-        assertEquals(older.id, (opened!!.bundle.get("entryPoint") as SharingViewerEntryPointData).sharingId)
-    }
-
-    /** The three screens' layouts inflate and hold the views their fragments look up. */
-    @Test
-    fun layoutsInflateWithTheirViews() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(ctx, com.google.android.material.R.style.Theme_Material3_Dark))
-        val layouts = mapOf(
-            R.layout.fragment_my_sharing_list_profile to listOf(
-                R.id.bottomSpace, R.id.closeViewButton, R.id.emptyContainer, R.id.emptyListImageView, R.id.emptyListTextView,
-                R.id.howItWorksButton, R.id.icon, R.id.progress, R.id.progressContainer, R.id.recyclerView, R.id.scrollView,
-                R.id.swipeRefreshView,
-            ),
-            R.layout.fragment_other_user_sharing_list to listOf(R.id.contentView),
-            R.layout.fragment_sharing_question_tab to listOf(R.id.tabLayout, R.id.viewPager),
-        )
-        for ((layout, ids) in layouts) {
-            val root = inflater.inflate(layout, null)
-            for (id in ids) assertTrue(ctx.resources.getResourceName(id), root.findViewById<View>(id) != null)
-        }
     }
 }

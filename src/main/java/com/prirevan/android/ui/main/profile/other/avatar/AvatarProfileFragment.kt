@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.profile.other.avatar
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,7 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding
-import com.prirevan.android.databinding.ViewPersonInfoBinding
+import com.prirevan.android.databinding.ViewOtherPersonInfoBinding
+import com.prirevan.android.model.profile.archetype.Archetype
+import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.shared.media.Media
@@ -22,6 +25,7 @@ import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
@@ -30,6 +34,7 @@ import unnamed.StyleMode
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.showPersonInfo
 
 /**
  * Shows another user's avatar profile. The layout is bound by hand in onViewCreated, which throws
@@ -81,7 +86,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                         missingId = R.id.personInfoInclude
                         val personInfoView = ViewBindings.findChildViewById<View>(view, R.id.personInfoInclude)
                         if (personInfoView != null) {
-                            val personInfoInclude = ViewPersonInfoBinding.bind(personInfoView)
+                            val personInfoInclude = ViewOtherPersonInfoBinding.bind(personInfoView)
                             missingId = R.id.rvView
                             val rvView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvView)
                             if (rvView != null) {
@@ -116,6 +121,18 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                                             // be smart-cast to non-null inside the lambda.
                                             val currentBinding = binding
                                             if (currentBinding != null) {
+                                                // The loaded archetype and person info fill the avatar and the info under it.
+                                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                                    viewModel.archetype.filterNotNull().collect {
+                                                        mediaService.loadImage(viewLifecycleOwner, (it as Archetype).provideImage(), ImageViewTarget(currentBinding.avatarView))
+                                                    }
+                                                }
+                                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                                    viewModel.personInfo.filterNotNull().collect {
+                                                        currentBinding.personInfoInclude.personInfoContainer.isVisible = true
+                                                        showPersonInfo(currentBinding.personInfoInclude, it as OtherUserPersonInfo)
+                                                    }
+                                                }
                                                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                                     viewModel.avatarProfile.collect {
                                                         @Suppress("UNCHECKED_CAST")
