@@ -82,9 +82,6 @@ class ScrollScreenTest {
             val questionId = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
             server.state.sharings[900011] = Sharing(900011, owner.id, questionId, 1).apply { text = "My answer" }
 
-            // The scroll's cycle gate (CycleRestarter, internal) is a process-wide object that a scroll cycle blocks for 3 minutes:
-            // an earlier test in the same JVM would keep this user's first cycle from starting.
-            Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
             val main = server.openAppSignedIn("5559912", "Viewer")
             val me = server.state.users.values.first { it.phone?.endsWith("5559912") == true }.id
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -69,6 +69,9 @@ fun StubServer.signInByPhone(phone: String): Token = runBlocking {
  * from its launcher (AuthActivity): the splash routes to the main screen, which is returned.
  */
 fun StubServer.openAppSignedIn(phone: String, name: String = "Moon"): MainActivity {
+    // The scroll's cycle gate (CycleRestarter, internal) is a process-wide object that a scroll cycle blocks for 3 minutes:
+    // an earlier test's app in this JVM must not hold the first cycle of this one, as a new process would not.
+    Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
     val token = signInByPhone(phone)
     state.users.values.first { it.phone?.endsWith(phone) == true }.apply {
         pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1990-01-01"); pub["identityGender"] = state.cat.identities[0]

@@ -101,7 +101,6 @@ class ProfileFlowTest {
         server.state.sharings[900071] = Sharing(900071, bea.id, question, 1).apply { text = "Tea at dawn" }
         // The scroll offers others' sharings to a user who has shared.
         server.state.sharings[900072] = Sharing(900072, signedUp("501234569", "Ann").id, question, 1).apply { text = "Mine" }
-        allowScrollCycle()
         val main = server.openAppSignedIn("501234569", "Ann")
         // The home tab's scroll shows Bea's sharing; her name on it opens her profile.
         val name = waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Bea") != null }.let { find(it.requireView(), "Bea")!! }
@@ -118,7 +117,6 @@ class ProfileFlowTest {
         // A sharing made as her avatar (mode 2) shows her archetype instead of her name.
         server.state.sharings[900073] = Sharing(900073, bea.id, question, 2).apply { text = "Quiet answer" }
         server.state.sharings[900074] = Sharing(900074, signedUp("501234574", "Ann").id, question, 1).apply { text = "Mine" }
-        allowScrollCycle()
         val main = server.openAppSignedIn("501234574", "Ann")
         val name = waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Brave Owl") != null }.let { find(it.requireView(), "Brave Owl")!! }
         name.performClick()
@@ -159,11 +157,6 @@ class ProfileFlowTest {
         }
     }
 
-    /**
-     * The scroll's cycle gate (CycleRestarter) is a process-wide object that a scroll cycle blocks for 3 minutes; an earlier
-     * test's cycle in this JVM must not hold the scroll of this one.
-     */
-    private fun allowScrollCycle() = Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
 
     /** Profile tab -> the personal page's [action] (the person info under the photos). */
     private fun openFromProfilePage(main: FragmentActivity, action: Int) {
