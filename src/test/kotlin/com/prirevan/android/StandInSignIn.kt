@@ -48,10 +48,11 @@ fun startFirebase(server: StubServer) {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.prirevan.android.firebaseinitprovider")
 }
 
-/** Runs the main looper until [done], failing after 20 s. */
-fun idleUntil(done: () -> Boolean) {
+/** Runs the main looper until [done] gives true (or a value, which is returned), failing after 20 s. */
+fun <T> idleUntil(done: () -> T?): T {
     val end = System.currentTimeMillis() + 20_000
-    while (!done()) {
+    while (true) {
+        done()?.takeIf { it != false }?.let { return it }
         assertTrue("timed out", System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20)
     }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
+import com.prirevan.android.idleUntil
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
@@ -77,7 +78,7 @@ class SignUpFlowTest {
         waitFor(R.id.birthdayFragment)
         click(R.id.birthDateView)
         pickDate(1990, 0, 15)
-        waitUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
         click(R.id.nextButton)
         waitFor(R.id.photosFragment)
         clickItem(R.id.photosRV, 0) // an empty slot opens the system's picker
@@ -89,15 +90,15 @@ class SignUpFlowTest {
             click(R.id.nextButton)
         }
         waitFor(R.id.chooseLocationFragment)
-        waitUntil { composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Isr"))
-        waitUntil { clickText("Israel") }
-        waitUntil { clickText("Tel Aviv, Tel Aviv") }
+        idleUntil { composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Isr"))
+        idleUntil { clickText("Israel") }
+        idleUntil { clickText("Tel Aviv, Tel Aviv") }
         waitFor(R.id.identityFilterFragment)
         clickItem(R.id.recyclerView, 1)
         click(R.id.nextButton)
         waitFor(R.id.mysteryRulesFragment)
         screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
-        val main = waitUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+        val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
 
         val account = server.state.users.values.single { it.phone == "501234567" }
         assertEquals("Dana", account.name)
@@ -106,7 +107,7 @@ class SignUpFlowTest {
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        waitUntil { (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as? BottomNavFragment)?.view }
+        idleUntil { (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as? BottomNavFragment)?.view }
     }
 
     @Test
@@ -136,9 +137,9 @@ class SignUpFlowTest {
         waitFor(R.id.onboardingFragment)
         click(R.id.nextButton)
         waitFor(R.id.authViaExternalServiceFragment)
-        waitUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
+        idleUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
         val activity = shadowOf(controller.get())
-        val chooser = waitUntil { activity.nextStartedActivityForResult }
+        val chooser = idleUntil { activity.nextStartedActivityForResult }
         val account = GoogleSignInAccount.zaa(null, "google-id-token", "dana@example.com", "Dana", null, null, null, Long.MAX_VALUE / 2000, "dana", emptySet<com.google.android.gms.common.api.Scope>())
         activity.receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         waitFor(R.id.nameFragment)
@@ -161,7 +162,7 @@ class SignUpFlowTest {
         waitFor(R.id.onboardingFragment)
         click(R.id.nextButton)
         waitFor(R.id.authViaExternalServiceFragment)
-        waitUntil { clickText(controller.get().getString(R.string.auth_with_phone)) }
+        idleUntil { clickText(controller.get().getString(R.string.auth_with_phone)) }
     }
 
     private fun toCodeStep(phone: String) {
@@ -171,7 +172,7 @@ class SignUpFlowTest {
         val sent = synchronized(codes) { codes.size }
         click(R.id.loginButton)
         waitFor(R.id.smsCodeFragment)
-        waitUntil { synchronized(codes) { codes.size > sent } }
+        idleUntil { synchronized(codes) { codes.size > sent } }
     }
 
     private fun toNameStep() {
@@ -213,14 +214,14 @@ class SignUpFlowTest {
 
     /** Clicks the row at index of the list with the given id, once it is shown. */
     private fun clickItem(list: Int, index: Int) {
-        waitUntil { screen().findViewById<RecyclerView>(list)!!.getChildAt(index) }.performClick()
+        idleUntil { screen().findViewById<RecyclerView>(list)!!.getChildAt(index) }.performClick()
         idle(100)
     }
 
     /** Answers the system's image picker with a picture file the test writes. */
     private fun pickPhoto() {
         val activity = shadowOf(controller.get())
-        val request = waitUntil { activity.nextStartedActivityForResult }
+        val request = idleUntil { activity.nextStartedActivityForResult }
         activity.nextStartedActivity // the same start, in the list of all starts
         val file = File(controller.get().cacheDir, "photo.png")
         ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", file)
@@ -245,23 +246,13 @@ class SignUpFlowTest {
         return true
     }
 
-    private fun waitFor(destination: Int) = waitUntil {
+    private fun waitFor(destination: Int) = idleUntil {
         runCatching { destination() }.getOrNull() == destination && current().isResumed
-    }
-
-    /** Idles the main looper until done gives true (or a value). */
-    private fun <T> waitUntil(timeout: Long = 20_000, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + timeout
-        while (true) {
-            done()?.takeIf { it != false }?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            idle(100)
-        }
     }
 
     /** Sets the date on the birth date sheet's picker and confirms it. */
     private fun pickDate(year: Int, month: Int, day: Int) {
-        val sheet = waitUntil { current().parentFragmentManager.fragments.filterIsInstance<BirthdayDateSelectionSheet>().firstOrNull()?.view }
+        val sheet = idleUntil { current().parentFragmentManager.fragments.filterIsInstance<BirthdayDateSelectionSheet>().firstOrNull()?.view }
         ((sheet as ViewGroup).getChildAt(0) as DatePicker).updateDate(year, month, day)
         sheet.getChildAt(1).performClick()
         idle(100)
