@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import com.prirevan.android.R
 import com.prirevan.android.model.chat.ChatBadge
 import com.prirevan.android.model.chat.ItemChat
@@ -18,19 +19,20 @@ suspend fun ChatBadgeHandler(
                 model.navigationEvents.emit(
                     NavigationData(
                         R.id.toSparkFragment,
-                        FeedbackLogger.toBundle(FeedbackLogger.createSparkArgs(chat, model.getCurrentUserProfile()))
+                        // SparkViewModel reads its params under "params".
+                        bundleOf("params" to SparkFragmentParams(chat.chatType, chat.toChatParams(model.getCurrentUserProfile())))
                     )
                 )
             }
             is ChatBadge.NewChat -> {
-                // Any failure building or emitting the navigation becomes an error event, with
-                // empty text when the throwable has no message.
+                // Any failure building or emitting the navigation goes to the view model's failure
+                // events.
                 try {
                     model.navigationEvents.emit(chat.createNavigationDataForNewChat())
                 } catch (e: Throwable) {
-                    model.errorEvents.emit(ErrorMessage(e.message.orEmpty()))
+                    model.events.emit(e)
                 }
             }
-            else -> ChatsViewModel.openChatFromMatch(chat, model)
+            else -> model.openChatFromMatch(chat)
         }
     }

@@ -18,8 +18,8 @@ class MatchedChatNavigator(
 
         val chat = viewModel.chatsService.getChatInfo(mep.chatId)
 
-        // An inactive chat emits on matchEvents instead of navigating.
-        if (chat.isInactive()) return viewModel.matchEvents.emit(Unit)
+        // A closed chat emits on matchEvents instead of navigating.
+        if (chat.status.isClosed()) return viewModel.matchEvents.emit(Unit)
 
         viewModel.run {
             // Точка входа читается заново после запроса чата

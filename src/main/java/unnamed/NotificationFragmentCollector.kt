@@ -8,7 +8,7 @@ import com.prirevan.android.ui.main.notification.NotificationViewModel
 internal suspend fun collectNotificationActions(fragment: NotificationFragment, view: ComposeView) {
     // The lazy view model must be a NotificationViewModel, or this cast throws.
     val viewModel = fragment.viewModelLazy.value as NotificationViewModel
-    viewModel.actions.collect {
+    viewModel.actionChannel.collect {
         when (it) {
             is NotificationViewModel.NotificationAction.IntentAction -> {
                 // Skipped when the fragment is detached, because its context is null then.

@@ -286,11 +286,8 @@ fun routes(r: Router, server: StubServer) {
         if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; s.system(u.id, 1, "You got premium for 7 days") }
         obj("premiumGranted" to granted)
     }
-    r.api("POST", "subscription/android/create-purchase") { c ->
-        c.str("purchaseToken"); c.str("productId")
-        c.user.premiumTill = System.currentTimeMillis() + 30 * DAY
-        s.system(c.user.id, 1, "Premium is on"); Unit
-    }
+    // No store to verify a purchase token with: every purchase is refused and the user stays unpaid.
+    r.api("POST", "subscription/android/create-purchase") { _ -> throw HttpError(402, "The purchase can't be verified", "purchaseToken") }
     r.api("GET", "debug/profiles/{userId}/premium/decline") { c -> other(c, "userId").premiumTill = null; Unit }
     r.api("GET", "debug/event/mystery-not-found/{userId}") { c -> s.system(other(c, "userId").id, 3, "No mystery match was found"); Unit }
 

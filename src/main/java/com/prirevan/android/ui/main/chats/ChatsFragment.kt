@@ -18,6 +18,7 @@ import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ChatBadgeHandler
 import unnamed.GApp
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
@@ -50,7 +51,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
      */
     private val chatsController by lazy {
         ChatsController(
-            openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
+            openEvent = { chat -> viewModel.launch { ChatBadgeHandler(this, chat, viewModel) } },
             onRemove = { chat -> viewModel.chatItems.value = viewModel.chatItems.value - chat },
             displayImageViaMediaService = { view, media, options ->
                 ProfilePhotoLoader.loadMedia(mediaService, this@ChatsFragment, media, ImageLoadCallback(view, options))
@@ -61,7 +62,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
     private val newChatContainerController by lazy {
         NewChatContainerController(
             requireContext(),
-            openEvent = { chat -> viewModel.launch { viewModel.openChatFromMatch(chat) } },
+            openEvent = { chat -> viewModel.launch { ChatBadgeHandler(this, chat, viewModel) } },
             displayImageViaMediaService = { view, media, options ->
                 ProfilePhotoLoader.loadMedia(mediaService, this@ChatsFragment, media, ImageLoadCallback(view, options))
             },

@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
@@ -32,6 +33,7 @@ import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
+import unnamed.collectNotificationActions
 import unnamed.composeView
 import unnamed.loadImage
 import unnamed.observeViewModels
@@ -52,34 +54,36 @@ class NotificationFragment : HiltFragmentBase(16) {
 
     val viewModelLazy = viewModels<NotificationViewModel>()
 
+    /** The tab shown; the fragment keeps it, so that a new view (back from a list's screen) shows the same tab. */
+    private var tab by mutableIntStateOf(0)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The view is Compose content, so inflater and container go unused.
+        // The view is Compose content over the list container, so inflater and container go unused.
         val viewModel = viewModelLazy.value
-        return composeView {
-            var tab by remember { mutableIntStateOf(0) }
-            Column(Modifier.fillMaxSize()) {
+        val tabs = composeView {
+            Column {
                 Row {
                     listOf(R.string.notifications, R.string.notifications_approaches, R.string.notifications_likes,
                         R.string.notifications_reactions).forEachIndexed { index, title ->
-                        BasicText(stringResource(title), Modifier.clickable { tab = index }.padding(12.dp))
+                        BasicText(stringResource(title), Modifier.clickable { tab = index; showList(index) }.padding(12.dp))
                     }
                 }
                 if (tab == 0) {
                     ReactionList(viewModel.notificationsState.value, viewModel.refreshEvents,
                         { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) }) { }
-                } else {
-                    // The chosen list is a child fragment in this container.
-                    AndroidView(
-                        factory = { FrameLayout(it).apply { id = R.id.notificationListContainer } },
-                        modifier = Modifier.fillMaxSize(),
-                        update = { showList(tab) },
-                    )
                 }
             }
+        }
+        // The chosen list is a child fragment in this container: a plain view, not one inside the Compose content,
+        // so that the fragment manager finds it when it puts the list back into a new view.
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+            addView(FrameLayout(context).apply { id = R.id.notificationListContainer }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
         }
     }
 
@@ -88,14 +92,19 @@ class NotificationFragment : HiltFragmentBase(16) {
         lifecycleScope.launchWhenStarted {
             viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
         }
+        lifecycleScope.launchWhenStarted { collectNotificationActions(this@NotificationFragment, (view as ViewGroup).getChildAt(0) as ComposeView) }
     }
 
     private fun showList(tab: Int) {
-        val list: Fragment = when (tab) {
+        val list: Fragment? = when (tab) {
             1 -> ApproachListFragment()
             2 -> LikesListFragment()
-            else -> ReactionListFragment()
+            3 -> ReactionListFragment()
+            else -> null
         }
-        childFragmentManager.commit { replace(R.id.notificationListContainer, list) }
+        childFragmentManager.commit {
+            if (list != null) replace(R.id.notificationListContainer, list)
+            else childFragmentManager.findFragmentById(R.id.notificationListContainer)?.let { remove(it) }
+        }
     }
 }

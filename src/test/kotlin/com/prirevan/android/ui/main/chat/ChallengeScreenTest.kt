@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
+import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment

@@ -5,17 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
+import com.prirevan.android.allFragments
+import com.prirevan.android.clickText
+import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.url.ApiUrl
@@ -28,6 +30,7 @@ import com.prirevan.shared.service.SharedEventService
 import com.prirevan.shared.service.media.MediaService
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.int
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -47,8 +50,6 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
 import unnamed.LocalStorageServiceImpl
 
-internal fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-internal inline fun <reified F : Fragment> FragmentManager.find(): F? = all(this).filterIsInstance<F>().firstOrNull { it.view != null }
 internal fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -75,6 +76,7 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
     state.users.values.forEach {
         it.avatar = "origin-${it.id}" to "preview-${it.id}"; it.photos += Photo("origin-${it.id}", "preview-${it.id}", 0)
         it.pub["relationships"] = JsonArray(listOf(state.cat.relationships[0]))
+        it.adjective = state.cat.adjectives[0].int("id")!!; it.noun = state.cat.nouns[0].int("id")!!
     }
     return otherChats to runBlocking {
         otherChats.connect(); withTimeout(10_000) { while (!otherChats.isSockedConnected()) delay(50) }
@@ -86,11 +88,13 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
 /** From the app's start: signed in, the chats tab, the match's row; returns the chat screen. */
 internal fun StubServer.openChatFromChatsList(phone: String): ChatFragment {
     val fm = openAppSignedIn(phone, "Me").supportFragmentManager
-    idleUntil { all(fm).any { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null } }
-    all(fm).firstNotNullOf { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }.selectedItemId = BottomTab.ChatList.itemId
+    idleUntil { allFragments(fm).any { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null } }
+    allFragments(fm).firstNotNullOf { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }.selectedItemId = BottomTab.ChatList.itemId
     var row: View? = null
     idleUntil { row = fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById(R.id.rowView); row != null }
     row!!.performClick()
+    // A new match opens the matched screen first, whose start-chat answer goes on to the chat.
+    idleUntil { fm.find<MatchedFragment>()?.view?.let { clickText(it, "Start chat") } }
     idleUntil { fm.find<ChatFragment>() != null }
     return fm.find<ChatFragment>()!!
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
+import com.prirevan.android.ui.main.chat.main.ChatFragment
 import unnamed.MatchedFragmentEntryPointData
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
@@ -34,9 +35,14 @@ class LikeToLikeMatchedFragment : HiltFragmentBase(13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)
         observeViewModels(viewModel)
-        // Runs on every onViewCreated, so a recreated view gets its own observers: an answered
-        // match (a started chat or a hidden person) closes the screen.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.matchEvents.collect { findNavController().popBackStack() } }
+        // Runs on every onViewCreated, so a recreated view gets its own observers: a started chat
+        // goes on to the chat, a hidden person closes the screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.matchEvents.collect {
+                viewModel.chatParams()?.let { findNavController().navigate(R.id.toChatFromMatchedFragment, ChatFragment.createArguments(it)) }
+                    ?: findNavController().popBackStack()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.profileEvents.collect { findNavController().popBackStack() } }
     }
 }

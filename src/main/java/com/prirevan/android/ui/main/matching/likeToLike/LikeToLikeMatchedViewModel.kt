@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.matching.LikeToLikeMatchingData
 import com.prirevan.android.model.matching.toLikeToLikeMatchingData
+import com.prirevan.android.model.param.ChatParams
+import com.prirevan.android.model.param.PersonChatParams
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.api.chats.ChatsService
@@ -57,6 +59,17 @@ class LikeToLikeMatchedViewModel(
             matchedEntryPoint?.let { mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, data.reason)) }
         }
         launch { matchedProfileState.value = userService.getCurrentUser().toUserProfile() }
+    }
+
+    /** The light chat's params (real names and avatars) once the match and the current user are loaded. */
+    fun chatParams(): ChatParams? {
+        val data = viewItem.value ?: return null
+        val me = matchedProfileState.value ?: return null
+        return ChatParams(
+            PersonChatParams(matchedEntryPointId, me.id, me.publicData.name, me.publicData.avatar.preview),
+            PersonChatParams(matchedEntryPointId, data.userId, data.name, data.avatar.preview),
+            true,
+        )
     }
 
     fun startChat() {

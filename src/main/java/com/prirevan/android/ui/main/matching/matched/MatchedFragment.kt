@@ -15,6 +15,7 @@ import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
 import unnamed.MatchedFragmentEntryPointData
+import unnamed.MatchedViewModelLoader
 import unnamed.composeView
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -43,8 +44,11 @@ class MatchedFragment : HiltFragmentBase(15) {
             // An answered match closes the screen.
             viewModel.matchEvents.collect { findNavController().popBackStack() }
         }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.matchedEntryPointFlow.collect { findNavController().navigate(it.id, it.bundle) }
+        }
         // Inside with(viewModel) this launch uses the view model's scope, so the job is tied to
-        // the view model rather than to the view lifecycle.
-        with(viewModel) { launch { } }
+        // the view model rather than to the view lifecycle: the match intro screen is logged.
+        with(viewModel) { launch { MatchedViewModelLoader(viewModel).invoke() } }
     }
 }

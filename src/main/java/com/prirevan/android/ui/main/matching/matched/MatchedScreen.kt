@@ -6,21 +6,26 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
+import unnamed.MatchedChatNavigator
 import unnamed.MatchingResponseStatus
 
 /** The match shown, and the answers to it: start the chat or leave it. */
 @Composable
 fun MatchedScreen(viewModel: MatchedViewModel) {
+    val mysteryMatchingData by viewModel.mysteryMatchingData.collectAsState()
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         BasicText(stringResource(R.string.its_a_match))
+        mysteryMatchingData?.let { BasicText(it.toPersonInfo().name) }
         BasicText(
             stringResource(R.string.start_chat),
-            Modifier.clickable { viewModel.answer(MatchingResponseStatus.Accepted) }.padding(vertical = 16.dp),
+            Modifier.clickable { viewModel.launch { MatchedChatNavigator(viewModel).navigate() } }.padding(vertical = 16.dp),
         )
         BasicText(
             stringResource(R.string.ignore),

@@ -15,6 +15,7 @@ import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchingResponseStatus
+import unnamed.NavigationData
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
@@ -39,6 +40,8 @@ class MatchedViewModel(
     val matchEvents = MutableSharedFlow<Unit>()
     private val declineEvents = MutableSharedFlow<Unit>()
     val messageEvents = MutableSharedFlow<Unit>()
+    /** Where the screen goes on to (MatchedChatNavigator: the chat). */
+    val matchedEntryPointFlow = MutableSharedFlow<NavigationData>()
     /**
      * Stays null until the fetch finishes, and for good when there is no entry point.
      */

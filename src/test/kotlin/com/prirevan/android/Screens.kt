@@ -1,0 +1,46 @@
+package com.prirevan.android
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.prirevan.stubserver.StubServer
+
+/** Every fragment under [fm], nested ones included. */
+fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** The first fragment of type [F] under this manager that has a view. */
+inline fun <reified F : Fragment> FragmentManager.find(): F? = allFragments(this).filterIsInstance<F>().firstOrNull { it.view != null }
+
+/** The stand-in's user signed in with [phone]. */
+fun StubServer.user(phone: String) = state.users.values.first { it.phone?.endsWith(phone) == true }
+
+private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/**
+ * The Compose nodes under [root], nested Compose views included: each is laid out as the Compose test rule does when
+ * idle (Robolectric never draws), outer ones first, so that the views an outer one holds are measured before theirs.
+ */
+fun composeNodes(root: View): List<SemanticsNode> = views(root).filter { it.javaClass.simpleName == "AndroidComposeView" }.flatMap { compose ->
+    compose.javaClass.getMethod("measureAndLayoutForTest").invoke(compose)
+    val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+    nodes(owner.rootSemanticsNode)
+}
+
+/** The texts that the Compose views under [root] show. */
+fun composeTexts(root: View) = composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks the Compose node under [root] whose text is [label]; false while there is none. */
+fun clickText(root: View, label: String): Boolean {
+    val node = composeNodes(root).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in n.config
+    } ?: return false
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    return true
+}

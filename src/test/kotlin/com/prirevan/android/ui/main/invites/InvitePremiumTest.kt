@@ -1,0 +1,75 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // BuyPremiumFragment is internal to the main module
+package com.prirevan.android.ui.main.invites
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.R
+import com.prirevan.android.allFragments
+import com.prirevan.android.composeTexts
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.startStandIn
+import com.prirevan.android.user
+import com.prirevan.android.ui.main.premium.BuyPremiumFragment
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the app's start: the profile tab's invite button opens the invite screen, whose share hands on the user's invite
+ * link with their code; its buy button opens the premium screen, unpaid (the billing stand-in answers unavailable).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvitePremiumTest {
+    private val server = startStandIn()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun invitesAndSeesThePremiumScreenUnpaid() {
+        val main = server.openAppSignedIn("501234580", "Ann")
+        val invite = openInvite(main)
+        // Share hands the invite link, with the user's code, to the system's chooser.
+        invite.binding!!.shareButton.performClick()
+        val chooser = idleUntil { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith("invite/" + server.user("501234580").inviteCode))
+        // Buy opens the premium screen: no store purchase, so premium is not active and the server's user stays unpaid.
+        invite.binding!!.buyButton.performClick()
+        val premium = waitFor<BuyPremiumFragment>(main)
+        idleUntil { "Premium is not active" in composeTexts(premium.requireView()) }
+        assertFalse(server.user("501234580").isPremium)
+    }
+
+    @Test
+    fun anInvitedUserGetsPremiumOnTheInviteScreen() {
+        // Bea signed up through Ann's invitation: opening the invite screen attaches the invitation's premium to Bea.
+        val ann = server.signInByPhone("501234581").let { server.user("501234581") }
+        server.signInByPhone("501234582")
+        server.user("501234582").invitedBy = ann.id
+        val invite = openInvite(server.openAppSignedIn("501234582", "Bea"))
+        idleUntil { invite.viewModel.isSubscribed.value }
+        assertTrue(server.user("501234582").isPremium)
+        assertFalse(ann.isPremium)
+    }
+
+    /** Profile tab -> its invite button (the tab keeps it hidden; its click is wired) -> the invite screen, loaded. */
+    private fun openInvite(main: FragmentActivity): InviteFragment {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        waitFor<MyProfileTabFragment>(main).requireView().findViewById<View>(R.id.inviteButton)!!.performClick()
+        return waitFor<InviteFragment>(main) { it.binding != null && it.viewModel.invite.value != null }
+    }
+
+    private inline fun <reified T : Fragment> waitFor(main: FragmentActivity, crossinline ready: (T) -> Boolean = { true }): T =
+        idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null && ready(it) } }
+}

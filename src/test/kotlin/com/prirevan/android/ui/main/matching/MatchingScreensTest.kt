@@ -1,0 +1,133 @@
+package com.prirevan.android.ui.main.matching
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.App
+import com.prirevan.android.R
+import com.prirevan.android.allFragments
+import com.prirevan.android.clickText
+import com.prirevan.android.composeTexts
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.startStandIn
+import com.prirevan.android.user
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.ui.main.chat.mysteryMatch
+import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment
+import com.prirevan.android.ui.main.matching.locked.LockedMatchingFragment
+import com.prirevan.android.ui.main.matching.matched.MatchedFragment
+import com.prirevan.api.user.UserService
+import com.prirevan.stubserver.Msg
+import com.prirevan.stubserver.Photo
+import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.User
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BottomTab
+import unnamed.ComponentContainer
+
+/** A user as the app maps a profile (name, avatar, a photo, a relationship) with an archetype. */
+private fun StubServer.complete(u: User, name: String) = u.apply {
+    pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1991-02-03"); pub["identityGender"] = state.cat.identities[0]
+    pub["relationships"] = JsonArray(listOf(state.cat.relationships[0])); status = 5
+    avatar = "origin-$id" to "preview-$id"; photos += Photo("origin-$id", "preview-$id", 0)
+    adjective = (state.cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (state.cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
+}
+
+/** Opens the app signed in, the chats tab, and taps the only chat's row. */
+private fun StubServer.tapChatRow(phone: String): FragmentManager {
+    val fm = openAppSignedIn(phone, "Me").supportFragmentManager
+    idleUntil { allFragments(fm).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }.selectedItemId = BottomTab.ChatList.itemId
+    idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<View>(R.id.rowView) }.performClick()
+    return fm
+}
+
+/** Two users who liked each other: the stand-in opens a like-to-like chat. */
+private fun StubServer.likeToLike(otherPhone: String, myPhone: String): Pair<User, User> {
+    signInByPhone(otherPhone); signInByPhone(myPhone)
+    val other = complete(user(otherPhone), "Lia"); val me = complete(user(myPhone), "Me")
+    state.like(other, me); state.like(me, other)
+    return other to me
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MatchingScreensTest {
+    @Test
+    fun newLikeToLikeMatchOpensItsScreenThenTheChat() {
+        val server = startStandIn()
+        try {
+            server.likeToLike("5550601", "5550602")
+            val fm = server.tapChatRow("5550602")
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            assertTrue(clickText(screen, "Start chat"))
+            val chat = idleUntil { fm.find<ChatFragment>() }
+            assertEquals("Lia", chat.requireArguments().getParcelable<com.prirevan.android.model.param.ChatParams>("chatParams")!!.interlocutor.name)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun newMysteryMatchOpensTheMatchedScreenThenTheChat() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550611", "5550612")
+            server.state.users.values.forEach { server.complete(it, it.name.ifEmpty { "Other" }) }
+            val fm = server.tapChatRow("5550612")
+            // The other's archetype (the mystery data) shows between the title and the answers.
+            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { composeTexts(it).size == 4 } }
+            assertTrue(clickText(screen, "Start chat"))
+            idleUntil { fm.find<ChatFragment>() }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A chat that is no longer new (the other side wrote) opens the chat directly, not the matched screen. */
+    @Test
+    fun startedChatOpensTheChatDirectly() {
+        val server = startStandIn()
+        try {
+            val (other, me) = server.likeToLike("5550621", "5550622")
+            val chat = server.state.chatBetween(other.id, me.id)!!
+            server.state.messages += Msg(server.state.newId(), chat, other.id, me.id, "MESSAGE").apply { text = "hi" }
+            val fm = server.tapChatRow("5550622")
+            idleUntil { fm.find<ChatFragment>() }
+            assertEquals(null, fm.find<LikeToLikeMatchedFragment>())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun pendingAccountsHomeTabIsLocked() {
+        val server = startStandIn()
+        try {
+            val fm = server.openAppSignedIn("5550631", "Me").supportFragmentManager
+            // The account turns pending on the server; the app's account is fetched anew (as its splash does).
+            server.user("5550631").status = 4
+            val app = RuntimeEnvironment.getApplication() as App
+            runBlocking { ((app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService).fetchCurrentAccount() }
+            val bar = idleUntil { allFragments(fm).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+            bar.selectedItemId = BottomTab.ChatList.itemId
+            idleUntil { fm.find<ChatsFragment>() }
+            bar.selectedItemId = BottomTab.Home.itemId
+            idleUntil { fm.find<LockedMatchingFragment>() }
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.prirevan.android.ui.main.notification
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.R
+import com.prirevan.android.allFragments
+import com.prirevan.android.clickText
+import com.prirevan.android.composeTexts
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.startStandIn
+import com.prirevan.android.user
+import com.prirevan.android.ui.main.MainActivity
+import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+import com.prirevan.stubserver.Approach
+import com.prirevan.stubserver.Photo
+import com.prirevan.stubserver.Reaction
+import com.prirevan.stubserver.StubServer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import unnamed.BottomTab
+
+private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+/**
+ * Notifications from the app's start: another user approached the signed-in one and liked their photo and sharing, and
+ * the signed-in one liked theirs; the notifications button of the chats tab shows each list with the other user; the
+ * approach opens in the viewer, "start connecting" accepts it into a chat with them, where a reply goes out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationScreensTest {
+    /**
+     * On the stand-in: "Sunny" approached me and liked my photo and my sharing, and I liked theirs; I open the app and
+     * the chats tab's notifications button. Returns the stand-in's approach, me and the notifications screen.
+     */
+    private fun StubServer.openNotifications(otherPhone: String, myPhone: String): Triple<Approach, MainActivity, View> {
+        signInByPhone(otherPhone); signInByPhone(myPhone)
+        val other = user(otherPhone).apply { pub["name"] = JsonPrimitive("Sunny"); pub["dateBirthday"] = JsonPrimitive("1992-05-05"); status = 5 }
+        val me = user(myPhone)
+        val s = state
+        // The app maps a profile only with its avatar, a photo and a relationship (as ChatScreenTest's users).
+        for (u in listOf(other, me)) {
+            u.avatar = "origin-${u.id}" to "preview-${u.id}"; u.photos += Photo("origin-${u.id}", "preview-${u.id}", 0)
+            u.pub["relationships"] = JsonArray(listOf(s.cat.relationships[0]))
+        }
+        val approach = Approach(s.newId(), other.id, me.id, "Hi, shall we talk?").also { s.approaches[it.id] = it }
+        s.reactions += Reaction(s.newId(), other.id, me.id, 1)
+        s.reactions += Reaction(s.newId(), other.id, me.id, 2)
+        s.reactions += Reaction(s.newId(), me.id, other.id, 1)
+
+        val activity = openAppSignedIn(myPhone, "Me")
+        val fm = activity.supportFragmentManager
+        val nav = idleUntil { allFragments(fm).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+        nav.selectedItemId = BottomTab.ChatList.itemId
+        idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
+        return Triple(approach, activity, idleUntil { fm.find<NotificationFragment>()?.view })
+    }
+
+    /** Opens the approaches tab and, once it lists it, Sunny's approach in the viewer; returns the viewer. */
+    private fun openApproach(fm: FragmentManager, screen: View): View {
+        idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
+        idleUntil { text(R.string.approached_you) in composeTexts(screen) }
+        idleUntil { clickText(screen, "Sunny") }
+        val viewer = idleUntil { fm.find<ApproachViewerFragment>()?.view }
+        idleUntil { "Hi, shall we talk?" in composeTexts(viewer) }
+        return viewer
+    }
+
+    @Test
+    fun listsShowTheOtherUserAndTheApproachOpensAChat() {
+        val server = startStandIn()
+        try {
+            val (approach, activity, screen) = server.openNotifications("5550601", "5550602")
+            val fm = activity.supportFragmentManager
+            val s = server.state
+            val me = server.user("5550602")
+
+            // Approaches: the other user approached me; likes: mine, to the other user; reactions: theirs to me.
+            idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
+            idleUntil { "Sunny" in composeTexts(screen) && text(R.string.approached_you) in composeTexts(screen) }
+            idleUntil { clickText(screen, text(R.string.notifications_likes)) }
+            idleUntil { "Sunny" in composeTexts(screen) && text(R.string.liked_your_photo) in composeTexts(screen) }
+            idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
+            idleUntil { composeTexts(screen).let { it.count { t -> t == "Sunny" } == 2 && text(R.string.liked_your_sharing) in it } }
+
+            // The approach opens in the viewer; starting to connect accepts it into a chat with its sender.
+            val viewer = openApproach(fm, screen)
+            clickText(viewer, text(R.string.start_connecting))
+            val chat = idleUntil { fm.find<ChatFragment>()?.view }
+            assertEquals("Sunny", chat.findViewById<TextView>(R.id.nameView)!!.text.toString())
+            assertTrue(approach.id !in s.approaches)
+
+            // My reply goes out over the chat socket to the stand-in.
+            chat.findViewById<EditText>(R.id.inputText)!!.setText("Sure, hello!")
+            chat.findViewById<View>(R.id.chatInputInclude)!!.findViewById<View>(R.id.sendButton)!!.performClick()
+            idleUntil { s.messages.any { it.sender == me.id && it.text == "Sure, hello!" } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Declining in the viewer asks first; once confirmed, the stand-in drops the approach and the list no longer shows it. */
+    @Test
+    fun aDeclinedApproachIsDeletedAndLeavesTheList() {
+        val server = startStandIn()
+        try {
+            val (approach, activity, screen) = server.openNotifications("5550611", "5550612")
+            val fm = activity.supportFragmentManager
+            clickText(openApproach(fm, screen), text(R.string.approach_decline))
+            val dialog = idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }
+            assertTrue(approach.id in server.state.approaches)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { approach.id !in server.state.approaches && fm.find<ApproachViewerFragment>() == null }
+            // Back from the viewer the bottom bar shows its tab's first screen (it re-selects the chats tab); the
+            // notifications, opened again, list no approach.
+            idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
+            val list = idleUntil { fm.find<NotificationFragment>()?.view }
+            idleUntil { clickText(list, text(R.string.notifications_approaches)) }
+            idleUntil { fm.find<ApproachListFragment>()?.view != null }
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+            assertTrue(text(R.string.approached_you) !in composeTexts(list))
+        } finally {
+            server.stop()
+        }
+    }
+}
