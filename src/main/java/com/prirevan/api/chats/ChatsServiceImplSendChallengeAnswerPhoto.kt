@@ -19,7 +19,7 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
 ) = coroutineScope {
     val uri = Uri.parse(photoUri)
 
-    val (previewBitmap, originBitmap) =
+    val (originBitmap, previewBitmap) =
         mediaUploadService.createScaledOriginAndPreviewBitmap(
             uri = uri,
             context = context
@@ -49,8 +49,8 @@ suspend fun ChatsServiceImpl.sendChallengeAnswerPhoto(
     // Resolutions are read from the bitmaps that were just uploaded.
     val originPreviewData = mediaUploadService.createOriginPreviewData(
         imageData,
-        previewBitmap.getResolution(),
-        originBitmap.getResolution()
+        originBitmap.getResolution(),
+        previewBitmap.getResolution()
     )
 
     val content = ChatMessageContentRequest(

@@ -1,5 +1,10 @@
 package com.prirevan.android.ui.main.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -7,15 +12,44 @@ import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
+import com.prirevan.android.user
+import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment
 import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.stubserver.Msg
+import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.o
+import com.prirevan.stubserver.str
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.ByteBuffer
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BottomDialogMenuFragment
+import unnamed.GalleryPermissionRequest
+
+/** In the chat, the next-event button asks for a challenge, and its row's button (text, or icon) opens its screen. */
+private fun openNextChallenge(chat: ChatFragment) {
+    val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+    chat.requireView().findViewById<View>(R.id.chatNextEventInclude)!!.performClick()
+    idleUntil { (0 until list.childCount).flatMap { i -> listOf(R.id.actionButtonText, R.id.actionButton).mapNotNull { list.getChildAt(i).findViewById<View>(it) } }.firstOrNull { it.isShown } }.performClick()
+}
+
+/** Waits until the stand-in holds the answer of the user with [phone] to a challenge of [contentType]. */
+private fun StubServer.awaitAnswer(phone: String, contentType: Int) = user(phone).id.let { me ->
+    idleUntil { state.messages.firstOrNull { it.type == "CHALLENGE" && it.contentType == contentType }?.answers?.get(me) }
+}
 
 /**
  * The challenges job from the app's start: in the chat, the next-event button asks for a challenge; its row opens
- * the text challenge screen, whose answer the stand-in stores for the challenge, and the screen closes.
+ * the challenge's screen (text, or a photo from the gallery), whose answer the stand-in stores, and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeScreenTest {
@@ -26,19 +60,57 @@ class ChallengeScreenTest {
             val (otherChats, _) = server.mysteryMatch("5550411", "5550412")
             val chat = server.openChatFromChatsList("5550412")
             val fm = chat.parentFragmentManager
-            val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
-            chat.requireView().findViewById<View>(R.id.chatNextEventInclude)!!.performClick()
-            var open: View? = null
-            idleUntil { open = list.findViewById<View>(R.id.actionButtonText)?.takeIf { it.isShown }; open != null }
-            open!!.performClick()
+            openNextChallenge(chat)
 
             idleUntil { fm.find<TextChallengeFragment>() != null }
             val screen = fm.find<TextChallengeFragment>()!!.requireView()
             screen.findViewById<EditText>(R.id.inputView)!!.setText("Coffee and sunrise")
             screen.findViewById<View>(R.id.sendButton)!!.performClick()
-            val me = server.state.users.values.first { it.phone?.endsWith("5550412") == true }.id
-            idleUntil { server.state.messages.any { it.type == "CHALLENGE" && it.answers[me] != null } }
+            server.awaitAnswer("5550412", 1)
             idleUntil { fm.find<TextChallengeFragment>() == null }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded, scaled and uploaded
+    fun answersAnImageChallengeWithAPhotoFromTheGallery() {
+        // Native graphics reaches java.nio from the main thread first (a pool thread can't find those classes).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550413", "5550414")
+            val chat = server.openChatFromChatsList("5550414")
+            // The stand-in's first challenge (text) was declined in this chat, so the next one asks for a photo.
+            val c = server.state.chats.values.single()
+            val (text, _, title) = server.state.cat.challenges[0]
+            server.state.messages += Msg(server.state.newId(), c, c.a, c.b, "CHALLENGE").apply {
+                questionId = 1; this.text = text; this.title = title; number = 1; deniedBy = c.a
+            }
+            val fm = chat.parentFragmentManager
+            openNextChallenge(chat)
+
+            val screen = idleUntil { fm.find<ImageChallengeFragment>() }
+            shadowOf(screen.requireActivity().application).grantPermissions(GalleryPermissionRequest().permission)
+            screen.requireView().findViewById<View>(R.id.addPhotoButton)!!.performClick()
+            val menu = idleUntil { screen.childFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+            (0 until 2).map(menu::getChildAt).first { "Gallery" in texts(it) }.performClick()
+
+            // The system's picker answers with a picture file the test writes (the main screen's own permission request
+            // started before it).
+            val activity = shadowOf(screen.requireActivity())
+            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
+            val file = File(screen.requireContext().cacheDir, "challenge.png")
+            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
+            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            // The origin and the preview (scaled to at most 300) each go to their own upload.
+            val image = server.awaitAnswer("5550414", 2).content!!.o("image")!!
+            val (origin, preview) = listOf("origin", "preview").map { ImageIO.read(server.state.media[image.o(it)!!.str("id")]!!.bytes!!.inputStream()).width }
+            assertEquals(640, origin)
+            assertTrue(preview <= 300)
+            idleUntil { fm.find<ImageChallengeFragment>() == null }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

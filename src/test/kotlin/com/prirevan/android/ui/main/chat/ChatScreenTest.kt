@@ -23,7 +23,6 @@ import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.url.ApiUrl
 import com.prirevan.api.url.SocketUrl
 import com.prirevan.shared.chatData.chatItem.ChatItem
-import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
@@ -71,6 +70,8 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
             val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))
             users.setMysteryMatch(true); users.startMysteryMatch()
             factory.chatsService(users, SocketUrl("dev", "http://127.0.0.1:$chatPort", ""), MutableSharedFlow(), factory.mediaMessageService(ctx, FileService(ctx)))
+                // One DataStore per process: the other side's socket opens with its own token, before mine is stored.
+                .also { if (phone == otherPhone) { it.connect(); withTimeout(10_000) { while (!it.isSockedConnected()) delay(50) } } }
         }
     }.first()
     state.users.values.forEach {
@@ -78,11 +79,7 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
         it.pub["relationships"] = JsonArray(listOf(state.cat.relationships[0]))
         it.adjective = state.cat.adjectives[0].int("id")!!; it.noun = state.cat.nouns[0].int("id")!!
     }
-    return otherChats to runBlocking {
-        otherChats.connect(); withTimeout(10_000) { while (!otherChats.isSockedConnected()) delay(50) }
-        otherChats.getChatListHistory(20, 0, HasPagination.ChatList.New)
-        otherChats.getChatList().value.single().id
-    }
+    return otherChats to state.chats.values.single().id
 }
 
 /** From the app's start: signed in, the chats tab, the match's row; returns the chat screen. */
