@@ -2,6 +2,7 @@ package com.prirevan.android
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -19,6 +20,13 @@ inline fun <reified F : Fragment> FragmentManager.find(): F? = allFragments(this
 
 /** The stand-in's user signed in with [phone]. */
 fun StubServer.user(phone: String) = state.users.values.first { it.phone?.endsWith(phone) == true }
+
+/** The texts of the text views under [v]. */
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
 
 private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

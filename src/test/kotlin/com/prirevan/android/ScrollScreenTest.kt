@@ -1,17 +1,8 @@
 package com.prirevan.android
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -44,26 +35,6 @@ import unnamed.BottomTab
  */
 @RunWith(RobolectricTestRunner::class)
 class ScrollScreenTest {
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the compose node that shows [text] and reacts to clicks. */
-    private fun tapComposeText(view: View, text: String): Boolean {
-        val compose = (view as? ComposeView)?.takeIf { it.childCount > 0 }?.getChildAt(0) ?: return false
-        val owner = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null) node
-            else node.children.firstNotNullOfOrNull(::find)
-        val node = find(owner.rootSemanticsNode) ?: return false
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        return true
-    }
-
     @Test
     fun sharingsFromTheStart() {
         val server = startStandIn()
@@ -85,7 +56,7 @@ class ScrollScreenTest {
             val main = server.openAppSignedIn("5559912", "Viewer")
             val me = server.state.users.values.first { it.phone?.endsWith("5559912") == true }.id
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-            fun fragments() = all(main.supportFragmentManager)
+            fun fragments() = allFragments(main.supportFragmentManager)
             // The tab host's view is made again each time the main host comes back to it.
             fun tabs() = host.childFragmentManager.primaryNavigationFragment as? BottomNavFragment
             idleUntil { tabs()?.view != null }
@@ -119,7 +90,7 @@ class ScrollScreenTest {
             questions!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             fun screen() = host.childFragmentManager.primaryNavigationFragment
             fun shown(id: Int) = host.navController.currentDestination?.id == id && screen()?.isResumed == true
-            idleUntil { shown(R.id.createSharingFragment) && tapComposeText(screen()!!.requireView(), main.getString(R.string.text)) }
+            idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.text)) }
             idleUntil { shown(R.id.createSharingTextFragment) }
 
             // Done publishes the trimmed text; the text screen closes.
@@ -128,7 +99,7 @@ class ScrollScreenTest {
             text.findViewById<TextView>(R.id.doneButton)!!.performClick()
             idleUntil { server.state.sharings.values.any { it.owner == me } }
             assertEquals("Up the mountain", server.state.sharings.values.single { it.owner == me }.text)
-            idleUntil { shown(R.id.createSharingFragment) && tapComposeText(screen()!!.requireView(), main.getString(R.string.create_sharing_back)) }
+            idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_back)) }
             idleUntil { shown(R.id.bottomNavFragment) && tabs()?.view != null }
 
             // My sharings page of the profile tab lists it.
@@ -156,7 +127,7 @@ class ScrollScreenTest {
                 // The pager's page gets no layout pass here: give the list its screen size.
                 content?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 content?.layout(0, 0, 1080, 1920)
-                content != null && tapComposeText(content, "My answer")
+                content != null && clickText(content, "My answer")
             }
             idleUntil {
                 fragments().filterIsInstance<SharingViewerFragment>().firstOrNull()?.binding?.sharingMultitypeInclude?.answerView?.text?.toString() == "My answer"

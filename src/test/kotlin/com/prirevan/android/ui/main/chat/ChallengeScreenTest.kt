@@ -12,6 +12,7 @@ import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment
 import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment

@@ -2,9 +2,7 @@
 package com.prirevan.android.ui.main.chat
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
@@ -15,6 +13,7 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
@@ -49,11 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
 import unnamed.LocalStorageServiceImpl
 
-internal fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
 
 /**
  * Two users, signed up in full (the app maps a profile only with its avatar, a photo and a relationship), matched by

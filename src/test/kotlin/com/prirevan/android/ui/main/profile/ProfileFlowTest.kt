@@ -17,6 +17,7 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
+import com.prirevan.android.user
 import com.prirevan.android.ui.main.attribute.AttributeFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
@@ -55,7 +56,7 @@ class ProfileFlowTest {
         val edit = openEditor(main)
         edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Hiking and tea")
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
-        idleUntil { user("501234567").pub["about"] == JsonPrimitive("Hiking and tea") }
+        idleUntil { server.user("501234567").pub["about"] == JsonPrimitive("Hiking and tea") }
         shownOnProfilePage(main, "Hiking and tea")
     }
 
@@ -76,7 +77,7 @@ class ProfileFlowTest {
         attributes.binding!!.saveButton.performClick()
         val back = waitFor<MyPersonalProfileEditFragment>(main)
         back.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
-        idleUntil { user("501234570").pub["interests"].toString().contains("Surfing") }
+        idleUntil { server.user("501234570").pub["interests"].toString().contains("Surfing") }
         shownOnProfilePage(main, "Surfing")
     }
 
@@ -90,7 +91,7 @@ class ProfileFlowTest {
         idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
         avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Slow mornings")
         avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
-        idleUntil { user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }
+        idleUntil { server.user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }
         waitFor<MyPersonalProfileFragment>(main)
     }
 
@@ -141,15 +142,14 @@ class ProfileFlowTest {
         idleUntil { find(communities, "Artists") != null }
         (find(communities, "Artists")!!.parent as View).findViewById<View>(R.id.tagRemoveView)!!.performClick()
         main.onBackPressedDispatcher.onBackPressed()
-        idleUntil { user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
+        idleUntil { server.user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
     }
 
-    private fun user(phone: String) = server.state.users.values.first { it.phone?.endsWith(phone) == true }
 
     /** A user who has gone through sign-up (relationship, city, photo, avatar and archetype, as its steps ask); openAppSignedIn signs in again. */
     private fun signedUp(phone: String, name: String) = server.signInByPhone(phone).let {
         val cat = server.state.cat
-        user(phone).apply {
+        server.user(phone).apply {
             pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1992-03-04"); pub["identityGender"] = cat.identities[0]
             pub["relationships"] = JsonArray(listOf(cat.relationships[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
             status = 5; agreed = true; onboarded = true; avatar = "$phone-a" to "$phone-b"; photos.add(Photo("$phone-o", "$phone-p", 1))

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.R
+import com.prirevan.android.allFragments
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
@@ -108,11 +109,10 @@ class SettingsScreensTest {
     /** The resumed screen of type T, once its view is there. */
     private inline fun <reified T : Fragment> screen(): View {
         var found: View? = null
-        idleUntil { all(fm).filterIsInstance<T>().firstOrNull { it.isResumed }?.view?.also { found = it } != null }
+        idleUntil { allFragments(fm).filterIsInstance<T>().firstOrNull { it.isResumed }?.view?.also { found = it } != null }
         return found!!
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     /** The settings row whose title is the given text. */
     private fun row(settings: View, title: Int): View {
