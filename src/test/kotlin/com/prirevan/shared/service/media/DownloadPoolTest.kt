@@ -47,8 +47,10 @@ class DownloadPoolTest {
             val media = Media("img", MediaType.Image.Jpg(), DirectoryType.Scroll, url, Priority.High)
             val file = File(context.cacheDir, "pool/img.jpg")
             val done = CountDownLatch(1)
-            thread { runBlocking { pool.createFetchThenObserveOnComplete(media, file.path) }; done.countDown() }
-            // Listeners run on the main thread, which the test has to turn.
+            val worker = thread { runBlocking { pool.createFetchThenObserveOnComplete(media, file.path) }; done.countDown() }
+            // The pool sees only completions that come while it waits (no replay): the main thread, where listeners
+            // run and which the test has to turn, turns once the worker waits.
+            while (worker.state == Thread.State.RUNNABLE || worker.state == Thread.State.NEW) Thread.sleep(5)
             val deadline = System.currentTimeMillis() + 20_000
             while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
