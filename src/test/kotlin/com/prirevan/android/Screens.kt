@@ -10,13 +10,29 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.ui.main.MainActivity
+import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.stubserver.StubServer
+import unnamed.BottomTab
 
 /** Every fragment under [fm], nested ones included. */
 fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** The first fragment of type [F] under this manager that has a view. */
 inline fun <reified F : Fragment> FragmentManager.find(): F? = allFragments(this).filterIsInstance<F>().firstOrNull { it.view != null }
+
+/** From the app's start: the signed-in user's main screen, on the chats tab. */
+fun StubServer.openChatsTab(phone: String): MainActivity = openAppSignedIn(phone, "Me").also { main ->
+    idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+        .selectedItemId = BottomTab.ChatList.itemId
+}
+
+/** From the app's start: the chats tab, where the first chat's row is tapped; returns the activity's fragments. */
+fun StubServer.tapChatRow(phone: String): FragmentManager = openChatsTab(phone).supportFragmentManager.also { fm ->
+    idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<View>(R.id.rowView) }.performClick()
+}
 
 /** The stand-in's user signed in with [phone]. */
 fun StubServer.user(phone: String) = state.users.values.first { it.phone?.endsWith(phone) == true }

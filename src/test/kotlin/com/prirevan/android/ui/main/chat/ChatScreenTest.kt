@@ -4,18 +4,16 @@ package com.prirevan.android.ui.main.chat
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
-import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
-import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.user
+import com.prirevan.android.tapChatRow
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
 import com.prirevan.android.ui.main.chat.main.ChatFragment
-import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
@@ -45,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.BottomTab
 import unnamed.LocalStorageServiceImpl
 
 
@@ -78,12 +75,7 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
 
 /** From the app's start: signed in, the chats tab, the match's row; returns the chat screen. */
 internal fun StubServer.openChatFromChatsList(phone: String): ChatFragment {
-    val fm = openAppSignedIn(phone, "Me").supportFragmentManager
-    idleUntil { allFragments(fm).any { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null } }
-    allFragments(fm).firstNotNullOf { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }.selectedItemId = BottomTab.ChatList.itemId
-    var row: View? = null
-    idleUntil { row = fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById(R.id.rowView); row != null }
-    row!!.performClick()
+    val fm = tapChatRow(phone)
     // A new match opens the matched screen first, whose start-chat answer goes on to the chat.
     idleUntil { fm.find<MatchedFragment>()?.view?.let { clickText(it, "Start chat") } }
     idleUntil { fm.find<ChatFragment>() != null }
@@ -112,7 +104,7 @@ class ChatScreenTest {
             assertEquals("hello from the chat screen", runBlocking { (received.await() as ChatItem.Message).text })
 
             // The other side's reply arrives over my socket and shows in the list.
-            val me = server.state.users.values.first { it.phone?.endsWith("5550402") == true }.id
+            val me = server.user("5550402").id
             runBlocking { otherChats.sendMessage("reply from the other side", me, chatId) }
             val list = view.findViewById<RecyclerView>(R.id.chatRecycler)!!
             idleUntil { "reply from the other side" in texts(list) }

@@ -1,8 +1,5 @@
 package com.prirevan.android.ui.main.matching
 
-import android.view.View
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.R
@@ -11,6 +8,7 @@ import com.prirevan.android.clickText
 import com.prirevan.android.composeTexts
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
+import com.prirevan.android.tapChatRow
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
@@ -44,14 +42,6 @@ private fun StubServer.complete(u: User, name: String) = u.apply {
     pub["relationships"] = JsonArray(listOf(state.cat.relationships[0])); status = 5
     avatar = "origin-$id" to "preview-$id"; photos += Photo("origin-$id", "preview-$id", 0)
     adjective = (state.cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (state.cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
-}
-
-/** Opens the app signed in, the chats tab, and taps the only chat's row. */
-private fun StubServer.tapChatRow(phone: String): FragmentManager {
-    val fm = openAppSignedIn(phone, "Me").supportFragmentManager
-    idleUntil { allFragments(fm).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }.selectedItemId = BottomTab.ChatList.itemId
-    idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<View>(R.id.rowView) }.performClick()
-    return fm
 }
 
 /** Two users who liked each other: the stand-in opens a like-to-like chat. */

@@ -7,14 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
-import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
 import com.prirevan.android.composeTexts
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
-import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.openChatsTab
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import unnamed.BottomTab
 
 private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
@@ -68,10 +65,8 @@ class NotificationScreensTest {
         s.reactions += Reaction(s.newId(), other.id, me.id, 2)
         s.reactions += Reaction(s.newId(), me.id, other.id, 1)
 
-        val activity = openAppSignedIn(myPhone, "Me")
+        val activity = openChatsTab(myPhone)
         val fm = activity.supportFragmentManager
-        val nav = idleUntil { allFragments(fm).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
-        nav.selectedItemId = BottomTab.ChatList.itemId
         idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
         return Triple(approach, activity, idleUntil { fm.find<NotificationFragment>()?.view })
     }
