@@ -56,8 +56,8 @@ fun routes(r: Router, server: StubServer) {
         s.issueTokens(u)
     }
     r.api("POST", "social-auth/google", open = true) { c ->
-        // The ID token can't be checked against Google here; it stands for the account as it is.
-        val id = c.str("idToken")
+        // The ID token's signature can't be checked against Google here; its subject names the account.
+        val id = googleSubject(c.str("idToken")) ?: throw HttpError(400, "Invalid ID token", "idToken")
         val u = s.users.values.firstOrNull { it.google == id && it.status != 9 } ?: s.newUser().apply { google = id; authType = 2 }
         s.issueTokens(u)
     }
@@ -558,3 +558,9 @@ private fun generatedImage(name: String): ByteArray {
     g.color = Color.getHSBColor((name.hashCode() and 0xffff) / 65535f, 0.5f, 0.9f); g.fillRect(0, 0, 64, 64); g.dispose()
     return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
 }
+
+/** The subject of a Google ID token (a JWT: its middle part is the base64url JSON payload); null for no token or no subject. */
+private fun googleSubject(token: String): String? = runCatching {
+    val payload = token.split('.').takeIf { it.size == 3 }?.get(1) ?: return null
+    Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(payload))).jsonObject["sub"]?.jsonPrimitive?.contentOrNull
+}.getOrNull()?.takeIf { it.isNotEmpty() }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.idleUntil
@@ -32,6 +33,7 @@ import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import java.util.Base64
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
@@ -40,9 +42,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import unnamed.ComponentContainer
+import unnamed.LocalStorageService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -129,21 +135,38 @@ class SignUpFlowTest {
     }
 
     /**
-     * The Google sign-in: the account chooser (the system's) answers with an account whose ID token the stand-in
-     * takes as the Google account; a new account goes on to the sign-up's first step.
+     * The Google sign-in from the launcher, twice (signed out between, as the app stores it): the account chooser (the
+     * system's) answers each time with a new ID token of one Google account; the stand-in finds the account by the
+     * tokens' subject, so the second sign-in reaches the same account, still at the sign-up's first step.
      */
     @Test
-    fun newGoogleAccountSignsInAndStartsTheSignUp() {
-        waitFor(R.id.onboardingFragment)
-        click(R.id.nextButton)
+    fun googleSignInTwiceWithTokensOfOneSubjectFindsOneAccount() {
+        signInWithGoogle(idToken("dana-google", "first"))
+        val storage = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ComponentContainer).changelogRepositoryProvider.get() as LocalStorageService
+        runBlocking { storage.saveAccessToken(""); storage.saveRefreshToken("") }
+        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        signInWithGoogle(idToken("dana-google", "second"))
+        assertEquals(2, server.state.users.values.single { it.google == "dana-google" }.authType)
+    }
+
+    private fun signInWithGoogle(token: String) {
+        if (idleUntil { runCatching { destination() }.getOrNull().takeIf { it == R.id.onboardingFragment || it == R.id.authViaExternalServiceFragment } } == R.id.onboardingFragment) {
+            waitFor(R.id.onboardingFragment)
+            click(R.id.nextButton)
+        }
         waitFor(R.id.authViaExternalServiceFragment)
         idleUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
         val activity = shadowOf(controller.get())
         val chooser = idleUntil { activity.nextStartedActivityForResult }
-        val account = GoogleSignInAccount.zaa(null, "google-id-token", "dana@example.com", "Dana", null, null, null, Long.MAX_VALUE / 2000, "dana", emptySet<com.google.android.gms.common.api.Scope>())
+        val account = GoogleSignInAccount.zaa(null, token, "dana@example.com", "Dana", null, null, null, Long.MAX_VALUE / 2000, "dana", emptySet<com.google.android.gms.common.api.Scope>())
         activity.receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         waitFor(R.id.nameFragment)
-        assertEquals(2, server.state.users.values.single { it.google == "google-id-token" }.authType)
+    }
+
+    /** A Google ID token's form (header, payload, signature; base64url) with the given subject. */
+    private fun idToken(subject: String, nonce: String): String {
+        fun part(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+        return part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$subject","nonce":"$nonce"}""") + "." + part(nonce)
     }
 
     /** An app older than the server serves is answered 503 (the app's "update" answer): the update screen opens over the sign-in. */
