@@ -2,15 +2,19 @@ package unnamed;
 
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to a PhotosFragment method. caseIndex 1 names update; every other value names
  * onAddClick.
  */
-public final class PhotosFragmentAction extends FunctionReference implements Function0 {
+public final class PhotosFragmentAction implements Function0<Unit> {
     public final int caseIndex;
+    public final Object receiver;
 
     public PhotosFragmentAction(Object obj, int caseIndex) {
-        super(0, obj, PhotosFragment.class, caseIndex != 1 ? "onAddClick" : "update", caseIndex != 1 ? "onAddClick()V" : "update()V", 0);
+        this.receiver = obj;
         this.caseIndex = caseIndex;
     }
 
@@ -20,31 +24,20 @@ public final class PhotosFragmentAction extends FunctionReference implements Fun
         switch (this.caseIndex) {
             case 0: {
                 PhotosFragment receiver = (PhotosFragment) this.receiver;
-                PhotosCompanion companion = PhotosFragment.Companion;
-                receiver.getClass();
-                AddPhotoDialog.Companion.getClass();
-                PhotosCompanion.createAddDialog(receiver.addPhotoCallback).show(receiver.getParentFragmentManager(), null);
+                PhotosFragment.Companion.createAddDialog(receiver.getAddPhotoCallback()).show(receiver.getParentFragmentManager(), null);
                 return;
             }
             default: {
                 PhotosFragment receiver = (PhotosFragment) this.receiver;
-                PhotosCompanion companion = PhotosFragment.Companion;
-                receiver.update();
+                receiver.refreshUi();
                 return;
             }
         }
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        switch (this.caseIndex) {
-            case 0:
-                callTarget();
-                return unit;
-            default:
-                callTarget();
-                return unit;
-        }
+    public final Unit invoke() {
+        callTarget();
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
+import com.prirevan.android.find
 import com.prirevan.android.idleUntil
+import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
@@ -43,7 +45,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
+import unnamed.BottomDialogMenuFragment
 import unnamed.ComponentContainer
+import unnamed.GalleryPermissionRequest
 import unnamed.LocalStorageService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,7 +91,10 @@ class SignUpFlowTest {
         idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
         click(R.id.nextButton)
         waitFor(R.id.photosFragment)
-        clickItem(R.id.photosRV, 0) // an empty slot opens the system's picker
+        clickItem(R.id.photosRV, 0) // an empty slot opens the add-photo dialog, whose gallery opens the system's picker
+        shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
+        val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+        (0 until 2).map(menu::getChildAt).first { "Gallery" in texts(it) }.performClick()
         pickPhoto()
         click(R.id.nextButton)
         for (step in listOf(R.id.identityFragment, R.id.relationshipFragment, R.id.goalFragment)) {

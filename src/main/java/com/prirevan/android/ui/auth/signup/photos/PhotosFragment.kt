@@ -31,6 +31,13 @@ import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
 import unnamed.uploadProfilePhotos
+import android.graphics.Bitmap
+import java.io.File
+import unnamed.BottomDialogMenuFragment
+import unnamed.CameraPermissionRequest
+import unnamed.GalleryPermissionRequest
+import unnamed.PermissionRequest
+import unnamed.PhotosFragmentAction
 
 /**
  * Sign-up step where the user picks profile photos; Next is enabled only while at least one photo
@@ -51,7 +58,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     val photos = ProfilePhotos()
 
     val photoController = PhotoSignUpController(
-        onAddClick = { launchPhotoPicker() },
+        PhotosFragmentAction(this, 0),
         onRemoveClick = { photo ->
             photos.remove(photo)
             refreshUi()
@@ -82,6 +89,26 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { addPhotoFromUri(it) }
     }
+
+    // The camera's photo comes back as a bitmap; it is kept in the cache as the photo's file.
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        if (bitmap != null) {
+            val file = File(requireContext().cacheDir, "photo_${System.currentTimeMillis()}.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            addPhotoFromUri(Uri.fromFile(file))
+        }
+    }
+
+    /** The way to add a photo chosen in the add-photo dialog; it opens once its permission is granted. */
+    var chosenWay: PermissionRequest? = null
+
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        if (!isGranted) return@registerForActivityResult
+        if (chosenWay is CameraPermissionRequest) cameraLauncher.launch(null) else launchPhotoPicker()
+    }
+
+    /** The ways to add a photo that the add-photo dialog offers; the chosen one comes back as its result. */
+    val addPhotoCallback = listOf<PermissionRequest>(GalleryPermissionRequest(), CameraPermissionRequest())
 
     /**
      * The new photo's position is one past the current count, e.g. with 2 photos held it gets 3.
@@ -176,6 +203,13 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         viewModel.launch { uploadProfilePhotos(this, photos, viewModel) }
                                     }
                                     (b.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
+                                    // The add-photo dialog's choice asks for its permission.
+                                    parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+                                        @Suppress("DEPRECATION")
+                                        val way = result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!
+                                        chosenWay = way
+                                        permissionLauncher.launch(way.permission)
+                                    }
 
                                     observeViewModels(viewModel)
                                     lifecycleScope.launchWhenStarted {
@@ -255,6 +289,10 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     }
 
     companion object {
+        /** The add-photo dialog: a menu of the given ways to add a photo. */
+        @JvmStatic
+        fun createAddDialog(ways: List<PermissionRequest>) = BottomDialogMenuFragment.newInstance(ways)
+
         /** The step's arguments when restored as the first screen of the registration graph. */
         fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
     }
