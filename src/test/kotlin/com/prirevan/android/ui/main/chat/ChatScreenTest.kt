@@ -24,10 +24,12 @@ import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
 import com.prirevan.shared.service.media.MediaService
+import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.StubServer
 import com.prirevan.stubserver.int
 import java.lang.reflect.Proxy
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -108,6 +111,35 @@ class ChatScreenTest {
             runBlocking { otherChats.sendMessage("reply from the other side", me, chatId) }
             val list = view.findViewById<RecyclerView>(R.id.chatRecycler)!!
             idleUntil { "reply from the other side" in texts(list) }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The history job: a chat with more messages than a page opens on the newest page; scrolled to
+     * its newest message and then up, the chat asks for the older page, whose first message shows.
+     */
+    @Test
+    fun scrollingUpLoadsOlderMessages() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550403", "5550404")
+            val chat = server.state.chats.values.single()
+            val start = System.currentTimeMillis() - 3_600_000
+            (1..60).forEach { i ->
+                val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
+                server.state.messages += Msg(server.state.newId(), chat, from, to, "MESSAGE", Date(start + i * 1000L)).apply { text = "message $i" }
+            }
+            val fm = server.tapChatRow("5550404")
+            val list = idleUntil { fm.find<ChatFragment>() }.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            // The newest page: the 50 newest messages, not the oldest.
+            idleUntil { list.adapter!!.itemCount > 50 }
+            assertTrue("message 1" !in texts(list))
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            idleUntil { list.computeVerticalScrollOffset() > 0 }
+            idleUntil { list.scrollBy(0, -list.height); "message 1" in texts(list) }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -50,6 +50,8 @@ import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.Job
 import unnamed.ArgumentDelegate
+import unnamed.ChatFragmentAction
+import unnamed.addScrollThresholdListener
 import unnamed.ChatFragmentCollector3
 import unnamed.ChatViewModelChallengeFetcher
 import unnamed.HiltFragmentBase
@@ -245,6 +247,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         // animations.
         chatRecycler.itemAnimator = null
         chatRecycler.adapter = chatController.adapter
+        chatRecycler.addScrollThresholdListener(2.0f, ChatFragmentAction(this, 1))
         // The progress bar is shown only for chats that are not light.
         progressBar.isVisible = !chatParams.isLight
 
