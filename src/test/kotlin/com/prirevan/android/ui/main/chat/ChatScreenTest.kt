@@ -13,7 +13,9 @@ import com.prirevan.android.tapChatRow
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
+import com.prirevan.android.ui.main.chat.close.endConnection.EndConnectionFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.ui.main.chat.spark.SparkFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
@@ -140,6 +142,32 @@ class ChatScreenTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             idleUntil { list.computeVerticalScrollOffset() > 0 }
             idleUntil { list.scrollBy(0, -list.height); "message 1" in texts(list) }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The end-connection job: a revealed chat's row opens the spark screen, whose end-connection
+     * button opens the end-connection screen; the typed reason closes the chat on the stand-in and
+     * the app goes back to its home tab.
+     */
+    @Test
+    fun endsAConnectionFromTheSparkScreen() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550405", "5550406")
+            val chat = server.state.chats.values.single().apply { revealed = true; type = 2 }
+            val fm = server.tapChatRow("5550406")
+            idleUntil { fm.find<SparkFragment>() }.requireView().findViewById<View>(R.id.endConnectionButton)!!.performClick()
+            val screen = idleUntil { fm.find<EndConnectionFragment>() }.requireView()
+            screen.findViewById<EditText>(R.id.messageView)!!.setText("We want different things")
+            idleUntil { screen.findViewById<View>(R.id.sendButton)!!.isEnabled }
+            screen.findViewById<View>(R.id.sendButton)!!.performClick()
+            idleUntil { chat.status == 2 }
+            assertEquals("We want different things", server.state.items(chat).last().text)
+            idleUntil { fm.find<EndConnectionFragment>() == null }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -12,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentSparkBinding
+import com.prirevan.android.model.report.ReportChat
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.shared.service.media.MediaService
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,8 +78,10 @@ class SparkFragment : HiltFragmentBase(R.layout.fragment_spark, 6) {
             // fragment is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(this@SparkFragment) { navigateToChatList() }
 
+            // The end-connection screen reads its chat under "report" (SparkClickListener, case 3).
             endConnectionButton.setOnClickListener {
-                findNavController().navigate(R.id.toPersonReportFragment, bundleOf("params" to personInfoLazy))
+                val report = BlockAndReportEntryPointData(ReportChat.EndConnection(personChatParams), personChatParams.chatType)
+                findNavController().navigate(R.id.toChatEndConnectionFragment, bundleOf("report" to report))
             }
 
             chatLaterButton.setOnClickListener { navigateToChatList() }
