@@ -68,7 +68,7 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearL
         val progressViewLayoutParams = binding.progressView.layoutParams
 
         // Free width is scaled by progress / max only while progress is below max
-        progressViewLayoutParams.width =
+        val width =
             (binding.root.width - binding.progressView.marginStart - binding.iconView.width)
                 .let {
                     // With 300 px free and max 4, progress 1 gives 300 / 4 * 1 = 75. Progress at
@@ -76,6 +76,10 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearL
                     if (max != 0 && max > progress) it / max * progress else it
                 }
 
+        // Set only on a change: setting the params asks for another layout, whose global layout
+        // pass calls this again.
+        if (progressViewLayoutParams.width == width) return
+        progressViewLayoutParams.width = width
         binding.progressView.layoutParams = progressViewLayoutParams
     }
 

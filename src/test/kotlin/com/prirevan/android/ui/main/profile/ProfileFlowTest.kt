@@ -23,6 +23,8 @@ import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import com.prirevan.android.databinding.FragmentChartInfoBinding
+import com.prirevan.android.ui.main.profile.other.ChartInfoFragment
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
@@ -31,6 +33,7 @@ import com.prirevan.stubserver.Sharing
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -145,6 +148,18 @@ class ProfileFlowTest {
         idleUntil { server.user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
     }
 
+    @Test
+    fun opensMyChartInfo() {
+        // Two others reacted "sexy" (emotion 2) and one "wow" (4) to her photo: the chart the stand-in counts.
+        signedUp("501234575", "Ann").photos[0].emotions.putAll(mapOf(7001 to 2, 7002 to 2, 7003 to 4))
+        val main = server.openAppSignedIn("501234575", "Ann")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val tab = waitFor<MyProfileTabFragment>(main)
+        tab.requireView().findViewById<View>(R.id.chartButton)!!.performClick()
+        val chart = FragmentChartInfoBinding.bind(waitFor<ChartInfoFragment>(main).requireView())
+        assertEquals("This is what other people think of Ann", chart.titleView.text.toString())
+        assertEquals(listOf(2, 2, 1), listOf(chart.sexyView.max, chart.sexyView.progress, chart.wowView.progress))
+    }
 
     /** A user who has gone through sign-up (relationship, city, photo, avatar and archetype, as its steps ask); openAppSignedIn signs in again. */
     private fun signedUp(phone: String, name: String) = server.signInByPhone(phone).let {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -95,6 +96,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
             filterButton.setOnClickListener {
                 findNavController().navigate(R.id.action_myProfile_to_swipeSettings)
             }
+            root.findViewById<View>(R.id.chartButton)!!.setOnClickListener { viewModel.openChartInfo() }
 
             composeBottomDialogInclude.run {
                 composeView.setContent {
@@ -108,6 +110,14 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
             }
 
             observeViewModels(viewModel)
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The profile tab is dark, so the chart opens in the dark palette.
+                viewModel.chartInfoEvents.collect { (chart, name) ->
+                    findNavController().navigate(R.id.action_myProfile_to_chartInfo,
+                        bundleOf("light" to false, "balanceChart" to chart, "interlocutorName" to name))
+                }
+            }
 
             lifecycleScope.launch {
                 viewModel.selectedTab.collect {

@@ -3,6 +3,8 @@ package com.prirevan.android.ui.main.profile.my.tab
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.model.profile.BalanceChart
+import com.prirevan.android.model.profile.toBalanceChart
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -46,6 +48,15 @@ class MyProfileTabViewModel @Inject constructor(
     val showSettings = MutableStateFlow(false)
 
     val showFilter = MutableStateFlow(false)
+
+    /** The user's balance chart with their name, loaded for the chart info screen. */
+    val chartInfoEvents = MutableSharedFlow<Pair<BalanceChart, String>>()
+
+    fun openChartInfo() {
+        launch {
+            chartInfoEvents.emit(userService.getBalanceChart().toBalanceChart() to userService.getCurrentUser().publicData.name)
+        }
+    }
 
     init {
         launch {
