@@ -6,10 +6,14 @@ import com.prirevan.shared.scroll.Scroll;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A flow collector that, for each emitted user ID, hands the view model's sharing items of that user back to it.
  */
-public final class SharingUserCollector implements ou2 {
+public final class SharingUserCollector implements FlowCollector<Object> {
 
     public final ScrollContainerViewModel viewModel;
 
@@ -18,14 +22,14 @@ public final class SharingUserCollector implements ou2 {
     }
 
     @Override
-    public final Object emit(Object value, ke1 completion) {
+    public final Object emit(Object value, Continuation<? super Unit> completion) {
         // The emitted value must be a Number; it is narrowed to int before being compared with
         // each profile's user ID.
         int userId = ((Number) value).intValue();
 
         ScrollContainerViewModel model = this.viewModel;
 
-        Iterable targets = model.scrolls;
+        Iterable targets = model.getScrolls();
 
         // Both filtering passes finish before any handler runs, so handleSharing never runs while
         // scrolls is being iterated here.
@@ -52,6 +56,6 @@ public final class SharingUserCollector implements ou2 {
             ScrollContainerViewModel.handleSharing(model, card);
         }
 
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

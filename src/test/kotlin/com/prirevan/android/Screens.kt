@@ -14,7 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.stubserver.Media
+import com.prirevan.stubserver.Photo
+import com.prirevan.stubserver.Sharing
 import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.User
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.BottomTab
 
 /** Every fragment under [fm], nested ones included. */
@@ -36,6 +42,25 @@ fun StubServer.tapChatRow(phone: String): FragmentManager = openChatsTab(phone).
 
 /** The stand-in's user signed in with [phone]. */
 fun StubServer.user(phone: String) = state.users.values.first { it.phone?.endsWith(phone) == true }
+
+/**
+ * Another signed-up user, [name], with photos and a relationship (the profile screens require them) and a text
+ * sharing [sharingId] that answers the first question with [text]; the scroll offers it to other users.
+ */
+fun StubServer.userWithSharing(phone: String, name: String, sharingId: Int, text: String): User {
+    signInByPhone(phone)
+    val owner = user(phone).apply {
+        pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1995-01-01")
+        pub["identityGender"] = state.identityOf(this); status = 5
+        val png = java.net.URL("http://127.0.0.1:$port/static/owner.png").readBytes()
+        for (id in listOf("$phone-origin", "$phone-preview")) state.media[id] = Media(id, "image/png", this.id).apply { bytes = png }
+        photos += Photo("$phone-origin", "$phone-preview", 0); avatar = "$phone-origin" to "$phone-preview"
+        pub["relationships"] = JsonArray(listOf(state.cat.relationships[0]))
+    }
+    val questionId = (state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+    state.sharings[sharingId] = Sharing(sharingId, owner.id, questionId, 1).apply { this.text = text }
+    return owner
+}
 
 /** The texts of the text views under [v]. */
 fun texts(v: View): List<String> = when (v) {

@@ -16,11 +16,6 @@ import unnamed.MySharingListProfileFragment
 import unnamed.OtherUserSharingListFragment
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment
-import com.prirevan.stubserver.Media
-import com.prirevan.stubserver.Photo
-import com.prirevan.stubserver.Sharing
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +35,7 @@ class ScrollScreenTest {
         val server = startStandIn()
         try {
             // Another user with a sharing on the server.
-            server.signInByPhone("5559911")
-            val owner = server.state.users.values.first { it.phone?.endsWith("5559911") == true }.apply {
-                pub["name"] = JsonPrimitive("Owner"); pub["dateBirthday"] = JsonPrimitive("1995-01-01")
-                pub["identityGender"] = server.state.identityOf(this); status = 5
-                // A signed-up user's profile has photos and a relationship (the profile screens require them).
-                val png = java.net.URL("http://127.0.0.1:${server.port}/static/owner.png").readBytes()
-                for (id in listOf("owner-origin", "owner-preview")) server.state.media[id] = Media(id, "image/png", this.id).apply { bytes = png }
-                photos += Photo("owner-origin", "owner-preview", 0); avatar = "owner-origin" to "owner-preview"
-                pub["relationships"] = JsonArray(listOf(server.state.cat.relationships[0]))
-            }
-            val questionId = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
-            server.state.sharings[900011] = Sharing(900011, owner.id, questionId, 1).apply { text = "My answer" }
+            server.userWithSharing("5559911", "Owner", 900011, "My answer")
 
             val main = server.openAppSignedIn("5559912", "Viewer")
             val me = server.state.users.values.first { it.phone?.endsWith("5559912") == true }.id

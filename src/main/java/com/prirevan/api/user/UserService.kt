@@ -51,6 +51,7 @@ import com.prirevan.shared.general.IdTitle
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.profile.Coordinate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.prirevan.api.user.response.hidden.HiddenUserResponse
 
@@ -240,4 +241,7 @@ interface UserService : CanBeCleared {
     suspend fun checkIsLikeToMeExist(userId: Int): Boolean
 
     fun getHiddenUserFlow(): StateFlow<List<HiddenUserResponse>>
+
+    /** The id of each user that [hideUser] hid. */
+    val hiddenUserEvents: SharedFlow<Int>
 }

@@ -80,6 +80,7 @@ import com.prirevan.shared.profile.Coordinate
 import com.prirevan.shared.utils.updateOrAdd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -116,6 +117,7 @@ internal class UserServiceImpl (
      * Starts as an empty list, unlike the profile flow, where null means not loaded yet.
      */
     private val hiddenUserListFlow: MutableStateFlow<List<HiddenUserResponse>> = MutableStateFlow(emptyList())
+    override val hiddenUserEvents = MutableSharedFlow<Int>()
 
     private var archetypeAnimalCollection: List<ArchetypeAnimalResponse>? = null
 
@@ -562,6 +564,7 @@ internal class UserServiceImpl (
 
     override suspend fun hideUser(id: Int) {
         retrofitService.putUserToHiddenListById(id)
+        hiddenUserEvents.emit(id)
     }
 
     override suspend fun getShareholderInfo(): ShareholderInfoResponse {

@@ -31,6 +31,7 @@ import unnamed.NoPage
 import unnamed.PreviousPage
 import unnamed.ScopedViewModel
 import unnamed.ScrollCollectionObserver
+import unnamed.ScrollContainerCollector3
 import unnamed.ScrollContainerTooltipResolver
 import unnamed.ScrollInitFirstChunk
 import unnamed.ScrollSharingTracker
@@ -115,6 +116,7 @@ internal class ScrollContainerViewModel(
 
         launch { setPlaybackSpeedCoroutine() }
         launch { ScrollCollectionObserver(this@ScrollContainerViewModel).observe() }
+        launch { ScrollContainerCollector3(this@ScrollContainerViewModel)() }
     }
 
     override fun onCleared() {
@@ -233,5 +235,11 @@ internal class ScrollContainerViewModel(
 
     fun trackLuaScroll(lua: Scroll.Lua, flag: Boolean) {
         mixPanelService.trackLuaScroll(lua, flag)
+    }
+
+    companion object {
+        /** A sharing of a user whom the user hid leaves the scroll. */
+        @JvmStatic
+        fun handleSharing(model: ScrollContainerViewModel, sharing: Scroll.Sharing) = model.removeScroll(sharing)
     }
 }

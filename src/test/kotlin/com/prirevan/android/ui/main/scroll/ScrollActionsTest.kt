@@ -1,0 +1,57 @@
+package com.prirevan.android.ui.main.scroll
+
+import androidx.viewpager2.widget.ViewPager2
+import com.prirevan.android.App
+import com.prirevan.android.R
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.startStandIn
+import com.prirevan.android.user
+import com.prirevan.android.userWithSharing
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import com.prirevan.api.user.UserService
+import com.prirevan.shared.scroll.Scroll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ComponentContainer
+
+/** The scroll's own actions from the app's start, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ScrollActionsTest {
+    @Test
+    fun hiddenUsersSharingsLeaveTheScroll() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559921", "Owner", 900021, "Soon hidden")
+            // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
+            server.userWithSharing("5559922", "Viewer", 900022, "Mine")
+            val main = server.openAppSignedIn("5559922", "Viewer")
+            fun scroll() = main.supportFragmentManager.find<ScrollContainerFragment>()
+            fun pages() = scroll()?.lazyDialogState?.currentData.orEmpty()
+            fun ownersPages() = pages().filter { it is Scroll.Sharing && it.profile.userId == owner.id }
+            idleUntil {
+                // The user swipes on through the scroll's pages until the owner's sharing is among them.
+                ownersPages().isNotEmpty() || scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
+                    p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                    false
+                } ?: false
+            }
+
+            // The user hides the owner through the app's user service: the owner's sharing leaves the scroll.
+            val app = RuntimeEnvironment.getApplication() as App
+            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
+            CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) }
+            idleUntil { pages().isNotEmpty() && ownersPages().isEmpty() }
+            assertTrue(owner.id in server.user("5559922").hidden)
+        } finally {
+            server.stop()
+        }
+    }
+}
