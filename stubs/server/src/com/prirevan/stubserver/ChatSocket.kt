@@ -8,7 +8,8 @@
  *   "activeChat"   the chat on screen (a chat id, {"chatId": ...} or null);
  *   "typing"       a TypingEvent {userId, recipientId, chatId, state}, passed on to the recipient.
  * It receives "msgToClient" with a ChatDataResponse {data: EventResponse, type, metadata, chatData},
- * "typing", and "exception" with SocketExceptionData {status, errorCode, errors}.
+ * "typing", "exception" with SocketExceptionData {status, errorCode, errors}, and the events of
+ * Events.kt (notifications, unread count, mystery match and premium states; the first two also on connect).
  */
 package com.prirevan.stubserver
 
@@ -20,6 +21,8 @@ import com.corundumstudio.socketio.namespace.Namespace
 import kotlinx.serialization.json.*
 import java.util.*
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 class ChatSocket(private val server: StubServer, requestedPort: Int) {
     val port: Int = if (requestedPort != 0) requestedPort else java.net.ServerSocket(0).use { it.localPort }
@@ -28,6 +31,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
     private val userOf = ConcurrentHashMap<UUID, Int>()
     private val baseOf = ConcurrentHashMap<UUID, String>()
     private val activeChat = ConcurrentHashMap<Int, Int>()
+    private val later = Executors.newSingleThreadScheduledExecutor { Thread(it, "chat-socket-later").apply { isDaemon = true } }
 
     fun start() {
         // A token in the query or a header is checked on the handshake; one in the auth payload when the client joins.
@@ -38,6 +42,9 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 client.sendEvent("exception", obj("status" to "error", "errorCode" to 10401, "errors" to mapOf("token" to "Unauthorized")).toString())
                 client.disconnect()
             }
+            // Sent once the connection is set up: socket.io-client 2.x hands an event that arrives while it
+            // connects to its listener with the event's name as the first argument.
+            userOf[client.sessionId]?.let { user -> later.schedule({ synchronized(s) { server.sendInitialState(user) } }, 500, TimeUnit.MILLISECONDS) }
         }
         io.getNamespace(Namespace.DEFAULT_NAME).addAuthTokenListener { data, client ->
             ((data as? Map<*, *>)?.get("token") as? String)?.let { authorize(client, it) }
@@ -61,7 +68,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
         io.start()
     }
 
-    fun stop() = io.stop()
+    fun stop() { later.shutdownNow(); io.stop() }
 
     private fun authorize(client: SocketIOClient, token: String): Boolean {
         val user = synchronized(s) { s.userByAccessToken(token) } ?: return false
@@ -109,6 +116,11 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
         for (c in clientsOf(user)) c.sendEvent("msgToClient", response(data(user), type, chat, user, meta).replace(BASE, baseOf[c.sessionId] ?: server.base(null)))
     }
 
+    /** Sends one of the other events (see Events.kt) to every connection of a user. */
+    fun sendEvent(user: Int, event: String, payload: JsonElement) {
+        for (c in clientsOf(user)) c.sendEvent(event, payload.toString().replace(BASE, baseOf[c.sessionId] ?: server.base(null)))
+    }
+
     fun send(user: Int, m: Msg, type: String, meta: JsonObject? = null) = sendData(user, type, m.chat, meta) { s.event(m, it) }
     fun deliver(m: Msg, type: String, meta: JsonObject? = null) { send(m.sender, m, type, meta); send(m.recipient, m, type, meta) }
 
@@ -142,8 +154,10 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 val text = d.str("text")?.takeIf { it.isNotBlank() } ?: throw SocketError(10400, "Empty message")
                 val m = Msg(s.newId(), chat, me, other, "MESSAGE").apply { this.text = text }
                 s.messages += m
-                if (activeChat[other] == chat.id && clientsOf(other).isNotEmpty()) chat.lastRead[other] = m.createdAt
+                val onScreen = activeChat[other] == chat.id && clientsOf(other).isNotEmpty()
+                if (onScreen) chat.lastRead[other] = m.createdAt
                 deliver(m, "MESSAGE", meta)
+                server.onChatMessage(m, onScreen)
             }
             "HISTORY" -> {
                 val offset = d.int("offset") ?: 0; val limit = d.int("limit") ?: 20
@@ -156,6 +170,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 val at = parseDate(d.str("lastReadCreatedAt")) ?: Date()
                 if (chat.lastRead[me]?.after(at) != true) chat.lastRead[me] = at
                 for (u in listOf(me, other)) sendData(u, "READ_MESSAGE", chat, meta) { obj("chatId" to chat.id, "userId" to me, "lastReadCreatedAt" to chat.lastRead[me]) }
+                server.sendUnreadCount(me)
             }
             "EMOTION" -> {
                 val m = item(d.int("messageId") ?: id)
@@ -189,6 +204,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 }
                 s.messages += m
                 deliver(m, "CHALLENGE", meta)
+                server.sendUnreadCount(other)
             }
             "CHALLENGE_ANSWER" -> {
                 open()
@@ -205,6 +221,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 d.str("description")?.let { m.description = it }
                 m.type = "MEDIA_MESSAGE"
                 deliver(m, "MEDIA_MESSAGE", meta)
+                server.sendUnreadCount(other)
             }
             "DELETE_MEDIA_MESSAGE" -> {
                 val m = s.messages.firstOrNull { it.id == id && it.chat === chat && it.sender == me && it.type == "RESERVED_MEDIA_MESSAGE" } ?: throw SocketError(10404, "No such media message")

@@ -81,11 +81,12 @@ fun routes(r: Router, server: StubServer) {
         if (s.devices[c.id()]?.first != c.user.id) throw HttpError(404, "No such device")
         device(c, c.id())
     }
-    r.empty("DELETE", "devices/{id}/notificationToken") { c ->
+    // ApiResponse<EmptyResponse>
+    r.api("DELETE", "devices/{id}/notificationToken") { c ->
         if (s.devices[c.id()]?.first != c.user.id) throw HttpError(404, "No such device")
-        s.devices.remove(c.id())
+        s.devices.remove(c.id()); obj()
     }
-    r.api("POST", "accounts/current/attach-device") { c -> s.account(c.user) }
+    r.api("POST", "accounts/current/attach-device") { c -> attachDevice(s, c); s.account(c.user) }
 
     // Account
 
@@ -116,7 +117,11 @@ fun routes(r: Router, server: StubServer) {
         s.account(u)
     }
     r.api("PUT", "accounts/current/mailing-subscription") { c -> c.user.mailing = c.body.bool("flag") ?: false; s.account(c.user) }
-    r.api("PUT", "accounts/current/mystery-match") { c -> c.user.mysteryAllowed = c.body.bool("flag") ?: false; s.account(c.user) }
+    r.api("PUT", "accounts/current/mystery-match") { c ->
+        c.user.mysteryAllowed = c.body.bool("flag") ?: false
+        server.sendMysteryState(c.user.id, if (c.user.mysteryAllowed) 4 else 5)
+        s.account(c.user)
+    }
     r.empty("DELETE", "accounts/current") { c ->
         c.user.status = 9
         s.access.entries.removeIf { it.value.first == c.user.id }; s.refresh.values.removeIf { it == c.user.id }
@@ -127,7 +132,7 @@ fun routes(r: Router, server: StubServer) {
         u.invitedBy = inviter.id
         if (u.status == 1 || u.status == 4) u.status = 2
         val granted = !u.isPremium
-        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY }
+        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; server.sendPremiumStatus(u, 3, 7) }
         obj("account" to s.account(u), "premium" to obj("premiumGranted" to granted, "durationInDays" to if (granted) 7 else null))
     }
 
@@ -140,9 +145,8 @@ fun routes(r: Router, server: StubServer) {
         s.account(u)
     }
     r.api("GET", "profiles/current/check-attributes") { c ->
-        val missing = listOf(1 to "interests", 2 to "spiritualPractices", 3 to "dailyLifes", 4 to "dealBreakers", 5 to "lifePurposes")
-            .firstOrNull { (_, k) -> (c.user.pub[k] as? JsonArray).isNullOrEmpty() }
-        obj("offerSet" to (missing != null), "type" to missing?.first)
+        val missing = s.missingAttribute(c.user)
+        obj("offerSet" to (missing != null), "type" to missing)
     }
     r.api("PATCH", "profiles/current/set-name") { c ->
         c.user.pub["name"] = JsonPrimitive(c.str("name").trim().ifEmpty { throw HttpError(400, "Empty name", "name") })
@@ -249,7 +253,7 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "profiles/current/communities") { c -> cat.communities.pick(c.user.communities.toList()) }
     r.api("PUT", "profiles/current/communities/{code}/attach") { c -> community(c.param("code"), true).also { c.user.communities += it.int("id")!! } }
     r.api("PUT", "profiles/current/communities/{code}/attach/premium") { c ->
-        community(c.param("code"), true).also { c.user.communities += it.int("id")!!; c.user.premiumTill = System.currentTimeMillis() + 30 * DAY }
+        community(c.param("code"), true).also { c.user.communities += it.int("id")!!; c.user.premiumTill = System.currentTimeMillis() + 30 * DAY; server.sendPremiumStatus(c.user, 8, 30) }
     }
 
     // Reference lists
@@ -283,13 +287,16 @@ fun routes(r: Router, server: StubServer) {
     r.api("PUT", "deep-links/current/attachPremium") { c ->
         val u = c.user
         val granted = u.invitedBy != null && !u.isPremium
-        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; s.system(u.id, 1, "You got premium for 7 days") }
+        if (granted) { u.premiumTill = System.currentTimeMillis() + 7 * DAY; s.system(u.id, 1, "You got premium for 7 days"); server.sendPremiumStatus(u, 3, 7) }
         obj("premiumGranted" to granted)
     }
     // No store to verify a purchase token with: every purchase is refused and the user stays unpaid.
     r.api("POST", "subscription/android/create-purchase") { _ -> throw HttpError(402, "The purchase can't be verified", "purchaseToken") }
-    r.api("GET", "debug/profiles/{userId}/premium/decline") { c -> other(c, "userId").premiumTill = null; Unit }
-    r.api("GET", "debug/event/mystery-not-found/{userId}") { c -> s.system(other(c, "userId").id, 3, "No mystery match was found"); Unit }
+    r.api("GET", "debug/profiles/{userId}/premium/decline") { c -> other(c, "userId").also { it.premiumTill = null; server.sendPremiumStatus(it, null, null) }; Unit }
+    r.api("GET", "debug/event/mystery-not-found/{userId}") { c ->
+        val u = other(c, "userId"); u.waitingForMystery = false
+        s.system(u.id, 3, "No mystery match was found"); server.sendMysteryState(u.id, 6); Unit
+    }
 
     // Photos and media: upload URLs, uploads, profile photos
 
@@ -352,7 +359,7 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "profiles/current/notifications/reactions/to-me") { c -> collection(toMe(c), c) { s.reactionJson(it) } }
     r.api("GET", "profiles/current/notifications/reactions/my") { c -> collection(s.reactions.filter { it.from == c.user.id && it.type != 3 }.asReversed(), c) { s.reactionJson(it, it.to) } }
     r.api("GET", "profiles/current/notifications/system") { c -> collection(s.reactions.filter { it.to == c.user.id && it.type == 3 }.asReversed(), c) { s.systemJson(it) } }
-    r.empty("PUT", "profiles/current/notifications/reactions/to-me/view") { c -> c.user.likedMeViewed = Date() }
+    r.empty("PUT", "profiles/current/notifications/reactions/to-me/view") { c -> c.user.likedMeViewed = Date(); server.sendNotificationTabs(c.user.id) }
     r.empty("PUT", "profiles/current/notifications/system/view") { c -> c.user.systemViewed = Date() }
     r.api("GET", "profiles/current/notifications/unread-counter") { c ->
         val u = c.user
@@ -370,6 +377,7 @@ fun routes(r: Router, server: StubServer) {
         if (s.chatBetween(c.user.id, to.id) != null) throw HttpError(400, "You already have a chat", "profileId")
         if (s.approaches.values.any { it.from == c.user.id && it.to == to.id }) throw HttpError(400, "Already sent", "profileId")
         val a = Approach(s.newId(), c.user.id, to.id, c.str("text")); s.approaches[a.id] = a
+        server.onApproach(a)
     }
     r.api("GET", "approaches/profile/{id}/check") { c ->
         val o = other(c); val me = c.user.id
@@ -388,7 +396,7 @@ fun routes(r: Router, server: StubServer) {
             obj("id" to a.id, "createdAt" to a.createdAt, "user" to s.notificationUser(s.users[a.from]!!))
         }
     }
-    r.empty("PUT", "profiles/current/approaches/view") { c -> c.user.approachesViewed = Date() }
+    r.empty("PUT", "profiles/current/approaches/view") { c -> c.user.approachesViewed = Date(); server.sendNotificationTabs(c.user.id) }
     r.api("GET", "profiles/current/approaches/{id}") { c ->
         val a = approachOf(c); val u = s.users[a.from]!!
         obj("id" to a.id, "message" to a.text, "user" to obj("id" to u.id, "name" to u.name, "dateBirthday" to u.birthday, "mainPhoto" to s.face(u),
@@ -399,6 +407,7 @@ fun routes(r: Router, server: StubServer) {
         s.approaches.remove(a.id)
         val chat = s.chatBetween(a.from, a.to) ?: s.openChat(a.to, a.from, type = 2, source = 3)
         s.messages += Msg(s.newId(), chat, a.from, a.to, "MESSAGE").apply { text = a.text }
+        server.sendUnreadCount(a.to); server.sendNotificationTabs(a.to)
         obj("chatId" to chat.id)
     }
     r.empty("DELETE", "profiles/current/approaches/{id}") { c -> s.approaches.remove(approachOf(c).id) }
@@ -422,9 +431,10 @@ fun routes(r: Router, server: StubServer) {
         match.waitingForMystery = false; me.waitingForMystery = false; match.mysteryViewed = false; me.mysteryViewed = false
         s.openChat(match.id, me.id, type = 1, source = 1)
         s.system(match.id, 2, "You have a mystery match", me.id)
+        for (u in listOf(match, me)) server.sendMysteryState(u.id, 2)
         obj("status" to 2)
     }
-    r.api("PUT", "profiles/current/match-me-now/reject") { c -> c.user.waitingForMystery = false; obj("status" to 3) }
+    r.api("PUT", "profiles/current/match-me-now/reject") { c -> c.user.waitingForMystery = false; server.sendMysteryState(c.user.id, 3); obj("status" to 3) }
     r.empty("PUT", "profiles/current/match-me-now/view") { c -> c.user.mysteryViewed = true }
     r.empty("PUT", "profiles/current/mystery-match/not-found/view") { c -> c.user.mysteryViewed = true }
     r.api("GET", "chats/like-to-like/{id}") { c ->
@@ -489,7 +499,7 @@ fun routes(r: Router, server: StubServer) {
         val u = c.user
         val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; else -> 1 }
         // Ready to share comes with the seconds until the user may share: a user without a sharing may share now.
-        obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to null)
+        obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to s.missingAttribute(u))
     }
     r.api("GET", "sharings/check/empty-list") { c -> obj("status" to if (c.user.mysteryAllowed) 4 else 1) }
     r.api("GET", "sharings/reminder") { c ->
@@ -532,6 +542,13 @@ fun routes(r: Router, server: StubServer) {
 
 private const val DAY = 24 * 60 * 60 * 1000L
 private const val APPROACHES_A_DAY = 3
+
+/** The device that accounts/current/attach-device names (AttachDeviceRequest {type}): one a user and type. */
+private fun attachDevice(s: State, c: Call) {
+    val type = c.body.str("type") ?: c.body.str("deviceType") ?: "ANDROID"
+    val id = s.devices.entries.firstOrNull { (_, d) -> d.first == c.user.id && d.second.str("type") == type && d.second.str("notification_token").isNullOrEmpty() }?.key ?: s.newId()
+    s.devices[id] = c.user.id to obj("id" to id, "notification_token" to "", "type" to type)
+}
 
 private fun Call.withBodyParam(name: String) = Call(server, token, params + (name to (body.int(name)?.toString() ?: "")), query, body, raw, contentType)
 

@@ -366,6 +366,7 @@ class State(val server: StubServer) {
 
     fun system(to: Int, subType: Int, text: String, from: Int? = null) {
         reactions += Reaction(newId(), from, to, 3).also { it.systemSubType = subType; it.text = text }
+        server.onSystemNotification(to)
     }
 
     fun chatBetween(a: Int, b: Int) = chats.values.firstOrNull { it.has(a) && it.has(b) && it.status == 1 }
@@ -374,6 +375,7 @@ class State(val server: StubServer) {
     fun like(from: User, to: User, photo: Photo? = null, sharing: Sharing? = null) {
         val type = if (sharing != null) 2 else 1
         reactions += Reaction(newId(), from.id, to.id, type).also { it.photo = photo; it.sharingId = sharing?.id; it.text = sharing?.text }
+        server.onLike(reactions.last())
         val back = reactions.lastOrNull { it.from == to.id && it.to == from.id && it.type != 3 } ?: return
         if (chatBetween(from.id, to.id) != null || blocked(from.id, to.id)) return
         openChat(from.id, to.id, type = 2, source = 2).apply { likedAt = back.createdAt; reason = back.type + 1; this.photo = back.photo; sharingId = back.sharingId }

@@ -11,10 +11,10 @@ import com.prirevan.api.chats.request.ChatReportRequest
 import com.prirevan.api.chats.request.InChatRequest
 import com.prirevan.api.chats.request.chatRequestWithDefaultMetadata
 import com.prirevan.api.chats.response.DisconnectChatAnswerOptionResponse
+import com.prirevan.api.chats.response.InAppNotificationResponse
 import com.prirevan.api.chats.response.NotificationItemTabResponse
 import com.prirevan.api.chats.response.UnreadCountResponse
 import com.prirevan.api.chats.response.chatData.ChatDataResponse
-import com.prirevan.api.chats.response.chatData.EventResponse
 import com.prirevan.api.chats.response.feedback.RateResponse
 import com.prirevan.api.chats.response.itemChat.ItemChatResponse
 import com.prirevan.api.exception.SocketExceptionData
@@ -118,7 +118,7 @@ class ChatsServiceImpl(
     private val socketEvent = MutableSharedFlow<ChatEventData>(extraBufferCapacity = 64)
     private val socketExceptionEvent = MutableSharedFlow<SocketExceptionData>(extraBufferCapacity = 8)
     private val typingEvent = MutableSharedFlow<TypingEvent>(extraBufferCapacity = 16)
-    private val notificationEvent = MutableSharedFlow<EventResponse>(extraBufferCapacity = 16)
+    private val notificationEvent = MutableSharedFlow<InAppNotificationResponse>(extraBufferCapacity = 16)
     private val approachEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
     private val likedMeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
     private val systemNotificationEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
@@ -232,7 +232,7 @@ class ChatsServiceImpl(
 
     private fun onInAppNotificationEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
-        notificationEvent.tryEmit(json.decodeFromString(EventResponse.serializer(), payload))
+        notificationEvent.tryEmit(json.decodeFromString(InAppNotificationResponse.serializer(), payload))
     }
 
     private fun onSocketExceptionEvent(args: Array<out Any?>) {
@@ -280,7 +280,7 @@ class ChatsServiceImpl(
 
     override fun getTypingEvent(): Flow<TypingEvent> = typingEvent
 
-    override fun getNotificationEvent(): Flow<EventResponse> = notificationEvent
+    override fun getNotificationEvent(): Flow<InAppNotificationResponse> = notificationEvent
 
     override fun getConnectionFlow(): Flow<String?> = connectionFlow
 
