@@ -75,11 +75,10 @@ class ApproachViewerCollector2(
                 },
                 onNegative = { },
             )
-            // The positive answer's action (a report screen for an approach) exists nowhere: the
-            // report screen takes only chat reports.
+            // Yes opens the report screen on the approach.
             else -> fragment.showDecisionDialog(
                 R.string.do_you_want_to_report_this_user, R.string.your_chat_will_be_deleted_and, R.string.yes, R.string.cancel,
-                onPositive = { },
+                onPositive = { viewModel.launch { ApproachRateNavigation(viewModel) } },
                 onNegative = { },
             )
         }

@@ -70,6 +70,10 @@ public interface ChartDataSource extends CanBeCleared {
 
     void trackChangelogClosed();
 
+    void trackApproachReport(int userId, String reason, String message);
+
+    void trackSystemReaction();
+
     void trackHowToGetMatchesViewed();
 
     void logRevealEntered(int chatId, int id, RevealState state, String name, int userId);

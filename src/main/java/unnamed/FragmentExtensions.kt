@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -9,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
 
@@ -65,3 +69,12 @@ fun View.applySystemBarsPadding() {
     }
     ViewCompat.requestApplyInsets(this)
 }
+
+/** Opens [uri] in the app that views it (the browser for a web link). */
+fun Fragment.openUri(uri: Uri) {
+    startActivity(Intent(Intent.ACTION_VIEW, uri))
+}
+
+/** This fragment's NavController, or null when it is in no navigation host. */
+fun Fragment.findNavControllerOrNull(): NavController? =
+    runCatching { NavHostFragment.findNavController(this) }.getOrNull()

@@ -4,9 +4,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.prirevan.android.R;
 import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoFragment;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.Source;
 import com.prirevan.android.ui.main.matching.locked.LockedMatchingFragment;
+
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons: action 0 opens the community invite link, any other value
@@ -29,28 +36,28 @@ public final class LockedMatchingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int flag = LockedMatchingFragment.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The link comes from a string resource, parsed into a Uri before opening.
                 String urlString = fragment.getString(R.string.invite_community_url);
-                Checks.checkNotNullExpressionValue(urlString, "getString(R.string.invite_community_url)");
+                Intrinsics.checkNotNullExpressionValue(urlString, "getString(R.string.invite_community_url)");
                 Uri uri = Uri.parse(urlString);
-                Checks.checkNotNullExpressionValue(uri, "parse(this)");
-                ComposeUtils.openUri(fragment, uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+                FragmentExtensionsKt.openUri(fragment, uri);
                 return;
             default:
                 int flag2 = LockedMatchingFragment.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no NavController found, the click does nothing rather than throwing.
-                NavController navController = ComposeUtils.findNavControllerOrNull(fragment);
+                NavController navController = FragmentExtensionsKt.findNavControllerOrNull(fragment);
                 if (navController != null) {
-                    InfoFragmentCompanion companion = InfoFragment.companion;
+                    InfoFragment.Companion companion = InfoFragment.Companion;
                     Pair[] pairs = new Pair[1];
-                    InfoSource source = InfoSource.MainLocked;
+                    Source source = Source.MainLocked;
                     companion.getClass();
-                    // The info screen gets InfoSource.MainLocked under the key "source"; the
+                    // The info screen gets Source.MainLocked under the key "source"; the
                     // reading side must use the same key.
                     pairs[0] = new Pair("source", source);
-                    Bundle bundle = BundleBuilder.bundleOf(pairs);
+                    Bundle bundle = BundleKt.bundleOf(pairs);
                     int toInfoFragment = R.id.toInfoFragment;
                     navController.navigate(toInfoFragment, bundle, null);
                 }

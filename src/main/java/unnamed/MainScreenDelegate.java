@@ -449,6 +449,16 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void trackSystemReaction() {
+        track("System reaction");
+    }
+
+    @Override
+    public final void trackApproachReport(int userId, String reason, String message) {
+        track("Approach report");
+    }
+
+    @Override
     public final void trackChangelogClosed() {
         onRetry();
     }

@@ -32,3 +32,9 @@ data class DataNavigation(val userId: Int, val entryId: Int) : NavigationEvent()
     fun targetId(): Int = userId
     override fun value(): Int = userId
 }
+
+/** Reached by the user's id alone (a notification's user): the personal profile by user id. */
+@Parcelize
+data class UserNavigation(val userId: Int) : NavigationEvent() {
+    override fun value(): Int = userId
+}

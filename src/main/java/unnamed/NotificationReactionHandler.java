@@ -3,7 +3,15 @@ package unnamed;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.android.ui.main.notification.NotificationViewModel;
 
-public final class NotificationReactionHandler extends BoundMethodRef implements Callback {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class NotificationReactionHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public NotificationReactionHandler(Object obj, int i) {
@@ -20,17 +28,17 @@ public final class NotificationReactionHandler extends BoundMethodRef implements
     public final void handle(Reaction reaction) {
         switch (this.kind) {
             case 0: {
-                CommonHelpers.requireParam(reaction, "p0");
+                Intrinsics.checkNotNullParameter(reaction, "p0");
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.receiver;
                 notificationViewModel.getClass();
-                CoroutineLauncher.launchJob(notificationViewModel, null, 0, new AvatarReactionHandler(reaction, notificationViewModel, null), 3);
+                BuildersKt.launch(notificationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarReactionHandler(reaction, notificationViewModel, null));
                 return;
             }
             default: {
-                CommonHelpers.requireParam(reaction, "p0");
+                Intrinsics.checkNotNullParameter(reaction, "p0");
                 NotificationViewModel notificationViewModel2 = (NotificationViewModel) this.receiver;
                 notificationViewModel2.getClass();
-                CoroutineLauncher.launchJob(notificationViewModel2, null, 0, new SystemReactionHandler(reaction, notificationViewModel2, null), 3);
+                BuildersKt.launch(notificationViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReactionHandler(reaction, notificationViewModel2, null));
                 return;
             }
         }
@@ -38,7 +46,7 @@ public final class NotificationReactionHandler extends BoundMethodRef implements
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handle((Reaction) obj);

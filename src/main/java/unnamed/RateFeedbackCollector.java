@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
+
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment;
 import com.prirevan.android.ui.main.feedback.rate.RateReportController;
@@ -10,6 +15,11 @@ import com.prirevan.android.ui.main.feedback.rate.RateReportController;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for two flows of the fragment, picked by variant: 0 takes the list of rate items,
@@ -24,8 +34,8 @@ public final class RateFeedbackCollector implements FlowCollector {
         this.fragment = rateFeedbackFragment;
     }
 
-    @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation2) {
         TextView textView;
         // z stays false when the list is empty or has no selected item, so the submit button is
         // disabled.
@@ -34,13 +44,13 @@ public final class RateFeedbackCollector implements FlowCollector {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                Companion companion = RateFeedbackFragment.Companion;
-                ((RateReportController) rateFeedbackFragment.reportController.getValue()).setData(list);
-                FragmentBinding binding = rateFeedbackFragment.binding;
+                RateFeedbackFragment.Companion companion = RateFeedbackFragment.Companion;
+                ((RateReportController) rateFeedbackFragment.getReportController()).setData(list);
+                FragmentRateFeedbackBinding binding = rateFeedbackFragment.getBinding();
                 // With no binding there is no button to change, and only the controller update
                 // above takes effect.
                 if (binding != null) {
-                    textView = (TextView) binding.submitButton;
+                    textView = (TextView) binding.sendButton;
                 } else {
                     textView = null;
                 }
@@ -51,7 +61,7 @@ public final class RateFeedbackCollector implements FlowCollector {
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
-                            } else if (((RateItem) it.next()).selected) {
+                            } else if (((RateItem) it.next()).getSelected()) {
                                 z = true;
                                 break;
                             }
@@ -65,22 +75,22 @@ public final class RateFeedbackCollector implements FlowCollector {
                 // "RateFeedbackKey".
                 Pair[] pairArr = new Pair[2];
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Companion companion2 = RateFeedbackFragment.Companion;
-                RateFeedbackState rateFeedbackState = (RateFeedbackState) rateFeedbackFragment.source.getValue();
+                RateFeedbackFragment.Companion companion2 = RateFeedbackFragment.Companion;
+                RateFeedbackState rateFeedbackState = (RateFeedbackState) rateFeedbackFragment.getSource();
                 pairArr[0] = new Pair("RateFeedbackBundle", rateFeedbackState);
                 Boolean valueOf = Boolean.valueOf(booleanValue);
                 pairArr[1] = new Pair("RateFeedbackSucceeded", valueOf);
-                Bundle bundle = BundleBuilder.bundleOf(pairArr);
-                // The same bundle and key go to b0 twice: once on R()'s support fragment manager
-                // and once on l().
-                rateFeedbackFragment.R().getSupportFragmentManager().b0(bundle, "RateFeedbackKey");
-                rateFeedbackFragment.l().b0(bundle, "RateFeedbackKey");
-                // source is read again here. SharingItem states take o(); every other state takes
-                // p with bottomNavFragment and false.
-                if (((RateFeedbackState) rateFeedbackFragment.source.getValue()) instanceof SharingItem) {
-                    ViewUtils.findNavController(rateFeedbackFragment).o();
+                Bundle bundle = BundleKt.bundleOf(pairArr);
+                // The same bundle and key go out twice: once on the activity's fragment manager and
+                // once on this fragment's parent manager.
+                rateFeedbackFragment.requireActivity().getSupportFragmentManager().setFragmentResult("RateFeedbackKey", bundle);
+                rateFeedbackFragment.getParentFragmentManager().setFragmentResult("RateFeedbackKey", bundle);
+                // source is read again here. SharingItem states go back one screen; every other
+                // state pops back to bottomNavFragment, keeping it.
+                if (((RateFeedbackState) rateFeedbackFragment.getSource()) instanceof SharingItem) {
+                    NavHostFragment.findNavController(rateFeedbackFragment).popBackStack();
                 } else {
-                    ViewUtils.findNavController(rateFeedbackFragment).p(R.id.bottomNavFragment, false);
+                    NavHostFragment.findNavController(rateFeedbackFragment).popBackStack(R.id.bottomNavFragment, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.android.model.report.ReportChat
 import kotlinx.parcelize.Parcelize
 
@@ -23,4 +24,11 @@ abstract class RateFeedbackState : Parcelable {
     class CallFeedback(val reportChat: ReportChat) : RateFeedbackState() {
         override fun displayName(fragment: Fragment): String = reportChat.interlocutorName
     }
+
+}
+
+/** An approach reported from the approach viewer: its sender is whom the report is about. */
+@Parcelize
+class RateFeedbackArgs(val approach: ApproachInfo) : RateFeedbackState() {
+    override fun displayName(fragment: Fragment): String = approach.name
 }

@@ -18,10 +18,7 @@ class ReactionUserProfileEmitter(
                 .also { profileNavigationData ->
                     likesListViewModel.run {
                         // The analytics event is logged before the navigation event is emitted.
-                        mixPanelService.userProfileOpen(
-                            via = profileNavigationData.from,
-                            profileType = ProfileType.Personal,
-                        )
+                        mixPanelService.trackProfileOpened(profileNavigationData.from, ProfileType.Personal)
                         eventChannel.emit(profileNavigationData.navigationData)
                     }
                 }

@@ -11,7 +11,6 @@ internal suspend fun RateFeedbackViewModel.sendApproachReport(
     approach: ApproachInfo,
     message: String
 ) {
-    bindScope(scope, scopeOf(this))
     // Emits whether the report was sent without an error
     val result = runCatching {
         // With no selected reason, the request sends reason id -1.
@@ -26,7 +25,7 @@ internal suspend fun RateFeedbackViewModel.sendApproachReport(
         )
         // Runs only if sending succeeded, and a tracking failure also makes the result false.
         selectedReason
-            ?.name
+            ?.value
             ?.lowercase()
             ?.let { bucketName -> tracker.trackApproachReport(approach.userId, bucketName, message) }
     }

@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.Fragment;
+
 import com.prirevan.shared.scroll.Scroll;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Scroll.Sharing; equality and hashing depend only on that sharing.
@@ -13,14 +17,14 @@ public final class SharingItem extends RateFeedbackState {
    public final Scroll.Sharing sharing;
 
    public SharingItem(Scroll.Sharing sharing) {
-      rp1.q0(sharing, "sharing");
       super();
+      Intrinsics.checkNotNullParameter(sharing, "sharing");
       this.sharing = sharing;
    }
 
    @Override
-   public final String displayName(m13 receiver) {
-      rp1.q0(receiver, "<this>");
+   public final String displayName(Fragment receiver) {
+      Intrinsics.checkNotNullParameter(receiver, "<this>");
       // The name comes from the sharing's profile nickname; receiver is only checked, never read.
       return this.sharing.getProfile().getNickName();
    }
@@ -38,7 +42,7 @@ public final class SharingItem extends RateFeedbackState {
          return false;
       } else {
          SharingItem item = (SharingItem)other;
-         return rp1.e0(this.sharing, item.sharing);
+         return Intrinsics.areEqual(this.sharing, item.sharing);
       }
    }
 
@@ -57,7 +61,7 @@ public final class SharingItem extends RateFeedbackState {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      rp1.q0(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Only the sharing is written, so CREATOR must read back exactly one parcelable.
       out.writeParcelable(this.sharing, flags);
    }

@@ -105,6 +105,7 @@ fun routes(r: Router, server: StubServer) {
     }
     r.api("POST", "accounts/current/email/verification") { c ->
         val u = c.user
+        if (s.users.values.any { it.id != u.id && it.email.equals(c.str("email"), ignoreCase = true) }) throw HttpError(400, "This e-mail is already in use", "email")
         u.pendingEmail = c.str("email"); u.emailCode = "%06d".format(random.nextInt(1_000_000))
         log.info("E-mail code for ${u.pendingEmail}: ${u.emailCode}")
         obj("expiredInSeconds" to 60)

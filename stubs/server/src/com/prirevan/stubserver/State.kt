@@ -162,6 +162,8 @@ class State(val server: StubServer) {
     val smsCodes = HashMap<String, Triple<String, String, Int>>() // verification token -> code, phone, country
     /** The oldest app version (App-Version header) the stand-in serves; older ones get 503, the app's "update" answer. */
     var minAppVersion = "0"
+    /** While true, every call is answered 423: the server is closed for works (the app's server-works screen). */
+    var maintenance = false
     fun outdated(version: String?): Boolean {
         val have = version?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return false
         val need = minAppVersion.split('.').map { it.toIntOrNull() ?: 0 }

@@ -135,6 +135,7 @@ class StubServer(val httpPort: Int = 0, val socketPort: Int = 0, val prefix: Str
             val call = Call(this, token, params, query, body, raw, contentType, ex.requestHeaders.getFirst("App-Version"))
             // An app older than the oldest served version is told so on every call (the app opens its update screen).
             if (state.outdated(call.appVersion) && route.parts != listOf("check-app-version")) throw HttpError(503, "This version of the app is no longer supported")
+            if (state.maintenance) throw HttpError(423, "The server is closed for works")
             if (!route.open) call.user
             val result = synchronized(state) { route.handler(call) }
             out = when (route.kind) {

@@ -17,6 +17,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
@@ -152,6 +153,14 @@ class MainActivity : BaseActivity(2) {
                 }
             }
             launch { MainActivityLifecycleLauncher(this@MainActivity).run() }
+            // The server's works signal (its 423 answer) opens the server-works screen.
+            launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.sharedEventService.getServerWorksFlow().collect {
+                        if (findNavController(R.id.navHostFragment).currentDestination?.id != R.id.serverWorksFragment) navigate(R.id.serverWorksFragment)
+                    }
+                }
+            }
         }
         // Requested on every creation while not granted. The launcher ignores the result.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import com.prirevan.android.databinding.FragmentInviteBinding
 import kotlinx.coroutines.launch
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
+import unnamed.InitialFlag
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -123,5 +125,10 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
         // message names missingId in package:type/entry form.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        /** The arguments of a screen opened with [flag] (the premium screen from a system notification). */
+        fun createArgs(flag: InitialFlag): Bundle = bundleOf("initialFlag" to flag)
     }
 }

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
@@ -33,6 +34,7 @@ import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
+import unnamed.NotificationReactionHandler
 import unnamed.collectNotificationActions
 import unnamed.composeView
 import unnamed.loadImage
@@ -74,7 +76,8 @@ class NotificationFragment : HiltFragmentBase(16) {
                 }
                 if (tab == 0) {
                     ReactionList(viewModel.notificationsState.value, viewModel.refreshEvents,
-                        { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) }) { }
+                        { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
+                        NotificationReactionHandler(viewModel, 0)::handle, NotificationReactionHandler(viewModel, 1)::handle)
                 }
             }
         }
@@ -90,7 +93,13 @@ class NotificationFragment : HiltFragmentBase(16) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeViewModels(viewModelLazy.value)
         lifecycleScope.launchWhenStarted {
-            viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+            // Screens of the bottom host's graph with its controller, the others (another user's profile) with the
+            // main host's.
+            viewModelLazy.value.eventChannel.collect {
+                val controller = findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
+                    ?: requireActivity().findNavController(R.id.navHostFragment)
+                controller.navigate(it.id, it.bundle)
+            }
         }
         lifecycleScope.launchWhenStarted { collectNotificationActions(this@NotificationFragment, (view as ViewGroup).getChildAt(0) as ComposeView) }
     }

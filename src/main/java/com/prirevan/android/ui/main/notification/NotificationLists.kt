@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,6 +39,7 @@ fun ReactionList(
     reactions: Flow<PagingData<Reaction>>,
     refreshEvents: Flow<Unit>,
     loadImage: (ImageView, Media) -> Unit,
+    onAvatarClick: ((Reaction) -> Unit)? = null,
     onClick: (Reaction) -> Unit,
 ) {
     val items = reactions.collectAsLazyPagingItems()
@@ -51,6 +54,7 @@ fun ReactionList(
                 reaction.getDescription(context),
                 loadImage,
                 Modifier.clickable { onClick(reaction) },
+                onAvatarClick?.let { { it(reaction) } },
             )
         }
     }
@@ -64,6 +68,7 @@ fun ApproachList(
     loadImage: (ImageView, Media) -> Unit,
     onClick: (Approach) -> Unit,
     onDelete: (Approach) -> Unit,
+    onAvatarClick: (Approach) -> Unit,
 ) {
     val items = approaches.collectAsLazyPagingItems()
     LaunchedEffect(items) { refreshEvents.collect { items.refresh() } }
@@ -77,7 +82,7 @@ fun ApproachList(
                     stringResource(R.string.approached_you),
                     loadImage,
                     Modifier.weight(1f).clickable { onClick(approach) },
-                )
+                ) { onAvatarClick(approach) }
                 BasicText(
                     stringResource(R.string.delete),
                     Modifier.clickable { onDelete(approach) }.padding(16.dp),
@@ -94,11 +99,14 @@ private fun NotificationRow(
     description: String,
     loadImage: (ImageView, Media) -> Unit,
     modifier: Modifier,
+    onAvatarClick: (() -> Unit)? = null,
 ) {
     Row(modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        // The avatar is named by its user; a tap on it does its own work where one is given.
         AndroidView(
             factory = { ImageView(it) },
-            modifier = Modifier.size(48.dp),
+            modifier = Modifier.size(48.dp).semantics { contentDescription = name }
+                .then(if (onAvatarClick != null) Modifier.clickable(onClick = onAvatarClick) else Modifier),
             update = { view -> avatar?.let { loadImage(view, it) } },
         )
         Column(Modifier.padding(start = 12.dp)) {

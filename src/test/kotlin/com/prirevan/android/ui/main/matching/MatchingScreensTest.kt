@@ -1,5 +1,10 @@
 package com.prirevan.android.ui.main.matching
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.R
@@ -13,6 +18,8 @@ import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoFragment
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.Source
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chat.mysteryMatch
 import com.prirevan.android.ui.main.chats.ChatsFragment
@@ -33,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTab
 import unnamed.ComponentContainer
 
@@ -103,7 +111,7 @@ class MatchingScreensTest {
     }
 
     @Test
-    fun pendingAccountsHomeTabIsLocked() {
+    fun pendingAccountsLockedHomeTabOpensTheInviteLinkAndTheCodeScreen() {
         val server = startStandIn()
         try {
             val fm = server.openAppSignedIn("5550631", "Me").supportFragmentManager
@@ -115,7 +123,16 @@ class MatchingScreensTest {
             bar.selectedItemId = BottomTab.ChatList.itemId
             idleUntil { fm.find<ChatsFragment>() }
             bar.selectedItemId = BottomTab.Home.itemId
-            idleUntil { fm.find<LockedMatchingFragment>() }
+            val locked = idleUntil { fm.find<LockedMatchingFragment>() }
+            // The footer's "Invite them" opens the community's invite link.
+            val footer = locked.requireView().requireViewById<TextView>(R.id.footerButton)
+            (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).single().onClick(footer)
+            val opened = shadowOf(locked.requireActivity()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to locked.getString(R.string.invite_community_url), opened.action to opened.dataString)
+            // Entering an invite code goes to the info screen, told that the locked home tab sent it.
+            locked.requireView().requireViewById<View>(R.id.enterInviteButton).performClick()
+            val info = idleUntil { fm.find<InfoFragment>() }
+            assertEquals(Source.MainLocked, info.source)
         } finally {
             server.stop()
         }

@@ -6,20 +6,29 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.clickText
+import com.prirevan.android.composeNodes
 import com.prirevan.android.composeTexts
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openChatsTab
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment
+import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
 import com.prirevan.stubserver.Approach
 import com.prirevan.stubserver.Photo
@@ -109,6 +118,58 @@ class NotificationScreensTest {
             chat.findViewById<EditText>(R.id.inputText)!!.setText("Sure, hello!")
             chat.findViewById<View>(R.id.chatInputInclude)!!.findViewById<View>(R.id.sendButton)!!.performClick()
             idleUntil { s.messages.any { it.sender == me.id && it.text == "Sure, hello!" } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A row of my likes opens the liked user's profile; back on the notifications, an approach's avatar its sender's. */
+    @Test
+    fun aLikeRowAndAnApproachsAvatarOpenTheUsersProfile() {
+        val server = startStandIn()
+        try {
+            val (_, activity, screen) = server.openNotifications("5550621", "5550622")
+            // Another user's profile is mapped with their identity.
+            server.user("5550621").pub["identityGender"] = server.state.cat.identities[0]
+            val fm = activity.supportFragmentManager
+            idleUntil { clickText(screen, text(R.string.notifications_likes)) }
+            idleUntil { text(R.string.liked_your_photo) in composeTexts(screen) }
+            idleUntil { clickText(screen, "Sunny") }
+            idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+            activity.findNavController(R.id.navHostFragment).popBackStack()
+            idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
+            val list = idleUntil { fm.find<NotificationFragment>()?.view }
+            idleUntil { clickText(list, text(R.string.notifications_approaches)) }
+            idleUntil { text(R.string.approached_you) in composeTexts(list) }
+            val avatar = composeNodes(list).first { n ->
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sunny") == true && SemanticsActions.OnClick in n.config
+            }
+            avatar.config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+            assertTrue(fm.find<ApproachViewerFragment>() == null)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Reporting the sender from the viewer asks first, then the report screen sends the chosen reason and text to the stand-in. */
+    @Test
+    fun anApproachReportedFromTheViewerIsStoredByTheStandIn() {
+        val server = startStandIn()
+        try {
+            val (approach, activity, screen) = server.openNotifications("5550631", "5550632")
+            val fm = activity.supportFragmentManager
+            clickText(openApproach(fm, screen), text(R.string.approach_report))
+            idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val report = idleUntil { fm.find<RateFeedbackFragment>()?.view }
+            val reasons = report.findViewById<RecyclerView>(R.id.reportRecyclerView)!!
+            idleUntil { (0 until reasons.childCount).map { reasons.getChildAt(it) }.firstOrNull { "Spam" in texts(it) } }.performClick()
+            report.findViewById<EditText>(R.id.inputText)!!.setText("Not a real person")
+            report.findViewById<View>(R.id.sendButton)!!.performClick()
+            val sent = idleUntil { server.state.reports.firstOrNull { it["feedback"]?.toString() == "\"Not a real person\"" } }
+            assertEquals(approach.id.toString(), sent["approachId"].toString())
+            assertEquals(server.state.cat.reportTypes[0]["id"].toString(), sent["typeId"].toString())
+            idleUntil { fm.find<RateFeedbackFragment>() == null }
         } finally {
             server.stop()
         }

@@ -25,6 +25,7 @@ import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackSecondFragment
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import com.prirevan.android.ui.main.serverWorks.ServerWorksFragment
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragment
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment
@@ -42,7 +43,8 @@ import unnamed.ComponentContainer
 
 /**
  * From the app's start a signed-in user opens settings from the profile tab, changes the e-mail through its code,
- * unhides a hidden user and sends an about-app feedback (an empty one is refused).
+ * unhides a hidden user and sends an about-app feedback (an empty one is refused); the stand-in's works answer opens
+ * the server-works screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -71,6 +73,12 @@ class SettingsScreensTest {
             emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
             idleUntil { emailScreen.findViewById<TextView>(R.id.editDescriptionView)!!.text == text(R.string.verify_email_address) }
             assertNull("an invalid address asks for no code", me.pendingEmail)
+            // An address that another account holds is refused by the server, and its message shows.
+            other.email = "taken@example.com"
+            emailScreen.findViewById<InputView>(R.id.editView)!!.setText("taken@example.com")
+            emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
+            idleUntil { emailScreen.findViewById<TextView>(R.id.errorView)!!.text.toString() == "This e-mail is already in use" }
+            assertNull(me.pendingEmail)
             emailScreen.findViewById<InputView>(R.id.editView)!!.setText("new@example.com")
             emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
             val codeScreen = screen<EmailVerifyCodeFragment>()
@@ -99,6 +107,22 @@ class SettingsScreensTest {
             screen<AboutAppFeedbackSecondFragment>().findViewById<View>(R.id.keepExploringButton)!!.performClick()
             screen<SettingsFragment>()
             assertEquals(1, server.state.reports.count { it.toString().contains("Nice app") && it["from"].toString() == "${me.id}" })
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** While the stand-in is closed for works, the app's next call gets its 423 answer and the server-works screen opens. */
+    @Test
+    fun theServersWorksAnswerOpensTheServerWorksScreen() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550613")
+            fm = main.supportFragmentManager
+            idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+            server.state.maintenance = true
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
+            screen<ServerWorksFragment>()
         } finally {
             server.stop()
         }

@@ -19,7 +19,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
+import unnamed.BlockAndReportAction
 import unnamed.BottomTabService
+import unnamed.ChatFeedbackClickListener
 import unnamed.HiltFragmentBase
 import unnamed.RateItem
 import unnamed.TooltipManager
@@ -46,8 +48,15 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
     private val report: BlockAndReportEntryPointData by ArgumentDelegate(28)
 
     private val rateViewModel: RateFeedbackViewModel by viewModels()
-    private val chatCloseViewModel: ChatCloseViewModel by viewModels()
+    @JvmField
+    val chatCloseViewModel: Lazy<ChatCloseViewModel> = viewModels()
     private val sendReportViewModel: SendReportViewModel by viewModels()
+
+    /** Block and report of the chat: the typed text and the chosen reason, read when it runs. */
+    @JvmField
+    val reportDelegate: Lazy<BlockAndReportAction> = lazy {
+        BlockAndReportAction({ binding?.inputText?.text.toString() }, { rateViewModel.currentRate?.id })
+    }
 
     /**
      * Built on first access, which happens when its adapter is attached in initListeners.
@@ -79,10 +88,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
             reportRecyclerView.adapter = rateReportController.adapter
 
             // The keyboard is hidden before leaving the screen.
-            backView.setOnClickListener {
-                inputText.hideKeyboard()
-                findNavController().navigateUp()
-            }
+            backView.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 0))
 
             titleView.text = getString(R.string.report_user, report.reportChat.interlocutorName)
 
@@ -97,7 +103,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         // Each view model is registered in its own call, so removing one line stops observing only
         // that model.
         observeViewModels(rateViewModel)
-        observeViewModels(chatCloseViewModel)
+        observeViewModels(chatCloseViewModel.value)
         observeViewModels(sendReportViewModel)
 
         // binding was assigned just above, so this block always runs here. The collector gets that

@@ -11,7 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
+import unnamed.RateFeedbackArgs
+import unnamed.RateFeedbackCollector
 import unnamed.RateFeedbackState
+import unnamed.sendApproachReport
 import unnamed.RateItem
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
@@ -26,11 +29,11 @@ class RateFeedbackFragment :
     /**
      * Cleared in onDestroyView so the fragment keeps no view references once its view is gone.
      */
-    private var binding : FragmentRateFeedbackBinding? = null
+    var binding : FragmentRateFeedbackBinding? = null
 
-    private val source: RateFeedbackState by ArgumentDelegate()
+    val source: RateFeedbackState by ArgumentDelegate()
 
-    private val reportController by lazy {
+    val reportController by lazy {
         // Spacing of 0 is passed through unchanged; each tap hands the tapped item to selectRate,
         // which rebuilds the list.
         RateReportController(spaceBetween = 0) { item ->
@@ -89,6 +92,20 @@ class RateFeedbackFragment :
                 viewModel.rates.value = viewModel.chatsService.getChatReportType().map {
                     RateItem(it.id, it.value, false)
                 }
+            }
+            // An approach's report types; the typed text goes out with the chosen reason, and the
+            // screen hands back whether the server took it.
+            is RateFeedbackArgs -> {
+                val approach = (source as RateFeedbackArgs).approach
+                viewModel.launch {
+                    viewModel.rates.value = viewModel.userService.getApproachReportTypeCollection().map {
+                        RateItem(it.id, it.value, false)
+                    }
+                }
+                lifecycleScope.launchWhenStarted {
+                    viewModel.events.collect { text -> viewModel.launch { viewModel.sendApproachReport(this, approach, text as String) } }
+                }
+                lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
             }
             else -> Unit
         }

@@ -29,6 +29,14 @@ class RateFeedbackViewModel @Inject constructor(
     private val messages = MutableSharedFlow<Any>()
     var currentRate: RateItem? = null
 
+    /** The reason the report gives: the rate item tapped last. */
+    val selectedReason: RateItem? get() = currentRate
+
+    val tracker: ChartDataSource get() = mixPanelService
+
+    /** One emission per report sent: whether the server took it. */
+    val reportSent = MutableSharedFlow<Boolean>()
+
 
     /**
      * currentRate keeps the item as passed, so its selected flag is the state before the tap. With

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentLockedMatchingBinding
 import unnamed.HiltFragmentBase
+import unnamed.LockedMatchingClickListener
 import unnamed.setClickableSpan
 import unnamed.setStatusBar
 
@@ -32,9 +33,9 @@ class LockedMatchingFragment : HiltFragmentBase(R.layout.fragment_locked_matchin
         FragmentLockedMatchingBinding.bind(view).run {
             footerButton.setClickableSpan(
                 true,
-                *listOf(Pair(getString(R.string.invite_them), View.OnClickListener { })).toTypedArray()
+                *listOf(Pair(getString(R.string.invite_them), LockedMatchingClickListener(this@LockedMatchingFragment, 0))).toTypedArray()
             )
-            enterInviteButton.setOnClickListener { }
+            enterInviteButton.setOnClickListener(LockedMatchingClickListener(this@LockedMatchingFragment, 1))
             // Reading viewModel forces the lazy delegate, so the view model is created together
             // with the view.
             viewModel

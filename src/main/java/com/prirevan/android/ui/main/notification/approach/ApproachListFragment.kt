@@ -40,6 +40,7 @@ class ApproachListFragment : HiltFragmentBase(17) {
                 { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
                 viewModel::onApproachClick,
                 viewModel::onDeleteApproach,
+                viewModel::onAvatarClick,
             )
         }
     }

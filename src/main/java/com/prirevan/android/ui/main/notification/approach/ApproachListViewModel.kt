@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.ApproachActionRunner
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
@@ -74,6 +75,11 @@ class ApproachListViewModel(
     /** Only the approach id goes to the viewer, packed as its arguments. */
     fun onApproachClick(approach: Approach) {
         launch { eventChannel.emit(NavigationData(R.id.toApproachViewerFragment, bundleOf("approachId" to approach.id))) }
+    }
+
+    /** The sender's avatar: their personal profile. */
+    fun onAvatarClick(approach: Approach) {
+        launch { ApproachActionRunner(approach, this@ApproachListViewModel).run() }
     }
 
     fun onDeleteApproach(approach: Approach) {

@@ -59,6 +59,7 @@ class EmailValidationFragment : InjectableFragment(R.layout.fragment_change_emai
                             binding.editView.setError(getString(event.primaryErrorResId))
                             binding.editDescriptionView.text = getString(event.defaultInputTextResId)
                         }
+                        is EmailValidationEvent.Refused -> binding.editView.setError(event.message)
                         is EmailValidationEvent.Goto -> findNavController().navigate(event.navCommand.id, event.navCommand.bundle)
                     }
                 }

@@ -1,18 +1,17 @@
 package com.prirevan.android.ui.main.settings.changeEmail.validation
 
 import android.content.Context
-import android.os.Bundle
 import com.prirevan.android.R
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.EmailVerifyCodeParams
 import unnamed.InputValidationRule
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 import unnamed.ValidationError
+import unnamed.verifyEmailCoroutine
 
 class EmailValidationViewModel(
     private val context: Context,
@@ -43,7 +42,7 @@ class EmailValidationViewModel(
 
     /**
      * An invalid email only shows its error; a valid one asks the server for a code and opens
-     * the code screen with the email and the id the server answered.
+     * the code screen with the email and the id the server answered, or shows why it refused.
      */
     fun onNext() {
         launch(Dispatchers.IO) {
@@ -55,9 +54,7 @@ class EmailValidationViewModel(
                 eventChannel.emit(EmailValidationEvent.ValidationResult(error.first, error.second))
                 return@launch
             }
-            val id = userService.verifyEmail(email)
-            val args = Bundle().apply { putParcelable("params", EmailVerifyCodeParams(email, id)) }
-            eventChannel.emit(EmailValidationEvent.Goto(NavigationData(R.id.toEmailVerifyCodeFragment, args)))
+            verifyEmailCoroutine(this@EmailValidationViewModel)
         }
     }
 
@@ -80,4 +77,6 @@ class EmailValidationViewModel(
 sealed class EmailValidationEvent {
     data class ValidationResult(val primaryErrorResId: Int, val defaultInputTextResId: Int) : EmailValidationEvent()
     data class Goto(val navCommand: NavigationData) : EmailValidationEvent()
+    /** The server refused the address, with its [message]. */
+    data class Refused(val message: String) : EmailValidationEvent()
 }
