@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
+import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
 import com.prirevan.android.composeNodes
 import com.prirevan.android.composeTexts
@@ -147,6 +148,24 @@ class NotificationScreensTest {
             avatar.config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
             assertTrue(fm.find<ApproachViewerFragment>() == null)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A system notification's tap (one that the stand-in sends about premium) opens the premium screen. */
+    @Test
+    fun aSystemNotificationsTapOpensThePremiumScreen() {
+        val server = startStandIn()
+        try {
+            server.signInByPhone("5550642")
+            server.state.system(server.user("5550642").id, 1, "You got premium for 7 days")
+            val (_, activity, screen) = server.openNotifications("5550641", "5550642")
+            val fm = activity.supportFragmentManager
+            idleUntil { clickText(screen, text(R.string.notifications)) }
+            idleUntil { clickText(screen, "You got premium for 7 days") }
+            // The premium screen's class is internal to the main module.
+            idleUntil { allFragments(fm).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
         } finally {
             server.stop()
         }
