@@ -103,7 +103,14 @@ class SignUpFlowTest {
             click(R.id.nextButton)
         }
         waitFor(R.id.chooseLocationFragment)
-        idleUntil { composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Isr"))
+        val searchCountry = { idleUntil { composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Isr")) }
+        val shown = { res: Int -> composeNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == controller.get().getString(res) } == true } }
+        searchCountry()
+        idleUntil { clickText("Israel") }
+        idleUntil { shown(R.string.please_select_your_city) }
+        idleUntil { clickText("Israel") } // a second tap on the picked country clears it: the countries come back
+        idleUntil { shown(R.string.please_set_your_location_so) }
+        searchCountry()
         idleUntil { clickText("Israel") }
         idleUntil { clickText("Tel Aviv, Tel Aviv") }
         waitFor(R.id.identityFilterFragment)

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
-import unnamed.IdentitySaver
+import unnamed.IdentityClickListener
 import unnamed.NavigationData
 import android.os.Bundle
 import android.view.View
@@ -79,12 +79,8 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                             // selection, for example one kept from an earlier view of this
                             // fragment.
                             this.identityBinding?.nextButton?.setEnabled(controller.selected != null)
-                            nextButton.setOnClickListener {
-                                val model = this.identityViewModel
-                                val identity = controller.selected
-                                model.launch { IdentitySaver(this, model, identity).save() }
-                            }
-                            backView.setOnClickListener { findNavController().navigateUp() }
+                            nextButton.setOnClickListener(IdentityClickListener(this, 0))
+                            backView.setOnClickListener(IdentityClickListener(this, 1))
                             observeViewModels(this.identityViewModel)
                             // The choices the view model loads are shown; its navigation events are
                             // followed.

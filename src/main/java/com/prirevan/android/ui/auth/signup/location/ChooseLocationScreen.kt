@@ -26,6 +26,10 @@ import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import kotlinx.coroutines.delay
 import unnamed.CityRequest
+import unnamed.SelectCountryCoroutine
+import com.prirevan.android.model.profile.Country
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The choose-location step: the user picks a country from the list (filtered by the typed text),
@@ -76,11 +80,15 @@ fun ChooseLocationScreen(
                 items(countries, key = { it.id }) { item ->
                     BasicText(
                         item.name,
-                        Modifier.fillMaxWidth().clickable { countryViewModel.selectedCountry.value = item }
+                        Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, item) }
                             .padding(vertical = 12.dp)
                     )
                 }
             } else {
+                // The picked country stays on top: a second tap on it clears it.
+                item(key = "country") {
+                    BasicText(chosen.name, Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, chosen) }.padding(vertical = 12.dp))
+                }
                 items(cities, key = { it.id }) { item ->
                     BasicText(
                         stringResource(R.string.city_full_name, item.name, item.state),
@@ -94,3 +102,9 @@ fun ChooseLocationScreen(
 }
 
 private const val CITY_PAGE = 50
+
+/** A tap on a country picks it, or clears it when it is the picked one (SelectCountryCoroutine). */
+@Suppress("UNCHECKED_CAST")
+private fun selectCountry(countryViewModel: ChooseCountryViewModel, country: Country) {
+    countryViewModel.launch(block = SelectCountryCoroutine(countryViewModel, country, null) as suspend CoroutineScope.() -> Unit)
+}

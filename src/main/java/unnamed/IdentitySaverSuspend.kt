@@ -6,8 +6,8 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityViewModel
 import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.CoroutineScope
 
-class IdentitySaver(val scope: CoroutineScope, val model: IdentityViewModel, val identityToSave: Identity?) {
-    suspend fun save() {
+class IdentitySaverSuspend(val model: IdentityViewModel, val identityToSave: Identity?, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
       // A missing identity or id goes through orZero instead of skipping the call.
       val identityId = identityToSave?.id.orZero()
       model.userService.putIdentity(identityId)
