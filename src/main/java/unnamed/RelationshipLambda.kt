@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class RelationshipLambda(val f: RelationshipFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = f.viewModel.events
+        val events = f.viewModel.relationshipSaved
         // Collect suspends this coroutine until events completes or the scope is cancelled.
-        events.collect(RelationshipCollector(f, 0))
+        events.collect(RelationshipFlowCollector(f, 0))
     }
 }

@@ -21,6 +21,7 @@ import com.prirevan.android.model.profile.Relationship
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.PutRelationshipCoroutine
+import unnamed.RelationshipCollectionJob
 
 /**
  * Sign-up step offering a single-choice list; Next is enabled only once an option is selected.
@@ -82,17 +83,7 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
 
                             observeViewModels(viewModel)
                             // Collection runs only while the fragment is at least started.
-                            lifecycleScope.launchWhenStarted {
-                                launch {
-                                    viewModel.selectionState.collect { relationships ->
-                                        selectionController.setData(relationships, selectionController.selected)
-                                    }
-                                }
-                                // Once saved, the sign-up goes on to the goal step.
-                                viewModel.relationshipSaved.collect {
-                                    findNavController().navigate(R.id.goalFragment, null, null)
-                                }
-                            }
+                            lifecycleScope.launchWhenStarted(RelationshipCollectionJob(this, null))
                             return
                         }
                     }
