@@ -2,8 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData;
 import com.prirevan.android.ui.main.chat.close.ChatCloseViewModel;
 import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the action. 0 hides the keyboard and navigates up. Any other value starts
@@ -22,23 +30,23 @@ public final class ChatFeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Companion companion = ChatFeedbackFragment.Companion;
+                ChatFeedbackFragment.Companion companion = ChatFeedbackFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The keyboard is hidden before leaving the screen.
-                FlowBuilders.hideKeyboard(this.fragment.requireRootView());
-                CoroutineScopeUtils.navController(this.fragment).navigateUp();
+                KeyboardExtensionsKt.hideKeyboard(this.fragment.requireView());
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
-                Companion companion = ChatFeedbackFragment.Companion;
+                ChatFeedbackFragment.Companion companion = ChatFeedbackFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Both the view model and the report delegate are resolved lazily, at click time.
-                ChatCloseViewModel viewModel = (ChatCloseViewModel) this.fragment.chatCloseViewModel.getValue();
-                BlockAndReportAction blockAndReport = (BlockAndReportAction) this.fragment.reportDelegate.getValue();
+                ChatCloseViewModel viewModel = this.fragment.getChatCloseViewModel();
+                BlockAndReportEntryPointData blockAndReport = this.fragment.getReport();
                 Intrinsics.checkNotNullParameter(blockAndReport, "blockAndReport");
                 // The report runs as a coroutine in the view model's scope, so onClick returns
                 // immediately.
-                CoroutineLauncher.launch(viewModel, null, 0, new BlockAndReportTask(blockAndReport, viewModel, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockAndReportTask(blockAndReport, viewModel, null));
                 return;
             }
         }

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.prirevan.android.model.report.ReportChat;
 
-public final class EndConnectionThrower extends o34 implements k53 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EndConnectionThrower extends Lambda implements Function1 {
     public static final EndConnectionThrower instance = new EndConnectionThrower();
 
     public EndConnectionThrower() {
@@ -10,12 +15,12 @@ public final class EndConnectionThrower extends o34 implements k53 {
     }
 
     /**
-     * Never returns normally. The cast rejects anything but an EndConnection, then eu5 is always
+     * Never returns normally. The cast rejects anything but an EndConnection, then NoWhenBranchMatchedException is always
      * thrown.
      */
     @Override
     public final Object invoke(Object obj) {
-        rp1.q0((ReportChat.EndConnection) obj, "it");
-        throw new eu5();
+        Intrinsics.checkNotNullParameter((ReportChat.EndConnection) obj, "it");
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -3,12 +3,19 @@ package unnamed;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
 import com.prirevan.android.model.report.ReportChat;
 import com.prirevan.android.model.report.ReportChatKt;
 import com.prirevan.android.model.report.ReportHolder;
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData;
 import com.prirevan.android.ui.main.blockAndReport.SendReportViewModel;
 import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment;
 import com.prirevan.android.ui.main.feedback.rate.RateReportController;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Two collectors share this class. Case 0 builds and sends a report when triggered; any other
@@ -17,35 +24,35 @@ import com.prirevan.android.ui.main.feedback.rate.RateReportController;
 public final class ReportFlowCollector implements FlowCollector {
     public final int discriminator;
     public final ChatFeedbackFragment fragment;
-    public final ViewBindingHolder binding;
+    public final FragmentRateFeedbackBinding binding;
 
-    public ReportFlowCollector(ChatFeedbackFragment fragment, ViewBindingHolder binding, int discriminator) {
+    public ReportFlowCollector(ChatFeedbackFragment fragment, FragmentRateFeedbackBinding binding, int discriminator) {
         this.discriminator = discriminator;
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (discriminator) {
             case 0:
-                ChatFeedbackCompanion companion = ChatFeedbackFragment.Companion;
+                ChatFeedbackFragment.Companion companion = ChatFeedbackFragment.Companion;
                 // In case 0 the emitted value is not read. The report comes from the current input
                 // text and the selected rate.
-                ReportArgs delegate = (ReportArgs) fragment.reportDelegate.getValue();
-                ReportChat chat = delegate.reportChat;
-                EditText inputText = (EditText) binding.secondView;
+                BlockAndReportEntryPointData delegate = fragment.getReport();
+                ReportChat chat = delegate.getReportChat();
+                EditText inputText = binding.inputText;
                 Intrinsics.checkNotNullExpressionValue(inputText, "inputText");
-                String text = EditTextUtils.textOf(inputText);
-                RateItem pair = fragment.getRateViewModel().selectedRate;
-                ReportHolder reportHolder = new ReportHolder(chat, text, pair, null, 8, null);
+                String text = inputText.getText().toString();
+                RateItem pair = fragment.getRateViewModel().getCurrentRate();
+                ReportHolder reportHolder = new ReportHolder(chat, text, pair, null);
 
-                SendReportViewModel sendReportViewModel = (SendReportViewModel) fragment.sendReportViewModel.getValue();
+                SendReportViewModel sendReportViewModel = fragment.getSendReportViewModel();
 
                 // The report chat decides through basedOn which send path applies. Both lambdas
                 // capture the same view model and report holder.
-                DataSource3 factory = (DataSource3)ReportChatKt.basedOn(
+                Object factory = ReportChatKt.basedOn(
                         reportHolder.getReportChat(),
                     new SendReportLambda(sendReportViewModel, reportHolder),
                     new SendReportAltLambda(sendReportViewModel, reportHolder),
@@ -54,14 +61,14 @@ public final class ReportFlowCollector implements FlowCollector {
 
             default:
                 java.util.List<RateItem> rateItems = (java.util.List<RateItem>) value;
-                ChatFeedbackCompanion companion2 = ChatFeedbackFragment.Companion;
-                ((RateReportController) fragment.reportController.getValue()).setData(rateItems);
-                TextView sendButton = (TextView) binding.fifthView;
+                ChatFeedbackFragment.Companion companion2 = ChatFeedbackFragment.Companion;
+                ((RateReportController) fragment.getRateReportController()).setData(rateItems);
+                TextView sendButton = binding.sendButton;
                 boolean hasEnabled = false;
                 // Enabled as soon as any rate item is selected
                 for (Object item : rateItems) {
                     RateItem rate = (RateItem)item;
-                    if (rate.selected) {
+                    if (rate.getSelected()) {
                         hasEnabled = true;
                         break;
                     }

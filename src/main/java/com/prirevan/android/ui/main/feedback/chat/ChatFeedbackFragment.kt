@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
 import unnamed.BottomTabService
+import unnamed.ChatFeedbackBindingCollector
+import unnamed.ChatFeedbackClickListener
 import unnamed.HiltFragmentBase
 import unnamed.RateItem
 import unnamed.TooltipManager
@@ -43,16 +45,16 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
     /**
      * The title below reads report.reportChat.interlocutorName.
      */
-    private val report: BlockAndReportEntryPointData by ArgumentDelegate(28)
+    val report: BlockAndReportEntryPointData by ArgumentDelegate(28)
 
-    private val rateViewModel: RateFeedbackViewModel by viewModels()
-    private val chatCloseViewModel: ChatCloseViewModel by viewModels()
-    private val sendReportViewModel: SendReportViewModel by viewModels()
+    val rateViewModel: RateFeedbackViewModel by viewModels()
+    val chatCloseViewModel: ChatCloseViewModel by viewModels()
+    val sendReportViewModel: SendReportViewModel by viewModels()
 
     /**
      * Built on first access, which happens when its adapter is attached in initListeners.
      */
-    private val rateReportController: RateReportController by lazy {
+    val rateReportController: RateReportController by lazy {
         // Each tap hands the tapped item to selectRate, which rebuilds the list.
         RateReportController(spaceBetween = 0) { item -> rateViewModel.selectRate(item) }
     }
@@ -78,20 +80,13 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         with(rateBinding) {
             reportRecyclerView.adapter = rateReportController.adapter
 
-            // The keyboard is hidden before leaving the screen.
-            backView.setOnClickListener {
-                inputText.hideKeyboard()
-                findNavController().navigateUp()
-            }
+            backView.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 0))
 
             titleView.text = getString(R.string.report_user, report.reportChat.interlocutorName)
 
             inputText.hideKeyboard()
 
-            // The report is the typed text and the chosen reason, read at the tap.
-            sendButton.setOnClickListener {
-                sendReportViewModel.sendReport(report.reportChat, inputText.text.toString(), rateViewModel.currentRate?.id)
-            }
+            sendButton.setOnClickListener(ChatFeedbackClickListener(this@ChatFeedbackFragment, 1))
         }
 
         // Each view model is registered in its own call, so removing one line stops observing only
@@ -103,13 +98,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         // binding was assigned just above, so this block always runs here. The collector gets that
         // same binding instance.
         binding?.let {
-            viewLifecycleOwner.lifecycleScope.launch {
-                rateViewModel.rates.collect { rates ->
-                    rateReportController.setData(rates)
-                    // Enabled as soon as any rate item is selected.
-                    it.sendButton.isEnabled = rates.any { rate -> rate.selected }
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch(block = ChatFeedbackBindingCollector(this, it, null))
             viewLifecycleOwner.lifecycleScope.launch {
                 sendReportViewModel.reportSent.collect { findNavController().navigateUp() }
             }

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding
+import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The report screen's collectors, launched in its view's lifecycle with the binding: the rate list (its rows and the
+ * send button's state) and the chat closed by block and report, after which the report is sent (ReportFlowCollector
+ * cases 1 and 0).
+ */
+class ChatFeedbackBindingCollector(
+    private val fragment: ChatFeedbackFragment,
+    private val binding: FragmentRateFeedbackBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { fragment.rateViewModel.rates.collect(ReportFlowCollector(fragment, binding, 1)) }
+        scope.launch { fragment.chatCloseViewModel.events.collect(ReportFlowCollector(fragment, binding, 0)) }
+    }
+}

@@ -1,0 +1,47 @@
+package com.prirevan.android.ui.main.feedback
+
+import android.content.DialogInterface
+import android.view.View
+import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.main.chat.mysteryMatch
+import com.prirevan.android.ui.main.chat.openChatFromChatsList
+import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
+import com.prirevan.android.user
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Block and report from the app's start: in a chat, the report button's confirmation opens the report screen, where a
+ * reason and a text are sent; the other user is blocked (the chat closed with them hidden) and the report goes out,
+ * and the stand-in stores both.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockAndReportTest {
+    private val server = startStandIn()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun blocksAndReportsTheOtherUser() {
+        server.mysteryMatch("5550601", "5550602")
+        val chat = server.openChatFromChatsList("5550602")
+        chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val fm = chat.requireActivity().supportFragmentManager
+        val report = FragmentRateFeedbackBinding.bind(idleUntil { fm.find<ChatFeedbackFragment>() }.requireView())
+        idleUntil { report.reportRecyclerView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        report.inputText.setText("Rude messages")
+        idleUntil { report.sendButton.isEnabled }
+        report.sendButton.performClick()
+        val other = server.user("5550601").id
+        idleUntil { other in server.user("5550602").hidden && server.state.reports.any { "Rude messages" in it.toString() } }
+    }
+}
