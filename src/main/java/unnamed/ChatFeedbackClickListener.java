@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData;
 import com.prirevan.android.ui.main.chat.close.ChatCloseViewModel;
 import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment;
 
@@ -40,8 +41,8 @@ public final class ChatFeedbackClickListener implements View.OnClickListener {
                 ChatFeedbackFragment.Companion companion = ChatFeedbackFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Both the view model and the report delegate are resolved lazily, at click time.
-                ChatCloseViewModel viewModel = (ChatCloseViewModel) this.fragment.chatCloseViewModel.getValue();
-                BlockAndReportAction blockAndReport = (BlockAndReportAction) this.fragment.reportDelegate.getValue();
+                ChatCloseViewModel viewModel = this.fragment.getChatCloseViewModel();
+                BlockAndReportEntryPointData blockAndReport = this.fragment.getReport();
                 Intrinsics.checkNotNullParameter(blockAndReport, "blockAndReport");
                 // The report runs as a coroutine in the view model's scope, so onClick returns
                 // immediately.
