@@ -8,7 +8,7 @@ class ChooseLocationCollector(private val fragment: ChooseLocationFragment) {
         // Every country selection triggers a city selection event; the country value itself is
         // ignored.
         fragment.locationViewModel.countrySelectedEvents.collect {
-            fragment.chooseLocationViewModel.citySelectedEvents.emit(Unit)
+            fragment.locationViewModel.citySelectedEvents.emit(Unit)
         }
     }
 }
