@@ -19,6 +19,7 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
+import unnamed.GoalEventsCollector
 import unnamed.NavigationData
 
 /**
@@ -78,12 +79,10 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             backView.setOnClickListener { findNavController().navigateUp() }
                             observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
+                            lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
+                            // The first commit's collector of the navigation events (MultiEventCollector,
+                            // kind 15) is not compiled yet.
                             lifecycleScope.launchWhenStarted {
-                                launch {
-                                    viewModel.selectedGoals.collect { goals ->
-                                        checkBoxController.setData(goals, checkBoxController.checkedItems.toList())
-                                    }
-                                }
                                 viewModel.navigationEvents.collect { event ->
                                     event as NavigationData
                                     findNavController().navigate(event.id, event.bundle, null)
