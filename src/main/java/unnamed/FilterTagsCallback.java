@@ -1,19 +1,25 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentFilterBinding;
 import com.prirevan.android.shared.view.tags.TagsView;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Called with the selected tag list. It shows the tags in communityView and applies the filter at
  * once.
  */
-public final class FilterTagsCallback extends LambdaBase implements Function1 {
-    public final FilterAdapter binding;
+public final class FilterTagsCallback extends Lambda implements Function1 {
+    public final FragmentFilterBinding binding;
     public final FilterFragment fragment;
 
-    public FilterTagsCallback(FilterAdapter filterAdapter, FilterFragment filterFragment) {
+    public FilterTagsCallback(FragmentFilterBinding filterAdapter, FilterFragment filterFragment) {
         super(1);
         this.binding = filterAdapter;
         this.fragment = filterFragment;
@@ -25,9 +31,8 @@ public final class FilterTagsCallback extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         TagsView tagsView = (TagsView) this.binding.communityView;
         Intrinsics.checkNotNullExpressionValue(tagsView, "communityView");
-        int tagsStability = TagsView.STABILITY;
-        tagsView.setTags(list, ProfileUiLambda.DEFAULT);
-        int filterStability = FilterFragment.STABILITY;
+        // The tag view's own removal callback stays (setTags' default).
+        tagsView.setTags(list, tagsView.getOnRemoved());
         // The filter is applied right after the tags are shown, with no separate confirmation
         // step.
         this.fragment.onApplyClicked();

@@ -189,6 +189,13 @@ class FilterFragment :
         )
     }
 
+    /** Saves the filters as they stand, staying on this screen (a changed community selection, the location switch). */
+    fun onApplyClicked() {
+        collectFilterSettings { request ->
+            filterViewModel.launch { filterViewModel.userService.changeFilterSettings(request) }
+        }
+    }
+
     fun submitFilters() {
         collectFilterSettings { request ->
             filterViewModel.launch {

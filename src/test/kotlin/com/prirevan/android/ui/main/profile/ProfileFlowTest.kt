@@ -24,6 +24,8 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import com.prirevan.android.databinding.FragmentChartInfoBinding
+import com.prirevan.android.databinding.FragmentFilterBinding
+import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.main.profile.other.ChartInfoFragment
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
@@ -38,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.FilterTagsCallback
 import unnamed.MyPersonalProfileFragment
 
 /**
@@ -133,19 +136,25 @@ class ProfileFlowTest {
         // A member of two communities: the filter's community list offers both.
         signedUp("501234568", "Ann").communities += listOf(1, 2)
         val main = server.openAppSignedIn("501234568", "Ann")
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
-        val tab = waitFor<MyProfileTabFragment>(main)
-        // The filter button shows on the second page of the profile tab.
-        tab.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
-        idleUntil { tab.requireView().findViewById<View>(R.id.filterButton)!!.isShown }
-        tab.requireView().findViewById<View>(R.id.filterButton)!!.performClick()
-        val filter = waitFor<FilterFragment>(main) { it.isFilterInitialized }
+        val filter = openFilter(main)
         filter.requireView().findViewById<RangeSlider>(R.id.ageSlider)!!.values = listOf(25f, 40f)
         val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
         idleUntil { find(communities, "Artists") != null }
         (find(communities, "Artists")!!.parent as View).findViewById<View>(R.id.tagRemoveView)!!.performClick()
         main.onBackPressedDispatcher.onBackPressed()
         idleUntil { server.user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
+    }
+
+    @Test
+    fun storesTheCommunityDialogsPick() {
+        signedUp("501234576", "Ann").communities += listOf(1, 2)
+        val filter = openFilter(server.openAppSignedIn("501234576", "Ann"))
+        val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
+        idleUntil { communities.items.size == 2 }
+        // The community dialog's result handler: the picked community is shown and the filter saved at once.
+        FilterTagsCallback(FragmentFilterBinding.bind(filter.requireView()), filter).invoke(communities.items.filter { (it as Attribute.Community).id == 2 })
+        idleUntil { server.user("501234576").filter.communities == listOf(2) }
+        assertEquals(1, communities.items.size)
     }
 
     @Test
@@ -172,6 +181,17 @@ class ProfileFlowTest {
         }
     }
 
+
+    /** Profile tab -> its second page's filter button -> the filter, loaded. */
+    private fun openFilter(main: FragmentActivity): FilterFragment {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val tab = waitFor<MyProfileTabFragment>(main)
+        // The filter button shows on the second page of the profile tab.
+        tab.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        idleUntil { tab.requireView().findViewById<View>(R.id.filterButton)!!.isShown }
+        tab.requireView().findViewById<View>(R.id.filterButton)!!.performClick()
+        return waitFor<FilterFragment>(main) { it.isFilterInitialized }
+    }
 
     /** Profile tab -> the personal page's [action] (the person info under the photos). */
     private fun openFromProfilePage(main: FragmentActivity, action: Int) {
