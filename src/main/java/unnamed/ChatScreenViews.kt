@@ -8,6 +8,7 @@ import com.prirevan.android.databinding.FragmentChatMysteryBinding
 import com.prirevan.android.model.chat.ChatInfo
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.shared.chatData.ChatKeyboardState
+import com.prirevan.shared.chatData.ChatRevealState
 import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.utils.tickerOnCondition
 import kotlinx.coroutines.launch
@@ -52,6 +53,10 @@ fun ChatFragment.applyChatInfo(binding: FragmentChatMysteryBinding, chatInfo: Ch
     binding.revealStateInclude.icon.setImageResource(revealState.getIconResId())
     binding.revealStateInclude.title.text = revealState.getDescription(requireContext(), chatParams.interlocutor.name)
     binding.revealStateInclude.container.isVisible = revealState.isNotBlocked()
+    // A reveal that is open to me (available, or offered to me) opens the reveal screen on tap.
+    binding.revealStateInclude.container.setOnClickListener(
+        if (revealState == ChatRevealState.Available || revealState == ChatRevealState.OfferedToMe) View.OnClickListener { openReveal() } else null
+    )
 
     // The item list is rebuilt from the view model's messages on every chat-info emission.
     ChatFragment.buildItemList(this, ArrayList(chatViewModel.getMessages()))

@@ -7,6 +7,6 @@ import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
  * Navigates with no extra arguments; nothing is emitted until the block runs.
  */
 fun showBoosterRanOut(model: RevealViewModel): suspend () -> Unit = {
-    val command = NavigationCommand(R.id.toRevealBoosterRanOutInfoFragment, null)
+    val command = NavigationData(R.id.toRevealBoosterRanOutInfoFragment, null)
     model.navigationEvents.emit(command)
 }

@@ -4,10 +4,9 @@ import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterViewModel
 import com.prirevan.api.user.request.RevealBoosterFeedbackRequest
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun RevealBoosterViewModel.submitRevealBoosterFeedback(scope: CoroutineScope) {
+suspend fun RevealBoosterViewModel.submitRevealBoosterFeedback(scope: CoroutineScope) {
     // Nothing is sent or emitted when no title is selected.
     val title = selectedTitle ?: return
-    PermissionResultHandler.linkScopes(scope, PermissionResultHandler.scopeOf(this))
     userService.setRevealBoosterFeedback(
         RevealBoosterFeedbackRequest(
             title.id,

@@ -16,6 +16,10 @@ import com.prirevan.android.texts
 import com.prirevan.android.ui.main.chat.close.endConnection.EndConnectionFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chat.spark.SparkFragment
+import com.prirevan.android.ui.main.chat.reveal.RevealFragment
+import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterFeedbackOptionFragment
+import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterRanOutInfoFragment
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.RevealBoosterLeaveCommentFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
@@ -168,6 +172,49 @@ class ChatScreenTest {
             idleUntil { chat.status == 2 }
             assertEquals("We want different things", server.state.items(chat).last().text)
             idleUntil { fm.find<EndConnectionFragment>() == null }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The reveal job: once both wrote three messages the chat's reveal bar opens the reveal screen;
+     * with no reveals left, accepting opens the booster, whose picked option and comments go to the
+     * stand-in as the booster feedback, and the chat shows again.
+     */
+    @Test
+    fun revealWithNoRevealsLeftSendsTheBoosterFeedback() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550407", "5550408")
+            val chat = server.state.chats.values.single()
+            (1..6).forEach { i ->
+                val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
+                server.state.messages += Msg(server.state.newId(), chat, from, to, "MESSAGE").apply { text = "message $i" }
+            }
+            server.user("5550408").reveals = 0
+            val fm = server.tapChatRow("5550408")
+            val bar = idleUntil { fm.find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }
+            bar.performClick()
+            idleUntil { fm.find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+            idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView().findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
+            val options = idleUntil { fm.find<RevealBoosterFeedbackOptionFragment>() }.requireView()
+            val list = options.findViewById<RecyclerView>(R.id.rv)!!
+            idleUntil { list.childCount == 3 }
+            (0 until 3).map(list::getChildAt).first { "Not the right person" in texts(it) }.performClick()
+            options.findViewById<View>(R.id.nextButton)!!.performClick()
+            var previous: View? = null
+            for (comment in listOf("More questions first", "Yes")) {
+                val step = idleUntil { fm.find<RevealBoosterLeaveCommentFragment>()?.view?.takeIf { it !== previous && it.isShown } }
+                step.findViewById<EditText>(R.id.inputEditText)!!.setText(comment)
+                step.findViewById<View>(R.id.nextButton)!!.performClick()
+                previous = step
+            }
+            val feedback = idleUntil { server.state.reports.firstOrNull { it["option"] != null } }
+            assertEquals(listOf("2", "\"More questions first\"", "\"Yes\""), listOf("option", "questionText", "suggestText").map { feedback[it].toString() })
+            // The sent feedback closes the reveal flow (the back-to-chat screen's navigation event): the chat shows again.
+            idleUntil { fm.find<RevealFragment>() == null && fm.find<ChatFragment>()?.view?.isShown == true }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -47,6 +47,8 @@ import com.prirevan.android.databinding.ChatInputRecordAudioBinding
 import com.prirevan.android.databinding.FragmentChatMysteryBinding
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.model.report.ReportChat
+import com.prirevan.android.model.chat.RevealState
+import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.Job
 import unnamed.ArgumentDelegate
@@ -421,6 +423,12 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             .setPositiveButton(R.string.yes) { _, _ -> openChatFeedback() }
             .setNegativeButton(R.string.no_keep_chatting, null)
             .show()
+    }
+
+    /** Opens the reveal screen (its graph, whose view models the booster screens share) for this chat. */
+    fun openReveal() {
+        val data = RevealEntryPointData(chatParams, RevealState.RevealOrStayInTheDark, chatParams.me)
+        findNavController().navigate(R.id.reveal_graph, bundleOf("revealEntryPointData" to data))
     }
 
     /** Opens the chat feedback screen (report, or feedback on an ended chat). */

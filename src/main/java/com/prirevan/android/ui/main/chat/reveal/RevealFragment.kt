@@ -23,6 +23,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.setStatusBar
+import unnamed.showBoosterRanOut
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
@@ -87,10 +88,9 @@ class RevealFragment : HiltFragmentBase(1) {
         }
 
         acceptButton.setOnClickListener {
-            // revealIfAvailable suspends, so it runs in lifecycleScope. It is called with the
-            // default empty callbacks, so tapping accept only logs entry, and only when a reveal
-            // is available.
-            lifecycleScope.launch { revealViewModel.revealIfAvailable() }
+            // revealIfAvailable suspends, so it runs in lifecycleScope. With a reveal available,
+            // accepting logs entry; with none left, the booster's ran-out screen opens.
+            lifecycleScope.launch { revealViewModel.revealIfAvailable(onUnavailable = showBoosterRanOut(revealViewModel)) }
         }
 
         rejectButton.setOnClickListener {
@@ -110,6 +110,9 @@ class RevealFragment : HiltFragmentBase(1) {
         // lost.
         lifecycleScope.launchWhenStarted {
             revealViewModel.dismissEvents.collect { dispatchBackPressed() }
+        }
+        lifecycleScope.launchWhenStarted {
+            revealViewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
         }
     }
 

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -35,6 +36,9 @@ class RevealViewModel @Inject constructor(
     val revealEvents = MutableSharedFlow<Unit>(replay = 1)
 
     val dismissEvents = MutableSharedFlow<Unit>()
+
+    /** Where the reveal screen goes next (the booster screens); no replay. */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
 
     init {
         launch {

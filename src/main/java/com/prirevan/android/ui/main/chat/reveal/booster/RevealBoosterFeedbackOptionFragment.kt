@@ -15,13 +15,14 @@ import com.prirevan.shared.general.IdTitle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
+import unnamed.RevealBoosterFeedbackCollector
 import unnamed.setStatusBar
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
 class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_feedback_option, 3) {
 
-    private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+    val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
 
     private var binding: FragmentRevealBoosterFeedbackOptionBinding? = null
 
@@ -30,7 +31,7 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
      * boosterViewModel only when an option is picked, which happens after the fragment is
      * attached.
      */
-    private val optionsController = RadioGroupController<IdTitle>(
+    val optionsController = RadioGroupController<IdTitle>(
         R.layout.item_radio_button_violet,
     ) { boosterViewModel.selectedTitle = it }.apply {
         // Each row shows the option's title.
@@ -57,6 +58,7 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
 
         observeViewModels(boosterViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        lifecycleScope.launchWhenStarted { RevealBoosterFeedbackCollector(this@RevealBoosterFeedbackOptionFragment)(this) }
         with(boosterViewModel) {
             // One boosterEvents signal is emitted on each view creation. It is dropped if nothing
             // is collecting at that moment.

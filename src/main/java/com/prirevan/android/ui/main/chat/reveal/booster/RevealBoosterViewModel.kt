@@ -15,7 +15,7 @@ import unnamed.ScopedViewModel
 @HiltViewModel
 class RevealBoosterViewModel @Inject constructor(
     private val mixPanelService: ChartDataSource,
-    private val userService: UserService
+    val userService: UserService
 ) : ScopedViewModel() {
 
     /**
@@ -43,11 +43,21 @@ class RevealBoosterViewModel @Inject constructor(
      */
     val boosterEvents = MutableSharedFlow<Unit>()
 
-    val optionsState = MutableStateFlow(emptyList<Any>())
+    val optionsState = MutableStateFlow(emptyList<IdTitle>())
 
     val descriptionState = MutableStateFlow<String>("")
 
     val navigationEvents = MutableSharedFlow<Unit>()
+
+    init {
+        // Each booster screen signals boosterEvents when it shows; the feedback options are
+        // fetched on the first signal that finds none.
+        launch {
+            boosterEvents.collect {
+                if (optionsState.value.isEmpty()) optionsState.value = userService.fetchRevealBoosterFeedbackOptions()
+            }
+        }
+    }
 
     fun submitFeedback(revealLimitException: RevealLimitException) {
         // Each call emits one navigation event. Screens collecting navigationEvents turn it into

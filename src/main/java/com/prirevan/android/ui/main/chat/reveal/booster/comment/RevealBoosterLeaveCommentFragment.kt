@@ -8,6 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentRevealBoosterLeaveCommentBinding
@@ -17,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
+import unnamed.submitRevealBoosterFeedback
 import unnamed.hideKeyboard
 import unnamed.setStatusBar
 
@@ -80,6 +82,8 @@ class RevealBoosterLeaveCommentFragment : HiltFragmentBase(R.layout.fragment_rev
     }
 
     private fun goToNextStep() {
+        // The last step sends the booster feedback: the picked option with both comments.
+        if (source == Source.RevealBoosterCommentEmpty) viewModel.launch { viewModel.submitRevealBoosterFeedback(this) }
         val (resId, args) = when (source) {
             Source.RevealBoosterCommentFirst ->
                 R.id.toRevealBoosterLeaveCommentFragment to bundleOf(SOURCE to Source.RevealBoosterCommentEmpty)
