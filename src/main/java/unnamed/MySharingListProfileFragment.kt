@@ -38,9 +38,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
      */
     private val controllerLazy = lazy {
         MySharingListProfileController(
-            // No screen shows one of my sharings on its own (no destination for it), so a tap on a
-            // row opens nothing.
-            onOpenSharing = { },
+            onOpenSharing = viewModel::processNavigationToPreview,
             onDeleteSharing = { sharing ->
                 showDecisionDialog(
                     R.string.delete_sharing_title,
@@ -120,6 +118,12 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         binding.closeViewButton.setOnClickListener { binding.howItWorksButton.isVisible = false }
 
                                                         observeViewModels(viewModel)
+                                                        // The viewer is a screen of the main graph, above the profile tab.
+                                                        lifecycleScope.launchWhenStarted {
+                                                            viewModel.navigationEvents.collect {
+                                                                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
+                                                            }
+                                                        }
                                                         // lifecycleScope follows the fragment, not its view,
                                                         // so this collection is cancelled only when the
                                                         // fragment is destroyed.

@@ -25,8 +25,9 @@ import unnamed.BottomTab
 /**
  * The sharings part from the app's start, against the server stand-in: a signed-in user starts a mystery match; the
  * scroll asks a user without a sharing for one and leads to the make-sharing tab, where the user answers a daily
- * question with text; the answer is on the server and in the sharings page of the profile tab; then the scroll shows
- * another user's sharing, whose name leads to that user's profile and its sharings page to the sharing's viewer.
+ * question with text; the answer is on the server and in the sharings page of the profile tab, which opens it in the
+ * viewer; then the scroll shows another user's sharing, whose name leads to that user's profile and its sharings page
+ * to the sharing's viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScrollScreenTest {
@@ -94,6 +95,15 @@ class ScrollScreenTest {
                 fragments().filterIsInstance<MySharingListProfileFragment>().firstOrNull()?.view
                     ?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Up the mountain" in texts(it) } == true
             }
+            // Tapping it opens it in the viewer, whose title goes back to the tabs.
+            val mine = fragments().filterIsInstance<MySharingListProfileFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            (0 until mine.childCount).map { mine.getChildAt(it) }.first { "Up the mountain" in texts(it) }.performClick()
+            val viewer = idleUntil {
+                fragments().filterIsInstance<SharingViewerFragment>().firstOrNull()?.binding?.sharingMultitypeInclude
+                    ?.takeIf { it.answerView.text.toString() == "Up the mountain" }
+            }
+            viewer.title.performClick()
+            idleUntil { shown(R.id.bottomNavFragment) && tabs()?.view != null }
 
             // Home: the scroll now shows the other user's sharing; the name opens their profile, whose sharings page
             // opens the sharing in the viewer.

@@ -1,6 +1,8 @@
 package com.prirevan.android.ui.main.scroll.sharing.list.my
 
 import android.content.Context
+import androidx.core.os.bundleOf
+import com.prirevan.android.R
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
@@ -14,6 +16,8 @@ import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
+import unnamed.NavigationData
+import unnamed.SharingViewerEntryPointData
 
 class MySharingListProfileViewModel(
 
@@ -34,6 +38,9 @@ class MySharingListProfileViewModel(
      * list of my sharings.
      */
     val sharingsState = MutableStateFlow(emptySet<MyProfileSharing>())
+
+    /** Screens this list opens (a tapped sharing in the viewer); the fragment navigates. */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
 
     /** True while the first page is being (re)loaded. */
     val isLoading = MutableStateFlow(false)
@@ -59,6 +66,13 @@ class MySharingListProfileViewModel(
             }
         }
         launch(Dispatchers.IO) { refreshSharings() }
+    }
+
+    /** A tapped sharing of mine opens in the sharing viewer, which loads it by id. */
+    fun processNavigationToPreview(sharing: MyProfileSharing) = launch {
+        navigationEvents.emit(
+            NavigationData(R.id.toSharingViewerFragment, bundleOf("entryPoint" to SharingViewerEntryPointData(sharing.id, false)))
+        )
     }
 
     /** Loads my sharings again from the first page (pull to refresh). */
