@@ -3,7 +3,10 @@ package unnamed;
 import com.prirevan.shared.scroll.Scroll;
 import com.prirevan.shared.tooltip.TooltipType;
 
-public final class SharingTooltipFilter extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SharingTooltipFilter extends Lambda<Boolean> implements Function1<TooltipType, Boolean> {
   // Index of the merged lambda; every variant behaves the same.
   public final int variant;
   public final ScrollContainerTooltipResolver resolver;
@@ -13,7 +16,7 @@ public final class SharingTooltipFilter extends LambdaBase implements UnaryFunct
    * is a sharing one.
    */
   public final Boolean isSharing(TooltipType type) {
-    return this.resolver.scrollProvider.invoke() instanceof Scroll.Sharing;
+    return this.resolver.getGetCurrentScroll().invoke() instanceof Scroll.Sharing;
   }
 
   public SharingTooltipFilter(ScrollContainerTooltipResolver resolver, int variant) {
@@ -22,8 +25,12 @@ public final class SharingTooltipFilter extends LambdaBase implements UnaryFunct
     this.resolver = resolver;
   }
 
+  public SharingTooltipFilter(ScrollContainerTooltipResolver resolver) {
+    this(resolver, 0);
+  }
+
   @Override
-  public final Object invoke(Object type) {
-    return this.isSharing((TooltipType) type);
+  public final Boolean invoke(TooltipType type) {
+    return this.isSharing(type);
   }
 }
