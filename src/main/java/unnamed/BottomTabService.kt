@@ -39,9 +39,11 @@ class BottomTabServiceImpl : BottomTabService {
 
     override fun currentTab(): BottomTab = tabState.value.current
 
-    /** After logout the next session starts on Home. */
+    /**
+     * Forgets a tab asked for. The shown tab stays: a new selection here would switch the bar of the
+     * main screen that is logging out, whose home tab asks the server, now without a token.
+     */
     override suspend fun clear() {
-        tabState.value = TabSelection(BottomTab.Home, BottomTab.Home)
         pendingTab.value = null
     }
 

@@ -4,10 +4,10 @@ import com.prirevan.android.ui.main.MainViewModel
 
 class MainChatTabCollector(
 	private val viewModel: MainViewModel,
-	private val event: MainNavigationEvent
+	private val event: NavigationData
 ) {
 	suspend fun invoke() {
-		(viewModel.bottomTabService as ImmediateFlowEventImpl).send(BottomTab.ChatList)
+		viewModel.bottomTabService.selectTab(BottomTab.ChatList)
 		viewModel.navigationEvents.emit(event)
 	}
 }

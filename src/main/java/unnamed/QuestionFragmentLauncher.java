@@ -2,10 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
 import com.prirevan.shared.chatData.chatItem.ChatItem;
 
-public final class QuestionFragmentLauncher implements FlowCollector {
+public final class QuestionFragmentLauncher implements FlowCollector<Object> {
     public final ChatFragment chatFragment;
 
     public QuestionFragmentLauncher(ChatFragment chatFragment) {
@@ -17,26 +24,26 @@ public final class QuestionFragmentLauncher implements FlowCollector {
      * throws ClassCastException.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        Pair2[] pairs = new Pair2[2];
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        Pair[] pairs = new Pair[2];
         ChatItem.Challenge challenge = (ChatItem.Challenge) value;
-        ChatFragmentCompanion companion = ChatFragment.Companion;
+        ChatFragment.Companion companion = ChatFragment.Companion;
         ChatFragment chatFragment = this.chatFragment;
         chatFragment.getClass();
-        NewQuestionFragmentCompanion questionCompanion = NewQuestionFragment.Companion;
+        NewQuestionFragment.Companion questionCompanion = NewQuestionFragment.Companion;
         // Light mode is read from the chat params at emit time, not when the launcher was created.
-        boolean light = chatFragment.getChatParams2().isLight();
+        boolean light = chatFragment.getChatParams().isLight();
         questionCompanion.getClass();
-        Intrinsics.q0(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
         Boolean isLight = light;
         // Arguments are passed by key, so renaming "isLight" or "challenge" changes what the
         // fragment receives.
-        pairs[0] = new Pair2("isLight", isLight);
-        pairs[1] = new Pair2("challenge", challenge);
-        Bundle bundle = BundleUtils.bundleOf(pairs);
+        pairs[0] = new Pair("isLight", isLight);
+        pairs[1] = new Pair("challenge", challenge);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         NewQuestionFragment fragment = new NewQuestionFragment();
         fragment.setArguments(bundle);
-        fragment.show(chatFragment.getDialogManager(), "new_question_fragment");
+        fragment.show(chatFragment.getChildFragmentManager(), "new_question_fragment");
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
+import unnamed.collectEvents
 import unnamed.MainActivityLifecycleLauncher
 import unnamed.MainActivityStartedCollector
 import unnamed.NavigationSource
@@ -152,6 +153,9 @@ class MainActivity : BaseActivity(2) {
                 }
             }
             launch { MainActivityLifecycleLauncher(this@MainActivity).run() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.collectEvents(this@MainActivity)
         }
         // Requested on every creation while not granted. The launcher ignores the result.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {

@@ -15,7 +15,10 @@ import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +28,17 @@ import unnamed.BillingService
 import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.DeepLinkHolder
+import unnamed.HandleAccountStatusEvents
+import unnamed.HandleChatChatEvents
+import unnamed.HandleInAppEvents
+import unnamed.HandleLogoutEvents
+import unnamed.HandleNavigationEvents
+import unnamed.HandlePremiumState
+import unnamed.HandlePushEvents
+import unnamed.HandleRefreshChatsList
+import unnamed.HandleRefreshEvents
+import unnamed.HandleSharedEvents
+import unnamed.PurchaseVerificationCoroutine
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.ChartDataSource
@@ -57,7 +71,8 @@ class MainViewModel(
     var inAppNotification: InAppNotification? = null
 
     val channel: Channel<Unit?> = Channel()
-    val navigationEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    /** A NavigationData to open from the main screen (MainChatTabCollector). */
+    val navigationEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
     val loadingState: MutableStateFlow<Boolean?> = MutableStateFlow(false)
     val refreshEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
     val syncEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
@@ -108,13 +123,29 @@ class MainViewModel(
         bottomTabService,
     )
 
+    init {
+        launch { PurchaseVerificationCoroutine(this@MainViewModel).run() }
+        launch(Dispatchers.Default) { HandleNavigationEvents() }
+        launch(Dispatchers.Default) { HandleInAppEvents() }
+        launch(Dispatchers.Default) { HandlePremiumState() }
+        launch(Dispatchers.Default) { HandleChatChatEvents() }
+        launch { HandleAccountStatusEvents() }
+        launch(Dispatchers.Default) { HandleRefreshEvents() }
+        launch { HandleRefreshChatsList() }
+        launch { HandleLogoutEvents() }
+        // Collecting from init on: MainActivity hands in a push while it is created (handlePushNotification), before
+        // a dispatched start would run.
+        launch(start = CoroutineStart.UNDISPATCHED) { HandlePushEvents() }
+        launch { HandleSharedEvents() }
+    }
 
     /**
      * Jobs are cancelled first so no handler keeps running against services that are cleared
      * below. The calling coroutine is not in that list, so the remaining steps still run.
      */
     suspend fun logout() {
-        scope.children.toList().forEach { it.cancel() }
+        val caller = currentCoroutineContext()[Job]
+        scope.children.toList().filter { it != caller }.forEach { it.cancel() }
         // The customer id is read before localStorageService is cleared below. With no stored id,
         // the detach call is skipped.
         localStorageService.getCustomerId()?.let {

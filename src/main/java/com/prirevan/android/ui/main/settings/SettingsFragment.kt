@@ -110,6 +110,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
             SettingsItem.HiddenUser -> navController.navigate(R.id.toHiddenUserListFragment)
             SettingsItem.ClearCache -> viewModel.clearCache()
             SettingsItem.DebugMenu -> navController.navigate(R.id.toDebugMenuFragment)
+            SettingsItem.LogOut -> viewModel.logout()
             else -> Unit
         }
     }

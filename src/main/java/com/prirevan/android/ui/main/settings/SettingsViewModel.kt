@@ -52,6 +52,11 @@ class SettingsViewModel(
         launch { emailState.value = userService.setMailing(enabled).isEmailSubscribed }
     }
 
+    /** The app-wide logout signal: the main screen logs the user out and goes back to the start. */
+    fun logout() {
+        launch { sharedEventService.sendLogout() }
+    }
+
     fun clearCache() {
         launch {
             fileService.deleteAllMedia()

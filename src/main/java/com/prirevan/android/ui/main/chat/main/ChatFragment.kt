@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
@@ -56,6 +57,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.OverlayViewBinding
 import unnamed.ProfilePhotoLoader
+import unnamed.QuestionFragmentLauncher
 import unnamed.applyChatInfo
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
@@ -303,6 +305,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         viewLifecycleOwner.lifecycleScope.launch { chatViewModel.messagesFlow.collect { buildItemList(this@ChatFragment, ArrayList(it)) } }
         // The view model's tooltips show over the chat while it is started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { ChatFragmentCollector3(this@ChatFragment).collect() }
+        // A challenge that arrives on its own opens over the chat (NewQuestionFragment).
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.challengeFlow.filterNotNull().collect(QuestionFragmentLauncher(this@ChatFragment)) }
     }
 
     // Looks up a child view and fails the same way a generated view binding does when it is missing

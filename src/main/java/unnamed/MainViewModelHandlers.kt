@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import com.prirevan.android.R
+import com.prirevan.android.model.chat.toItemChat
+import com.prirevan.android.model.profile.user.toUserProfile
+import com.prirevan.android.ui.main.MainViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+
+// The handlers that MainViewModel's init launches, each joined to the pieces that do its work.
+
+/** The server learns that the user reached the main part of the app. */
+internal suspend fun MainViewModel.HandleNavigationEvents() {
+    sendUserToMainCoroutine(this)
+}
+
+/** In-app notifications of the socket, for the current user, each new one once, to the bar. */
+internal suspend fun MainViewModel.HandleInAppEvents() {
+    @Suppress("UNCHECKED_CAST")
+    val bar = kotlinx.coroutines.flow.FlowCollector<Any> { inAppEvents.emit(it as com.prirevan.android.model.InAppNotification) }
+    chatsService.getNotificationEvent().collect { event ->
+        if (event != null) InAppNotificationCollector(InAppNotificationCollector(bar, this, 0), this, 1).emit(event)
+    }
+}
+
+internal suspend fun MainViewModel.HandlePremiumState() {
+    CurrentUserCollector(this)()
+}
+
+/** A chat asked for by id (a push's chat) opens on the chats tab. */
+internal suspend fun MainViewModel.HandleChatChatEvents() {
+    chatEvents.filterNotNull().collect { chatId ->
+        val me = userService.getCurrentUser().toUserProfile()
+        val chatParams = chatsService.getChatInfo(chatId).toItemChat().toChatParams(me)
+        MainChatTabCollector(this, NavigationData(R.id.toChatFragment, bundleOf("chatParams" to chatParams))).invoke()
+    }
+}
+
+/** The time zone goes to the server on each start of the main screen. */
+internal suspend fun MainViewModel.HandleAccountStatusEvents() {
+    timeZoneSendContinuation(this)
+}
+
+internal suspend fun MainViewModel.HandleRefreshEvents() {
+    collectRefreshEvents(this)
+}
+
+/** The chat socket opens with the main screen; each (re)connection reloads the chats list. */
+internal suspend fun MainViewModel.HandleRefreshChatsList() {
+    ReconnectSocketLambda(this).invokeSuspend()
+    chatsService.getConnectEvent().collect { chatsService.reassignChatList() }
+}
+
+internal suspend fun MainViewModel.HandleLogoutEvents() {
+    LogoutCollector(this)()
+}
+
+/** A push opened from its notification: one that names a chat opens that chat, any other the main screen. */
+internal suspend fun MainViewModel.HandlePushEvents() {
+    pushEvents.filterNotNull().collect { (_, bundle) ->
+        if (bundle.containsKey("chatId")) chatEvents.emit(bundle.getInt("chatId")) else navigationEvents.emit(Unit)
+    }
+}
+
+internal suspend fun MainViewModel.HandleSharedEvents() {
+    appVersionCollectContinuation(this)
+}

@@ -1,0 +1,107 @@
+package com.prirevan.android.ui.main
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.R
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.messaging.MessagingService
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
+import com.prirevan.android.ui.auth.AuthActivity
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.ui.main.chat.mysteryMatch
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
+import com.prirevan.android.ui.main.settings.SettingsFragment
+import com.prirevan.shared.service.SharedEventService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BottomTab
+
+/** The main screen's view model handlers at work, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenHandlersTest {
+    /** The next activity this one starts, past the permission requests. */
+    private fun MainActivity.nextStarted(): Intent =
+        idleUntil { generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component != null } }
+
+    /** The chat socket opens with the main screen; the server's refusal of the app's version leaves it for the start. */
+    @Test
+    fun mainScreenRunsItsHandlers() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550701")
+            idleUntil { main.viewModel.chatsService.isSockedConnected() }
+            SharedEventService.sendAppVersionUnacceptable()
+            assertEquals(AuthActivity::class.java.name, main.nextStarted().component?.className)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Log out in settings: the user is signed out and the app is back at its start, on the sign-in. */
+    @Test
+    fun loggingOutFromSettingsEndsOnTheSignIn() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550702")
+            val fm = main.supportFragmentManager
+            idleUntil { fm.find<com.prirevan.android.ui.main.bottomNav.BottomNavFragment>() }
+                .requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
+            idleUntil { fm.find<MyProfileTabFragment>() }.requireView().findViewById<View>(R.id.settingsButton)!!.performClick()
+            val list = idleUntil { fm.find<SettingsFragment>() }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            val logOut = main.getString(R.string.log_out)
+            idleUntil {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { logOut in texts(it) }
+            }.performClick()
+            val start = main.nextStarted()
+            assertEquals(AuthActivity::class.java.name, start.component?.className)
+            assertTrue(main.isFinishing)
+            val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
+            val host = auth.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            idleUntil { host.navController.currentDestination?.id in setOf(R.id.onboardingFragment, R.id.authViaExternalServiceFragment) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A chat push handed to the messaging service: its notification opens the main screen on that chat. */
+    @Test
+    fun chatPushOpensTheChat() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550703", "5550704")
+            server.openAppSignedIn("5550704")
+            val service = Robolectric.buildService(MessagingService::class.java).create().get()
+            val other = server.state.users.values.first { it.phone?.endsWith("5550703") == true }.id
+            val push = Bundle().apply {
+                putString("type", "chat_text_message"); putString("title", "Moon"); putString("message", "hello")
+                putString("response", """{"chatId":$chatId,"senderId":$other,"recipientId":0}""")
+            }
+            service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+            val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            val tap = idleUntil { manager.getNotification(chatId) }.contentIntent
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tap).savedIntent).setup().get()
+            val chat = idleUntil { main.supportFragmentManager.find<ChatFragment>() }
+            assertEquals(chatId, chat.chatId)
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.prirevan.android.ui.main.chat
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevan.android.R
+import com.prirevan.android.find
+import com.prirevan.android.idleUntil
+import com.prirevan.android.tapChatRow
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
+import com.prirevan.android.user
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.navigation.fragment.findNavController
+import org.robolectric.RobolectricTestRunner
+import unnamed.NewQuestionFragment
+
+/** The chat socket is open from the app's start: a chat shows its history at once, and a challenge that arrives opens. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAtStartTest {
+    @Test
+    fun chatShowsItsHistoryWithoutAnyActionFirst() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550421", "5550422")
+            runBlocking { otherChats.sendMessage("sent before the chat opened", server.user("5550422").id, chatId) }
+            // A chat with a message is no longer new: its row opens the chat directly.
+            val fm = server.tapChatRow("5550422")
+            val list = idleUntil { fm.find<ChatFragment>() }.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            idleUntil { "sent before the chat opened" in texts(list) }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun challengeThatArrivesOpensItsScreen() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550423", "5550424")
+            val chat = server.openChatFromChatsList("5550424")
+            runBlocking { otherChats.getNewChallenge(server.user("5550424").id, chatId) }
+            val question = idleUntil { chat.childFragmentManager.findFragmentByTag("new_question_fragment") as? NewQuestionFragment }
+            val challenge = server.state.messages.single { it.type == "CHALLENGE" }
+            assertEquals(challenge.text, question.challenge.text)
+            // "Answer" opens the challenge's answer screen.
+            idleUntil { (question.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) }.performClick()
+            idleUntil { chat.findNavController().currentDestination?.id in setOf(R.id.textChallengeFragment, R.id.voiceChallengeFragment, R.id.imageChallengeFragment) }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+}
