@@ -36,11 +36,11 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.BottomDialogMenuFragment
 import unnamed.GalleryPermissionRequest
 
-/** In the chat, the next-event button asks for a challenge, and its row's button (text, or icon) opens its screen. */
+/** In the chat, the next-event button asks for a challenge, which opens over the chat; its "Answer" opens its screen. */
 private fun openNextChallenge(chat: ChatFragment) {
-    val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
     chat.requireView().findViewById<View>(R.id.chatNextEventInclude)!!.performClick()
-    idleUntil { (0 until list.childCount).flatMap { i -> listOf(R.id.actionButtonText, R.id.actionButton).mapNotNull { list.getChildAt(i).findViewById<View>(it) } }.firstOrNull { it.isShown } }.performClick()
+    val question = idleUntil { chat.childFragmentManager.findFragmentByTag("new_question_fragment") as? unnamed.NewQuestionFragment }
+    idleUntil { (question.dialog as? android.app.AlertDialog)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE) }.performClick()
 }
 
 /** Waits until the stand-in holds the answer of the user with [phone] to a challenge of [contentType]. */
