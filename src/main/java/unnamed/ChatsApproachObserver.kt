@@ -4,12 +4,11 @@ import com.prirevan.android.ui.main.chats.ChatsViewModel
 
 class ChatsApproachObserver(private val viewModel: ChatsViewModel) {
     /**
-     * Each approach event stores the contact id, then raises the NEW notification count.
+     * Each approach event raises the approaches' unread count (NotificationCountEmitter's kind 0).
      */
     suspend operator fun invoke() {
         viewModel.chatsService.observeApproachEvent().collect {
-            viewModel.delegate.contactId.value = it
-            viewModel.delegate.increaseNotificationValue(ApproachNoticeType.NEW)
+            NotificationCountEmitter(viewModel, 0).emit(it)
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed
 import com.prirevan.android.ui.main.chats.ChatsFragment
 
 /**
- * Returns Nothing because collecting chatsState never completes, so only cancellation ends it.
+ * Returns Nothing because collecting selectedTabState never completes, so only cancellation ends it.
  */
 internal suspend fun ChatsFragment.collectChats(): Nothing {
-    getViewModel()
-        .chatsState
+    viewModel
+        .selectedTabState
         .collect(ChatsFlowCollector(this, 1))
 }

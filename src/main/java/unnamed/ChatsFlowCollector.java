@@ -2,15 +2,22 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import androidx.navigation.NavController;
+
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentChatsBinding;
 import com.prirevan.android.ui.main.chats.ChatsFragment;
 import com.prirevan.api.user.response.reaction.NotificationsUnreadCountResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for ChatsFragment flows. Mode 0 handles navigation events, and any other mode handles
  * unread notification counts.
  */
-public final class ChatsFlowCollector implements ou2 {
+public final class ChatsFlowCollector implements FlowCollector {
     public final int mode;
     public final ChatsFragment fragment;
 
@@ -20,30 +27,31 @@ public final class ChatsFlowCollector implements ou2 {
     }
 
     @Override
-    public final Object emit(Object obj, ke1 continuation) {
-        jg9 unit = jg9.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ChatsFragment chatsFragment = this.fragment;
         switch (mode) {
             case 0: {
                 NavigationData navigationData = (NavigationData) obj;
                 // With no navigation controller found, the event is dropped silently.
-                up5 navController = ComposeUtils.f(chatsFragment);
+                NavController navController = FragmentExtensionsKt.findNavControllerOrNull(chatsFragment);
                 if (navController != null) {
-                    navController.l(navigationData.id, navigationData.bundle, null);
+                    navController.navigate(navigationData.id, navigationData.bundle, null);
                 }
                 return unit;
             }
             default: {
                 NotificationsUnreadCountResponse notificationsUnreadCountResponse = (NotificationsUnreadCountResponse) obj;
-                QuestionBinding binding = chatsFragment.binding;
+                FragmentChatsBinding binding = chatsFragment.getBinding();
                 // If the view binding is gone, the emission is ignored.
                 if (binding != null) {
-                    ImageView notificationsButton = (ImageView) binding.layoutParams;
+                    ImageView notificationsButton = binding.notificationsButton;
                     if (notificationsButton != null) {
-                        // A null response counts as zero. The dot icon shows only for a positive
-                        // system notification count.
-                        notificationsButton.setImageResource((notificationsUnreadCountResponse != null ? notificationsUnreadCountResponse.getSystemNotificationsCount() : 0) > 0
+                        // A null response counts as zero. The dot icon shows while any count (approaches,
+                        // likes, system notifications) is positive.
+                        notificationsButton.setImageResource((notificationsUnreadCountResponse != null ? notificationsUnreadCountResponse.getApproachesCount()
+                                + notificationsUnreadCountResponse.getLikedMeCount() + notificationsUnreadCountResponse.getSystemNotificationsCount() : 0) > 0
                                 ? R.drawable.ic_chats_notifications_with_dot : R.drawable.ic_chats_notification);
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.main.chats.ChatsViewModel
 import com.prirevan.api.user.response.reaction.NotificationsUnreadCountResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 counts approaches, 1 likes, anything else system notifications.
 class NotificationCountEmitter(

@@ -1,10 +1,12 @@
 package com.prirevan.android.ui.main
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
+import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.openChatsTab
@@ -13,6 +15,7 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.chat.mysteryMatch
+import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.chats.ChatsViewModel
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment
 import com.prirevan.shared.notification.NotificationTabType
@@ -51,8 +54,22 @@ private fun MainActivity.openSocket() {
 }
 
 /**
+ * Another user, Sunny ([otherPhone]), and me ([myPhone]) on the chats tab with my sharing [sharingId] and the chat
+ * socket open: returns the app, Sunny's token and my id.
+ */
+private fun StubServer.sunnyAndMe(otherPhone: String, myPhone: String, sharingId: Int): Triple<MainActivity, String, Int> {
+    val sunny = signInByPhone(otherPhone).accessToken
+    user(otherPhone).apply { pub["name"] = JsonPrimitive("Sunny"); pub["dateBirthday"] = JsonPrimitive("1992-05-05"); status = 5 }
+    val main = openChatsTab(myPhone)
+    val me = user(myPhone).id
+    state.sharings[sharingId] = Sharing(sharingId, me, 1, 1).apply { text = "My answer" }
+    main.openSocket()
+    return Triple(main, sunny, me)
+}
+
+/**
  * The stand-in's socket events reach the open app: another user's approach and like (the in-app notification and the
- * notification tabs' unread state), a message (the chats tab's unread state), a mystery match found by another user
+ * notification tabs' unread state; the chats tab's notifications button's dot), a message (the chats tab's unread state), a mystery match found by another user
  * (the mystery match screen), and logout's detaching of the device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,12 +78,7 @@ class ServerEventsTest {
     fun anotherUsersApproachAndLikeArriveWhileTheAppIsOpen() {
         val server = startStandIn()
         try {
-            val sunny = server.signInByPhone("5550701").accessToken
-            server.user("5550701").apply { pub["name"] = JsonPrimitive("Sunny"); pub["dateBirthday"] = JsonPrimitive("1992-05-05"); status = 5 }
-            val main = server.openAppSignedIn("5550702")
-            val me = server.user("5550702").id
-            server.state.sharings[900071] = Sharing(900071, me, 1, 1).apply { text = "My answer" }
-            main.openSocket()
+            val (main, sunny, me) = server.sunnyAndMe("5550701", "5550702", 900071)
             val chats = main.viewModel.chatsService
             fun unread(tab: NotificationTabType) = runBlocking { chats.getNotificationTabItemStatusFlow(tab).first() } == true
             fun bar() = main.binding!!.inAppNotificationInclude
@@ -80,6 +92,30 @@ class ServerEventsTest {
             assertEquals(200, server.call(sunny, "PUT", "sharings/900071/like"))
             idleUntil { unread(NotificationTabType.Reaction) }
             idleUntil { bar().root.visibility == View.VISIBLE && "Sunny liked your sharing" in bar().messageView.text }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anotherUsersApproachAndLikeShowTheNotificationsButtonsDot() {
+        val server = startStandIn()
+        try {
+            val (main, sunny, me) = server.sunnyAndMe("5550741", "5550742", 900081)
+            val chats = ViewModelProvider(main)[ChatsViewModel::class.java]
+            fun button() = main.supportFragmentManager.find<ChatsFragment>()!!.binding!!.notificationsButton
+            fun fill(id: Int) = ((main.getDrawable(id) as GradientDrawable).color)
+            fun dot() = button().isShown && (button().drawable as GradientDrawable).color == fill(R.drawable.ic_chats_notifications_with_dot)
+            // The counts, loaded when the chats tab shows, hold nothing unread yet.
+            idleUntil { chats.selectedTabState.value != null }
+            assertFalse(dot())
+
+            assertEquals(200, server.call(sunny, "POST", "approaches", """{"profileId":$me,"text":"Hi there"}"""))
+            idleUntil { dot() }
+            button().setImageResource(R.drawable.ic_chats_notification)
+
+            assertEquals(200, server.call(sunny, "PUT", "sharings/900081/like"))
+            idleUntil { dot() }
         } finally {
             server.stop()
         }

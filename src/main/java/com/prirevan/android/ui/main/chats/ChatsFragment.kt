@@ -25,6 +25,7 @@ import unnamed.ImageLoadCallback
 import unnamed.NotificationsOnboarding
 import unnamed.ProfilePhotoLoader
 import unnamed.addEndOffset
+import unnamed.collectChats
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -35,7 +36,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
      * Cleared in onDestroyView so the fragment does not keep the view hierarchy alive while only
      * the fragment exists.
      */
-    private var binding: FragmentChatsBinding? = null
+    var binding: FragmentChatsBinding? = null
 
     @Inject
     lateinit var mediaService: MediaService
@@ -43,7 +44,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
     /**
      * Scoped to the activity, so the chat list and savedListState outlive this fragment's view.
      */
-    private val viewModel: ChatsViewModel by activityViewModels()
+    val viewModel: ChatsViewModel by activityViewModels()
 
     /**
      * Lazy, and held by the fragment rather than the view, so one controller and adapter is reused
@@ -136,6 +137,9 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
                 requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
             }
         }
+
+        // The notifications button shows its dot while a notification is unread.
+        viewLifecycleOwner.lifecycleScope.launch { collectChats() }
 
         binding?.let { currentBinding ->
             lifecycleScope.launchWhenCreated {

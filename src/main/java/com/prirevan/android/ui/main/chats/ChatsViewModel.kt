@@ -9,6 +9,7 @@ import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
+import com.prirevan.api.user.response.reaction.NotificationsUnreadCountResponse
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.notification.NotificationTabType
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.BottomTab
+import unnamed.ChatsApproachObserver
+import unnamed.LikedMeCollector
 import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.PremiumService
@@ -59,7 +62,8 @@ class ChatsViewModel @Inject constructor(
         chatsService.getNotificationTabItemStatusFlow(NotificationTabType.Reaction).map { it == true }.stateIn(this, SharingStarted.Eagerly, false)
     }
 
-    val selectedTabState = MutableStateFlow<BottomTab?>(null)
+    /** The notifications' unread counts: an approach or like event adds one (NotificationCountEmitter). */
+    val selectedTabState = MutableStateFlow<NotificationsUnreadCountResponse?>(null)
     val pendingChats = mutableListOf<ItemChat>()
 
     init {
@@ -69,11 +73,19 @@ class ChatsViewModel @Inject constructor(
             chatsService.getChatList().collect { list -> chatItems.value = list.map { it.toItemChat() }.toSet() }
         }
         launch {
-            refreshEvents.collect { chatsService.reassignChatList() }
+            refreshEvents.collect {
+                chatsService.reassignChatList()
+                selectedTabState.value = userService.getNotificationsUnreadCountData()
+            }
         }
+        launch { ChatsApproachObserver(this@ChatsViewModel)() }
+        launch { LikedMeCollector(this@ChatsViewModel).run() }
     }
 
-    /** Reloads both chat lists from their start: the chats screen asks for it each time it shows. */
+    /**
+     * Reloads both chat lists from their start and the notifications' unread counts: the chats screen asks for it
+     * each time it shows.
+     */
     fun refreshChatList() = launch { refreshEvents.emit(Unit) }
 
     /**
