@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.prirevan.api.chats.ChatsServiceImpl;
+import io.socket.emitter.Emitter;
 
 /**
  * kind picks which ChatsServiceImpl handler receives each socket event. The service and the raw
  * argument array are passed through unchanged.
  */
-public final class ChatsEventCallback implements SocketListener {
+public final class ChatsEventCallback implements Emitter.Listener {
     public final int kind;
     public final ChatsServiceImpl service;
 
@@ -23,45 +24,45 @@ public final class ChatsEventCallback implements SocketListener {
     public final void call(Object[] args) {
         switch (kind) {
             case 0:
-                ChatsServiceImpl.onTypingEvent(service, args);
+                service.onTypingEvent(args);
                 return;
             case 1:
-                ChatsServiceImpl.onApproachEvent(service, args);
+                service.onApproachEvent(args);
                 return;
             case 2:
-                ChatsServiceImpl.onLikedMeEvent(service, args);
+                service.onLikedMeEvent(args);
                 return;
             case 3:
-                ChatsServiceImpl.onSystemNotificationEvent(service, args);
+                service.onSystemNotificationEvent(args);
                 return;
             case 4:
-                ChatsServiceImpl.onDisconnectEvent(service, args);
+                service.onDisconnectEvent(args);
                 return;
             case 5:
-                ChatsServiceImpl.onConnectErrorEvent(service, args);
+                service.onConnectErrorEvent(args);
                 return;
             case 6:
-                ChatsServiceImpl.onNotificationTabStatusEvent(service, args);
+                service.onNotificationTabStatusEvent(args);
                 return;
             case 7:
-                ChatsServiceImpl.onChatDataEvent(service, args);
+                service.onChatDataEvent(args);
                 return;
             case 8:
-                ChatsServiceImpl.onInAppNotificationEvent(service, args);
+                service.onInAppNotificationEvent(args);
                 return;
             case 9:
-                ChatsServiceImpl.onSocketExceptionEvent(service, args);
+                service.onSocketExceptionEvent(args);
                 return;
             case 10:
-                ChatsServiceImpl.onUnreadCountEvent(service, args);
+                service.onUnreadCountEvent(args);
                 return;
             case 11:
-                ChatsServiceImpl.onMysteryMatchStateEvent(service, args);
+                service.onMysteryMatchStateEvent(args);
                 return;
             // Any kind outside 0 to 11 is routed to the premium status handler rather than
             // rejected, so a wrong value silently mis-dispatches.
             default:
-                ChatsServiceImpl.onPremiumStatusEvent(service, args);
+                service.onPremiumStatusEvent(args);
                 return;
         }
     }

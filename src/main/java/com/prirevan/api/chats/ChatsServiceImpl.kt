@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import unnamed.ChatsEventCallback
 import unnamed.LocalStorageService
 import com.prirevan.api.chats.sendChallengeAnswerPhoto as sendChallengeAnswerPhotoEvent
 import com.prirevan.api.chats.sendChallengeAnswerText as sendChallengeAnswerTextEvent
@@ -144,19 +145,19 @@ class ChatsServiceImpl(
         }
         val newSocket = IO.socket(baseUrl.url, options)
         newSocket.on(Socket.EVENT_CONNECT) { onConnectEvent() }
-        newSocket.on(Socket.EVENT_DISCONNECT) { args -> onDisconnectEvent(args) }
-        newSocket.on(Socket.EVENT_CONNECT_ERROR) { args -> onConnectErrorEvent(args) }
-        newSocket.on(EVENT_MSG_TO_CLIENT) { args -> onChatDataEvent(args) }
-        newSocket.on(EVENT_TYPING) { args -> onTypingEvent(args) }
-        newSocket.on(EVENT_APPROACH) { approachEvent.tryEmit(Unit) }
-        newSocket.on(EVENT_LIKED_ME) { likedMeEvent.tryEmit(Unit) }
-        newSocket.on(EVENT_SYSTEM_NOTIFICATION) { systemNotificationEvent.tryEmit(Unit) }
-        newSocket.on(EVENT_NOTIFICATION_TAB_STATUS) { args -> onNotificationTabStatusEvent(args) }
-        newSocket.on(EVENT_IN_APP_NOTIFICATION) { args -> onInAppNotificationEvent(args) }
-        newSocket.on(EVENT_EXCEPTION) { args -> onSocketExceptionEvent(args) }
-        newSocket.on(EVENT_UNREAD_COUNT) { args -> onUnreadCountEvent(args) }
-        newSocket.on(EVENT_MYSTERY_MATCH_STATE) { args -> onMysteryMatchStateEvent(args) }
-        newSocket.on(EVENT_PREMIUM_STATUS) { args -> onPremiumStatusEvent(args) }
+        newSocket.on(Socket.EVENT_DISCONNECT, ChatsEventCallback(this, 4))
+        newSocket.on(Socket.EVENT_CONNECT_ERROR, ChatsEventCallback(this, 5))
+        newSocket.on(EVENT_MSG_TO_CLIENT, ChatsEventCallback(this, 7))
+        newSocket.on(EVENT_TYPING, ChatsEventCallback(this, 0))
+        newSocket.on(EVENT_APPROACH, ChatsEventCallback(this, 1))
+        newSocket.on(EVENT_LIKED_ME, ChatsEventCallback(this, 2))
+        newSocket.on(EVENT_SYSTEM_NOTIFICATION, ChatsEventCallback(this, 3))
+        newSocket.on(EVENT_NOTIFICATION_TAB_STATUS, ChatsEventCallback(this, 6))
+        newSocket.on(EVENT_IN_APP_NOTIFICATION, ChatsEventCallback(this, 8))
+        newSocket.on(EVENT_EXCEPTION, ChatsEventCallback(this, 9))
+        newSocket.on(EVENT_UNREAD_COUNT, ChatsEventCallback(this, 10))
+        newSocket.on(EVENT_MYSTERY_MATCH_STATE, ChatsEventCallback(this, 11))
+        newSocket.on(EVENT_PREMIUM_STATUS, ChatsEventCallback(this, 12))
         socket = newSocket
         newSocket.connect()
     }
@@ -201,16 +202,16 @@ class ChatsServiceImpl(
         wasConnected = true
     }
 
-    private fun onDisconnectEvent(args: Array<out Any?>) {
+    fun onDisconnectEvent(args: Array<out Any?>) {
         Log.d("Socket", "disconnect: ${args.payload()}")
         connectionFlow.value = null
     }
 
-    private fun onConnectErrorEvent(args: Array<out Any?>) {
+    fun onConnectErrorEvent(args: Array<out Any?>) {
         Log.d("Socket", "connect error: ${args.payload()}")
     }
 
-    private fun onChatDataEvent(args: Array<out Any?>) {
+    fun onChatDataEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         Log.d("Socket", "$EVENT_MSG_TO_CLIENT Receive: $payload")
         scope.launch {
@@ -219,38 +220,50 @@ class ChatsServiceImpl(
         }
     }
 
-    private fun onTypingEvent(args: Array<out Any?>) {
+    fun onApproachEvent(args: Array<out Any?>) {
+        approachEvent.tryEmit(Unit)
+    }
+
+    fun onLikedMeEvent(args: Array<out Any?>) {
+        likedMeEvent.tryEmit(Unit)
+    }
+
+    fun onSystemNotificationEvent(args: Array<out Any?>) {
+        systemNotificationEvent.tryEmit(Unit)
+    }
+
+    fun onTypingEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         typingEvent.tryEmit(json.decodeFromString(TypingEvent.serializer(), payload))
     }
 
-    private fun onNotificationTabStatusEvent(args: Array<out Any?>) {
+    fun onNotificationTabStatusEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         notificationTabStatus.value =
             json.decodeFromString(ListSerializer(NotificationItemTabResponse.serializer()), payload)
     }
 
-    private fun onInAppNotificationEvent(args: Array<out Any?>) {
+    fun onInAppNotificationEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         notificationEvent.tryEmit(json.decodeFromString(InAppNotificationResponse.serializer(), payload))
     }
 
-    private fun onSocketExceptionEvent(args: Array<out Any?>) {
+    fun onSocketExceptionEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         socketExceptionEvent.tryEmit(json.decodeFromString(SocketExceptionData.serializer(), payload))
     }
 
-    private fun onUnreadCountEvent(args: Array<out Any?>) {
+    fun onUnreadCountEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         unreadCount.value = json.decodeFromString(UnreadCountResponse.serializer(), payload).count
     }
 
-    private fun onMysteryMatchStateEvent(args: Array<out Any?>) {
+    fun onMysteryMatchStateEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         mysteryMatchState.tryEmit(json.decodeFromString(MysteryMatchStateResponse.serializer(), payload).state)
     }
 
-    private fun onPremiumStatusEvent(args: Array<out Any?>) {
+    fun onPremiumStatusEvent(args: Array<out Any?>) {
         val payload = args.payload() ?: return
         val premiumStatus = json.decodeFromString(PremiumStatusResponse.serializer(), payload)
         // The collectors of this flow update the profile and the stored premium state.
