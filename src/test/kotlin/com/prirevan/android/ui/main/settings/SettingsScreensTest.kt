@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
 import com.prirevan.android.idleUntil
@@ -29,8 +28,6 @@ import com.prirevan.android.ui.main.serverWorks.ServerWorksFragment
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragment
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment
-import com.prirevan.api.user.UserService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
-import unnamed.ComponentContainer
 
 /**
  * From the app's start a signed-in user opens settings from the profile tab, changes the e-mail through its code,
@@ -59,9 +55,8 @@ class SettingsScreensTest {
             val main = server.openAppSignedIn("5550612")
             val me = server.state.users.values.first { it.phone?.endsWith("5550612") == true }
             fm = main.supportFragmentManager
-            val app = RuntimeEnvironment.getApplication() as App
-            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
-            runBlocking { users.hideUser(other.id) }
+            // The user hid the other one earlier (the stand-in holds it).
+            me.hidden += other.id
 
             idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
