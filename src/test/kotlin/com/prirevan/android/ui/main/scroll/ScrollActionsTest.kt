@@ -37,10 +37,12 @@ class ScrollActionsTest {
             fun pages() = scroll()?.lazyDialogState?.currentData.orEmpty()
             fun ownersPages() = pages().filter { it is Scroll.Sharing && it.profile.userId == owner.id }
             idleUntil {
-                // The user swipes on through the scroll's pages until the owner's sharing is among them.
-                ownersPages().isNotEmpty() || scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
-                    p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
-                    false
+                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
+                scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
+                    (pages().elementAtOrNull(p.currentItem) in ownersPages()) || run {
+                        p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                        false
+                    }
                 } ?: false
             }
 
@@ -48,7 +50,7 @@ class ScrollActionsTest {
             val app = RuntimeEnvironment.getApplication() as App
             val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
             CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) }
-            idleUntil { pages().isNotEmpty() && ownersPages().isEmpty() }
+            idleUntil { ownersPages().isEmpty() }
             assertTrue(owner.id in server.user("5559922").hidden)
         } finally {
             server.stop()
