@@ -1,14 +1,15 @@
 package unnamed
 
 import com.prirevan.android.ui.main.MainViewModel
+import unnamed.BottomTab as LikesTab
 
 class MainViewModelEmitter(
     private val viewModel: MainViewModel,
     private val value: LikesTab,
 ) {
     suspend fun run() {
-        // Sends the stored LikesTab value through inAppEvents, once per run call.
-        viewModel.inAppEvents.emit(value)
+        // Sends the stored LikesTab value through tabEvents, once per run call.
+        viewModel.tabEvents.emit(value)
     }
 
 }

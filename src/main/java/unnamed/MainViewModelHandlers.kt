@@ -5,6 +5,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.chat.toItemChat
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.MainViewModel
+import com.prirevan.shared.premium.PremiumLackSource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -56,11 +57,29 @@ internal suspend fun MainViewModel.HandleLogoutEvents() {
     LogoutCollector(this)()
 }
 
-/** A push opened from its notification: one that names a chat opens that chat, any other the main screen. */
+/**
+ * A push opened from its notification, or an in-app notification tapped: one that names a chat opens that chat, or its
+ * matched screen while the chat is new (as the chats list does); a like of my photo or sharing without an activated
+ * account (the app's premium) opens the premium screen; any other the main screen.
+ */
 internal suspend fun MainViewModel.HandlePushEvents() {
-    pushEvents.filterNotNull().collect { (_, bundle) ->
-        if (bundle.containsKey("chatId")) chatEvents.emit(bundle.getInt("chatId")) else navigationEvents.emit(Unit)
+    pushEvents.filterNotNull().collect { (type, bundle) ->
+        when {
+            bundle.containsKey("chatId") -> {
+                val chat = chatsService.getChatInfo(bundle.getInt("chatId")).toItemChat()
+                if (chat.chatBadge.isNew()) matchedNavigationCoroutine(this, chat.source, bundle, NavigationEmitter())
+                else chatEvents.emit(bundle.getInt("chatId"))
+            }
+            (type == NotificationType.PhotoLiked || type == NotificationType.SharingLiked) && !isAccountActivated() ->
+                PremiumLackNavigation(this, PremiumLackSource.InAppNotification)()
+            else -> navigationEvents.emit(Unit)
+        }
     }
+}
+
+/** Each tab that the bottom bar shows goes out on tabEvents. */
+internal suspend fun MainViewModel.HandleTabEvents() {
+    (bottomTabService as BottomTabServiceImpl).events.collect { MainViewModelEmitter(this, it.current).run() }
 }
 
 internal suspend fun MainViewModel.HandleSharedEvents() {

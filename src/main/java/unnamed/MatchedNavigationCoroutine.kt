@@ -6,6 +6,9 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.shared.chatData.ChatSourceType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import unnamed.BottomTab as LikesTab
 
 internal suspend fun matchedNavigationCoroutine(
     model: MainViewModel,
@@ -14,8 +17,8 @@ internal suspend fun matchedNavigationCoroutine(
     event: NavigationEmitter
 ) {
     // Nothing below runs until this await returns.
-    CallbackOwner.awaitValue(FlowBuilders.fromSource(TooltipManager.instance))
-    model.bottomTabService.show(LikesTab.MakeSharing)
+    flowOf(TooltipManager).first()
+    model.bottomTabService.selectTab(LikesTab.MakeSharing)
     // Any other source type throws here, after the tab has already been shown and before anything
     // is emitted.
     val fragmentId = if (fallbackSourceType == ChatSourceType.LikeToLike) R.id.likeToLikeMatchedFragment 

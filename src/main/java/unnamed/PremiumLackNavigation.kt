@@ -9,14 +9,14 @@ class PremiumLackNavigation(
     private val source: PremiumLackSource
 ) {
     /**
-     * Marks the account inactive first, then opens premium with the source bundle and navigates to
-     * the purchase screen.
+     * Marks the account inactive first, then tells analytics which premium lack led to premium and
+     * navigates to the purchase screen.
      */
     suspend operator fun invoke() {
         viewModel.isAccountActive.value = false
 
-        (viewModel.mixPanelService as MixPanelServiceImpl).chatController.openPremium(
-            PremiumLackArgs(source.toBundle())
+        viewModel.mixPanelService.trackBuyPremium(
+            BuyPremiumClickEvent(source.toPremiumLackInfo())
         )
         viewModel.tabEvents.emit(
             NavigationData(R.id.toBuyPremiumFragment, null)

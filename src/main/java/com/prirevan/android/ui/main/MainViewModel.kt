@@ -38,11 +38,13 @@ import unnamed.HandlePushEvents
 import unnamed.HandleRefreshChatsList
 import unnamed.HandleRefreshEvents
 import unnamed.HandleSharedEvents
+import unnamed.HandleTabEvents
 import unnamed.PurchaseVerificationCoroutine
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.ChartDataSource
 import unnamed.PremiumService
+import unnamed.ProfileNavigationCoroutine
 import unnamed.PushDestinationData
 import unnamed.ScopedViewModel
 import unnamed.NotificationType
@@ -82,7 +84,7 @@ class MainViewModel(
      */
     val inAppEvents: MutableSharedFlow<InAppNotification?> = MutableSharedFlow(extraBufferCapacity = 10)
 
-    /** Carries the bottom bar's tab (BottomNavTabCoroutine) or a NavigationData to open (PremiumStatusResolver, PremiumLackNavigation). */
+    /** Carries the bottom bar's tab (MainViewModelEmitter) or a NavigationData to open (ProfileNavigationCoroutine, PremiumLackNavigation). */
     val tabEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
     val chatEvents: MutableSharedFlow<Int?> = MutableSharedFlow()
     val logoutEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
@@ -106,7 +108,7 @@ class MainViewModel(
             // fetch per check.
             fetchAccountStatus() == AccountStatus.Activated
         },
-        onNavigation = { data -> launch { tabEvents.emit(data) } }
+        onNavigation = { data -> launch { ProfileNavigationCoroutine(this@MainViewModel, data) } }
     )
 
     /**
@@ -131,6 +133,7 @@ class MainViewModel(
         launch(Dispatchers.Default) { HandleChatChatEvents() }
         launch { HandleAccountStatusEvents() }
         launch(Dispatchers.Default) { HandleRefreshEvents() }
+        launch(Dispatchers.Default) { HandleTabEvents() }
         launch { HandleRefreshChatsList() }
         launch { HandleLogoutEvents() }
         // Collecting from init on: MainActivity hands in a push while it is created (handlePushNotification), before

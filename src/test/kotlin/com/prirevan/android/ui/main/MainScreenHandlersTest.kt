@@ -13,6 +13,9 @@ import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.messaging.MessagingService
 import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.user
+import com.prirevan.android.App
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
 import com.prirevan.android.ui.auth.AuthActivity
@@ -21,6 +24,19 @@ import com.prirevan.android.ui.main.chat.mysteryMatch
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import com.prirevan.android.ui.main.settings.SettingsFragment
 import com.prirevan.shared.service.SharedEventService
+import com.prirevan.android.ui.main.matching.matched.MatchedFragment
+import com.prirevan.android.allFragments
+import com.prirevan.api.user.UserService
+import com.prirevan.stubserver.Msg
+import com.prirevan.stubserver.Sharing
+import com.prirevan.stubserver.StubServer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
+import unnamed.ComponentContainer
+import unnamed.MatchedFragmentEntryPointData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -80,26 +96,90 @@ class MainScreenHandlersTest {
         }
     }
 
-    /** A chat push handed to the messaging service: its notification opens the main screen on that chat. */
+    /** A chat push handed to the messaging service; the main screen that its notification opens. */
+    private fun StubServer.openChatPush(chatId: Int, sender: Int): MainActivity {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val push = Bundle().apply {
+            putString("type", "chat_text_message"); putString("title", "Moon"); putString("message", "hello")
+            putString("response", """{"chatId":$chatId,"senderId":$sender,"recipientId":0}""")
+        }
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+        val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val tap = idleUntil { manager.getNotification(chatId) }.contentIntent
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(tap).savedIntent).setup().get()
+    }
+
+    /** A push of a started chat: its notification opens the main screen on that chat. */
     @Test
     fun chatPushOpensTheChat() {
         val server = startStandIn()
         try {
             val (otherChats, chatId) = server.mysteryMatch("5550703", "5550704")
             server.openAppSignedIn("5550704")
-            val service = Robolectric.buildService(MessagingService::class.java).create().get()
-            val other = server.state.users.values.first { it.phone?.endsWith("5550703") == true }.id
-            val push = Bundle().apply {
-                putString("type", "chat_text_message"); putString("title", "Moon"); putString("message", "hello")
-                putString("response", """{"chatId":$chatId,"senderId":$other,"recipientId":0}""")
-            }
-            service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
-            val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            val tap = idleUntil { manager.getNotification(chatId) }.contentIntent
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(tap).savedIntent).setup().get()
-            val chat = idleUntil { main.supportFragmentManager.find<ChatFragment>() }
-            assertEquals(chatId, chat.chatId)
+            val other = server.user("5550703").id
+            val chat = server.state.chats[chatId]!!
+            server.state.messages += Msg(server.state.newId(), chat, other, server.user("5550704").id, "MESSAGE").apply { text = "hello" }
+            val main = server.openChatPush(chatId, other)
+            assertEquals(chatId, idleUntil { main.supportFragmentManager.find<ChatFragment>() }.chatId)
             runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A push of a chat that is still new (no one wrote yet) opens its matched screen, as the chats list does. */
+    @Test
+    fun newChatPushOpensTheMatchedScreen() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550705", "5550706")
+            server.openAppSignedIn("5550706")
+            val main = server.openChatPush(chatId, server.user("5550705").id)
+            val matched = idleUntil { main.supportFragmentManager.find<MatchedFragment>() }
+            assertEquals(chatId, matched.requireArguments().getParcelable<MatchedFragmentEntryPointData>("matchedEntryPoint")!!.chatId)
+            assertNull(main.supportFragmentManager.find<ChatFragment>())
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Without an activated account (the app's premium), tapping the in-app notification of a like opens the premium screen. */
+    @Test
+    fun likeNotificationWithoutPremiumOpensThePremiumScreen() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550707")
+            server.user("5550707").status = 4
+            val app = RuntimeEnvironment.getApplication() as App
+            runBlocking { ((app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService).fetchCurrentAccount() }
+            idleUntil { main.viewModel.chatsService.isSockedConnected() }
+            val liker = server.signInByPhone("5550708").accessToken
+            server.state.sharings[900091] = Sharing(900091, server.user("5550707").id, 1, 1).apply { text = "My answer" }
+            val like = (URL("http://127.0.0.1:${server.port}/sharings/900091/like").openConnection() as HttpURLConnection).apply {
+                requestMethod = "PUT"; setRequestProperty("Authorization", "Bearer $liker")
+            }
+            assertEquals(200, like.responseCode)
+            val bar = main.binding!!.inAppNotificationInclude
+            idleUntil { bar.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+            assertEquals(false, main.viewModel.isAccountActive.value)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The tab that the bottom bar shows goes out on the view model's tab events. */
+    @Test
+    fun theShownTabGoesOutOnTabEvents() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550709")
+            val tabs = mutableListOf<Any?>()
+            main.lifecycleScope.launch { main.viewModel.tabEvents.collect { tabs += it } }
+            idleUntil { main.supportFragmentManager.find<com.prirevan.android.ui.main.bottomNav.BottomNavFragment>() }
+                .requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
+            idleUntil { BottomTab.Profile in tabs }
         } finally {
             server.stop()
         }
