@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable;
 import com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesFragment;
 import com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesViewModel;
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
@@ -27,25 +29,25 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 Chip chip = (Chip) target;
-                py4 checkedListener = chip.L;
+                MaterialCheckable.OnCheckedChangeListener checkedListener = chip.onCheckedChangeListenerInternal;
                 if (checkedListener != null) {
                     e53 chipGroup = (e53) checkedListener;
                     // The group controller adds the chip on check and removes it on uncheck; e()
                     // runs only when that call returns true.
                     if (isChecked) {
-                        if (((qw3) chipGroup.D).a(chip)) {
-                            ((qw3) chipGroup.D).e();
+                        if (((CheckableGroup) chipGroup.D).a(chip)) {
+                            ((CheckableGroup) chipGroup.D).e();
                         }
                     } else {
-                        qw3 selectionController = (qw3) chipGroup.D;
+                        CheckableGroup selectionController = (CheckableGroup) chipGroup.D;
                         if (selectionController.f(chip, selectionController.b)) {
-                            ((qw3) chipGroup.D).e();
+                            ((CheckableGroup) chipGroup.D).e();
                         }
                     }
                 }
                 // The chip's own listener runs after the group update and gets the same button and
                 // state.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.K;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
