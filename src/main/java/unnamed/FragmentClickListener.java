@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment;
+import com.prirevan.android.ui.main.onboarding.ChatOnboardingFragment;
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
 
 /**
- * One listener class serves two controls, chosen by action. 0 opens the bottom menu built from the
- * fragment's permissions; any other value submits the challenge.
+ * One listener class serves several screens' controls, chosen by action. 0 opens the image
+ * challenge's bottom menu built from the fragment's permissions; 27 closes the chat onboarding;
+ * 28 opens the device's location settings from the profile editor's location warning; any other
+ * value submits the image challenge.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
-    public final ImageChallengeFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentClickListener(ImageChallengeFragment fragment, int action) {
+    public FragmentClickListener(Fragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -20,21 +28,23 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        ImageChallengeFragment image = this.fragment;
         switch (action) {
             case 0:
                 {
-                    ImageChallengeCompanion companion = ImageChallengeFragment.Companion;
-                    NullChecks.checkNotNullParameter(image, "this$0");
-                    BottomDialogMenuFragment.Companion.getClass();
-                    BottomDialogMenuFactory.newInstance(image.permissions).show(image.getDialogFragmentManager(), null);
+                    ImageChallengeFragment image = (ImageChallengeFragment) this.fragment;
+                    BottomDialogMenuFragment.Companion.newInstance(image.getPermissions()).show(image.getChildFragmentManager(), null);
                     return;
                 }
-            // Every action other than 0 lands here, so an unknown code also submits.
+            case 27:
+                ((ChatOnboardingFragment) this.fragment).close();
+                return;
+            case 28:
+                ((MyPersonalProfileEditFragment) this.fragment).startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                return;
+            // Every other action lands here, so an unknown code also submits.
             default:
                 {
-                    ImageChallengeCompanion companion = ImageChallengeFragment.Companion;
-                    NullChecks.checkNotNullParameter(image, "this$0");
+                    ImageChallengeFragment image = (ImageChallengeFragment) this.fragment;
                     image.submitChallenge();
                     return;
                 }

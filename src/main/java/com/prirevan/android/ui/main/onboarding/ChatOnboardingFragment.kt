@@ -18,6 +18,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.ChatOnboardingJob
+import unnamed.FragmentClickListener
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -82,12 +83,12 @@ internal class ChatOnboardingFragment :
                             // On the last page the onboarding is finished, otherwise move one page on.
                             (it.actionButton as TextView).setOnClickListener { _ ->
                                 if (it.viewPager.currentItem == controller.adapter.itemCount - 1) {
-                                    viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() }
+                                    close()
                                 } else {
                                     it.viewPager.currentItem = it.viewPager.currentItem + 1
                                 }
                             }
-                            (it.closeView as ImageView).setOnClickListener { viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() } }
+                            (it.closeView as ImageView).setOnClickListener(FragmentClickListener(this, 27))
                         }
                         // Subscriptions start only after the binding and click listeners are in
                         // place.
@@ -104,6 +105,11 @@ internal class ChatOnboardingFragment :
         // Reached only when a lookup returned null; no binding is stored in that case.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /** Ends the onboarding (its close button and last page): the view model's job tells the screen. */
+    fun close() {
+        viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() }
     }
 
     override fun onDestroyView() {

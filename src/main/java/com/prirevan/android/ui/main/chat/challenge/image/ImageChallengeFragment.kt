@@ -24,6 +24,7 @@ import com.prirevan.android.databinding.FragmentImageChallengeBinding
 import java.io.File
 import unnamed.ArgumentDelegate
 import unnamed.BottomDialogMenuFragment
+import unnamed.FragmentClickListener
 import unnamed.CameraPermissionRequest
 import unnamed.ChallengeBaseFragment
 import unnamed.ErrorMessage
@@ -150,11 +151,8 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                     // binding was assigned just above, so this block always runs
                                     // here.
                                     binding?.let { current ->
-                                        // The add-photo button offers the permissions' menu.
-                                        current.addPhotoButton.setOnClickListener {
-                                            BottomDialogMenuFragment.newInstance(permissions).show(childFragmentManager, null)
-                                        }
-                                        current.backView.setOnClickListener { submitChallenge() }
+                                        current.addPhotoButton.setOnClickListener(FragmentClickListener(this, 0))
+                                        current.backView.setOnClickListener(FragmentClickListener(this, 1))
                                         // The menu's choice asks for its permission.
                                         childFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
                                             @Suppress("DEPRECATION")

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
+import unnamed.FragmentClickListener
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
@@ -394,9 +395,7 @@ class MyPersonalProfileEditFragment :
         occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
-        locationUnavailableView.setOnClickListener {
-            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-        }
+        locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
         locationSwitch.setOnCheckedChangeListener { _, checked ->
             editState { copy(location = location?.copy(useMyLocationInsteadOfCountry = checked)) }
             if (checked) requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
