@@ -9,7 +9,7 @@ class LoginWithPhoneFlowCollector(
      * Suspends while the view model's events emit, passing each to LoginPhoneCollector.
      */
     suspend fun run() {
-        fragment.viewModel.events.collect(
+        fragment.viewModel.navigationEvents.collect(
             LoginPhoneCollector(
                 fragment,
                 1

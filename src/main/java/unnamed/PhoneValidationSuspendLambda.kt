@@ -36,6 +36,8 @@ class PhoneValidationSuspendLambda(
 
             val fullNumber = viewModel.country.dialCode + phoneWithoutDashes
             val navEvent = CountryPhoneNumber(viewModel.country, fullNumber)
+            // A valid number clears an earlier refusal's message.
+            viewModel.message.value = null
             viewModel.navigationEvents.emit(navEvent)
         } catch (t: HttpException) {
             // Only a 400 shows the server's message on the screen; any other failure goes to the

@@ -21,8 +21,10 @@ public final class FragmentLoginWithPhoneBinding {
    public final LinearLayout flagsButton;
    public final TextView loginButton;
    public final EditText phoneNumberView;
+   public final ImageView inputBackground;
+   public final View inputDivider;
 
-   public FragmentLoginWithPhoneBinding(ConstraintLayout root, ImageView backView, TextView countryCodeView, TextView errorView, TextView flag, LinearLayout flagsButton, TextView loginButton, EditText phoneNumberView) {
+   public FragmentLoginWithPhoneBinding(ConstraintLayout root, ImageView backView, TextView countryCodeView, TextView errorView, TextView flag, LinearLayout flagsButton, TextView loginButton, EditText phoneNumberView, ImageView inputBackground, View inputDivider) {
       this.root = root;
       this.backView = backView;
       this.countryCodeView = countryCodeView;
@@ -31,6 +33,8 @@ public final class FragmentLoginWithPhoneBinding {
       this.flagsButton = flagsButton;
       this.loginButton = loginButton;
       this.phoneNumberView = phoneNumberView;
+      this.inputBackground = inputBackground;
+      this.inputDivider = inputDivider;
    }
 
    public static FragmentLoginWithPhoneBinding bind(View view) {
@@ -57,7 +61,15 @@ public final class FragmentLoginWithPhoneBinding {
                         id = R.id.phoneNumberView;
                         EditText phoneNumberView = ViewBindings.findChildViewById(view, id);
                         if (phoneNumberView != null) {
-                           return new FragmentLoginWithPhoneBinding((ConstraintLayout) view, backView, countryCodeView, errorView, flag, flagsButton, loginButton, phoneNumberView);
+                           id = R.id.inputBackground;
+                           ImageView inputBackground = ViewBindings.findChildViewById(view, id);
+                           if (inputBackground != null) {
+                              id = R.id.inputDivider;
+                              View inputDivider = ViewBindings.findChildViewById(view, id);
+                              if (inputDivider != null) {
+                                 return new FragmentLoginWithPhoneBinding((ConstraintLayout) view, backView, countryCodeView, errorView, flag, flagsButton, loginButton, phoneNumberView, inputBackground, inputDivider);
+                              }
+                           }
                         }
                      }
                   }

@@ -3,12 +3,10 @@ package com.prirevan.android.ui.auth.login
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.Country
 import com.prirevan.shared.utils.toAlpha
@@ -17,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
+import unnamed.LoginWithPhoneFlowCollector
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
@@ -27,9 +26,10 @@ import unnamed.setStatusBar
 @AndroidEntryPoint
 class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_phone, 1) {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
-    private var binding: FragmentLoginWithPhoneBinding? = null
+    @JvmField
+    var binding: FragmentLoginWithPhoneBinding? = null
     private var phoneTextWatcher: PhoneTextWatcher? = null
 
     /**
@@ -126,12 +126,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         }
 
         // A checked number goes on to the code screen.
-        lifecycleScope.launchWhenStarted {
-            viewModel.navigationEvents.collect { countryPhone ->
-                viewModel.message.value = null
-                findNavController().navigate(R.id.toSmsCodeFragment, bundleOf("countryPhone" to countryPhone))
-            }
-        }
+        lifecycleScope.launchWhenStarted { LoginWithPhoneFlowCollector(this@LoginWithPhoneFragment).run() }
 
         // A result without a Country under the key is ignored and the current country is kept.
         childFragmentManager.setFragmentResultListener("CountryCodeKey", this) { _, bundle ->
