@@ -10,8 +10,11 @@ import com.prirevan.shared.service.FileService
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.mobilenativefoundation.store.store5.SourceOfTruth
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +64,32 @@ class MediaServiceImplTest {
             }
             assertTrue("no output", done.count == 0L && output != null)
             assertArrayEquals(body, output!!.file.readBytes())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /**
+     * A media whose download fails (the server answers 404) reaches the caller: getAsFlow's
+     * collector gets the store's error and the flow goes on (the catch only logs), and get throws it.
+     */
+    @Test
+    fun failedFetchReachesTheCaller() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange -> exchange.sendResponseHeaders(404, -1); exchange.close() }
+        server.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val fileService = FileService(context)
+            val service = MediaServiceImpl(fileService, DownloadPool(context, true, fileService))
+            val url = "http://127.0.0.1:${server.address.port}/missing.mp3"
+            val media = Media("missing", MediaType.Audio.MP3(), DirectoryType.Scroll, url, Priority.High)
+            val error = runBlocking {
+                withTimeout(20_000) { service.getAsFlow<AudioOutput>(media).first { it is StoreReadResponse.Error } }
+            }
+            assertTrue(error is StoreReadResponse.Error.Exception && error.error is SourceOfTruth.ReadException)
+            val thrown = runCatching { runBlocking { service.get<AudioOutput>(media) } }.exceptionOrNull()
+            assertEquals(SourceOfTruth.ReadException::class.java, thrown?.javaClass)
         } finally {
             server.stop(0)
         }
