@@ -2,7 +2,11 @@ package unnamed;
 
 import com.prirevan.android.ui.main.MainViewModel;
 
-public final class MainDialogAction extends k63 implements i53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MainDialogAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public MainDialogAction(Object obj, int i) {
@@ -18,18 +22,18 @@ public final class MainDialogAction extends k63 implements i53 {
             // the account inactive.
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
-                ((PremiumRepository) mainViewModel.premiumService).premiumCode.j(null);
-                mainViewModel.isPremiumLoading.j(Boolean.FALSE);
+                ((PremiumRepository) mainViewModel.getPremiumService()).getPremiumCode().setValue(null);
+                mainViewModel.isPremiumLoading().setValue(Boolean.FALSE);
                 return;
             default:
-                ((MainViewModel) this.receiver).isAccountActive.j(Boolean.FALSE);
+                ((MainViewModel) this.receiver).isAccountActive().setValue(Boolean.FALSE);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 closeDialog();

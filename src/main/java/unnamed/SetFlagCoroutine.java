@@ -2,24 +2,30 @@ package unnamed;
 
 import com.prirevan.android.ui.main.MainViewModel;
 
-public final class SetFlagCoroutine extends ts8 implements y53 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
 
-    public SetFlagCoroutine(MainViewModel mainViewModel, ke1 continuation) {
+    public SetFlagCoroutine(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = mainViewModel;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetFlagCoroutine(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a new coroutine through create.
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) create(obj, (ke1) obj2);
-        jg9 unit = jg9.a;
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is ignored and unit returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -27,9 +33,9 @@ public final class SetFlagCoroutine extends ts8 implements y53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets isAccountActive to true on every run.
-        this.model.isAccountActive.j(Boolean.TRUE);
-        return jg9.a;
+        this.model.isAccountActive().setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.collectEvents
-import unnamed.MainActivityLifecycleLauncher
-import unnamed.MainActivityStartedCollector
+import unnamed.MainActivityCollector
 import unnamed.NavigationSource
 import unnamed.PushDestinationData
 import unnamed.NotificationTypeParser
@@ -147,13 +146,12 @@ class MainActivity : BaseActivity(2) {
         // shown in the bar (a newer one replaces the shown one); while resumed, the native pushes'
         // flow is collected, so pushes are shown in the app rather than as system notifications.
         lifecycleScope.launch {
-            launch { MainActivityStartedCollector(this@MainActivity)() }
+            MainActivityCollector(this@MainActivity).launchLifecycleJobs(this)
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.inAppEvents.collectLatest { it?.let { n -> showInAppNotification(this@MainActivity, n) } }
                 }
             }
-            launch { MainActivityLifecycleLauncher(this@MainActivity).run() }
             // The server's works signal (its 423 answer) opens the server-works screen.
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
