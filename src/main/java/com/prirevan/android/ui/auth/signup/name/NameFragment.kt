@@ -6,14 +6,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
-import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import unnamed.EventCollector
 import unnamed.HiltFragmentBase2
+import unnamed.nameFragmentCoroutine
 import unnamed.observeViewModels
 import unnamed.submitName
 
 class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
+    @JvmField
     var binding: FragmentNameBinding? = null
     val viewModel: NameViewModel by viewModels()
 
@@ -34,15 +36,12 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
         // Collection is paused while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { event ->
-                findNavController().navigate(event.id, event.bundle, null)
             }
         }
+        // Each step's navigation goes to NameFragmentCollector.
+        lifecycleScope.launchWhenStarted { nameFragmentCoroutine(this@NameFragment) }
         // Each error is a string resource, shown on the input; dropped once the view is gone.
-        lifecycleScope.launchWhenStarted {
-            viewModel.errorEvents.collect { resource ->
-                binding?.firstNameInputView?.setError(getString(resource))
-            }
-        }
+        lifecycleScope.launchWhenStarted { EventCollector() }
 
         // The binding was assigned above, so this block always runs.
         binding?.let { views ->
