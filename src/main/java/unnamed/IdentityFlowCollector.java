@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.prirevan.android.ui.auth.signup.identity.IdentityFragment;
 
 import java.util.List;
 
-public final class IdentityFlowCollector implements ValueCollector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class IdentityFlowCollector implements FlowCollector {
    public final int kind;
    public final IdentityFragment fragment;
 
@@ -14,8 +20,8 @@ public final class IdentityFlowCollector implements ValueCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       IdentityFragment identityFragment = this.fragment;
       // kind 0 expects a List and hands it to the adapter. Any other kind expects a
@@ -23,13 +29,13 @@ public final class IdentityFlowCollector implements ValueCollector {
       switch(kind) {
       case 0: {
          List list = (List)value;
-         identityFragment.listAdapter.setData(list);
+         identityFragment.getIdentityRadioController().setData(list);
          return unit;
       }
       default: {
-         NavigationTarget target = (NavigationTarget)value;
-         int destinationId = target.destinationId;
-         NavigationUtils.findNavController(identityFragment).navigate(destinationId, target.arguments, null);
+         NavigationData target = (NavigationData)value;
+         int destinationId = target.id;
+         NavHostFragment.findNavController(identityFragment).navigate(destinationId, target.bundle, null);
          return unit;
       }
       }

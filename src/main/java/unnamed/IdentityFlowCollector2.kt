@@ -4,7 +4,7 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityFragment
 
 suspend fun identityFlowCollector2(fragment: IdentityFragment) {
     // Does not return until the identities flow completes or the caller is cancelled.
-    fragment.requireIdentityViewModel()
+    fragment.identityViewModel
         .identities
-        .collect { fragment.onIdentityEvent(it) }
+        .collect(IdentityFlowCollector(fragment, 0))
 }

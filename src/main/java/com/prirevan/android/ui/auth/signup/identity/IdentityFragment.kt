@@ -3,13 +3,12 @@ package com.prirevan.android.ui.auth.signup.identity
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
-import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import unnamed.IdentityClickListener
-import unnamed.NavigationData
+import unnamed.IdentityCollector
+import unnamed.identityFlowCollector2
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -84,17 +83,8 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                             observeViewModels(this.identityViewModel)
                             // The choices the view model loads are shown; its navigation events are
                             // followed.
-                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                launch {
-                                    identityViewModel.identities.collect { identities ->
-                                        controller.setData(identities, controller.selected)
-                                    }
-                                }
-                                identityViewModel.eventFlow.collect { event ->
-                                    event as NavigationData
-                                    findNavController().navigate(event.id, event.bundle, null)
-                                }
-                            }
+                            viewLifecycleOwner.lifecycleScope.launchWhenStarted { IdentityCollector(this@IdentityFragment) }
+                            viewLifecycleOwner.lifecycleScope.launchWhenStarted { identityFlowCollector2(this@IdentityFragment) }
                             return
                         }
                     }
