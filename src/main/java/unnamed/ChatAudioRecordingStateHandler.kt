@@ -6,10 +6,10 @@ import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
 class ChatAudioRecordingStateHandler(
     private val model: ChatAudioRecordingViewModel,
 ) {
-    suspend fun handle(state: RecordingState) {
+    suspend fun handle(state: RecordingStateDomain) {
         // On start, this collect suspends, so handle does not return while recording events keep
         // arriving.
-        if (state == RecordingStarted) {
+        if (state == RecordingActive) {
             VoiceChallengeViewModel.recordingEvents().collect(
                 ChallengeCollector(
                     model,
@@ -17,9 +17,9 @@ class ChatAudioRecordingStateHandler(
                 )
             )
         } else {
-            if (state == RecordingStopped) {
-                // The cast throws if recordingPath holds null or a non-String.
-                model.audioService.process(model.recordingPath.value as String)
+            if (state == RecordingSaved) {
+                // The recorded file is loaded into the player of the recorded message's bar.
+                model.audioService.load(model.audioFilePath, "audio/mp4", true)
             }
         }
     }

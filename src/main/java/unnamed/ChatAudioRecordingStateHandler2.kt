@@ -1,29 +1,37 @@
 package unnamed
 
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun ChatAudioRecordingStateHandler2(viewModel: ChatAudioRecordingViewModel) {
+class ChatAudioRecordingStateHandler2(
+    val viewModel: ChatAudioRecordingViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Each call advances one step. Idle starts, Recording stops, Completed emits an event, and
     // Failed does nothing.
     when (viewModel.recordingState.value) {
-        is Idle -> {
+        is RecordingIdle -> {
             // Starting the recording.
             viewModel.recorder = startAudioRecording(
                 viewModel.context,
-                viewModel.audioFilePath.value,
+                viewModel.audioFilePath,
                 RecordingFormat.DEFAULT,
                 RecordingListener(viewModel, 0)
             )
             // If startAudioRecording throws, the state stays Idle.
-            viewModel.recordingState.value = Recording
+            viewModel.recordingState.value = RecordingActive
         }
-        is Recording -> {
+        is RecordingActive -> {
             viewModel.stopRecording()
         }
-        is Completed -> {
-            viewModel.recordingEvents.emit(Unit)
+        is RecordingSaved -> {
+            // The recording events carry durations: the last one is told again.
+            viewModel.recordingEvents.emit(viewModel.durationEvents.replayCache.first())
         }
-        is Failed -> {
+        is RecordingNotStarted -> {
         }
     }
+  }
 }

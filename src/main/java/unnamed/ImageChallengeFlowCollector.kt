@@ -6,10 +6,14 @@ class ImageChallengeFlowCollector(
     private val fragment: ImageChallengeFragment,
 ) {
     /**
-     * Suspends while the view model's events emit, ending the challenge on each.
+     * Suspends while the view model's events emit, passing each to ChallengeCollector.
      */
     suspend fun run() {
-        // An upload or a decline is done: the screen tracks it and closes.
-        fragment.viewModel.events.collect { fragment.submitChallenge() }
+        fragment.viewModel.events.collect(
+            ChallengeCollector(
+                fragment,
+                20
+            )
+        )
     }
 }

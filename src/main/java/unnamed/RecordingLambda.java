@@ -2,11 +2,18 @@ package unnamed;
 
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The return type depends on the variant. Variant 0 launches a handler and returns Unit. Any other
  * value returns a file path string.
  */
-public final class RecordingLambda extends LambdaBase implements Function0 {
+public final class RecordingLambda extends Lambda implements Function0 {
     public final ChatAudioRecordingViewModel viewModel;
     public final int variant;
 
@@ -23,12 +30,12 @@ public final class RecordingLambda extends LambdaBase implements Function0 {
                 ChatAudioRecordingViewModel chatAudioRecordingViewModel = this.viewModel;
                 // Fails at once when the view model is null, before anything is launched.
                 chatAudioRecordingViewModel.getClass();
-                CoroutineLauncher.launch(chatAudioRecordingViewModel, null, 0, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null), 3);
+                BuildersKt.launch(chatAudioRecordingViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null));
                 return Unit.INSTANCE;
             default:
                 // The file name is fixed, so every call yields the same path in the cache
                 // directory.
-                return StringUtil.concat(this.viewModel.appContext.getCacheDir().getAbsolutePath(), "/recording.mp4");
+                return this.viewModel.getContext().getCacheDir().getAbsolutePath() + "/recording.mp4";
         }
     }
 }

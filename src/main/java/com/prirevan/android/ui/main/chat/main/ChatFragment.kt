@@ -51,7 +51,11 @@ import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.model.chat.RevealState
 import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import com.prirevan.android.ui.main.chat.emotions.emotionDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.AudioRecordTouchListener
+import unnamed.ChatRecordingCollector
+import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
 import unnamed.addScrollThresholdListener
@@ -129,6 +133,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             chatViewModel.mediaUploadService.reserveImageMediaMessage(ReserveImageMediaMessageRequest(uri, "", chatParams.interlocutor.id, chatId))
         }
     }
+
+    /** Asks for the microphone; once granted, a new press on the mic records. */
+    val recordPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun onPause() {
         // An unsent recording is discarded whenever the screen leaves the foreground.
@@ -295,6 +302,12 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         val editAudio = inputContainerBinding.chatInputEditAudioInclude
         editAudio.trashIcon.setOnClickListener { audioRecordingViewModel.deleteRecording() }
         editAudio.playerView.player = audioRecordingViewModel.audioService.player
+        // The recorded message goes out with the player's duration; the recording is then dropped.
+        editAudio.sendButton.setOnClickListener {
+            val duration = audioRecordingViewModel.audioService.player.duration
+            chatViewModel.launch(block = SendAudioJob(audioRecordingViewModel.audioFilePath, chatViewModel, duration, null) as suspend CoroutineScope.() -> Unit)
+            audioRecordingViewModel.deleteRecording()
+        }
 
         backView.setOnClickListener { findNavController().popBackStack() }
         reportView.setOnClickListener { showReportDialog() }
@@ -303,6 +316,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.chatInfoFlow.collect { applyChatInfo(chatBinding, it) } }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.readFlow.collect { showTyping(chatBinding, it) } }
+
+        inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(recordPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
 
         binding = chatBinding
 

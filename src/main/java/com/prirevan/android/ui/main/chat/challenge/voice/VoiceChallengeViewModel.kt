@@ -3,7 +3,10 @@ package com.prirevan.android.ui.main.chat.challenge.voice
 import android.content.Context
 import android.media.MediaRecorder
 import com.prirevan.api.chats.ChatsService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
@@ -80,5 +83,14 @@ class VoiceChallengeViewModel(
         // in milliseconds
         val warningDuration = 1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         val maxRecordingDuration = 60.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+
+        /** The seconds of a recording as they pass (0 at once, then one a second), while collected. */
+        fun recordingEvents(): Flow<Int> = flow {
+            var seconds = 0
+            while (true) {
+                emit(seconds++)
+                delay(1000)
+            }
+        }
     }
 }

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaRecorder
+import android.os.Build
+import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
+
+/**
+ * Starts recording the microphone into [path] in [format] and hands back the running recorder;
+ * [listener] hears its errors. Written from its caller, the chat's recording state handler.
+ */
+fun startAudioRecording(context: Context?, path: String, format: RecordingFormat, listener: RecordingListener): MediaRecorder {
+    val recorder = if (Build.VERSION.SDK_INT >= 31 && context != null) MediaRecorder(context) else MediaRecorder()
+    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+    recorder.setOutputFormat(format.outputFormat)
+    recorder.setAudioEncoder(format.audioEncoder)
+    recorder.setOutputFile(path)
+    recorder.setOnErrorListener(listener)
+    recorder.prepare()
+    recorder.start()
+    return recorder
+}
+
+/** The container and encoder a recording is made in. */
+enum class RecordingFormat(val outputFormat: Int, val audioEncoder: Int) {
+    DEFAULT(MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC)
+}
+
+/** Hears the chat recorder's errors (kind 0): the recording is stopped where it stands. */
+class RecordingListener(val viewModel: ChatAudioRecordingViewModel, val kind: Int) : MediaRecorder.OnErrorListener {
+    override fun onError(recorder: MediaRecorder?, what: Int, extra: Int) {
+        viewModel.stopRecording()
+    }
+}

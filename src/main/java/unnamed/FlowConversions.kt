@@ -1,0 +1,27 @@
+package unnamed
+
+import android.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.prirevan.android.R
+
+/** Screen helpers written from their callers (the chat's press-to-record). */
+object FlowConversions {
+    /**
+     * Tells why a permission the user refused before is asked for: [title] and [message] with an
+     * OK, which runs [onOk].
+     */
+    @JvmStatic
+    fun showPermissionRationale(fragment: Fragment, title: Int, message: Int, onOk: () -> Unit) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { _, _ -> onOk() }
+            .show()
+    }
+}
+
+/** Shared lambdas written from their callers: DEFAULT does nothing (a dialog's plain OK). */
+object SingletonHolder {
+    @JvmField
+    val DEFAULT: () -> Unit = {}
+}
