@@ -179,6 +179,31 @@ class ChatScreenTest {
     }
 
     /**
+     * Accepting the reveal with one left offers it to the other user over the socket (the stand-in
+     * keeps my offer) and the chat shows again.
+     */
+    @Test
+    fun revealWithARevealLeftOffersIt() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550409", "5550410")
+            val chat = server.state.chats.values.single()
+            (1..6).forEach { i ->
+                val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
+                server.state.messages += Msg(server.state.newId(), chat, from, to, "MESSAGE").apply { text = "message $i" }
+            }
+            val fm = server.tapChatRow("5550410")
+            idleUntil { fm.find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }.performClick()
+            idleUntil { fm.find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+            idleUntil { server.user("5550410").id in chat.revealOffers }
+            idleUntil { fm.find<RevealFragment>() == null && fm.find<ChatFragment>()?.view?.isShown == true }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
      * The reveal job: once both wrote three messages the chat's reveal bar opens the reveal screen;
      * with no reveals left, accepting opens the booster, whose picked option and comments go to the
      * stand-in as the booster feedback, and the chat shows again.

@@ -23,6 +23,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.setStatusBar
+import unnamed.RevealIfAvailableBlock
 import unnamed.showBoosterRanOut
 import unnamed.observeViewModels
 
@@ -89,8 +90,8 @@ class RevealFragment : HiltFragmentBase(1) {
 
         acceptButton.setOnClickListener {
             // revealIfAvailable suspends, so it runs in lifecycleScope. With a reveal available,
-            // accepting logs entry; with none left, the booster's ran-out screen opens.
-            lifecycleScope.launch { revealViewModel.revealIfAvailable(onUnavailable = showBoosterRanOut(revealViewModel)) }
+            // accepting offers it and logs entry; with none left, the booster's ran-out screen opens.
+            lifecycleScope.launch { revealViewModel.revealIfAvailable(RevealIfAvailableBlock(revealViewModel, null), showBoosterRanOut(revealViewModel)) }
         }
 
         rejectButton.setOnClickListener {

@@ -18,11 +18,11 @@ class RevealViewModel @Inject constructor(
 
     private val mixPanelService: ChartDataSource,
 
-    private val chatsService: ChatsService,
+    val chatsService: ChatsService,
     private val userService: UserService
 ) : ScopedViewModel() {
 
-    private val revealEntryPointData = savedStateHandle.get<RevealEntryPointData>("revealEntryPointData")
+    val revealEntryPointData = savedStateHandle.get<RevealEntryPointData>("revealEntryPointData")
     /**
      * When the saved state holds no entry data, chatId comes from orMinusOne instead of being
      * null.
