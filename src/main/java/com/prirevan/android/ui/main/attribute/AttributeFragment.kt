@@ -25,6 +25,8 @@ import com.prirevan.android.databinding.AttributeFragmentBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.filterAttributes
 import kotlinx.coroutines.launch
+import unnamed.ClickConsumer
+import unnamed.ClickDispatcher
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
@@ -165,7 +167,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // Only entry point type 2 gives the root view a
                                                                 // click listener.
                                                                 if (entryPointData.entryPointType == 2) {
-                                                                    rootView.setOnClickListener { }
+                                                                    rootView.setOnClickListener(ClickConsumer(2))
                                                                 }
 
                                                                 // The adapter is attached before any data arrives.
@@ -176,7 +178,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
                                                                 // The cancel handler gets the whole binding, so it
                                                                 // can reach the other search views.
-                                                                searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
+                                                                searchCancel.setOnClickListener(ClickDispatcher(attributeBinding, 14))
 
                                                                 searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
 
