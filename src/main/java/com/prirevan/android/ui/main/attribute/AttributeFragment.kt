@@ -15,7 +15,6 @@ import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.service.media.MediaService
-import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -25,11 +24,11 @@ import com.prirevan.android.databinding.AttributeFragmentBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.filterAttributes
 import kotlinx.coroutines.launch
+import unnamed.AttributeClickListener
 import unnamed.ClickConsumer
 import unnamed.ClickDispatcher
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
-import unnamed.AttributeFragmentResult
 import unnamed.ImageViewTarget
 import unnamed.loadImage
 import unnamed.observeViewModels
@@ -57,7 +56,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
      */
     private val viewModelProvider = viewModels<AttributeViewModel>()
 
-    private fun getViewModel() = viewModelProvider.value
+    fun getViewModel() = viewModelProvider.value
 
     val entryPointData: AttributeFragmentEntryPointData by ArgumentDelegate(12)
 
@@ -174,7 +173,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // The list fills once the load below emits.
                                                                 rv.adapter = attributeController.adapter
 
-                                                                backView.setOnClickListener { findNavController().popBackStack() }
+                                                                backView.setOnClickListener(AttributeClickListener(this, 0))
 
                                                                 // The cancel handler gets the whole binding, so it
                                                                 // can reach the other search views.
@@ -182,11 +181,11 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
                                                                 searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
 
-                                                                saveButton.setOnClickListener { save() }
+                                                                saveButton.setOnClickListener(AttributeClickListener(this, 1))
 
-                                                                skipButton.setOnClickListener { findNavController().popBackStack(R.id.bottomNavFragment, false) }
+                                                                skipButton.setOnClickListener(AttributeClickListener(this, 2))
 
-                                                                backView.setOnClickListener { findNavController().popBackStack() }
+                                                                backView.setOnClickListener(AttributeClickListener(this, 3))
 
                                                                 // The explanatory text appears only for DealBreaker.
                                                                 // Every other type hides it without keeping its
@@ -241,23 +240,6 @@ class AttributeFragment : HiltFragmentBase2(25) {
         viewModel.setAttributes(listOf(cluster))
         // Any text shows the cancel button.
         binding.searchCancel.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
-    }
-
-    /**
-     * Entry points 0 and 2 save the selection; 1 hands the selected cluster back to the caller
-     * ("AttributeKey") when anything is selected, then closes.
-     */
-    private fun save() {
-        when (entryPointData.entryPointType) {
-            0, 2 -> getViewModel().let { viewModel -> viewModel.launch { viewModel.saveAttributes() } }
-            1 -> {
-                val cluster = getViewModel().selectedCluster
-                if (cluster.collection.isNotEmpty() && cluster.selectedCount >= 1) {
-                    parentFragmentManager.setFragmentResult("AttributeKey", bundleOf("AttributeBundle" to AttributeFragmentResult(cluster)))
-                }
-                findNavController().popBackStack()
-            }
-        }
     }
 
     /**
