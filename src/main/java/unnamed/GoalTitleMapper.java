@@ -2,10 +2,14 @@ package unnamed;
 
 import com.prirevan.android.model.profile.attributes.Attribute;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless mapper from a goal attribute to its title; use the shared INSTANCE.
  */
-public final class GoalTitleMapper extends LambdaBase implements Function1 {
+public final class GoalTitleMapper extends Lambda implements Function1 {
     public static final GoalTitleMapper INSTANCE = new GoalTitleMapper();
 
     public GoalTitleMapper() {

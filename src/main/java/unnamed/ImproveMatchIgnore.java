@@ -2,10 +2,15 @@ package unnamed;
 
 import com.prirevan.android.model.profile.attributes.Attribute;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A no-op callback: it checks the argument and returns jg9.a.
+ * A no-op callback: it checks the argument and returns Unit.
  */
-public final class ImproveMatchIgnore extends o34 implements k53 {
+public final class ImproveMatchIgnore extends Lambda implements Function1 {
     public static final ImproveMatchIgnore INSTANCE = new ImproveMatchIgnore();
 
     public ImproveMatchIgnore() {
@@ -15,7 +20,7 @@ public final class ImproveMatchIgnore extends o34 implements k53 {
     @Override
     public final Object invoke(Object attribute) {
         // An argument that is not an Attribute.ForImproveMatch throws ClassCastException.
-        rp1.q0((Attribute.ForImproveMatch) attribute, "it");
-        return jg9.a;
+        Intrinsics.checkNotNullParameter((Attribute.ForImproveMatch) attribute, "it");
+        return Unit.INSTANCE;
     }
 }

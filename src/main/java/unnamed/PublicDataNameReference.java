@@ -2,10 +2,12 @@ package unnamed;
 
 import com.prirevan.android.model.profile.user.PublicData;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Shared reference to PublicData's name property.
  */
-public final class PublicDataNameReference extends xq6 {
+public final class PublicDataNameReference extends PropertyReference1Impl {
     public static final PublicDataNameReference INSTANCE;
 
     static {

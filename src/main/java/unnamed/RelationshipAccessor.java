@@ -2,7 +2,9 @@ package unnamed;
 
 import com.prirevan.android.model.profile.user.PublicData;
 
-public final class RelationshipAccessor extends xq6 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class RelationshipAccessor extends PropertyReference1Impl {
     public static final RelationshipAccessor INSTANCE = new RelationshipAccessor();
 
     @Override
