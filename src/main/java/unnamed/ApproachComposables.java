@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import com.prirevan.android.R;
 import com.prirevan.android.model.notification.approach.ApproachInfo;
 import com.prirevan.android.model.profile.Identity;
@@ -8,6 +41,11 @@ import com.prirevan.api.media.response.MediaResponse;
 import com.prirevan.shared.media.DirectoryType;
 import com.prirevan.shared.media.Priority;
 import com.prirevan.shared.service.media.MediaService;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that show one incoming approach: a header box with a report button and title, the
@@ -38,10 +76,8 @@ public abstract class ApproachComposables {
                 new Identity(
                         0,
                         "Amogus",
-                        null,
-                        null,
-                        13,
-                        null
+                        "",
+                        ""
                 )
         );
     }
@@ -51,70 +87,70 @@ public abstract class ApproachComposables {
      * parameter in parameter order, so reordering parameters means updating every mask passed on
      * below.
      */
-    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, y53 onPageChanged, Composer composer, int changed) {
+    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, Function1 onPageChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(1851378431);
-        aa5 modifier = aa5.c;
-        fa5 scrollModifier = e83.w1(ea8.e(modifier), e83.c1(composerImpl));
+        composerImpl.startRestartGroup(1851378431);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         float f = 16;
-        fa5 paddedModifier = mp8.K0(scrollModifier, f, 0.0f, 2);
-        composerImpl.Y(-483455358);
-        kz4 columnPolicy = e41.a(fr.c, hd0.P, composerImpl);
-        composerImpl.Y(-1323940314);
-        mn8 densityLocal = l91.e;
-        Density density = (Density) composerImpl.k(densityLocal);
-        mn8 layoutDirectionLocal = l91.k;
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
-        mn8 viewConfigurationLocal = l91.o;
-        qq9 viewConfiguration = (qq9) composerImpl.k(viewConfigurationLocal);
-        b81.e.getClass();
-        wy1 nodeFactory = a81.b;
-        c71 materialized = sz0.C0(paddedModifier);
+        Modifier paddedModifier = ComposeJavaShims.padding(scrollModifier, f, 0.0f, 2);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composerImpl.consume(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = LayoutKt.materializerOf(paddedModifier);
         // Checked once and reused for the nested box, which uses the same composer.
-        boolean validApplier = composerImpl.a instanceof rm;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            vn0.m0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.m0();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        n36 setMeasurePolicy = a81.e;
-        vn0.P0(composerImpl, columnPolicy, setMeasurePolicy);
-        n36 setDensity = a81.d;
-        vn0.P0(composerImpl, density, setDensity);
-        n36 setLayoutDirection = a81.f;
-        vn0.P0(composerImpl, layoutDirection, setLayoutDirection);
-        n36 setViewConfiguration = a81.g;
-        qf2.r(0, materialized, qf2.i(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, 1083782133);
-        fa5 fillWidthModifier = ea8.f(modifier);
+        composerImpl.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJavaShims.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        ComposeJavaShims.set(composerImpl, density, setDensity);
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeJavaShims.set(composerImpl, layoutDirection, setLayoutDirection);
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        ComposeJavaShims.materialize(0, materialized, ComposeJavaShims.updateLast(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, 1083782133);
+        Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         float f2 = 8;
-        fa5 boxModifier = mp8.M0(fillWidthModifier, 0.0f, f2, 0.0f, 0.0f, 13);
-        composerImpl.Y(733328855);
-        kz4 boxPolicy = kb0.c(hd0.D, false, composerImpl);
-        composerImpl.Y(-1323940314);
-        Density boxDensity = (Density) composerImpl.k(densityLocal);
-        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.k(layoutDirectionLocal);
-        qq9 boxViewConfiguration = (qq9) composerImpl.k(viewConfigurationLocal);
-        c71 boxMaterialized = sz0.C0(boxModifier);
+        Modifier boxModifier = ComposeJavaShims.padding(fillWidthModifier, 0.0f, f2, 0.0f, 0.0f, 13);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) composerImpl.consume(densityLocal);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
+        Function3 boxMaterialized = LayoutKt.materializerOf(boxModifier);
         if (!validApplier) {
-            vn0.m0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.b0();
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.m0();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        qf2.q(0, boxMaterialized, qf2.h(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
-        mb0 boxScope = mb0.a;
-        composerImpl.Y(2428283);
+        composerImpl.disableReusing();
+        ComposeJavaShims.materialize(0, boxMaterialized, ComposeJavaShims.updateAll(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        composerImpl.startReplaceableGroup(2428283);
         // 6 fills the first slot so ReportButton does not compare boxScope. changed & 112 forwards
         // the flags of onReportClick, which is the second parameter in both functions.
         ReportButton(boxScope, onReportClick, composerImpl, changed & 112 | 6);
@@ -122,40 +158,40 @@ public abstract class ApproachComposables {
         ConnectHeader(boxScope, approach.getName(), composerImpl, 6);
         // This closing sequence matches the one that ends the column further down. After it,
         // content goes into the outer column, not the header box.
-        composerImpl.r(false);
-        composerImpl.r(false);
-        composerImpl.r(true);
-        composerImpl.r(false);
-        composerImpl.r(false);
-        PersonInfoViews.PersonInfoCard(approach.toPersonInfo(), 250, new ApproachInfoLambda(0, onPageChanged, approach), mp8.M0(modifier, 0.0f, f, 0.0f, 0.0f, 13), mp8.Y(composerImpl, 211302471, new ClickableContentLambda(onAvatarClick, changed, 4)), composerImpl, 27696, 0);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        PersonInfoViews.PersonInfoCard(approach.toPersonInfo(), 250, new ApproachInfoLambda(0, onPageChanged, approach), ComposeJavaShims.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 211302471, true, new ClickableContentLambda(onAvatarClick, changed, 4)), composerImpl, 27696, 0);
         MessageText(0, composerImpl, approach.getMessage());
-        fa5 verticalUnitMod = mp8.M0(modifier, 0.0f, f, 0.0f, 0.0f, 13);
+        Modifier verticalUnitMod = ComposeJavaShims.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13);
         // The lambda wrapping onConnectClick is kept across recompositions. It is rebuilt only
-        // when onConnectClick changed or the slot still holds hd0.Y, so the button does not get a
+        // when onConnectClick changed or the slot still holds the composer's empty marker, so the button does not get a
         // new callback each time.
-        composerImpl.Y(1157296644);
-        boolean connectChanged = composerImpl.e(onConnectClick);
-        Object remembered = composerImpl.B();
-        if (connectChanged || remembered == hd0.Y) {
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean connectChanged = composerImpl.changed(onConnectClick);
+        Object remembered = composerImpl.rememberedValue();
+        if (connectChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new InvokeFunctionLambda(onConnectClick, 15);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.r(false);
-        rp1.f(R.string.start_connecting, verticalUnitMod, 0L, (Function0) remembered, composerImpl, 48, 4);
-        fa5 buttonsModifier = mp8.M0(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
+        composerImpl.endReplaceableGroup();
+        AppButtons.PrimaryButton(R.string.start_connecting, verticalUnitMod, 0L, (Function0) remembered, composerImpl, 48, 4);
+        Modifier buttonsModifier = ComposeJavaShims.padding(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
         // Moves the flags of the later/decline callbacks into the first slots
         int shiftedChanged = changed >> 12;
         // Example: the later flags at bits 13–15 of changed land at bits 1–3 (mask 14), and the
         // decline flags move from bits 16–18 to bits 4–6 (mask 112). 384 fills the slot of
         // buttonsModifier.
         ApproachButtons.ResponseButtons(onLaterClick, onDeclineClick, buttonsModifier, 0, 0, composerImpl, shiftedChanged & 14 | 384 | shiftedChanged & 112, 24);
-        fg0.u(composerImpl, false, false, true, false);
-        composerImpl.r(false);
-        // When t() gives a scope, it keeps a lambda with all arguments and the original changed,
+        ComposeJavaShims.endGroups(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        // When endRestartGroup() gives a scope, it keeps a lambda with all arguments and the original changed,
         // so this function can be rerun on its own. With null, nothing is stored.
-        gy6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ApproachContentRestartLambda(approach, onReportClick, onAvatarClick, onConnectClick, onLaterClick, onDeclineClick, onPageChanged, changed);
+            scope.updateScope(new ApproachContentRestartLambda(approach, onReportClick, onAvatarClick, onConnectClick, onLaterClick, onDeclineClick, onPageChanged, changed));
         }
     }
 
@@ -165,59 +201,58 @@ public abstract class ApproachComposables {
      */
     public static final void MessageText(int changed, Composer composer, String message) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(2066194652);
+        composerImpl.startRestartGroup(2066194652);
         int changed1 = changed;
         // The message is compared only when the caller left its slot empty. 4 marks it as changed,
         // 2 as unchanged.
         if ((changed & 14) == 0) {
-            changed1 |= composerImpl.e(message) ? 4 : 2;
+            changed1 |= composerImpl.changed(message) ? 4 : 2;
         }
         // Mask 11 takes bit 0 and the message slot. 2 means unchanged, and then the body is
         // skipped if y() allows it.
-        if ((changed1 & 11) == 2 && composerImpl.y()) {
-            composerImpl.S();
+        if ((changed1 & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ua7 baseShape = va7.a;
+            RoundedCornerShape baseShape = RoundedCornerShapeKt.getCircleShape();
             // Only the first corner is 0; the other three use 15.
-            ua7 shape = new ua7(new q32(0), new q32(15), new q32(15), new q32(15));
-            aa5 modifier = aa5.c;
-            fa5 background = d83.E(ea8.f(mp8.M0(modifier, 0.0f, 16, 0.0f, 0.0f, 13)), shape);
-            int colorsKey = l31.k;
-            fa5 backgroundModifier = u14.A(background, androidx.compose.ui.graphics.a.c(4282268753L));
-            composerImpl.Y(733328855);
-            kz4 boxPolicy = kb0.c(hd0.D, false, composerImpl);
-            composerImpl.Y(-1323940314);
-            Density density = (Density) composerImpl.k(l91.e);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(l91.k);
-            qq9 viewConfiguration = (qq9) composerImpl.k(l91.o);
-            b81.e.getClass();
-            wy1 nodeFactory = a81.b;
-            c71 materialized = sz0.C0(backgroundModifier);
-            if (!(composerImpl.a instanceof rm)) {
-                vn0.m0();
+            RoundedCornerShape shape = new RoundedCornerShape(ComposeJavaShims.dpCornerSize(0), ComposeJavaShims.dpCornerSize(15), ComposeJavaShims.dpCornerSize(15), ComposeJavaShims.dpCornerSize(15));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = ClipKt.clip(SizeKt.fillMaxWidth(ComposeJavaShims.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f), shape);
+            Modifier backgroundModifier = ComposeJavaShims.background(background, ColorKt.Color(4282268753L));
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(backgroundModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.L) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            vn0.P0(composerImpl, boxPolicy, a81.e);
-            vn0.P0(composerImpl, density, a81.d);
-            vn0.P0(composerImpl, layoutDirection, a81.f);
-            qf2.r(0, materialized, qf2.i(composerImpl, viewConfiguration, a81.g, composerImpl), composerImpl, 2058660585, -799790366);
+            composerImpl.disableReusing();
+            ComposeJavaShims.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaShims.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJavaShims.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJavaShims.materialize(0, materialized, ComposeJavaShims.updateLast(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -799790366);
             // changed1 & 14 passes the message flags on as the first slot of the text call. 48
             // fills the slot of the padding modifier.
-            x29.c(message, mp8.I0(modifier, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composerImpl, changed1 & 14 | 48, 1572864, 65532);
-            fg0.u(composerImpl, false, false, true, false);
-            composerImpl.r(false);
+            ComposeJavaShims.Text(message, ComposeJavaShims.padding(modifier, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composerImpl, changed1 & 14 | 48, 1572864, 65532);
+            ComposeJavaShims.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
         }
-        gy6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the incoming changed, not changed1, together with the message for a rerun.
-            scope.d = new StringRestartLambda(message, changed, 3);
+            scope.updateScope(new StringRestartLambda(message, changed, 3));
         }
     }
 
@@ -225,27 +260,27 @@ public abstract class ApproachComposables {
      * Report icon, 44 in size, aligned inside the header box, that calls onReportClick when
      * clicked.
      */
-    public static final void ReportButton(lb0 boxScope, Function0 onReportClick, Composer composer, int changed) {
+    public static final void ReportButton(BoxScope boxScope, Function0 onReportClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(-655001176);
+        composerImpl.startRestartGroup(-655001176);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.e(boxScope) ? 4 : 2;
+            dirty |= composerImpl.changed(boxScope) ? 4 : 2;
         }
         // onReportClick is compared with g, while boxScope is compared with e.
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(onReportClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onReportClick) ? 32 : 16;
         }
         // Mask 91 covers bit 0 and both slots. 18 means both are unchanged, and only then is
         // drawing skipped, if y() allows it.
-        if ((dirty & 91) != 18 || !composerImpl.y()) {
-            im3.a(pu3.S1(R.drawable.ic_report, composerImpl), null, sz0.E(ea8.i(boxScope.a(aa5.c, hd0.F), 44), false, onReportClick, 7), l31.e, composerImpl, 3128, 0);
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            ComposeJavaShims.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_report, composerImpl, 0), null, ComposeJavaShims.clickable(ComposeJavaShims.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 44), false, onReportClick, 7), ComposeJavaShims.getWhite(), composerImpl, 3128, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        gy6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoxScopeRestartLambda(boxScope, onReportClick, changed, 0);
+            scope.updateScope(new BoxScopeRestartLambda(boxScope, onReportClick, changed, 0));
         }
     }
 
@@ -253,53 +288,53 @@ public abstract class ApproachComposables {
      * Title and a line naming the sender, stacked in a column that is aligned inside the header
      * box.
      */
-    public static final void ConnectHeader(lb0 boxScope, String senderName, Composer composer, int changed) {
+    public static final void ConnectHeader(BoxScope boxScope, String senderName, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(582206345);
+        composerImpl.startRestartGroup(582206345);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.e(boxScope) ? 4 : 2;
+            dirty |= composerImpl.changed(boxScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.e(senderName) ? 32 : 16;
+            dirty |= composerImpl.changed(senderName) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composerImpl.y()) {
-            aa5 modifier = aa5.c;
-            fa5 alignedModifier = boxScope.a(modifier, hd0.D);
-            composerImpl.Y(-483455358);
-            kz4 columnPolicy = e41.a(fr.c, hd0.P, composerImpl);
-            composerImpl.Y(-1323940314);
-            Density density = (Density) composerImpl.k(l91.e);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(l91.k);
-            qq9 viewConfiguration = (qq9) composerImpl.k(l91.o);
-            b81.e.getClass();
-            wy1 nodeFactory = a81.b;
-            c71 materialized = sz0.C0(alignedModifier);
-            if (!(composerImpl.a instanceof rm)) {
-                vn0.m0();
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.getTopStart());
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(alignedModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.b0();
-            if (composerImpl.L) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            vn0.P0(composerImpl, columnPolicy, a81.e);
-            vn0.P0(composerImpl, density, a81.d);
-            vn0.P0(composerImpl, layoutDirection, a81.f);
-            qf2.r(0, materialized, qf2.i(composerImpl, viewConfiguration, a81.g, composerImpl), composerImpl, 2058660585, -1206998317);
+            composerImpl.disableReusing();
+            ComposeJavaShims.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaShims.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJavaShims.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJavaShims.materialize(0, materialized, ComposeJavaShims.updateLast(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1206998317);
             // The 44 matches the size of the report button in the same box.
-            x29.c(t92.W1(R.string.they_want_to_connect, composerImpl), mp8.M0(modifier, 0.0f, 0.0f, 44, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composerImpl, 48, 1572864, 65532);
+            ComposeJavaShims.Text(StringResources_androidKt.stringResource(R.string.they_want_to_connect, composerImpl, 0), ComposeJavaShims.padding(modifier, 0.0f, 0.0f, 44, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composerImpl, 48, 1572864, 65532);
             // senderName is the only format argument of the string resource.
-            x29.c(t92.X1(R.string.user_sent_you_a_message, new Object[]{senderName}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composerImpl, 0, 1572864, 65534);
-            fg0.u(composerImpl, false, false, true, false);
-            composerImpl.r(false);
+            ComposeJavaShims.Text(StringResources_androidKt.stringResource(R.string.user_sent_you_a_message, new Object[]{senderName}, composerImpl, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composerImpl, 0, 1572864, 65534);
+            ComposeJavaShims.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
         }
-        gy6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(boxScope, senderName, changed, 6);
+            scope.updateScope(new PairRestartLambda(boxScope, senderName, changed, 6));
         }
     }
 
@@ -309,17 +344,17 @@ public abstract class ApproachComposables {
      */
     public static final void ApproachViewer(ApproachViewerViewModel viewModel, MediaService mediaService, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(707191029);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(vb.d);
-        ApproachInfo approachInfo = (ApproachInfo) wp1.q0(viewModel.approachFlow, null, lifecycleOwner, composerImpl, 568, 12).getValue();
+        composerImpl.startRestartGroup(707191029);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        ApproachInfo approachInfo = (ApproachInfo) FlowExtKt.collectAsStateWithLifecycle(viewModel.getApproachFlow(), null, lifecycleOwner, null, null, composerImpl, 568, 12).getValue();
         if (approachInfo != null) {
             // Actions 19 to 22 map to report, connect, later and decline. Avatar clicks go through
             // ApproachViewerLambda.
             ApproachContent(approachInfo, new ViewModelActionLambda(viewModel, 19), new ApproachViewerLambda(viewModel), new ViewModelActionLambda(viewModel, 20), new ViewModelActionLambda(viewModel, 21), new ViewModelActionLambda(viewModel, 22), new MediaServiceLambda(mediaService, lifecycleOwner, 12), composerImpl, 8);
         }
-        gy6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(viewModel, mediaService, changed, 5);
+            scope.updateScope(new PairRestartLambda(viewModel, mediaService, changed, 5));
         }
     }
 }

@@ -2,10 +2,30 @@
 
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.core.view.isVisible
 import com.prirevan.android.databinding.ViewOtherPersonInfoBinding
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
 import com.prirevan.shared.utils.getPerfectAgeInYears
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fills another user's info under the profile photos: name, age (hidden when not positive), sex
@@ -19,4 +39,28 @@ fun showPersonInfo(binding: ViewOtherPersonInfoBinding, info: OtherUserPersonInf
     binding.genderView.isVisible = info.sex != null
     binding.genderView.text = info.sex
     binding.distanceView.text = distanceText(binding.root.context, info.distance)
+}
+
+/**
+ * The Compose form of the same info: the person's picture ([picture] gives its bitmap as it loads) at
+ * [imageSize] dp with [content] over it, then the name with the age (when positive) and the distance.
+ */
+@Composable
+fun PersonInfoCard(
+    info: OtherUserPersonInfo,
+    imageSize: Int,
+    picture: () -> Flow<Bitmap?>,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit = {},
+) {
+    val bitmap by remember(picture) { picture() }.collectAsState(null)
+    Column(modifier) {
+        Box(Modifier.size(imageSize.dp).clip(RoundedCornerShape(16.dp))) {
+            bitmap?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+            content()
+        }
+        val age = info.dateBirthday.getPerfectAgeInYears()
+        Text(if (age > 0) "${info.name}, $age" else info.name, Modifier.padding(top = 8.dp), style = TextStyles.title)
+        Text(distanceText(LocalContext.current, info.distance), style = TextStyles.body)
+    }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
-import unnamed.ApproachViewer
+import unnamed.ApproachComposables
 import unnamed.ApproachViewerCollector2
 import unnamed.ApproachViewerCollector3
 import unnamed.ApproachViewerCollector4
@@ -32,7 +33,7 @@ class ApproachViewerFragment : InjectableFragment(28) {
     val viewModel: ApproachViewerViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        composeView { ApproachViewer(viewModel, mediaService) }
+        composeView { ApproachComposables.ApproachViewer(viewModel, mediaService, currentComposer, 0) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each observer is a separate launch, so one collector suspending does not hold back the

@@ -8,8 +8,10 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
+import com.prirevan.shared.profile.ProfileType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApproachReplySender
 import unnamed.ApproachViewerEmitter
@@ -18,6 +20,7 @@ import unnamed.ChartDataSource
 import unnamed.FetchApproachInfoAction
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
+import unnamed.UserProfileDestination
 
 /**
  * Backs the approach viewer: the approach another user made, opened by its id ("approachId" in the
@@ -34,6 +37,9 @@ class ApproachViewerViewModel(
 
     /** Null until the approach has been fetched. */
     val approachInfo = MutableStateFlow<ApproachInfo?>(null)
+
+    /** The approach as the screen reads it. */
+    val approachFlow: StateFlow<ApproachInfo?> get() = approachInfo
 
     /** The step the screen is at; onDelete sets 2 and onReport 4 before the fragment is told. */
     val state = MutableStateFlow(0)
@@ -65,6 +71,14 @@ class ApproachViewerViewModel(
     fun onDelete() = launch { ApproachViewerEmitter(this@ApproachViewerViewModel).run() }
 
     fun close() = launch { closeEvents.emit(Unit) }
+
+    /** Opens the sender's personal profile, tracked as opened from their id. */
+    fun openProfile() = launch {
+        val userId = approachInfo.value?.userId ?: return@launch
+        val destination = UserProfileDestination(userId)
+        mixPanelService.trackProfileOpened(destination.trackingId(), ProfileType.Personal)
+        navigationEvents.emit(destination.navigationData())
+    }
 
     /** Opens the chat [chatId] that the reply made (the chat screen reads "chatParams"). */
     suspend fun handleReply(chatId: Int) {

@@ -178,7 +178,9 @@ class NotificationScreensTest {
         try {
             val (approach, activity, screen) = server.openNotifications("5550631", "5550632")
             val fm = activity.supportFragmentManager
-            clickText(openApproach(fm, screen), text(R.string.approach_report))
+            // The report button, the header's icon, is the viewer's first clickable node.
+            val reportButton = composeNodes(openApproach(fm, screen)).first { SemanticsActions.OnClick in it.config }
+            reportButton.config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             val report = idleUntil { fm.find<RateFeedbackFragment>()?.view }
             val reasons = report.findViewById<RecyclerView>(R.id.reportRecyclerView)!!

@@ -1,0 +1,37 @@
+@file:JvmName("ApproachButtons")
+
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.R
+
+/** An approach's two answers side by side: later and decline. */
+@Composable
+fun ResponseButtons(
+    onLaterClick: () -> Unit,
+    onDeclineClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    @StringRes laterText: Int = R.string.approach_later,
+    @StringRes declineText: Int = R.string.approach_decline,
+) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box(Modifier.weight(1f).clickable(onClick = onLaterClick).padding(16.dp), contentAlignment = Alignment.Center) {
+            Text(stringResource(laterText), style = TextStyles.body)
+        }
+        Box(Modifier.weight(1f).clickable(onClick = onDeclineClick).padding(16.dp), contentAlignment = Alignment.Center) {
+            Text(stringResource(declineText), style = TextStyles.body)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The text styles that the app's Compose screens name (white on the app's dark backgrounds). */
+object TextStyles {
+    @JvmField
+    val body = TextStyle(color = Color.White, fontSize = 16.sp)
+
+    @JvmField
+    val title = TextStyle(color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+}
