@@ -100,8 +100,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     suspend fun savePremiumActiveTill(activeTill: String?) = write(PREMIUM_ACTIVE_TILL, activeTill)
 
-    /** Records the app version whose changelog the user has seen. */
-    suspend fun saveChangelogVersion(version: Int) = write(CHANGELOG_VERSION, version)
 
     override suspend fun isInviteTooltipEnabled(): Boolean = read(INVITE_TOOLTIP_ENABLED) ?: true
 
@@ -132,7 +130,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val RESTRICTION_POPUP_SHOWN = booleanPreferencesKey("restriction_popup_shown")
         val INVITE_TOOLTIP_ENABLED = booleanPreferencesKey("invite_tooltip_enabled")
         val PREMIUM_ACTIVE_TILL = stringPreferencesKey("premium_active_till")
-        val CHANGELOG_VERSION = intPreferencesKey("changelog_version")
         val PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
         val IS_ONBOARDED = booleanPreferencesKey("is_onboarded")

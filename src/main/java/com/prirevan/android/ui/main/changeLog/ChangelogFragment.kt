@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChangelogBinding
 import kotlinx.coroutines.launch
+import unnamed.changelogLocalStorageChild
 import unnamed.LocalStorageService
-import unnamed.LocalStorageServiceImpl
 import unnamed.HiltFragmentBase2
 import unnamed.setStatusBar
 
@@ -71,7 +71,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
      */
     fun closeChangelog() {
         // Remembers the changelog version seen, so the same notes are not offered again.
-        lifecycleScope.launch { (changelogRepository as LocalStorageServiceImpl).saveChangelogVersion(40600002) }
+        lifecycleScope.launch { changelogLocalStorageChild(this@ChangelogFragment) }
         viewModel.mixPanel.trackChangelogClosed()
         findNavController().popBackStack()
     }

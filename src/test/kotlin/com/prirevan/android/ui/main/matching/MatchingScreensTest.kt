@@ -94,6 +94,23 @@ class MatchingScreensTest {
         }
     }
 
+    /** "Ignore" on the matched screen answers the match (IgnoreMatchLambda) and leaves the screen. */
+    @Test
+    fun ignoringANewMatchLeavesTheMatchedScreen() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550641", "5550642")
+            server.state.users.values.forEach { server.complete(it, it.name.ifEmpty { "Other" }) }
+            val fm = server.tapChatRow("5550642")
+            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { composeTexts(it).size == 4 } }
+            assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.ignore)))
+            idleUntil { fm.find<MatchedFragment>() == null }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A chat that is no longer new (the other side wrote) opens the chat directly, not the matched screen. */
     @Test
     fun startedChatOpensTheChatDirectly() {

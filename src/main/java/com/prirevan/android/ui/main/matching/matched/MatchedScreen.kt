@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
 import unnamed.MatchedChatNavigator
-import unnamed.MatchingResponseStatus
+import unnamed.IgnoreMatchLambda
 
 /** The match shown, and the answers to it: start the chat or leave it. */
 @Composable
@@ -29,16 +29,7 @@ fun MatchedScreen(viewModel: MatchedViewModel) {
         )
         BasicText(
             stringResource(R.string.ignore),
-            Modifier.clickable { viewModel.answer(MatchingResponseStatus.Ignored) }.padding(vertical = 16.dp),
+            Modifier.clickable { viewModel.launch { IgnoreMatchLambda(viewModel).invokeSuspend() } }.padding(vertical = 16.dp),
         )
-    }
-}
-
-/** Responds to the match, then tells the screen it is done (matchEvents). */
-private fun MatchedViewModel.answer(status: MatchingResponseStatus) {
-    launch {
-        respondToMatch(status)
-        // Emitted after responding; if respondToMatch throws, no event is sent.
-        matchEvents.emit(Unit)
     }
 }

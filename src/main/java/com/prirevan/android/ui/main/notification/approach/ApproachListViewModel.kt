@@ -1,13 +1,11 @@
 package com.prirevan.android.ui.main.notification.approach
 
-import androidx.core.os.bundleOf
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
-import com.prirevan.android.R
 import com.prirevan.android.model.notification.approach.Approach
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
@@ -21,6 +19,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.ApproachActionRunner
+import unnamed.ApproachListEmitter
+import unnamed.approachMarkViewedCoroutine
+import unnamed.approachNavigation
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
@@ -33,6 +34,8 @@ class ApproachListViewModel(
 ) : ScopedViewModel() {
 
     val eventChannel = MutableSharedFlow<NavigationData>()
+    /** The same channel, as the approach's navigation names it. */
+    val navigationEvents get() = eventChannel
     val actionChannel = MutableSharedFlow<Any>()
     /** One emission per approach event the socket announces; the list reloads on each. */
     val refreshEvents = MutableSharedFlow<Unit>()
@@ -68,13 +71,13 @@ class ApproachListViewModel(
         // The init block runs after every property above it, so the launched work sees initialized
         // flows.
         launch(Dispatchers.Main) {
-            chatsService.observeApproachEvent().collect { refreshEvents.emit(Unit) }
+            chatsService.observeApproachEvent().collect { ApproachListEmitter(this@ApproachListViewModel).run() }
         }
     }
 
     /** Only the approach id goes to the viewer, packed as its arguments. */
     fun onApproachClick(approach: Approach) {
-        launch { eventChannel.emit(NavigationData(R.id.toApproachViewerFragment, bundleOf("approachId" to approach.id))) }
+        launch { approachNavigation(approach, this@ApproachListViewModel) }
     }
 
     /** The sender's avatar: their personal profile. */
@@ -93,6 +96,6 @@ class ApproachListViewModel(
      * Returns normally whether or not marking succeeds, so callers see no outcome.
      */
     fun markApproachesAsViewed() {
-        launch { runCatching { userService.markApproachesAsViewed() } }
+        launch { approachMarkViewedCoroutine(this@ApproachListViewModel) }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirevan.android.R
+import com.prirevan.android.model.notification.approach.Approach
+import com.prirevan.android.ui.main.notification.approach.ApproachListViewModel
+import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+import unnamed.NavigationData as NavigationCommand
+
+suspend fun approachNavigation(approach: Approach, model: ApproachListViewModel) {
+    // Only the approach id goes to the viewer, packed as fragment arguments.
+    val bundle = ApproachViewerFragment.createArguments(approach.id)
+    model.navigationEvents.emit(NavigationCommand(R.id.toApproachViewerFragment, bundle))
+}

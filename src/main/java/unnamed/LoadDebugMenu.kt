@@ -1,0 +1,17 @@
+package unnamed
+
+import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+suspend fun CoroutineScope.loadDebugMenu(viewModel: DebugMenuViewModel) {
+    // combine waits for both flows to emit, and every storage change rewrites the premium flag.
+    combine(
+        viewModel.premiumService.asFlow(),
+        viewModel.debugStorageService.storage.observe().map { false }
+    ) { isPremium, _ ->
+        viewModel.mutablePremiumSwitcherFlag.value = isPremium
+    }.collect()
+}
