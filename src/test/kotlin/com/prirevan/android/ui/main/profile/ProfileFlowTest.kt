@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -164,6 +165,7 @@ class ProfileFlowTest {
         val main = server.openAppSignedIn("501234575", "Ann")
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
         val tab = waitFor<MyProfileTabFragment>(main)
+        assertFalse("no empty bonus dialog over the tab", tab.requireView().findViewById<View>(R.id.composeBottomDialogInclude)!!.isShown)
         tab.requireView().findViewById<View>(R.id.chartButton)!!.performClick()
         val chart = FragmentChartInfoBinding.bind(waitFor<ChartInfoFragment>(main).requireView())
         assertEquals("This is what other people think of Ann", chart.titleView.text.toString())
