@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.shared.premium.PremiumLackSource;
 
-public final class PremiumLackCallback extends LambdaBase implements Callback0 {
+public final class PremiumLackCallback extends Lambda implements Function0 {
    public final int index;
-   public final Callback1 onClick;
+   public final Function1 onClick;
    public final PremiumLackSource source;
 
-   public PremiumLackCallback(Callback1 onClick, PremiumLackSource source, int index) {
+   public PremiumLackCallback(Function1 onClick, PremiumLackSource source, int index) {
       super(0);
       this.index = index;
       this.onClick = onClick;
@@ -16,8 +20,8 @@ public final class PremiumLackCallback extends LambdaBase implements Callback0 {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
-      Callback1 callback = this.onClick;
+      Unit unit = Unit.INSTANCE;
+      Function1 callback = this.onClick;
       PremiumLackSource lackSource = this.source;
       int kind = this.index;
       // Every value of index reaches a branch that calls onClick once with source, so the outcome

@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.shared.scroll.Scroll;
 
 /**
  * Stateless callback, so one shared INSTANCE serves all callers.
  */
-public final class ScrollSharingAction extends LambdaBase implements Function1 {
+public final class ScrollSharingAction extends Lambda implements Function1 {
     public static final ScrollSharingAction INSTANCE = new ScrollSharingAction();
 
     public ScrollSharingAction() {
