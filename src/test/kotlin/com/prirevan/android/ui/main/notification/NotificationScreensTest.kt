@@ -153,6 +153,22 @@ class NotificationScreensTest {
         }
     }
 
+    /** In the viewer, the sender's picture (the screen's second clickable node, after the report icon) opens their profile. */
+    @Test
+    fun theViewersAvatarOpensTheSendersProfile() {
+        val server = startStandIn()
+        try {
+            val (_, activity, screen) = server.openNotifications("5550651", "5550652")
+            server.user("5550651").pub["identityGender"] = server.state.cat.identities[0]
+            val fm = activity.supportFragmentManager
+            val avatar = composeNodes(openApproach(fm, screen)).filter { SemanticsActions.OnClick in it.config }[1]
+            avatar.config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A system notification's tap (one that the stand-in sends about premium) opens the premium screen. */
     @Test
     fun aSystemNotificationsTapOpensThePremiumScreen() {
