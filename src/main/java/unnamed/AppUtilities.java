@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -103,18 +105,18 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    * JSON throws JSONException unchecked.
    */
   public static LinkedHashMap parseJsonToMap(String jsonString) {
-    NullChecks.requireParameter(jsonString, "jsonString");
+    Intrinsics.checkNotNullParameter(jsonString, "jsonString");
     LinkedHashMap result = new LinkedHashMap();
     try {
       JSONObject json = new JSONObject(jsonString);
       Iterator<String> it = json.keys();
-      NullChecks.requireExpressionValue(it, "json.keys()");
+      Intrinsics.checkNotNullExpressionValue(it, "json.keys()");
       while (it.hasNext()) {
 
         String key = (String) it.next();
-        NullChecks.requireExpressionValue(key, "it");
+        Intrinsics.checkNotNullExpressionValue(key, "it");
         String vStr = json.getString(key);
-        NullChecks.requireExpressionValue(vStr, "json.getString(it)");
+        Intrinsics.checkNotNullExpressionValue(vStr, "json.getString(it)");
         result.put(key, vStr);
       }
     } catch (JSONException e) {
@@ -300,7 +302,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    * ClassCastException.
    */
   public static String headersToJson(Map headerMap) {
-    NullChecks.requireParameter(headerMap, "headerMap");
+    Intrinsics.checkNotNullParameter(headerMap, "headerMap");
     if (headerMap.isEmpty()) {
       return "{}";
     }
@@ -311,7 +313,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
         jsonObject.put((String) entry.getKey(), entry.getValue());
       }
       String jsonStr = jsonObject.toString();
-      NullChecks.requireExpressionValue(jsonStr, "json.toString()");
+      Intrinsics.checkNotNullExpressionValue(jsonStr, "json.toString()");
       return jsonStr;
     } catch (JSONException e) {
       throw rethrowUnchecked(e);
@@ -543,14 +545,14 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   }
 
   public static void showTooltip(HostActivity activity, Tooltip tooltip) {
-    NullChecks.checkParameter(tooltip, "tooltip");
+    Intrinsics.checkNotNullParameter(tooltip, "tooltip");
     BaseFragment tooltipFragment = new TooltipFragment();
     tooltipFragment.applyArguments(BundleBuilder.create(new KeyValue("tooltip", tooltip)));
     // The tooltip is added only when the activity is at least RESUMED; otherwise the call does
     // nothing. It goes on the back stack so Back removes it.
     if (activity.getLifecycle().currentState().compareTo(LifecycleStage.RESUMED) >= 0) {
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
-      NullChecks.checkExpressionValue(fragmentManager, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
       FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
       transaction.add(com.prirevan.android.R.id.navHostFragment, tooltipFragment, null, 1);
@@ -586,12 +588,12 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   }
 
   public static Bundle photoViewerBundle(PhotoWithEmotionViewerData photoWithEmotionViewerData) {
-    NullChecks.checkParameter(photoWithEmotionViewerData, "photoWithEmotionViewerData");
+    Intrinsics.checkNotNullParameter(photoWithEmotionViewerData, "photoWithEmotionViewerData");
     return BundleBuilder.create(new KeyValue("entryPointData", photoWithEmotionViewerData));
   }
 
   public static JSONObject buildSharingJson(Integer sharingID, String sharingText, Integer otherUserID, List types, String reportReason, String freeText) {
-    NullChecks.checkParameter(types, "types");
+    Intrinsics.checkNotNullParameter(types, "types");
     return JsonBuilder.objectOf(
         new KeyValue[]{
             new KeyValue("sharingID", sharingID),
@@ -613,7 +615,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
 
     // Runs after the mask is applied. Null types throw unless bit 2 replaces them with the empty
     // list.
-    NullChecks.checkParameter(resolvedTypes, "types");
+    Intrinsics.checkNotNullParameter(resolvedTypes, "types");
     KeyValue[] pairs = new KeyValue[3];
     // The source name is sent in lower case, or as null when the source is missing or masked out.
     pairs[0] = new KeyValue("sharingSource", source != null ? source.getNameLowerCase() : null);
@@ -652,17 +654,17 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    * Same parsing as parseJsonToMap, with the map wrapped in Extras.
    */
   public static Extras parseExtras(String jsonString) {
-    NullChecks.requireParameter(jsonString, "jsonString");
+    Intrinsics.checkNotNullParameter(jsonString, "jsonString");
     Map result = new LinkedHashMap();
     try {
       JSONObject json = new JSONObject(jsonString);
       Iterator<String> it = json.keys();
-      NullChecks.requireExpressionValue(it, "json.keys()");
+      Intrinsics.checkNotNullExpressionValue(it, "json.keys()");
       while (it.hasNext()) {
         String key = (String) it.next();
-        NullChecks.requireExpressionValue(key, "it");
+        Intrinsics.checkNotNullExpressionValue(key, "it");
         String vStr = json.getString(key);
-        NullChecks.requireExpressionValue(vStr, "json.getString(it)");
+        Intrinsics.checkNotNullExpressionValue(vStr, "json.getString(it)");
         result.put(key, vStr);
       }
     } catch (JSONException e) {
@@ -672,7 +674,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   }
 
   public static String extrasToJson(Extras extras) {
-    NullChecks.requireParameter(extras, "extras");
+    Intrinsics.checkNotNullParameter(extras, "extras");
     Map values = extras.values;
     if (values.isEmpty()) {
       return "{}";
@@ -683,7 +685,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
         jsonObject.put((String) entry.getKey(), entry.getValue());
       }
       String jsonStr = jsonObject.toString();
-      NullChecks.requireExpressionValue(jsonStr, "json.toString()");
+      Intrinsics.checkNotNullExpressionValue(jsonStr, "json.toString()");
       return jsonStr;
     } catch (JSONException e) {
       throw rethrowUnchecked(e);
@@ -710,7 +712,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
 
   @Override
   public DisposeAction attachLifecycleOwner(ComposeHostView view) {
-    NullChecks.checkParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // An attached view must already have a lifecycle owner, or this throws IllegalStateException.
     if (view.isAttachedToWindow()) {
       ApplicationScope lifecycleOwner = BundleBuilder.findLifecycleOwner(view);
@@ -813,9 +815,9 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   public void onLayoutChanged(long position) { }
 
   public void drawLabelTextField(FieldInputState inputState, long focusedColor, long unfocusedColor, ThreeArgFunction contentColor, boolean hasLabel, SixArgFunction content, ComposeContext composer, int changedFlags) {
-    NullChecks.checkParameter(inputState, "inputState");
-    NullChecks.checkParameter(contentColor, "contentColor");
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(inputState, "inputState");
+    Intrinsics.checkNotNullParameter(contentColor, "contentColor");
+    Intrinsics.checkNotNullParameter(content, "content");
     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
     // Every startReplaceableGroup below is paired with an endGroup, and the group keys are fixed.
     // Changing the pairing or the keys breaks the composer's slot positions for this call.
@@ -903,7 +905,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
       Float targetProgressValue = targetProgress;
       TransitionSegment progressSegment = transition.segment();
       Integer.valueOf(0).intValue();
-      NullChecks.checkParameter(progressSegment, "$this$animateFloat");
+      Intrinsics.checkNotNullParameter(progressSegment, "$this$animateFloat");
       composerImpl.startReplaceableGroup(-611722692);
       // Progress and both color animations use the same 150 ms tween, so the label moves and
       // recolors in step.
@@ -1003,7 +1005,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
       PackedColor targetTextColorValue = new PackedColor(targetTextColor);
       TransitionSegment textColorSegment = transition.segment();
       Integer.valueOf(0).intValue();
-      NullChecks.checkParameter(textColorSegment, "$this$animateColor");
+      Intrinsics.checkNotNullParameter(textColorSegment, "$this$animateColor");
       composerImpl.startReplaceableGroup(-130058045);
       TweenMotion textColorSpec = DisplayUtil.tween(150, 0, null, 6);
       composerImpl.endGroup(false);
@@ -1031,7 +1033,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
       Object targetContentColor = contentColor.invoke(transition.targetState(), composerImpl, contentInvokeFlags);
       TransitionSegment contentColorSegment = transition.segment();
       Integer.valueOf(animateFlags >> 3 & 0x70).intValue();
-      NullChecks.checkParameter(contentColorSegment, "$this$animateColor");
+      Intrinsics.checkNotNullParameter(contentColorSegment, "$this$animateColor");
       composerImpl.startReplaceableGroup(-32667848);
       TweenMotion contentColorSpec = DisplayUtil.tween(150, 0, null, 6);
       composerImpl.endGroup(false);

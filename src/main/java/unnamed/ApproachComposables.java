@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.prirevan.android.R;
 import com.prirevan.android.model.notification.approach.ApproachInfo;
@@ -51,7 +54,7 @@ public abstract class ApproachComposables {
      * parameter in parameter order, so reordering parameters means updating every mask passed on
      * below.
      */
-    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, y53 onPageChanged, Composer composer, int changed) {
+    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, Function2 onPageChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(1851378431);
         aa5 modifier = aa5.c;

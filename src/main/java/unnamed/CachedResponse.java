@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -46,9 +47,9 @@ public final class CachedResponse {
 
 
     public CachedResponse(int statusCode, boolean cacheHit, long contentlength, InputStream body, ResourceRequest request, String hash, Map responseHeaders, boolean isStale, String isStalestr) {
-        rp1.r0(request, "request");
-        rp1.r0(hash, "hash");
-        rp1.r0(responseHeaders, "responseHeaders");
+        Intrinsics.checkNotNull(request, "request");
+        Intrinsics.checkNotNull(hash, "hash");
+        Intrinsics.checkNotNull(responseHeaders, "responseHeaders");
         this.statusCode = statusCode;
         this.cacheHit = cacheHit;
         this.contentLength = contentlength;

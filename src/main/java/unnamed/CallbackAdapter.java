@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -31,7 +35,7 @@ import java.util.Set;
  * holds the captured object, whose type depends on the variant. An owner of the wrong type fails
  * with ClassCastException on the first call.
  */
-public final class CallbackAdapter extends LambdaBase implements k53 {
+public final class CallbackAdapter extends Lambda implements Function1 {
     public final Object owner;
     public final int variant;
 
@@ -43,7 +47,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
 
     @Override
     public final Object invoke(Object obj) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object obj2 = this.owner;
         // There is no case 3. Variant 3, and any value above 28, falls to default and is handled
@@ -51,7 +55,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
         switch (i) {
             case 0:
                 w52 Spacer = (w52) obj;
-                rp1.q0(Spacer, "$this$null");
+                Intrinsics.checkNotNullParameter(Spacer, "$this$null");
                 ((cm9) obj2).b.a(Spacer);
                 return unit;
             case 1:
@@ -61,7 +65,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 return unit;
             case 4:
                 u9 layoutNode = (u9) obj;
-                rp1.q0(layoutNode, "childOwner");
+                Intrinsics.checkNotNullParameter(layoutNode, "childOwner");
                 // Only children with R() true contribute. When c().b is set, Q() runs before c().i
                 // is read.
                 if (layoutNode.R()) {
@@ -73,28 +77,28 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                         t9.a((t9) obj2, (n9) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.f());
                     }
                     zs5 o = layoutNode.f().K;
-                    rp1.m0(o);
+                    Intrinsics.checkNotNull(o);
                     // The walk up the K links stops only on reaching the owner's a.f(), so that
                     // node must lie on the child's chain.
-                    while (!rp1.e0(o, ((t9) obj2).a.f())) {
+                    while (!Intrinsics.areEqual(o, ((t9) obj2).a.f())) {
                         Set<n9> keySet = (Set<n9>) ((t9) obj2).b(o).keySet();
                         t9 lines = (t9) obj2;
                         for (n9 line : keySet) {
                             t9.a(lines, line, lines.c(o, line), o);
                         }
                         o = o.K;
-                        rp1.m0(o);
+                        Intrinsics.checkNotNull(o);
                     }
                 }
                 return unit;
             case 5:
                 ba5 it = (ba5) obj;
-                rp1.q0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ud5) obj2).b(it);
                 return Boolean.TRUE;
             case 6:
                 ScopeEntry owner = (ScopeEntry) obj;
-                rp1.q0(owner, "it");
+                Intrinsics.checkNotNullParameter(owner, "it");
                 qb host = (qb) obj2;
                 int[] ids = qb.G;
                 host.getClass();
@@ -109,36 +113,36 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
             case 7:
                 return createDisposableEffect((u12) obj);
             case 8:
-                rp1.q0(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ((ChannelLike2) obj2).m(unit);
                 return unit;
             case 9:
                 vw7 fakeSemanticsNode = (vw7) obj;
-                rp1.q0(fakeSemanticsNode, "$this$fakeSemanticsNode");
+                Intrinsics.checkNotNullParameter(fakeSemanticsNode, "$this$fakeSemanticsNode");
                 SemanticsPropertiesUtil.d(fakeSemanticsNode, ((ModifierShape) obj2).a);
                 return unit;
             case 10:
                 bd9 it2 = (bd9) obj;
-                rp1.q0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 jz2 resolver = (jz2) obj2;
                 int i2 = it2.c;
                 int i3 = it2.d;
                 Object obj3 = it2.e;
                 i03 weight = it2.b;
-                rp1.q0(weight, "fontWeight");
+                Intrinsics.checkNotNullParameter(weight, "fontWeight");
                 return resolver.a(new bd9(null, weight, i2, i3, obj3)).getValue();
             case 11:
                 EnumOrdinals.z(obj);
-                rp1.q0(null, "setting");
+                Intrinsics.checkNotNullParameter(null, "setting");
                 throw null;
             case 12:
                 ry1 it3 = (ry1) obj;
-                rp1.q0(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ((o54) obj2).W(it3);
                 return unit;
             case 13:
                 GraphicsLayerState $receiver = (GraphicsLayerState) obj;
-                rp1.q0($receiver, "$this$null");
+                Intrinsics.checkNotNullParameter($receiver, "$this$null");
                 by9 it4 = (by9) obj2;
                 // NaN marks an unset value, and each property is written only when set. If only
                 // one of a pair is given, the other falls back to 0.5 (shadow) or 1.0 (scale).
@@ -177,7 +181,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 return unit;
             case 15:
                 y3 it5 = (y3) obj;
-                rp1.q0(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 oh4 eventType = (oh4) obj2;
                 // Uses reference comparison, so only the same eventType object matches.
                 return Boolean.valueOf(it5.a == eventType);
@@ -193,7 +197,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 return unit;
             case 19:
                 b40 $receiver2 = (d47) obj;
-                rp1.q0($receiver2, "$this$createBaseGlide");
+                Intrinsics.checkNotNullParameter($receiver2, "$this$createBaseGlide");
                 Integer placeholderID = (Integer) obj2;
                 if (placeholderID != null) {
                     d47 placeholderRequest = (d47) $receiver2.k(placeholderID.intValue());
@@ -201,12 +205,12 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 return $receiver2;
             case 20:
                 v86 pair = (v86) obj;
-                rp1.q0(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // Both components must be Numbers; they fill the min and max of R.string.range.
                 int component1 = ((Number) pair.c).intValue();
                 int component2 = ((Number) pair.D).intValue();
                 String string = ((Context) obj2).getString(R.string.range, component1, component2);
-                rp1.o0(string, "context.getString(R.string.range, min, max)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.range, min, max)");
                 return string;
             case 21:
                 onCountrySelected((Country) obj);
@@ -238,7 +242,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 return unit;
             case 27:
                 BackPressedCallback addCallback = (BackPressedCallback) obj;
-                rp1.q0(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CoroutineScopeUtils.z0((ArchetypeFragment) obj2).p(R.id.archetypeNameFragment, false);
                 return unit;
             case 28:
@@ -318,20 +322,20 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
         Object obj = this.owner;
         switch (i) {
             case 26:
-                rp1.q0(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 SignUpFragment signUpFragment = (SignUpFragment) obj;
                 ErrorDialog.showException((ErrorDialog) signUpFragment.errorDialog.getValue(), event);
                 ((LoadingIndicator) signUpFragment.loadingIndicator.getValue()).setVisible(false);
                 return;
             case 28:
-                rp1.q0(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (!(event instanceof SilentEvent)) {
                     ErrorDialog.showException((ErrorDialog) ((ArchetypeAnimalFragment) obj).lazyValue.getValue(), event);
                     return;
                 }
                 return;
             default:
-                rp1.q0(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (!(event instanceof SilentEvent)) {
                     ErrorDialog.showException((ErrorDialog) ((ArchetypeNameFragment) obj).lazyValue.getValue(), event);
                     return;
@@ -346,11 +350,11 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
     public final t12 createDisposableEffect(u12 DisposableEffect) {
         switch (this.variant) {
             case 1:
-                rp1.q0(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 d91 state = (d91) this.owner;
                 return new j6(state, 7);
             default:
-                rp1.q0(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 w12 scope = (w12) this.owner;
                 return new j6(scope, 9);
         }
@@ -362,7 +366,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
         Object obj = this.owner;
         switch (i) {
             case 21:
-                rp1.q0(country, "it");
+                Intrinsics.checkNotNullParameter(country, "it");
                 ChooseCountryCodeFragment chooseCountryCodeFragment = (ChooseCountryCodeFragment) obj;
                 int i2 = ChooseCountryCodeFragment.initialStyle;
                 ChooseCountryCodeViewModel viewModel = chooseCountryCodeFragment.getViewModel();
@@ -402,7 +406,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                 mutableFlow.b(list);
                 return;
             default:
-                rp1.q0(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 LoginWithPhoneFragment loginWithPhoneFragment = (LoginWithPhoneFragment) obj;
                 int i4 = LoginWithPhoneFragment.DEFAULT_INDEX;
                 loginWithPhoneFragment.getViewModel().country = country;
@@ -412,7 +416,7 @@ public final class CallbackAdapter extends LambdaBase implements k53 {
                     binding.dialCodeView.setText(country.getDialCode());
                     binding.flagView.setText(StringUtilsKt.toFlagEmoji(country.getFlag()));
                     EditText phoneNumberView = binding.phoneNumberView;
-                    rp1.o0(phoneNumberView, "phoneNumberView");
+                    Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneNumberView");
                     loginWithPhoneFragment.updatePhoneFormatter(phoneNumberView, country);
                     return;
                 }

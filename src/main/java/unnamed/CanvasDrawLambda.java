@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CanvasDrawLambda extends LambdaBase implements Callback1 {
+public final class CanvasDrawLambda extends Lambda implements Function1 {
    public static final CanvasDrawLambda INSTANCE = new CanvasDrawLambda();
 
    public CanvasDrawLambda() {
@@ -10,9 +14,9 @@ public final class CanvasDrawLambda extends LambdaBase implements Callback1 {
    @Override
    public final Object invoke(Object o) {
       CanvasScope scope = (CanvasScope)o;
-      NullChecks.checkParameter(scope, "$this$Canvas");
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       // Fills a rectangle with canvasFill and leaves the remaining arguments to their defaults.
       CanvasScope.drawRectWithDefaults(scope, ColorDefaults.canvasFill, 0.0F, 0L, null, 126);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

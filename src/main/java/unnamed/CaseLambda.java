@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 
@@ -6,7 +9,7 @@ import com.prirevan.shared.chatData.chatItem.ChatItem;
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage;
 import com.prirevan.shared.utils.bitmap.BitmapStackBlurKt;
 
-public final class CaseLambda extends LambdaBase implements k53 {
+public final class CaseLambda extends Lambda implements Function1 {
     public final int kind;
     public final int index;
 
@@ -23,16 +26,16 @@ public final class CaseLambda extends LambdaBase implements k53 {
     public final Integer intrinsicSize(zv3 measurable) {
         switch (this.kind) {
             case 0:
-                rp1.q0(measurable, "it");
+                Intrinsics.checkNotNullParameter(measurable, "it");
                 return measurable.b(this.index);
             case 1:
-                rp1.q0(measurable, "it");
+                Intrinsics.checkNotNullParameter(measurable, "it");
                 return measurable.s(this.index);
             case 2:
-                rp1.q0(measurable, "it");
+                Intrinsics.checkNotNullParameter(measurable, "it");
                 return measurable.f0(this.index);
             default:
-                rp1.q0(measurable, "it");
+                Intrinsics.checkNotNullParameter(measurable, "it");
                 return measurable.p(this.index);
         }
     }
@@ -52,18 +55,18 @@ public final class CaseLambda extends LambdaBase implements k53 {
                 return intrinsicSize((zv3) obj);
             case 4:
                 IntPair intPair = (IntPair) obj;
-                rp1.q0(intPair, "it");
+                Intrinsics.checkNotNullParameter(intPair, "it");
                 // Offset from index, e.g. a = 10 with index 3 gives 7.
                 return Integer.valueOf(intPair.a - this.index);
             case 5:
                 Bitmap bitmap = (Bitmap) obj;
-                rp1.q0(bitmap, "$this$null");
+                Intrinsics.checkNotNullParameter(bitmap, "$this$null");
                 // The stored index is the blur radius.
                 Bitmap it2 = BitmapStackBlurKt.blurByRadius(bitmap, this.index);
                 return it2;
             case 6:
                 ChatItem chatItem = (ChatItem) obj;
-                rp1.q0(chatItem, "it");
+                Intrinsics.checkNotNullParameter(chatItem, "it");
                 // Only reservable media items can match; every other item yields false.
                 if (!(chatItem instanceof ChatMediaMessage.Reservable)) {
                     return false;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.graphics.Point;
 
@@ -19,7 +22,7 @@ import java.util.List;
  * Each instance runs one behaviour, chosen in invoke by switchingField. The static instances cover
  * indices 0 to 29 and are shared, because the only state they hold is that final index.
  */
-public final class ChatItemMapper extends LambdaBase implements UnaryFunction {
+public final class ChatItemMapper extends Lambda implements Function1 {
     public static final ChatItemMapper mapper0 = new ChatItemMapper(0);
     public static final ChatItemMapper mapper1 = new ChatItemMapper(1);
     public static final ChatItemMapper mapper2 = new ChatItemMapper(2);
@@ -205,7 +208,7 @@ public final class ChatItemMapper extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.switchingField;
         switch (kind) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.android.model.param.ChatParams;
 import com.prirevan.android.model.param.PersonChatParams;
@@ -8,7 +11,7 @@ import com.prirevan.api.chats.ChatsService;
 /**
  * A zero-argument supplier; caseId picks one of four results.
  */
-public final class ChatViewModelSupplier extends o34 implements i53 {
+public final class ChatViewModelSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final ChatViewModel viewModel;
 
@@ -46,12 +49,12 @@ public final class ChatViewModelSupplier extends o34 implements i53 {
                 }
                 return new TypingIndicator(chatsService, interlocutorId, chatViewModel.getPageLimit(), mp8.v0(chatViewModel));
             case 2:
-                // Cases 2 and 3 only run runAction and return jg9.a.
+                // Cases 2 and 3 only run runAction and return Unit.INSTANCE.
                 runAction();
-                return jg9.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return jg9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
@@ -13,10 +15,10 @@ import com.prirevan.android.shared.controller.RadioGroupController;
  */
 public final class ChoiceDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final k53 onPositiveClick;
+    public final Function1 onPositiveClick;
     public final Object target;
 
-    public ChoiceDialogClickListener(int mode, Object target, k53 onPositiveClick) {
+    public ChoiceDialogClickListener(int mode, Object target, Function1 onPositiveClick) {
         this.mode = mode;
         this.onPositiveClick = onPositiveClick;
         this.target = target;
@@ -25,28 +27,28 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int mode = this.mode;
-        k53 listener = this.onPositiveClick;
+        Function1 listener = this.onPositiveClick;
         Object target = this.target;
 
         switch (mode) {
             case 0: {
                 CheckBoxController controller = (CheckBoxController)target;
-                rp1.q0(listener, "$onPositiveClick");
-                rp1.q0(controller, "$controller");
+                Intrinsics.checkNotNullParameter(listener, "$onPositiveClick");
+                Intrinsics.checkNotNullParameter(controller, "$controller");
                 listener.invoke(controller.getCheckedItems());
                 break;
             }
             case 1: {
                 NumberPickerBinding binding = (NumberPickerBinding)target;
-                rp1.q0(listener, "$onSave");
-                rp1.q0(binding, "$binding");
+                Intrinsics.checkNotNullParameter(listener, "$onSave");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 listener.invoke(((NumberPicker)binding.numberPicker).getValue());
                 break;
             }
             default: {
                 RadioGroupController controller = (RadioGroupController)target;
-                rp1.q0(listener, "$onPositiveClick");
-                rp1.q0(controller, "$controller");
+                Intrinsics.checkNotNullParameter(listener, "$onPositiveClick");
+                Intrinsics.checkNotNullParameter(controller, "$controller");
                 listener.invoke(controller.getSelected());
                 break;
             }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import com.prirevan.android.model.app.ActivityInfoApp;
 import com.prirevan.android.ui.main.invites.InviteViewModel;
@@ -7,7 +11,7 @@ import com.prirevan.android.ui.main.invites.InviteViewModel;
  * Calls InviteViewModel.onChooseAppClick through a function reference with its body inlined. A
  * null app is rejected before any state changes.
  */
-public final class ChooseAppFunctionRef extends FunctionReference implements Function1 {
+public final class ChooseAppFunctionRef extends FunctionReferenceImpl implements Function1 {
     public ChooseAppFunctionRef(Object obj) {
         super(1, obj, InviteViewModel.class, "onChooseAppClick", "onChooseAppClick(Lcom/prirevan/android/model/app/ActivityInfoApp;)V", 0);
     }

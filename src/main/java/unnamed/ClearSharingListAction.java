@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel;
 import com.prirevan.shared.general.PaginationManager;
 
-public final class ClearSharingListAction extends LambdaBase implements Function0 {
+public final class ClearSharingListAction extends Lambda implements Function0 {
     public final SharingListViewModel viewModel;
 
     public ClearSharingListAction(SharingListViewModel sharingListViewModel) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,8 +26,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // false) runs once, after all listeners have been called.
                 for (zo1 listener : (LinkedHashSet<zo1>) owner.Q0) {
                     Long selection = ((j88) owner.g0()).D;
-                    k53 callback = listener.a;
-                    rp1.q0(callback, "$tmp0");
+                    Function1 callback = listener.a;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(selection);
                 }
                 owner.a0(false, false);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
 /**
  * Holds the state of a suspended AnchorValueCollector.collect call across resumption.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public Map cache;
     public Object result;
     public int label;

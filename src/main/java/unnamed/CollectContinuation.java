@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public FlowEmitter collector;
     public final FlowEmitter owner;
     public Object result;
     public int label;
 
-    public CollectContinuation(FlowEmitter flowEmitter, Continuation2 continuation) {
+    public CollectContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation2
-        extends ContinuationBase {
+        extends ContinuationImpl {
     public int label;
     public CollectorWrapper L$0;
     public Object result;
     public final CollectableFlow this$0;
 
-    public CollectContinuation2(CollectableFlow flow, Continuation2 continuation) {
+    public CollectContinuation2(CollectableFlow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MappingFlowCollector.emit. Resuming re-enters emit with this object and a
  * null value.
  */
-public final class CollectorContinuation extends ne1 {
+public final class CollectorContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;
     public Object result;
     public int label;
 
-    public CollectorContinuation(MappingFlowCollector flow2, ke1 continuation) {
+    public CollectorContinuation(MappingFlowCollector flow2, Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class CollectorWrapper implements ou2, ReferenceHolder {
+public final class CollectorWrapper implements FlowCollector, ReferenceHolder {
 
     public final Object target;
     public final int kind; // 0: channel send, otherwise image state update
@@ -17,16 +22,16 @@ public final class CollectorWrapper implements ou2, ReferenceHolder {
     public final CallableRef getReference() {
         switch (kind) {
             case 0:
-                return new k63(2, (ReceiverScope) target, ReceiverScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, (ReceiverScope) target, ReceiverScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             default:
-                return new FunctionReferenceBase(2, (ImageStateHolder) target,
+                return new FunctionReferenceImpl(2, (ImageStateHolder) target,
                 ImageStateHolder.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
         }
     }
 
     @Override
-    public final Object emit(Object val, Continuation2 continuation) {
-        Object unit = jg9.a;
+    public final Object emit(Object val, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ChannelItem item = (ChannelItem) val;
@@ -49,20 +54,20 @@ public final class CollectorWrapper implements ou2, ReferenceHolder {
         // consistent with hashCode.
         switch (kind) {
             case 0: {
-                if (other instanceof ou2 && other instanceof ReferenceHolder) {
+                if (other instanceof FlowCollector && other instanceof ReferenceHolder) {
                     CallableRef ref = getReference();
                     CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
-                    return rp1.e0(ref, otherRef);
+                    return Intrinsics.areEqual(ref, otherRef);
                 } else {
                     return false;
                 }
             }
 
             default: {
-                if (other instanceof ou2 && other instanceof ReferenceHolder) {
+                if (other instanceof FlowCollector && other instanceof ReferenceHolder) {
                     CallableRef ref = getReference();
                     CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
-                    return rp1.e0(ref, otherRef);
+                    return Intrinsics.areEqual(ref, otherRef);
                 } else {
                     return false;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Frame of a suspended call. Its fields keep values and progress across resumptions.
  */
-public final class CommunityFilterCoroutine extends ContinuationBase {
+public final class CommunityFilterCoroutine extends ContinuationImpl {
     public Object context;
     public Object arg0;
     public Object arg1;

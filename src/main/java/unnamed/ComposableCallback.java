@@ -1,11 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One callback class serves four composables. The variant picks which one render calls. The first,
  * second and third slots hold different types per variant, so each constructor's slot order must
  * match the casts in render.
  */
-public final class ComposableCallback extends LambdaBase implements Function2 {
+public final class ComposableCallback extends Lambda implements Function2 {
     public final int variant;
     public final long packedValue;
     public final Object first;

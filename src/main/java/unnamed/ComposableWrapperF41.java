@@ -1,10 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders contentBlock. Any other value renders contentRow. Both get the same content
  * and index.
  */
-public final class ComposableWrapperF41 extends LambdaBase implements Function2 {
+public final class ComposableWrapperF41 extends Lambda implements Function2 {
     public final int variant;
     public final int changed;
     public final ComposableContent content;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +13,7 @@ import java.util.List;
  * Two-argument lambda that renders one of three composables, chosen by kind, from up to five
  * captured values stored as plain objects.
  */
-public final class ComposeLambda extends LambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final Object first;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Recomposition lambda; {@code kind} selects which composable is re-invoked. */
 public final class ComposeLambda2 extends AbstractLambda implements TwoArgFunction {
@@ -15,7 +18,7 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
      * This constructor sets kind 1. In that branch, extra | 1 becomes the changed flags and flags
      * is passed through as the last argument.
      */
-    public ComposeLambda2(ViewModifier modifier, String str, int i, ItemStyle style, Callback0 callback, int i2, int i3) {
+    public ComposeLambda2(ViewModifier modifier, String str, int i, ItemStyle style, Function0 callback, int i2, int i3) {
         super(2);
         this.kind = 1;
         this.first = modifier;
@@ -38,10 +41,10 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
         Object first = this.first;
         switch (kind) {
             case 0:
-                ScreenComposables.ComposeStringScreen(this.label, (String) first, (String) second, this.index, (Callback1) action, this.extra, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                ScreenComposables.ComposeStringScreen(this.label, (String) first, (String) second, this.index, (Function1) action, this.extra, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return;
             default:
-                CoreUtils.ComposeItem((ViewModifier) first, this.label, this.index, (ItemStyle) second, (Callback0) action, composer, RecomposeFlags.updateChangedFlags(this.extra | 1), this.flags);
+                CoreUtils.ComposeItem((ViewModifier) first, this.label, this.index, (ItemStyle) second, (Function0) action, composer, RecomposeFlags.updateChangedFlags(this.extra | 1), this.flags);
                 return;
         }
     }
@@ -65,7 +68,7 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
     /**
      * This constructor sets kind 0.
      */
-    public ComposeLambda2(String str, String str2, String str3, int i, Callback1 callback, int i2, int i3) {
+    public ComposeLambda2(String str, String str2, String str3, int i, Function1 callback, int i2, int i3) {
         super(2);
         this.kind = 0;
         this.label = str;

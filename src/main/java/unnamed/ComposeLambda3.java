@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import android.content.res.TypedArray;
 import android.widget.ImageView;
@@ -10,7 +16,7 @@ import com.prirevan.shared.media.Media;
  * runs, and each helper method below switches on the same id, so an id has to be handled in both
  * places.
  */
-public final class ComposeLambda3 extends LambdaBase implements Function2 {
+public final class ComposeLambda3 extends Lambda implements Function2 {
    public static final ComposeLambda3 Slot0 = new ComposeLambda3(0);
    public static final ComposeLambda3 Slot1 = new ComposeLambda3(1);
    public static final ComposeLambda3 Slot2 = new ComposeLambda3(2);

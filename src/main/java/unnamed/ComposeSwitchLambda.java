@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -17,7 +26,7 @@ import com.prirevan.shared.notification.ReactionType;
 import com.prirevan.shared.service.media.MediaService;
 
 // Several lambda bodies merged into one class; switchIndex selects the body that runs.
-public final class ComposeSwitchLambda extends LambdaBase implements ThreeArgFunction {
+public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunction {
     /**
      * Selects the body that invoke runs. Index 6 and any index above 11 have no case of their own
      * and fall to the sharing-list body, which casts param1 to ComposeView.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigHolder3 extends ModifierNodeBase implements SemanticsConfigOwner {
    public final SemanticsConfig state;
@@ -7,7 +8,7 @@ public final class ConfigHolder3 extends ModifierNodeBase implements SemanticsCo
      * Both flags are reset before block runs, so block can override them. If block throws, no
      * holder is built.
      */
-    public ConfigHolder3(UnaryFunction block) {
+    public ConfigHolder3(Function1 block) {
        SemanticsConfig updatableMenuInspectionState = new SemanticsConfig();
        updatableMenuInspectionState.mergeDescendants = false;
        updatableMenuInspectionState.clearingSemantics = false;

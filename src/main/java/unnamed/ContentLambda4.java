@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds every drawContent argument, so the content can be drawn again with only a composer
  * supplied.
  */
-public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda4 extends Lambda implements BinaryFunction {
   // Index of the merged lambda; every variant behaves the same.
   public final int variant;
   public final AnimationBounds state;
@@ -25,7 +27,7 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
 
   @Override
   public final Object invoke(Object composer, Object frameMetrics) {
-    UnitValue unit = UnitValue.VALUE;
+    Unit unit = Unit.VALUE;
     renderContent((ComposerHandle) composer, ((Number) frameMetrics).intValue());
     return unit;
   }

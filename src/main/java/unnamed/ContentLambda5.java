@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that replays renderer.render with the arguments captured when it was
  * built.
  */
-public final class ContentLambda5 extends LambdaBase implements Function2 {
+public final class ContentLambda5 extends Lambda implements Function2 {
     public final ContentRenderer renderer;
 
     // Captured variables

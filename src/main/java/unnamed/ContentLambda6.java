@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that re-runs the content with the values captured at construction.
  */
-public final class ContentLambda6 extends LambdaBase implements Callback2 {
+public final class ContentLambda6 extends Lambda implements Callback2 {
 
     public final ValueProvider theme;
 
@@ -36,6 +38,6 @@ public final class ContentLambda6 extends LambdaBase implements Callback2 {
         // Bit 0 is set on the captured flags before they are passed on; the incoming flags are
         // read but their value is not used.
         ContentComposables.content(theme, enabled, checked, content, modifier, state, (ComposerHandle) comp, ComposeUtil.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
+import com.google.android.gms.tasks.Task;
 
 import java.lang.reflect.Method;
 

@@ -1,21 +1,22 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a continuation with a separate context and forwards every resume to the wrapped one
  * unchanged.
  */
-public final class ContinuationFrame implements Continuation2, ug1 {
-    public final Continuation2 delegate;
+public final class ContinuationFrame implements Continuation, ug1 {
+    public final Continuation delegate;
     public final CoroutineScopeContext context;
 
-    public ContinuationFrame(Continuation2 continuation2, CoroutineScopeContext coroutineScopeContext) {
+    public ContinuationFrame(Continuation continuation2, CoroutineScopeContext coroutineScopeContext) {
         this.delegate = continuation2;
         this.context = coroutineScopeContext;
     }
 
     @Override
     public final ug1 getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         // The caller frame is exposed only when the delegate is itself a ug1; otherwise null.
         if (continuation2 instanceof ug1) {
             return (ug1) continuation2;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ne1 {
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowTransform2 flow;
 
-    public ContinuationState(FlowTransform2 flow, ke1 completion) {
+    public ContinuationState(FlowTransform2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
                 }
                 return;
             default:
-                ((i53) target).invoke();
+                ((Function0) target).invoke();
                 return;
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public final SuspendingHost host;
     public SuspendingHost receiver;
     public Object result;
     public float value;
     public int label;
 
-    public CoroutineStateMachine(SuspendingHost host, Continuation2 coroutineStateMachine) {
+    public CoroutineStateMachine(SuspendingHost host, Continuation coroutineStateMachine) {
         super(coroutineStateMachine);
 
         this.host = host;

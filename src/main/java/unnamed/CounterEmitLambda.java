@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that stores $count in its receiver under valueKey. It never suspends and always
  * completes with Unit.
  */
-public final class CounterEmitLambda extends SuspendLambda implements Function2 {
+public final class CounterEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final int $count;
 
@@ -32,7 +37,7 @@ public final class CounterEmitLambda extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pu3.m2(result);
+      ResultKt.throwOnFailure(result);
       ed5 receiver = (ed5)this.L$0;
       StateKey countKey = CoroutineScopeUtils.countKey;
       receiver.d(CoroutineScopeUtils.valueKey, new Integer(this.$count));

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataLoadContinuation extends ContinuationBase {
+public final class DataLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AbortOnFalseCollector owner;

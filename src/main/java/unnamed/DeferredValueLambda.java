@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
@@ -11,7 +15,7 @@ import java.util.List;
  * Zero-argument lambda whose result depends on kind; first, second and flags mean different things
  * in each branch.
  */
-public final class DeferredValueLambda extends LambdaBase implements Function0 {
+public final class DeferredValueLambda extends Lambda implements Function0 {
     public final Object first;
     public final Object second;
     public final int flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +41,7 @@ public final class DeleteAccountOption extends MenuOption {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        rp1.q0(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeInt(this.titleRes);
         parcel.writeInt(this.iconRes);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityConverter extends gm8 {
     public final ry1 density;
@@ -7,7 +8,7 @@ public final class DensityConverter extends gm8 {
 
     public DensityConverter(final ry1 density) {
         super();
-        rp1.q0(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         this.density = density;
         this.constraints = t92.w(0, 0, 15);
         this.a = new cm8(this, 0);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.reflect.KClass;
 
 public final class DependencyResolver implements DependencyResolverContract {
-    public final y53 scope;
+    public final Function2 scope;
     public final ResolverCache cache;
 
     public DependencyResolver(TypeFactory scope) {
@@ -17,7 +19,7 @@ public final class DependencyResolver implements DependencyResolverContract {
     public final Object resolve(KClass klass, ArrayList extraParams) {
         Class javaClass = rp1.H0(klass);
         Object cached = this.cache.get(javaClass);
-        rp1.o0(cached, "get(key)");
+        Intrinsics.checkNotNullExpressionValue(cached, "get(key)");
         Outlines.checkValue(cached);
         throw null;
     }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared callback that rejects a null payload and otherwise ignores it.
  */
-public final class DiscardingLambda extends LambdaBase implements Function1 {
+public final class DiscardingLambda extends Lambda implements Function1 {
     public static final DiscardingLambda INSTANCE = new DiscardingLambda();
 
     public DiscardingLambda() {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,17 +46,17 @@ public final class DispatchTask implements Runnable {
             case 5:
                 GuardedContinuation continuation = (GuardedContinuation) this.target;
                 if (continuation.tryStart()) {
-                    OneArgFunction block = (OneArgFunction) this.argument;
+                    Function1 block = (Function1) this.argument;
                     try {
                         KtHelpers.checkNotNullParameter(block, "<this>");
-                        Continuation2 create;
+                        Continuation create;
                         if (block instanceof BaseContinuation) {
                             create = ((BaseContinuation) block).create(continuation);
                         } else {
                             ExecutionContext context = continuation.getContext();
                             create = context == EmptyContext.INSTANCE ? new CoroutineStarter(block, continuation) : new LambdaContinuation(continuation, context, block);
                         }
-                        ComposeUtil.resumeCancellable(KtHelpers.intercepted(create), UnitValue.INSTANCE, null);
+                        ComposeUtil.resumeCancellable(KtHelpers.intercepted(create), Unit.INSTANCE, null);
                         return;
                     } catch (Throwable th) {
                         continuation.resumeWith(ResultHelpers.createFailure(th));
@@ -62,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             default:
-                KtHelpers.intercepted((Continuation2) this.target).resumeWith(ResultHelpers.createFailure((Exception) this.argument));
+                KtHelpers.intercepted((Continuation) this.target).resumeWith(ResultHelpers.createFailure((Exception) this.argument));
                 return;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ne1 {
+public final class EmitContinuation extends ContinuationImpl {
     public final eu8 emitter;
     public Object result;
     public int stateFlags;
 
-    public EmitContinuation(eu8 emitter, ke1 completion) {
+    public EmitContinuation(eu8 emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation10 extends ContinuationBase {
+public final class EmitContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingFlowCollector owner;
 
-    public EmitContinuation10(MappingFlowCollector mappingFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation10(MappingFlowCollector mappingFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = mappingFlowCollector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation12 extends ContinuationBase {
+public final class EmitContinuation12 extends ContinuationImpl {
 
     public final FlowTransform2 emitter;
 
@@ -8,7 +10,7 @@ public final class EmitContinuation12 extends ContinuationBase {
 
     public Object result;
 
-    public EmitContinuation12(FlowTransform2 emitter, Continuation2 completion) {
+    public EmitContinuation12(FlowTransform2 emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

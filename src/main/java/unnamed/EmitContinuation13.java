@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation13 extends ContinuationBase {
+public final class EmitContinuation13 extends ContinuationImpl {
     public final MappingFlowCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation13(MappingFlowCollector mappingFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation13(MappingFlowCollector mappingFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = mappingFlowCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowTransform2 owner;
     public Object result;
     public int label;
 
-    public EmitContinuation2(FlowTransform2 flowTransform2, Continuation2 continuation) {
+    public EmitContinuation2(FlowTransform2 flowTransform2, Continuation continuation) {
         super(continuation);
         this.owner = flowTransform2;
     }

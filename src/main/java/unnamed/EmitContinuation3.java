@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation3 extends ContinuationBase {
+public final class EmitContinuation3 extends ContinuationImpl {
     public int label;
     public final CountingFlow owner;
     public Object result;
 
-    public EmitContinuation3(CountingFlow countingFlow, Continuation2 continuation2) {
+    public EmitContinuation3(CountingFlow countingFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = countingFlow;
     }

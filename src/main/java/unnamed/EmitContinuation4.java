@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends ContinuationBase {
+public final class EmitContinuation4 extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingFlowCollector flow;
 
-   public EmitContinuation4(MappingFlowCollector flow, Continuation2 continuation) {
+   public EmitContinuation4(MappingFlowCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation5 extends ContinuationFrame {
     public final FlowOperatorCollector flow;
@@ -6,7 +7,7 @@ public final class EmitContinuation5 extends ContinuationFrame {
     public int label;
     public Object result;
 
-    public EmitContinuation5(FlowOperatorCollector flowOperator, ContinuationBase continuation) {
+    public EmitContinuation5(FlowOperatorCollector flowOperator, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flowOperator;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends ContinuationBase {
+public final class EmitContinuation6 extends ContinuationImpl {
     public final FlowTransform2 collector;
     public int label;
     public Object result;
 
-    public EmitContinuation6(FlowTransform2 flowTransform2, Continuation2 continuation2) {
+    public EmitContinuation6(FlowTransform2 flowTransform2, Continuation continuation2) {
         super(continuation2);
         this.collector = flowTransform2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation8 extends ContinuationBase {
+public final class EmitContinuation8 extends ContinuationImpl {
     public final ScopedCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation8(ScopedCollector collector, Continuation2 completion) {
+    public EmitContinuation8(ScopedCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

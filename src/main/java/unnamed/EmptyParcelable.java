@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +15,7 @@ public final class EmptyParcelable implements ParcelableMarker {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        rp1.q0(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Always writes the constant 1 and nothing else, since the object carries no state.
         parcel.writeInt(1);
     }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Tracks interactions still in progress. Start events are added, and their end or cancel events
  * remove the start they point to.
  */
-public final class EventCollector implements ou2 {
+public final class EventCollector implements FlowCollector {
     public final int kind;
     public final StateList events;
 
@@ -17,7 +20,7 @@ public final class EventCollector implements ou2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The event is cast without a check, so emitting anything other than an InteractionEvent
         // throws ClassCastException.
         return updateList((InteractionEvent) obj);
@@ -25,7 +28,7 @@ public final class EventCollector implements ou2 {
 
 
     public final Object updateList(InteractionEvent event) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         StateList list = this.events;
         // Event types a kind does not follow leave the list unchanged. The result is always unit,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the same y98.c for every request and ignores the argument. Equality and hash follow that
@@ -17,7 +18,7 @@ public final class FixedValueProvider implements ha8 {
             return true;
         }
         if (obj instanceof FixedValueProvider) {
-            return rp1.e0(this.value, ((FixedValueProvider) obj).value);
+            return Intrinsics.areEqual(this.value, ((FixedValueProvider) obj).value);
         }
         return false;
     }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FloatPropertySetter3 extends LambdaBase implements Function2 {
+public final class FloatPropertySetter3 extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every caller.
      */

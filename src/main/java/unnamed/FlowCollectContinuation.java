@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
   public Object value;
   public FlowCollector collector;
   public FlowSource owner;
@@ -10,7 +13,7 @@ public final class FlowCollectContinuation extends ContinuationBase {
   public DataSource3 mutex;
   public FlowState state;
 
-  public FlowCollectContinuation(FlowSource flowSource, Continuation2 completion) {
+  public FlowCollectContinuation(FlowSource flowSource, Continuation completion) {
     super(completion);
     this.flow = flowSource;
   }

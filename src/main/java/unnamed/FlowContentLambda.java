@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FlowContentLambda extends LambdaBase implements Callback2 {
+public final class FlowContentLambda extends Lambda implements Callback2 {
    public final boolean isSelected;
    public final boolean isEnabled;
-   public final Callback1 content;
+   public final Function1 content;
    public final int flags;
    public final int changedFlags;
 
-   public FlowContentLambda(boolean isSelected, boolean isEnabled, Callback1 content, int flags, int changedFlags) {
+   public FlowContentLambda(boolean isSelected, boolean isEnabled, Function1 content, int flags, int changedFlags) {
       super(2);
       this.isSelected = isSelected;
       this.isEnabled = isEnabled;
@@ -21,6 +24,6 @@ public final class FlowContentLambda extends LambdaBase implements Callback2 {
       ComposerApi composer = (ComposerApi)o;
       ((Number)o1).intValue();
       FlowContentComposables.render(this.isSelected, this.isEnabled, this.content, composer, ComposeUtil.updateFlags(this.flags | 1), this.changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -13,10 +14,10 @@ public final class FontLoader {
      * Resources.getFont throws NotFoundException for an unknown id instead of returning null.
      */
     public final Typeface loadFont(Context context, FontResource font) {
-        rp1.q0(context, "context");
-        rp1.q0(font, "font");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(font, "font");
         Typeface typeface = context.getResources().getFont(font.resId);
-        rp1.o0(typeface, "context.resources.getFont(font.resId)");
+        Intrinsics.checkNotNullExpressionValue(typeface, "context.resources.getFont(font.resId)");
         return typeface;
     }
 }

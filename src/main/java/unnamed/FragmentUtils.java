@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.util.Log;
@@ -277,11 +281,11 @@ public abstract class FragmentUtils {
         return "null";
     }
 
-    public static Object collectSpecial(ou2 collector, int index, Flow2 flow, Continuation2 continuation) {
+    public static Object collectSpecial(FlowCollector collector, int index, Flow flow, Continuation continuation) {
         return flow.collect(new MappingFlowCollector(collector, index), continuation);
     }
 
-    public static Object collectFlow(ou2 collector, int index, Flow2 flow, Continuation2 continuation) {
+    public static Object collectFlow(FlowCollector collector, int index, Flow flow, Continuation continuation) {
         return flow.collect(new FlowTransform2(collector, index), continuation);
     }
 
@@ -373,7 +377,7 @@ public abstract class FragmentUtils {
     public static FqName childFqName(String identifier, FqName parent, String message) {
         Name name = Name.identifier(identifier);
         FqName result = parent.child(name);
-        rp1.o0(result, message);
+        Intrinsics.checkNotNullExpressionValue(result, message);
         return result;
     }
 

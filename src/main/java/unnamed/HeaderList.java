@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Path;
 
@@ -19,7 +20,7 @@ public final class HeaderList implements kf {
     public HeaderList(List list, int i) {
         // Mode 3 skips the null check on list.
         if (i != 3) {
-            rp1.q0(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.entries = list;
             return;
         }

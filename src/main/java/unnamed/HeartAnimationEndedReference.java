@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
 
-public final class HeartAnimationEndedReference extends FunctionReferenceBase implements OneArgFunction {
+public final class HeartAnimationEndedReference extends FunctionReferenceImpl implements Function1 {
     public HeartAnimationEndedReference(ScrollContainerViewModel scrollContainerViewModel) {
         super(1, scrollContainerViewModel, ScrollContainerViewModel.class, "heartAnimationEnded", "heartAnimationEnded(Lcom/prirevan/shared/scroll/Scroll$Sharing;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -15,6 +18,6 @@ public final class HeartAnimationEndedReference extends FunctionReferenceBase im
         ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         scrollContainerViewModel.getClass();
         CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollSharingJob(scrollContainerViewModel, sharing, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

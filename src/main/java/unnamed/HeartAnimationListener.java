@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
 import android.view.View;
@@ -11,12 +12,12 @@ public final class HeartAnimationListener implements Animator.AnimatorListener {
    public final Scroll.Sharing sharing;
    public final PhotoSignUpBinding heartViews;
    public final Integer sharingId;
-   public final k53 onStartCallback;
-   public final k53 onEndCallback;
-   public final k53 onCompleteCallback;
+   public final Function1 onStartCallback;
+   public final Function1 onEndCallback;
+   public final Function1 onCompleteCallback;
    public final LottieAnimationView lottieView;
 
-   public HeartAnimationListener(Scroll.Sharing sharing, Integer sharingId, PhotoSignUpBinding heartViews, k53 onStartCallback, k53 onEndCallback, LottieViewCallback onCompleteCallback, LottieAnimationView lottieView) {
+   public HeartAnimationListener(Scroll.Sharing sharing, Integer sharingId, PhotoSignUpBinding heartViews, Function1 onStartCallback, Function1 onEndCallback, LottieViewCallback onCompleteCallback, LottieAnimationView lottieView) {
       this.sharing = sharing;
       this.sharingId = sharingId;
       this.heartViews = heartViews;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +10,7 @@ import android.os.Looper;
  * One class serves many defaults; index picks which value invoke returns. The static fields hold
  * one shared instance per used index. Indices 10, 12 and 14 get no shared instance.
  */
-public final class IndexedDefaultProvider extends o34 implements i53 {
+public final class IndexedDefaultProvider extends Lambda implements Function0 {
     public static final IndexedDefaultProvider providerForIndex0;
     public static final IndexedDefaultProvider providerForIndex1;
     public static final IndexedDefaultProvider providerForIndex11;
@@ -114,11 +117,11 @@ public final class IndexedDefaultProvider extends o34 implements i53 {
 
     /**
      * Index 0 breaks out with obj still null, so it returns null, as index 5 does. Index 2 and
-     * every index not listed return jg9.a.
+     * every index not listed return Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = null;
         switch (i) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 import com.prirevan.android.shared.view.InputView;
 
@@ -6,7 +9,7 @@ import com.prirevan.android.shared.view.InputView;
  * Collector that routes each emitted error string to one password field chosen by kind: 0 is the
  * old password, 1 the new one, and any other value the confirmation field.
  */
-public final class InputFieldCollector implements ou2 {
+public final class InputFieldCollector implements FlowCollector {
     public final int kind;
     public final ChangePasswordBinding views;
 
@@ -19,8 +22,8 @@ public final class InputFieldCollector implements ou2 {
      * Sets the error text on the selected field. The continuation is not used and the call never
      * suspends.
      */
-    public final Object onText(String str, ke1 continuation) {
-        jg9 unit = jg9.a;
+    public final Object onText(String str, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = kind;
         ChangePasswordBinding binding = views;
         switch (i) {
@@ -37,9 +40,9 @@ public final class InputFieldCollector implements ou2 {
     }
 
     @Override
-    public final Object emit(Object obj, ke1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = kind;
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onText((String) obj, continuation);

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 compares jg2 items, by id() for identity and by equals for contents. Other types use the
- * same rp1.e0 test for both checks.
+ * same Intrinsics.areEqual test for both checks.
  */
 public final class ItemDiffCallback extends DiffCallbackBase {
     public final int type;
@@ -17,9 +18,9 @@ public final class ItemDiffCallback extends DiffCallbackBase {
         if (i == 0) {
             return ((jg2) oldItem).equals((jg2) newItem);
         }
-        rp1.q0(oldItem, "oldItem");
-        rp1.q0(newItem, "newItem");
-        return rp1.e0(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // unnamed.DiffCallbackBase
@@ -29,8 +30,8 @@ public final class ItemDiffCallback extends DiffCallbackBase {
             // Items count as the same whenever their ids match, even if their contents differ.
             return ((jg2) oldItem).id() == ((jg2) newItem).id();
         }
-        rp1.q0(oldItem, "oldItem");
-        rp1.q0(newItem, "newItem");
-        return rp1.e0(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LambdaCallback extends LambdaBase implements NoArgFunction {
+public final class LambdaCallback extends Lambda implements Function0 {
 
 
     public final int mode;
@@ -18,7 +22,7 @@ public final class LambdaCallback extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         // Each mode makes the same call and returns the Unit instance. invokeWithMode is where the
         // modes differ.
-        UnitValue t = UnitValue.INSTANCE;
+        Unit t = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 invokeWithMode();
@@ -41,13 +45,13 @@ public final class LambdaCallback extends LambdaBase implements NoArgFunction {
                 // Mode 0 applies the time to the approach node with 0f as the extra value. Mode 1
                 // updates the approach node. Other modes update the node itself.
                 ApproachLayoutNode approachLayoutNode = owner.getNode().approach;
-                NullChecks.checkNotNull(approachLayoutNode);
+                Intrinsics.checkNotNull(approachLayoutNode);
                 LayoutScope.applyTime(approachLayoutNode, this.time, 0.0f);
                 break;
             }
             case 1: {
                 TimedNode timedNode = owner.getNode().approach;
-                NullChecks.checkNotNull(timedNode);
+                Intrinsics.checkNotNull(timedNode);
                 timedNode.updateTime(this.time);
                 break;
             }

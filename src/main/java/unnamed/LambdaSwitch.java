@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -9,7 +12,7 @@ import kotlin.reflect.KClass;
  * One class covers several unrelated one-argument functions; switch_field picks which one invoke
  * runs, and each shared INSTANCE_n carries id n.
  */
-public final class LambdaSwitch extends LambdaBase implements UnaryFunction {
+public final class LambdaSwitch extends Lambda implements Function1 {
 	public static final LambdaSwitch INSTANCE_0 = new LambdaSwitch(0);
 	public static final LambdaSwitch INSTANCE_1 = new LambdaSwitch(1);
 	public static final LambdaSwitch INSTANCE_2 = new LambdaSwitch(2);
@@ -82,7 +85,7 @@ public final class LambdaSwitch extends LambdaBase implements UnaryFunction {
 
 	@Override
 	public final Object invoke(Object value) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int id = this.switch_field;
 
 		// Never assigned, so every case that breaks out of the switch returns null: 7 and 8 on a

@@ -1,18 +1,24 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class LaunchPairCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchPairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SourceReader fileReader;
     public final DataRepository repository;
     public Object p$0;
 
-    public LaunchPairCoroutine(SourceReader fileReader, DataRepository repository, Continuation2 completion) {
+    public LaunchPairCoroutine(SourceReader fileReader, DataRepository repository, Continuation completion) {
         super(2, completion);
         this.fileReader = fileReader;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 create(Object p1, Continuation2 completion) {
+    public final Continuation create(Object p1, Continuation completion) {
         // Copies the captured reader and repository, and stores the scope in p$0 for
         // invokeSuspend.
         LaunchPairCoroutine function = new LaunchPairCoroutine(fileReader, repository, completion);
@@ -22,7 +28,7 @@ public final class LaunchPairCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LaunchPairCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchPairCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

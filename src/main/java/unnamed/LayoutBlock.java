@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LayoutBlock extends LambdaBase implements Function1 {
+public final class LayoutBlock extends Lambda implements Function1 {
     /**
      * Shared block that does nothing but reject a null layout scope.
      */
@@ -12,7 +16,7 @@ public final class LayoutBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Checks.checkNotNullParameter((LayoutScope) p1, "$this$layout");
+        Intrinsics.checkNotNullParameter((LayoutScope) p1, "$this$layout");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LayoutScopeLambda extends LambdaBase implements Function1Type {
+public final class LayoutScopeLambda extends Lambda implements Function1Type {
     /**
      * Shared stateless instance; invoke only null-checks its PlacementArea receiver and places
      * nothing.
@@ -14,6 +16,6 @@ public final class LayoutScopeLambda extends LambdaBase implements Function1Type
     @Override
     public final Object invoke(Object obj) {
         CommonUtils.checkParameterNotNull((PlacementArea) obj, "$this$layout");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

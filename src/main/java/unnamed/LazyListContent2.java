@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Fills a LazyColumn with one row per item, followed by the load-state rows from the repository.
  */
-public final class LazyListContent2 extends LambdaBase implements Function1 {
+public final class LazyListContent2 extends Lambda implements Function1 {
     public final Function1 firstAction;
     public final Function1 secondAction;
     public final Function1 thirdAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class LazyMeasuredItemFactory {
         List spans = this.spanLookup.getSpans(i, this.constraints);
         MeasuredItemParams state = this.state;
         state.getClass();
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The last item gets 0 spacing, so no gap trails after it. Every other item gets
         // itemSpacing.
         return new LazyMeasuredItem(i, spans, state.isVertical, state.isRtl, state.mainAxisSpacing, state.context.state.layoutValue, state.crossAxisSpacing, state.beforeContentPadding, state.afterContentPadding, state.visualOffset, i == state.itemCount - 1 ? 0 : state.itemSpacing, state.placementAnimator, key);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.prirevan.android.shared.view.ImageWithProgressView;
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment;
@@ -9,13 +13,13 @@ import com.prirevan.shared.service.media.MediaService;
  * Two-argument function reference to SharingViewerFragment.loadImage. It takes the image view and
  * the media to show.
  */
-public final class LoadImageReference extends k63 implements y53 {
+public final class LoadImageReference extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object view, Object media) {
         ImageWithProgressView p0 = (ImageWithProgressView) view;
         Media p1 = (Media) media;
-        rp1.q0(p0, "p0");
-        rp1.q0(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         SharingViewerFragment receiver = (SharingViewerFragment) this.receiver;
         Logger2 companion = SharingViewerFragment.companion;
         MediaService mediaService = receiver.mediaService;
@@ -23,9 +27,9 @@ public final class LoadImageReference extends k63 implements y53 {
         // the method ends by throwing instead of loading.
         if (mediaService != null) {
             p0.loadMedia(mediaService, receiver.p(), p1);
-            return jg9.a;
+            return Unit.INSTANCE;
         }
-        rp1.w1("mediaService");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
         throw null;
     }
 

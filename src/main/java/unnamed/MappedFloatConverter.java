@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedFloatConverter implements FloatMapper {
     public final ClockState animation;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class MeasureResult2 implements MeasureStrategy {
 
     @Override
     public MeasureOutcome measure(MeasureScopeHandle Measure, List list, long j) {
-        rp1.q0(Measure, "$this$MeasurePolicy");
+        Intrinsics.checkNotNullParameter(Measure, "$this$MeasurePolicy");
         this.constraintsState.getValue();
         long h = this.measureHelper.measureSize(j, Measure.getLayoutDirection(), this.density, list, 257);
         this.layoutState.getValue();

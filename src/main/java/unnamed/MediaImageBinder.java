@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 
@@ -12,7 +16,7 @@ import com.prirevan.shared.service.media.MediaService;
  * ImageLoadCallback for the view, mode 1 loads a profile photo, and the default uses the caller's
  * callback.
  */
-public final class MediaImageBinder extends o34 implements y53 {
+public final class MediaImageBinder extends Lambda implements Function2 {
     public final MyPersonalProfileFragment host;
     public final int mode;
 
@@ -25,44 +29,44 @@ public final class MediaImageBinder extends o34 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ImageView imageView = (ImageView) obj;
                 Media media = (Media) obj2;
-                rp1.q0(imageView, "imageView");
-                rp1.q0(media, "media");
+                Intrinsics.checkNotNullParameter(imageView, "imageView");
+                Intrinsics.checkNotNullParameter(media, "media");
                 MediaService mediaService = this.host.mediaService;
                 if (mediaService != null) {
                     // Same loadMedia arguments as the default branch; only the callback differs.
                     ProfilePhotoLoader.loadMedia(mediaService, this.host.getScope(), media, new ImageLoadCallback(imageView, 1), null, null, null, null, 1016);
                     return unit;
                 }
-                rp1.w1("mediaService");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                 throw null;
             case 1:
                 ImageWithProgressView imageWithProgressView = (ImageWithProgressView) obj;
                 ProfilePhoto profilePhoto = (ProfilePhoto) obj2;
-                rp1.q0(imageWithProgressView, "view");
-                rp1.q0(profilePhoto, "profilePhoto");
+                Intrinsics.checkNotNullParameter(imageWithProgressView, "view");
+                Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
                 MediaService mediaService2 = this.host.mediaService;
                 if (mediaService2 != null) {
                     imageWithProgressView.loadProfilePhoto(mediaService2, this.host.getScope(), profilePhoto);
                     return unit;
                 }
-                rp1.w1("mediaService");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                 throw null;
             default:
                 Media media2 = (Media) obj;
                 ImageLoadCallback imageLoadCallback = (ImageLoadCallback) obj2;
-                rp1.q0(media2, "media");
-                rp1.q0(imageLoadCallback, "applier");
+                Intrinsics.checkNotNullParameter(media2, "media");
+                Intrinsics.checkNotNullParameter(imageLoadCallback, "applier");
                 MediaService mediaService3 = this.host.mediaService;
                 if (mediaService3 != null) {
                     ProfilePhotoLoader.loadMedia(mediaService3, this.host.getScope(), media2, imageLoadCallback, null, null, null, null, 1016);
                     return unit;
                 }
-                rp1.w1("mediaService");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                 throw null;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.graphics.RectF;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -38,7 +44,7 @@ import kotlin.reflect.KProperty;
  * to arg3 depend on kind. A kind with no case of its own in invoke falls to the default branch,
  * which casts the argument to Throwable.
  */
-public final class MultiBranchLambda extends LambdaBase implements Function1 {
+public final class MultiBranchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

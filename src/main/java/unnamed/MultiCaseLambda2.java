@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.reflect.KProperty;
 
 /** Single-argument lambda whose behaviour is selected by {@code caseIndex}. */
-public final class MultiCaseLambda2 extends LambdaBase implements Func1 {
+public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public static final MultiCaseLambda2 offsetSizeConverter = new MultiCaseLambda2(0);
     public static final MultiCaseLambda2 sizeFromOffset = new MultiCaseLambda2(1);
     public static final MultiCaseLambda2 drawWithContentScope = new MultiCaseLambda2(2);

@@ -1,28 +1,33 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Collects upstream through FragmentUtils, using an index derived from variant. The variant is
  * fixed at construction and picks both the helper and the index.
  */
-public final class OffsetFlowCollector implements Flow2 {
+public final class OffsetFlowCollector implements Flow {
     public final int variant;
-    public final Flow2 upstream;
+    public final Flow upstream;
 
     /**
      * upstream is the flow handed to the helper on every collect call, so one instance can be
      * collected more than once.
      */
-    public OffsetFlowCollector(Flow2 flow2, int i) {
+    public OffsetFlowCollector(Flow flow2, int i) {
         this.variant = i;
         this.upstream = flow2;
     }
 
     @Override // unnamed.Flow2
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // Unit is what collect returns whenever the helper finishes without suspending.
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Flow2 flow2 = this.upstream;
+        Flow flow2 = this.upstream;
         Object collectWhile;
         // From variant 9 on, the passed index is one higher than the variant.
         switch (this.variant) {

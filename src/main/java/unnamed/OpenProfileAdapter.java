@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
 
-public final class OpenProfileAdapter extends FunctionReferenceBase implements Function1 {
+public final class OpenProfileAdapter extends FunctionReferenceImpl implements Function1 {
 
     public OpenProfileAdapter(ScrollContainerViewModel scrollContainerViewModel) {
         // Bound reference to ScrollContainerViewModel.openProfile, which takes one Scroll.Sharing;

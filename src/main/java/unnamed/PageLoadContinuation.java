@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume label of PagerController.scrollToPage while it is suspended.
  */
-public final class PageLoadContinuation extends ContinuationBase {
+public final class PageLoadContinuation extends ContinuationImpl {
     public int page;
     public int step;
     public float offset;
@@ -12,7 +14,7 @@ public final class PageLoadContinuation extends ContinuationBase {
     public Object result;
     public final PagerController owner;
 
-    public PageLoadContinuation(PagerController pagerController, Continuation2 continuation) {
+    public PageLoadContinuation(PagerController pagerController, Continuation continuation) {
         super(continuation);
         this.owner = pagerController;
     }

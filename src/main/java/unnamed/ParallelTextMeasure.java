@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.Layout;
@@ -37,7 +43,7 @@ import java.util.PriorityQueue;
  * differently for each kind, so a value of the wrong type throws ClassCastException when the
  * instance is invoked.
  */
-public final class ParallelTextMeasure extends o34 implements i53 {
+public final class ParallelTextMeasure extends Lambda implements Function0 {
 
     public final int kind;
     public final Object primary;
@@ -98,8 +104,8 @@ public final class ParallelTextMeasure extends o34 implements i53 {
             default: {
                 CharSequence text = (CharSequence) first;
                 TextPaint paint = (TextPaint) second;
-                rp1.q0(text, "text");
-                rp1.q0(paint, "paint");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(paint, "paint");
                 // Break opportunities follow the paint's locale, so the segments match the
                 // language the text is drawn in.
                 BreakIterator lineInstance = BreakIterator.getLineInstance(paint.getTextLocale());
@@ -155,7 +161,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
             default: {
                 t62 state = (t62) first;
                 if ((Boolean) state.a.b.invoke(u62.Closed)) {
-                    cw3.N((pg1) second, null, 0, new q62(state, null), 3);
+                    cw3.N((CoroutineScope) second, null, 0, new q62(state, null), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -163,11 +169,11 @@ public final class ParallelTextMeasure extends o34 implements i53 {
     }
 
     /**
-     * Dispatches on kind. Every kind handled by runAction returns the shared unit value jg9.a.
+     * Dispatches on kind. Every kind handled by runAction returns the shared unit value Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         qy6 result = null;
         Object second = secondary;
@@ -201,7 +207,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
             case 5: {
                 l19 manager = (l19) first;
                 long size = ((zu3) ((od5) second).getValue()).a;
-                rp1.q0(manager, "manager");
+                Intrinsics.checkNotNullParameter(manager, "manager");
                 long offset;
                 if (manager.j().a.c.length() == 0) {
                     offset = kx5.d;
@@ -297,7 +303,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
             case 6:
                 return invokeBoolean();
             case 7:
-                return new t62((u62) first, (k53) second);
+                return new t62((u62) first, (Function1) second);
             case 8:
                 runAction();
                 return unit;
@@ -326,11 +332,11 @@ public final class ParallelTextMeasure extends o34 implements i53 {
                 return unit;
             case 17: {
                 Context applicationContext = (Context) first;
-                rp1.o0(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String dataStoreName = ((lm6) second).a;
-                rp1.q0(dataStoreName, "name");
+                Intrinsics.checkNotNullParameter(dataStoreName, "name");
                 String fileName = rp1.q1(".preferences_pb", dataStoreName);
-                rp1.q0(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Going through getApplicationContext() keeps the directory the same whichever
                 // Context was passed in.
                 return new File(applicationContext.getApplicationContext().getFilesDir(), rp1.q1(fileName, "datastore/"));
@@ -389,7 +395,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
                 // again.
                 if (i39.a(selection, ((x19) state.getValue()).b)) {
                     i39 composition = ((x19) state.getValue()).c;
-                    if (rp1.e0(newValue.c, composition)) {
+                    if (Intrinsics.areEqual(newValue.c, composition)) {
                         return;
                     }
                 }
@@ -400,7 +406,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
                 hg.z(first);
                 gl2 holder = (gl2) second;
                 // Nothing happens while holder.a is null.
-                if (!rp1.e0(null, holder.a)) {
+                if (!Intrinsics.areEqual(null, holder.a)) {
                     ArrayList items = holder.b;
                     hg.z(first);
                     j31.S1(items, new kc8(1));
@@ -433,7 +439,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
             }
             case 11: {
                 z31 context = ((ie8) first).e;
-                wt8.e((i53) second, context);
+                wt8.e((Function0) second, context);
                 return;
             }
             case 12:
@@ -443,7 +449,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
                 q52 node = (q52) first;
                 i20 params = (i20) second;
                 node.getClass();
-                rp1.q0(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 bh0 scope = node.c;
                 scope.getClass();
                 scope.c = params;
@@ -586,7 +592,7 @@ public final class ParallelTextMeasure extends o34 implements i53 {
                 NameFragment fragment = (NameFragment) first;
                 NameViewModel viewModel = fragment.getViewModel();
                 String text = ((InputView) ((dj) second).e).getText();
-                rp1.q0(text, "firstName");
+                Intrinsics.checkNotNullParameter(text, "firstName");
                 cw3.N(viewModel, null, 0, new so5(text, viewModel, null), 3);
                 return;
             }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
-public final class PatternLazy extends LambdaBase implements Function0 {
+public final class PatternLazy extends Lambda implements Function0 {
     public final RegexSource source;
     public final int mode;
 

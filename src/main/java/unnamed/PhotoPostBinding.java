@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.view.View;
@@ -196,7 +197,7 @@ public final class PhotoPostBinding {
    * for `id` is removed.
    */
   public final void removeListener(int id, FetchListener fetchListener) {
-    Checks.requireNotNull(fetchListener, "fetchListener");
+    Intrinsics.requireNotNull(fetchListener, "fetchListener");
     synchronized (rootView) {
       // `id` is boxed to an Integer key. An id with no set leaves nothing to remove.
       Set set = (Set) ((Map) countView).get(id);
@@ -206,7 +207,7 @@ public final class PhotoPostBinding {
         while (iterator.hasNext()) {
           // An entry whose referent has been collected yields null, so it never matches the
           // listener and stays in the set.
-          if (Checks.areEqual((FetchListener) ((WeakReference) iterator.next()).get(), fetchListener)) {
+          if (Intrinsics.areEqual((FetchListener) ((WeakReference) iterator.next()).get(), fetchListener)) {
             iterator.remove();
             break;
           }
@@ -237,8 +238,8 @@ public final class PhotoPostBinding {
   // Listener registry variant: the slots hold the lock, listener collections and handlers.
   public PhotoPostBinding(String namespace, InfoProvider infoProvider, DataProvider dataProvider,
       Handler uiHandler) {
-    Checks.requireNotNull(namespace, "namespace");
-    Checks.requireNotNull(uiHandler, "uiHandler");
+    Intrinsics.requireNotNull(namespace, "namespace");
+    Intrinsics.requireNotNull(uiHandler, "uiHandler");
     reactionsLayout = namespace;
     this.shadowSteelGray = infoProvider;
     this.likeView = dataProvider;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.prirevan.shared.media.AudioOutput;
 import com.prirevan.shared.media.Media;
@@ -7,7 +12,7 @@ import com.prirevan.shared.media.Media;
  * Suspend lambda that prepares the owner's player with the audio output's file, starts playback at
  * position, and then hands media to onComplete.
  */
-public final class PlaybackStartAction extends SuspendLambda implements Function2 {
+public final class PlaybackStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Media media;
     public final PlaybackHolder owner;
@@ -16,7 +21,7 @@ public final class PlaybackStartAction extends SuspendLambda implements Function
     public Object audioOutput;
 
     public PlaybackStartAction(
-            final Continuation2 completion,
+            final Continuation completion,
             final PlaybackHolder owner,
             final long position,
             final Function1 onComplete,
@@ -33,7 +38,7 @@ public final class PlaybackStartAction extends SuspendLambda implements Function
      * Each call gets a fresh copy that carries the audio output received as its argument.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         final PlaybackStartAction playbackStartAction =
                 new PlaybackStartAction(completion, this.owner, this.position, this.onComplete, this.media);
                 playbackStartAction.audioOutput = value;
@@ -43,7 +48,7 @@ public final class PlaybackStartAction extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object o, Object o1) {
         // Runs the body directly on the new copy and always returns Unit.
-        final PlaybackStartAction action = (PlaybackStartAction) this.create((AudioOutput) o, (Continuation2) o1);
+        final PlaybackStartAction action = (PlaybackStartAction) this.create((AudioOutput) o, (Continuation) o1);
         final Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

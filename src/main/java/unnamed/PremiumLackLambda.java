@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.prirevan.shared.premium.PremiumLackSource;
 
@@ -6,7 +14,7 @@ import com.prirevan.shared.premium.PremiumLackSource;
  * Two composables take the same nine arguments. Variant 0 calls premiumLackView, and every other
  * value calls premiumLackPanel.
  */
-public final class PremiumLackLambda extends LambdaBase implements Function2 {
+public final class PremiumLackLambda extends Lambda implements Function2 {
     public final int variant;
     public final PremiumLackSource source;
     public final boolean active;

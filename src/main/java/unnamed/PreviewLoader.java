@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -12,7 +15,7 @@ import com.prirevan.shared.service.media.MediaService;
  * Runs once the preview has loaded. It hides the progress view and then starts loading the origin
  * media into the same image view.
  */
-public final class PreviewLoader extends LambdaBase implements Function0 {
+public final class PreviewLoader extends Lambda implements Function0 {
     public final Media previewMedia;
     public final ImageWithProgressView imageWithProgressView;
     public final boolean showOrigin;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PriorityIteratorStarter extends LambdaBase implements Function0 {
+public final class PriorityIteratorStarter extends Lambda implements Function0 {
     public final DownloadPool2 owner;
 
     public PriorityIteratorStarter(DownloadPool2 owner) {

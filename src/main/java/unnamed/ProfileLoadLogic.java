@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileLoadLogic implements ClockInterface {
 
@@ -27,7 +28,7 @@ public final class ProfileLoadLogic implements ClockInterface {
     }
 
     @Override
-    public final Object onEndOfStream(final long first, final long second, final Continuation2 continuation) {
+    public final Object onEndOfStream(final long first, final long second, final Continuation continuation) {
         // Cleared before the launch, so the indicator drops even while the follow-up work is still
         // pending.
         this.loadingState.setValue(Boolean.FALSE);

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.prirevan.shared.profile.sharing.MyProfileSharing;
 
 /**
  * Continuation for ProfileSharingHandler.handle. L$0 and L$1 keep its locals across suspension.
  */
-public final class ProfileSharingContinuation extends ne1 {
+public final class ProfileSharingContinuation extends ContinuationImpl {
     public md5 L$0;
     public Object result;
     public int label;
     public MyProfileSharing L$1;
     public final ProfileSharingHandler this$0;
 
-    public ProfileSharingContinuation(ProfileSharingHandler handler, ke1 continuation) {
+    public ProfileSharingContinuation(ProfileSharingHandler handler, Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileStateHolder implements StateOwner {
 
@@ -13,6 +14,6 @@ public final class ProfileStateHolder implements StateOwner {
     }
 
     public DataSource2 dataSource;
-    public UnaryFunction listener;
+    public Function1 listener;
     public boolean isActive;
 }

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that converts dp to whole pixels with the given density and stores the result in
  * the state.
  */
-public final class PxValueStateUpdater extends SuspendLambda implements Function2 {
+public final class PxValueStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Density density;
    public final ValueState valueState;
    public final float dp;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -10,7 +13,7 @@ import com.prirevan.shared.scroll.Scroll;
 /**
  * Opens the rate feedback screen, passing the sharing wrapped in a SharingItem as its arguments.
  */
-public final class RateFeedbackNavigation extends o34 implements i53 {
+public final class RateFeedbackNavigation extends Lambda implements Function0 {
     public final Scroll.Sharing sharing;
     public final ScrollContainerFragment fragment;
 
@@ -30,6 +33,6 @@ public final class RateFeedbackNavigation extends o34 implements i53 {
         if (navController != null) {
             navController.l(R.id.toRateFeedbackFragment, bundle, null);
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

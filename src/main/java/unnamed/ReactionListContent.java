@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
 import com.prirevan.shared.service.media.MediaService;
@@ -9,9 +13,9 @@ import java.util.List;
  * Draws the reaction list from the current reactions, wiring media and view-model actions as
  * callbacks.
  */
-public final class ReactionListContent extends LambdaBase implements Func2 {
+public final class ReactionListContent extends Lambda implements Function2 {
     public final MediaService mediaService;
-    public final Flow2 scope;
+    public final Flow scope;
     public final ResultFlow reactionsState;
     public final ApplicationScope callback;
     public final ReactionListViewModel viewModel;
@@ -37,7 +41,7 @@ public final class ReactionListContent extends LambdaBase implements Func2 {
             composerImpl.skipRest();
         } else {
             LocalKey local = FlowConversions.defaultLocal;
-            Flow2 scope = this.scope;
+            Flow scope = this.scope;
             // The state is read on every run, so each redraw uses the latest reactions.
             List list = (List) this.reactionsState.getValue();
             MediaService mediaService = this.mediaService;
@@ -45,6 +49,6 @@ public final class ReactionListContent extends LambdaBase implements Func2 {
             ReactionListViewModel viewModel = this.viewModel;
             ReactionComposables.reactionList(scope, list, new MediaActionHandler(mediaService, callback, 7), new ReactionListFunction(viewModel, 2), new ViewModelAction(viewModel, 4), DisplayUtil.adjust(this.palette, false), composer, 72, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +25,7 @@ public enum Region2 implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		rp1.q0(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// Renaming a constant changes what is parcelled.
 		out.writeString(name());
 	}

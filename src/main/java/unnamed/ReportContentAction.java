@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +41,7 @@ public final class ReportContentAction extends ContentAction {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        rp1.q0(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A reader must take the three ints in this same order: type, title, icon.
         out.writeInt(this.actionType);
         out.writeInt(this.titleRes);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCollector extends ContinuationBase {
+public final class ResumableCollector extends ContinuationImpl {
 
     public final CustomerIdFetcher owner;
 
@@ -8,7 +10,7 @@ public final class ResumableCollector extends ContinuationBase {
 
     public Object result;
 
-    public ResumableCollector(CustomerIdFetcher fetcher, Continuation2 completion) {
+    public ResumableCollector(CustomerIdFetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

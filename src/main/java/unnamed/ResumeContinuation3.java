@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public KeySetTask owner;
     public Set keys;
     public Object result;
     public final KeySetTask source;
     public int labelBits;
 
-    public ResumeContinuation3(KeySetTask source, Continuation2 continuation) {
+    public ResumeContinuation3(KeySetTask source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuationWithArgs extends ContinuationBase {
+public final class ResumeContinuationWithArgs extends ContinuationImpl {
   public final SequencedFlowEmitter stateMachine;
 
-  public ResumeContinuationWithArgs(SequencedFlowEmitter stateMachine, Continuation2 frame) {
+  public ResumeContinuationWithArgs(SequencedFlowEmitter stateMachine, Continuation frame) {
     super(frame);
     this.stateMachine = stateMachine;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class ScopeEntry implements w36 {
     public uk7 secondBound;
 
     public ScopeEntry(int id, ArrayList allScopes) {
-        rp1.q0(allScopes, "allScopes");
+        Intrinsics.checkNotNullParameter(allScopes, "allScopes");
         this.id = id;
         this.allScopes = allScopes;
         // All four values start null and are filled later.

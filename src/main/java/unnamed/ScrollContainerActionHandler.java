@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -10,7 +14,7 @@ import com.prirevan.shared.scroll.Scroll;
 
 import java.util.List;
 
-public final class ScrollContainerActionHandler extends LambdaBase implements Callback1 {
+public final class ScrollContainerActionHandler extends Lambda implements Function1 {
    public final ScrollContainerFragment fragment;
    public final Scroll.Sharing sharing;
 
@@ -23,7 +27,7 @@ public final class ScrollContainerActionHandler extends LambdaBase implements Ca
    @Override
    public final Object invoke(Object o) {
       SharingMenuAction action = (SharingMenuAction)o;
-      NullChecks.checkParameter(action, "it");
+      Intrinsics.checkNotNullParameter(action, "it");
       boolean isNavigate = action instanceof NavigateAction;
       ScrollContainerFragment currentFragment = this.fragment;
       Scroll.Sharing currentSharing = this.sharing;
@@ -42,8 +46,8 @@ public final class ScrollContainerActionHandler extends LambdaBase implements Ca
          List<String> contentTypes = currentSharing.contentTypes();
          int userId = currentSharing.getProfile().getUserId();
          // A null question or content type list throws here, before any report job starts.
-         NullChecks.checkParameter(question, "sharingQuestion");
-         NullChecks.checkParameter(contentTypes, "contentTypes");
+         Intrinsics.checkNotNullParameter(question, "sharingQuestion");
+         Intrinsics.checkNotNullParameter(contentTypes, "contentTypes");
          // The report job starts before the dialog is shown, so it runs whatever the user picks.
          // Confirming only runs RateFeedbackNavigation.
          CoroutineLauncher.launch(model, null, 0, new ReportSharingJob(model, userId, question, contentTypes, sharingId, null), 3);
@@ -59,6 +63,6 @@ public final class ScrollContainerActionHandler extends LambdaBase implements Ca
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

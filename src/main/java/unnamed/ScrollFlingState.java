@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScrollFlingState implements FlingableScroller {
     public static final StateSaver SPEC;
@@ -14,7 +18,7 @@ public final class ScrollFlingState implements FlingableScroller {
     public final DerivedValueState canCancelState;
 
     @Override
-    public final Object fling(MutationPriority mutator, Function2 block, Continuation2 continuation) {
+    public final Object fling(MutationPriority mutator, Function2 block, Continuation continuation) {
         Object invoke = scroller.fling(mutator, block, continuation);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }

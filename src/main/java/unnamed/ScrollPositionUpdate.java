@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -9,12 +14,12 @@ import com.prirevan.shared.scroll.Scroll;
  * Coroutine step that moves the scroll container from currentIndex to newIndex and pauses audio
  * when leaving a scroll that plays it.
  */
-public final class ScrollPositionUpdate extends SuspendLambda implements Function2 {
+public final class ScrollPositionUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int currentIndex;
     public final int newIndex;
     public final ScrollContainerViewModel viewModel;
 
-    public ScrollPositionUpdate(int currentIndex, int newIndex, ScrollContainerViewModel scrollContainerViewModel, Continuation2 continuation) {
+    public ScrollPositionUpdate(int currentIndex, int newIndex, ScrollContainerViewModel scrollContainerViewModel, Continuation continuation) {
         super(2, continuation);
         this.currentIndex = currentIndex;
         this.newIndex = newIndex;
@@ -22,14 +27,14 @@ public final class ScrollPositionUpdate extends SuspendLambda implements Functio
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollPositionUpdate(this.currentIndex, this.newIndex, this.viewModel, continuation);
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy bound to the given continuation and runs it right away.
-        return ((ScrollPositionUpdate) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollPositionUpdate) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -7,37 +14,37 @@ import com.prirevan.shared.scroll.Scroll;
  * Coroutine run for a sharing request on a scroll. It may fire scroll events and start the runner
  * job.
  */
-public final class ScrollSharingJob extends ts8 implements y53 {
+public final class ScrollSharingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollContainerViewModel model;
     public final Scroll.Sharing sharing;
 
-    public ScrollSharingJob(ScrollContainerViewModel scrollContainerViewModel, Scroll.Sharing sharing, ke1 continuation) {
+    public ScrollSharingJob(ScrollContainerViewModel scrollContainerViewModel, Scroll.Sharing sharing, Continuation continuation) {
         super(2, continuation);
         this.model = scrollContainerViewModel;
         this.sharing = sharing;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollSharingJob(this.model, this.sharing, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance with the given continuation, then runs it with Unit.
-        return ((ScrollSharingJob) create((pg1) obj, (ke1) obj2)).invokeSuspend(jg9.a);
+        return ((ScrollSharingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         ScrollContainerViewModel viewModel = this.model;
         viewModel.getClass();
         Scroll.Sharing scroll = this.sharing;
-        rp1.q0(scroll, "scroll");
+        Intrinsics.checkNotNullParameter(scroll, "scroll");
         // Proceeds only when sharing is available and the current scroll is not the last one
         int proceed = !((Boolean) viewModel.sharingState(scroll).c).booleanValue() ? 0 : (viewModel.currentIndex() == viewModel.scrolls.size() - 1 ? 1 : 0) ^ 1;
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         // Returns without side effects when sharing is unavailable or the current scroll is the
         // last.
         if (proceed == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SharedFlowContinuation extends ContinuationBase {
+public final class SharedFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowTransform2 collector;
 
-    public SharedFlowContinuation(FlowTransform2 transform, Continuation2 completion) {
+    public SharedFlowContinuation(FlowTransform2 transform, Continuation completion) {
         super(completion);
         this.collector = transform;
     }

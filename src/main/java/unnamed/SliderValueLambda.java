@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving four readings of a ScrollState2, chosen by variant.
  */
-public final class SliderValueLambda extends LambdaBase implements Function0 {
+public final class SliderValueLambda extends Lambda implements Function0 {
     public final int variant;
     public final ScrollState2 source;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -70,7 +71,7 @@ public final class SortComparator implements Comparator {
             default:
                 String packageName = ((ActivityInfoApp) obj2).getPackageName();
                 IntentFilterApp intentFilterApp = (IntentFilterApp) target;
-                return pu3.T0(rp1.e0(packageName, intentFilterApp.getSortByPackageName()), rp1.e0(((ActivityInfoApp) obj).getPackageName(), intentFilterApp.getSortByPackageName()));
+                return pu3.T0(Intrinsics.areEqual(packageName, intentFilterApp.getSortByPackageName()), Intrinsics.areEqual(((ActivityInfoApp) obj).getPackageName(), intentFilterApp.getSortByPackageName()));
         }
     }
 

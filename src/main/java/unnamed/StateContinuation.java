@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;

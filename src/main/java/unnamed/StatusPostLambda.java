@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.prirevan.shared.service.media.MediaStatusCallback;
 
 import java.util.List;
 
-public final class StatusPostLambda extends LambdaBase implements Function0 {
+public final class StatusPostLambda extends Lambda implements Function0 {
     public final DownloadPool2 pool;
     public final MessageKind status;
     public final MediaServiceProvider callback;

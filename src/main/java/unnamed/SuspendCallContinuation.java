@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendOwner owner;
     public Object result;
     public int label;

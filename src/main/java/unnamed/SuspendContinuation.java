@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public SuspendTarget savedReceiver;
@@ -17,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
     return owner.execute(this);
   }
 
-  public SuspendContinuation(SuspendTarget owner, Continuation2 completion) {
+  public SuspendContinuation(SuspendTarget owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

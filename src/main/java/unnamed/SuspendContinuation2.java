@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object saved1;
     public Object saved2;
     public SuspendedValue saved3;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Object saved0;
     public final SuspendMachine owner;
 
-    public SuspendContinuation2(SuspendMachine owner, Continuation2 continuation) {
+    public SuspendContinuation2(SuspendMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final /* synthetic */ CustomerIdFetcher api;
     public Object result;
     public int suspendFlags;
 
-    public SuspendContinuation3(CustomerIdFetcher fetcher, Continuation2 completion) {
+    public SuspendContinuation3(CustomerIdFetcher fetcher, Continuation completion) {
         super(completion);
         this.api = fetcher;
     }

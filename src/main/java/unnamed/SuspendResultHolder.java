@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultHolder extends ContinuationBase {
+public final class SuspendResultHolder extends ContinuationImpl {
     public LoadingStateFlow owner;
     public Object result;
     public int label;

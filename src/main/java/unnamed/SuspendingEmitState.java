@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MappingFlowCollector.emit.
  */
-public final class SuspendingEmitState extends ne1 {
+public final class SuspendingEmitState extends ContinuationImpl {
     public Object lastResult;
     public int labelBits;
     public final MappingFlowCollector owner;
 
-    public SuspendingEmitState(MappingFlowCollector mappingFlowCollector, ke1 continuation) {
+    public SuspendingEmitState(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingFlowCollector;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.crashlytics.internal.common.Utils;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,10 +55,10 @@ public final class TextStyleData extends un9 {
         TextStyleData that = (TextStyleData) other;
         // Floats are compared with !=, so a NaN field never equals itself, while 0.0 and -0.0
         // count as equal.
-        if (!rp1.e0(this.text, that.text) || !rp1.e0(this.fillBrush, that.fillBrush) || this.fillAlpha != that.fillAlpha || !rp1.e0(this.strokeBrush, that.strokeBrush) || this.strokeAlpha != that.strokeAlpha || this.strokeWidth != that.strokeWidth || this.strokeCap != that.strokeCap || this.strokeJoin != that.strokeJoin || this.strokeMiter != that.strokeMiter) {
+        if (!Intrinsics.areEqual(this.text, that.text) || !Intrinsics.areEqual(this.fillBrush, that.fillBrush) || this.fillAlpha != that.fillAlpha || !Intrinsics.areEqual(this.strokeBrush, that.strokeBrush) || this.strokeAlpha != that.strokeAlpha || this.strokeWidth != that.strokeWidth || this.strokeCap != that.strokeCap || this.strokeJoin != that.strokeJoin || this.strokeMiter != that.strokeMiter) {
             return false;
         }
-        if (this.offsetX != that.offsetX || this.offsetY != that.offsetY || this.blurRadius != that.blurRadius || this.alignment != that.alignment || !rp1.e0(this.runs, that.runs)) {
+        if (this.offsetX != that.offsetX || this.offsetY != that.offsetY || this.blurRadius != that.blurRadius || this.alignment != that.alignment || !Intrinsics.areEqual(this.runs, that.runs)) {
             return false;
         }
         return true;

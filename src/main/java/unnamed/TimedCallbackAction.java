@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TimedCallbackAction extends LambdaBase implements Function2 {
+public final class TimedCallbackAction extends Lambda implements Function2 {
     public final int type;
     public final ValueReceiver callback;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -27,8 +29,8 @@ public final class TokenRefreshCallback implements py5 {
         IdTokenRefresher or = this.owner;
         switch (i) {
             case 0:
-                rp1.q0(or, "this$0");
-                rp1.q0(task, "it");
+                Intrinsics.checkNotNullParameter(or, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // On success a forced token refresh is started and chained to a kind 1 callback;
                 // with no signed-in user nothing further happens.
                 if (task.n()) {
@@ -47,8 +49,8 @@ public final class TokenRefreshCallback implements py5 {
                 }
                 return;
             default:
-                rp1.q0(or, "this$0");
-                rp1.q0(task, "task");
+                Intrinsics.checkNotNullParameter(or, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.n()) {
                     GetTokenResult getTokenResult = (GetTokenResult) task.k();
                     String token = getTokenResult != null ? getTokenResult.getToken() : null;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueMapper extends ChannelFlowBase {
     public final Function1 converter;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  */
 public final class ViewStateHolder extends ViewStateHolderBase {
     public ViewStateHolder(View view) {
-        rp1.q0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(new ImageTargetConfigurer(view, 1));
     }
 }

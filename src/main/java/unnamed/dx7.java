@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class dx7 extends cx7 {
-    public final k53 onDrag;
+    public final Function1 onDrag;
 
-    public dx7(Object obj, ij0 continuation, k53 onDrag) {
+    public dx7(Object obj, ij0 continuation, Function1 onDrag) {
         super(obj, continuation);
         this.onDrag = onDrag;
     }
