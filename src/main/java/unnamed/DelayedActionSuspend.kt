@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation as ContinuationRef
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 /**
  * Coroutine body with two arguments that does no work of its own. It only checks the incoming
  * result and returns Unit.

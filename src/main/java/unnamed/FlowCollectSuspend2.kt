@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation as ContinuationRef
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 class FlowCollectSuspend2(
   val binding: ChangePasswordBinding,
   completion: ContinuationRef?,

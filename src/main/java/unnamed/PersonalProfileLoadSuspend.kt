@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation as ContinuationRef
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import com.prirevan.android.model.profile.dataCreator.MyPersonalProfileDataCreator
 import com.prirevan.android.model.profile.dataCreator.toMyPersonalProfileDataCreator
 import com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewModel

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation as ContinuationRef
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 /**
  * Coroutine body that hands a ResultDispatchLoop to the channel scope it receives, then waits for
  * runWith to finish.
