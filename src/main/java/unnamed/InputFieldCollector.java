@@ -1,4 +1,5 @@
 package unnamed;
+import com.prirevan.android.databinding.FragmentChangePasswordBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import com.prirevan.android.shared.view.InputView;
  */
 public final class InputFieldCollector implements FlowCollector {
     public final int kind;
-    public final ChangePasswordBinding views;
+    public final FragmentChangePasswordBinding views;
 
-    public InputFieldCollector(ChangePasswordBinding changePasswordBinding, int i) {
+    public InputFieldCollector(FragmentChangePasswordBinding changePasswordBinding, int i) {
         kind = i;
         views = changePasswordBinding;
     }
@@ -25,16 +26,16 @@ public final class InputFieldCollector implements FlowCollector {
     public final Object onText(String str, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = kind;
-        ChangePasswordBinding binding = views;
+        FragmentChangePasswordBinding binding = views;
         switch (i) {
             case 0:
-                ((InputView) binding.oldPassword).setError(str);
+                ((InputView) binding.oldPasswordView).setError(str);
                 return unit;
             case 1:
-                ((InputView) binding.newPassword).setError(str);
+                ((InputView) binding.newPasswordView).setError(str);
                 return unit;
             default:
-                ((InputView) binding.confirmPassword).setError(str);
+                ((InputView) binding.repeatPasswordView).setError(str);
                 return unit;
         }
     }
