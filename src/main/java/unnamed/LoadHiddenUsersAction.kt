@@ -1,0 +1,24 @@
+package unnamed
+
+import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel
+import com.prirevan.shared.general.HasPagination
+import com.prirevan.shared.general.PaginationManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The current list size and the requested page are passed along, and the loader is built for that
+ * same page.
+ */
+suspend fun loadHiddenUsers(scope: CoroutineScope, viewModel: HiddenUserListViewModel, page: Int) {
+    PaginationManager.processCollectionHistory(
+        HasPagination.HiddenUser,
+        viewModel.state.value.size,
+        page,
+        LoadHiddenUserPage(
+            scope,
+            viewModel,
+            page,
+            null
+        )
+    )
+}
