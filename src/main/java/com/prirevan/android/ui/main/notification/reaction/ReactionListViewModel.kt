@@ -32,6 +32,7 @@ import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
 import unnamed.PremiumService
+import unnamed.ReactionListPremiumNavigation
 import unnamed.PremiumRepository
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
@@ -113,6 +114,6 @@ class ReactionListViewModel(
 
     /** Requests the purchase screen with no argument bundle. */
     fun toBuyPremium() {
-        launch { eventChannel.emit(NavigationData(R.id.toBuyPremiumFragment, null)) }
+        launch { ReactionListPremiumNavigation(this@ReactionListViewModel)() }
     }
 }
