@@ -31,17 +31,13 @@ class SparkLoadPartnerProfileSuspendLambda(
             return
         }
         val userId = user.id
-        val parentScope = CoroutineScopeUtils.scopeOf(this.viewModel)
-        // The scopes are linked before the profile request, so the link exists for the whole time
-        // the request is suspended.
-        CoroutineScopeUtils.linkScopes(scope, parentScope)
         // If this call throws, the exception propagates and neither state is updated.
         val profile = this.viewModel.userService.getUserPersonalProfileByUserId(userId)
         val details = profile.toOtherUserPersonalData()
         val personInfo = details.toPersonInfo()
-        this.viewModel.uiState.setValue(personInfo)
+        this.viewModel.uiState.value = personInfo
         // errorState receives the avatar origin, and it is set after uiState.
         val text = details.publicData.avatar.origin
-        this.viewModel.errorState.setValue(text)
+        this.viewModel.errorState.value = text
     }
 }

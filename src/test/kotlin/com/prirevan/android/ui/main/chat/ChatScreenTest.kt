@@ -15,7 +15,9 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
 import com.prirevan.android.ui.main.chat.close.endConnection.EndConnectionFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
+import androidx.lifecycle.ViewModelProvider
 import com.prirevan.android.ui.main.chat.spark.SparkFragment
+import com.prirevan.android.ui.main.chat.spark.SparkViewModel
 import com.prirevan.android.ui.main.chat.reveal.RevealFragment
 import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterFeedbackOptionFragment
 import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterRanOutInfoFragment
@@ -153,9 +155,9 @@ class ChatScreenTest {
     }
 
     /**
-     * The end-connection job: a revealed chat's row opens the spark screen, whose end-connection
-     * button opens the end-connection screen; the typed reason closes the chat on the stand-in and
-     * the app goes back to its home tab.
+     * The end-connection job: a revealed chat's row opens the spark screen (its view model loads the
+     * other user's profile), whose end-connection button opens the end-connection screen; the typed
+     * reason closes the chat on the stand-in and the app goes back to its home tab.
      */
     @Test
     fun endsAConnectionFromTheSparkScreen() {
@@ -163,8 +165,13 @@ class ChatScreenTest {
         try {
             val (otherChats, _) = server.mysteryMatch("5550405", "5550406")
             val chat = server.state.chats.values.single().apply { revealed = true; type = 2 }
+            server.user("5550405").pub["identityGender"] = server.state.cat.identities[0]
             val fm = server.tapChatRow("5550406")
-            idleUntil { fm.find<SparkFragment>() }.requireView().findViewById<View>(R.id.endConnectionButton)!!.performClick()
+            val spark = idleUntil { fm.find<SparkFragment>() }
+            // The spark screen's view model loads the other user's personal profile and avatar.
+            val sparkModel = ViewModelProvider(spark)[SparkViewModel::class.java]
+            idleUntil { sparkModel.uiState.value != null && sparkModel.errorState.value?.url?.contains("origin-${server.user("5550405").id}") == true }
+            spark.requireView().findViewById<View>(R.id.endConnectionButton)!!.performClick()
             val screen = idleUntil { fm.find<EndConnectionFragment>() }.requireView()
             screen.findViewById<EditText>(R.id.messageView)!!.setText("We want different things")
             idleUntil { screen.findViewById<View>(R.id.sendButton)!!.isEnabled }

@@ -10,7 +10,10 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo as SparkUi
+import com.prirevan.shared.media.Media as ErrorUi
 import unnamed.ChartDataSource
+import unnamed.SparkLoadPartnerProfileSuspendLambda
 import unnamed.EventTracker
 import unnamed.ScopedViewModel
 import unnamed.SparkFragmentParams
@@ -36,7 +39,7 @@ class SparkViewModel(
     val errorState = MutableStateFlow<ErrorUi?>(null)
 
     init {
-        launch { }
+        launch { SparkLoadPartnerProfileSuspendLambda(this@SparkViewModel).invoke(this) }
         launch { }
         launch { }
     }
