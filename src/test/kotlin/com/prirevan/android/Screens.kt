@@ -69,7 +69,8 @@ fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
-private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+/** [v] and every view under it. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 /**
  * The Compose nodes under [root], nested Compose views included: each is laid out as the Compose test rule does when

@@ -1,0 +1,82 @@
+package com.prirevan.android.ui.main.scroll.sharing
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.ImageView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.R
+import com.prirevan.android.allFragments
+import com.prirevan.android.clickText
+import com.prirevan.android.composeNodes
+import com.prirevan.android.idleUntil
+import com.prirevan.android.openAppSignedIn
+import com.prirevan.android.startStandIn
+import com.prirevan.android.views
+import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
+import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BottomTab
+
+/** New sharings made from the make-sharing tab, from the app's start, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SharingCreationTest {
+    /**
+     * A photo picked for the first daily question is shown on the creation screen and shared: the stand-in holds the
+     * sharing with the photo's origin and preview, and the creation screen closes.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded, scaled and uploaded
+    fun photoSharingIsPublished() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559931", "Viewer")
+            val me = server.state.users.values.first { it.phone?.endsWith("5559931") == true }.id
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = host.childFragmentManager.primaryNavigationFragment
+            fun shown(id: Int) = host.navController.currentDestination?.id == id && screen()?.isResumed == true
+            val bar = idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+
+            // The make-sharing tab: the first daily question opens the create screen, whose Photo opens the picker.
+            bar.selectedItemId = BottomTab.MakeSharing.itemId
+            val questions = idleUntil {
+                allFragments(main.supportFragmentManager).filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            }
+            questions.measure(0, 0); questions.layout(0, 0, 1080, 1920)
+            idleUntil { questions.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+            idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_photo)) }
+
+            // The system's picker answers with a picture, which the creation screen shows; Share sends it.
+            val activity = shadowOf(main)
+            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
+            val file = File(main.cacheDir, "sharing.png")
+            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
+            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            val creation = idleUntil { (screen() as? CreationSharingFragment)?.takeIf { it.isResumed } }
+            idleUntil { composeNodes(creation.requireView()); views(creation.requireView()).any { it is ImageView && it.drawable != null } }
+            idleUntil { clickText(creation.requireView(), main.getString(R.string.create_sharing_share)) }
+
+            // The stand-in holds the sharing with its photo (the origin and a preview scaled to at most 300); the screen closes.
+            val sharing = idleUntil { server.state.sharings.values.firstOrNull { it.owner == me } }
+            val (origin, preview) = sharing.image!!.toList().map { ImageIO.read(server.state.media[it]!!.bytes!!.inputStream()).width }
+            assertEquals(640, origin)
+            assertTrue(preview <= 300)
+            idleUntil { shown(R.id.createSharingFragment) }
+        } finally {
+            server.stop()
+        }
+    }
+}
