@@ -15,7 +15,7 @@ class CommunityModel(
     private val controller: CommunitiesController,
     @JvmField val community: Attribute.Community,
 ) : EpoxyModel<CheckBox>() {
-    private var checked = community.id in controller.checkedItems
+    private val checked = community.id in controller.checkedItems
 
     init {
         id(community.id)
@@ -34,9 +34,12 @@ class CommunityModel(
         view.setOnCheckedChangeListener(null)
     }
 
-    /** Keeps the row's state in line with the controller's checked ids after a check. */
+    /**
+     * After a check the rows are built again from the controller's checked ids, so a later "all" box change that
+     * returns this row to its former state still shows on it.
+     */
     fun update() {
-        checked = community.id in controller.checkedItems
+        controller.currentData?.let { controller.setData(it, controller.checkedItems) }
     }
 
     override fun equals(other: Any?): Boolean =
