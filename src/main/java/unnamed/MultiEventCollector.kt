@@ -8,11 +8,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentArchetypeNameBinding as ChatItemViews
+import com.prirevan.android.databinding.FragmentBirthdayBinding as QuestionBinding
+import com.prirevan.android.databinding.FragmentOnboardingBinding as PhotoSignUpBinding
+import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.archetype.Archetype
 import com.prirevan.android.model.profile.archetype.ArchetypeName
 import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.ui.auth.signup.SignUpFragment
+import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayFragment
 import com.prirevan.android.ui.auth.signup.community.JoinedCommunityFragment
@@ -59,8 +64,8 @@ class MultiEventCollector(
      */
     suspend fun emitInt(value: Int) {
         when (kind) {
-            22 -> (channel as VoiceChallengeViewModel).durationFlow.emit(value)
-            else -> (channel as ChatAudioRecordingViewModel).durationFlow.emit(value)
+            22 -> (channel as VoiceChallengeViewModel).elapsedTimes.emit(value)
+            else -> (channel as ChatAudioRecordingViewModel).durationEvents.emit(value)
         }
     }
 
@@ -107,7 +112,7 @@ class MultiEventCollector(
                     .navigate(value.id, value.bundle, null)
             }
 
-            else -> (channel as RevealViewModel).navigation.emit(value)
+            else -> (channel as RevealViewModel).navigationEvents.emit(value)
         }
     }
 
@@ -130,7 +135,7 @@ class MultiEventCollector(
                 val key =
                     if (fragment.source == Source.EditAvatar) "archetypeKey" else "mysteryMatchKey"
                 if (bundle != null) {
-                    fragment.requireActivity().supportFragmentManager.b0(bundle, key)
+                    fragment.requireActivity().supportFragmentManager.setFragmentResult(key, bundle)
                 }
                 // The pop is inclusive, so archetypeAnimalFragment is removed along with
                 // everything above it.
@@ -153,7 +158,7 @@ class MultiEventCollector(
             }
 
             21 -> {
-                (channel as TextChallengeFragment).submitAnswer()
+                (channel as TextChallengeFragment).closeChallenge()
             }
 
             else -> {
@@ -215,8 +220,8 @@ class MultiEventCollector(
                 // Only WithMaybe swaps the includes. Other layouts leave the views as they are.
                 when (value as OnboardingLayoutType) {
                     OnboardingLayoutType.WithMaybe -> with(channel as PhotoSignUpBinding) {
-                        defaultInclude.root.visibility = View.GONE
-                        maybeInclude.root.visibility = View.VISIBLE
+                        defaultInclude.visibility = View.GONE
+                        maybeInclude.visibility = View.VISIBLE
                     }
 
                     else -> {}
@@ -233,8 +238,8 @@ class MultiEventCollector(
                 // A null date disables the button and clears the text.
                 val date = value as Date?
                 val binding = channel as QuestionBinding
-                binding.eButton.isEnabled = date != null
-                binding.eQnaInfo.setText(date?.toBirthdayFormat() ?: "")
+                binding.nextButton.isEnabled = date != null
+                binding.birthDateView.setText(date?.toBirthdayFormat() ?: "")
             }
 
             13 -> emitNavigation(value as NavigationData)
@@ -278,25 +283,25 @@ class MultiEventCollector(
             23 -> {
                 val model = channel as ChatCloseViewModel
                 // Loading is hidden before tracking, whether or not a report exists.
-                model.loadingState().value = HideState.Hide
-                val report = model.interlocutorManager
+                model.loadingState().value = ScreenState.Initial
+                val report = model.report
                 if (report != null) {
                     val reportChat = report.reportChat
-                    model.analytics.track(
+                    model.mixPanel.track(
                         reportChat.toScreenEvent(),
                         report.chatType,
                         reportChat.interlocutorId,
                         reportChat.chatId,
-                        model.userId
+                        reportChat.myId
                     )
                 }
                 // The close event fires only when the reported chat is no longer listed. With no
                 // report, nothing matches, so it always fires.
-                val openChat = model.sit.chatList.value.firstOrNull {
+                val openChat = model.chatsService.getChatList().value.firstOrNull {
                     report != null && it.id == report.reportChat.chatId
                 }
                 if (openChat == null) {
-                    model.closeEvent.emit(Unit)
+                    model.events.emit(Unit)
                 }
             }
 
@@ -313,7 +318,7 @@ class MultiEventCollector(
 
             28 -> {
                 val enabled = value as Boolean
-                (channel as RevealBoosterLeaveCommentFragment).binding?.eButton?.isEnabled = enabled
+                (channel as RevealBoosterLeaveCommentFragment).binding?.nextButton?.isEnabled = enabled
             }
 
             else -> emitUnit(value as Unit)
@@ -326,25 +331,25 @@ class MultiEventCollector(
     suspend fun emitList(value: List<*>) {
         when (kind) {
             7 -> {
-                (channel as ChooseCountryCodeFragment).countryController.setData(value)
+                (channel as ChooseCountryCodeFragment).countryController.setData(value as List<Country>)
             }
 
             else -> {
                 with(channel as ChatItemViews) {
                     if (value.isNotEmpty()) {
-                        picker.visibility = View.VISIBLE
+                        fellingPicker.visibility = View.VISIBLE
                         // The range 1..size gives exactly one slot per title in displayedValues.
-                        picker.minValue = 1
-                        picker.maxValue = value.size
+                        fellingPicker.minValue = 1
+                        fellingPicker.maxValue = value.size
                         val values = value.map { (it as ArchetypeName).title }.toTypedArray()
-                        picker.displayedValues = values
+                        fellingPicker.displayedValues = values
                         // nextInt excludes its upper bound, so the pick lies in 1..size. With 3
                         // names it is 1, 2 or 3.
-                        picker.value = Random.nextInt(1, value.size + 1)
-                        eButton.isEnabled = true
+                        fellingPicker.value = Random.nextInt(1, value.size + 1)
+                        nextButton.isEnabled = true
                     } else {
                         // An empty list hides the picker and leaves the button state unchanged.
-                        picker.visibility = View.GONE
+                        fellingPicker.visibility = View.GONE
                     }
                 }
             }

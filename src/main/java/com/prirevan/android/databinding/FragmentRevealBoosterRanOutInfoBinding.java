@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -17,12 +18,14 @@ public final class FragmentRevealBoosterRanOutInfoBinding {
     public final ImageView backView;
     public final Button getUnlimitedRevealsButton;
     public final Button waitButton;
+    public final TextView infoText;
 
-    private FragmentRevealBoosterRanOutInfoBinding(ConstraintLayout rootView, ImageView backView, Button getUnlimitedRevealsButton, Button waitButton) {
+    private FragmentRevealBoosterRanOutInfoBinding(ConstraintLayout rootView, ImageView backView, Button getUnlimitedRevealsButton, Button waitButton, TextView infoText) {
         this.rootView = rootView;
         this.backView = backView;
         this.getUnlimitedRevealsButton = getUnlimitedRevealsButton;
         this.waitButton = waitButton;
+        this.infoText = infoText;
     }
 
     public ConstraintLayout getRoot() {
@@ -52,7 +55,11 @@ public final class FragmentRevealBoosterRanOutInfoBinding {
                 id = R.id.waitButton;
                 Button waitButton = ViewBindings.findChildViewById(rootView, id);
                 if (waitButton != null) {
-                    return new FragmentRevealBoosterRanOutInfoBinding((ConstraintLayout) rootView, backView, getUnlimitedRevealsButton, waitButton);
+                    id = R.id.infoText;
+                    TextView infoText = ViewBindings.findChildViewById(rootView, id);
+                    if (infoText != null) {
+                        return new FragmentRevealBoosterRanOutInfoBinding((ConstraintLayout) rootView, backView, getUnlimitedRevealsButton, waitButton, infoText);
+                    }
                 }
             }
         }

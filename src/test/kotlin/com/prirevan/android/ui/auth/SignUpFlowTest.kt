@@ -30,7 +30,10 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
+import com.shawnlin.numberpicker.NumberPicker
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import java.awt.image.BufferedImage
@@ -149,6 +152,30 @@ class SignUpFlowTest {
         assertEquals(R.id.nameFragment, destination())
         val error = screen().findViewById<InputView>(R.id.firstNameInputView)!!.findViewById<TextView>(R.id.errorView)!!
         assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
+    }
+
+    /**
+     * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
+     * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),
+     * and the next button, off in the layout, comes on.
+     */
+    @Test
+    fun archetypeNameStepPicksARandomFirstNameAndTurnsNextOn() {
+        toCodeStep("501234570")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        val picks = (1..5).map {
+            NavHostFragment.findNavController(current())
+                .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
+            waitFor(R.id.archetypeNameFragment)
+            val picker = idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker) }
+            idleUntil { picker.displayedValues != null }
+            assertEquals(listOf("Curious", "Gentle", "Brave", "Playful", "Wise", "Dreamy"), picker.displayedValues.toList())
+            assertTrue(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
+            picker.value.also { click(R.id.backView); waitFor(R.id.nameFragment) }
+        }
+        assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
     }
 
     /**

@@ -44,7 +44,7 @@ class ChooseCountryCodeFragment : BottomSheetDialogFragment() {
      * A row click stores the chosen country in the shared view model, and the position is ignored.
      * Nothing else happens until apply or cancel dismisses the sheet.
      */
-    private val countryController = ChooseCountryController{godetail,position->
+    val countryController = ChooseCountryController{godetail,position->
         viewModel.selectedCountry=godetail
     }
 

@@ -22,7 +22,7 @@ import unnamed.applySystemBarsPadding
 @AndroidEntryPoint
 class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
 
-    private var binding: FragmentSignUpBinding? = null
+    var binding: FragmentSignUpBinding? = null
 
     /**
      * Both parsers read the same arguments bundle. requireArguments throws IllegalStateException

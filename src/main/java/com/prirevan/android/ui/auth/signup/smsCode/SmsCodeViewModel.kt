@@ -87,5 +87,8 @@ class SmsCodeViewModel(
 
     companion object {
         const val DEFAULT = 0
+
+        /** Two digits at least: 5 gives "05". */
+        fun formatTimeUnit(value: Long): String = value.toString().padStart(2, '0')
     }
 }

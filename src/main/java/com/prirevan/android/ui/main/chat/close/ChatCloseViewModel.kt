@@ -15,7 +15,7 @@ import unnamed.ScreenState
 
 class ChatCloseViewModel(
     val chatsService: ChatsService,
-    private val mixPanel: ChartDataSource,
+    val mixPanel: ChartDataSource,
     savedStateHandle: SavedStateHandle,
     val appsFlyerService: EventTracker
 ) : ScopedViewModel() {
@@ -26,6 +26,9 @@ class ChatCloseViewModel(
     val report: BlockAndReportEntryPointData? = savedStateHandle.get<BlockAndReportEntryPointData>("report")
     val events = MutableSharedFlow<Unit>()
     val state = MutableStateFlow<ScreenState>(ScreenState.Initial)
+
+    /** The loading state: Loading shows it, Initial hides it. */
+    fun loadingState(): MutableStateFlow<ScreenState> = state
     /**
      * Empty until the user picks a reason.
      */

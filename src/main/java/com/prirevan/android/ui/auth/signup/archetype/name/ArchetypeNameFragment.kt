@@ -16,6 +16,8 @@ import com.prirevan.android.model.profile.archetype.ArchetypeAnimal
 import com.shawnlin.numberpicker.NumberPicker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ArchetypeNameEventsCollector
+import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import androidx.navigation.fragment.findNavController
@@ -123,21 +125,9 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
 
                                 // Each collector gets its own coroutine, so neither waits for the
                                 // other to finish.
-                                lifecycleScope.launch {
-                                    // The picker's values start at 1; value n stands for names[n - 1].
-                                    viewModel.state.collect { names ->
-                                        if (names.isNotEmpty()) {
-                                            currentBinding.fellingPicker.displayedValues = null
-                                            currentBinding.fellingPicker.minValue = 1
-                                            currentBinding.fellingPicker.maxValue = names.size
-                                            currentBinding.fellingPicker.displayedValues = names.map { it.title }.toTypedArray()
-                                        }
-                                    }
-                                }
+                                lifecycleScope.launch(block = ArchetypeNameEventsCollector(this, currentBinding, null))
 
-                                lifecycleScope.launch {
-                                    viewModel.events4.collect { onArchetypeSaved() }
-                                }
+                                lifecycleScope.launch(block = ArchetypeNameUpdatesCollector(this, null))
                             }
                             // Returning here means all five views were found; falling through
                             // means at least one is missing.
@@ -151,9 +141,6 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
         val resourceName = view.resources.getResourceName(missingViewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-
-    /** The archetype last handed to the view model to save. */
-    private var savedArchetype: Archetype? = null
 
     /**
      * The archetype is the picked name with the animal chosen before ("Quiet" and "Fox" give
@@ -170,28 +157,8 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
         }
         val name = names[views.fellingPicker.value - 1]
         val archetype = Archetype(name.title + " " + animal.title, name, animal)
-        savedArchetype = archetype
+        viewModel.archetype.value = archetype
         viewModel.launch { viewModel.saveArchetype(archetype) }
-    }
-
-    /**
-     * In the sign-up the saved archetype is shown next. The avatar editor gets the archetype back
-     * and the mystery match its start signal; both leave the archetype steps.
-     */
-    private fun onArchetypeSaved() {
-        if (source == Source.SignUp || source == Source.SignUpRestore) {
-            findNavController().navigate(R.id.toArchetypeFragment, null, null)
-            return
-        }
-        val bundle = if (source == Source.EditAvatar) {
-            bundleOf("archetypeBundle" to savedArchetype)
-        } else {
-            bundleOf("startMysteryMatch" to true)
-        }
-        val key = if (source == Source.EditAvatar) "archetypeKey" else "mysteryMatchKey"
-        requireActivity().supportFragmentManager.setFragmentResult(key, bundle)
-        // The pop is inclusive, so archetypeAnimalFragment is removed along with everything above it.
-        findNavController().popBackStack(R.id.archetypeAnimalFragment, true)
     }
 
     companion object {

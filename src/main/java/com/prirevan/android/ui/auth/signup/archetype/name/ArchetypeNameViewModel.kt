@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.archetype.name
 
+import com.prirevan.android.model.profile.archetype.Archetype
 import com.prirevan.android.model.profile.archetype.ArchetypeName
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,6 +29,10 @@ class ArchetypeNameViewModel @Inject constructor(
      * With no replay or buffer, an event emitted while nothing is collecting is dropped.
      */
     val events4 = MutableSharedFlow<Any>()
+    /**
+     * The archetype last handed over to be saved; the avatar editor gets it back once it is saved.
+     */
+    val archetype = MutableStateFlow<Archetype?>(null)
 
     init {
         // Loading starts once per view model instance, when it is created.

@@ -23,7 +23,7 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
      */
     private val boosterViewModel: RevealBoosterViewModel by fragmentViewModels()
 
-    private var binding: FragmentRevealBoosterRanOutInfoBinding? = null
+    var binding: FragmentRevealBoosterRanOutInfoBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(

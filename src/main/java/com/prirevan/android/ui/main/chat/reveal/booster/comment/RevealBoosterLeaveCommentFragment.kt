@@ -32,7 +32,7 @@ class RevealBoosterLeaveCommentFragment : HiltFragmentBase(R.layout.fragment_rev
      */
     private val viewModel by hiltNavGraphViewModels<RevealBoosterViewModel>(R.id.reveal_graph)
 
-    private var binding: FragmentRevealBoosterLeaveCommentBinding? = null
+    var binding: FragmentRevealBoosterLeaveCommentBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.cherry_violet, false, R.color.fresh_eggplant, true)
