@@ -20,6 +20,7 @@ import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryP
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.GoalEventsCollector
+import unnamed.MultiEventCollector
 import unnamed.NavigationData
 
 /**
@@ -80,13 +81,9 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
                             lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
-                            // The first commit's collector of the navigation events (MultiEventCollector,
-                            // kind 15) is not compiled yet.
+                            // Each navigation event goes to the first commit's MultiEventCollector, kind 15.
                             lifecycleScope.launchWhenStarted {
-                                viewModel.navigationEvents.collect { event ->
-                                    event as NavigationData
-                                    findNavController().navigate(event.id, event.bundle, null)
-                                }
+                                viewModel.navigationEvents.collect(MultiEventCollector(this@GoalFragment, 15))
                             }
                             return
                         }
