@@ -15,7 +15,7 @@ class CommunityModel(
     private val controller: CommunitiesController,
     @JvmField val community: Attribute.Community,
 ) : EpoxyModel<CheckBox>() {
-    private val checked = community.id in controller.checkedItems
+    private var checked = community.id in controller.checkedItems
 
     init {
         id(community.id)
@@ -34,12 +34,9 @@ class CommunityModel(
         view.setOnCheckedChangeListener(null)
     }
 
-    /**
-     * After a check the rows are built again from the controller's checked ids, so a later "all" box change that
-     * returns this row to its former state still shows on it.
-     */
+    /** Keeps the row's state in line with the controller's checked ids after a check. */
     fun update() {
-        controller.currentData?.let { controller.setData(it, controller.checkedItems) }
+        checked = community.id in controller.checkedItems
     }
 
     override fun equals(other: Any?): Boolean =

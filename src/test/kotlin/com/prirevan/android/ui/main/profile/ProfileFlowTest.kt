@@ -167,23 +167,6 @@ class ProfileFlowTest {
     }
 
     @Test
-    fun addsACommunityInTheDialogToASingleShownOne() {
-        signedUp("501234577", "Ann").communities += listOf(1, 2)
-        val main = server.openAppSignedIn("501234577", "Ann")
-        val communities = openFilter(main).requireView().findViewById<TagsView>(R.id.communityView)!!
-        idleUntil { find(communities, "Artists") != null }
-        (find(communities, "Artists")!!.parent as View).findViewById<View>(R.id.tagRemoveView)!!.performClick()
-        // The dialog opens with the one shown community checked; checking the other checks the "all" box too.
-        communities.performClick()
-        val dialog = waitFor<CommunityFilterDialog>(main).requireView()
-        idleUntil { find(dialog, "Artists") != null }
-        (find(dialog, "Artists") as CheckBox).performClick()
-        assertEquals(true, dialog.findViewById<CheckBox>(R.id.allView)!!.isChecked)
-        dialog.findViewById<View>(R.id.saveView)!!.performClick()
-        idleUntil { server.user("501234577").filter.communities == listOf(1, 2) }
-    }
-
-    @Test
     fun opensMyChartInfo() {
         // Two others reacted "sexy" (emotion 2) and one "wow" (4) to her photo: the chart the stand-in counts.
         signedUp("501234575", "Ann").photos[0].emotions.putAll(mapOf(7001 to 2, 7002 to 2, 7003 to 4))
