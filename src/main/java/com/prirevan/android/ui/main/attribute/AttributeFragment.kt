@@ -25,8 +25,6 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.filterAttributes
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
-import unnamed.ClickConsumer
-import unnamed.ClickDispatcher
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.ImageViewTarget
@@ -166,7 +164,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // Only entry point type 2 gives the root view a
                                                                 // click listener.
                                                                 if (entryPointData.entryPointType == 2) {
-                                                                    rootView.setOnClickListener(ClickConsumer(2))
+                                                                    rootView.setOnClickListener { }
                                                                 }
 
                                                                 // The adapter is attached before any data arrives.
@@ -177,7 +175,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
                                                                 // The cancel handler gets the whole binding, so it
                                                                 // can reach the other search views.
-                                                                searchCancel.setOnClickListener(ClickDispatcher(attributeBinding, 14))
+                                                                searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
 
                                                                 searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
 
