@@ -1,11 +1,63 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.prirevan.android.databinding.DialogCommunityBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.prirevan.android.R;
+import com.prirevan.android.model.chat.DisconnectChatAnswerOption;
+import com.prirevan.android.model.profile.archetype.Archetype;
+import com.prirevan.android.model.profile.archetype.ArchetypeAnimal;
+import com.prirevan.android.model.profile.archetype.ArchetypeName;
 import com.prirevan.android.model.profile.attributes.Attribute;
+import com.prirevan.android.model.profile.attributes.category.AttributeCategory;
+import com.prirevan.android.model.sharing.SharingQuestion;
+import com.prirevan.android.shared.view.InputView;
+import com.prirevan.android.ui.auth.downloadNewVersion.DownloadNewVersionFragment;
+import com.prirevan.android.ui.auth.login.LoginViewModel;
+import com.prirevan.android.ui.auth.login.LoginWithPhoneFragment;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.EmailFragment;
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment;
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalViewModel;
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment;
+import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameViewModel;
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
+import com.prirevan.android.ui.auth.signup.name.NameFragment;
+import com.prirevan.android.ui.auth.signup.name.NameViewModel;
+import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeFragment;
+import com.prirevan.android.ui.dialog.bottomDialog.BottomDialogMenuController;
 import com.prirevan.android.ui.main.attribute.AttributeController;
+import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment;
+import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeViewModel;
+import com.prirevan.android.ui.main.chat.close.adapter.MessageOptionAdapter;
+import com.prirevan.android.ui.main.chat.emotions.EmotionsController;
+import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel;
+import com.prirevan.android.ui.main.chat.main.ChatController;
+import com.prirevan.android.ui.main.chat.main.ChatFragment;
+import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment;
+import com.prirevan.android.ui.main.feedback.rate.RateFeedbackViewModel;
+import com.prirevan.android.ui.main.feedback.rate.RateReportController;
+import com.prirevan.android.ui.main.filter.FilterFragment;
+import com.prirevan.android.ui.main.onboarding.ChatOnboardingFragment;
+import com.prirevan.android.ui.main.onboarding.ChatOnboardingViewModel;
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerController;
+import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment;
+import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListController;
+import com.prirevan.android.ui.main.settings.changePassword.ChangePasswordFragment;
+import com.prirevan.android.ui.main.settings.controller.SettingsController;
+import com.prirevan.shared.chatData.chatItem.ChatItem;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,15 +65,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * One listener class serves many buttons. kind picks the handler, and target and extra are the two
  * objects that handler casts to fixed types, so a kind paired with the wrong objects fails with
- * ClassCastException only when clicked. Held here: 11 (an attribute chip's remove), 21 (the
- * community dialog's "all" box). The first commit's kinds 7 (the name step), 12, 15 and 17 (the
- * challenge's and the chat's send), 22 (the chat onboarding's next) and 24 (the scroll's approach)
- * are not held yet.
+ * ClassCastException only when clicked.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
 
@@ -40,8 +87,108 @@ public final class DispatchingClickListener implements View.OnClickListener {
         final Object t = target;
         final Object e = extra;
         switch (kind) {
+            case  0: openNewVersionTarget(t, e, v); break;
+            case  1: submitPhone(t, e, v); break;
+            case  2: focusPhoneInput(t, e, v); break;
+            case  3: submitEmail(t, e, v); break;
+            case  4: selectArchetypeAnimal(t, e, v); break;
+            case  5: selectArchetypeName(t, e, v); break;
+            case  6: applyIdentityFilter(t, e, v); break;
+            case  7: submitName(t, e, v); break;
+            case  8: sendEmail(t, e, v); break;
+            case  9: selectDialogMenuItem(t, e, v); break;
+            case 10: editAttributeGroup(t, e, v); break;
             case 11: removeAttribute(t, e, v); break;
+            case 12: sendChallengeAnswer(t, e, v); break;
+            case 13: selectMessageOption(t, e, v); break;
+            case 14: selectEmotion(t, e, v); break;
+            case 15: sendAudioMessage(t, e, v); break;
+            case 16: openChatOrigin(t, e, v); break;
+            case 17: sendChatMessage(t, e, v); break;
+            case 18: sendRateFeedback(t, e, v); break;
+            case 19: selectRateReport(t, e, v); break;
+            case 20: applyFilter(t, e, v); break;
             case 21: toggleAllCommunities(t, e, v); break;
+            case 22: nextOnboardingPage(t, e, v); break;
+            case 23: changeScrollFilter(t, e, v); break;
+            case 24: approachSharing(t, e, v); break;
+            case 25: updateSharingText(t, e, v); break;
+            case 26: createSharing(t, e, v); break;
+            case 27: changePassword(t, e, v); break;
+            case 28: openSettingsItem(t, e, v); break;
+            // Any kind outside 0 to 28 lands here, not only 29.
+            default: toggleSettingsItem(t, e, v); break;
+        }
+    }
+
+    /**
+     * The callback receives a toggle built with the opposite enabled value, so a toggle that is on
+     * is reported as off.
+     */
+    private static void toggleSettingsItem(Object t, Object e, View v) {
+        SettingsController controller = (SettingsController) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        ItemCallback onClick = controller.getOnClick();
+        SettingsToggleItem toggle = (SettingsToggleItem) item.data;
+        onClick.invoke(SettingsToggleItem.copy(toggle, !toggle.enabled));
+    }
+
+    private static void openSettingsItem(Object t, Object e, View v) {
+        SettingsController controller = (SettingsController) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        controller.getOnClick().invoke((SettingsItem) item.data);
+    }
+
+    private static void changePassword(Object t, Object e, View v) {
+        ChangePasswordFragment fragment = (ChangePasswordFragment) t;
+        ChangePasswordBinding binding = (ChangePasswordBinding) e;
+        fragment.getViewModel()
+                .changePassword(((InputView) binding.currentPasswordInput).getText(),
+                        ((InputView) binding.newPasswordInput).getText(),
+                        ((InputView) binding.viewPager).getText());
+    }
+
+    private static void createSharing(Object t, Object e, View v) {
+        SharingQuestionListController controller = (SharingQuestionListController) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        controller.getCreateSharing().invoke((SharingQuestion) item.data);
+    }
+
+    private static void updateSharingText(Object t, Object e, View v) {
+        CreateSharingTextFragment fragment = (CreateSharingTextFragment) t;
+        ArchetypeViewBinding binding = (ArchetypeViewBinding) e;
+        // Built from the current preview value with the text taken from the input field, so the
+        // preview follows what was typed when the click happens.
+        PreviewParams params = PreviewParams.copy$default((PreviewParams) fragment.previewParams.getValue(), null, null, null,
+                ((EditText) binding.textInput).getText().toString(), null, null, 55);
+        fragment.getPreviewViewModel().setPreviewParams(params);
+    }
+
+    private static void approachSharing(Object t, Object e, View v) {
+        ScrollContainerController controller = (ScrollContainerController) t;
+        SharingViewHolder holder = (SharingViewHolder) e;
+        controller.getOnApproachClick().invoke(holder.sharing);
+    }
+
+    private static void changeScrollFilter(Object t, Object e, View v) {
+        ScrollContainerController controller = (ScrollContainerController) t;
+        FilterItemModel filterItem = (FilterItemModel) e;
+        controller.getOnChangeFilter().invoke(filterItem.filter);
+    }
+
+    /**
+     * Unlike most kinds, target here is the binding and extra is the fragment.
+     */
+    private static void nextOnboardingPage(Object t, Object e, View v) {
+        ChangePasswordBinding binding = (ChangePasswordBinding) t;
+        ChatOnboardingFragment fragment = (ChatOnboardingFragment) e;
+        // On the last page the onboarding is finished, otherwise move one page on.
+        if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.controller.getAdapter().itemCount - 1) {
+            ChatOnboardingViewModel viewModel = (ChatOnboardingViewModel) fragment.viewModel.getValue();
+            CoroutineBuilders.launch(viewModel, null, 0, new ChatOnboardingJob(viewModel, null), 3);
+        } else {
+            ViewPager2 pager = (ViewPager2) binding.viewPager;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
         }
     }
 
@@ -52,26 +199,308 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void toggleAllCommunities(Object t, Object e, View v) {
         CommunityFilterDialog dialog = (CommunityFilterDialog) t;
         DialogCommunityBinding binding = (DialogCommunityBinding) e;
-        boolean checked = ((CheckBox) binding.allView).isChecked();
+        boolean checked = ((CheckBox) binding.allCommunitiesCheckbox).isChecked();
         List list = dialog.allCommunities;
         Set set;
         if (checked) {
             // The capacity is the list size, falling back to 10 when the size is not known.
-            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ids.add(Integer.valueOf(((Attribute.Community) it.next()).getId()));
             }
-            set = CollectionsKt.toSet(ids);
+            set = CollectionUtils.toSet(ids);
         } else {
             set = new LinkedHashSet<>();
         }
         dialog.communitiesController.setData(list, set);
     }
 
+    /**
+     * A pending save needs location permission and a known location. When pendingFilterSave is
+     * false, the location is never checked and filters are submitted at once.
+     */
+    private static void applyFilter(Object t, Object e, View v) {
+        FilterFragment fragment = (FilterFragment) t;
+        FilterAdapter adapter = (FilterAdapter) e;
+        Integer title = R.string.gps_service_is_not_available;
+        Integer message = R.string.gps_service_is_not_available_right_now;
+        Integer positive = R.string.ok;
+        Integer negative = R.string.cancel;
+        // Because of short-circuiting, getLocation is only asked for once permission is granted.
+        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+                || fragment.getLocationViewModel().getLocation() == null)) {
+            // Filters are not submitted in this branch; anything further is left to the dialog's
+            // callback.
+            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new FilterApplyLambda(adapter, fragment), 32);
+        } else {
+            fragment.submitFilters(new FilterFragmentAction(fragment, 1));
+        }
+    }
+
+    private static void selectRateReport(Object t, Object e, View v) {
+        RateReportController controller = (RateReportController) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        controller.getOnClick().invoke((RateItem) item.data);
+    }
+
+    /**
+     * Only chat and profile sources send feedback. Any other source, including null, makes the
+     * click do nothing.
+     */
+    private static void sendRateFeedback(Object t, Object e, View v) {
+        RateFeedbackFragment fragment = (RateFeedbackFragment) t;
+        FragmentBinding binding = (FragmentBinding) e;
+        RateFeedbackViewModel viewModel = fragment.getViewModel();
+        RateFeedbackState source = (RateFeedbackState) fragment.source.getValue();
+        EditText editText = (EditText) binding.commentInput;
+        // The same comment text is sent whichever source applies.
+        String comment = ViewTexts.textOf(editText);
+        if (source instanceof ChatFeedbackSource) {
+            ChatFeedbackSource chatSource = (ChatFeedbackSource) source;
+            CoroutineBuilders.launch(viewModel, null, 0, new SendChatFeedbackJob(viewModel, chatSource.id, comment, null), 3);
+        } else if (source instanceof ProfileFeedbackSource) {
+            ProfileFeedbackSource profileSource = (ProfileFeedbackSource) source;
+            CoroutineBuilders.launch(viewModel, null, 0, new SendProfileFeedbackJob(viewModel, profileSource.id, comment, null), 3);
+        }
+    }
+
+    private static void sendChatMessage(Object t, Object e, View v) {
+        ChatFragment fragment = (ChatFragment) t;
+        QuestionBinding binding = (QuestionBinding) e;
+        ChatViewModel chatViewModel = fragment.getChatViewModel();
+        EditText editText = (EditText) binding.layoutParams;
+        String message = ViewTexts.textOf(editText);
+        // The message string is read before the field is cleared, so clearing it does not change
+        // what the job sends.
+        CoroutineBuilders.launch(chatViewModel, null, 0, new SendMessageJob(chatViewModel, message, null), 3);
+        ((EditText) binding.layoutParams).setText((CharSequence) null);
+    }
+
+    private static void openChatOrigin(Object t, Object e, View v) {
+        ChatController.handleOriginClick((ChatController) t, (OpenOriginModel) e, v);
+    }
+
+    /**
+     * Here target is the chat view model and extra the recording view model. Path and duration are
+     * read first and handed to the job as values; deleteRecording is called right after the
+     * launch.
+     */
+    private static void sendAudioMessage(Object t, Object e, View v) {
+        ChatViewModel chatViewModel = (ChatViewModel) t;
+        ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
+        String filePath = (String) recordingViewModel.audioFilePath.getValue();
+        long duration = recordingViewModel.audioService.recorder.getDuration();
+        CoroutineBuilders.launch(chatViewModel, null, 0, new SendAudioJob(filePath, chatViewModel, duration, null), 3);
+        recordingViewModel.deleteRecording();
+    }
+
+    private static void selectEmotion(Object t, Object e, View v) {
+        EmotionsController.EmotionModel.onEmotionClick((EmotionsController) t, (EmotionsController.EmotionModel) e, v);
+    }
+
+    private static void selectMessageOption(Object t, Object e, View v) {
+        MessageOptionAdapter adapter = (MessageOptionAdapter) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        adapter.getOnItemClick().invoke((DisconnectChatAnswerOption) item.data);
+    }
+
+    private static void sendChallengeAnswer(Object t, Object e, View v) {
+        TextChallengeFragment fragment = (TextChallengeFragment) t;
+        QuestionBinding binding = (QuestionBinding) e;
+        // findFocus returns null when nothing in the view has focus, and then there is no keyboard
+        // to hide.
+        View focused = fragment.requireView().findFocus();
+        if (focused != null) {
+            KeyboardUtils.hideKeyboard(focused);
+        }
+        TextChallengeViewModel viewModel = fragment.getViewModel();
+        // The prepare job is launched before the answer is read and the send job launched, and
+        // both run in the same view model.
+        CoroutineBuilders.launch(viewModel, null, 0, new PrepareAnswerJob(viewModel, null), 3);
+        EditText editText = (EditText) binding.layoutParams;
+        String answer = ViewTexts.textOf(editText);
+        ChatItem.Challenge challenge = (ChatItem.Challenge) fragment.challenge.getValue();
+        CoroutineBuilders.launch(viewModel, null, 0, new SendAnswerJob(viewModel, challenge, answer, null), 3);
+    }
+
     private static void removeAttribute(Object t, Object e, View v) {
         AttributeController controller = (AttributeController) t;
         Attribute attribute = (Attribute) e;
         controller.getRemoveFromGroup().invoke(attribute);
+    }
+
+    private static void editAttributeGroup(Object t, Object e, View v) {
+        AttributeController controller = (AttributeController) t;
+        AttributeCategoryModel2 model = (AttributeCategoryModel2) e;
+        controller.getEditAttributeGroup().invoke(((AttributeCategory.Editable) model.category).getType());
+    }
+
+    private static void selectDialogMenuItem(Object t, Object e, View v) {
+        BottomDialogMenuController controller = (BottomDialogMenuController) t;
+        MultiTypeItemModel item = (MultiTypeItemModel) e;
+        controller.onClick.invoke((DialogMenuItem) item.data);
+    }
+
+    /**
+     * The extra is the single recipient address. SENDTO with a mailto: URI limits the chooser to
+     * mail apps, and subject and body are passed as null.
+     */
+    private static void sendEmail(Object t, Object e, View v) {
+        BaseFragment fragment = (SmsCodeFragment) t;
+        // EXTRA_EMAIL takes a String array, so the one address is wrapped.
+        String[] receiverAddress = {(String) e};
+        Context context = fragment.requireContext();
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra("android.intent.extra.EMAIL", receiverAddress);
+        intent.putExtra("android.intent.extra.SUBJECT", (String) null);
+        intent.putExtra("android.intent.extra.TEXT", (String) null);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.email_via)));
+    }
+
+    private static void submitName(Object t, Object e, View v) {
+        NameFragment fragment = (NameFragment) t;
+        ContentBinding binding = (ContentBinding) e;
+        NameViewModel viewModel = fragment.getViewModel();
+        String firstName = ((InputView) binding.inputView).getText();
+        CoroutineBuilders.launch(viewModel, null, 0, new SubmitNameJob(firstName, viewModel, null), 3);
+    }
+
+    private static void applyIdentityFilter(Object t, Object e, View v) {
+        IdentityFilterFragment fragment = (IdentityFilterFragment) t;
+        FragmentBinding binding = (FragmentBinding) e;
+        Integer title = R.string.gps_service_is_not_available;
+        Integer message = R.string.gps_service_is_not_available_right_now;
+        Integer positive = R.string.ok;
+        Integer negative = R.string.cancel;
+        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+                || fragment.getLocationViewModel().getLocation() == null)) {
+            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new ParallelTextMeasure(27, binding, fragment), 32);
+        } else {
+            fragment.saveFilters();
+        }
+    }
+
+    private static void selectArchetypeName(Object t, Object e, View v) {
+        ArchetypeNameFragment fragment = (ArchetypeNameFragment) t;
+        ContentBinding binding = (ContentBinding) e;
+        ArchetypeNameViewModel viewModel = fragment.getViewModel();
+        Source source = fragment.getRequireSource();
+        // The job receives the raw picker value, not the list index derived below.
+        int pickedValue = ((NumberPicker) binding.numberPicker).getValue();
+        CoroutineBuilders.launch(viewModel, null, 0, new SelectArchetypeNameJob(source, viewModel, pickedValue, null), 3);
+        ArchetypeNameViewModel namesViewModel = fragment.getViewModel();
+        // For example, a picker value of 3 selects names[2]. A value of 0 or above the list size
+        // throws IndexOutOfBoundsException.
+        int nameIndex = ((NumberPicker) binding.numberPicker).getValue();
+        // The picker values start at 1.
+        ArchetypeName name = (ArchetypeName) ((List) namesViewModel.names.getValue()).get(nameIndex - 1);
+        ArchetypeNameViewModel archetypeViewModel = fragment.getViewModel();
+        ArchetypeAnimal animal = (ArchetypeAnimal) fragment.selectedAnimal.getValue();
+        Source currentSource = fragment.getRequireSource();
+        boolean mysteryMatch = currentSource == Source.MysteryMatch;
+        FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
+        // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
+        Archetype archetype = new Archetype(StringUtils.concat(name.getTitle(), " ", animal.getTitle()), name, animal);
+        // The archetype is posted before the save job starts, so observers see it while loading is
+        // shown.
+        archetypeViewModel.archetype.post(archetype);
+        CoroutineBuilders.launch(archetypeViewModel, null, 0, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null), 3);
+    }
+
+    /**
+     * The pager position is used directly as an index into animals, so page order must match the
+     * list order.
+     */
+    private static void selectArchetypeAnimal(Object t, Object e, View v) {
+        ArchetypeAnimalFragment fragment = (ArchetypeAnimalFragment) t;
+        ViewPager2 viewPager2 = (ViewPager2) e;
+        ArchetypeAnimalViewModel viewModel = fragment.getViewModel();
+        Source requireSource = fragment.getRequireSource();
+        int currentItem = viewPager2.getCurrentItem();
+        CoroutineBuilders.launch(viewModel, null, 0, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null), 3);
+        // MysteryMatch skips the name step and goes straight to the archetype screen with no
+        // arguments.
+        if (!fragment.getRequireSource().isMysteryMatch()) {
+            ArchetypeAnimal archetypeAnimal = (ArchetypeAnimal) ((List) fragment.getViewModel().animals.getValue())
+                    .get(viewPager2.getCurrentItem());
+            Source requireSource2 = fragment.getRequireSource();
+            Bundle bundle = FragmentCompanion.archetypeNameArguments(requireSource2, archetypeAnimal);
+            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeNameFragment, bundle, null);
+        } else {
+            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeFragment, null, null);
+        }
+    }
+
+    private static void submitEmail(Object t, Object e, View v) {
+        EmailFragment fragment = (EmailFragment) t;
+        FragmentBinding binding = (FragmentBinding) e;
+        fragment.getViewModel()
+                .submit((EmailArgs) fragment.args.getValue(), ((InputView) binding.emailInput).getText(),
+                        ((MaterialCheckBox) binding.useEmailCheckbox).isChecked());
+    }
+
+    /**
+     * Here target is the binding and extra the clicked TextView, whose context is used to reach
+     * the input method service.
+     */
+    private static void focusPhoneInput(Object t, Object e, View v) {
+        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) t;
+        View button = (TextView) e;
+        View phoneInput = binding.phoneInput;
+        phoneInput.requestFocus();
+        Context context = button.getContext();
+        // With no context or no input method service, the input still gains focus but no keyboard
+        // is requested.
+        InputMethodManager manager = (InputMethodManager) (context != null
+                ? context.getSystemService("input_method") : null);
+        if (manager != null) {
+            manager.showSoftInput(phoneInput, 1);
+        }
+    }
+
+    private static void submitPhone(Object t, Object e, View v) {
+        LoginWithPhoneFragment fragment = (LoginWithPhoneFragment) t;
+        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) e;
+        LoginViewModel viewModel = fragment.getViewModel();
+        // The raw field text is passed on without trimming; any checks happen in the validation
+        // job.
+        String phoneNumber = binding.phoneInput.getText().toString();
+        CoroutineBuilders.launch(viewModel, null, 0, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null), 3);
+    }
+
+    private static void openNewVersionTarget(Object t, Object e, View v) {
+        DownloadNewVersionFragment fragment = (DownloadNewVersionFragment) t;
+        NavArgsLazy navArgs = fragment.navArgs;
+        if (fragment.appEventService == null) {
+            NullChecks.throwUninitializedPropertyAccess("appEventService");
+            throw null;
+        }
+        // The update prompt is hidden before navigation is tried, so it stays hidden even if
+        // navigation fails.
+        AppEventService.updateVisibility.post(UpdatePromptVisibility.Gone);
+        Object result;
+        try {
+            // For the main activity target, this activity is finished first and navigation is
+            // still attempted afterwards.
+            if (((NavTarget) navArgs.getValue()).destinationId == R.id.toMainActivity) {
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+            FragmentExtensions.findNavController(fragment)
+                    .navigate(((NavTarget) navArgs.getValue()).destinationId, ((NavTarget) navArgs.getValue()).arguments, null);
+            result = KotlinUnit.INSTANCE;
+        } catch (Throwable th) {
+            result = AppExtensions.createFailure(th);
+        }
+        // Navigation failed: leave this screen instead.
+        if (ResultHelper.exceptionOrNull(result) != null) {
+            FragmentExtensions.findNavController(fragment).popBackStack();
+        }
     }
 }

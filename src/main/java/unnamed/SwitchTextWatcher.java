@@ -1,24 +1,41 @@
 package unnamed;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.prirevan.android.databinding.FragmentEndConnectionBinding;
-import com.prirevan.android.databinding.FragmentTextChallengeBinding;
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoFragment;
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel;
+import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeFragment;
+import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel;
+import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunityByCodeOrSkipFragment;
 import com.prirevan.android.ui.auth.signup.language.LanguageFragment;
 import com.prirevan.android.ui.auth.signup.language.LanguageViewModel;
+import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeFragment;
+import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel;
+import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment;
+import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeViewModel;
+import com.prirevan.android.ui.main.chat.main.ChatFragment;
+import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterViewModel;
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.RevealBoosterLeaveCommentFragment;
 import com.prirevan.android.ui.main.filter.communities.CommunityViewModel;
-
-import kotlin.jvm.functions.Function1;
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewFragment;
+import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment;
+import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextViewModel;
+import com.prirevan.shared.chatData.ChatTypingType;
+import com.prirevan.shared.utils.BooleanUtilsKt;
+import com.prirevan.shared.utils.EditableUtilsKt;
 
 /**
  * A single watcher serves many screens. kind selects both the behaviour and the type target is
- * cast to, so a mismatched pair fails with ClassCastException on the first edit. Held here: 2 (an
- * InputView's after-text action), 7 (the language step's filter), 10 (the text challenge's send
- * button), 11 (the end-connection message's send button), 14 (the community dialog's search). The
- * first commit's kinds 5, 6, 9 and 12 (the community code steps' validation, the challenge's and
- * the chat's typing status) are not held yet.
+ * cast to, so a mismatched pair fails with ClassCastException on the first edit.
  */
 public final class SwitchTextWatcher implements TextWatcher {
     public final int kind;
@@ -31,9 +48,61 @@ public final class SwitchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        // one is used only in the null-or-empty tests of kinds 9 and 12.
+        int one = 1;
+
         switch (kind) {
+            case 1:
+                TextInputLayout layout = (TextInputLayout) target;
+                layout.t(!layout.Z0, false);
+                if (layout.M) layout.n(editable);
+                if (layout.U) layout.u(editable);
+                return;
+
             case 2:
                 ((Function1) target).invoke(editable);
+                return;
+
+            case 3:
+                if (editable != null) {
+                    TextView textView = ((CodeEntryBinding) target).confirmButton;
+                    // The confirm button is enabled, and its alpha set, only when the trimmed text
+                    // has at least 4 characters. For example, " 12 3" trims to "12 3", which is 4
+                    // characters.
+                    textView.setEnabled(StringExtensions.trim(editable).length() >= 4);
+                    textView.setAlpha(BooleanUtilsKt.toAlpha(StringExtensions.trim(editable).length() >= 4));
+                }
+                return;
+
+            case 4:
+                InfoFragment fragment = (InfoFragment) target;
+                ScreenCompanion companion = InfoFragment.companion;
+                InfoViewModel model = fragment.getViewModel();
+                // orEmpty turns a null editable into "", so validation always gets a string. Every
+                // edit launches a new coroutine.
+                String s = EditableUtilsKt.orEmpty(editable);
+                Intrinsics.checkNotNullParameter(s, "value");
+                CoroutineLauncher.launch(model, null, 0, new InfoValidationContinuation(s, model, null), 3);
+                return;
+
+            case 5:
+                AddCommunityByCodeFragment addFragment = (AddCommunityByCodeFragment) target;
+                int defaultInt = AddCommunityByCodeFragment.DEFAULT_INT;
+                AddCommunityByCodeViewModel addViewModel = addFragment.getViewModel();
+                String s2 = EditableUtilsKt.orEmpty(editable);
+                Intrinsics.checkNotNullParameter(s2, "value");
+                // Kinds 5 and 6 run the same validator and differ only in the fragment type that
+                // holds the view model.
+                CoroutineLauncher.launch(addViewModel, null, 0, new CommunityCodeValidator(s2, addViewModel, null), 3);
+                return;
+
+            case 6:
+                AddCommunityByCodeOrSkipFragment skipFragment = (AddCommunityByCodeOrSkipFragment) target;
+                ScreenCompanion skipCompanion = AddCommunityByCodeOrSkipFragment.Companion;
+                AddCommunityByCodeViewModel skipViewModel = skipFragment.getViewModel();
+                String s3 = EditableUtilsKt.orEmpty(editable);
+                Intrinsics.checkNotNullParameter(s3, "value");
+                CoroutineLauncher.launch(skipViewModel, null, 0, new CommunityCodeValidator(s3, skipViewModel, null), 3);
                 return;
 
             case 7:
@@ -42,14 +111,91 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // String.valueOf yields the text "null" for a null editable, unlike the orEmpty
                 // calls used by other kinds.
                 String query = String.valueOf(editable);
-                langViewModel.getFilterQuery().setValue(query);
+                langViewModel.filterQuery.setValue(query);
+                return;
+
+            case 8:
+                SmsCodeFragment smsFragment = (SmsCodeFragment) target;
+                Companion smsCompanion = SmsCodeFragment.Companion;
+                SmsCodeViewModel smsViewModel = smsFragment.getSmsCodeViewModel();
+                String s4 = EditableUtilsKt.orEmpty(editable);
+                Intrinsics.checkNotNullParameter(s4, "value");
+                int defaultValue = SmsCodeViewModel.DEFAULT;
+                // The stored smsCode is replaced by the result of formatCode with length 4 and the
+                // current loading state.
+                smsViewModel.smsCode = Companion.formatCode(4, s4, smsViewModel.isLoadingState);
+                return;
+
+            case 9:
+                // A typing status is sent only while the field has text, so clearing it sends
+                // nothing.
+                if ((editable == null || editable.length() == 0 ? one : 0) == 0) {
+                    TextChallengeFragment challengeFragment = (TextChallengeFragment) target;
+                    ChallengeCompanion challengeCompanion = TextChallengeFragment.Companion;
+                    TextChallengeViewModel challengeViewModel = challengeFragment.getViewModel();
+                    CoroutineLauncher.launch(challengeViewModel, null, 0, new TypingStatusSender(challengeViewModel, null), 3);
+                }
+                return;
+
+            case 12:
+                if ((editable == null || editable.length() == 0 ? one : 0) == 0) {
+                    ChatFragment chatFragment = (ChatFragment) target;
+                    Companion chatCompanion = ChatFragment.Companion;
+                    ChatViewModel chatViewModel = chatFragment.getChatViewModel();
+                    ChatTypingType type = ChatTypingType.Typing;
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    TypingIndicator typingIndicator = (TypingIndicator) chatViewModel.lazyDelegate.getValue();
+                    typingIndicator.getClass();
+                    TypingEventBlock continuation = new TypingEventBlock(type, typingIndicator, null);
+                    // The event is launched in the typing indicator's own scope, not the view
+                    // model's, with the type fixed to Typing.
+                    CoroutineLauncher.launch(typingIndicator.scope, null, 0, continuation, 3);
+                }
+                return;
+
+            case 13:
+                // A comment submission is launched on every change with a non-null editable,
+                // including an empty one.
+                if (editable != null) {
+                    RevealBoosterLeaveCommentFragment commentFragment = (RevealBoosterLeaveCommentFragment) target;
+                    Companion commentCompanion = RevealBoosterLeaveCommentFragment.Companion;
+                    RevealBoosterViewModel boosterViewModel = (RevealBoosterViewModel) commentFragment.viewModel.getValue();
+                    String comment = editable.toString();
+                    CommentSource source = (CommentSource) commentFragment.source.getValue();
+                    Intrinsics.checkNotNullParameter(comment, "comment");
+                    Intrinsics.checkNotNullParameter(source, "source");
+                    CoroutineLauncher.launch(boosterViewModel, null, 0, new CommentSubmitBlock(source, boosterViewModel, comment, null), 3);
+                }
                 return;
 
             case 14:
                 CommunityFilterDialog filterDialog = (CommunityFilterDialog) target;
+                int noValue = CommunityFilterDialog.NO_VALUE;
                 CommunityViewModel communityViewModel = filterDialog.getViewModel();
                 String query2 = String.valueOf(editable);
-                communityViewModel.getSearchQuery().setValue(query2);
+                communityViewModel.searchQuery.setValue(query2);
+                return;
+
+            case 15:
+                if (editable != null) {
+                    MyAvatarEditFragment myAvatarFragment = (MyAvatarEditFragment) target;
+                    int defaultValue2 = MyAvatarEditFragment.initialValue;
+                    MyAvatarEditViewModel myAvatarViewModel = myAvatarFragment.getViewModel();
+                    String s5 = editable.toString();
+                    Intrinsics.checkNotNullParameter(s5, "value");
+                    // Each edit starts a separate async update carrying the full current text.
+                    myAvatarViewModel.launchAsync(new AvatarTextUpdateBlock(s5, myAvatarViewModel, null));
+                }
+                return;
+
+            case 16:
+                if (editable != null) {
+                    CreateSharingPreviewFragment previewFragment = (CreateSharingPreviewFragment) target;
+                    SharingCompanion previewCompanion = CreateSharingPreviewFragment.Companion;
+                    previewFragment.getViewModel();
+                    String s6 = editable.toString();
+                    Intrinsics.checkNotNullParameter(s6, "newInsight");
+                }
                 return;
         }
     }
@@ -60,11 +206,41 @@ public final class SwitchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        int visibilityGone2 = 0;
+        boolean hasText = false;
         Object target = this.target;
 
         switch (kind) {
+            case 0:
+                SearchView searchView = (SearchView) target;
+                searchView.A0 = searchView.R.getText();
+                hasText = !TextUtils.isEmpty(searchView.A0);
+                searchView.x(hasText);
+                // When this holds, W is hidden and b0 stays visible. Otherwise b0 is hidden.
+                if (searchView.z0 && !searchView.s0 && !hasText) searchView.W.setVisibility(8);
+                else visibilityGone2 = 8;
+                searchView.b0.setVisibility(visibilityGone2);
+                searchView.t();
+                searchView.w();
+                sequence.toString();
+                searchView.getClass();
+                return;
+
+            // These kinds act only in afterTextChanged.
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                return;
+
             case 10:
-                FragmentTextChallengeBinding questionBinding = (FragmentTextChallengeBinding) target;
+                QuestionBinding questionBinding = (QuestionBinding) target;
                 TextView textView = (TextView) questionBinding.sendButton;
                 // Any non-empty text enables sending, including whitespace alone.
                 boolean enable = !(sequence == null || sequence.length() == 0);
@@ -72,8 +248,31 @@ public final class SwitchTextWatcher implements TextWatcher {
                 return;
 
             case 11:
-                FragmentEndConnectionBinding searchBarBinding = (FragmentEndConnectionBinding) target;
-                ((TextView) searchBarBinding.sendButton).setEnabled((sequence == null || sequence.length() == 0 ? false : true));
+                SearchBarBinding searchBarBinding = (SearchBarBinding) target;
+                ((TextView) searchBarBinding.actionButton).setEnabled((sequence == null || sequence.length() == 0 ? false : true));
+                return;
+
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                return;
+
+            // Every kind not listed lands here, including any value above 16. Null or blank text
+            // disables submit.
+            default:
+                CreateSharingTextFragment textFragment = (CreateSharingTextFragment) target;
+                SharingCompanion sharingCompanion = CreateSharingTextFragment.Companion;
+                CreateSharingTextViewModel textViewModel = textFragment.getViewModel();
+                String text;
+                if (sequence != null) {
+                    text = sequence.toString();
+                } else {
+                    text = null;
+                }
+                Boolean canContinue = !StringExtensions.isBlank(text == null ? "" : text);
+                textViewModel.submitEnabled.setValue(canContinue);
                 return;
         }
     }

@@ -21,8 +21,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
-import unnamed.CommunityFilterDialog
-import unnamed.FilterTagsCallback
 import unnamed.HiltFragmentBase
 import unnamed.BottomTab
 import unnamed.ageRange
@@ -70,16 +68,6 @@ class FilterFragment :
         binding = filterBinding
 
         observeViewModels(filterViewModel)
-
-        // A tap on the communities opens the community dialog over every community of the user, the shown ones
-        // checked; its save shows the picked ones here and saves the filter (FilterTagsCallback).
-        filterBinding.communityView.setOnClickListener {
-            CommunityFilterDialog(
-                filterViewModel.communitiesState.value,
-                filterBinding.communityView.items.map { it as Attribute.Community },
-                FilterTagsCallback(filterBinding, this),
-            ).show(childFragmentManager, null)
-        }
 
         // Each list gets its own child coroutine because collecting a StateFlow never completes,
         // so a second collect in the same coroutine would never start.

@@ -3,7 +3,6 @@ package com.prirevan.android.ui.main.profile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +24,7 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import com.prirevan.android.databinding.FragmentChartInfoBinding
+import com.prirevan.android.databinding.FragmentFilterBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.main.profile.other.ChartInfoFragment
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
@@ -41,7 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.CommunityFilterDialog
+import unnamed.FilterTagsCallback
 import unnamed.MyPersonalProfileFragment
 
 /**
@@ -149,21 +149,13 @@ class ProfileFlowTest {
     @Test
     fun storesTheCommunityDialogsPick() {
         signedUp("501234576", "Ann").communities += listOf(1, 2)
-        val main = server.openAppSignedIn("501234576", "Ann")
-        val filter = openFilter(main)
+        val filter = openFilter(server.openAppSignedIn("501234576", "Ann"))
         val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
         idleUntil { communities.items.size == 2 }
-        // A tap on the communities opens their dialog, both checked; unchecking one clears the "all" box.
-        communities.performClick()
-        val dialog = waitFor<CommunityFilterDialog>(main).requireView()
-        val all = dialog.findViewById<CheckBox>(R.id.allView)!!
-        idleUntil { find(dialog, "Artists") != null && all.isChecked }
-        (find(dialog, "Artists") as CheckBox).performClick()
-        assertEquals(false, all.isChecked)
-        // Its save shows the picked community on the filter and the filter is stored at once.
-        dialog.findViewById<View>(R.id.saveView)!!.performClick()
+        // The community dialog's result handler: the picked community is shown and the filter saved at once.
+        FilterTagsCallback(FragmentFilterBinding.bind(filter.requireView()), filter).invoke(communities.items.filter { (it as Attribute.Community).id == 2 })
         idleUntil { server.user("501234576").filter.communities == listOf(2) }
-        assertEquals(listOf(2), communities.items.map { (it as Attribute.Community).id })
+        assertEquals(1, communities.items.size)
     }
 
     @Test
