@@ -4,19 +4,20 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.prirevan.android.databinding.FragmentAboutAppFeedbackBinding;
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment;
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackViewModel;
 
 /**
- * index 0 watches the message field. Any other value watches the subject field. Both report to
- * updateSendState.
+ * index 0 watches the e-mail field. Any other value watches the feedback field. Both report to
+ * updateSendState (the feedback first, the e-mail second).
  */
 public final class AboutAppTextWatcher implements TextWatcher {
     public final int index;
     public final AboutAppFeedbackFragment fragment;
-    public final FeedbackFormBinding binding;
+    public final FragmentAboutAppFeedbackBinding binding;
 
-    public AboutAppTextWatcher(AboutAppFeedbackFragment fragment, FeedbackFormBinding binding, int index) {
+    public AboutAppTextWatcher(AboutAppFeedbackFragment fragment, FragmentAboutAppFeedbackBinding binding, int index) {
         this.index = index;
         this.fragment = fragment;
         this.binding = binding;
@@ -40,25 +41,25 @@ public final class AboutAppTextWatcher implements TextWatcher {
         String text = null;
         switch (index) {
             case 0: {
-                // the changed text is the message; the subject is read from its field
+                // the changed text is the e-mail; the feedback is read from its field
                 AboutAppFeedbackViewModel viewModel = fragment.getViewModel();
-                String obj = ((EditText) binding.subjectInput).getText().toString();
+                String obj = ((EditText) binding.feedbackView).getText().toString();
                 // A null sequence is passed on as an empty string.
                 if (charSequence != null) {
                     text = charSequence.toString();
                 }
-                // updateSendState takes the subject first and the message second, so the two
+                // updateSendState takes the feedback first and the e-mail second, so the two
                 // branches pass the fields in swapped positions.
                 viewModel.updateSendState(obj, text != null ? text : str);
                 return;
             }
             default: {
-                // the changed text is the subject; the message is read from its field
+                // the changed text is the feedback; the e-mail is read from its field
                 AboutAppFeedbackViewModel viewModel = fragment.getViewModel();
                 if (charSequence != null) {
                     text = charSequence.toString();
                 }
-                viewModel.updateSendState(text != null ? text : str, ((EditText) binding.messageInput).getText().toString());
+                viewModel.updateSendState(text != null ? text : str, ((EditText) binding.emailView).getText().toString());
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.prirevan.android.ui.main.premium.BuyPremiumViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class BuyPremiumCollector(private val model: BuyPremiumViewModel) {
 
-    suspend fun run(scope: ScopeHandle) {
-        // The source must be a PremiumStateSource, otherwise the cast throws ClassCastException.
-        val flow = FlowExtensions.asReadOnly((model.premiumSource as PremiumStateSource).state)
+    suspend fun run(scope: CoroutineScope) {
+        val flow = model.premiumService.asFlow()
         val collector = PremiumStateCollector(model, scope)
         flow.collect(collector)
     }

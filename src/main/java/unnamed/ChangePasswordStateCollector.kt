@@ -1,10 +1,11 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentChangePasswordBinding
 import com.prirevan.android.ui.main.settings.changePassword.ChangePasswordFragment
 
 class ChangePasswordStateCollector(
     private val fragment: ChangePasswordFragment,
-    private val observer: ChangePasswordBinding,
+    private val observer: FragmentChangePasswordBinding,
 ) {
     /**
      * Suspends while newPasswordError emits, handing each value to InputFieldCollector.

@@ -5,7 +5,6 @@ import com.prirevan.android.ui.main.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun clearCache(scope: CoroutineScope, viewModel: SettingsViewModel) {
-    CoroutineScopeUtils.attachScope(scope, CoroutineScopeUtils.getScope(viewModel))
     viewModel.fileService.deleteAllMedia()
     // If deleteAllMedia throws, the cache-cleared message is never emitted.
     val string = viewModel.context.getString(R.string.cache_cleared)

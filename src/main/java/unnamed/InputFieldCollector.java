@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentChangePasswordBinding;
 import com.prirevan.android.shared.view.InputView;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collector that routes each emitted error string to one password field chosen by kind: 0 is the
- * old password, 1 the new one, and any other value the confirmation field.
+ * Collector that routes each emitted error (its message's string resource, or null for none) to one
+ * password field chosen by kind: 0 is the new password, 1 the confirmation, and any other value the old one.
  */
-public final class InputFieldCollector implements ou2 {
+public final class InputFieldCollector implements FlowCollector<Object> {
     public final int kind;
-    public final ChangePasswordBinding views;
+    public final FragmentChangePasswordBinding views;
 
-    public InputFieldCollector(ChangePasswordBinding changePasswordBinding, int i) {
+    public InputFieldCollector(FragmentChangePasswordBinding changePasswordBinding, int i) {
         kind = i;
         views = changePasswordBinding;
     }
@@ -19,27 +24,28 @@ public final class InputFieldCollector implements ou2 {
      * Sets the error text on the selected field. The continuation is not used and the call never
      * suspends.
      */
-    public final Object onText(String str, ke1 continuation) {
-        jg9 unit = jg9.a;
+    public final Object onText(String str, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = kind;
-        ChangePasswordBinding binding = views;
+        FragmentChangePasswordBinding binding = views;
         switch (i) {
             case 0:
-                ((InputView) binding.oldPassword).setError(str);
+                ((InputView) binding.newPasswordView).setError(str);
                 return unit;
             case 1:
-                ((InputView) binding.newPassword).setError(str);
+                ((InputView) binding.repeatPasswordView).setError(str);
                 return unit;
             default:
-                ((InputView) binding.confirmPassword).setError(str);
+                ((InputView) binding.oldPasswordView).setError(str);
                 return unit;
         }
     }
 
     @Override
-    public final Object emit(Object obj, ke1 continuation) {
+    public final Object emit(Object error, Continuation continuation) {
+        Object obj = error == null ? null : views.root.getContext().getString(((Pair<Integer, Integer>) error).getFirst());
         int i = kind;
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onText((String) obj, continuation);

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * If getCurrentUser throws, currentUserProfile keeps its previous value.
  */
 fun loadCurrentUser(model: LikeToLikeMatchedViewModel): suspend CoroutineScope.() -> Unit = {
-    val currentUser = model.currentUserProfile
+    val currentUser = model.matchedProfileState
     val userService = model.userService
     val userProfileResponse = userService.getCurrentUser()
     val userProfile = userProfileResponse.toUserProfile()
-    currentUser.update(userProfile)
+    currentUser.value = userProfile
 }

@@ -10,8 +10,8 @@ suspend fun CoroutineScope.loadDebugMenu(viewModel: DebugMenuViewModel) {
     // combine waits for both flows to emit, and every storage change rewrites the premium flag.
     combine(
         viewModel.premiumService.asFlow(),
-        viewModel.debugStorageService.storage.observe().map { false }
+        viewModel.debugStorageService.source.data.map { false }
     ) { isPremium, _ ->
-        viewModel.mutablePremiumSwitcherFlag.value = isPremium
+        viewModel.state.value = viewModel.state.value.copy(isPremium = isPremium.isActive)
     }.collect()
 }

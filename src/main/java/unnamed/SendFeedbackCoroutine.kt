@@ -13,9 +13,8 @@ internal class SendFeedbackCoroutine(
      * emission happens.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        ScopeUtils.attach(coroutineScope, ScopeUtils.scopeOf(model))
         model.userService.sendFeedback(message, category)
-        (model.mixPanelService as MixPanelServiceImpl).trackFeedback(message, category)
+        model.mixPanelService.trackFeedback(message, category)
 
         model.feedbackSent.emit(Unit)
     }

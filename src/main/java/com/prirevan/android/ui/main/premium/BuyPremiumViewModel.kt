@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BillingService
 import unnamed.PremiumService
+import unnamed.PremiumStateCollector
 import unnamed.ScopedViewModel
 
 class BuyPremiumViewModel(
@@ -44,9 +45,7 @@ class BuyPremiumViewModel(
                 }
             }
         }
-        launch {
-            premiumService.asFlow().collect { status -> state.update { it.copy(isPremium = status.isActive) } }
-        }
+        launch(block = PremiumStateCollector(this, null))
     }
 }
 

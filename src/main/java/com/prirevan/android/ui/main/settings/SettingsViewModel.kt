@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.settings
 
 import android.content.Context
-import com.prirevan.android.R
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.account.AccountResponse
@@ -58,10 +57,6 @@ class SettingsViewModel(
     }
 
     fun clearCache() {
-        launch {
-            fileService.deleteAllMedia()
-            // If deleteAllMedia throws, the cache-cleared message is never emitted.
-            events.emit(context.getString(R.string.cache_cleared))
-        }
+        launch { unnamed.clearCache(this, this@SettingsViewModel) }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAboutAppFeedbackBinding
 import kotlinx.coroutines.launch
+import unnamed.AboutAppTextWatcher
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.TouchListener
@@ -30,7 +30,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
     private var binding: FragmentAboutAppFeedbackBinding? = null
 
-    private val viewModel: AboutAppFeedbackViewModel by viewModels()
+    val viewModel: AboutAppFeedbackViewModel by viewModels()
 
     private val source: Source by ArgumentDelegate(26)
 
@@ -75,15 +75,14 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
         // Stored before any listener or collector is created, so all of them see this binding.
         binding = feedbackBinding
 
-        // Both inputs report to the same check, so a change in either one is checked against both
-        // fields.
-        val updateSendState = { viewModel.updateSendState(feedbackView.text.toString(), emailView.text.toString()) }
         feedbackBinding.feedbackView.apply {
-            doOnTextChanged { _, _, _, _ -> updateSendState() }
+            // Both inputs get a watcher over the same binding, so a change in either one can be
+            // checked against both fields.
+            addTextChangedListener(AboutAppTextWatcher(this@AboutAppFeedbackFragment, feedbackBinding, 1))
             setOnTouchListener(TouchListener(1))
         }
 
-        emailView.doOnTextChanged { _, _, _, _ -> updateSendState() }
+        emailView.addTextChangedListener(AboutAppTextWatcher(this, feedbackBinding, 0))
 
         feedbackBinding.sendButton.setOnClickListener {
             viewModel.sendFeedback(feedbackView.text.toString(), emailView.text.toString())

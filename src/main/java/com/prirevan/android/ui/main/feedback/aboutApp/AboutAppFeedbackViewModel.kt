@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.InputValidationRule
 import unnamed.ScopedViewModel
+import unnamed.SendFeedbackCoroutine
 
 class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userService: UserService) : ScopedViewModel() {
 
@@ -28,11 +29,6 @@ class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userSe
     }
 
     fun sendFeedback(feedback: String, email: String) {
-        launch {
-            // feedbackSent is emitted only after sending and tracking both return.
-            userService.sendFeedback(feedback, email)
-            mixPanelService.trackFeedback(feedback, email)
-            feedbackSent.emit(Unit)
-        }
+        launch { SendFeedbackCoroutine(this@AboutAppFeedbackViewModel, feedback, email)(this) }
     }
 }

@@ -7,13 +7,13 @@ import com.prirevan.android.model.matching.toLikeToLikeMatchingData
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.param.PersonChatParams
 import com.prirevan.android.model.profile.user.UserProfile
-import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.loadCurrentUser
 import unnamed.ChartDataSource
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
@@ -58,7 +58,7 @@ class LikeToLikeMatchedViewModel(
             // Track matched, once the matching data is there.
             matchedEntryPoint?.let { mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, data.reason)) }
         }
-        launch { matchedProfileState.value = userService.getCurrentUser().toUserProfile() }
+        launch(block = loadCurrentUser(this@LikeToLikeMatchedViewModel))
     }
 
     /** The light chat's params (real names and avatars) once the match and the current user are loaded. */

@@ -11,7 +11,10 @@ import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentChangePasswordBinding
+import unnamed.ChangePasswordStateCollector
 import unnamed.InjectableFragment
+import unnamed.InputFieldCollector
+import unnamed.changePasswordCollect
 import unnamed.observeViewModels
 
 class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_password, 23) {
@@ -19,7 +22,7 @@ class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_passw
     private var binding: FragmentChangePasswordBinding? = null
 
     // ViewModels
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    internal val viewModel: ChangePasswordViewModel by viewModels()
 
     // View
     override fun onDestroyView() {
@@ -63,15 +66,9 @@ class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_passw
         this.binding?.let {
             observeViewModels(viewModel) { }
             // Each field shows its own check's message, or none once it passes.
-            listOf(
-                viewModel.oldPasswordError to it.oldPasswordView,
-                viewModel.newPasswordError to it.newPasswordView,
-                viewModel.repeatPasswordError to it.repeatPasswordView,
-            ).forEach { (errors, field) ->
-                lifecycleScope.launchWhenStarted {
-                    errors.collect { error -> field.setError(error?.let { e -> getString(e.first) }) }
-                }
-            }
+            lifecycleScope.launchWhenStarted { changePasswordCollect(this@ChangePasswordFragment, it) }
+            lifecycleScope.launchWhenStarted { ChangePasswordStateCollector(this@ChangePasswordFragment, it).run() }
+            lifecycleScope.launchWhenStarted { viewModel.repeatPasswordError.collect(InputFieldCollector(it, 1)) }
             lifecycleScope.launchWhenStarted {
                 viewModel.eventChannel.collect { event ->
                     when(event) {

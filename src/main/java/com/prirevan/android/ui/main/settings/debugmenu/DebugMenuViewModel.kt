@@ -12,6 +12,7 @@ import unnamed.LocalStorageService
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
 import unnamed.SourceHolder2
+import unnamed.loadDebugMenu
 
 class DebugMenuViewModel(
     val localStorageService: LocalStorageService,
@@ -31,18 +32,11 @@ class DebugMenuViewModel(
     init {
         // Runs once per view model instance, so recreating the fragment's view does not reload.
         launch {
-            loadDebugMenu()
+            loadDebugMenu(this@DebugMenuViewModel)
         }
     }
 
     fun onAction(item: DebugMenuItem) {
         launch { DebugMenuActionHandler(item, this@DebugMenuViewModel)() }
-    }
-
-    /** Every premium status the service sends rewrites the premium flag. */
-    private suspend fun loadDebugMenu() {
-        premiumService.asFlow().collect { status ->
-            state.value = state.value.copy(isPremium = status.isActive)
-        }
     }
 }
