@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAboutAppFeedbackBinding
 import kotlinx.coroutines.launch
+import unnamed.AboutAppClickListener
 import unnamed.AboutAppTextWatcher
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
@@ -28,7 +29,7 @@ import unnamed.setStatusBar
  */
 class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_feedback, 8) {
 
-    private var binding: FragmentAboutAppFeedbackBinding? = null
+    var binding: FragmentAboutAppFeedbackBinding? = null
 
     val viewModel: AboutAppFeedbackViewModel by viewModels()
 
@@ -84,11 +85,9 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
         emailView.addTextChangedListener(AboutAppTextWatcher(this, feedbackBinding, 0))
 
-        feedbackBinding.sendButton.setOnClickListener {
-            viewModel.sendFeedback(feedbackView.text.toString(), emailView.text.toString())
-        }
+        feedbackBinding.sendButton.setOnClickListener(AboutAppClickListener(this, 0))
 
-        backView.setOnClickListener { findNavController().popBackStack() }
+        backView.setOnClickListener(AboutAppClickListener(this, 1))
 
         // The view model is observed before the collectors start.
         observeViewModels(viewModel)
