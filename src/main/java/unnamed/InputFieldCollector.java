@@ -1,16 +1,17 @@
 package unnamed;
+
 import com.prirevan.android.databinding.FragmentChangePasswordBinding;
+import com.prirevan.android.shared.view.InputView;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
-
-import com.prirevan.android.shared.view.InputView;
 
 /**
- * Collector that routes each emitted error string to one password field chosen by kind: 0 is the
- * old password, 1 the new one, and any other value the confirmation field.
+ * Collector that routes each emitted error (its message's string resource, or null for none) to one
+ * password field chosen by kind: 0 is the new password, 1 the confirmation, and any other value the old one.
  */
-public final class InputFieldCollector implements FlowCollector {
+public final class InputFieldCollector implements FlowCollector<Object> {
     public final int kind;
     public final FragmentChangePasswordBinding views;
 
@@ -29,19 +30,20 @@ public final class InputFieldCollector implements FlowCollector {
         FragmentChangePasswordBinding binding = views;
         switch (i) {
             case 0:
-                ((InputView) binding.oldPasswordView).setError(str);
-                return unit;
-            case 1:
                 ((InputView) binding.newPasswordView).setError(str);
                 return unit;
-            default:
+            case 1:
                 ((InputView) binding.repeatPasswordView).setError(str);
+                return unit;
+            default:
+                ((InputView) binding.oldPasswordView).setError(str);
                 return unit;
         }
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object error, Continuation continuation) {
+        Object obj = error == null ? null : views.root.getContext().getString(((Pair<Integer, Integer>) error).getFirst());
         int i = kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
