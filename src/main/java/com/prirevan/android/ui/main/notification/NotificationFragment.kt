@@ -9,9 +9,11 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,6 +37,7 @@ import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
 import unnamed.NotificationReactionHandler
+import unnamed.TextStyles
 import unnamed.collectNotificationActions
 import unnamed.composeView
 import unnamed.loadImage
@@ -68,10 +71,11 @@ class NotificationFragment : HiltFragmentBase(16) {
         val viewModel = viewModelLazy.value
         val tabs = composeView {
             Column {
-                Row {
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
                     listOf(R.string.notifications, R.string.notifications_approaches, R.string.notifications_likes,
                         R.string.notifications_reactions).forEachIndexed { index, title ->
-                        BasicText(stringResource(title), Modifier.clickable { tab = index; showList(index) }.padding(12.dp))
+                        BasicText(stringResource(title), Modifier.clickable { tab = index; showList(index) }
+                            .padding(horizontal = 4.dp, vertical = 12.dp), TextStyles.body, softWrap = false)
                     }
                 }
                 if (tab == 0) {

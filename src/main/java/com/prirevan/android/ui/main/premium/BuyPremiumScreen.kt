@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
+import unnamed.TextStyles
 
 /** Whether premium is active, and the offers the store has. */
 @Composable
 fun BuyPremiumScreen(viewModel: BuyPremiumViewModel) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(24.dp)) {
-        BasicText(stringResource(if (state.isPremium) R.string.premium_active else R.string.premium_not_active))
-        state.offers?.forEach { BasicText(it.productId) }
+        BasicText(stringResource(if (state.isPremium) R.string.premium_active else R.string.premium_not_active), style = TextStyles.body)
+        state.offers?.forEach { BasicText(it.productId, style = TextStyles.body) }
     }
 }

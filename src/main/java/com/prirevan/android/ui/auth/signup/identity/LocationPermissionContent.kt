@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.prirevan.android.R
 import com.prirevan.android.shared.viewModel.LocationViewModel
+import unnamed.TextStyles
 
 /** The permissions the location prompts ask for. */
 val LOCATION_PERMISSIONS = arrayOf(
@@ -53,7 +54,8 @@ fun LocationPermissionContent(locationViewModel: LocationViewModel, onAllow: () 
     if (location == null) {
         BasicText(
             stringResource(R.string.please_set_your_location_so),
-            Modifier.fillMaxWidth().clickable(onClick = onAllow).padding(16.dp)
+            Modifier.fillMaxWidth().clickable(onClick = onAllow).padding(16.dp),
+            TextStyles.body,
         )
     }
 }

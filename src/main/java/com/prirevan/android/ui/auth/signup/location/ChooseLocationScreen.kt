@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingSource
@@ -27,6 +30,7 @@ import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import kotlinx.coroutines.delay
 import unnamed.CityRequest
 import unnamed.SelectCountryCoroutine
+import unnamed.TextStyles
 import com.prirevan.android.model.profile.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -66,13 +70,17 @@ fun ChooseLocationScreen(
         BasicText(
             stringResource(
                 if (country == null) R.string.please_set_your_location_so else R.string.please_select_your_city
-            )
+            ),
+            style = TextStyles.body,
         )
         BasicTextField(
             value = query,
             onValueChange = { query = it },
             singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            textStyle = TextStyles.body,
+            cursorBrush = SolidColor(Color.White),
+            // Outlined, so that the empty field shows where to type on the dark page.
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp).border(1.dp, Color.White).padding(12.dp),
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             val chosen = country
@@ -81,19 +89,21 @@ fun ChooseLocationScreen(
                     BasicText(
                         item.name,
                         Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, item) }
-                            .padding(vertical = 12.dp)
+                            .padding(vertical = 12.dp),
+                        TextStyles.body,
                     )
                 }
             } else {
                 // The picked country stays on top: a second tap on it clears it.
                 item(key = "country") {
-                    BasicText(chosen.name, Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, chosen) }.padding(vertical = 12.dp))
+                    BasicText(chosen.name, Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, chosen) }.padding(vertical = 12.dp), TextStyles.body)
                 }
                 items(cities, key = { it.id }) { item ->
                     BasicText(
                         stringResource(R.string.city_full_name, item.name, item.state),
                         Modifier.fillMaxWidth().clickable { locationViewModel.saveCity(item) }
-                            .padding(vertical = 12.dp)
+                            .padding(vertical = 12.dp),
+                        TextStyles.body,
                     )
                 }
             }
