@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitLambda extends LambdaBase implements i53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitLambda extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Stateless singleton that takes no arguments; every call just returns jg9.a.
      */
@@ -11,7 +15,7 @@ public final class UnitLambda extends LambdaBase implements i53 {
     }
 
     @Override
-    public final Object invoke() {
-        return jg9.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }
