@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.prirevan.android.model.notification.approach.Approach;
 
-public final class ApproachDispatcher extends o34 implements i53 {
-    public final k53 callback;
+public final class ApproachDispatcher extends Lambda<Unit> implements Function0<Unit> {
+    public final Function1 callback;
 
     public final Approach approach;
 
     public final int index;
 
-    public ApproachDispatcher(final k53 callback, final Approach approach, int n) {
+    public ApproachDispatcher(final Function1 callback, final Approach approach, int n) {
         super(0);
         this.index = n;
         this.callback = callback;
@@ -17,13 +22,13 @@ public final class ApproachDispatcher extends o34 implements i53 {
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         this.invoke_2();
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-        final k53 function1 = this.callback;
+        final Function1 function1 = this.callback;
         final Approach approach = this.approach;
         // Every index, including ones not listed, passes the captured approach to the same
         // callback, so the index does not change the result.
