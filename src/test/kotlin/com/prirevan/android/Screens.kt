@@ -37,7 +37,15 @@ fun StubServer.openChatsTab(phone: String): MainActivity = openAppSignedIn(phone
 
 /** From the app's start: the chats tab, where the first chat's row is tapped; returns the activity's fragments. */
 fun StubServer.tapChatRow(phone: String): FragmentManager = openChatsTab(phone).supportFragmentManager.also { fm ->
-    idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<View>(R.id.rowView) }.performClick()
+    // The list's navigation events have no replay: a tap while its collector is not collecting is dropped, so the
+    // row is tapped again (every 2 s) until the chats list is left.
+    var tapped = 0L
+    idleUntil<Boolean> {
+        val chats = fm.find<ChatsFragment>()
+        val row = chats?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<View>(R.id.rowView)
+        if (tapped > 0 && (chats == null || !chats.isResumed)) true
+        else { if (row != null && System.currentTimeMillis() - tapped > 2000) { row.performClick(); tapped = System.currentTimeMillis() }; null }
+    }
 }
 
 /** The stand-in's user signed in with [phone]. */
