@@ -27,11 +27,10 @@ fun ResponseButtons(
     @StringRes declineText: Int = R.string.approach_decline,
 ) {
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Box(Modifier.weight(1f).clickable(onClick = onLaterClick).padding(16.dp), contentAlignment = Alignment.Center) {
-            Text(stringResource(laterText), style = TextStyles.body)
-        }
-        Box(Modifier.weight(1f).clickable(onClick = onDeclineClick).padding(16.dp), contentAlignment = Alignment.Center) {
-            Text(stringResource(declineText), style = TextStyles.body)
+        for ((text, onClick) in listOf(laterText to onLaterClick, declineText to onDeclineClick)) {
+            Box(Modifier.weight(1f).clickable(onClick = onClick).padding(16.dp), contentAlignment = Alignment.Center) {
+                Text(stringResource(text), style = TextStyles.body)
+            }
         }
     }
 }

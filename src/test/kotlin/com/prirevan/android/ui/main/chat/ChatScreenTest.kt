@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.chat
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.clickText
@@ -194,14 +195,8 @@ class ChatScreenTest {
         val server = startStandIn()
         try {
             val (otherChats, _) = server.mysteryMatch("5550409", "5550410")
-            val chat = server.state.chats.values.single()
-            (1..6).forEach { i ->
-                val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
-                server.state.messages += Msg(server.state.newId(), chat, from, to, "MESSAGE").apply { text = "message $i" }
-            }
-            val fm = server.tapChatRow("5550410")
-            idleUntil { fm.find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }.performClick()
-            idleUntil { fm.find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+            val chat = server.writeThreeMessagesEach()
+            val fm = server.tapChatRow("5550410").also { it.acceptRevealFromChat() }
             idleUntil { server.user("5550410").id in chat.revealOffers }
             idleUntil { fm.find<RevealFragment>() == null && fm.find<ChatFragment>()?.view?.isShown == true }
             runBlocking { otherChats.disconnect() }
@@ -220,16 +215,9 @@ class ChatScreenTest {
         val server = startStandIn()
         try {
             val (otherChats, _) = server.mysteryMatch("5550407", "5550408")
-            val chat = server.state.chats.values.single()
-            (1..6).forEach { i ->
-                val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
-                server.state.messages += Msg(server.state.newId(), chat, from, to, "MESSAGE").apply { text = "message $i" }
-            }
+            server.writeThreeMessagesEach()
             server.user("5550408").reveals = 0
-            val fm = server.tapChatRow("5550408")
-            val bar = idleUntil { fm.find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }
-            bar.performClick()
-            idleUntil { fm.find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+            val fm = server.tapChatRow("5550408").also { it.acceptRevealFromChat() }
             idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView().findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
             val options = idleUntil { fm.find<RevealBoosterFeedbackOptionFragment>() }.requireView()
             val list = options.findViewById<RecyclerView>(R.id.rv)!!
@@ -251,5 +239,19 @@ class ChatScreenTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** Both users of the stand-in's one chat write three messages (the reveal is offered then); gives the chat. */
+    private fun StubServer.writeThreeMessagesEach() = state.chats.values.single().also { chat ->
+        (1..6).forEach { i ->
+            val (from, to) = if (i % 2 == 0) chat.a to chat.b else chat.b to chat.a
+            state.messages += Msg(state.newId(), chat, from, to, "MESSAGE").apply { text = "message $i" }
+        }
+    }
+
+    /** The open chat's reveal bar opens the reveal screen, whose accept is tapped. */
+    private fun FragmentManager.acceptRevealFromChat() {
+        idleUntil { find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }.performClick()
+        idleUntil { find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
     }
 }
