@@ -21,12 +21,12 @@ public final class LoadImageReference extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         SharingViewerFragment receiver = (SharingViewerFragment) this.receiver;
-        Logger2 companion = SharingViewerFragment.companion;
+        SharingViewerFragment.Companion companion = SharingViewerFragment.Companion;
         MediaService mediaService = receiver.mediaService;
         // mediaService is set after construction. If it is still null, w1 gets the field name and
         // the method ends by throwing instead of loading.
         if (mediaService != null) {
-            p0.loadMedia(mediaService, receiver.p(), p1);
+            p0.loadMedia(mediaService, receiver.getViewLifecycleOwner(), p1);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mediaService");

@@ -41,7 +41,7 @@ public final class MediaBinder extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                     throw null;
                 }
-                mediaPreviewContainerView.loadMedia(mediaService, scrollContainerFragment.p(), media);
+                mediaPreviewContainerView.loadMedia(mediaService, scrollContainerFragment.getViewLifecycleOwner(), media);
                 return u;
             }
             default: {
@@ -57,7 +57,7 @@ public final class MediaBinder extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                     throw null;
                 }
-                ProfilePhotoLoader.loadMedia(mediaService, scrollContainerFragment2.p(), media2, imageLoadCallback, null, null, null, null, 1016);
+                ProfilePhotoLoader.loadMedia(mediaService, scrollContainerFragment2.getViewLifecycleOwner(), media2, imageLoadCallback);
                 return u;
             }
         }

@@ -39,7 +39,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                 MediaService mediaService = this.host.mediaService;
                 if (mediaService != null) {
                     // Same loadMedia arguments as the default branch; only the callback differs.
-                    ProfilePhotoLoader.loadMedia(mediaService, this.host.getScope(), media, new ImageLoadCallback(imageView, 1), null, null, null, null, 1016);
+                    ProfilePhotoLoader.loadMedia(mediaService, this.host.getViewLifecycleOwner(), media, new ImageLoadCallback(imageView));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mediaService");
@@ -51,7 +51,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
                 MediaService mediaService2 = this.host.mediaService;
                 if (mediaService2 != null) {
-                    imageWithProgressView.loadProfilePhoto(mediaService2, this.host.getScope(), profilePhoto);
+                    imageWithProgressView.loadProfilePhoto(mediaService2, this.host.getViewLifecycleOwner(), profilePhoto);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mediaService");
@@ -63,7 +63,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(imageLoadCallback, "applier");
                 MediaService mediaService3 = this.host.mediaService;
                 if (mediaService3 != null) {
-                    ProfilePhotoLoader.loadMedia(mediaService3, this.host.getScope(), media2, imageLoadCallback, null, null, null, null, 1016);
+                    ProfilePhotoLoader.loadMedia(mediaService3, this.host.getViewLifecycleOwner(), media2, imageLoadCallback);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mediaService");

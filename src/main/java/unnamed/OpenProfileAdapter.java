@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -20,7 +23,8 @@ public final class OpenProfileAdapter extends FunctionReferenceImpl implements F
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) this.receiver;
         viewModel.getClass();
         // Starts the navigation job on the view model and returns at once; the Job is dropped.
-        CoroutineLauncher.launch(viewModel, null, 0, new SharingNavigationJob(viewModel, differentSharing, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SharingNavigationJob(viewModel, differentSharing).run(continuation));
         return Unit.INSTANCE;
     }
 }

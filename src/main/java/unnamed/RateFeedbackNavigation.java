@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
@@ -27,11 +29,11 @@ public final class RateFeedbackNavigation extends Lambda implements Function0 {
     public final Object invoke() {
         SharingItem sharingItem = new SharingItem(this.sharing);
         RateFeedbackFragment.Companion.getClass();
-        Bundle bundle = Companion.createArguments(sharingItem);
+        Bundle bundle = RateFeedbackFragment.Companion.createArguments(sharingItem);
         // When no nav controller is found, nothing navigates and unit is still returned.
-        up5 navController = ComposeUtils.findNavControllerOrNull(this.fragment);
+        NavController navController = FragmentExtensionsKt.findNavControllerOrNull(this.fragment);
         if (navController != null) {
-            navController.l(R.id.toRateFeedbackFragment, bundle, null);
+            navController.navigate(R.id.toRateFeedbackFragment, bundle, null);
         }
         return Unit.INSTANCE;
     }
