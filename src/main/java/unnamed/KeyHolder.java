@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyHolder extends KeyedEntry {
     public final Object key;
 
@@ -8,7 +10,7 @@ public final class KeyHolder extends KeyedEntry {
      */
     public KeyHolder(Object key, boolean isTouchFeedback, int initialOffset) {
         super();
-        SharedComponents.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

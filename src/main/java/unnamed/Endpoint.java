@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One side of an EndpointPair (no file held it; its one caller only keeps and compares it).
+ */
+public interface Endpoint {
+}
