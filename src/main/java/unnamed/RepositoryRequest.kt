@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The request a RequestRepository executes (no file held it; its one caller only passes it on).
+ */
+interface RepositoryRequest
