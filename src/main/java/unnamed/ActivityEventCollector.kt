@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * What the main activity does with its view model's events; mode names the flow: 0 tabEvents (a
  * NavigationData opens its destination; a tab needs nothing of the activity, the bar shows it),
- * 1 navigationEvents (the main graph set anew, then the destination, if any, opened: a NavigationData or the one
- * a NavigationEmitter carries), 2 logoutEvents
- * and 3 the view model's channel (the app goes back to its start, AuthActivity, with nothing of this
- * task left behind).
+ * 6 navigationEvents (mainActivityNavigationCoroutine: the main graph set anew, then the destination, if any,
+ * opened: a NavigationData or the one a NavigationEmitter carries), 4 logoutEvents (MainActivityCollector3)
+ * and 3 the view model's channel (MainActivityStateCollector): the app goes back to its start, AuthActivity,
+ * with nothing of this task left behind.
  */
 class ActivityEventCollector(
     private val activity: MainActivity,
@@ -26,7 +26,7 @@ class ActivityEventCollector(
                 host.navController.navigate(value.id, value.bundle)
             }
             // The graph is set anew (MainActivity.navigate): a push hands in its event before any graph is set.
-            1 -> when (val data = (value as? NavigationEmitter)?.navigationData ?: value) {
+            6 -> when (val data = (value as? NavigationEmitter)?.navigationData ?: value) {
                 is NavigationData -> activity.navigate(data.id, data.bundle)
                 else -> activity.navigate()
             }

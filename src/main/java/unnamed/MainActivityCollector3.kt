@@ -6,9 +6,9 @@ class MainActivityCollector3(
   private val activity: MainActivity
 ) {
   suspend fun collect() {
-    // This suspends until eventFlow completes or the coroutine is cancelled.
-    activity.viewModel.eventFlow.collect(
-      MainActivityCollector4(activity, 4)
+    // This suspends until logoutEvents completes or the coroutine is cancelled.
+    activity.viewModel.logoutEvents.collect(
+      ActivityEventCollector(activity, 4)
     )
   }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.prirevan.android.ui.main.MainActivity
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class MainActivityStateCollector(
     private val activity: MainActivity,
 ) {
     /**
-     * Events pass through asEventFlow before each one reaches CallbackOwner.
+     * The view model's channel is read as a flow (receiveAsFlow) before each event reaches ActivityEventCollector.
      */
     suspend fun run() {
-        asEventFlow(activity.viewModel.events).collect(CallbackOwner(activity, 3))
+        activity.viewModel.channel.receiveAsFlow().collect(ActivityEventCollector(activity, 3))
     }
 }
