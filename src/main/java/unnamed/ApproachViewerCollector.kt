@@ -14,7 +14,6 @@ class ApproachViewerCollector(
 
         val action = FetchApproachInfoAction(
             viewModel,
-            null,
         )
 
         viewModel.collect(action)

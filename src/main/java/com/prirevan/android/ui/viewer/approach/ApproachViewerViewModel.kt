@@ -9,11 +9,13 @@ import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.ProfileType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApproachReplySender
+import unnamed.ApproachViewerCollector
 import unnamed.ApproachViewerEmitter
 import unnamed.ApproachViewerEmitter2
 import unnamed.ChartDataSource
@@ -56,8 +58,14 @@ class ApproachViewerViewModel(
     val flagEvents = MutableSharedFlow<Boolean>()
 
     init {
-        launch { FetchApproachInfoAction(this@ApproachViewerViewModel).run() }
+        launch { ApproachViewerCollector(this@ApproachViewerViewModel).collect(this) }
     }
+
+    /** The scope the viewer's loads run in: the view model's own. */
+    fun scopeFor(): CoroutineScope = this
+
+    /** Runs the approach's fetch (ApproachViewerCollector). */
+    suspend fun collect(action: FetchApproachInfoAction) = action.run()
 
     fun updateState(value: Int) {
         state.value = value
