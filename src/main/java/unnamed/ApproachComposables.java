@@ -257,8 +257,8 @@ public abstract class ApproachComposables {
     }
 
     /**
-     * Report icon, 44 in size, aligned inside the header box, that calls onReportClick when
-     * clicked.
+     * Report icon, 44 in size, aligned inside the header box, its word "Report" for its description, that calls
+     * onReportClick when clicked.
      */
     public static final void ReportButton(BoxScope boxScope, Function0 onReportClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -274,7 +274,7 @@ public abstract class ApproachComposables {
         // Mask 91 covers bit 0 and both slots. 18 means both are unchanged, and only then is
         // drawing skipped, if y() allows it.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            ComposeJavaShims.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_report, composerImpl, 0), null, ComposeJavaShims.clickable(ComposeJavaShims.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 44), false, onReportClick, 7), ComposeJavaShims.getWhite(), composerImpl, 3128, 0);
+            ComposeJavaShims.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_report, composerImpl, 0), StringResources_androidKt.stringResource(R.string.approach_report, composerImpl, 0), ComposeJavaShims.clickable(ComposeJavaShims.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 44), false, onReportClick, 7), ComposeJavaShims.getWhite(), composerImpl, 3128, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,10 +10,9 @@ suspend fun ReactionClickHandler(reaction: Reaction, model: ReactionListViewMode
     // Matched by ordinal, so reordering the reaction type enum changes which branch runs.
     val navigation = when (reaction.type.ordinal) {
         2 -> {
-            val event = NotificationEvent.inviteOpened
-            (model.mixPanelService as MainScreenDelegate).track(event)
+            model.mixPanelService.trackSystemReaction()
             InviteFragment.initialFlag
-            NavigationData(R.id.toInviteFragment, LogTag.createBundle(InviteArgs.fromReactions))
+            NavigationData(R.id.toInviteFragment, InviteFragment.createBundle(InviteArgs.fromReactions))
         }
         else -> {
             // A deleted user's reaction emits no navigation.
@@ -24,9 +23,9 @@ suspend fun ReactionClickHandler(reaction: Reaction, model: ReactionListViewMode
             val user = reaction.user
             // Without a user the route stays null, so nothing is emitted.
             if (user != null) {
-                val builder = ProfileRouteBuilder(user.id)
-                ComposeUtils.trackProfileOpen(model.mixPanelService, builder.destination(), ProfileType.Personal, null, null, null, 28)
-                route = builder.toNavigationData()
+                val builder = ProfileDestination(user.id)
+                model.mixPanelService.trackProfileOpened(builder.trackingId(), ProfileType.Personal)
+                route = builder.navigationData()
             }
             route
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.InitialFlag
+import unnamed.ParcelableMarker
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -128,7 +129,13 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
     }
 
     companion object {
+        /** The key under which [createArgs] puts its flag. */
+        const val initialFlag = "initialFlag"
+
         /** The arguments of a screen opened with [flag] (the premium screen from a system notification). */
-        fun createArgs(flag: InitialFlag): Bundle = bundleOf("initialFlag" to flag)
+        fun createArgs(flag: InitialFlag): Bundle = bundleOf(initialFlag to flag)
+
+        /** The arguments of the invite screen opened from [source]; its view model reads them under "source". */
+        fun createBundle(source: ParcelableMarker): Bundle = bundleOf("source" to source)
     }
 }

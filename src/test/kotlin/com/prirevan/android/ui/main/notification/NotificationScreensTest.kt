@@ -153,6 +153,23 @@ class NotificationScreensTest {
         }
     }
 
+    /** A row of the reactions to me opens the reacting user's profile (ReactionClickHandler). */
+    @Test
+    fun aReactionRowOpensTheUsersProfile() {
+        val server = startStandIn()
+        try {
+            val (_, activity, screen) = server.openNotifications("5550661", "5550662")
+            server.user("5550661").pub["identityGender"] = server.state.cat.identities[0]
+            val fm = activity.supportFragmentManager
+            idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
+            idleUntil { text(R.string.liked_your_sharing) in composeTexts(screen) }
+            idleUntil { clickText(screen, "Sunny") }
+            idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** In the viewer, the sender's picture (the screen's second clickable node, after the report icon) opens their profile. */
     @Test
     fun theViewersAvatarOpensTheSendersProfile() {
@@ -194,8 +211,10 @@ class NotificationScreensTest {
         try {
             val (approach, activity, screen) = server.openNotifications("5550631", "5550632")
             val fm = activity.supportFragmentManager
-            // The report button, the header's icon, is the viewer's first clickable node.
-            val reportButton = composeNodes(openApproach(fm, screen)).first { SemanticsActions.OnClick in it.config }
+            // The report button, the header's icon, has its word.
+            val reportButton = composeNodes(openApproach(fm, screen)).first { n ->
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text(R.string.approach_report)) == true && SemanticsActions.OnClick in n.config
+            }
             reportButton.config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             val report = idleUntil { fm.find<RateFeedbackFragment>()?.view }

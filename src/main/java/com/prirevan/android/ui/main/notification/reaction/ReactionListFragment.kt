@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
 import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
@@ -37,7 +39,8 @@ class ReactionListFragment : HiltFragmentBase(19) {
                 viewModel.reactionsState,
                 viewModel.refreshEvents,
                 { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
-            ) { }
+                onClick = viewModel::onReactionClick,
+            )
         }
     }
 
@@ -45,7 +48,13 @@ class ReactionListFragment : HiltFragmentBase(19) {
         // Reading the value here creates the view model if no earlier access did.
         observeViewModels(viewModelLazy.value)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.value.eventChannel.collect { findNavController().navigate(it.id, it.bundle) }
+            // Screens of the bottom host's graph with its controller, the others (another user's profile, the invite
+            // screen) with the main host's.
+            viewModelLazy.value.eventChannel.collect {
+                val controller = findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
+                    ?: requireActivity().findNavController(R.id.navHostFragment)
+                controller.navigate(it.id, it.bundle)
+            }
         }
     }
 

@@ -31,6 +31,7 @@ import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
 import unnamed.PremiumService
+import unnamed.ReactionClickHandler
 import unnamed.ReactionListPremiumNavigation
 import unnamed.PremiumRepository
 import unnamed.ScopedViewModel
@@ -109,6 +110,11 @@ class ReactionListViewModel(
                 if (premiumState.value.isPremiumActivated) refreshEvents.emit(Unit)
             }
         }
+    }
+
+    /** A reaction's tap: a system reaction opens the invite screen, another the user's profile (ReactionClickHandler). */
+    fun onReactionClick(reaction: Reaction) {
+        launch { ReactionClickHandler(reaction, this@ReactionListViewModel) }
     }
 
     /** Requests the purchase screen with no argument bundle. */
