@@ -26,6 +26,7 @@ import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
 import unnamed.chooseDestination
+import unnamed.collectSplash
 
 class SplashViewModel(
     val localStorageService: LocalStorageService,
@@ -50,21 +51,19 @@ class SplashViewModel(
     val connectionErrors = MutableSharedFlow<Unit>()
     private val attachEvents = MutableSharedFlow<Unit>()
 
+    /** The screen to open next, chosen once (chooseDestination); a failure goes out on chooseDestinationErrors. */
+    val startupEvents = flow { chooseDestination(this) }
+        .catch { error ->
+            Log.d("Auth", "observeChooseDestination Error: ${error.message}")
+            chooseDestinationErrors.emit(Unit)
+        }
+
     init {
         launch { attachEvents.collect { inviteState.emit(InviteState.Attached) } }
         launch { premiumState.collect { premiumService.submitSource(it) } }
         launch { error.collect { Log.e("Auth", "Splash error", it) } }
         launch { inviteState.collect { Log.d("Auth", "InviteState: $it") } }
-        launch { observeChooseDestination() }
-    }
-
-    private suspend fun observeChooseDestination() {
-        flow { chooseDestination(this) }
-            .catch { error ->
-                Log.d("Auth", "observeChooseDestination Error: ${error.message}")
-                chooseDestinationErrors.emit(Unit)
-            }
-            .collect { navigationEvents.emit(it) }
+        launch { collectSplash() }
     }
 
     /**
