@@ -1,7 +1,10 @@
 package com.prirevan.android
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.stubserver.Media
@@ -21,6 +25,8 @@ import com.prirevan.stubserver.StubServer
 import com.prirevan.stubserver.User
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import unnamed.BottomTab
 
 /** Every fragment under [fm], nested ones included. */
@@ -101,4 +107,21 @@ fun clickText(root: View, label: String): Boolean {
     } ?: return false
     node.config[SemanticsActions.OnClick].action!!.invoke()
     return true
+}
+
+/**
+ * The views [ids] under [root] are shown with a size, none over another; a text that is no input has its word, a
+ * clickable image its description, an input half the screen's width.
+ */
+fun assertLaidOut(root: View, vararg ids: Int) {
+    val views = ids.map { root.findViewById<View>(it)!! }
+    val bounds = views.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+    views.forEachIndexed { i, v ->
+        val name = v.resources.getResourceEntryName(ids[i])
+        assertTrue("$name is shown with a size", v.isShown && v.width > 0 && v.height > 0)
+        if (v is TextView && v !is EditText) assertTrue("$name has a word", v.text.isNotBlank())
+        if (v is ImageView && v.isClickable) assertTrue("$name has a word", !v.contentDescription.isNullOrBlank())
+        if (v is EditText || v is InputView) assertTrue("$name is wide enough to type in", v.width * 2 >= v.rootView.width)
+        for (j in 0 until i) assertFalse("$name lies over ${v.resources.getResourceEntryName(ids[j])}", Rect.intersects(bounds[i], bounds[j]))
+    }
 }

@@ -2,7 +2,6 @@ package com.prirevan.android.ui.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -45,7 +44,6 @@ import java.util.logging.LogRecord
 import java.util.logging.Logger
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -251,18 +249,7 @@ class SignUpFlowTest {
         waitFor(R.id.nameFragment)
     }
 
-    /** The views are shown with a size, none over another; a text that is no input has its word, an input half the screen's width. */
-    private fun assertLaidOut(vararg ids: Int) {
-        val views = ids.map { screen().findViewById<View>(it)!! }
-        val bounds = views.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        views.forEachIndexed { i, v ->
-            val name = v.resources.getResourceEntryName(ids[i])
-            assertTrue("$name is shown with a size", v.isShown && v.width > 0 && v.height > 0)
-            if (v is TextView && v !is EditText) assertTrue("$name has a word", v.text.isNotBlank())
-            if (v is EditText || v is InputView) assertTrue("$name is wide enough to type in", v.width * 2 >= v.rootView.width)
-            for (j in 0 until i) assertFalse("$name lies over ${v.resources.getResourceEntryName(ids[j])}", Rect.intersects(bounds[i], bounds[j]))
-        }
-    }
+    private fun assertLaidOut(vararg ids: Int) = com.prirevan.android.assertLaidOut(screen(), *ids)
 
     private fun code() = synchronized(codes) { codes.last() }
     private fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")

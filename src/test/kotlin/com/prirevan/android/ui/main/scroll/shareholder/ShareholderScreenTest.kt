@@ -1,5 +1,10 @@
 package com.prirevan.android.ui.main.scroll.shareholder
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.prirevan.android.R
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.idleUntil
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
@@ -11,21 +16,39 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.LocalStorageServiceImpl
+import java.io.File
 
-/** The shareholder screen (no graph names it, so it is added to an activity of the app) shows the stand-in's offer. */
+/**
+ * The shareholder screen (no graph names it, so it is added to an activity of the app) shows the stand-in's offer,
+ * its views laid out; with the system property prirevan.screens set to a folder, its picture is saved there.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareholderScreenTest {
     @Test
     fun shareholderScreenShowsTheServersOffer() {
         val server = startStandIn()
         try {
             runBlocking { LocalStorageServiceImpl(RuntimeEnvironment.getApplication()).saveAccessToken(server.signInByPhone("5550505").accessToken) }
-            val activity = Robolectric.buildActivity(AuthActivity::class.java).create().start().resume().get()
+            val activity = Robolectric.buildActivity(AuthActivity::class.java).create().start().resume().visible().get()
             val shareholder = ShareholderFragment()
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shareholder).commitNow()
             idleUntil { shareholder.binding?.shareholderName?.text?.toString() == "Become a shareholder" }
             assertTrue(shareholder.binding!!.minimumInvestmentPrice.text.contains("100"))
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = shareholder.requireView()
+            assertLaidOut(view, R.id.back, R.id.shareholderName, R.id.minimumInvestment, R.id.voter, R.id.settings)
+            System.getProperty("prirevan.screens")?.let { dir ->
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                // The screen over the window's background, which it sets (the screen under it left out).
+                val canvas = Canvas(bitmap)
+                activity.window.decorView.background?.apply { setBounds(0, 0, view.width, view.height) }?.draw(canvas)
+                view.draw(canvas)
+                File(dir).apply { mkdirs() }.resolve("shareholder.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
         } finally {
             server.stop()
         }
