@@ -8,7 +8,6 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.model.notification.approach.ApproachInfo
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.profile.ProfileType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +21,7 @@ import unnamed.ChartDataSource
 import unnamed.FetchApproachInfoAction
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
-import unnamed.UserProfileDestination
+import unnamed.approachProfileEmitter
 
 /**
  * Backs the approach viewer: the approach another user made, opened by its id ("approachId" in the
@@ -80,12 +79,9 @@ class ApproachViewerViewModel(
 
     fun close() = launch { closeEvents.emit(Unit) }
 
-    /** Opens the sender's personal profile, tracked as opened from their id. */
+    /** Opens the sender's personal profile (approachProfileEmitter), once the approach is fetched. */
     fun openProfile() = launch {
-        val userId = approachInfo.value?.userId ?: return@launch
-        val destination = UserProfileDestination(userId)
-        mixPanelService.trackProfileOpened(destination.trackingId(), ProfileType.Personal)
-        navigationEvents.emit(destination.navigationData())
+        approachInfo.value?.let { approachProfileEmitter(it, this@ApproachViewerViewModel) }
     }
 
     /** Opens the chat [chatId] that the reply made (the chat screen reads "chatParams"). */
