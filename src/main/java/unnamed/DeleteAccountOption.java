@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.prirevan.android.R;
 
 public final class DeleteAccountOption extends MenuOption {
-    public static final Parcelable.Creator<DeleteAccountOption> CREATOR = new ParcelCreators(16);
+    public static final Parcelable.Creator<DeleteAccountOption> CREATOR = new ParcelCreatorLambda(16);
     public final int iconRes;
     public final int id;
     public final int titleRes;

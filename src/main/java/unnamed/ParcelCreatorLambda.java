@@ -4,8 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The parcel creator that takes a case number (no file held it). Its one caller, EmptyParcelable,
- * passes 5: that object writes a lone 1, so reading takes the int back and gives the one instance.
+ * The parcel creator that takes a case number (no file held it; its callers name it
+ * ParcelCreatorLambda, ParcelCreators, ParcelableCreator, TripleCreator, IndexedParcelCreator). Each
+ * case reads back what its class writes: 5 EmptyParcelable (a lone 1, the one instance), 11 Region2
+ * (the constant's name), 16 DeleteAccountOption, 17 ParcelableTriple and 24 ReportContentAction
+ * (three ints each).
  */
 public final class ParcelCreatorLambda implements Parcelable.Creator {
     public final int kind;
@@ -20,6 +23,14 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
             case 5:
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
+            case 11:
+                return Region2.valueOf(parcel.readString());
+            case 16:
+                return new DeleteAccountOption(parcel.readInt(), parcel.readInt(), parcel.readInt());
+            case 17:
+                return new ParcelableTriple(parcel.readInt(), parcel.readInt(), parcel.readInt());
+            case 24:
+                return new ReportContentAction(parcel.readInt(), parcel.readInt(), parcel.readInt());
             default:
                 throw new IllegalStateException("no parcel case " + kind);
         }
@@ -30,6 +41,14 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
         switch (kind) {
             case 5:
                 return new EmptyParcelable[size];
+            case 11:
+                return new Region2[size];
+            case 16:
+                return new DeleteAccountOption[size];
+            case 17:
+                return new ParcelableTriple[size];
+            case 24:
+                return new ReportContentAction[size];
             default:
                 throw new IllegalStateException("no parcel case " + kind);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import android.os.Parcelable;
  * that same order.
  */
 public final class ParcelableTriple extends TripleBase {
-    public static final Parcelable.Creator<ParcelableTriple> CREATOR = new TripleCreator(17);
+    public static final Parcelable.Creator<ParcelableTriple> CREATOR = new ParcelCreatorLambda(17);
 
     public final int first;
 
@@ -46,7 +47,7 @@ public final class ParcelableTriple extends TripleBase {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Only the parcel is checked for null; the flags argument is not used.
-        Timer.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.first);
         parcel.writeInt(this.second);
         parcel.writeInt(this.third);

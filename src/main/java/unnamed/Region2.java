@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public enum Region2 implements Parcelable {
 	Personal(0), Sharing(1);
 
-	public static final Parcelable.Creator<Region2> CREATOR = new ParcelableCreator(11);
+	public static final Parcelable.Creator<Region2> CREATOR = new ParcelCreatorLambda(11);
 
 	public final int value;
 

@@ -8,7 +8,7 @@ import com.prirevan.android.R;
 
 public final class ReportContentAction extends ContentAction {
 
-    public static final Parcelable.Creator<ReportContentAction> CREATOR = new IndexedParcelCreator(24);
+    public static final Parcelable.Creator<ReportContentAction> CREATOR = new ParcelCreatorLambda(24);
     public final int actionType;
     public final int titleRes;
     public final int iconRes;
