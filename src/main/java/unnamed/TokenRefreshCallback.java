@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -10,7 +11,7 @@ import com.prirevan.api.exception.DecodeHttpExceptionKt;
 /**
  * Kind 0 reacts to a finished task by requesting a fresh ID token; any other kind passes the received token on.
  */
-public final class TokenRefreshCallback implements py5 {
+public final class TokenRefreshCallback implements OnCompleteListener {
     /**
      * Kind 0 handles the first task's outcome; kind 1, which it creates, handles the token task.
      */
@@ -23,7 +24,7 @@ public final class TokenRefreshCallback implements py5 {
     }
 
     @Override
-    public final void b(Task task) {
+    public final void onComplete(Task task) {
         Task idToken;
         int i = this.kind;
         IdTokenRefresher or = this.owner;
@@ -33,16 +34,16 @@ public final class TokenRefreshCallback implements py5 {
                 Intrinsics.checkNotNullParameter(task, "it");
                 // On success a forced token refresh is started and chained to a kind 1 callback;
                 // with no signed-in user nothing further happens.
-                if (task.n()) {
+                if (task.isSuccessful()) {
                     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     if (!(currentUser == null || (idToken = currentUser.getIdToken(true)) == null)) {
-                        idToken.b(new TokenRefreshCallback(or, 1));
+                        idToken.addOnCompleteListener(new TokenRefreshCallback(or, 1));
                         return;
                     }
                     return;
                 }
                 // Failures are recorded; a failed task without an exception is dropped silently.
-                Exception exception = task.j();
+                Exception exception = task.getException();
                 if (exception != null) {
                     DecodeHttpExceptionKt.recordException(exception);
                     return;
@@ -51,8 +52,8 @@ public final class TokenRefreshCallback implements py5 {
             default:
                 Intrinsics.checkNotNullParameter(or, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
-                if (task.n()) {
-                    GetTokenResult getTokenResult = (GetTokenResult) task.k();
+                if (task.isSuccessful()) {
+                    GetTokenResult getTokenResult = (GetTokenResult) task.getResult();
                     String token = getTokenResult != null ? getTokenResult.getToken() : null;
                     // Only a non-null token reaches onTokenRefreshed; a null result or token is
                     // ignored.
@@ -62,7 +63,7 @@ public final class TokenRefreshCallback implements py5 {
                     }
                     return;
                 }
-                Exception exception2 = task.j();
+                Exception exception2 = task.getException();
                 if (exception2 != null) {
                     DecodeHttpExceptionKt.recordException(exception2);
                     return;
