@@ -1,34 +1,36 @@
 package unnamed;
+import androidx.recyclerview.widget.DiffUtil;
+import com.airbnb.epoxy.EpoxyModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 compares jg2 items, by id() for identity and by equals for contents. Other types use the
- * same Intrinsics.areEqual test for both checks.
+ * Type 0 compares EpoxyModel items, by id() for identity and by equals for contents. Other types
+ * use the same Intrinsics.areEqual test for both checks.
  */
-public final class ItemDiffCallback extends DiffCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public ItemDiffCallback(int i) {
         this.type = i;
     }
 
-    @Override // unnamed.DiffCallbackBase
+    @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         int i = this.type;
         if (i == 0) {
-            return ((jg2) oldItem).equals((jg2) newItem);
+            return ((EpoxyModel) oldItem).equals((EpoxyModel) newItem);
         }
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
-    @Override // unnamed.DiffCallbackBase
+    @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         int i = this.type;
         if (i == 0) {
             // Items count as the same whenever their ids match, even if their contents differ.
-            return ((jg2) oldItem).id() == ((jg2) newItem).id();
+            return ((EpoxyModel) oldItem).id() == ((EpoxyModel) newItem).id();
         }
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
