@@ -6,13 +6,13 @@ import com.prirevan.android.shared.controller.CheckBoxController
 
 /**
  * One row of CheckBoxController: the controller's layout (a CheckBox) showing item's text.
- * Checking adds the item to the controller's checked items, unchecking removes it; onSelected
- * runs after either.
+ * A check goes through CheckChangeListener (kind 0): checking adds the item to the controller's
+ * checked items, unchecking removes it; onSelected runs after either.
  */
 class CheckBoxModel<T>(
     private val controller: CheckBoxController<T>,
-    private val item: T,
-    private var checked: Boolean,
+    @JvmField val item: T,
+    @JvmField var checked: Boolean,
 ) : EpoxyModel<CheckBox>() {
 
     init {
@@ -25,11 +25,7 @@ class CheckBoxModel<T>(
         view.setOnCheckedChangeListener(null)
         view.text = controller.textSelector(item)
         view.isChecked = checked
-        view.setOnCheckedChangeListener { _, isChecked ->
-            checked = isChecked
-            if (isChecked) controller.checkedItems.add(item) else controller.checkedItems.remove(item)
-            controller.onSelected(item)
-        }
+        view.setOnCheckedChangeListener(CheckChangeListener(0, this, controller))
     }
 
     override fun unbind(view: CheckBox) {

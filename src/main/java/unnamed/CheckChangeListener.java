@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding;
 import com.prirevan.android.model.profile.attributes.Attribute;
 import com.prirevan.android.shared.controller.CheckBoxController;
 import com.prirevan.android.shared.controller.RadioGroupController;
@@ -38,7 +39,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton host, boolean isChecked) {
         switch (this.type) {
             case 0:
-                ItemHolder itemHolder = (ItemHolder) this.extra;
+                CheckBoxModel itemHolder = (CheckBoxModel) this.extra;
                 final CheckBoxController checkBoxController = (CheckBoxController) this.filter;
                 // The holder's flag is set before the checked set changes, so both agree with the
                 // new state.
@@ -54,7 +55,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 return;
             case 1:
                 RadioGroupController radioGroupController = (RadioGroupController) this.extra;
-                RadioOption radioOption = (RadioOption) this.filter;
+                RadioButtonModel radioOption = (RadioButtonModel) this.filter;
                 // Only a newly checked option changes the selection. An uncheck event is ignored.
                 if (isChecked) {
                     radioGroupController.updateSelected(radioOption.value);
@@ -63,7 +64,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 return;
             case 2:
                 CommunitiesController communitiesController = (CommunitiesController) this.extra;
-                final CommunityRow communityRow = (CommunityRow) this.filter;
+                final CommunityModel communityRow = (CommunityModel) this.filter;
                 final Attribute.Community community = communityRow.community;
                 // The set stores community ids, not row objects. The callback and the row refresh
                 // both run after the set has changed.
@@ -77,23 +78,24 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 return;
             case 3:
                 CreateSharingPreviewFragment fragment = (CreateSharingPreviewFragment) this.extra;
-                SharingOption sharingOption = (SharingOption) this.filter;
-                LogTag logTag = CreateSharingPreviewFragment.Companion;
+                FragmentCreateSharingPreviewBinding sharingOption = (FragmentCreateSharingPreviewBinding) this.filter;
+                CreateSharingPreviewFragment.Companion logTag = CreateSharingPreviewFragment.Companion;
                 // Turning the option on first asks for confirmation. Turning it off does nothing
                 // here.
                 if (isChecked) {
-                    UiHelpers.showConfirmDialog$default(fragment, R.string.be_aware, R.string.sharings_with_avatar_profiles, R.string.continue_anyway, R.string.cancel, new ClickAction(sharingOption, 7), SingletonHolder.NO_OP_CALLBACK, 1);
+                    // The cancel action comes before the confirm one.
+                    DecisionDialogKt.showDecisionDialog(fragment, R.string.be_aware, R.string.sharings_with_avatar_profiles, R.string.continue_anyway, R.string.cancel, SingletonHolder.DEFAULT, new ClickAction(sharingOption, 7));
                     return;
                 }
                 return;
             case 4:
                 MultiTypeItemModel itemModel = (MultiTypeItemModel) this.extra;
                 SettingsController settingsController = (SettingsController) this.filter;
-                ToggleState toggleState = (ToggleState) itemModel.data;
+                SettingsSwitchItem toggleState = (SettingsSwitchItem) itemModel.getData();
                 // Reacts only when the switch differs from the model, so setting the same value
                 // again fires nothing. The callback receives a copy with the flag flipped.
-                if (isChecked != toggleState.enabled) {
-                    settingsController.getOnClick().invoke(ToggleState.copy(toggleState, !toggleState.enabled));
+                if (isChecked != toggleState.isChecked()) {
+                    settingsController.getOnClick().invoke(toggleState.copy(toggleState.getType(), !toggleState.isChecked()));
                     return;
                 }
                 return;
@@ -101,7 +103,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Type 5 and any other value land here.
                 SwitchCompat switchCompat = (SwitchCompat) this.extra;
                 MyProfileImageViewerActivity activity = (MyProfileImageViewerActivity) this.filter;
-                AppUtilities appUtilities = MyProfileImageViewerActivity.UTILITIES;
+                MyProfileImageViewerActivity.Companion appUtilities = MyProfileImageViewerActivity.Companion;
                 if (isChecked) {
                     // Lock the switch once the photo has been handed back.
                     switchCompat.setOnCheckedChangeListener(null);

@@ -8,8 +8,16 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentChangeEmailBinding;
+import com.prirevan.android.databinding.FragmentLanguageBinding;
+import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding;
+import com.prirevan.android.databinding.ViewOtherPersonInfoBinding;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo;
 import com.prirevan.android.model.tooltip.Tooltip;
@@ -42,6 +50,19 @@ import com.prirevan.shared.tooltip.TooltipType;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.os.BundleKt;
+
 /**
  * One FlowCollector whose index fixes both the target's type and the emitted value's type. A wrong
  * pairing fails with ClassCastException on the first emission, not at construction.
@@ -68,14 +89,14 @@ public final class CollectorDispatcher implements FlowCollector {
                 likeToLikeMatchedViewModel.getClass();
                 // The emitted number is ignored; the emission only starts a new
                 // HiddenPersonMatchHandler job.
-                cw3.N(likeToLikeMatchedViewModel, null, 0, new HiddenPersonMatchHandler(likeToLikeMatchedViewModel, null), 3);
+                BuildersKt.launch(likeToLikeMatchedViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HiddenPersonMatchHandler(likeToLikeMatchedViewModel, null));
                 return unit;
             case 10:
-                ((MyProfileTabViewModel) obj).unreadCount.j(new Integer(i));
+                ((MyProfileTabViewModel) obj).getUnreadCount().setValue(Integer.valueOf(i));
                 return unit;
             default:
                 // The emitted int is passed unchanged as the navigate id.
-                CoroutineScopeUtils.findNavController((DebugMenuFragment) obj).navigate(i, null, null);
+                NavHostFragment.findNavController((DebugMenuFragment) obj).navigate(i, null, null);
                 return unit;
         }
     }
@@ -90,18 +111,18 @@ public final class CollectorDispatcher implements FlowCollector {
         switch (i) {
             case 3:
                 // When no controller is found, the emission is dropped.
-                NavController navController = ComposeUtils.findNavControllerOrNull((NotificationFragment) obj);
+                NavController navController = FragmentExtensionsKt.findNavControllerOrNull((NotificationFragment) obj);
                 if (navController != null) {
                     navController.navigate(navigationData.id, navigationData.bundle, null);
                 }
                 return unit;
             case 5:
                 ComposeView composeView = (ComposeView) obj;
-                rp1.q0(composeView, "<this>");
-                ColorMath.findNavController(composeView).navigate(navigationData.id, navigationData.bundle, null);
+                Intrinsics.checkNotNullParameter(composeView, "<this>");
+                Navigation.findNavController(composeView).navigate(navigationData.id, navigationData.bundle, null);
                 return unit;
             default:
-                CoroutineScopeUtils.findNavController((ReactionListFragment) obj).navigate(navigationData.id, navigationData.bundle, null);
+                NavHostFragment.findNavController((ReactionListFragment) obj).navigate(navigationData.id, navigationData.bundle, null);
                 return unit;
         }
     }
@@ -117,30 +138,31 @@ public final class CollectorDispatcher implements FlowCollector {
         switch (i) {
             case 7:
                 ChatOnboardingFragment chatOnboardingFragment = (ChatOnboardingFragment) obj;
-                NavController navController = CoroutineScopeUtils.findNavController(chatOnboardingFragment);
-                LazyValue lazyValue = chatOnboardingFragment.navigationData;
-                navController.navigate(((NavigationData) lazyValue.getValue()).id, ((NavigationData) lazyValue.getValue()).bundle, null);
+                NavController navController = NavHostFragment.findNavController(chatOnboardingFragment);
+                NavigationData lazyValue = chatOnboardingFragment.getNavigation();
+                navController.navigate(lazyValue.id, lazyValue.bundle, null);
                 return unit2;
             case 16:
                 CreateSharingPreviewFragment createSharingPreviewFragment = (CreateSharingPreviewFragment) obj;
-                BottomTabService bottomTabService = createSharingPreviewFragment.bottomTabService;
+                BottomTabService bottomTabService = createSharingPreviewFragment.appConfig;
                 // The service must be set before the first emission. If it is null, rp1.w1 runs
                 // with the field name, and the throw null raises NullPointerException.
                 if (bottomTabService == null) {
-                    rp1.w1("bottomTabService");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
                     throw null;
                 }
-                ((EventSinkImpl) bottomTabService).selectTab(LikesTab.Home);
+                // The service's channel is unlimited, so the selection never suspends.
+                ((BottomTabServiceImpl) bottomTabService).selectTab(BottomTab.Home, continuation);
                 // The Home tab is selected before the back stack is popped to bottomNavFragment.
                 // Passing false keeps bottomNavFragment itself on the stack.
-                CoroutineScopeUtils.findNavController(createSharingPreviewFragment).popBackStack(R.id.bottomNavFragment, false);
+                NavHostFragment.findNavController(createSharingPreviewFragment).popBackStack(R.id.bottomNavFragment, false);
                 return unit2;
             case 22:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) obj;
-                pu3.G0(changePasswordFragment, new Integer(R.string.super_with_exclamation_point), new Integer(R.string.your_password_has_been_changed), new Integer(R.string.ok), null, null, new ClickAction(changePasswordFragment, 10), 49);
+                AlertDialogsKt.showAlertDialog(changePasswordFragment, Integer.valueOf(R.string.super_with_exclamation_point), Integer.valueOf(R.string.your_password_has_been_changed), Integer.valueOf(R.string.ok), null, null, new ClickAction(changePasswordFragment, 10));
                 return unit2;
             default:
-                CoroutineScopeUtils.findNavController((UserGalleryViewerFragment) obj).o();
+                NavHostFragment.findNavController((UserGalleryViewerFragment) obj).popBackStack();
                 return unit2;
         }
     }
@@ -154,16 +176,16 @@ public final class CollectorDispatcher implements FlowCollector {
         Object obj = this.target;
         switch (i) {
             case 9:
-                AppUtilities appUtilities = TooltipDialog.Companion;
-                FragmentState fragmentState = ((MyProfileTabFragment) obj).R();
+                TooltipFragment.Companion appUtilities = TooltipFragment.Companion;
+                FragmentActivity fragmentState = ((MyProfileTabFragment) obj).requireActivity();
                 appUtilities.getClass();
-                AppUtilities.showTooltip(fragmentState, tooltip);
+                appUtilities.show(fragmentState, tooltip);
                 return unit;
             default:
-                AppUtilities appUtilities2 = TooltipDialog.Companion;
-                FragmentState fragmentState2 = ((UploadSharingsFragment) obj).R();
+                TooltipFragment.Companion appUtilities2 = TooltipFragment.Companion;
+                FragmentActivity fragmentState2 = ((UploadSharingsFragment) obj).requireActivity();
                 appUtilities2.getClass();
-                AppUtilities.showTooltip(fragmentState2, tooltip);
+                appUtilities2.show(fragmentState2, tooltip);
                 return unit;
         }
     }
@@ -179,8 +201,8 @@ public final class CollectorDispatcher implements FlowCollector {
         switch (i) {
             case 1:
                 CommunityFilterDialog communityFilterDialog = (CommunityFilterDialog) obj;
-                DialogCommunityBinding dialogCommunityBinding = communityFilterDialog.binding;
-                ImageView imageView = dialogCommunityBinding != null ? (ImageView) dialogCommunityBinding.clearButton : null;
+                com.prirevan.android.databinding.DialogCommunityBinding dialogCommunityBinding = communityFilterDialog.binding;
+                ImageView imageView = dialogCommunityBinding != null ? (ImageView) dialogCommunityBinding.closeView : null;
                 if (imageView != null) {
                     // Visible (0) only for non-empty text, gone (8) for empty. Without a binding,
                     // the emission is ignored.
@@ -189,7 +211,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 }
                 break;
             default:
-                ((InputView) ((QuestionBinding) obj).inputView).setText(str);
+                ((InputView) ((FragmentChangeEmailBinding) obj).editView).setText(str);
                 break;
         }
         return unit;
@@ -204,7 +226,7 @@ public final class CollectorDispatcher implements FlowCollector {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((TextView) ((FilterAdapter) obj).actionButton).setEnabled(z);
+                ((TextView) ((FragmentLanguageBinding) obj).nextButton).setEnabled(z);
                 return unit;
             case 14:
                 int i2 = z ? R.drawable.ic_autoplay_enabled : R.drawable.ic_autoplay_disabled;
@@ -218,8 +240,8 @@ public final class CollectorDispatcher implements FlowCollector {
                 // Only true acts; false returns with no effect.
                 if (z) {
                     ServerWorksFragment serverWorksFragment = (ServerWorksFragment) obj;
-                    serverWorksFragment.X(new Intent(serverWorksFragment.j(), AuthActivity.class));
-                    Activity h = serverWorksFragment.h();
+                    serverWorksFragment.startActivity(new Intent(serverWorksFragment.getContext(), AuthActivity.class));
+                    Activity h = serverWorksFragment.getActivity();
                     if (h != null) {
                         h.finish();
                     }
@@ -253,13 +275,13 @@ public final class CollectorDispatcher implements FlowCollector {
                 notificationViewModel.getClass();
                 // The job is launched first. The append below runs whether or not the job has
                 // started.
-                cw3.N(Assertions.viewModelScope(notificationViewModel), null, 0, new NotificationViewModelJob(notificationViewModel, null), 3);
+                BuildersKt.launch(notificationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationViewModelJob(notificationViewModel, null));
                 // Read-modify-write retried until compareAndSet succeeds. Each attempt appends to
                 // the list it just read, so a concurrent update of the same list is not lost.
                 while (true) {
-                    MutableStateFlow mutableStateFlow = notificationViewModel.unreadCountState;
+                    MutableStateFlow mutableStateFlow = notificationViewModel.getUnreadCountState();
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, CollectionJoiner.plus((List) value, reaction))) {
+                    if (mutableStateFlow.compareAndSet(value, CollectionsKt.plus((java.util.Collection) value, reaction))) {
                         return unit;
                     }
                 }
@@ -282,26 +304,26 @@ public final class CollectorDispatcher implements FlowCollector {
                 handleInt(((Number) obj).intValue(), continuation);
                 return unit;
             case 11:
-                AvatarProfileCompanion companion = AvatarProfileFragment.Companion;
-                ((ProfileController) ((AvatarProfileFragment) obj2).profileController.getValue()).setData((List) obj);
+                AvatarProfileFragment.Companion companion = AvatarProfileFragment.Companion;
+                ((ProfileController) ((AvatarProfileFragment) obj2).getProfileController()).setData((List) obj);
                 return unit;
             case 12:
                 OtherUserPersonInfo otherUserPersonInfo = (OtherUserPersonInfo) obj;
-                FragmentBinding fragmentBinding = (FragmentBinding) ((ArchetypeViewBinding) obj2).content;
+                ViewOtherPersonInfoBinding fragmentBinding = (ViewOtherPersonInfoBinding) ((FragmentOtherUserAvatarProfileDarkBinding) obj2).personInfoInclude;
                 ConstraintLayout personInfoContainer = (ConstraintLayout) fragmentBinding.personInfoContainer;
-                rp1.o0(personInfoContainer, "personInfoContainer");
+                Intrinsics.checkNotNullExpressionValue(personInfoContainer, "personInfoContainer");
                 // The container is made visible (0) before its contents are bound.
                 personInfoContainer.setVisibility(0);
-                ComposeUtils.bindPersonInfo(fragmentBinding, otherUserPersonInfo);
+                PersonInfoViewsKt.showPersonInfo(fragmentBinding, otherUserPersonInfo);
                 return unit;
             case 13:
-                ((ScrollContainerController) obj2).playbackSpeed = (PlaybackSpeed) obj;
+                ((ScrollContainerController) obj2).setPlaybackSpeed((PlaybackSpeed) obj);
                 return unit;
             case 14:
                 handleFlag(((Boolean) obj).booleanValue(), continuation);
                 return unit;
             case 15:
-                ((MysteryMatchViewModel) obj2).matchState.j((MysteryMatchState) obj);
+                ((MysteryMatchViewModel) obj2).getMatchState().setValue((MysteryMatchState) obj);
                 return unit;
             case 16:
                 handleUnit((Unit) obj, continuation);
@@ -313,7 +335,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 Point point = (Point) obj;
                 TooltipType tooltipType = TooltipType.CreateSharing;
                 UploadSharingsViewModel uploadSharingsViewModel = (UploadSharingsViewModel) obj2;
-                Object b = TooltipManager.scheduleTooltip(uploadSharingsViewModel.appEventService, uploadSharingsViewModel.localStorageService, tooltipType, new TooltipAnchor(tooltipType, point), uploadSharingsViewModel.uploadResults, 0L, null, continuation, 112);
+                Object b = uploadSharingsViewModel.getAppEventService().showTooltips(uploadSharingsViewModel.getLocalStorageService(), tooltipType, new TooltipLambda(tooltipType, point), uploadSharingsViewModel.getUploadResults(), 0L, CollectionsKt.emptyList(), type -> Boolean.TRUE, continuation);
                 // COROUTINE_SUSPENDED is passed up so the caller suspends; otherwise the emission
                 // completes with Unit.
                 return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : unit;
@@ -327,10 +349,10 @@ public final class CollectorDispatcher implements FlowCollector {
                 Pair[] pairArr = new Pair[1];
                 EmailVerifyCodeParams emailVerifyCodeParams = (EmailVerifyCodeParams) obj;
                 int i2 = EmailVerifyCodeFragment.defaultValue;
-                rp1.q0(emailVerifyCodeParams, "params");
+                Intrinsics.checkNotNullParameter(emailVerifyCodeParams, "params");
                 // The params go into the bundle under the key "params".
                 pairArr[0] = new Pair("params", emailVerifyCodeParams);
-                CoroutineScopeUtils.findNavController((EmailValidationFragment) obj2).navigate(R.id.toEmailVerifyCodeFragment, BundleBuilder.bundleOf(pairArr), null);
+                NavHostFragment.findNavController((EmailValidationFragment) obj2).navigate(R.id.toEmailVerifyCodeFragment, BundleKt.bundleOf(pairArr), null);
                 return unit;
             case 22:
                 handleUnit((Unit) obj, continuation);

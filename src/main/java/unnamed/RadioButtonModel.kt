@@ -5,12 +5,12 @@ import com.airbnb.epoxy.EpoxyModel
 import com.prirevan.android.shared.controller.RadioGroupController
 
 /**
- * One option of RadioGroupController: the controller's layout (a RadioButton) showing item's
- * text. Only checking an option selects it; an uncheck is ignored.
+ * One option of RadioGroupController: the controller's layout (a RadioButton) showing value's
+ * text. A check goes through CheckChangeListener (kind 1): only checking an option selects it.
  */
 class RadioButtonModel<T>(
     private val controller: RadioGroupController<T>,
-    private val item: T,
+    @JvmField val value: T,
     private val checked: Boolean,
 ) : EpoxyModel<RadioButton>() {
 
@@ -18,11 +18,9 @@ class RadioButtonModel<T>(
 
     override fun bind(view: RadioButton) {
         view.setOnCheckedChangeListener(null)
-        view.text = controller.textSelector?.invoke(item)
+        view.text = controller.textSelector?.invoke(value)
         view.isChecked = checked
-        view.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) controller.updateSelected(item)
-        }
+        view.setOnCheckedChangeListener(CheckChangeListener(1, controller, this))
     }
 
     override fun unbind(view: RadioButton) {
@@ -30,7 +28,7 @@ class RadioButtonModel<T>(
     }
 
     override fun equals(other: Any?): Boolean =
-        other is RadioButtonModel<*> && super.equals(other) && item == other.item && checked == other.checked
+        other is RadioButtonModel<*> && super.equals(other) && value == other.value && checked == other.checked
 
-    override fun hashCode(): Int = 31 * (31 * super.hashCode() + item.hashCode()) + checked.hashCode()
+    override fun hashCode(): Int = 31 * (31 * super.hashCode() + value.hashCode()) + checked.hashCode()
 }

@@ -9,11 +9,11 @@ class CommunitiesController(val onChecked: CommunityCheckedListener) : TypedEpox
     var checkedItems: Set<Int> = mutableSetOf()
 
     /**
-     * Stores the selection before setData requests a model build, so models built for this data
-     * read the matching checkedItems.
+     * Stores a copy of the selection (the rows' checks add and remove ids in it) before setData requests a model
+     * build, so models built for this data read the matching checkedItems.
      */
     fun setData(data: List<Attribute.Community>, checked: Set<Int>) {
-        this.checkedItems = checked
+        this.checkedItems = checked.toMutableSet()
         setData(data)
     }
 

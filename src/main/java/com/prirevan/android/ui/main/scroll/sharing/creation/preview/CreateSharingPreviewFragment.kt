@@ -23,7 +23,7 @@ import unnamed.observeViewModels
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 import unnamed.setStatusBar
-import unnamed.showDecisionDialog
+import unnamed.CheckChangeListener
 import unnamed.showDiscardDialog
 
 class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_sharing_preview, 9) {
@@ -64,9 +64,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             // params.
             questionView.text = createSharingPreviewParams.question.text
             // Choosing the avatar profile first warns what that means.
-            avatarRadio.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) showDecisionDialog(R.string.be_aware, R.string.sharings_with_avatar_profiles, R.string.continue_anyway, R.string.cancel, {}, {})
-            }
+            avatarRadio.setOnCheckedChangeListener(CheckChangeListener(3, this@CreateSharingPreviewFragment, this))
         }
 
         observeViewModels(viewModel)

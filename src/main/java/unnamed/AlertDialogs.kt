@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+
+/**
+ * Shows a message with up to two buttons, written from its callers (the password-changed notice of
+ * CollectorDispatcher 22, the location warnings of DispatchingClickListener 6 and 20): a null text leaves its part
+ * out; [onNegative] runs on the negative button, [onPositive] on the positive one.
+ */
+fun Fragment.showAlertDialog(
+    titleRes: Int?,
+    messageRes: Int?,
+    positiveRes: Int?,
+    negativeRes: Int?,
+    onNegative: (() -> Unit)?,
+    onPositive: (() -> Unit)?,
+) {
+    AlertDialog.Builder(requireContext()).apply {
+        titleRes?.let { setTitle(it) }
+        messageRes?.let { setMessage(it) }
+        positiveRes?.let { setPositiveButton(it) { _, _ -> onPositive?.invoke() } }
+        negativeRes?.let { setNegativeButton(it) { _, _ -> onNegative?.invoke() } }
+    }.show()
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding;
+import com.prirevan.android.ui.main.settings.changePassword.ChangePasswordFragment;
+import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A dialog's or a screen's action, written from its callers: 7 cancels the avatar choice of the sharing preview
+ * (its personal option checked again), 10 leaves the change-password screen after its "changed" dialog, 11 leaves
+ * the debug menu. Kind 4 (the scroll's audio slider touch, SharingViewHolder) names no work on its controller.
+ */
+public final class ClickAction implements Function0<Unit> {
+    public final Object target;
+    public final int kind;
+
+    public ClickAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (kind) {
+            case 4:
+                break;
+            case 7:
+                ((FragmentCreateSharingPreviewBinding) target).personalRadio.setChecked(true);
+                break;
+            case 10:
+                NavHostFragment.findNavController((ChangePasswordFragment) target).popBackStack();
+                break;
+            default:
+                NavHostFragment.findNavController((DebugMenuFragment) target).popBackStack();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
