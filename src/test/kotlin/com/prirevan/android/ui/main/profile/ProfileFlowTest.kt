@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -149,9 +150,13 @@ class ProfileFlowTest {
     @Test
     fun storesTheCommunityDialogsPick() {
         signedUp("501234576", "Ann").communities += listOf(1, 2)
-        val filter = openFilter(server.openAppSignedIn("501234576", "Ann"))
+        val main = server.openAppSignedIn("501234576", "Ann")
+        val filter = openFilter(main)
         val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
         idleUntil { communities.items.size == 2 }
+        // The communities lie above the bottom bar, none of their chips under it.
+        val (tags, bar) = listOf(communities, main.findViewById<View>(R.id.bottomNavInclude)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue(tags + communities.height <= bar)
         // The community dialog's result handler: the picked community is shown and the filter saved at once.
         FilterTagsCallback(FragmentFilterBinding.bind(filter.requireView()), filter).invoke(communities.items.filter { (it as Attribute.Community).id == 2 })
         idleUntil { server.user("501234576").filter.communities == listOf(2) }
