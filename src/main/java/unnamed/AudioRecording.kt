@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.media.MediaRecorder
 import android.os.Build
+import com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeViewModel
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
 
 /**
  * Starts recording the microphone into [path] in [format] and hands back the running recorder;
- * [listener] hears its errors. Written from its caller, the chat's recording state handler.
+ * [listener] hears its errors. Written from its callers, the chat's and the voice challenge's
+ * recording steps.
  */
 fun startAudioRecording(context: Context?, path: String, format: RecordingFormat, listener: RecordingListener): MediaRecorder {
     val recorder = if (Build.VERSION.SDK_INT >= 31 && context != null) MediaRecorder(context) else MediaRecorder()
@@ -26,9 +28,15 @@ enum class RecordingFormat(val outputFormat: Int, val audioEncoder: Int) {
     DEFAULT(MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC)
 }
 
-/** Hears the chat recorder's errors (kind 0): the recording is stopped where it stands. */
-class RecordingListener(val viewModel: ChatAudioRecordingViewModel, val kind: Int) : MediaRecorder.OnErrorListener {
+/**
+ * Hears a recorder's errors: the chat's (kind 0) or the voice challenge's (kind 1); the recording
+ * is stopped where it stands.
+ */
+class RecordingListener(val viewModel: Any, val kind: Int) : MediaRecorder.OnErrorListener {
     override fun onError(recorder: MediaRecorder?, what: Int, extra: Int) {
-        viewModel.stopRecording()
+        when (kind) {
+            0 -> (viewModel as ChatAudioRecordingViewModel).stopRecording()
+            else -> (viewModel as VoiceChallengeViewModel).stopRecording()
+        }
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 suspend fun VoiceChallengeCoroutine(scope: CoroutineScope, fragment: VoiceChallengeFragment) {
         // These three collectors run concurrently in scope, independent of this call.
         scope.launch {
-            VoiceChallengeCollector(fragment)
+            VoiceChallengeCollector(fragment)()
         }
         scope.launch {
-            VoiceChallengeStateCollector(fragment)
+            VoiceChallengeStateCollector(fragment)()
         }
         scope.launch {
-            VoiceChallengeEventCollector(fragment)
+            VoiceChallengeEventCollector(fragment)()
         }
-        // Suspends here while recordingEvents is collected.
-        fragment.getViewModel().recordingEvents.collect(VoiceRecordingObserver(fragment, 3))
+        // Suspends here while the elapsed seconds are collected.
+        fragment.viewModel.elapsedTimes.collect(VoiceRecordingObserver(fragment, 3))
     }

@@ -2,15 +2,15 @@ package unnamed
 
 import com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeViewModel
 
-class VoiceChallengeStateHandler(
+class VoiceChallengeStateHandler2(
     private val voiceChallengeViewModel: VoiceChallengeViewModel
-) : suspend (ChallengeViewState) -> Unit {
-    override suspend fun invoke(challengeView: ChallengeViewState) {
+) : suspend (VoiceRecordState) -> Unit {
+    override suspend fun invoke(challengeView: VoiceRecordState) {
         // Any other state does nothing. The record branch suspends until the events flow ends.
-        if (challengeView == RecordRequested) {
-            ColorMath.events().collect(MultiEventCollector(voiceChallengeViewModel, 22))
-        } else if (challengeView == PlayRequested) {
-            AudioPlayback.play(voiceChallengeViewModel.audioService, voiceChallengeViewModel.filePath, null, 6)
+        if (challengeView == VoiceRecordState.Recording) {
+            VoiceChallengeViewModel.recordingEvents().collect(MultiEventCollector(voiceChallengeViewModel, 22))
+        } else if (challengeView == VoiceRecordState.Recorded) {
+            voiceChallengeViewModel.audioService.load(voiceChallengeViewModel.filePath, "audio/mp4", true)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 renders the record state, 1 and 2 react to events, anything else shows the elapsed seconds.
 class VoiceRecordingObserver(
@@ -31,19 +32,19 @@ class VoiceRecordingObserver(
         if (binding != null) {
           val recordButton = binding.recordButton as LottieAnimationView
           // Any state other than RecordingState shows the idle record icon.
-          val isRecording = value is RecordingState
+          val isRecording = value == VoiceRecordState.Recording
           if (isRecording) {
             recordButton.setAnimation(R.raw.recording)
-            recordButton.g()
+            recordButton.playAnimation()
           } else {
-            recordButton.c()
+            recordButton.cancelAnimation()
             recordButton.setImageResource(R.drawable.ic_voice_record)
           }
           recordButton.setBackgroundResource(if (isRecording) R.drawable.gradient_monza_to_radical_red else R.drawable.oval_bg_white)
           val sendButton = binding.sendButton as TextView
           // The recorded state replaces the record button and warning with send, remove and the
           // player.
-          val isRecorded = value is RecordedState
+          val isRecorded = value == VoiceRecordState.Recorded
           // 0 is View.VISIBLE and 8 is View.GONE.
           sendButton.setVisibility(if (isRecorded) 0 else 8)
           val removeView = binding.removeView as ImageView

@@ -1,12 +1,15 @@
 package com.prirevan.android.ui.main.chat
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.find
@@ -16,6 +19,7 @@ import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment
 import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeFragment
+import com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.StubServer
@@ -26,6 +30,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,9 +53,21 @@ private fun StubServer.awaitAnswer(phone: String, contentType: Int) = user(phone
     idleUntil { state.messages.firstOrNull { it.type == "CHALLENGE" && it.contentType == contentType }?.answers?.get(me) }
 }
 
+/** The stand-in's first [count] challenges stand declined in its one chat, so the next one is the one after them. */
+private fun StubServer.declineChallenges(count: Int) {
+    val c = state.chats.values.single()
+    for (i in 0 until count) {
+        val (text, _, title) = state.cat.challenges[i]
+        state.messages += Msg(state.newId(), c, c.a, c.b, "CHALLENGE").apply {
+            questionId = i + 1; this.text = text; this.title = title; number = i + 1; deniedBy = c.a
+        }
+    }
+}
+
 /**
  * The challenges job from the app's start: in the chat, the next-event button asks for a challenge; its row opens
- * the challenge's screen (text, or a photo from the gallery), whose answer the stand-in stores, and the screen closes.
+ * the challenge's screen (text, a photo from the gallery, or a voice recorded through Android's recorder), whose answer the
+ * stand-in stores, and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeScreenTest {
@@ -85,11 +102,7 @@ class ChallengeScreenTest {
             val (otherChats, _) = server.mysteryMatch("5550413", "5550414")
             val chat = server.openChatFromChatsList("5550414")
             // The stand-in's first challenge (text) was declined in this chat, so the next one asks for a photo.
-            val c = server.state.chats.values.single()
-            val (text, _, title) = server.state.cat.challenges[0]
-            server.state.messages += Msg(server.state.newId(), c, c.a, c.b, "CHALLENGE").apply {
-                questionId = 1; this.text = text; this.title = title; number = 1; deniedBy = c.a
-            }
+            server.declineChallenges(1)
             val fm = chat.parentFragmentManager
             openNextChallenge(chat)
 
@@ -112,6 +125,38 @@ class ChallengeScreenTest {
             assertEquals(640, origin)
             assertTrue(preview <= 300)
             idleUntil { fm.find<ImageChallengeFragment>() == null }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun answersAVoiceChallengeWithARecording() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550415", "5550416")
+            val chat = server.openChatFromChatsList("5550416")
+            server.declineChallenges(2) // the third asks for a voice
+            val fm = chat.parentFragmentManager
+            openNextChallenge(chat)
+
+            val screen = idleUntil { fm.find<VoiceChallengeFragment>() }
+            shadowOf(screen.requireActivity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val view = screen.requireView()
+            view.findViewById<View>(R.id.recordButton)!!.performClick()
+            // Android's recorder records from the microphone (Robolectric's shadow: the test writes what it heard).
+            val recorder = shadowOf(idleUntil { screen.viewModel.recorder })
+            assertEquals(MediaRecorder.AudioSource.MIC, recorder.audioSource)
+            val sound = ByteArray(4096) { it.toByte() }
+            File(recorder.outputPath).writeBytes(sound)
+            idleUntil { view.findViewById<TextView>(R.id.recordTime)!!.takeIf { it.isShown && it.text == "00:01" } }
+            view.findViewById<View>(R.id.recordButton)!!.performClick()
+
+            val audio = server.awaitAnswer("5550416", 3).content!!.o("audio")!!
+            assertArrayEquals(sound, server.state.media[audio.str("id")]!!.bytes)
+            idleUntil { view.findViewById<View>(R.id.sendButton)!!.takeIf { it.isShown } }.performClick()
+            idleUntil { fm.find<VoiceChallengeFragment>() == null }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

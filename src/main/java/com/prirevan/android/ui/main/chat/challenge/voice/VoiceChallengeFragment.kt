@@ -23,6 +23,9 @@ import java.io.File
 import unnamed.ArgumentDelegate
 import unnamed.ChallengeBaseFragment
 import unnamed.FragmentVoiceChallengeBinding
+import unnamed.VoiceChallengeCoroutine
+import unnamed.VoiceChallengeStateHandler
+import unnamed.VoiceRecordState
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -32,15 +35,15 @@ import unnamed.setStatusBar
  */
 class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_challenge, 1) {
 
-    private var binding: FragmentVoiceChallengeBinding? = null
+    var binding: FragmentVoiceChallengeBinding? = null
 
-    private val viewModel: VoiceChallengeViewModel by viewModels()
+    val viewModel: VoiceChallengeViewModel by viewModels()
 
     /**
      * Runs sendChallenge only when RECORD_AUDIO is granted. A denial does nothing, and the user
      * stays on the screen.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) sendChallenge(this@VoiceChallengeFragment)
     }
 
@@ -55,12 +58,15 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
         }
     }
 
-    private fun sendChallenge(voiceChallengeFragment: VoiceChallengeFragment) {
+    fun sendChallenge(voiceChallengeFragment: VoiceChallengeFragment) {
         // Launched in the view model's own scope, not the fragment's lifecycleScope.
         voiceChallengeFragment.viewModel.apply {
             val challenge = voiceChallengeFragment.challenge
-            // The recorded file, with the last elapsed recording time as its duration.
+            // A granted press takes the recorder one step (start, or stop); once a recording stands,
+            // the recorded file goes up, with the last elapsed recording time as its duration.
             launch {
+                VoiceChallengeStateHandler(this@apply, null).invoke(this)
+                if (recordingState.value != VoiceRecordState.Recorded) return@launch
                 chatsService.sendChallengeAnswerAudio(
                     File(filePath), challenge.chatId, challenge.interlocutorId, challenge.id,
                     elapsedTimes.replayCache.last().toLong()
@@ -168,6 +174,8 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
                                                 // Observes the view model while this fragment's view
                                                 // exists.
                                                 observeViewModels(viewModel)
+                                                // The recording's state, timer and player.
+                                                viewLifecycleOwner.lifecycleScope.launchWhenStarted { VoiceChallengeCoroutine(this, this@VoiceChallengeFragment) }
                                                 binding?.let { views ->
                                                     views.recordButton.setOnClickListener {
                                                         // Every tap asks for RECORD_AUDIO again. The answer

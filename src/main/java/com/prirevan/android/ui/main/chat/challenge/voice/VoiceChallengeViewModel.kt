@@ -24,7 +24,7 @@ class VoiceChallengeViewModel(
     val chatsService: ChatsService,
     val audioService: AudioService,
     val mixPanelService: ChartDataSource,
-    private val context: Context?,
+    val context: Context?,
     val messagingSoundService: MessagingSoundService
 ) : ScopedViewModel() {
 
