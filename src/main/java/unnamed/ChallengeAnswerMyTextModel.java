@@ -82,7 +82,7 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
                             Intrinsics.checkNotNullExpressionValue(frameLayout, "root");
                             // A tap on the row opens message options for this model.
                             // A null message is passed on as an empty string.
-                            frameLayout.setOnClickListener(v -> this.controller.getOpenMessageOptions().invoke(my.getMessage() == null ? "" : my.getMessage()));
+                            FlowBuilders.attachAction(frameLayout, new OpenMessageOptionsAction(this.controller, this));
                             return;
                         }
                     }

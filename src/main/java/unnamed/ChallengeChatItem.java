@@ -152,16 +152,10 @@ public final class ChallengeChatItem extends EpoxyModel {
                                         ChatController chatController = this.controller;
                                         // Click handlers are attached whether or not the button is
                                         // visible.
-                                        chatController.setupOpenEventButton(actionButtonText, () -> {
-                                            chatController.getOpenChallenge().invoke(challenge);
-                                            return Unit.INSTANCE;
-                                        });
+                                        chatController.setupOpenEventButton(actionButtonText, new ChallengeOpenAction2(chatController, this));
                                         actionButton.setVisibility((challenge.getStatus() != challengeStatus2 || challenge.getType().isText()) ? 8 : 0);
                                         ChatController chatController2 = this.controller;
-                                        chatController2.setupOpenEventButton(actionButton, () -> {
-                                            chatController2.getOpenChallenge().invoke(challenge);
-                                            return Unit.INSTANCE;
-                                        });
+                                        chatController2.setupOpenEventButton(actionButton, new ChallengeOpenAction2(chatController2, this));
                                         // Active audio gets the record icon and active image gets
                                         // the camera icon. In every other case no resource is set
                                         // and the button keeps its previous image.

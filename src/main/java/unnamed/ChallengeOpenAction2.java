@@ -2,11 +2,15 @@ package unnamed;
 
 import com.prirevan.android.ui.main.chat.main.ChatController;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that passes the item's challenge to the controller's open-challenge
  * handler. The handler is looked up at invoke time.
  */
-public final class ChallengeOpenAction2 extends LambdaBase implements Function0 {
+public final class ChallengeOpenAction2 extends Lambda implements Function0 {
     public final ChatController controller;
     public final ChallengeChatItem item;
 

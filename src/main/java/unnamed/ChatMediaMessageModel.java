@@ -90,7 +90,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                     descriptionView.setLinkTextColor(-1);
                                     // Each image variant attaches its own action to the root: this
                                     // one, MyImageMessageAction or MessageOptionsAction.
-                                    root.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(image.getDescription()));
+                                    FlowBuilders.attachAction(root, new OpenImageDescriptionAction(chatController, image));
                                     dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(image.getCreatedAt()));
                                     // Reservable images size the preview from the content
                                     // resolution. Mature images use the preview's own resolution.
@@ -142,7 +142,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                         Linkify.addLinks(boundDescription, 5);
                                         boundDescription.setLinkTextColor(-1);
                                         ConstraintLayout boundRoot = (ConstraintLayout) view;
-                                        boundRoot.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(my.getDescription()));
+                                        FlowBuilders.attachAction(boundRoot, new MyImageMessageAction(chatController, my));
                                         dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
                                         ImageView boundStateView = myMessageStateView;
                                         chatController.setMyMessageStateIcon(boundStateView, my);
@@ -264,7 +264,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                                     descriptionView.setText(other.getDescription());
                                     Linkify.addLinks(descriptionView, 5);
                                     descriptionView.setLinkTextColor(-1);
-                                    root.setOnClickListener(v -> chatController.getOpenMessageOptions().invoke(other.getDescription()));
+                                    FlowBuilders.attachAction(root, new MessageOptionsAction(chatController, other));
                                     dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(other.getCreatedAt()));
                                     chatController.handleEmotionForOtherUser(emotionView, chatController.getEmotionIdOrMinusOne(chatMediaMessage), chatMediaMessage.getId());
                                     chatController.findTooltipPosition(emotionView);

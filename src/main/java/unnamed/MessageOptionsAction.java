@@ -3,6 +3,10 @@ package unnamed;
 import com.prirevan.android.ui.main.chat.main.ChatController;
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class MessageOptionsAction extends Lambda implements Function0 {
     public final ChatController controller;
     public final ChatMediaMessage.Mature.Image.Other media;

@@ -3,10 +3,14 @@ package unnamed;
 import com.prirevan.android.ui.main.chat.main.ChatController;
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs as a zero-argument callback that opens message options for one image.
  */
-public final class OpenImageDescriptionAction extends LambdaBase implements Function0 {
+public final class OpenImageDescriptionAction extends Lambda implements Function0 {
     public final ChatController chatController;
     public final ChatMediaMessage.Reservable.Image image;
 

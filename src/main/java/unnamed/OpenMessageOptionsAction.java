@@ -2,7 +2,12 @@ package unnamed;
 
 import com.prirevan.android.ui.main.chat.main.ChatController;
 
-public final class OpenMessageOptionsAction extends LambdaBase implements i53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenMessageOptionsAction extends Lambda implements Function0 {
     public final ChatController controller;
     public final ChallengeAnswerMyTextModel item;
 
@@ -12,13 +17,13 @@ public final class OpenMessageOptionsAction extends LambdaBase implements i53 {
         this.item = item;
     }
 
-    @Override // unnamed.i53
+    @Override
     public final Object invoke() {
-        k53 openMessageOptions = this.controller.getOpenMessageOptions();
+        Function1 openMessageOptions = this.controller.getOpenMessageOptions();
         String message = this.item.data.getMessage();
         // A null message is passed on as an empty string, so the options callback never receives
         // null.
         openMessageOptions.invoke(message == null ? "" : message);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

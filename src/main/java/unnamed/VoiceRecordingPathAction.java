@@ -2,11 +2,18 @@ package unnamed;
 
 import com.prirevan.android.ui.main.chat.challenge.voice.VoiceChallengeViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Three actions chosen by actionId. Id 0 resets the recording state and id 1 launches
  * VoiceChallengeStateHandler, both returning Unit. Any other id returns the recording file path.
  */
-public final class VoiceRecordingPathAction extends LambdaBase implements Function0 {
+public final class VoiceRecordingPathAction extends Lambda implements Function0 {
     public final int actionId;
     public final VoiceChallengeViewModel viewModel;
 
@@ -19,7 +26,7 @@ public final class VoiceRecordingPathAction extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        RecordingReset reset = RecordingReset.INSTANCE;
+        VoiceRecordState reset = VoiceRecordState.Idle;
         int i = this.actionId;
         VoiceChallengeViewModel viewModel = this.viewModel;
         switch (i) {
@@ -27,11 +34,11 @@ public final class VoiceRecordingPathAction extends LambdaBase implements Functi
                 // The inner switch re-tests the same id, so case 0 always takes its first branch.
                 switch (i) {
                     case 0:
-                        viewModel.recordingState.setValue(reset);
+                        viewModel.getRecordingState().setValue(reset);
                         break;
                     default:
                         viewModel.getClass();
-                        Coroutines.launch(viewModel, null, 0, new VoiceChallengeStateHandler(viewModel, (Continuation) null), 3);
+                        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceChallengeStateHandler(viewModel, null));
                         break;
                 }
                 return unit;
@@ -39,18 +46,18 @@ public final class VoiceRecordingPathAction extends LambdaBase implements Functi
                 // Here the id is 1, so only the default branch runs.
                 switch (i) {
                     case 0:
-                        viewModel.recordingState.setValue(reset);
+                        viewModel.getRecordingState().setValue(reset);
                         break;
                     default:
                         viewModel.getClass();
-                        Coroutines.launch(viewModel, null, 0, new VoiceChallengeStateHandler(viewModel, (Continuation) null), 3);
+                        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceChallengeStateHandler(viewModel, null));
                         break;
                 }
                 return unit;
             default:
                 // Built on each call from the cache directory with the fixed name recording.mp4,
                 // so every call yields the same path.
-                return HashUtils.concat(viewModel.context.getCacheDir().getAbsolutePath(), "/recording.mp4");
+                return viewModel.getContext().getCacheDir().getAbsolutePath() + "/recording.mp4";
         }
     }
 }
