@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 
 data class LoadImageViaMediaService(
     val mediaService: MediaService,
@@ -35,7 +36,8 @@ data class LoadImageViaMediaService(
         // The element is returned as-is once collection ends and stays null if it is never set.
         val result = Ref.ObjectRef<Bitmap?>()
         val resultHandler = AvatarImageLoader(this, result)
-        // Collection ends with the first data or error the media service gives.
+        // Collection ends with the first data, or with the first error that is not the store's read of a file not
+        // downloaded yet: after that read error the store's fetcher downloads the file and the store reads it again.
         mediaService.getAsFlow<ImageOutput>(media)
             .onEach { response ->
                 when (response) {
@@ -46,7 +48,7 @@ data class LoadImageViaMediaService(
                 }
                 resultHandler.load(response)
             }
-            .first { it is StoreReadResponse.Data || it is StoreReadResponse.Error }
+            .first { it is StoreReadResponse.Data || it is StoreReadResponse.Error && it.origin != StoreReadResponseOrigin.SourceOfTruth }
         return result.element
     }
 

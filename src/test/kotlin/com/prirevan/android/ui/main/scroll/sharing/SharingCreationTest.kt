@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +17,11 @@ import com.prirevan.android.composeNodes
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
+import com.prirevan.android.userWithSharing
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import com.prirevan.stubserver.Media
+import java.io.ByteArrayOutputStream
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
@@ -75,6 +82,35 @@ class SharingCreationTest {
             assertEquals(640, origin)
             assertTrue(preview <= 300)
             idleUntil { shown(R.id.createSharingFragment) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * Another user's photo sharing shows its photo on its scroll page: the app has no copy of it yet, so the media
+     * service's first read fails and the photo comes with the download that follows.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoSharingShowsInAnotherUsersScroll() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559934", "Owner", 900034, "The bay")
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 150, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            for (id in listOf("bay-origin", "bay-preview")) server.state.media[id] = Media(id, "image/png", owner.id).apply { bytes = png }
+            server.state.sharings[900034]!!.image = "bay-origin" to "bay-preview"
+
+            // A user with a sharing of their own is offered the others' sharings.
+            server.userWithSharing("5559935", "Viewer", 900035, "The hill")
+            val main = server.openAppSignedIn("5559935", "Viewer")
+            fun pager() = allFragments(main.supportFragmentManager).filterIsInstance<ScrollContainerFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)
+            idleUntil {
+                val page = pager()?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { "The bay" in texts(it) } }
+                // The user swipes on through the scroll's other pages until the sharing shows.
+                if (page == null) pager()?.let { p -> p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it } }
+                (page?.findViewById<ImageView>(R.id.imageView)?.drawable as? BitmapDrawable)?.bitmap
+            }
         } finally {
             server.stop()
         }
