@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.prirevan.android.model.tooltip.Tooltip;
 import com.prirevan.shared.tooltip.TooltipType;
 
-public final class LikePhotoTooltipLambda extends o34 implements k53 {
+public final class LikePhotoTooltipLambda extends Lambda implements Function1 {
     public final boolean showLikePhoto;
 
     public LikePhotoTooltipLambda(boolean showLikePhoto) {
@@ -16,7 +19,7 @@ public final class LikePhotoTooltipLambda extends o34 implements k53 {
      */
     @Override
     public final Object invoke(Object obj) {
-        rp1.q0((TooltipType) obj, "it");
+        Intrinsics.checkNotNullParameter((TooltipType) obj, "it");
         return new Tooltip.OtherUserPersonalProfileLikePhoto(this.showLikePhoto);
     }
 }
