@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController;
 
@@ -12,27 +13,27 @@ public final class ScrollContainerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnRefreshNetwork().invoke();
                 return;
             case 1:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnFilterClick().invoke();
                 return;
             case 2:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnRefreshNetwork().invoke();
                 return;
             case 3:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnReadyToShare().invoke();
                 return;
             case 4:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnGetPremium().invoke();
                 return;
             default:
-                KtHelpers.checkNotNullParameter(this.controller, "");
+                Intrinsics.checkNotNullParameter(this.controller, "");
                 this.controller.getOnReadyToShareGoToPrevious().invoke();
                 return;
         }

@@ -32,7 +32,8 @@ abstract class ScrollMessageItem(scroll: Scroll) : EpoxyModel<View>() {
 
     open val actionRes: Int? = null
 
-    open fun onAction() {}
+    /** The action's click: the first commit's ScrollContainerClickListener of the page's kind, or another callback. */
+    open val onAction: View.OnClickListener? = null
 
     open val showProgress = false
 
@@ -43,7 +44,7 @@ abstract class ScrollMessageItem(scroll: Scroll) : EpoxyModel<View>() {
         val res = actionRes
         action.visibility = if (res == null) View.GONE else View.VISIBLE
         if (res != null) action.setText(res)
-        action.setOnClickListener { onAction() }
+        action.setOnClickListener(onAction)
     }
 }
 
@@ -53,7 +54,7 @@ class ChangeFilterItem(
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.scroll_change_filter)
     override val actionRes = R.string.scroll_change_filter_action
-    override fun onAction() = controller.onFilterClick()
+    override val onAction = ScrollContainerClickListener(controller, 1)
 }
 
 class LoadingItem(scroll: Scroll.Special.Loading) : ScrollMessageItem(scroll) {
@@ -67,7 +68,7 @@ class NoInternetItem(
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.no_internet_connection_with_dot)
     override val actionRes = R.string.scroll_retry
-    override fun onAction() = controller.onRefreshNetwork()
+    override val onAction = ScrollContainerClickListener(controller, 0)
 }
 
 class ReadyToShareItem(
@@ -76,7 +77,7 @@ class ReadyToShareItem(
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.scroll_ready_to_share, scroll.hoursToEnd.toInt())
     override val actionRes = R.string.bottom_nav_make_sharing
-    override fun onAction() = controller.onAddSharingClick(scroll)
+    override val onAction = ScrollContainerClickListener(controller, 3)
 }
 
 class ShareholderItem(
@@ -85,7 +86,7 @@ class ShareholderItem(
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.scroll_shareholder_price, scroll.title, scroll.price)
     override val actionRes = R.string.become_a_shareholder
-    override fun onAction() = controller.onLearnMoreShareholderClick(scroll)
+    override val onAction = View.OnClickListener { controller.onLearnMoreShareholderClick(scroll) }
 }
 
 /** The mystery match page: the static description and the start, skip and settings actions. */
