@@ -92,11 +92,11 @@ class ShareholderItem(
 /** The mystery match page: the static description and the start, skip and settings actions. */
 class MysteryMatchItem(
     private val controller: ScrollContainerController,
-    private val scroll: Scroll.Lua.MysteryMatch,
+    @JvmField val value: Scroll.Lua.MysteryMatch,
 ) : EpoxyModel<View>() {
 
     init {
-        id(scroll.uniqueId.toString())
+        id(value.uniqueId.toString())
     }
 
     override fun getDefaultLayout() = R.layout.item_scroll_mystery_match
@@ -106,9 +106,9 @@ class MysteryMatchItem(
         ScrollContainerController.bindDescriptionActions(
             ItemScrollMysteryMatchBinding.bind(view),
             description,
-            { controller.onMysteryMatchMeClick(scroll) },
-            { controller.onMysteryMatchIgnoreClick(scroll) },
-            { controller.onMysteryMatchSettingsClick(scroll) },
+            MysteryMatchClickListener(controller, this, 0),
+            MysteryMatchClickListener(controller, this, 1),
+            MysteryMatchClickListener(controller, this, 2),
             null,
         )
         description.setData(ScrollHelper.getMatchDescriptionViewState(MysteryMatchState.AllowByUser, true, false))

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.scroll
 
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.App
 import com.prirevan.android.R
@@ -52,6 +53,27 @@ class ScrollActionsTest {
             CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) }
             idleUntil { ownersPages().isEmpty() }
             assertTrue(owner.id in server.user("5559922").hidden)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** With no other user's sharing left, the scroll offers a mystery match, whose page's "Match me" starts one on the server. */
+    @Test
+    fun mysteryMatchPageStartsAMatch() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559923", "Viewer", 900023, "Mine")
+            val main = server.openAppSignedIn("5559923", "Viewer")
+            val pager = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            val me = idleUntil {
+                val button = (0 until pager.childCount).firstNotNullOfOrNull { pager.getChildAt(it).findViewById<View>(R.id.meButton) }
+                // The user swipes on through the scroll's pages until the mystery match's shows.
+                if (button == null) pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                button
+            }
+            me.performClick()
+            idleUntil { server.user("5559923").waitingForMystery }
         } finally {
             server.stop()
         }
