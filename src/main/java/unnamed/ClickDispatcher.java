@@ -67,47 +67,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = this.type;
         Object target = this.target;
         switch (i) {
-            // Clears the text and then refreshes the field so its state follows the empty text.
-            // Nothing happens while input is null.
-            case 0: {
-                ClearableField clearableField = (ClearableField) target;
-                EditText input = clearableField.input;
-                if (input != null) {
-                    Editable text = input.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearableField.refresh();
-                }
-                return;
-            }
             case 1:
                 ((ActionTarget) target).perform();
                 return;
-            case 2: {
-                PasswordField passwordField = (PasswordField) target;
-                EditText input = passwordField.input;
-                if (input != null) {
-                    // The cursor position is read before the transformation method is swapped, so
-                    // it can be put back afterwards.
-                    int selectionEnd = input.getSelectionEnd();
-                    EditText current = passwordField.input;
-                    // A password method switches to null (plain text). Any other method, including
-                    // null, switches to the password method.
-                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordField.input.setTransformationMethod(null);
-                    } else {
-                        passwordField.input.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd returns -1 when there is no selection, so the cursor is only
-                    // restored for a real position.
-                    if (selectionEnd >= 0) {
-                        passwordField.input.setSelection(selectionEnd);
-                    }
-                    passwordField.refresh();
-                }
-                return;
-            }
             case 3: {
                 PhotosController photosController = (PhotosController) target;
                 CoreUtils.checkNotNullParameter(photosController, "this$0");

@@ -52,13 +52,6 @@ public final class SwitchTextWatcher implements TextWatcher {
         int one = 1;
 
         switch (kind) {
-            case 1:
-                TextInputLayout layout = (TextInputLayout) target;
-                layout.t(!layout.Z0, false);
-                if (layout.M) layout.n(editable);
-                if (layout.U) layout.u(editable);
-                return;
-
             case 2:
                 ((Function1) target).invoke(editable);
                 return;
@@ -212,23 +205,7 @@ public final class SwitchTextWatcher implements TextWatcher {
         Object target = this.target;
 
         switch (kind) {
-            case 0:
-                SearchView searchView = (SearchView) target;
-                searchView.A0 = searchView.R.getText();
-                hasText = !TextUtils.isEmpty(searchView.A0);
-                searchView.x(hasText);
-                // When this holds, W is hidden and b0 stays visible. Otherwise b0 is hidden.
-                if (searchView.z0 && !searchView.s0 && !hasText) searchView.W.setVisibility(8);
-                else visibilityGone2 = 8;
-                searchView.b0.setVisibility(visibilityGone2);
-                searchView.t();
-                searchView.w();
-                sequence.toString();
-                searchView.getClass();
-                return;
-
             // These kinds act only in afterTextChanged.
-            case 1:
             case 2:
             case 3:
             case 4:
