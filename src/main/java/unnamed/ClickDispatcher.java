@@ -13,6 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.ActivityMainBinding;
+import com.prirevan.android.databinding.AttributeFragmentBinding;
+import com.prirevan.android.databinding.ChooseCountryCodeFragmentBinding;
+import com.prirevan.android.databinding.DialogCommunityBinding;
+import com.prirevan.android.databinding.FragmentLanguageBinding;
+import com.prirevan.android.databinding.InAppNotificationBinding;
+import com.prirevan.android.databinding.InputViewBinding;
 import com.prirevan.android.model.profile.attributes.Attribute;
 import com.prirevan.android.shared.controller.photo.PhotosController;
 import com.prirevan.android.shared.view.InputView;
@@ -43,6 +50,13 @@ import com.prirevan.android.ui.main.profile.other.ChartInfoFragment;
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Shared click listener; {@code type} selects which action runs on {@code target}. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -72,30 +86,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 PhotosController photosController = (PhotosController) target;
-                CoreUtils.checkNotNullParameter(photosController, "this$0");
-                photosController.onAddClick.invoke();
+                Intrinsics.checkNotNullParameter(photosController, "this$0");
+                photosController.getOnAddClick().invoke();
                 return;
             }
             case 4: {
-                PasswordToggle passwordToggle = (PasswordToggle) target;
+                InputViewBinding passwordToggle = (InputViewBinding) target;
                 int defaultValue = InputView.defaultValue;
-                CoreUtils.checkNotNullParameter(passwordToggle, "$this_with");
+                Intrinsics.checkNotNullParameter(passwordToggle, "$this_with");
                 int i2 = 0;
                 // The icon shows the new state: eye outline once the text becomes visible, eye-off
                 // once it is hidden. Visible text here uses HideReturnsTransformationMethod, not
                 // null.
-                boolean hidden = ((EditText) passwordToggle.editText).getTransformationMethod() instanceof PasswordTransformationMethod;
-                Object icon = passwordToggle.icon;
+                boolean hidden = ((EditText) passwordToggle.inputView).getTransformationMethod() instanceof PasswordTransformationMethod;
+                Object icon = passwordToggle.showPassword;
                 if (hidden) {
                     ((ImageView) icon).setImageResource(R.drawable.ic_eye_outline);
-                    ((EditText) passwordToggle.editText).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    ((EditText) passwordToggle.inputView).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     ((ImageView) icon).setImageResource(R.drawable.ic_eye_off_outline);
-                    ((EditText) passwordToggle.editText).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    ((EditText) passwordToggle.inputView).setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 // After the toggle the cursor goes to the end of the text. Null or empty text puts
                 // it at 0.
-                EditText editText = (EditText) passwordToggle.editText;
+                EditText editText = (EditText) passwordToggle.inputView;
                 CharSequence text = editText.getText();
                 if (text != null) {
                     i2 = text.length();
@@ -104,40 +118,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 5: {
-                DialogCommunityBinding dialogCommunityBinding = (DialogCommunityBinding) target;
+                ChooseCountryCodeFragmentBinding dialogCommunityBinding = (ChooseCountryCodeFragmentBinding) target;
                 int initialStyle = ChooseCountryCodeFragment.initialStyle;
-                CoreUtils.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
-                ((TextInputEditText) dialogCommunityBinding.countryInput).setText("");
+                Intrinsics.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
+                ((TextInputEditText) dialogCommunityBinding.searchCountryInput).setText("");
                 return;
             }
             case 6: {
                 DownloadNewVersionFragment downloadNewVersionFragment = (DownloadNewVersionFragment) target;
-                FragmentCompanion companion = DownloadNewVersionFragment.Companion;
-                CoreUtils.checkNotNullParameter(downloadNewVersionFragment, "this$0");
+                DownloadNewVersionFragment.Companion companion = DownloadNewVersionFragment.Companion;
+                Intrinsics.checkNotNullParameter(downloadNewVersionFragment, "this$0");
                 // The market: scheme is tried first. The https store page is used only when no
                 // activity handles it.
                 try {
                     Uri uri = Uri.parse("market://details?id=com.prirevan.android");
-                    CoreUtils.checkNotNullExpressionValue(uri, "parse(this)");
-                    ComposeUtils.openUri(downloadNewVersionFragment, uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+                    FragmentExtensionsKt.openUri(downloadNewVersionFragment, uri);
                 } catch (ActivityNotFoundException unused) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.prirevan.android");
-                    CoreUtils.checkNotNullExpressionValue(uri, "parse(this)");
-                    ComposeUtils.openUri(downloadNewVersionFragment, uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+                    FragmentExtensionsKt.openUri(downloadNewVersionFragment, uri);
                 }
                 return;
             }
             case 7: {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) target;
                 int defaultId = OnboardingFragment.DEFAULT_ID;
-                CoreUtils.checkNotNullParameter(onboardingFragment, "this$0");
-                CoroutineScopeUtils.findNavController(onboardingFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
+                NavHostFragment.findNavController(onboardingFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
                 return;
             }
             case 8: {
                 PolicyActivity policyActivity = (PolicyActivity) target;
-                FragmentCompanion companion = PolicyActivity.Companion;
-                CoreUtils.checkNotNullParameter(policyActivity, "this$0");
+                PolicyActivity.Companion companion = PolicyActivity.Companion;
+                Intrinsics.checkNotNullParameter(policyActivity, "this$0");
                 policyActivity.finish();
                 return;
             }
@@ -146,81 +160,81 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // fragment.
                 ViewPager2 viewPager2 = (ViewPager2) target;
                 KProperty[] kPropertyArr = ArchetypeAnimalFragment.delegatedProperties;
-                CoreUtils.checkNotNullParameter(viewPager2, "$this_with");
-                ColorMath.findNavController(viewPager2).popBackStack();
+                Intrinsics.checkNotNullParameter(viewPager2, "$this_with");
+                Navigation.findNavController(viewPager2).popBackStack();
                 return;
             }
             case 10: {
                 ArchetypeNameFragment archetypeNameFragment = (ArchetypeNameFragment) target;
-                FragmentCompanion companion = ArchetypeNameFragment.Companion;
-                CoreUtils.checkNotNullParameter(archetypeNameFragment, "this$0");
-                CoroutineScopeUtils.findNavController(archetypeNameFragment).popBackStack();
+                ArchetypeNameFragment.Companion companion = ArchetypeNameFragment.Companion;
+                Intrinsics.checkNotNullParameter(archetypeNameFragment, "this$0");
+                NavHostFragment.findNavController(archetypeNameFragment).popBackStack();
                 return;
             }
             case 11: {
-                FilterAdapter filterAdapter = (FilterAdapter) target;
-                ScreenCompanion companion = LanguageFragment.Companion;
-                CoreUtils.checkNotNullParameter(filterAdapter, "$this_apply");
-                ((EditText) filterAdapter.searchInput).setText(null);
+                FragmentLanguageBinding filterAdapter = (FragmentLanguageBinding) target;
+                LanguageFragment.Companion companion = LanguageFragment.Companion;
+                Intrinsics.checkNotNullParameter(filterAdapter, "$this_apply");
+                ((EditText) filterAdapter.filterView).setText(null);
                 return;
             }
             case 12: {
-                FragmentBinding fragmentBinding = (FragmentBinding) target;
+                ActivityMainBinding fragmentBinding = (ActivityMainBinding) target;
                 int defaultId = MainActivity.DEFAULT_ID;
-                CoreUtils.checkNotNullParameter(fragmentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragmentBinding, "$this_apply");
                 // 8 is View.GONE, so the notification stops taking layout space as well as being
                 // hidden.
-                View root = ((ChatItemViews) fragmentBinding.inAppNotificationInclude).getRoot();
-                CoreUtils.checkNotNullExpressionValue(root, "inAppNotificationInclude.root");
+                View root = ((InAppNotificationBinding) fragmentBinding.inAppNotificationInclude).getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "inAppNotificationInclude.root");
                 root.setVisibility(8);
                 return;
             }
             case 13: {
                 DismissHandler dismissHandler = (DismissHandler) target;
-                CoreUtils.checkNotNullParameter(dismissHandler, "this$0");
+                Intrinsics.checkNotNullParameter(dismissHandler, "this$0");
                 dismissHandler.onDismiss.invoke();
                 return;
             }
             case 14: {
-                ChatCallbacks chatCallbacks = (ChatCallbacks) target;
-                ScreenCompanion companion = AttributeFragment.Companion;
-                CoreUtils.checkNotNullParameter(chatCallbacks, "$this_apply");
+                AttributeFragmentBinding chatCallbacks = (AttributeFragmentBinding) target;
+                AttributeFragment.Companion companion = AttributeFragment.Companion;
+                Intrinsics.checkNotNullParameter(chatCallbacks, "$this_apply");
                 ((TextInputEditText) chatCallbacks.searchInput).setText("");
                 return;
             }
             case 15: {
                 ChangelogFragment changelogFragment = (ChangelogFragment) target;
                 int defaultIndex = ChangelogFragment.DEFAULT_INDEX;
-                CoreUtils.checkNotNullParameter(changelogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changelogFragment, "this$0");
                 changelogFragment.closeChangelog();
                 return;
             }
             case 16: {
                 TextChallengeFragment textChallengeFragment = (TextChallengeFragment) target;
                 ChallengeCompanion companion = TextChallengeFragment.Companion;
-                CoreUtils.checkNotNullParameter(textChallengeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textChallengeFragment, "this$0");
                 // Hides the keyboard from whichever view holds focus. With no focused view this is
                 // skipped.
                 View findFocus = textChallengeFragment.getRootView().findFocus();
                 if (findFocus != null) {
-                    FlowConversions.hideKeyboard(findFocus);
+                    KeyboardExtensionsKt.hideKeyboard(findFocus);
                 }
                 TextChallengeViewModel viewModel = textChallengeFragment.getViewModel();
                 // The view model job is launched before the fragment's own submitAnswer runs.
-                CoroutineLauncher.launch(viewModel, null, 0, new SubmitAnswerJob(viewModel, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAnswerJob(viewModel, null));
                 textChallengeFragment.submitAnswer();
                 return;
             }
             case 17: {
                 EndConnectionFragment endConnectionFragment = (EndConnectionFragment) target;
-                ScreenCompanion companion = EndConnectionFragment.Companion;
-                CoreUtils.checkNotNullParameter(endConnectionFragment, "this$0");
-                CoroutineScopeUtils.findNavController(endConnectionFragment).popBackStack();
+                EndConnectionFragment.Companion companion = EndConnectionFragment.Companion;
+                Intrinsics.checkNotNullParameter(endConnectionFragment, "this$0");
+                NavHostFragment.findNavController(endConnectionFragment).popBackStack();
                 return;
             }
             case 18: {
                 ChatAudioRecordingViewModel chatAudioRecordingViewModel = (ChatAudioRecordingViewModel) target;
-                CoreUtils.checkNotNullParameter(chatAudioRecordingViewModel, "$recordingViewModel");
+                Intrinsics.checkNotNullParameter(chatAudioRecordingViewModel, "$recordingViewModel");
                 chatAudioRecordingViewModel.deleteRecording();
                 return;
             }
@@ -230,17 +244,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 RevealBoosterBackToChatFragment revealBoosterBackToChatFragment = (RevealBoosterBackToChatFragment) target;
                 int defaultId = RevealBoosterBackToChatFragment.DEFAULT_ID;
-                CoreUtils.checkNotNullParameter(revealBoosterBackToChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(revealBoosterBackToChatFragment, "this$0");
                 RevealViewModel revealViewModel = revealBoosterBackToChatFragment.getRevealViewModel();
-                CoroutineLauncher.launch(revealViewModel, null, 0, new RevealJob(revealViewModel, null), 3);
+                BuildersKt.launch(revealViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealJob(revealViewModel, null));
                 return;
             }
             case 21: {
                 ChatsFragment chatsFragment = (ChatsFragment) target;
                 int defaultIndex = ChatsFragment.defaultIndex;
-                CoreUtils.checkNotNullParameter(chatsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
                 // The nav controller can be absent. The click is then ignored instead of throwing.
-                NavHandle findNavControllerOrNull = ComposeUtils.findNavControllerOrNull(chatsFragment);
+                NavController findNavControllerOrNull = FragmentExtensionsKt.findNavControllerOrNull(chatsFragment);
                 if (findNavControllerOrNull != null) {
                     findNavControllerOrNull.navigate(R.id.toNotificationFragment, null, null);
                 }
@@ -248,44 +262,44 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ValueAction valueAction = (ValueAction) target;
-                CoreUtils.checkNotNullParameter(valueAction, "this$0");
+                Intrinsics.checkNotNullParameter(valueAction, "this$0");
                 valueAction.handler.invoke(valueAction.value);
                 return;
             }
             case 23: {
                 AboutAppFeedbackSecondFragment aboutAppFeedbackSecondFragment = (AboutAppFeedbackSecondFragment) target;
-                ScreenCompanion companion = AboutAppFeedbackSecondFragment.Companion;
-                CoreUtils.checkNotNullParameter(aboutAppFeedbackSecondFragment, "this$0");
+                AboutAppFeedbackSecondFragment.Companion companion = AboutAppFeedbackSecondFragment.Companion;
+                Intrinsics.checkNotNullParameter(aboutAppFeedbackSecondFragment, "this$0");
                 // Ordinal 0 returns to settings and 1 to the bottom navigation. Any other ordinal
                 // does nothing. Passing false keeps the target destination on the stack.
                 int ordinal = ((AboutAppSource) aboutAppFeedbackSecondFragment.sourceDelegate.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        CoroutineScopeUtils.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.bottomNavFragment, false);
+                        NavHostFragment.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.bottomNavFragment, false);
                     }
                 } else {
-                    CoroutineScopeUtils.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.settingsFragment, false);
+                    NavHostFragment.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.settingsFragment, false);
                 }
                 return;
             }
             case 24: {
                 RateFeedbackFragment rateFeedbackFragment = (RateFeedbackFragment) target;
-                ScreenCompanion companion = RateFeedbackFragment.Companion;
-                CoreUtils.checkNotNullParameter(rateFeedbackFragment, "this$0");
-                CoroutineScopeUtils.findNavController(rateFeedbackFragment).popBackStack();
+                RateFeedbackFragment.Companion companion = RateFeedbackFragment.Companion;
+                Intrinsics.checkNotNullParameter(rateFeedbackFragment, "this$0");
+                NavHostFragment.findNavController(rateFeedbackFragment).popBackStack();
                 return;
             }
             case 25: {
                 DialogCommunityBinding dialogCommunityBinding = (DialogCommunityBinding) target;
                 int noValue = CommunityFilterDialog.NO_VALUE;
-                CoreUtils.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
-                ((TextInputEditText) dialogCommunityBinding.searchInput).setText(null);
+                Intrinsics.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
+                ((TextInputEditText) dialogCommunityBinding.filterView).setText(null);
                 return;
             }
             case 26: {
                 CommunityFilterDialog communityFilterDialog = (CommunityFilterDialog) target;
                 int noValue = CommunityFilterDialog.NO_VALUE;
-                CoreUtils.checkNotNullParameter(communityFilterDialog, "this$0");
+                Intrinsics.checkNotNullParameter(communityFilterDialog, "this$0");
                 ArrayList arrayList = new ArrayList();
                 // The result keeps the order of allCommunities, not the order of the checked ids.
                 // A new list is built on every click.
@@ -302,14 +316,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 ChatOnboardingFragment chatOnboardingFragment = (ChatOnboardingFragment) target;
                 KProperty[] kPropertyArr = ChatOnboardingFragment.delegatedProperties;
-                CoreUtils.checkNotNullParameter(chatOnboardingFragment, "this$0");
-                ChatOnboardingViewModel viewModel = (ChatOnboardingViewModel) chatOnboardingFragment.viewModelDelegate.getValue();
-                CoroutineLauncher.launch(viewModel, null, 0, new ChatOnboardingJob(viewModel, null), 3);
+                Intrinsics.checkNotNullParameter(chatOnboardingFragment, "this$0");
+                ChatOnboardingViewModel viewModel = chatOnboardingFragment.getViewModel();
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, null));
                 return;
             }
             case 28: {
                 BaseFragment baseFragment = (BaseFragment) target;
-                CoreUtils.checkNotNullParameter(baseFragment, "$this");
+                Intrinsics.checkNotNullParameter(baseFragment, "$this");
                 // Replaces the fragment's arguments with a bundle built from its current
                 // arguments.
                 baseFragment.setArguments(BundleBuilder.build(baseFragment.getArguments()));
@@ -318,8 +332,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ChartInfoFragment chartInfoFragment = (ChartInfoFragment) target;
                 KProperty[] kPropertyArr = ChartInfoFragment.PROPERTIES;
-                CoreUtils.checkNotNullParameter(chartInfoFragment, "this$0");
-                CoroutineScopeUtils.findNavController(chartInfoFragment).popBackStack();
+                Intrinsics.checkNotNullParameter(chartInfoFragment, "this$0");
+                NavHostFragment.findNavController(chartInfoFragment).popBackStack();
                 return;
             }
         }

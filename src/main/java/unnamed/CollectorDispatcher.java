@@ -279,7 +279,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 // Read-modify-write retried until compareAndSet succeeds. Each attempt appends to
                 // the list it just read, so a concurrent update of the same list is not lost.
                 while (true) {
-                    MutableStateFlow mutableStateFlow = notificationViewModel.getUnreadCountState();
+                    MutableStateFlow mutableStateFlow = notificationViewModel.getListState();
                     Object value = mutableStateFlow.getValue();
                     if (mutableStateFlow.compareAndSet(value, CollectionsKt.plus((java.util.Collection) value, reaction))) {
                         return unit;
@@ -314,7 +314,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(personInfoContainer, "personInfoContainer");
                 // The container is made visible (0) before its contents are bound.
                 personInfoContainer.setVisibility(0);
-                PersonInfoViewsKt.showPersonInfo(fragmentBinding, otherUserPersonInfo);
+                PersonInfoViews.showPersonInfo(fragmentBinding, otherUserPersonInfo);
                 return unit;
             case 13:
                 ((ScrollContainerController) obj2).setPlaybackSpeed((PlaybackSpeed) obj);

@@ -12,10 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.DialogCommunityBinding;
 import com.prirevan.android.model.profile.attributes.Attribute;
 import com.prirevan.android.ui.main.filter.communities.CommunitiesController;
 import com.prirevan.android.ui.main.filter.communities.CommunityViewModel;
@@ -26,19 +34,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Bottom sheet listing every community with a check box. The ids in selected seed the checks, and
  * the "all" box mirrors whether every community is checked.
  */
-public final class CommunityFilterDialog extends BottomSheetFragment {
+public final class CommunityFilterDialog extends BottomSheetDialogFragment {
     public DialogCommunityBinding binding;
     public final List<Attribute.Community> allCommunities;
     public final List<Attribute.Community> selected;
-    public final ResultListener onDone;
+    public final Function1 onDone;
 
     public final CommunitiesController communitiesController;
 
-    public final xr9 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * allCommunities and selected are checked on entry and kept as given. onDone is stored without
@@ -46,8 +65,8 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
      */
     public CommunityFilterDialog(List<Attribute.Community> allCommunities, List<Attribute.Community> selected, FilterTagsCallback onDone) {
         super(2);
-        rp1.q0(allCommunities, "allCommunities");
-        rp1.q0(selected, "selected");
+        Intrinsics.checkNotNullParameter(allCommunities, "allCommunities");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.allCommunities = allCommunities;
         this.selected = selected;
         this.onDone = onDone;
@@ -56,22 +75,22 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
         // time a view is made, so checks reset to selected whenever the view is recreated.
         this.communitiesController = new CommunitiesController(new DialogCallback(this, 25));
 
-        final f64 lazy = ComposeHelpers.createLazyState(3, new DelegateOwner(new ViewOwnerLambda(1, this), 15));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) this);
         // The view model is reached through this delegate in getViewModel(). The dialog itself
         // never builds one directly.
-        this.viewModel$delegate = BundleBuilder.viewModelLazy(this, ClassReferenceKt.classReference(CommunityViewModel.class),
-                new StoreLambda(lazy, 18),
-                new FactoryLambda(lazy, 18),
-                new ExtrasLambda(this, lazy, 18)
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommunityViewModel.class),
+                () -> ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore(),
+                () -> ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelCreationExtras(),
+                () -> ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelProviderFactory()
         );
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rp1.q0(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final View inflate = inflater.inflate(R.layout.dialog_community, container);
-        rp1.o0(inflate, "inflater.inflate(R.layou\u2026log_community, container)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026log_community, container)");
 
         return inflate;
     }
@@ -86,10 +105,10 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        rp1.q0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Let the bottom sheet take the full height
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = this.getDialog();
         // The sheet height is only changed when both the dialog and its design_bottom_sheet view
         // exist. Otherwise the default height stays.
         View bottomSheet;
@@ -104,41 +123,41 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
 
         // Look up every view of the layout; the first missing one is reported by its id
         int missingId = R.id.allView;
-        final CheckBox allView = (CheckBox) ViewLookup.findChildView(view, R.id.allView);
+        final CheckBox allView = (CheckBox) ViewBindings.findChildViewById(view, R.id.allView);
         if (allView != null) {
             missingId = R.id.closeView;
-            final ImageView closeView = (ImageView) ViewLookup.findChildView(view, R.id.closeView);
+            final ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeView);
             if (closeView != null) {
                 missingId = R.id.descriptionView;
-                final TextView descriptionView = (TextView) ViewLookup.findChildView(view, R.id.descriptionView);
+                final TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
                 if (descriptionView != null) {
                     missingId = R.id.dividerView;
-                    final View dividerView = ViewLookup.findChildView(view, R.id.dividerView);
+                    final View dividerView = ViewBindings.findChildViewById(view, R.id.dividerView);
                     if (dividerView != null) {
                         missingId = R.id.emptyListView;
-                        final TextView emptyListView = (TextView) ViewLookup.findChildView(view, R.id.emptyListView);
+                        final TextView emptyListView = (TextView) ViewBindings.findChildViewById(view, R.id.emptyListView);
                         if (emptyListView != null) {
                             missingId = R.id.filterView;
-                            final TextInputEditText filterInput = (TextInputEditText) ViewLookup.findChildView(view, R.id.filterView);
+                            final TextInputEditText filterInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.filterView);
                             if (filterInput != null) {
                                 missingId = R.id.pullView;
-                                final View pullView = ViewLookup.findChildView(view, R.id.pullView);
+                                final View pullView = ViewBindings.findChildViewById(view, R.id.pullView);
                                 if (pullView != null) {
                                     missingId = R.id.recyclerView;
-                                    final RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(view, R.id.recyclerView);
+                                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // The inflated root itself must be a ConstraintLayout, or
                                         // this cast throws.
                                         final ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = R.id.saveView;
-                                        final ImageView saveButton = (ImageView) ViewLookup.findChildView(view, R.id.saveView);
+                                        final ImageView saveButton = (ImageView) ViewBindings.findChildViewById(view, R.id.saveView);
                                         if (saveButton != null) {
                                             missingId = R.id.searchContainer;
-                                            final LinearLayout searchContainer = (LinearLayout) ViewLookup.findChildView(view,
+                                            final LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                                     R.id.searchContainer);
                                             if (searchContainer != null) {
                                                 missingId = R.id.titleContainer;
-                                                final LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildView(view,
+                                                final LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         R.id.titleContainer);
                                                 if (titleContainer != null) {
                                                     // The field is assigned before any listener is set,
@@ -151,33 +170,33 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
                                                     recyclerView.setAdapter(communitiesController.getAdapter());
                                                     // Selected communities are reduced to their ids in a
                                                     // set. A duplicate id collapses into one check.
-                                                    final ArrayList<Integer> selectedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(this.selected, 10));
+                                                    final ArrayList<Integer> selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.selected, 10));
                                                     for (Attribute.Community community : this.selected) {
                                                         selectedIds.add(Integer.valueOf(community.getId()));
                                                     }
-                                                    final Set selectedIdSet = CollectionJoiner.toSet(selectedIds);
+                                                    final Set selectedIdSet = CollectionsKt.toSet(selectedIds);
                                                     // The controller gets the full list, not a filtered
                                                     // one, together with the ids to show checked.
                                                     communitiesController.setData(this.allCommunities, selectedIdSet);
 
                                                     final CommunityViewModel viewModel = this.getViewModel();
 
-                                                    rp1.q0(this.allCommunities, "communities");
+                                                    Intrinsics.checkNotNullParameter(this.allCommunities, "communities");
                                                     // The collector holds the full list and the view
                                                     // model, and maps each query from the flow below.
-                                                    final CommunityFilterCollector collector = new CommunityFilterCollector(viewModel, this.allCommunities, null);
-                                                    final QueryFlow query = viewModel.query;
-                                                    final FlowSource filtered = FlowOperators.mapWith(collector, query);
+                                                    final CommunityQueryFilter collector = new CommunityQueryFilter(viewModel, this.allCommunities);
+                                                    final MutableStateFlow<String> query = viewModel.getSearchQuery();
+                                                    final Flow filtered = FlowKt.mapLatest(query, collector);
                                                     // Collection runs in the view model's scope. The
                                                     // launch happens before the first query below is
                                                     // published.
-                                                    CoroutineBuilders.launch(viewModel, null, 0, new FlowCollectTask(filtered, null), 3);
+                                                    FlowKt.launchIn(filtered, viewModel);
                                                     // An initial empty query is sent after collection
                                                     // has started.
-                                                    query.publish("");
+                                                    query.setValue("");
 
                                                     final TextView emptyView = (TextView) binding.emptyListView;
-                                                    rp1.o0(emptyView, "emptyListView");
+                                                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyListView");
                                                     // 0 is VISIBLE and 8 is GONE. The empty text depends
                                                     // only on whether the full list is empty, not on the
                                                     // current filter.
@@ -187,13 +206,13 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
                                                     // The binding was set just above, so this branch
                                                     // always runs here.
                                                     if (current != null) {
-                                                        ((ConstraintLayout) current.rootLayout).setOnClickListener(new ClickHandler(3));
+                                                        ((ConstraintLayout) current.rootLayout).setOnClickListener(new ClickConsumer(3));
 
                                                         final TextView filterView = (TextInputEditText) current.filterView;
-                                                        rp1.o0(filterView, "filterView");
+                                                        Intrinsics.checkNotNullExpressionValue(filterView, "filterView");
                                                         filterView.addTextChangedListener(new SwitchTextWatcher(this, 14));
 
-                                                        ((CheckBox) current.allView).setOnClickListener(new BindingClickListener(21, this, current));
+                                                        ((CheckBox) current.allView).setOnClickListener(new DispatchingClickListener(21, this, current));
 
                                                         final ImageView closeButton = (ImageView) current.closeView;
                                                         closeButton.setOnClickListener(new ClickDispatcher(current, 25));
@@ -204,7 +223,7 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
 
                                                     // This work starts with the fragment's lifecycle
                                                     // start rather than here.
-                                                    ComposeUtils.lifecycleScopeOf(this).launchOnStart(new AxDeserializer(this, null));
+                                                    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new CommunityFilterCollector(this));
 
                                                     // Brings the "all" box in line with the initial
                                                     // selection before the user touches anything.
@@ -237,7 +256,7 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        final ra0 bottomSheetDialog = (ra0) onCreateDialog;
+        final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
         bottomSheetDialog.setOnShowListener(new DialogShowListener(bottomSheetDialog, 1));
@@ -256,7 +275,7 @@ public final class CommunityFilterDialog extends BottomSheetFragment {
         boolean allChecked;
         if (communities.size() == controller.getCheckedItems().size()) {
             final Set<Integer> checkedItems = controller.getCheckedItems();
-            final Collection<Integer> ids = new ArrayList<>(CollectionSizes.sizeOrDefault(communities, 10));
+            final Collection<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(communities, 10));
             final Iterator<Attribute.Community> iterator = communities.iterator();
             while (iterator.hasNext()) {
                 ids.add(iterator.next().getId());

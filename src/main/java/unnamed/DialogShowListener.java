@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment;
 
 /**
@@ -11,9 +13,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     public final int type;
 
-    public final SheetDialog baseDialogFragment;
+    public final BottomSheetDialog baseDialogFragment;
 
-    public DialogShowListener(SheetDialog sheetDialog, int i) {
+    public DialogShowListener(BottomSheetDialog sheetDialog, int i) {
         this.type = i;
         this.baseDialogFragment = sheetDialog;
     }
@@ -23,13 +25,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (this.type) {
             case 0:
                 int i = ChooseCountryCodeFragment.initialStyle;
-                SheetDialog sheetDialog = this.baseDialogFragment;
+                BottomSheetDialog sheetDialog = this.baseDialogFragment;
                 // Open the sheet fully as soon as it is shown.
                 sheetDialog.getBehavior().setState(3);
                 return;
             default:
                 int i2 = CommunityFilterDialog.NO_VALUE;
-                SheetDialog sheetDialog2 = this.baseDialogFragment;
+                BottomSheetDialog sheetDialog2 = this.baseDialogFragment;
                 // The same state 3 as the other branch, so both dialogs open fully.
                 sheetDialog2.getBehavior().setState(3);
                 return;

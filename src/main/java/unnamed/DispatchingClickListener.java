@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -183,9 +188,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ChangePasswordBinding binding = (ChangePasswordBinding) t;
         ChatOnboardingFragment fragment = (ChatOnboardingFragment) e;
         // On the last page the onboarding is finished, otherwise move one page on.
-        if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.controller.getAdapter().itemCount - 1) {
-            ChatOnboardingViewModel viewModel = (ChatOnboardingViewModel) fragment.viewModel.getValue();
-            CoroutineBuilders.launch(viewModel, null, 0, new ChatOnboardingJob(viewModel, null), 3);
+        if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.getController().getAdapter().getItemCount() - 1) {
+            ChatOnboardingViewModel viewModel = fragment.getViewModel();
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, null));
         } else {
             ViewPager2 pager = (ViewPager2) binding.viewPager;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -198,18 +203,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     private static void toggleAllCommunities(Object t, Object e, View v) {
         CommunityFilterDialog dialog = (CommunityFilterDialog) t;
-        DialogCommunityBinding binding = (DialogCommunityBinding) e;
-        boolean checked = ((CheckBox) binding.allCommunitiesCheckbox).isChecked();
+        com.prirevan.android.databinding.DialogCommunityBinding binding = (com.prirevan.android.databinding.DialogCommunityBinding) e;
+        boolean checked = ((CheckBox) binding.allView).isChecked();
         List list = dialog.allCommunities;
         Set set;
         if (checked) {
             // The capacity is the list size, falling back to 10 when the size is not known.
-            ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ids.add(Integer.valueOf(((Attribute.Community) it.next()).getId()));
             }
-            set = CollectionUtils.toSet(ids);
+            set = CollectionsKt.toSet(ids);
         } else {
             set = new LinkedHashSet<>();
         }
@@ -259,10 +264,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
         String comment = ViewTexts.textOf(editText);
         if (source instanceof ChatFeedbackSource) {
             ChatFeedbackSource chatSource = (ChatFeedbackSource) source;
-            CoroutineBuilders.launch(viewModel, null, 0, new SendChatFeedbackJob(viewModel, chatSource.id, comment, null), 3);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendChatFeedbackJob(viewModel, chatSource.id, comment, null));
         } else if (source instanceof ProfileFeedbackSource) {
             ProfileFeedbackSource profileSource = (ProfileFeedbackSource) source;
-            CoroutineBuilders.launch(viewModel, null, 0, new SendProfileFeedbackJob(viewModel, profileSource.id, comment, null), 3);
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendProfileFeedbackJob(viewModel, profileSource.id, comment, null));
         }
     }
 
@@ -274,7 +279,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         String message = ViewTexts.textOf(editText);
         // The message string is read before the field is cleared, so clearing it does not change
         // what the job sends.
-        CoroutineBuilders.launch(chatViewModel, null, 0, new SendMessageJob(chatViewModel, message, null), 3);
+        BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(chatViewModel, message, null));
         ((EditText) binding.layoutParams).setText((CharSequence) null);
     }
 
@@ -292,7 +297,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
         String filePath = (String) recordingViewModel.audioFilePath.getValue();
         long duration = recordingViewModel.audioService.recorder.getDuration();
-        CoroutineBuilders.launch(chatViewModel, null, 0, new SendAudioJob(filePath, chatViewModel, duration, null), 3);
+        BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAudioJob(filePath, chatViewModel, duration, null));
         recordingViewModel.deleteRecording();
     }
 
@@ -318,11 +323,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
         TextChallengeViewModel viewModel = fragment.getViewModel();
         // The prepare job is launched before the answer is read and the send job launched, and
         // both run in the same view model.
-        CoroutineBuilders.launch(viewModel, null, 0, new PrepareAnswerJob(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareAnswerJob(viewModel, null));
         EditText editText = (EditText) binding.layoutParams;
         String answer = ViewTexts.textOf(editText);
         ChatItem.Challenge challenge = (ChatItem.Challenge) fragment.challenge.getValue();
-        CoroutineBuilders.launch(viewModel, null, 0, new SendAnswerJob(viewModel, challenge, answer, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAnswerJob(viewModel, challenge, answer, null));
     }
 
     private static void removeAttribute(Object t, Object e, View v) {
@@ -365,7 +370,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ContentBinding binding = (ContentBinding) e;
         NameViewModel viewModel = fragment.getViewModel();
         String firstName = ((InputView) binding.inputView).getText();
-        CoroutineBuilders.launch(viewModel, null, 0, new SubmitNameJob(firstName, viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(firstName, viewModel, null));
     }
 
     private static void applyIdentityFilter(Object t, Object e, View v) {
@@ -391,7 +396,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Source source = fragment.getRequireSource();
         // The job receives the raw picker value, not the list index derived below.
         int pickedValue = ((NumberPicker) binding.numberPicker).getValue();
-        CoroutineBuilders.launch(viewModel, null, 0, new SelectArchetypeNameJob(source, viewModel, pickedValue, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectArchetypeNameJob(source, viewModel, pickedValue, null));
         ArchetypeNameViewModel namesViewModel = fragment.getViewModel();
         // For example, a picker value of 3 selects names[2]. A value of 0 or above the list size
         // throws IndexOutOfBoundsException.
@@ -408,7 +413,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
         archetypeViewModel.archetype.post(archetype);
-        CoroutineBuilders.launch(archetypeViewModel, null, 0, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null), 3);
+        BuildersKt.launch(archetypeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null));
     }
 
     /**
@@ -421,7 +426,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimalViewModel viewModel = fragment.getViewModel();
         Source requireSource = fragment.getRequireSource();
         int currentItem = viewPager2.getCurrentItem();
-        CoroutineBuilders.launch(viewModel, null, 0, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null));
         // MysteryMatch skips the name step and goes straight to the archetype screen with no
         // arguments.
         if (!fragment.getRequireSource().isMysteryMatch()) {
@@ -469,14 +474,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // The raw field text is passed on without trimming; any checks happen in the validation
         // job.
         String phoneNumber = binding.phoneInput.getText().toString();
-        CoroutineBuilders.launch(viewModel, null, 0, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null));
     }
 
     private static void openNewVersionTarget(Object t, Object e, View v) {
         DownloadNewVersionFragment fragment = (DownloadNewVersionFragment) t;
         NavArgsLazy navArgs = fragment.navArgs;
         if (fragment.appEventService == null) {
-            NullChecks.throwUninitializedPropertyAccess("appEventService");
+            Intrinsics.throwUninitializedPropertyAccessException("appEventService");
             throw null;
         }
         // The update prompt is hidden before navigation is tried, so it stays hidden even if

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import com.prirevan.android.databinding.FragmentEndConnectionBinding;
+import com.prirevan.android.databinding.FragmentTextChallengeBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -62,40 +70,40 @@ public final class SwitchTextWatcher implements TextWatcher {
                     // The confirm button is enabled, and its alpha set, only when the trimmed text
                     // has at least 4 characters. For example, " 12 3" trims to "12 3", which is 4
                     // characters.
-                    textView.setEnabled(StringExtensions.trim(editable).length() >= 4);
-                    textView.setAlpha(BooleanUtilsKt.toAlpha(StringExtensions.trim(editable).length() >= 4));
+                    textView.setEnabled(StringsKt.trim((CharSequence) editable).length() >= 4);
+                    textView.setAlpha(BooleanUtilsKt.toAlpha(StringsKt.trim((CharSequence) editable).length() >= 4));
                 }
                 return;
 
             case 4:
                 InfoFragment fragment = (InfoFragment) target;
-                ScreenCompanion companion = InfoFragment.companion;
+                InfoFragment.Companion companion = InfoFragment.Companion;
                 InfoViewModel model = fragment.getViewModel();
                 // orEmpty turns a null editable into "", so validation always gets a string. Every
                 // edit launches a new coroutine.
                 String s = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s, "value");
-                CoroutineLauncher.launch(model, null, 0, new InfoValidationContinuation(s, model, null), 3);
+                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoValidationContinuation(s, model, null));
                 return;
 
             case 5:
                 AddCommunityByCodeFragment addFragment = (AddCommunityByCodeFragment) target;
-                int defaultInt = AddCommunityByCodeFragment.DEFAULT_INT;
+                int defaultInt = AddCommunityByCodeFragment.DEFAULT_VALUE;
                 AddCommunityByCodeViewModel addViewModel = addFragment.getViewModel();
                 String s2 = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s2, "value");
                 // Kinds 5 and 6 run the same validator and differ only in the fragment type that
                 // holds the view model.
-                CoroutineLauncher.launch(addViewModel, null, 0, new CommunityCodeValidator(s2, addViewModel, null), 3);
+                BuildersKt.launch(addViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCodeValidator(s2, addViewModel, null));
                 return;
 
             case 6:
                 AddCommunityByCodeOrSkipFragment skipFragment = (AddCommunityByCodeOrSkipFragment) target;
-                ScreenCompanion skipCompanion = AddCommunityByCodeOrSkipFragment.Companion;
+                AddCommunityByCodeOrSkipFragment.Companion skipCompanion = AddCommunityByCodeOrSkipFragment.Companion;
                 AddCommunityByCodeViewModel skipViewModel = skipFragment.getViewModel();
                 String s3 = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s3, "value");
-                CoroutineLauncher.launch(skipViewModel, null, 0, new CommunityCodeValidator(s3, skipViewModel, null), 3);
+                BuildersKt.launch(skipViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCodeValidator(s3, skipViewModel, null));
                 return;
 
             case 7:
@@ -104,12 +112,12 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // String.valueOf yields the text "null" for a null editable, unlike the orEmpty
                 // calls used by other kinds.
                 String query = String.valueOf(editable);
-                langViewModel.filterQuery.setValue(query);
+                langViewModel.getFilterQuery().setValue(query);
                 return;
 
             case 8:
                 SmsCodeFragment smsFragment = (SmsCodeFragment) target;
-                Companion smsCompanion = SmsCodeFragment.Companion;
+                SmsCodeFragment.Companion smsCompanion = SmsCodeFragment.Companion;
                 SmsCodeViewModel smsViewModel = smsFragment.getSmsCodeViewModel();
                 String s4 = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s4, "value");
@@ -126,7 +134,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     TextChallengeFragment challengeFragment = (TextChallengeFragment) target;
                     ChallengeCompanion challengeCompanion = TextChallengeFragment.Companion;
                     TextChallengeViewModel challengeViewModel = challengeFragment.getViewModel();
-                    CoroutineLauncher.launch(challengeViewModel, null, 0, new TypingStatusSender(challengeViewModel, null), 3);
+                    BuildersKt.launch(challengeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingStatusSender(challengeViewModel, null));
                 }
                 return;
 
@@ -142,7 +150,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     TypingEventBlock continuation = new TypingEventBlock(type, typingIndicator, null);
                     // The event is launched in the typing indicator's own scope, not the view
                     // model's, with the type fixed to Typing.
-                    CoroutineLauncher.launch(typingIndicator.scope, null, 0, continuation, 3);
+                    BuildersKt.launch(typingIndicator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 }
                 return;
 
@@ -157,7 +165,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     CommentSource source = (CommentSource) commentFragment.source.getValue();
                     Intrinsics.checkNotNullParameter(comment, "comment");
                     Intrinsics.checkNotNullParameter(source, "source");
-                    CoroutineLauncher.launch(boosterViewModel, null, 0, new CommentSubmitBlock(source, boosterViewModel, comment, null), 3);
+                    BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentSubmitBlock(source, boosterViewModel, comment, null));
                 }
                 return;
 
@@ -166,7 +174,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 int noValue = CommunityFilterDialog.NO_VALUE;
                 CommunityViewModel communityViewModel = filterDialog.getViewModel();
                 String query2 = String.valueOf(editable);
-                communityViewModel.searchQuery.setValue(query2);
+                communityViewModel.getSearchQuery().setValue(query2);
                 return;
 
             case 15:
@@ -184,7 +192,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             case 16:
                 if (editable != null) {
                     CreateSharingPreviewFragment previewFragment = (CreateSharingPreviewFragment) target;
-                    SharingCompanion previewCompanion = CreateSharingPreviewFragment.Companion;
+                    CreateSharingPreviewFragment.Companion previewCompanion = CreateSharingPreviewFragment.Companion;
                     previewFragment.getViewModel();
                     String s6 = editable.toString();
                     Intrinsics.checkNotNullParameter(s6, "newInsight");
@@ -217,7 +225,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 return;
 
             case 10:
-                QuestionBinding questionBinding = (QuestionBinding) target;
+                FragmentTextChallengeBinding questionBinding = (FragmentTextChallengeBinding) target;
                 TextView textView = (TextView) questionBinding.sendButton;
                 // Any non-empty text enables sending, including whitespace alone.
                 boolean enable = !(sequence == null || sequence.length() == 0);
@@ -225,8 +233,8 @@ public final class SwitchTextWatcher implements TextWatcher {
                 return;
 
             case 11:
-                SearchBarBinding searchBarBinding = (SearchBarBinding) target;
-                ((TextView) searchBarBinding.actionButton).setEnabled((sequence == null || sequence.length() == 0 ? false : true));
+                FragmentEndConnectionBinding searchBarBinding = (FragmentEndConnectionBinding) target;
+                ((TextView) searchBarBinding.sendButton).setEnabled((sequence == null || sequence.length() == 0 ? false : true));
                 return;
 
             case 12:
@@ -240,7 +248,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             // disables submit.
             default:
                 CreateSharingTextFragment textFragment = (CreateSharingTextFragment) target;
-                SharingCompanion sharingCompanion = CreateSharingTextFragment.Companion;
+                CreateSharingTextFragment.Companion sharingCompanion = CreateSharingTextFragment.Companion;
                 CreateSharingTextViewModel textViewModel = textFragment.getViewModel();
                 String text;
                 if (sequence != null) {
@@ -248,7 +256,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 } else {
                     text = null;
                 }
-                Boolean canContinue = !StringExtensions.isBlank(text == null ? "" : text);
+                Boolean canContinue = !StringsKt.isBlank(text == null ? "" : text);
                 textViewModel.submitEnabled.setValue(canContinue);
                 return;
         }

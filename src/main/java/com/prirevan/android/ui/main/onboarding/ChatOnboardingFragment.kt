@@ -26,9 +26,9 @@ import unnamed.setStatusBar
 internal class ChatOnboardingFragment :
     HiltFragmentBase(R.layout.fragment_chat_onboarding, 20) {
     private var binding: FragmentChatOnboardingBinding? = null
-    private val controller = ChatOnboardingController()
-    private val viewModel: ChatOnboardingViewModel by viewModels()
-    private val navigation: NavigationData by ArgumentDelegate(2)
+    val controller = ChatOnboardingController()
+    val viewModel: ChatOnboardingViewModel by viewModels()
+    val navigation: NavigationData by ArgumentDelegate(2)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -51,7 +51,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
      * Lazy because requireContext() throws until the fragment is attached, so it cannot run at
      * construction.
      */
-    private val profileController by lazy {
+    val profileController by lazy {
         ProfileController(StyleMode.DARK, 24, 0, { imageView, media ->
             mediaService.loadImage(viewLifecycleOwner, media as Media, ImageViewTarget(imageView))
         }, {}, {}, {})

@@ -56,6 +56,10 @@ class EmailVerifyCodeFragment : InjectableFragment(22) {
         }
     }
 
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
 
 /** The code field, the hint the checks leave and the button that sends the code. */
