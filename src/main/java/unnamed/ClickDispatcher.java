@@ -322,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28: {
-                BaseFragment baseFragment = (BaseFragment) target;
+                HiltFragmentBase baseFragment = (HiltFragmentBase) target;
                 Intrinsics.checkNotNullParameter(baseFragment, "$this");
                 // Replaces the fragment's arguments with a bundle built from its current
                 // arguments.
