@@ -1,12 +1,21 @@
 package unnamed;
 
 import com.prirevan.android.ui.auth.signup.language.LanguageFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts three collectors for the language fragment in the receiving scope and
  * returns once all three are started.
  */
-public final class LanguageSetupCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LanguageFragment fragment;
 
@@ -33,14 +42,14 @@ public final class LanguageSetupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeActions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LanguageFragment languageFragment = this.fragment;
         // Each collector gets its own launch in the stored scope, so none of them waits on another
         // here.
-        PathMatcher.launch(coroutineScope, null, 0, new LanguageStateCollector(languageFragment, null), 3);
-        PathMatcher.launch(coroutineScope, null, 0, new LanguageCollector(languageFragment, null), 3);
-        PathMatcher.launch(coroutineScope, null, 0, new LanguageFlowCollector(languageFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStateCollector(languageFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageCollector(languageFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageFlowCollector(languageFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
      * Held as a Lazy so the controller is built on first use, not when the fragment is
      * constructed.
      */
-    private val controllerLazy = lazy {
+    val controllerLazy = lazy {
         MySharingListProfileController(
             onOpenSharing = viewModel::processNavigationToPreview,
             onDeleteSharing = { sharing ->

@@ -34,13 +34,13 @@ public final class PositionRunnable implements Runnable {
         // else a ListPopup. A mismatched target throws ClassCastException.
         switch (kind) {
             case 0:
-                ((RecyclerView) target).d0(index);
+                ((RecyclerView) target).smoothScrollToPosition(index);
                 return;
             case 1:
                 ((PositionTarget) target).onPosition(index);
                 return;
             case 2:
-                ((DatePickerFragment) target).listView.d0(index);
+                ((DatePickerFragment) target).listView.smoothScrollToPosition(index);
                 return;
             default:
                 ListPopup popup = (ListPopup) target;

@@ -7,12 +7,33 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
+import com.prirevan.android.databinding.FragmentBottomNavBinding
+import com.prirevan.android.databinding.FragmentChatMysteryBinding
+import com.prirevan.android.databinding.FragmentChatsBinding
+import com.prirevan.android.databinding.FragmentMySharingListProfileBinding
+import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding
+import com.prirevan.android.databinding.FragmentSettingsBinding
+import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.android.model.chat.IChatItem
 import com.prirevan.android.model.chat.INewChatItem
 import com.prirevan.android.model.chat.ItemChat
@@ -50,6 +71,8 @@ import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
@@ -69,43 +92,43 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val newValue = (value as StreamResultCode).packed
-                val controller = target as PollingController
-                val current = (controller.currentValue() as StreamResultCode).packed
+                val newValue = value as Offset
+                val controller = target as Animatable<Offset, AnimationVector2D>
+                val current = controller.value
                 // The state change is launched only when both codes are specified and their
                 // primary parts differ. Every other case, including an unspecified side, applies
                 // the value directly without suspending.
-                if (Assertions.isSpecified(current) && Assertions.isSpecified(newValue) &&
-                    StreamResultCode.primary(current) != StreamResultCode.primary(newValue)
+                if (current.isSpecified && newValue.isSpecified &&
+                    current.y != newValue.y
                 ) {
-                    (arg as CoroutineScope).launch { controller.updateState(newValue) }
+                    (arg as CoroutineScope).launch { controller.animateTo(newValue) }
                 } else {
-                    controller.applyValue(StreamResultCode(newValue))
+                    controller.snapTo(newValue)
                 }
             }
 
             1 -> {
-                val interaction = value as UiInteraction
+                val interaction = value as Interaction
                 val indication = target as InteractionIndication
                 val scope = arg as CoroutineScope
 
                 // Presses are tracked by the indication itself. Every other interaction goes
                 // through the state layer's list.
                 when (interaction) {
-                    is PressStart -> indication.addPress(interaction, scope)
-                    is PressRelease -> indication.removePress(interaction.press)
-                    is PressCancel -> indication.removePress(interaction.press)
+                    is PressInteraction.Press -> indication.addPress(interaction, scope)
+                    is PressInteraction.Release -> indication.removePress(interaction.press)
+                    is PressInteraction.Cancel -> indication.removePress(interaction.press)
                     else -> {
                         val layer = indication.stateLayer
                         val interactions = layer.interactions
                         when (interaction) {
-                            is HoverEnter -> interactions.add(interaction)
-                            is HoverExit -> interactions.remove(interaction.enter)
-                            is FocusGained -> interactions.add(interaction)
-                            is FocusLost -> interactions.remove(interaction.focus)
-                            is DragStart -> interactions.add(interaction)
-                            is DragStop -> interactions.remove(interaction.start)
-                            is DragCancel -> interactions.remove(interaction.start)
+                            is HoverInteraction.Enter -> interactions.add(interaction)
+                            is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                            is FocusInteraction.Focus -> interactions.add(interaction)
+                            is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                            is DragInteraction.Start -> interactions.add(interaction)
+                            is DragInteraction.Stop -> interactions.remove(interaction.start)
+                            is DragInteraction.Cancel -> interactions.remove(interaction.start)
                             else -> return
                         }
                         // The last element of the list is the newest interaction still active.
@@ -115,15 +138,15 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
                             if (newest != null) {
                                 // The alpha follows the incoming interaction, the animation the newest one
                                 val targetAlpha = when (interaction) {
-                                    is HoverEnter -> (layer.alphas.value as InteractionAlpha).hovered
-                                    is FocusGained -> (layer.alphas.value as InteractionAlpha).focused
-                                    is DragStart -> (layer.alphas.value as InteractionAlpha).dragged
+                                    is HoverInteraction.Enter -> (layer.alphas.value as RippleAlpha).hoveredAlpha
+                                    is FocusInteraction.Focus -> (layer.alphas.value as RippleAlpha).focusedAlpha
+                                    is DragInteraction.Start -> (layer.alphas.value as RippleAlpha).draggedAlpha
                                     else -> 0.0f
                                 }
                                 val spec = when (newest) {
-                                    is HoverEnter -> InteractionAnimations.defaultTween
-                                    is FocusGained -> TweenAnimation(45, Easings.defaultEasing, 2)
-                                    is DragStart -> TweenAnimation(45, Easings.defaultEasing, 2)
+                                    is HoverInteraction.Enter -> InteractionAnimations.defaultTween
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(45, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(45, easing = LinearEasing)
                                     else -> InteractionAnimations.defaultTween
                                 }
                                 scope.launch { layer.animateTo(targetAlpha, spec) }
@@ -131,9 +154,9 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
                                 val previous = layer.current
                                 // Only a previous DragStart gets the 150-step tween. Any other
                                 // previous interaction, or none, uses the default tween.
-                                val spec = if (previous is HoverEnter || previous is FocusGained || previous !is DragStart)
+                                val spec = if (previous is HoverInteraction.Enter || previous is FocusInteraction.Focus || previous !is DragInteraction.Start)
                                     InteractionAnimations.defaultTween
-                                else TweenAnimation(150, Easings.defaultEasing, 2)
+                                else TweenSpec<Float>(150, easing = LinearEasing)
                                 scope.launch { layer.animateOut(spec) }
                             }
                             // Recorded after the animation is launched, so the next emission
@@ -164,18 +187,19 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             4 -> {
                 val archetypes = value as List<Nothing>
                 val fragment = target as ArchetypeAnimalFragment
-                (fragment.controllerDelegate.value as ArchetypeAnimalController).setData(archetypes)
-                val recyclerView = (fragment.binding?.pager as ViewPager2?)?.getChildAt(0) as RecyclerView
-                val archetypeList = fragment.viewModel().archetypes
+                (fragment.controller as ArchetypeAnimalController).setData(archetypes)
+                val recyclerView = (fragment.binding?.viewPager as ViewPager2?)?.getChildAt(0) as RecyclerView
+                val archetypeList = fragment.viewModel.state
                 var position = 0
                 if (!(archetypeList.value as List<*>).isEmpty()) {
-                    position = Random.nextInt(0, (archetypeList.value as List<*>).size - 1)
+                    // nextInt excludes its upper bound: size gives every animal a chance.
+                    position = Random.nextInt(0, (archetypeList.value as List<*>).size)
                 }
-                (fragment.binding?.pager as ViewPager2?)?.currentItem = position
+                (fragment.binding?.viewPager as ViewPager2?)?.currentItem = position
                 // Posted so the position is applied once the RecyclerView has processed the
                 // currentItem change.
-                recyclerView.post(PositionRunnable(position, 3, recyclerView))
-                ((arg as FragmentBinding).nextButton as TextView).isEnabled = true
+                recyclerView.post(PositionRunnable(position, recyclerView))
+                ((arg as FragmentArchetypeAnimalBinding).nextButton as TextView).isEnabled = true
             }
 
             5, 7, 20, 23, 28 -> handleString(value as String?)
@@ -184,27 +208,27 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
 
             8 -> {
                 val downstream = target as FlowCollector<Any?>
-                val counter = arg as Counter
+                val counter = arg as Ref.LongRef
                 // Decremented before emitting. A counter at 5 emits 4.
-                counter.count += -1L
-                downstream.emit(counter.count)
+                counter.element += -1L
+                downstream.emit(counter.element)
             }
 
             9 -> {
-                val flags = value as FlagPair
+                val flags = value as Pair<*, *>
                 val hasUnread = flags.first as Boolean
                 val tab = target as BottomTab
                 val icon = when (tab) {
                     // Only the chat tab swaps its icon on unread state. Other tabs yield null and
                     // keep their icon.
-                    BottomTab.Chat -> if (hasUnread) R.drawable.selector_bottom_nav_item_chat_icon_unread
+                    BottomTab.ChatList -> if (hasUnread) R.drawable.selector_bottom_nav_item_chat_icon_unread
                     else R.drawable.selector_bottom_nav_item_chat_icon
                     else -> null
                 }
                 if (icon != null) {
-                    val tabBinding = arg as TabBinding
+                    val tabBinding = arg as FragmentBottomNavBinding
                     // The tab's menuIndex must match its position in the bottom navigation menu.
-                    val item: MenuItem? = (tabBinding.binding.mainView as BottomNavigationView).menu.getItem(tab.menuIndex)
+                    val item: MenuItem? = (tabBinding.bottomNavInclude.bottomNavigation as BottomNavigationView).menu.getItem(tab.menuIndex)
                     item?.setIcon(icon)
                 }
             }
@@ -233,7 +257,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
 
             12 -> {
                 val index = (value as Number).toInt()
-                ((target as HintBinding).hintView as TextView).text = (arg as List<*>)[index % 3] as CharSequence?
+                ((target as FragmentChatMysteryBinding).typingView as TextView).text = (arg as List<*>)[index % 3] as CharSequence?
             }
 
             14, 26 -> handleChatSet(value as Set<*>)
@@ -243,21 +267,21 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             18 -> {
                 val archetype = value as Archetype
                 val fragment = target as AvatarProfileFragment
-                val binding = arg as FragmentBinding
+                val binding = arg as FragmentOtherUserAvatarProfileDarkBinding
                 // With no media for the archetype, neither view is loaded.
                 val media: Media? = archetype.noun.updateMediaPriority(Priority.Immediate)
                 val context = (binding.avatarView as ImageView).context
                 val listener = AvatarLoadListener(context, AvatarCallback(binding, 0))
                 if (media != null) {
-                    fragment.mediaService.load(
-                        fragment.p(), media, ImageTarget(binding.avatarView as ImageView, listener)
+                    ProfilePhotoLoader.loadMedia(
+                        fragment.mediaService, fragment.viewLifecycleOwner, media, ImageLoadCallback(binding.avatarView as ImageView, listener)
                     )
                 }
                 if (media != null) {
                     // The same media also goes into the cut view, with a plain target instead of
                     // the listener.
-                    fragment.mediaService.load(
-                        fragment.p(), media, ImageTarget(binding.avatarCuttedView as ImageView, 1)
+                    ProfilePhotoLoader.loadMedia(
+                        fragment.mediaService, fragment.viewLifecycleOwner, media, ImageLoadCallback(binding.avatarCuttedView as ImageView)
                     )
                 }
             }
@@ -277,7 +301,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             else -> {
                 val downstream = target as FlowCollector<Any?>
                 // Emits only when the value differs from the text already in the input.
-                if ((value as String?) != ((arg as ScreenBinding).inputView as InputView).text) {
+                if ((value as String?) != ((arg as ScreenBinding).inputView as InputView).getText()) {
                     downstream.emit(value)
                 }
             }
@@ -288,7 +312,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
         when (kind) {
             5 -> {
                 ((target as ScreenBinding).greetingView as TextView).text =
-                    (arg as BirthdayFragment).S().getString(R.string.waving_hand_username, value)
+                    (arg as BirthdayFragment).requireContext().getString(R.string.waving_hand_username, value)
             }
 
             7 -> {
@@ -302,23 +326,23 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
                     // Parsing or launch failures, such as no activity handling the link, are
                     // recorded instead of thrown.
                     fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(value)))
-                }.exceptionOrNull()?.let { recordException(it) }
+                }.exceptionOrNull()?.recordException()
             }
 
             23 -> {
                 val fragment = target as ShareholderFragment
                 runCatching {
                     fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(value)))
-                }.exceptionOrNull()?.let { recordException(it) }
+                }.exceptionOrNull()?.recordException()
             }
 
             else -> {
                 val inputView = (target as ScreenBinding).inputView as InputView
                 // A null message clears the error by returning the input to Idle.
                 if (value != null) {
-                    inputView.showError(value)
+                    inputView.setError(value)
                 } else {
-                    inputView.setState(InputState.Idle)
+                    inputView.setError(null)
                 }
             }
         }
@@ -327,7 +351,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
     suspend fun dispatch(value: Unit) {
         when (kind) {
             6 -> {
-                val locationRequested = arg as LoadingStateFlow
+                val locationRequested = arg as MutableStateFlow<Boolean>
                 // Acts as a one-shot request. It is reset after launching, so later emissions do
                 // nothing until it is set again.
                 if (locationRequested.value as Boolean) {
@@ -338,21 +362,20 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             }
 
             13 -> {
-                (target as ChatViewModel).events.emit(arg as ChatEvent)
+                (target as ChatViewModel).eventFlow.emit(arg as ChatItem?)
             }
 
             15 -> {
                 ((target as MainBinding).mainView as TextView).isEnabled = false
                 val fragment = arg as FilterFragment
-                val model = fragment.viewModel()
-                model.launch(AppDispatchers.background) { model.applyFilters() }
-                FilterFragment.navigateHome(fragment)
+                fragment.submitFilters()
+                fragment.navigateHome()
             }
 
             16 -> {
                 ((target as NotificationFragment).bottomTabService as BottomTabServiceImpl)
                     .selectTab(BottomTab.MysteryMatch)
-                ViewNavigation.navigatorOf(arg as ComposeView).navigateUp()
+                Navigation.findNavController(arg as ComposeView).navigateUp()
             }
 
             24 -> {
@@ -363,8 +386,8 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
 
             else -> {
                 // Pre-increment, so a counter at 0 emits 1.
-                val counter = arg as IntCounter
-                (target as CreateSharingAudioViewModel).counterEvents.emit(++counter.count)
+                val counter = arg as Ref.IntRef
+                (target as CreateSharingAudioViewModel).progressEvents.emit((++counter.element).toLong())
             }
         }
     }
@@ -379,7 +402,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             }
             val likeToMeExists = model.likeToMeExists
             val userService = model.userService
-            val userId = model.userId
+            val userId = model.entryPointId
             likeToMeExists.emit(userService.checkIsLikeToMeExist(userId))
         }
     }
@@ -393,35 +416,34 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
                     val item = element as IChatItem
                     // An ItemChat counts as new by its badge. Any other item counts as new only if
                     // it is an INewChatItem.
-                    if (if (item is ItemChat) item.chatBadge.isNew else item is INewChatItem) {
+                    if (if (item is ItemChat) item.chatBadge.isNew() else item is INewChatItem) {
                         newItems.add(element)
                         continue
                     }
                     otherItems.add(element)
                 }
-                val mapper = ChatSetMapper.instance
-                val newResult = mapper.invoke(newItems)
-                val otherResult = mapper.invoke(otherItems)
+                val newResult = newItems.toSet()
+                val otherResult = otherItems.toSet()
                 val newChats = newResult as Set<INewChatItem>
                 val chats = otherResult as Set<ItemChat>
                 val fragment = target as ChatsFragment
-                (fragment.newChatControllerDelegate.value as NewChatContainerController).setData(newChats)
-                (fragment.chatsControllerDelegate.value as ChatsController).setData(chats)
-                val emptyListView: View = (arg as ScreenBinding).emptyListView as LinearLayout
+                (fragment.newChatContainerController as NewChatContainerController).setData(newChats)
+                (fragment.chatsController as ChatsController).setData(chats)
+                val emptyListView: View = (arg as FragmentChatsBinding).emptyListView as TextView
                 // The empty view depends only on the non-new chats. It shows even when new chats
                 // exist.
                 emptyListView.visibility = if (chats.isEmpty()) View.VISIBLE else View.GONE
             }
 
             else -> {
-                val binding = target as SharingListBinding
+                val binding = target as FragmentMySharingListProfileBinding
                 val emptyContainer: View = binding.emptyContainer as ConstraintLayout
                 // The empty container and the list are always shown exclusively of each other.
                 emptyContainer.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
                 val recyclerView: View = binding.recyclerView as RecyclerView
                 recyclerView.visibility = if (!value.isEmpty()) View.VISIBLE else View.GONE
                 val fragment = arg as MySharingListProfileFragment
-                (fragment.controllerDelegate.value as MySharingListProfileController).setData(value as Set<Nothing>)
+                (fragment.controllerLazy.value as MySharingListProfileController).setData(value as Set<Nothing>)
             }
         }
     }
@@ -431,7 +453,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
         // The result is always a success, so no error is emitted
         val error = Result.success(Unit).exceptionOrNull()
         if (error != null) {
-            viewModel.errorEvents.emit(ErrorMessage(error.message ?: ""))
+            viewModel.events.emit(error)
         }
     }
 
@@ -444,16 +466,15 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
                 shadowView.visibility = if (!value) View.GONE else View.VISIBLE
                 val fragment = arg as MyProfileTabFragment
                 val color = if (value) R.color.woodsmoke else R.color.steel_gray_brighter
-                fragment.applySystemBarColors(color)
+                fragment.setStatusBar(statusBarColor = color, navigationBarColor = color)
             }
 
             else -> {
-                val warningView: View = (target as SettingsBinding).emailIsNotVerified as WarningView
+                val warningView: View = (target as FragmentSettingsBinding).emailIsNotVerified as TextView
                 // The warning is hidden when the flag is true, and the VerifyEmail item is updated
                 // with the same flag.
                 warningView.visibility = if (value) View.GONE else View.VISIBLE
-                SettingsFragment.updateSettings(
-                    arg as SettingsFragment,
+                (arg as SettingsFragment).updateSettings(
                     SettingsItem.VerifyEmail,
                     ItemStateUpdater(4, value)
                 )

@@ -2,6 +2,7 @@ package com.prirevan.android.ui.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -20,7 +21,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.prirevan.android.App
 import com.prirevan.android.R
@@ -78,6 +81,9 @@ class SignUpFlowTest {
     @Before
     fun start() {
         startFirebase(server) // one stand-in for the class, started before the app reads its address
+        // The native graphics start on this thread: started first on an image loader's thread (the animal step's
+        // pictures), their JNI set-up can't find its classes and aborts the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
     }
 
@@ -176,6 +182,53 @@ class SignUpFlowTest {
             picker.value.also { click(R.id.backView); waitFor(R.id.nameFragment) }
         }
         assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
+    }
+
+    /**
+     * The archetype animal step as the add-community step opens it in the sign-up, opened five times: the stand-in's
+     * animals fill the pager (`ArchetypeAnimalEventsCollector` → `ScopedCollector` kind 4), the first page is random
+     * among them, and the next button, off in the layout, comes on.
+     */
+    @Test
+    fun archetypeAnimalStepPicksARandomFirstAnimalAndTurnsNextOn() {
+        toCodeStep("501234571")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        val picks = (1..5).map {
+            NavHostFragment.findNavController(current())
+                .navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp), null)
+            waitFor(R.id.archetypeAnimalFragment)
+            val pager = idleUntil { current().view?.findViewById<ViewPager2>(R.id.viewPager) }
+            idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+            assertEquals(6, pager.adapter!!.itemCount)
+            pager.currentItem.also { click(R.id.backView); waitFor(R.id.nameFragment) }
+        }
+        assertTrue("picks $picks", picks.all { it in 0..5 } && picks.any { it != 0 })
+    }
+
+    /**
+     * The language step, opened after sign-in (`LanguageSetupCoroutine`'s three collectors): the stand-in's languages
+     * are listed, the filter narrows them and shows its clear button, and a checked language's next goes on to the
+     * location step.
+     */
+    @Test
+    fun languageStepListsFiltersAndGoesOn() {
+        toCodeStep("501234572")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current()).navigate(R.id.languageFragment)
+        waitFor(R.id.languageFragment)
+        val list = idleUntil { current().view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        idleUntil { list.adapter!!.itemCount == 7 }
+        assertFalse(screen().findViewById<View>(R.id.closeView)!!.isShown)
+        type(R.id.filterView, "Span")
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertTrue(screen().findViewById<View>(R.id.closeView)!!.isShown)
+        clickItem(R.id.recyclerView, 0)
+        click(R.id.nextButton)
+        waitFor(R.id.chooseLocationFragment)
     }
 
     /**

@@ -50,7 +50,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
      * Lazy, and held by the fragment rather than the view, so one controller and adapter is reused
      * across view recreations.
      */
-    private val chatsController by lazy {
+    val chatsController by lazy {
         ChatsController(
             openEvent = { chat -> viewModel.launch { ChatBadgeHandler(this, chat, viewModel) } },
             onRemove = { chat -> viewModel.chatItems.value = viewModel.chatItems.value - chat },
@@ -60,7 +60,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
         )
     }
 
-    private val newChatContainerController by lazy {
+    val newChatContainerController by lazy {
         NewChatContainerController(
             requireContext(),
             openEvent = { chat -> viewModel.launch { ChatBadgeHandler(this, chat, viewModel) } },

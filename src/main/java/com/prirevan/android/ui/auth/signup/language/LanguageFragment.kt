@@ -24,8 +24,10 @@ import com.prirevan.android.databinding.FragmentLanguageBinding
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
+import unnamed.LanguageSetupCoroutine
 import unnamed.NavigationData
 import unnamed.observeViewModels
 
@@ -118,18 +120,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
                       observeViewModels(viewModel)
 
-                      // The filtered languages are listed; the checked ones stay checked.
-                      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                        launch {
-                          viewModel.languages.collect { languages ->
-                            checkBoxController.setData(languages, checkBoxController.checkedItems.toList())
-                          }
-                        }
-                        viewModel.events.collect { event ->
-                          event as NavigationData
-                          findNavController().navigate(event.id, event.bundle, null)
-                        }
-                      }
+                      viewLifecycleOwner.lifecycleScope.launchWhenStarted(LanguageSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                       return
                     }
                   }

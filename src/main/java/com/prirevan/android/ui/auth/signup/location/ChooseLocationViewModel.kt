@@ -50,6 +50,11 @@ class ChooseLocationViewModel @Inject constructor(
 
   val errorEvents = MutableSharedFlow<Any>()
 
+  /** A location asked for (ScopedCollector kind 6): with the permission the status clears, without it the permission is asked for. */
+  suspend fun detectLocation(granted: Boolean) {
+    locationStatus.value = if (granted) LocationStatus.None else LocationStatus.NeedPermission
+  }
+
   /**
    * Saves the chosen city as the user's location, then emits it on navigationEvents for the
    * fragment to go on.

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
+import unnamed.ArchetypeAnimalEventsCollector
 import unnamed.ArgumentDelegate
 import unnamed.CarouselPageTransformer
 import androidx.core.os.bundleOf
@@ -38,7 +39,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
     // MARK: - Properties
 
-    private val controller by lazy {
+    val controller by lazy {
         ArchetypeAnimalController(source) { imageView, media ->
             mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(imageView))
         }
@@ -173,13 +174,9 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
                                             // it is cancelled when the fragment is destroyed, not
                                             // when only the view is.
                                             this.binding?.let { currentBinding ->
-                                                lifecycleScope.launch {
-                                                    viewModel.state.collect { animals ->
-                                                        (controller as ArchetypeAnimalController).setData(animals)
-                                                        val position = currentBinding.viewPager.currentItem
-                                                        updateArrows(position > 0, position < animals.size - 1)
-                                                    }
-                                                }
+                                                lifecycleScope.launch(
+                                                    block = ArchetypeAnimalEventsCollector(this, currentBinding, null)
+                                                )
                                             }
                                             // Returning here means all nine views were found;
                                             // falling through means at least one is missing.

@@ -103,6 +103,9 @@ class OtherUserTabViewModel(
 
   val flag = MutableStateFlow(false)
 
+  /** Whether the other user liked me, checked once an approach is allowed (ScopedCollector kind 19). */
+  val likeToMeExists = MutableSharedFlow<Boolean>()
+
   /**
    * Kotlin runs initializers in declaration order, so every property above already holds its value
    * when these coroutines start. Moving this block above them would let the coroutines read unset
