@@ -1,6 +1,7 @@
 package com.prirevan.api
 
 import com.prirevan.api.auth.AuthRetrofitService
+import com.prirevan.api.auth.request.GoogleIdTokenRequest
 import com.prirevan.api.factory.OkHttpClient
 import com.prirevan.api.factory.Retrofit
 import com.prirevan.api.factory.getFactory
@@ -42,6 +43,21 @@ class DataLayerTest {
             assertTrue(token.accessToken.isNotEmpty() && token.refreshToken.isNotEmpty())
         } finally {
             server.stop(); log.removeHandler(handler)
+        }
+    }
+
+    /** The Google sign-in through the app's service: an empty ID token names no account, and the stand-in refuses it. */
+    @Test
+    fun googleSignInRefusesAnEmptyIdToken() = runBlocking {
+        val server = StubServer().apply { start() }
+        try {
+            val service = Retrofit(ApiUrl("http://127.0.0.1:${server.port}/"), OkHttpClient(Authenticator.NONE), getFactory())
+                .create(AuthRetrofitService::class.java)
+            val refused = runCatching { service.postGoogleIdToken(GoogleIdTokenRequest("")) }
+            assertEquals(400, (refused.exceptionOrNull() as HttpException).code())
+            assertTrue(server.state.users.isEmpty())
+        } finally {
+            server.stop()
         }
     }
 }

@@ -13,7 +13,8 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.auth.login.LoginViewModel
 import unnamed.HiltFragmentBase2
-import unnamed.LoginNavigator
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ExternalAuthLambda
 import unnamed.setStatusBar
 
 class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
@@ -58,8 +59,6 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
         lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
         }
-        lifecycleScope.launchWhenStarted {
-            loginViewModel.loginResults.collect { LoginNavigator.navigateAfterLogin(this@AuthViaExternalServiceFragment, it) }
-        }
+        lifecycleScope.launchWhenStarted(ExternalAuthLambda(this) as suspend CoroutineScope.() -> Unit)
     }
 }
