@@ -34,6 +34,7 @@ import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
 import com.shawnlin.numberpicker.NumberPicker
@@ -187,7 +188,8 @@ class SignUpFlowTest {
     /**
      * The archetype animal step as the add-community step opens it in the sign-up, opened five times: the stand-in's
      * animals fill the pager (`ArchetypeAnimalEventsCollector` → `ScopedCollector` kind 4), the first page is random
-     * among them, and the next button, off in the layout, comes on.
+     * among them, and the next button, off in the layout, comes on; its next (`DualTargetClickListener` kind 4) opens
+     * the name step.
      */
     @Test
     fun archetypeAnimalStepPicksARandomFirstAnimalAndTurnsNextOn() {
@@ -205,6 +207,11 @@ class SignUpFlowTest {
             pager.currentItem.also { click(R.id.backView); waitFor(R.id.nameFragment) }
         }
         assertTrue("picks $picks", picks.all { it in 0..5 } && picks.any { it != 0 })
+        NavHostFragment.findNavController(current())
+            .navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp), null)
+        idleUntil { (current() as? ArchetypeAnimalFragment)?.view?.findViewById<View>(R.id.nextButton)?.takeIf { it.isEnabled } }
+            .performClick()
+        waitFor(R.id.archetypeNameFragment)
     }
 
     /**

@@ -18,12 +18,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import unnamed.ArchetypeAnimalEventsCollector
+import unnamed.ArrowClickListener
+import unnamed.ArrowsPageChangeCallback
+import unnamed.DualTargetClickListener
+import unnamed.TargetClickListener
 import unnamed.ArgumentDelegate
 import unnamed.CarouselPageTransformer
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import com.prirevan.android.ui.auth.signup.archetype.Source
-import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
@@ -149,21 +150,24 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
                                             // Registered after the binding is stored, since the
                                             // callback is handed the binding to update the arrows.
-                                            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                                                override fun onPageSelected(position: Int) {
-                                                    val count = viewPager.adapter?.itemCount ?: 0
-                                                    updateArrows(position > 0, position < count - 1)
-                                                }
-                                            })
+                                            viewPager.registerOnPageChangeCallback(
+                                                ArrowsPageChangeCallback(viewBinding, this, viewPager)
+                                            )
 
                                             // The binding was just assigned, so this block always
                                             // runs here.
                                             this.binding?.let { currentBinding ->
                                                 val pager = currentBinding.viewPager as ViewPager2
-                                                currentBinding.nextButton.setOnClickListener { selectAnimal(pager) }
-                                                currentBinding.backView.setOnClickListener { pager.findNavController().navigateUp() }
-                                                currentBinding.arrowLeft.setOnClickListener { pager.currentItem = pager.currentItem - 1 }
-                                                currentBinding.arrowRight.setOnClickListener { pager.currentItem = pager.currentItem + 1 }
+                                                currentBinding.nextButton.setOnClickListener(
+                                                    DualTargetClickListener(4, this, pager)
+                                                )
+                                                currentBinding.backView.setOnClickListener(TargetClickListener(pager, 9))
+                                                currentBinding.arrowLeft.setOnClickListener(
+                                                    ArrowClickListener(currentBinding, pager)
+                                                )
+                                                currentBinding.arrowRight.setOnClickListener(
+                                                    ArrowClickListener(pager, currentBinding)
+                                                )
                                             }
 
                                             // Registers this fragment as an observer of the view
@@ -197,25 +201,6 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
     }
 
     // MARK: - Functions
-
-    /**
-     * The pager position indexes the animals, so page order must match the list order. The mystery
-     * match skips the name step and goes straight to the archetype screen.
-     */
-    private fun selectAnimal(pager: ViewPager2) {
-        val animals = viewModel.state.value
-        if (animals.isEmpty()) return
-        if (!source.isMysteryMatch()) {
-            val animal = animals[pager.currentItem]
-            pager.findNavController().navigate(
-                R.id.toArchetypeNameFragment,
-                ArchetypeNameFragment.getNavigationData(source, animal),
-                null
-            )
-        } else {
-            pager.findNavController().navigate(R.id.toArchetypeFragment, null, null)
-        }
-    }
 
     fun updateArrows(showLeft: Boolean, showRight: Boolean) {
         // Does nothing when there is no view. GONE also removes the arrow from layout, not just

@@ -19,12 +19,11 @@ import kotlinx.coroutines.launch
 import unnamed.ArchetypeNameEventsCollector
 import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
+import unnamed.DualTargetClickListener
+import unnamed.TargetClickListener
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.model.profile.archetype.Archetype
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
-import unnamed.saveArchetype
 import unnamed.setStatusBar
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import androidx.core.os.bundleOf
@@ -116,8 +115,8 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
                             val backButton = viewBinding.backView as ImageView
                             setupDueRestoreRegFlow(backButton)
 
-                            viewBinding.nextButton.setOnClickListener { saveArchetype(viewBinding) }
-                            viewBinding.backView.setOnClickListener { findNavController().navigateUp() }
+                            viewBinding.nextButton.setOnClickListener(DualTargetClickListener(5, this, viewBinding))
+                            viewBinding.backView.setOnClickListener(TargetClickListener(this, 10))
 
                             // The binding was just assigned, so this block always runs here.
                             binding?.let { currentBinding ->
@@ -140,25 +139,6 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
         // Fails fast with the resource name of the first missing view.
         val resourceName = view.resources.getResourceName(missingViewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /**
-     * The archetype is the picked name with the animal chosen before ("Quiet" and "Fox" give
-     * "Quiet Fox"); the view model saves it.
-     */
-    private fun saveArchetype(views: FragmentArchetypeNameBinding) {
-        val names = viewModel.state.value
-        if (names.isEmpty()) return
-        // Opened without an animal (after the birthday, a joined community, a restore), the animal is
-        // chosen first: that step comes back here with it.
-        if ((animal as ArchetypeAnimal?) == null) {
-            findNavController().navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to source), null)
-            return
-        }
-        val name = names[views.fellingPicker.value - 1]
-        val archetype = Archetype(name.title + " " + animal.title, name, animal)
-        viewModel.archetype.value = archetype
-        viewModel.launch { viewModel.saveArchetype(archetype) }
     }
 
     companion object {
