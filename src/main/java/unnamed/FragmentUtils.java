@@ -3,6 +3,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.net.Uri;
 import android.util.Log;
@@ -105,24 +107,24 @@ public abstract class FragmentUtils {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
                 // Messages are built only when verbose logging is on.
-                if (androidx.fragment.app.a.K(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager",
                             "SpecialEffectsController: Removing view " + view + " from container " + parent);
                 }
                 parent.removeView(view);
             }
         } else if (index == 1) {
-            if (androidx.fragment.app.a.K(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
         } else if (index == 2) {
-            if (androidx.fragment.app.a.K(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(8);
         } else if (index == 3) {
-            if (androidx.fragment.app.a.K(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
             view.setVisibility(4);
@@ -143,7 +145,7 @@ public abstract class FragmentUtils {
         if (visibility == 8) {
             return 3;
         }
-        throw new IllegalArgumentException(UnitUtil.concat("Unknown visibility ", visibility));
+        throw new IllegalArgumentException(concatLong("Unknown visibility ", visibility));
     }
 
     public static int computeFinalState(View view) {
@@ -371,7 +373,7 @@ public abstract class FragmentUtils {
     }
 
     public static KMutableProperty1 createPropertyReference(Class cls, String name, String signature, int flags) {
-        return ClassReferenceKt.mutableProperty(new PropertyRefImpl(cls, name, signature, flags));
+        return Reflection.mutableProperty1(new MutablePropertyReference1Impl(cls, name, signature, flags));
     }
 
     public static FqName childFqName(String identifier, FqName parent, String message) {

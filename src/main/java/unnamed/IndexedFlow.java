@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single flow class for many variants: i selects the variant, and upstream is the flow being
@@ -121,8 +122,8 @@ public final class IndexedFlow implements Flow {
       // a wrapper built around the collector and a fresh ValueHolder, so no state is shared
       // between collections. The same suspension check applies to that result.
       default:
-        ValueHolder valueHolder = new ValueHolder();
-        Object collect = this.upstream.collect(new CollectorWrapper(collector, valueHolder, 1), continuation);
+        Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+        Object collect = this.upstream.collect(new HeldValueCollector(collector, valueHolder, 1), continuation);
         return collect == coroutineSingletons ? collect : unit;
     }
   }

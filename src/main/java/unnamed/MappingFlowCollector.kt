@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.api.chats.response.itemChat.ItemChatResponse
 import com.prirevan.android.model.notification.approach.toApproach
 import com.prirevan.android.model.notification.reaction.toReaction
 import com.prirevan.android.model.notification.toReaction
@@ -8,18 +9,32 @@ import com.prirevan.api.user.response.reaction.ReactionResponse
 import com.prirevan.api.user.response.reaction.SystemNotificationUserResponse
 import com.prirevan.shared.chatData.chatItem.ChatEventData
 import com.prirevan.shared.image.ProfilePhotos
+import com.prirevan.android.model.chat.toItemChat
+import androidx.datastore.preferences.core.Preferences as PropertyMap
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.emitAll
+import org.mobilenativefoundation.store.store5.StoreReadResponse as ResultState
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Data as SuccessResult
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Error as FailureResult
+import unnamed.BottomTab as Tab
+import unnamed.InitialPage as IgnoredPayload
+import unnamed.ScreenState as ContentState
+import unnamed.ScreenState.Initial as InitialContentState
+import unnamed.TabSelection as TabState
+import kotlin.Pair as Pair2
 
 /**
  * Forwards values to [downstream].
  * [branch] selects how each value is filtered or mapped first.
  */
 class MappingFlowCollector(
-    val downstream: FlowCollector2,
+    val downstream: FlowCollector2<Any?>,
     val branch: Int
-) : FlowCollector2 {
+) : FlowCollector2<Any?> {
 
     suspend fun collectUpstream(flow: Flow2<*>) {
-        FlowForwarding.forwardAll(flow, downstream)
+        downstream.emitAll(flow)
     }
 
     override suspend fun emit(value: Any?) {
@@ -35,22 +50,26 @@ class MappingFlowCollector(
             6 -> if ((value as ProfilePhotos).isNotEmpty()) downstream.emit(value)
             // The cast above smart-casts value, which is why payload is read without a second
             // cast.
-            7 -> if (!(value as SingleEvent).items.isEmpty() && value.payload !is IgnoredPayload) downstream.emit(value)
+            7 -> if (!(value as SingleEvent).items.isEmpty() && value.page !is IgnoredPayload) downstream.emit(value)
             8 -> if ((value as Number).toInt() != -1) downstream.emit(value)
             9 -> if (!(value as Boolean)) downstream.emit(value)
-            10 -> if ((value as TabState).tab != Tab.Home) downstream.emit(value)
+            10 -> if ((value as TabState).current != Tab.Home) downstream.emit(value)
             11 -> downstream.emit((value as Pair2<*, *>).first)
             12 -> {
-                val sequence = SequenceExtras.transformSequence(SequenceExtras.mapSequence(CollectionExtras.asSequence(value as List<*>), ChatItemMapper.mapper21), ChatItemMapper.mapper22)
+                // ChatItemMapper's mapper21 and mapper22 (toItemChat, then new chats shown in the list): that
+                // class is refused (its constraint cases need constraintlayout-compose), so their work
+                // stands here.
+                val sequence = (value as List<*>).asSequence().map { (it as ItemChatResponse).toItemChat() }
+                    .filter { it.needShowInChatList() && it.chatBadge.isNew() }
                 // Only the first result of the mapped sequence is forwarded; when nothing matches,
                 // nothing is emitted.
-                SequenceExtras.firstOrNullOf(MappedSequence(sequence, SequenceTransform(22)))?.let { downstream.emit(it) }
+                sequence.map(SequenceTransform(22)).firstOrNull()?.let { downstream.emit(it) }
             }
             13 -> if (!(value as List<*>).isEmpty()) downstream.emit(value)
             14 -> if (value as ContentState !is InitialContentState) downstream.emit(value)
-            15 -> if ((value as ResultState) is SuccessResult) downstream.emit(value)
+            15 -> if ((value as ResultState<*>) is SuccessResult) downstream.emit(value)
             16 -> if ((value as Number).toInt() == 3) downstream.emit(value)
-            17 -> if ((value as ResultState) is FailureResult) downstream.emit(value)
+            17 -> if ((value as ResultState<*>) is FailureResult) downstream.emit(value)
             // Unlike branch 11, a null first element is dropped here.
             18 -> {
                 val first = (value as Pair2<*, *>).first
@@ -58,15 +77,15 @@ class MappingFlowCollector(
             }
             // A missing key or a null entry becomes false, so downstream always receives a
             // Boolean.
-            19 -> downstream.emit(((value as PropertyMap).getOrNull(BillingLogEntry.flagKey) as Boolean?) ?: false)
-            20 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.contentKey))
-            21 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.selectionKey))
-            22 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.stateKey))
-            23 -> downstream.emit(((value as PropertyMap).getOrNull(ViewUtils.enabledKey) as Boolean?) ?: false)
-            24 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.valueKey))
-            25 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.labelKey))
-            26 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.roleKey))
-            27 -> downstream.emit((value as PropertyMap).getOrNull(ViewUtils.indexKey))
+            19 -> downstream.emit(((value as PropertyMap)[PreferenceKeys.flagKey] as Boolean?) ?: false)
+            20 -> downstream.emit((value as PropertyMap)[PreferenceKeys.contentKey])
+            21 -> downstream.emit((value as PropertyMap)[PreferenceKeys.selectionKey])
+            22 -> downstream.emit((value as PropertyMap)[PreferenceKeys.stateKey])
+            23 -> downstream.emit(((value as PropertyMap)[PreferenceKeys.enabledKey] as Boolean?) ?: false)
+            24 -> downstream.emit((value as PropertyMap)[PreferenceKeys.valueKey])
+            25 -> downstream.emit((value as PropertyMap)[PreferenceKeys.labelKey])
+            26 -> downstream.emit((value as PropertyMap)[PreferenceKeys.roleKey])
+            27 -> downstream.emit((value as PropertyMap)[PreferenceKeys.indexKey])
             // The value is itself a flow, and every item it yields is forwarded, so this emit
             // suspends until that inner flow completes.
             28 -> collectUpstream(value as Flow2<*>)

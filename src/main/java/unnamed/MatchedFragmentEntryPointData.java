@@ -9,18 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable value of two ids. Equality and hashCode use both fields.
  */
 public final class MatchedFragmentEntryPointData implements Parcelable {
-    public static final Parcelable.Creator<MatchedFragmentEntryPointData> CREATOR = new Parcelable.Creator<MatchedFragmentEntryPointData>() {
-        @Override
-        public MatchedFragmentEntryPointData createFromParcel(Parcel parcel) {
-            // Read in the order writeToParcel wrote: interlocutorId, then chatId.
-            return new MatchedFragmentEntryPointData(parcel.readInt(), parcel.readInt());
-        }
-
-        @Override
-        public MatchedFragmentEntryPointData[] newArray(int size) {
-            return new MatchedFragmentEntryPointData[size];
-        }
-    };
+    public static final Parcelable.Creator<MatchedFragmentEntryPointData> CREATOR = new ParcelCreatorLambda(10);
     public final int interlocutorId;
     public final int chatId;
 
@@ -61,9 +50,7 @@ public final class MatchedFragmentEntryPointData implements Parcelable {
         StringBuilder sb = new StringBuilder("MatchedFragmentEntryPointData(interlocutorId=");
         sb.append(this.interlocutorId);
         sb.append(", chatId=");
-        sb.append(this.chatId);
-        sb.append(")");
-        return sb.toString();
+        return FragmentUtils.appendIntAndString(sb, this.chatId, ")");
     }
 
     @Override

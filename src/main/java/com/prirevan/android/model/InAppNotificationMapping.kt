@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.prirevan.api.chats.response.InAppNotificationResponse
 import com.prirevan.shared.media.DirectoryType
 import com.prirevan.shared.media.Priority
+import unnamed.FragmentUtils
 import unnamed.NotificationType
 import unnamed.NotificationTypeParser
 
@@ -35,6 +36,6 @@ fun InAppNotificationResponse.toInAppNotification(myId: Int): InAppNotification 
         interlocutorAvatar = runCatching {
             data.retrieveAvatar().toMedia(DirectoryType.Profile, Priority.High)
         }.getOrNull(),
-        message = title + " " + message,
+        message = FragmentUtils.concatThree(title, " ", message),
     )
 }

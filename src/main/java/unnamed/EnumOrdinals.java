@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The enum helper of the R8-merged utilities (no file held it): ordinals(n) gives the numbered
+ * constants 1 to n that FragmentUtils' valuesOf20 and valuesOf6 return.
+ */
+public final class EnumOrdinals {
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/**
+ * The preference keys that MappingFlowCollector's cases 19 to 27 read (the files name them
+ * BillingLogEntry.flagKey and ViewUtils.contentKey …; no file held them). Cases 19 and 23 read
+ * them as flags.
+ */
+object PreferenceKeys {
+    val flagKey = booleanPreferencesKey("flag")
+    val contentKey = stringPreferencesKey("content")
+    val selectionKey = stringPreferencesKey("selection")
+    val stateKey = stringPreferencesKey("state")
+    val enabledKey = booleanPreferencesKey("enabled")
+    val valueKey = stringPreferencesKey("value")
+    val labelKey = stringPreferencesKey("label")
+    val roleKey = stringPreferencesKey("role")
+    val indexKey = intPreferencesKey("index")
+}
