@@ -9,6 +9,7 @@ import android.os.Parcelable;
  * case reads back what its class writes: 5 EmptyParcelable (a lone 1, the one instance), 11 Region2
  * (the constant's name), 16 DeleteAccountOption, 17 ParcelableTriple and 24 ReportContentAction
  * (three ints each).
+ * 10 MatchedFragmentEntryPointData (the files name it EntryPointDataCreator): interlocutorId, then chatId.
  */
 public final class ParcelCreatorLambda implements Parcelable.Creator {
     public final int kind;
@@ -23,6 +24,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
             case 5:
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
+            case 10:
+                return new MatchedFragmentEntryPointData(parcel.readInt(), parcel.readInt());
             case 11:
                 return Region2.valueOf(parcel.readString());
             case 16:
@@ -41,6 +44,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
         switch (kind) {
             case 5:
                 return new EmptyParcelable[size];
+            case 10:
+                return new MatchedFragmentEntryPointData[size];
             case 11:
                 return new Region2[size];
             case 16:
