@@ -4,37 +4,45 @@ import androidx.fragment.app.FragmentManager;
 
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment;
 
-public final class ApproachViewerRegistration extends SuspendBlock implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ApproachViewerRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ApproachListFragment fragment;
 
-    public ApproachViewerRegistration(ApproachListFragment approachListFragment, Continuation2 completion) {
+    public ApproachViewerRegistration(ApproachListFragment approachListFragment, Continuation completion) {
         super(2, completion);
         this.fragment = approachListFragment;
     }
 
-    @Override // unnamed.SuspendBlock
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApproachViewerRegistration(this.fragment, continuation);
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        ApproachViewerRegistration registration = (ApproachViewerRegistration) create((ScopeHandle) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ApproachViewerRegistration registration = (ApproachViewerRegistration) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         registration.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // unnamed.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApproachListFragment approachListFragment = this.fragment;
         FragmentManager supportFragmentManager = approachListFragment.requireActivity().getSupportFragmentManager();
-        KtHelpers.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         ApproachListLambda resultHandler = new ApproachListLambda(approachListFragment, 1);
-        int stable = ApproachViewerConfig.STABLE;
-        KtHelpers.checkNotNullParameter(approachListFragment, "<this>");
+        int stable = ApproachListFragment.INITIAL_TAB_DEFAULT;
+        Intrinsics.checkNotNullParameter(approachListFragment, "<this>");
         supportFragmentManager.setFragmentResultListener("ApproachViewerKey", approachListFragment, new ResultListenerAdapter(resultHandler, 7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

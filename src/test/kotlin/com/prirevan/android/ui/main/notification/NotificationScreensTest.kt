@@ -231,7 +231,11 @@ class NotificationScreensTest {
         }
     }
 
-    /** Declining in the viewer asks first; once confirmed, the stand-in drops the approach and the list no longer shows it. */
+    /**
+     * Declining in the viewer asks first; once confirmed, the stand-in drops the approach, the viewer's result reaches
+     * the list's listener (ApproachViewerRegistration → ApproachListLambda → ApproachRejectTask), which drops it too,
+     * and the list no longer shows it.
+     */
     @Test
     fun aDeclinedApproachIsDeletedAndLeavesTheList() {
         val server = startStandIn()
@@ -249,6 +253,7 @@ class NotificationScreensTest {
             val list = idleUntil { fm.find<NotificationFragment>()?.view }
             idleUntil { clickText(list, text(R.string.notifications_approaches)) }
             idleUntil { fm.find<ApproachListFragment>()?.view != null }
+            idleUntil { approach.id in fm.find<ApproachListFragment>()!!.viewModel().filterState.value }
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
             assertTrue(text(R.string.approached_you) !in composeTexts(list))
         } finally {

@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.prirevan.android.R
-import com.prirevan.android.ui.main.notification.ApproachList
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
+import unnamed.ApproachListLambda
 import unnamed.HiltFragmentBase
-import unnamed.ImageViewTarget
-import unnamed.composeView
-import unnamed.loadImage
 import unnamed.observeViewModels
 
 /**
@@ -32,16 +33,11 @@ class ApproachListFragment : HiltFragmentBase(17) {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewModel = viewModel()
-        return composeView {
-            ApproachList(
-                viewModel.visibleUsers,
-                viewModel.refreshEvents,
-                { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
-                viewModel::onApproachClick,
-                viewModel::onDeleteApproach,
-                viewModel::onAvatarClick,
-            )
+        // The screen is ApproachListLambda's content (its case 0), composed with this view as its receiver.
+        val content = composableLambdaInstance(1967336604, true, ApproachListLambda(this, 0))
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { content(this, currentComposer, 0) }
         }
     }
 

@@ -67,6 +67,9 @@ class ApproachListViewModel(
 
     val resultChannel = MutableSharedFlow<Any>()
 
+    /** True while the list's thank-you message shows (ApproachConfirmTask sets it, the message clears it). */
+    val thankYouState = MutableStateFlow(false)
+
     init {
         // The init block runs after every property above it, so the launched work sees initialized
         // flows.
