@@ -1,13 +1,16 @@
 package unnamed
 
 import com.prirevan.android.R
+import com.prirevan.api.exception.HttpExceptionToCrashlytic
+import com.prirevan.api.exception.recordException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel
 
-private suspend fun EmailVerifyCodeViewModel.verifyEmailCode(scope: CoroutineScope) {
+internal suspend fun EmailVerifyCodeViewModel.verifyEmailCode(scope: CoroutineScope) {
     // A zero userId counts as an expired code, and the service is never called.
     if (userId == 0L) {
-        hintText.set(context.getString(R.string.the_code_expired))
+        hintText.value = context.getString(R.string.the_code_expired)
         return
     }
 
@@ -16,16 +19,16 @@ private suspend fun EmailVerifyCodeViewModel.verifyEmailCode(scope: CoroutineSco
     val result = runCatching {
         userService.verifyEmailCode(code)
 
-        CoroutineBuilders.launch(AppScope.scope, block = EmailVerifiedTask(null))
+        TooltipManager.scope.launch(block = EmailVerifiedTask(null))
 
         verifyEvents.emit(Unit)
     }
 
     // No error means verification succeeded. API errors show as hint text, and anything else goes
-    // to errorEvents.
+    // to events.
     val error = result.exceptionOrNull() ?: return
-    when (val exception = ErrorMapping.unwrap(error)) {
-        is ApiException -> hintText.set(exception.message.toString())
-        else -> errorEvents.emit(exception)
+    when (val exception = error.recordException()) {
+        is HttpExceptionToCrashlytic -> hintText.value = exception.getErrorOrMessage()
+        else -> events.emit(exception)
     }
 }

@@ -28,6 +28,9 @@ import com.prirevan.android.ui.main.serverWorks.ServerWorksFragment
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragment
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,9 +39,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
+import unnamed.TooltipManager
 
 /**
- * From the app's start a signed-in user opens settings from the profile tab, changes the e-mail through its code,
+ * From the app's start a signed-in user opens settings from the profile tab, changes the e-mail through its code
+ * (VerifyEmailCodeCoroutine, whose EmailVerifiedTask sends the app event my profile tab reloads on),
  * unhides a hidden user and sends an about-app feedback (an empty one is refused); the stand-in's works answer opens
  * the server-works screen.
  */
@@ -78,11 +83,14 @@ class SettingsScreensTest {
             emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
             val codeScreen = screen<EmailVerifyCodeFragment>()
             idleUntil { me.emailCode != null }
+            // The verified e-mail's app event (EmailVerifiedTask), on which my profile tab reloads.
+            val verified = TooltipManager.scope.launch(start = CoroutineStart.UNDISPATCHED) { TooltipManager.hideEvents.first() }
             compose(codeScreen) { it.config.getOrNull(SemanticsProperties.TestTag) == "code" }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(me.emailCode!!))
             compose(codeScreen) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text(R.string.verify_email_address) } == true }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { me.email == "new@example.com" }
+            idleUntil { verified.isCompleted }
 
             row(screen<SettingsFragment>(), R.string.hidden_users).performClick()
             val hidden = screen<HiddenUserListFragment>()

@@ -2,7 +2,6 @@ package com.prirevan.android.ui.main.settings.changeEmail.verifyCode
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import com.prirevan.android.R
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Dispatchers
@@ -10,20 +9,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 import unnamed.EmailVerifyCodeParams
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
+import unnamed.verifyEmailCode
 
 class EmailVerifyCodeViewModel(
-    private val context: Context,
-    private val userService: UserService,
+    internal val context: Context,
+    internal val userService: UserService,
     private val appEventService: TooltipManager,
     savedStateHandle: SavedStateHandle
 ) : ScopedViewModel() {
 
     // Constructor
-    private var userId : Long
+    internal var userId : Long
     private val email: String
     init {
         // If the "params" entry is absent, email falls back to empty and userId to zero instead of
@@ -34,7 +33,7 @@ class EmailVerifyCodeViewModel(
     }
 
     // Fields
-    private val code: String get() = codeState.value
+    internal val code: String get() = codeState.value
     private var resendJob: Job? = null
 
     // State
@@ -66,24 +65,6 @@ class EmailVerifyCodeViewModel(
     }
 
     fun verify() {
-        launch(Dispatchers.IO) { verifyEmailCode() }
-    }
-
-    private suspend fun verifyEmailCode() {
-        // A zero userId counts as an expired code, and the service is never called.
-        if (userId == 0L) {
-            hintText.value = context.getString(R.string.the_code_expired)
-            return
-        }
-        val result = runCatching {
-            userService.verifyEmailCode(code)
-            verifyEvents.emit(Unit)
-        }
-        // No error means verification succeeded. API errors show as hint text, and anything else goes
-        // to errorEvents.
-        when (val exception = result.exceptionOrNull() ?: return) {
-            is HttpException -> hintText.value = exception.message.toString()
-            else -> events.emit(exception)
-        }
+        launch(Dispatchers.IO) { verifyEmailCode(this) }
     }
 }
