@@ -48,6 +48,7 @@ import java.util.logging.LogRecord
 import java.util.logging.Logger
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
