@@ -81,9 +81,9 @@ class SignUpFlowTest {
     @Before
     fun start() {
         startFirebase(server) // one stand-in for the class, started before the app reads its address
-        // The native graphics start on this thread: started first on an image loader's thread (the animal step's
-        // pictures), their JNI set-up can't find its classes and aborts the JVM.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        // The native graphics and their buffer classes start on this thread: started first on an image loader's
+        // thread (the animal step's pictures), their JNI set-up can't find its classes and aborts the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
     }
 
