@@ -14,7 +14,7 @@ import com.prirevan.shared.utils.dpToPx
 
 class AttributeCategoryModel2(
     private val controller: AttributeController,
-    private val category: AttributeCategory,
+    val category: AttributeCategory,
     private val styleMode: StyleMode,
     private val marginStartDp: Int,
 ) : EpoxyModel<Any>() {

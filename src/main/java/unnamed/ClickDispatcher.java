@@ -211,18 +211,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 TextChallengeFragment textChallengeFragment = (TextChallengeFragment) target;
-                ChallengeCompanion companion = TextChallengeFragment.Companion;
+                TextChallengeFragment.Companion companion = TextChallengeFragment.Companion;
                 Intrinsics.checkNotNullParameter(textChallengeFragment, "this$0");
                 // Hides the keyboard from whichever view holds focus. With no focused view this is
                 // skipped.
-                View findFocus = textChallengeFragment.getRootView().findFocus();
+                View findFocus = textChallengeFragment.requireView().findFocus();
                 if (findFocus != null) {
                     KeyboardExtensionsKt.hideKeyboard(findFocus);
                 }
                 TextChallengeViewModel viewModel = textChallengeFragment.getViewModel();
                 // The view model job is launched before the fragment's own submitAnswer runs.
                 BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAnswerJob(viewModel, null));
-                textChallengeFragment.submitAnswer();
+                textChallengeFragment.closeChallenge();
                 return;
             }
             case 17: {
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aboutAppFeedbackSecondFragment, "this$0");
                 // Ordinal 0 returns to settings and 1 to the bottom navigation. Any other ordinal
                 // does nothing. Passing false keeps the target destination on the stack.
-                int ordinal = ((AboutAppSource) aboutAppFeedbackSecondFragment.sourceDelegate.getValue()).ordinal();
+                int ordinal = aboutAppFeedbackSecondFragment.getSource().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         NavHostFragment.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.bottomNavFragment, false);
@@ -318,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KProperty[] kPropertyArr = ChatOnboardingFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(chatOnboardingFragment, "this$0");
                 ChatOnboardingViewModel viewModel = chatOnboardingFragment.getViewModel();
-                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, null));
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, viewModel));
                 return;
             }
             case 28: {

@@ -1,13 +1,22 @@
 package unnamed
 
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CommunityCodeValidator(
     private val code: String,
     private val viewModel: AddCommunityByCodeViewModel,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** As a block launched on the view model (the code fields' watcher, `SwitchTextWatcher` 5 and 6). */
+    constructor(code: String, viewModel: AddCommunityByCodeViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(code, viewModel)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { validate(scope) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun validate(scope: CoroutineScope) {
         // A refused code's message is shown as the code error (emitCommunityError).
         val validation = InputValidationRule.OnlyLatinAndDigit.validateWithCallback(code) { messageRes ->

@@ -141,7 +141,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void openSettingsItem(Object t, Object e, View v) {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getOnClick().invoke((SettingsItem) item.data);
+        controller.getOnClick().invoke((SettingsItem) item.getData());
     }
 
     private static void changePassword(Object t, Object e, View v) {
@@ -156,7 +156,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void createSharing(Object t, Object e, View v) {
         SharingQuestionListController controller = (SharingQuestionListController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getCreateSharing().invoke((SharingQuestion) item.data);
+        controller.getCreateSharing().invoke((SharingQuestion) item.getData());
     }
 
     private static void updateSharingText(Object t, Object e, View v) {
@@ -190,7 +190,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // On the last page the onboarding is finished, otherwise move one page on.
         if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.getController().getAdapter().getItemCount() - 1) {
             ChatOnboardingViewModel viewModel = fragment.getViewModel();
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, null));
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, viewModel));
         } else {
             ViewPager2 pager = (ViewPager2) binding.viewPager;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -233,7 +233,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer positive = R.string.ok;
         Integer negative = R.string.cancel;
         // Because of short-circuiting, getLocation is only asked for once permission is granted.
-        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+        if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
                 || fragment.getLocationViewModel().getLocation() == null)) {
             // Filters are not submitted in this branch; anything further is left to the dialog's
             // callback.
@@ -247,7 +247,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void selectRateReport(Object t, Object e, View v) {
         RateReportController controller = (RateReportController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getOnClick().invoke((RateItem) item.data);
+        controller.getOnClick().invoke((RateItem) item.getData());
     }
 
     /**
@@ -296,7 +296,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ChatViewModel chatViewModel = (ChatViewModel) t;
         ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
         String filePath = (String) recordingViewModel.audioFilePath.getValue();
-        long duration = recordingViewModel.audioService.recorder.getDuration();
+        long duration = recordingViewModel.getAudioService().recorder.getDuration();
         BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAudioJob(filePath, chatViewModel, duration, null));
         recordingViewModel.deleteRecording();
     }
@@ -308,7 +308,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void selectMessageOption(Object t, Object e, View v) {
         MessageOptionAdapter adapter = (MessageOptionAdapter) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        adapter.getOnItemClick().invoke((DisconnectChatAnswerOption) item.data);
+        adapter.getOnItemClick().invoke((DisconnectChatAnswerOption) item.getData());
     }
 
     private static void sendChallengeAnswer(Object t, Object e, View v) {
@@ -339,13 +339,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void editAttributeGroup(Object t, Object e, View v) {
         AttributeController controller = (AttributeController) t;
         AttributeCategoryModel2 model = (AttributeCategoryModel2) e;
-        controller.getEditAttributeGroup().invoke(((AttributeCategory.Editable) model.category).getType());
+        controller.getEditAttributeGroup().invoke(((AttributeCategory.Editable) model.getCategory()).getType());
     }
 
     private static void selectDialogMenuItem(Object t, Object e, View v) {
         BottomDialogMenuController controller = (BottomDialogMenuController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.onClick.invoke((DialogMenuItem) item.data);
+        controller.getOnClick().invoke((DialogMenuItem) item.getData());
     }
 
     /**
@@ -380,7 +380,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer message = R.string.gps_service_is_not_available_right_now;
         Integer positive = R.string.ok;
         Integer negative = R.string.cancel;
-        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+        if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
                 || fragment.getLocationViewModel().getLocation() == null)) {
             AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
                     new ParallelTextMeasure(27, binding, fragment), 32);
@@ -412,7 +412,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Archetype archetype = new Archetype(StringUtils.concat(name.getTitle(), " ", animal.getTitle()), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
-        archetypeViewModel.archetype.post(archetype);
+        archetypeViewModel.getArchetype().post(archetype);
         BuildersKt.launch(archetypeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null));
     }
 

@@ -31,6 +31,7 @@ import com.prirevan.android.ui.main.chat.main.ChatFragment;
 import com.prirevan.android.ui.main.chat.main.ChatViewModel;
 import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterViewModel;
 import com.prirevan.android.ui.main.chat.reveal.booster.comment.RevealBoosterLeaveCommentFragment;
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.Source;
 import com.prirevan.android.ui.main.filter.communities.CommunityViewModel;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
@@ -132,7 +133,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // nothing.
                 if ((editable == null || editable.length() == 0 ? one : 0) == 0) {
                     TextChallengeFragment challengeFragment = (TextChallengeFragment) target;
-                    ChallengeCompanion challengeCompanion = TextChallengeFragment.Companion;
+                    TextChallengeFragment.Companion challengeCompanion = TextChallengeFragment.Companion;
                     TextChallengeViewModel challengeViewModel = challengeFragment.getViewModel();
                     BuildersKt.launch(challengeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingStatusSender(challengeViewModel, null));
                 }
@@ -141,11 +142,11 @@ public final class SwitchTextWatcher implements TextWatcher {
             case 12:
                 if ((editable == null || editable.length() == 0 ? one : 0) == 0) {
                     ChatFragment chatFragment = (ChatFragment) target;
-                    Companion chatCompanion = ChatFragment.Companion;
+                    ChatFragment.Companion chatCompanion = ChatFragment.Companion;
                     ChatViewModel chatViewModel = chatFragment.getChatViewModel();
                     ChatTypingType type = ChatTypingType.Typing;
                     Intrinsics.checkNotNullParameter(type, "type");
-                    TypingIndicator typingIndicator = (TypingIndicator) chatViewModel.lazyDelegate.getValue();
+                    TypingIndicator typingIndicator = (TypingIndicator) chatViewModel.getTypingIndicator();
                     typingIndicator.getClass();
                     TypingEventBlock continuation = new TypingEventBlock(type, typingIndicator, null);
                     // The event is launched in the typing indicator's own scope, not the view
@@ -159,10 +160,10 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // including an empty one.
                 if (editable != null) {
                     RevealBoosterLeaveCommentFragment commentFragment = (RevealBoosterLeaveCommentFragment) target;
-                    Companion commentCompanion = RevealBoosterLeaveCommentFragment.Companion;
-                    RevealBoosterViewModel boosterViewModel = (RevealBoosterViewModel) commentFragment.viewModel.getValue();
+                    RevealBoosterLeaveCommentFragment.Companion commentCompanion = RevealBoosterLeaveCommentFragment.Companion;
+                    RevealBoosterViewModel boosterViewModel = (RevealBoosterViewModel) commentFragment.getViewModel();
                     String comment = editable.toString();
-                    CommentSource source = (CommentSource) commentFragment.source.getValue();
+                    Source source = commentFragment.getSource();
                     Intrinsics.checkNotNullParameter(comment, "comment");
                     Intrinsics.checkNotNullParameter(source, "source");
                     BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentSubmitBlock(source, boosterViewModel, comment, null));
@@ -249,7 +250,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             default:
                 CreateSharingTextFragment textFragment = (CreateSharingTextFragment) target;
                 CreateSharingTextFragment.Companion sharingCompanion = CreateSharingTextFragment.Companion;
-                CreateSharingTextViewModel textViewModel = textFragment.getViewModel();
+                CreateSharingTextViewModel textViewModel = textFragment.getTextViewModel();
                 String text;
                 if (sequence != null) {
                     text = sequence.toString();
@@ -257,7 +258,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     text = null;
                 }
                 Boolean canContinue = !StringsKt.isBlank(text == null ? "" : text);
-                textViewModel.submitEnabled.setValue(canContinue);
+                textViewModel.getCanSubmit().setValue(canContinue);
                 return;
         }
     }

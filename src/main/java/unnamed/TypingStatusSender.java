@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.prirevan.android.ui.main.chat.challenge.text.TextChallengeViewModel;
 import com.prirevan.shared.chatData.ChatTypingType;
@@ -35,14 +38,14 @@ public final class TypingStatusSender extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        TypingIndicator typingIndicator = (TypingIndicator)this.viewModel.lazyState.getValue();
+        TypingIndicator typingIndicator = (TypingIndicator)this.viewModel.getTypingIndicator();
         ChatTypingType type = ChatTypingType.Typing;
         Intrinsics.checkNotNullParameter(type, "type");
-        StartTypingLambda action = new StartTypingLambda(type, typingIndicator, null);
+        TypingEventBlock action = new TypingEventBlock(type, typingIndicator, null);
         // The work goes to the indicator's own scope, not this block's, and this block returns
         // right after handing it off.
         CoroutineScope asCoroutineScope = typingIndicator.scope;
-        cw3.N(asCoroutineScope, null, 0, action, 3);
+        BuildersKt.launch(asCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

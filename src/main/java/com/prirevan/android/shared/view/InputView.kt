@@ -275,4 +275,8 @@ class InputView @JvmOverloads constructor(
     fun setOnFocusLost(action: () -> Unit) {
         (binding.inputView as EditText).doOnFocusLost(action)
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -215,4 +215,8 @@ class MainActivity : BaseActivity(2) {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

@@ -166,4 +166,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
         }
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -40,7 +40,7 @@ class FilterFragment :
     /**
      * Scoped to the activity, so the location dialog state outlives this fragment's view.
      */
-    private val locationViewModel: LocationViewModel by viewModels(ownerProducer = { requireActivity() })
+    val locationViewModel: LocationViewModel by viewModels(ownerProducer = { requireActivity() })
 
     @Inject
     lateinit var bottomTabService: BottomTabService

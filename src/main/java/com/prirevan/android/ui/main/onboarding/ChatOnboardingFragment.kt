@@ -22,6 +22,7 @@ import unnamed.FragmentClickListener
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import kotlin.reflect.KProperty
 
 internal class ChatOnboardingFragment :
     HiltFragmentBase(R.layout.fragment_chat_onboarding, 20) {
@@ -117,5 +118,12 @@ internal class ChatOnboardingFragment :
         // outlive the view.
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The delegated properties, in the order they are declared. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(ChatOnboardingFragment::viewModel, ChatOnboardingFragment::navigation)
     }
 }

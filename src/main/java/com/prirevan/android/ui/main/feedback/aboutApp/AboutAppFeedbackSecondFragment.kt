@@ -17,7 +17,7 @@ import unnamed.setStatusBar
  */
 class AboutAppFeedbackSecondFragment : Fragment(R.layout.fragment_about_app_feedback_second) {
 
-    private val source: Source by ArgumentDelegate(27)
+    val source: Source by ArgumentDelegate(27)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)

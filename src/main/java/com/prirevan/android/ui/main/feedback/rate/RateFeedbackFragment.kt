@@ -24,7 +24,7 @@ import unnamed.setStatusBar
 class RateFeedbackFragment :
     HiltFragmentBase(R.layout.fragment_rate_feedback, 10) {
 
-    private val viewModel: RateFeedbackViewModel by viewModels()
+    val viewModel: RateFeedbackViewModel by viewModels()
 
     /**
      * Cleared in onDestroyView so the fragment keeps no view references once its view is gone.

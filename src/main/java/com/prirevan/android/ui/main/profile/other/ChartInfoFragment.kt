@@ -14,6 +14,7 @@ import unnamed.ChartDataSource
 import unnamed.ChartInfoOpenedEvent
 import unnamed.HiltFragmentBase
 import unnamed.setStatusBar
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info, 26) {
@@ -66,5 +67,12 @@ class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info, 26) {
         }
         // Tracked on every view creation, so coming back from the back stack counts again.
         mixPanel.trackEvent(ChartInfoOpenedEvent)
+    }
+
+    companion object {
+        /** The delegated properties, in the order they are declared. */
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> =
+            arrayOf(ChartInfoFragment::light, ChartInfoFragment::balanceChart, ChartInfoFragment::interlocutorName)
     }
 }

@@ -28,6 +28,7 @@ import unnamed.ImageViewTarget
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
@@ -227,5 +228,12 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
             currentBinding.arrowLeft.visibility = if (showLeft) View.VISIBLE else View.GONE
             currentBinding.arrowRight.visibility = if (showRight) View.VISIBLE else View.GONE
         }
+    }
+
+    companion object {
+        /** The delegated properties, in the order they are declared. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(ArchetypeAnimalFragment::source, ArchetypeAnimalFragment::viewModel)
     }
 }

@@ -29,7 +29,7 @@ import unnamed.setStatusBar
  */
 class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge, 28) {
 
-    private val viewModel: TextChallengeViewModel by viewModels()
+    val viewModel: TextChallengeViewModel by viewModels()
 
     val chatParams: ChatParams by ArgumentDelegate(17)
     val challenge: ChatItem.Challenge by ArgumentDelegate(18)
@@ -137,4 +137,6 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    companion object
 }

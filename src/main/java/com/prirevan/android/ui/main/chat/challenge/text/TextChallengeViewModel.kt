@@ -58,7 +58,7 @@ class TextChallengeViewModel(
         launch { stopTyping() }
     }
 
-    private suspend fun stopTyping() {
+    suspend fun stopTyping() {
         typingIndicator.typingJob?.cancel()
         typingIndicator.typingType = null
         chatsService.sendStopTyping(typingIndicator.chatId, typingIndicator.userId)

@@ -22,7 +22,7 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
      * Both view models are scoped to reveal_graph. This screen therefore shares their state and
      * events with the other fragments in that graph.
      */
-    private val revealViewModel: RevealViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+    val revealViewModel: RevealViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
     private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,5 +59,9 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
 
     private fun dispatchBackPressed() {
         findNavController().popBackStack(R.id.reveal_graph, true)
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

@@ -24,13 +24,13 @@ import unnamed.setStatusBar
 
 @AndroidEntryPoint
 class RevealBoosterLeaveCommentFragment : HiltFragmentBase(R.layout.fragment_reveal_booster_leave_comment, 5) {
-    private val source: Source by ArgumentDelegate()
+    val source: Source by ArgumentDelegate()
 
     /**
      * Scoped to the reveal_graph back stack entry, so every screen in that graph shares one
      * RevealBoosterViewModel and the comment input survives moving between steps.
      */
-    private val viewModel by hiltNavGraphViewModels<RevealBoosterViewModel>(R.id.reveal_graph)
+    val viewModel by hiltNavGraphViewModels<RevealBoosterViewModel>(R.id.reveal_graph)
 
     var binding: FragmentRevealBoosterLeaveCommentBinding? = null
 

@@ -56,7 +56,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      */
     private var binding: FragmentAvatarEditBinding? = null
 
-    private val viewModel: MyAvatarEditViewModel by viewModels()
+    val viewModel: MyAvatarEditViewModel by viewModels()
 
     /**
      * Created once per fragment, not per view. It keeps its state across view recreation, and its
@@ -327,5 +327,9 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         // goes into the message.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

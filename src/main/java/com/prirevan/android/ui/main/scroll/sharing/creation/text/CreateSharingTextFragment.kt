@@ -42,9 +42,9 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
 
     lateinit var bottomTabService: BottomTabService
 
-    private val textViewModel by viewModels<CreateSharingTextViewModel>()
+    val textViewModel by viewModels<CreateSharingTextViewModel>()
 
-    private val previewViewModel by viewModels<CreateSharingPreviewViewModel>()
+    val previewViewModel by viewModels<CreateSharingPreviewViewModel>()
 
     private val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(12)
 
