@@ -1,20 +1,31 @@
 package unnamed
 
 import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The info screen's code field (`SwitchTextWatcher` kind 4), launched on its view model on each
- * change: the view model's code is the field's text.
- */
-class InfoValidationContinuation(
-    private val value: String,
-    private val viewModel: InfoViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
-        viewModel.code = value
-    }.startCoroutineUninterceptedOrReturn(completion)
+suspend fun infoValidationContinuation(
+    result: CoroutineScope,
+    otp: String,
+    viewModel: InfoViewModel
+) {
+    var otp = otp
+    val validationResults = arrayOf<SpanBase?>(
+        InputValidationRule.OnlyLatinAndDigit.validateWithCallback(otp, InfoInputCallback(15, result, viewModel))
+    )
+    // Any failed rule reports an invalid format and leaves code unchanged.
+    if (!BundleBuilder.allValid(validationResults)) {
+        viewModel.formatValidEvents.emit(false)
+        return
+    }
+    // Format and completeness are reported separately, so a valid but partial entry emits true
+    // here, then false below.
+    viewModel.formatValidEvents.emit(true)
+    // Only a complete six-character code is kept.
+    if (otp.length == 6) {
+        viewModel.nextEvents.emit(true)
+    } else {
+        viewModel.nextEvents.emit(false)
+        otp = ""
+    }
+    viewModel.code = otp
 }
