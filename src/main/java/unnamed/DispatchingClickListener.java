@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentArchetypeNameBinding;
+
+import com.prirevan.android.ui.auth.signup.archetype.Source;
+
+import kotlin.Unit;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.navigation.Navigation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -134,7 +144,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
         ItemCallback onClick = controller.getOnClick();
-        SettingsToggleItem toggle = (SettingsToggleItem) item.data;
+        SettingsToggleItem toggle = (SettingsToggleItem) item.getData();
         onClick.invoke(SettingsToggleItem.copy(toggle, !toggle.enabled));
     }
 
@@ -237,8 +247,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 || fragment.getLocationViewModel().getLocation() == null)) {
             // Filters are not submitted in this branch; anything further is left to the dialog's
             // callback.
-            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
-                    new FilterApplyLambda(adapter, fragment), 32);
+            AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new FilterApplyLambda(adapter, fragment));
         } else {
             fragment.submitFilters(new FilterFragmentAction(fragment, 1));
         }
@@ -318,7 +328,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // to hide.
         View focused = fragment.requireView().findFocus();
         if (focused != null) {
-            KeyboardUtils.hideKeyboard(focused);
+            KeyboardExtensionsKt.hideKeyboard(focused);
         }
         TextChallengeViewModel viewModel = fragment.getViewModel();
         // The prepare job is launched before the answer is read and the send job launched, and
@@ -382,8 +392,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer negative = R.string.cancel;
         if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
                 || fragment.getLocationViewModel().getLocation() == null)) {
-            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
-                    new ParallelTextMeasure(27, binding, fragment), 32);
+            AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new ParallelTextMeasure(27, binding, fragment));
         } else {
             fragment.saveFilters();
         }
@@ -391,28 +401,28 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void selectArchetypeName(Object t, Object e, View v) {
         ArchetypeNameFragment fragment = (ArchetypeNameFragment) t;
-        ContentBinding binding = (ContentBinding) e;
+        FragmentArchetypeNameBinding binding = (FragmentArchetypeNameBinding) e;
         ArchetypeNameViewModel viewModel = fragment.getViewModel();
-        Source source = fragment.getRequireSource();
+        Source source = fragment.getSource();
         // The job receives the raw picker value, not the list index derived below.
-        int pickedValue = ((NumberPicker) binding.numberPicker).getValue();
+        int pickedValue = ((NumberPicker) binding.fellingPicker).getValue();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectArchetypeNameJob(source, viewModel, pickedValue, null));
         ArchetypeNameViewModel namesViewModel = fragment.getViewModel();
         // For example, a picker value of 3 selects names[2]. A value of 0 or above the list size
         // throws IndexOutOfBoundsException.
-        int nameIndex = ((NumberPicker) binding.numberPicker).getValue();
+        int nameIndex = ((NumberPicker) binding.fellingPicker).getValue();
         // The picker values start at 1.
-        ArchetypeName name = (ArchetypeName) ((List) namesViewModel.names.getValue()).get(nameIndex - 1);
+        ArchetypeName name = (ArchetypeName) ((List) namesViewModel.getState().getValue()).get(nameIndex - 1);
         ArchetypeNameViewModel archetypeViewModel = fragment.getViewModel();
-        ArchetypeAnimal animal = (ArchetypeAnimal) fragment.selectedAnimal.getValue();
-        Source currentSource = fragment.getRequireSource();
+        ArchetypeAnimal animal = (ArchetypeAnimal) fragment.getAnimal();
+        Source currentSource = fragment.getSource();
         boolean mysteryMatch = currentSource == Source.MysteryMatch;
         FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
         // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
         Archetype archetype = new Archetype(StringUtils.concat(name.getTitle(), " ", animal.getTitle()), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
-        archetypeViewModel.getArchetype().post(archetype);
+        archetypeViewModel.getArchetype().setValue(archetype);
         BuildersKt.launch(archetypeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null));
     }
 
@@ -424,19 +434,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimalFragment fragment = (ArchetypeAnimalFragment) t;
         ViewPager2 viewPager2 = (ViewPager2) e;
         ArchetypeAnimalViewModel viewModel = fragment.getViewModel();
-        Source requireSource = fragment.getRequireSource();
+        Source requireSource = fragment.getSource();
         int currentItem = viewPager2.getCurrentItem();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null));
         // MysteryMatch skips the name step and goes straight to the archetype screen with no
         // arguments.
-        if (!fragment.getRequireSource().isMysteryMatch()) {
-            ArchetypeAnimal archetypeAnimal = (ArchetypeAnimal) ((List) fragment.getViewModel().animals.getValue())
+        if (!fragment.getSource().isMysteryMatch()) {
+            ArchetypeAnimal archetypeAnimal = (ArchetypeAnimal) ((List) fragment.getViewModel().getState().getValue())
                     .get(viewPager2.getCurrentItem());
-            Source requireSource2 = fragment.getRequireSource();
-            Bundle bundle = FragmentCompanion.archetypeNameArguments(requireSource2, archetypeAnimal);
-            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeNameFragment, bundle, null);
+            Source requireSource2 = fragment.getSource();
+            Bundle bundle = ArchetypeNameFragment.Companion.getNavigationData(requireSource2, archetypeAnimal);
+            Navigation.findNavController(viewPager2).navigate(R.id.toArchetypeNameFragment, bundle, null);
         } else {
-            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeFragment, null, null);
+            Navigation.findNavController(viewPager2).navigate(R.id.toArchetypeFragment, null, null);
         }
     }
 
@@ -497,15 +507,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     activity.finish();
                 }
             }
-            FragmentExtensions.findNavController(fragment)
+            NavHostFragment.findNavController(fragment)
                     .navigate(((NavTarget) navArgs.getValue()).destinationId, ((NavTarget) navArgs.getValue()).arguments, null);
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppExtensions.createFailure(th);
         }
         // Navigation failed: leave this screen instead.
         if (ResultHelper.exceptionOrNull(result) != null) {
-            FragmentExtensions.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }
