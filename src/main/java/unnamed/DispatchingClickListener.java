@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentChatOnboardingBinding;
+
+import com.prirevan.android.databinding.FragmentChangePasswordBinding;
+
+import kotlin.jvm.functions.Function1;
+
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding;
 
 import com.prirevan.android.ui.auth.signup.archetype.Source;
@@ -143,24 +149,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void toggleSettingsItem(Object t, Object e, View v) {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        ItemCallback onClick = controller.getOnClick();
-        SettingsToggleItem toggle = (SettingsToggleItem) item.getData();
-        onClick.invoke(SettingsToggleItem.copy(toggle, !toggle.enabled));
+        Function1 onClick = controller.getOnClick();
+        SettingsSwitchItem toggle = (SettingsSwitchItem) item.getData();
+        onClick.invoke(toggle.copy(toggle.getType(), !toggle.isChecked()));
     }
 
     private static void openSettingsItem(Object t, Object e, View v) {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getOnClick().invoke((SettingsItem) item.getData());
+        controller.getOnClick().invoke((SettingsDefaultItem) item.getData());
     }
 
     private static void changePassword(Object t, Object e, View v) {
         ChangePasswordFragment fragment = (ChangePasswordFragment) t;
-        ChangePasswordBinding binding = (ChangePasswordBinding) e;
+        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) e;
         fragment.getViewModel()
-                .changePassword(((InputView) binding.currentPasswordInput).getText(),
-                        ((InputView) binding.newPasswordInput).getText(),
-                        ((InputView) binding.viewPager).getText());
+                .changePassword(((InputView) binding.oldPasswordView).getText(),
+                        ((InputView) binding.newPasswordView).getText(),
+                        ((InputView) binding.repeatPasswordView).getText());
     }
 
     private static void createSharing(Object t, Object e, View v) {
@@ -195,7 +201,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * Unlike most kinds, target here is the binding and extra is the fragment.
      */
     private static void nextOnboardingPage(Object t, Object e, View v) {
-        ChangePasswordBinding binding = (ChangePasswordBinding) t;
+        FragmentChatOnboardingBinding binding = (FragmentChatOnboardingBinding) t;
         ChatOnboardingFragment fragment = (ChatOnboardingFragment) e;
         // On the last page the onboarding is finished, otherwise move one page on.
         if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.getController().getAdapter().getItemCount() - 1) {

@@ -22,7 +22,7 @@ class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_passw
     private var binding: FragmentChangePasswordBinding? = null
 
     // ViewModels
-    internal val viewModel: ChangePasswordViewModel by viewModels()
+    val viewModel: ChangePasswordViewModel by viewModels()
 
     // View
     override fun onDestroyView() {
