@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding;
+
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding;
 
 import com.prirevan.android.databinding.FragmentChangePasswordBinding;
@@ -311,8 +313,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void sendAudioMessage(Object t, Object e, View v) {
         ChatViewModel chatViewModel = (ChatViewModel) t;
         ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
-        String filePath = (String) recordingViewModel.audioFilePath.getValue();
-        long duration = recordingViewModel.getAudioService().recorder.getDuration();
+        String filePath = recordingViewModel.getAudioFilePath();
+        long duration = recordingViewModel.getAudioService().getPlayer().getDuration();
         BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAudioJob(filePath, chatViewModel, duration, null));
         recordingViewModel.deleteRecording();
     }
@@ -342,7 +344,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareAnswerJob(viewModel, null));
         EditText editText = (EditText) binding.layoutParams;
         String answer = ViewTexts.textOf(editText);
-        ChatItem.Challenge challenge = (ChatItem.Challenge) fragment.challenge.getValue();
+        ChatItem.Challenge challenge = fragment.getChallenge();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAnswerJob(viewModel, challenge, answer, null));
     }
 
@@ -469,9 +471,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * the input method service.
      */
     private static void focusPhoneInput(Object t, Object e, View v) {
-        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) t;
+        FragmentLoginWithPhoneBinding binding = (FragmentLoginWithPhoneBinding) t;
         View button = (TextView) e;
-        View phoneInput = binding.phoneInput;
+        View phoneInput = binding.phoneNumberView;
         phoneInput.requestFocus();
         Context context = button.getContext();
         // With no context or no input method service, the input still gains focus but no keyboard
@@ -485,11 +487,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void submitPhone(Object t, Object e, View v) {
         LoginWithPhoneFragment fragment = (LoginWithPhoneFragment) t;
-        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) e;
+        FragmentLoginWithPhoneBinding binding = (FragmentLoginWithPhoneBinding) e;
         LoginViewModel viewModel = fragment.getViewModel();
         // The raw field text is passed on without trimming; any checks happen in the validation
         // job.
-        String phoneNumber = binding.phoneInput.getText().toString();
+        String phoneNumber = binding.phoneNumberView.getText().toString();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null));
     }
 

@@ -5,6 +5,7 @@ import com.prirevan.android.ui.auth.login.LoginViewModel
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.auth.request.ValidatePhoneRequest
 import com.prirevan.api.exception.decodeError
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
@@ -12,6 +13,9 @@ class PhoneValidationSuspendLambda(
     private val rawPhone: String,
     private val viewModel: LoginViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the block that the login's submit launches on the view model (`DispatchingClickListener`). */
+    constructor(rawPhone: String, viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(rawPhone, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Spaces and dashes are stripped, e.g. "555-12 34" becomes "5551234"; this form is
