@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
+
+import com.prirevan.android.databinding.FragmentEmailBinding;
+
 import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding;
 
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding;
@@ -274,10 +278,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     private static void sendRateFeedback(Object t, Object e, View v) {
         RateFeedbackFragment fragment = (RateFeedbackFragment) t;
-        FragmentBinding binding = (FragmentBinding) e;
+        FragmentRateFeedbackBinding binding = (FragmentRateFeedbackBinding) e;
         RateFeedbackViewModel viewModel = fragment.getViewModel();
         RateFeedbackState source = (RateFeedbackState) fragment.source.getValue();
-        EditText editText = (EditText) binding.commentInput;
+        EditText editText = (EditText) binding.inputText;
         // The same comment text is sent whichever source applies.
         String comment = ViewTexts.textOf(editText);
         if (source instanceof ChatFeedbackSource) {
@@ -460,9 +464,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void submitEmail(Object t, Object e, View v) {
         EmailFragment fragment = (EmailFragment) t;
-        FragmentBinding binding = (FragmentBinding) e;
+        FragmentEmailBinding binding = (FragmentEmailBinding) e;
         fragment.getViewModel()
-                .submit((EmailArgs) fragment.args.getValue(), ((InputView) binding.emailInput).getText(),
+                .submit(fragment.getSource(), ((InputView) binding.emailInput).getText(),
                         ((MaterialCheckBox) binding.useEmailCheckbox).isChecked());
     }
 
