@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentNameBinding;
+
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
 
 import com.prirevan.android.databinding.FragmentEmailBinding;
@@ -375,7 +377,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * mail apps, and subject and body are passed as null.
      */
     private static void sendEmail(Object t, Object e, View v) {
-        BaseFragment fragment = (SmsCodeFragment) t;
+        HiltFragmentBase2 fragment = (SmsCodeFragment) t;
         // EXTRA_EMAIL takes a String array, so the one address is wrapped.
         String[] receiverAddress = {(String) e};
         Context context = fragment.requireContext();
@@ -389,9 +391,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void submitName(Object t, Object e, View v) {
         NameFragment fragment = (NameFragment) t;
-        ContentBinding binding = (ContentBinding) e;
+        FragmentNameBinding binding = (FragmentNameBinding) e;
         NameViewModel viewModel = fragment.getViewModel();
-        String firstName = ((InputView) binding.inputView).getText();
+        String firstName = ((InputView) binding.firstNameInputView).getText();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(firstName, viewModel, null));
     }
 
