@@ -1,5 +1,29 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentNameBinding;
+
+import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
+
+import com.prirevan.android.databinding.FragmentEmailBinding;
+
+import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding;
+
+import com.prirevan.android.databinding.FragmentChatOnboardingBinding;
+
+import com.prirevan.android.databinding.FragmentChangePasswordBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import com.prirevan.android.databinding.FragmentArchetypeNameBinding;
+
+import com.prirevan.android.ui.auth.signup.archetype.Source;
+
+import kotlin.Unit;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.navigation.Navigation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -133,30 +157,30 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void toggleSettingsItem(Object t, Object e, View v) {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        ItemCallback onClick = controller.getOnClick();
-        SettingsToggleItem toggle = (SettingsToggleItem) item.data;
-        onClick.invoke(SettingsToggleItem.copy(toggle, !toggle.enabled));
+        Function1 onClick = controller.getOnClick();
+        SettingsSwitchItem toggle = (SettingsSwitchItem) item.getData();
+        onClick.invoke(toggle.copy(toggle.getType(), !toggle.isChecked()));
     }
 
     private static void openSettingsItem(Object t, Object e, View v) {
         SettingsController controller = (SettingsController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getOnClick().invoke((SettingsItem) item.data);
+        controller.getOnClick().invoke((SettingsDefaultItem) item.getData());
     }
 
     private static void changePassword(Object t, Object e, View v) {
         ChangePasswordFragment fragment = (ChangePasswordFragment) t;
-        ChangePasswordBinding binding = (ChangePasswordBinding) e;
+        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) e;
         fragment.getViewModel()
-                .changePassword(((InputView) binding.currentPasswordInput).getText(),
-                        ((InputView) binding.newPasswordInput).getText(),
-                        ((InputView) binding.viewPager).getText());
+                .changePassword(((InputView) binding.oldPasswordView).getText(),
+                        ((InputView) binding.newPasswordView).getText(),
+                        ((InputView) binding.repeatPasswordView).getText());
     }
 
     private static void createSharing(Object t, Object e, View v) {
         SharingQuestionListController controller = (SharingQuestionListController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getCreateSharing().invoke((SharingQuestion) item.data);
+        controller.getCreateSharing().invoke((SharingQuestion) item.getData());
     }
 
     private static void updateSharingText(Object t, Object e, View v) {
@@ -185,12 +209,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * Unlike most kinds, target here is the binding and extra is the fragment.
      */
     private static void nextOnboardingPage(Object t, Object e, View v) {
-        ChangePasswordBinding binding = (ChangePasswordBinding) t;
+        FragmentChatOnboardingBinding binding = (FragmentChatOnboardingBinding) t;
         ChatOnboardingFragment fragment = (ChatOnboardingFragment) e;
         // On the last page the onboarding is finished, otherwise move one page on.
         if (((ViewPager2) binding.viewPager).getCurrentItem() == fragment.getController().getAdapter().getItemCount() - 1) {
             ChatOnboardingViewModel viewModel = fragment.getViewModel();
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, null));
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, viewModel));
         } else {
             ViewPager2 pager = (ViewPager2) binding.viewPager;
             pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -233,12 +257,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer positive = R.string.ok;
         Integer negative = R.string.cancel;
         // Because of short-circuiting, getLocation is only asked for once permission is granted.
-        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+        if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
                 || fragment.getLocationViewModel().getLocation() == null)) {
             // Filters are not submitted in this branch; anything further is left to the dialog's
             // callback.
-            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
-                    new FilterApplyLambda(adapter, fragment), 32);
+            AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new FilterApplyLambda(adapter, fragment));
         } else {
             fragment.submitFilters(new FilterFragmentAction(fragment, 1));
         }
@@ -247,7 +271,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void selectRateReport(Object t, Object e, View v) {
         RateReportController controller = (RateReportController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.getOnClick().invoke((RateItem) item.data);
+        controller.getOnClick().invoke((RateItem) item.getData());
     }
 
     /**
@@ -256,10 +280,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     private static void sendRateFeedback(Object t, Object e, View v) {
         RateFeedbackFragment fragment = (RateFeedbackFragment) t;
-        FragmentBinding binding = (FragmentBinding) e;
+        FragmentRateFeedbackBinding binding = (FragmentRateFeedbackBinding) e;
         RateFeedbackViewModel viewModel = fragment.getViewModel();
         RateFeedbackState source = (RateFeedbackState) fragment.source.getValue();
-        EditText editText = (EditText) binding.commentInput;
+        EditText editText = (EditText) binding.inputText;
         // The same comment text is sent whichever source applies.
         String comment = ViewTexts.textOf(editText);
         if (source instanceof ChatFeedbackSource) {
@@ -295,8 +319,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void sendAudioMessage(Object t, Object e, View v) {
         ChatViewModel chatViewModel = (ChatViewModel) t;
         ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
-        String filePath = (String) recordingViewModel.audioFilePath.getValue();
-        long duration = recordingViewModel.audioService.recorder.getDuration();
+        String filePath = recordingViewModel.getAudioFilePath();
+        long duration = recordingViewModel.getAudioService().getPlayer().getDuration();
         BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAudioJob(filePath, chatViewModel, duration, null));
         recordingViewModel.deleteRecording();
     }
@@ -308,7 +332,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void selectMessageOption(Object t, Object e, View v) {
         MessageOptionAdapter adapter = (MessageOptionAdapter) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        adapter.getOnItemClick().invoke((DisconnectChatAnswerOption) item.data);
+        adapter.getOnItemClick().invoke((DisconnectChatAnswerOption) item.getData());
     }
 
     private static void sendChallengeAnswer(Object t, Object e, View v) {
@@ -318,7 +342,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // to hide.
         View focused = fragment.requireView().findFocus();
         if (focused != null) {
-            KeyboardUtils.hideKeyboard(focused);
+            KeyboardExtensionsKt.hideKeyboard(focused);
         }
         TextChallengeViewModel viewModel = fragment.getViewModel();
         // The prepare job is launched before the answer is read and the send job launched, and
@@ -326,7 +350,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareAnswerJob(viewModel, null));
         EditText editText = (EditText) binding.layoutParams;
         String answer = ViewTexts.textOf(editText);
-        ChatItem.Challenge challenge = (ChatItem.Challenge) fragment.challenge.getValue();
+        ChatItem.Challenge challenge = fragment.getChallenge();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAnswerJob(viewModel, challenge, answer, null));
     }
 
@@ -339,13 +363,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
     private static void editAttributeGroup(Object t, Object e, View v) {
         AttributeController controller = (AttributeController) t;
         AttributeCategoryModel2 model = (AttributeCategoryModel2) e;
-        controller.getEditAttributeGroup().invoke(((AttributeCategory.Editable) model.category).getType());
+        controller.getEditAttributeGroup().invoke(((AttributeCategory.Editable) model.getCategory()).getType());
     }
 
     private static void selectDialogMenuItem(Object t, Object e, View v) {
         BottomDialogMenuController controller = (BottomDialogMenuController) t;
         MultiTypeItemModel item = (MultiTypeItemModel) e;
-        controller.onClick.invoke((DialogMenuItem) item.data);
+        controller.getOnClick().invoke((DialogMenuItem) item.getData());
     }
 
     /**
@@ -353,7 +377,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * mail apps, and subject and body are passed as null.
      */
     private static void sendEmail(Object t, Object e, View v) {
-        BaseFragment fragment = (SmsCodeFragment) t;
+        HiltFragmentBase2 fragment = (SmsCodeFragment) t;
         // EXTRA_EMAIL takes a String array, so the one address is wrapped.
         String[] receiverAddress = {(String) e};
         Context context = fragment.requireContext();
@@ -367,9 +391,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void submitName(Object t, Object e, View v) {
         NameFragment fragment = (NameFragment) t;
-        ContentBinding binding = (ContentBinding) e;
+        FragmentNameBinding binding = (FragmentNameBinding) e;
         NameViewModel viewModel = fragment.getViewModel();
-        String firstName = ((InputView) binding.inputView).getText();
+        String firstName = ((InputView) binding.firstNameInputView).getText();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(firstName, viewModel, null));
     }
 
@@ -380,10 +404,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer message = R.string.gps_service_is_not_available_right_now;
         Integer positive = R.string.ok;
         Integer negative = R.string.cancel;
-        if (fragment.pendingFilterSave && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
+        if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
                 || fragment.getLocationViewModel().getLocation() == null)) {
-            AppExtensions.showAlertDialog(fragment, title, message, positive, negative, null,
-                    new ParallelTextMeasure(27, binding, fragment), 32);
+            AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
+                    new ParallelTextMeasure(27, binding, fragment));
         } else {
             fragment.saveFilters();
         }
@@ -391,28 +415,28 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void selectArchetypeName(Object t, Object e, View v) {
         ArchetypeNameFragment fragment = (ArchetypeNameFragment) t;
-        ContentBinding binding = (ContentBinding) e;
+        FragmentArchetypeNameBinding binding = (FragmentArchetypeNameBinding) e;
         ArchetypeNameViewModel viewModel = fragment.getViewModel();
-        Source source = fragment.getRequireSource();
+        Source source = fragment.getSource();
         // The job receives the raw picker value, not the list index derived below.
-        int pickedValue = ((NumberPicker) binding.numberPicker).getValue();
+        int pickedValue = ((NumberPicker) binding.fellingPicker).getValue();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectArchetypeNameJob(source, viewModel, pickedValue, null));
         ArchetypeNameViewModel namesViewModel = fragment.getViewModel();
         // For example, a picker value of 3 selects names[2]. A value of 0 or above the list size
         // throws IndexOutOfBoundsException.
-        int nameIndex = ((NumberPicker) binding.numberPicker).getValue();
+        int nameIndex = ((NumberPicker) binding.fellingPicker).getValue();
         // The picker values start at 1.
-        ArchetypeName name = (ArchetypeName) ((List) namesViewModel.names.getValue()).get(nameIndex - 1);
+        ArchetypeName name = (ArchetypeName) ((List) namesViewModel.getState().getValue()).get(nameIndex - 1);
         ArchetypeNameViewModel archetypeViewModel = fragment.getViewModel();
-        ArchetypeAnimal animal = (ArchetypeAnimal) fragment.selectedAnimal.getValue();
-        Source currentSource = fragment.getRequireSource();
+        ArchetypeAnimal animal = (ArchetypeAnimal) fragment.getAnimal();
+        Source currentSource = fragment.getSource();
         boolean mysteryMatch = currentSource == Source.MysteryMatch;
         FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
         // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
         Archetype archetype = new Archetype(StringUtils.concat(name.getTitle(), " ", animal.getTitle()), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
-        archetypeViewModel.archetype.post(archetype);
+        archetypeViewModel.getArchetype().setValue(archetype);
         BuildersKt.launch(archetypeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null));
     }
 
@@ -424,27 +448,27 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimalFragment fragment = (ArchetypeAnimalFragment) t;
         ViewPager2 viewPager2 = (ViewPager2) e;
         ArchetypeAnimalViewModel viewModel = fragment.getViewModel();
-        Source requireSource = fragment.getRequireSource();
+        Source requireSource = fragment.getSource();
         int currentItem = viewPager2.getCurrentItem();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null));
         // MysteryMatch skips the name step and goes straight to the archetype screen with no
         // arguments.
-        if (!fragment.getRequireSource().isMysteryMatch()) {
-            ArchetypeAnimal archetypeAnimal = (ArchetypeAnimal) ((List) fragment.getViewModel().animals.getValue())
+        if (!fragment.getSource().isMysteryMatch()) {
+            ArchetypeAnimal archetypeAnimal = (ArchetypeAnimal) ((List) fragment.getViewModel().getState().getValue())
                     .get(viewPager2.getCurrentItem());
-            Source requireSource2 = fragment.getRequireSource();
-            Bundle bundle = FragmentCompanion.archetypeNameArguments(requireSource2, archetypeAnimal);
-            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeNameFragment, bundle, null);
+            Source requireSource2 = fragment.getSource();
+            Bundle bundle = ArchetypeNameFragment.Companion.getNavigationData(requireSource2, archetypeAnimal);
+            Navigation.findNavController(viewPager2).navigate(R.id.toArchetypeNameFragment, bundle, null);
         } else {
-            ColorMath.findNavController(viewPager2).navigate(R.id.toArchetypeFragment, null, null);
+            Navigation.findNavController(viewPager2).navigate(R.id.toArchetypeFragment, null, null);
         }
     }
 
     private static void submitEmail(Object t, Object e, View v) {
         EmailFragment fragment = (EmailFragment) t;
-        FragmentBinding binding = (FragmentBinding) e;
+        FragmentEmailBinding binding = (FragmentEmailBinding) e;
         fragment.getViewModel()
-                .submit((EmailArgs) fragment.args.getValue(), ((InputView) binding.emailInput).getText(),
+                .submit(fragment.getSource(), ((InputView) binding.emailInput).getText(),
                         ((MaterialCheckBox) binding.useEmailCheckbox).isChecked());
     }
 
@@ -453,9 +477,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * the input method service.
      */
     private static void focusPhoneInput(Object t, Object e, View v) {
-        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) t;
+        FragmentLoginWithPhoneBinding binding = (FragmentLoginWithPhoneBinding) t;
         View button = (TextView) e;
-        View phoneInput = binding.phoneInput;
+        View phoneInput = binding.phoneNumberView;
         phoneInput.requestFocus();
         Context context = button.getContext();
         // With no context or no input method service, the input still gains focus but no keyboard
@@ -469,11 +493,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void submitPhone(Object t, Object e, View v) {
         LoginWithPhoneFragment fragment = (LoginWithPhoneFragment) t;
-        LoginWithPhoneBinding binding = (LoginWithPhoneBinding) e;
+        FragmentLoginWithPhoneBinding binding = (FragmentLoginWithPhoneBinding) e;
         LoginViewModel viewModel = fragment.getViewModel();
         // The raw field text is passed on without trimming; any checks happen in the validation
         // job.
-        String phoneNumber = binding.phoneInput.getText().toString();
+        String phoneNumber = binding.phoneNumberView.getText().toString();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null));
     }
 
@@ -497,15 +521,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     activity.finish();
                 }
             }
-            FragmentExtensions.findNavController(fragment)
+            NavHostFragment.findNavController(fragment)
                     .navigate(((NavTarget) navArgs.getValue()).destinationId, ((NavTarget) navArgs.getValue()).arguments, null);
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppExtensions.createFailure(th);
         }
         // Navigation failed: leave this screen instead.
         if (ResultHelper.exceptionOrNull(result) != null) {
-            FragmentExtensions.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }
