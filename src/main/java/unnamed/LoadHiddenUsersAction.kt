@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun loadHiddenUsers(scope: CoroutineScope, viewModel: HiddenUserListViewModel, page: Int) {
     PaginationManager.processCollectionHistory(
         HasPagination.HiddenUser,
-        viewModel.state.value.size,
+        viewModel.state.value.hiddenUsers?.size ?: 0,
         page,
         LoadHiddenUserPage(
             scope,

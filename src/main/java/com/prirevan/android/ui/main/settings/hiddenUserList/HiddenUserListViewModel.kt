@@ -3,7 +3,6 @@ package com.prirevan.android.ui.main.settings.hiddenUserList
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.hidden.toHiddenUser
 import com.prirevan.shared.general.HasPagination
-import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.profile.HiddenUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,16 +47,9 @@ class HiddenUserListViewModel(
         launch { backEvents.emit(Unit) }
     }
 
-    /**
-     * The current list size and the requested page are passed along; a page already asked for,
-     * or one that is not the end of the list, is not loaded again.
-     */
+    /** The first commit's loader (`unnamed/LoadHiddenUsersAction.kt`) asks for the page. */
     private suspend fun loadHiddenUsers(page: Int) {
-        PaginationManager.processCollectionHistory(
-            HasPagination.HiddenUser,
-            state.value.hiddenUsers?.size ?: 0,
-            page,
-        ) { userService.loadHiddenUserCollection(limit, page) }
+        unnamed.loadHiddenUsers(this, this, page)
     }
 
     private suspend fun observeHiddenUsers() {
