@@ -81,6 +81,18 @@ class SharingListsTest {
         assertTrue(first.id !in server.state.sharings)
     }
 
+    /** The list's next page comes through the first commit's `mySharingPageLoader`. */
+    @Test
+    fun mySharingListLoadsItsNextPage() {
+        val (factory, me) = signIn("5550605")
+        repeat(21) { newSharing(me, it % 2 + 1, "Answer $it") }
+        val (users, scroll) = factoryServices(factory)
+        val vm = MySharingListProfileViewModel(scroll, users, ctx, none<ChartDataSource>(), LocalStorageServiceImpl(ctx))
+        until { vm.sharingsState.value.size == 20 && !vm.isLoading.value }
+        vm.loadNextPage()
+        until { vm.sharingsState.value.size == 21 }
+    }
+
     @Test
     fun otherUserSharingListShowsThatUsersSharings() {
         val (_, owner) = signIn("5550603")

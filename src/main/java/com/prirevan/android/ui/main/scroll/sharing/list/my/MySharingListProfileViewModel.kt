@@ -18,10 +18,11 @@ import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.SharingViewerEntryPointData
+import unnamed.mySharingPageLoader
 
 class MySharingListProfileViewModel(
 
-    private val scrollService: ScrollService,
+    val scrollService: ScrollService,
 
     private val userService: UserService,
 
@@ -80,13 +81,10 @@ class MySharingListProfileViewModel(
         launch(Dispatchers.IO) { refreshSharings() }
     }
 
-    /** Loads the page after the sharings already held; each offset is asked for once. */
+    /** Loads the page after the sharings already held, through the first commit's page loader. */
     fun loadNextPage() {
         launch(Dispatchers.IO) {
-            val size = sharingsState.value.size
-            PaginationManager.processCollectionHistory(HasPagination.MySharing, size, size) {
-                scrollService.fetchMySharings(pageLimit, size)
-            }
+            mySharingPageLoader(this, this@MySharingListProfileViewModel, sharingsState.value.size)
         }
     }
 
