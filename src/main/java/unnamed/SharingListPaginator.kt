@@ -8,7 +8,7 @@ internal class SharingListPaginator(private val model: SharingListViewModel) {
     suspend fun paginate() {
         // Size is read once, so the loader and the pagination call see the same count.
         val size = model.sharingsState.value.size
-        val loader = SharingListLoader(model, size)
+        val loader: suspend () -> Unit = { SharingListLoader(model, size) }
         PaginationManager.processCollectionHistory(model.userSharing, size, size, loader)
     }
 }

@@ -14,9 +14,9 @@ import com.prirevan.shared.general.PaginationManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.update
 import com.prirevan.shared.profile.sharing.ProfileSharing
 import kotlinx.coroutines.launch
+import unnamed.SharingListPaginator
 import unnamed.ScopedViewModel
 import unnamed.BottomTabService
 import unnamed.LocalStorageService
@@ -33,7 +33,7 @@ class SharingListViewModel(
     localStorageService: LocalStorageService,
     bottomTabService: BottomTabService,
     private val mixPanelService: ChartDataSource,
-    private val scrollService: ScrollService,
+    val scrollService: ScrollService,
     private val premiumService: PremiumService,
 ) : ScopedViewModel() {
 
@@ -59,7 +59,7 @@ class SharingListViewModel(
     val navigationEvents = MutableSharedFlow<NavigationData>()
 
     /** Whose sharings are listed: set by the fragment once the profile is loaded. */
-    private val otherUserId = MutableStateFlow<Int?>(null)
+    val otherUserId = MutableStateFlow<Int?>(null)
 
     /**
      * A StateFlow skips values equal to the current one, so each refresh request must change the
@@ -108,21 +108,15 @@ class SharingListViewModel(
         otherUserId.value = userId
     }
 
-    /** Loads the page after the sharings already held; each offset is asked for once. */
+    /** Loads the page after the sharings already held through the first commit's paginator. */
     fun loadNextPage() {
-        val userId = otherUserId.value ?: return
+        otherUserId.value ?: return
         launch {
-            val size = sharingsState.value.size
-            PaginationManager.processCollectionHistory(userSharing, size, size) {
-                isLoading.value = true
-                try {
-                    val response = scrollService.getUserSharingListHistory(userId, userSharing.limit, size)
-                    totalCount.value = response.totalCount
-                    // A later page holds older sharings, so it goes after the ones shown.
-                    sharingsState.update { list -> list + response.items.map { it.toProfileSharing() } }
-                } finally {
-                    isLoading.value = false
-                }
+            isLoading.value = true
+            try {
+                SharingListPaginator(this@SharingListViewModel).paginate()
+            } finally {
+                isLoading.value = false
             }
         }
     }
