@@ -1,14 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 
 /** A view model's scope, and a coroutine's scope bound to it: cancelled when the view model's ends. */
 object CoroutineScopes {
     fun scopeOf(viewModel: ScopedViewModel): CoroutineScope = viewModel
 
     fun bind(scope: CoroutineScope, owner: CoroutineScope) {
-        owner.coroutineContext[Job]?.invokeOnCompletion { scope.cancel() }
+        scope.launchIn(owner)
     }
 }
