@@ -88,10 +88,15 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
 /** From the app's start: signed in, the chats tab, the match's row; returns the chat screen. */
 internal fun StubServer.openChatFromChatsList(phone: String): ChatFragment {
     val fm = tapChatRow(phone)
-    // A new match opens the matched screen first, whose start-chat answer goes on to the chat.
-    idleUntil { fm.find<MatchedFragment>()?.view?.let { clickText(it, "Start chat") } }
-    idleUntil { fm.find<ChatFragment>() != null }
-    return fm.find<ChatFragment>()!!
+    // A new match opens the matched screen first, whose start-chat answer goes on to the chat. An answer before the
+    // screen has loaded the match, or before it collects its navigation, goes nowhere, so it is given again every 3 s.
+    var clicked = 0L
+    return idleUntil {
+        fm.find<ChatFragment>() ?: null.also {
+            val screen = fm.find<MatchedFragment>()?.view
+            if (screen != null && System.currentTimeMillis() - clicked > 3000 && clickText(screen, "Start chat")) clicked = System.currentTimeMillis()
+        }
+    }
 }
 
 /**
