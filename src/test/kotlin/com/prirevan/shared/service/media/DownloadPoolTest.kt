@@ -49,8 +49,11 @@ class DownloadPoolTest {
             val done = CountDownLatch(1)
             val worker = thread { runBlocking { pool.createFetchThenObserveOnComplete(media, file.path) }; done.countDown() }
             // The pool sees only completions that come while it waits (no replay): the main thread, where listeners
-            // run and which the test has to turn, turns once the worker waits.
-            while (worker.state == Thread.State.RUNNABLE || worker.state == Thread.State.NEW) Thread.sleep(5)
+            // run and which the test has to turn, turns once the worker waits for them, parked by runBlocking (a worker
+            // blocked or parked on the way, as by a lock, has not subscribed yet).
+            fun waits() = worker.stackTrace.dropWhile { it.className.startsWith("java.") || it.className.startsWith("jdk.") }
+                .let { it.firstOrNull()?.className?.startsWith("kotlinx.coroutines.") == true && it.any { f -> f.methodName == "joinBlocking" } }
+            while (worker.isAlive && !waits()) Thread.sleep(5)
             val deadline = System.currentTimeMillis() + 20_000
             while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
