@@ -357,7 +357,10 @@ fun routes(r: Router, server: StubServer) {
 
     fun toMe(c: Call) = s.reactions.filter { it.to == c.user.id && it.type != 3 && it.from?.let { f -> !s.blocked(f, c.user.id) } != false }.asReversed()
     r.api("GET", "profiles/current/notifications") { c -> collection(s.reactions.filter { it.to == c.user.id }.asReversed(), c) { if (it.type == 3) s.systemJson(it) else s.reactionJson(it) } }
-    r.api("GET", "profiles/current/notifications/reactions/to-me") { c -> collection(toMe(c), c) { s.reactionJson(it) } }
+    // The list of reactions to me also holds the system ones (the app's reaction rows and taps have their case).
+    r.api("GET", "profiles/current/notifications/reactions/to-me") { c ->
+        collection((toMe(c) + s.reactions.filter { it.to == c.user.id && it.type == 3 }).sortedByDescending { it.id }, c) { s.reactionJson(it) }
+    }
     r.api("GET", "profiles/current/notifications/reactions/my") { c -> collection(s.reactions.filter { it.from == c.user.id && it.type != 3 }.asReversed(), c) { s.reactionJson(it, it.to) } }
     r.api("GET", "profiles/current/notifications/system") { c -> collection(s.reactions.filter { it.to == c.user.id && it.type == 3 }.asReversed(), c) { s.systemJson(it) } }
     r.empty("PUT", "profiles/current/notifications/reactions/to-me/view") { c -> c.user.likedMeViewed = Date(); server.sendNotificationTabs(c.user.id) }

@@ -29,6 +29,7 @@ import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment
+import com.prirevan.android.ui.main.invites.InviteFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
 import com.prirevan.stubserver.Approach
@@ -165,6 +166,22 @@ class NotificationScreensTest {
             idleUntil { text(R.string.liked_your_sharing) in composeTexts(screen) }
             idleUntil { clickText(screen, "Sunny") }
             idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A system reaction among the reactions to me opens the invite screen (ReactionClickHandler's invite branch). */
+    @Test
+    fun aSystemReactionOpensTheInviteScreen() {
+        val server = startStandIn()
+        try {
+            server.signInByPhone("5550672")
+            server.state.system(server.user("5550672").id, 1, "Invite your friends")
+            val (_, activity, screen) = server.openNotifications("5550671", "5550672")
+            idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
+            idleUntil { clickText(screen, "Invite your friends") }
+            idleUntil { activity.supportFragmentManager.find<InviteFragment>()?.view }
         } finally {
             server.stop()
         }
