@@ -12,7 +12,7 @@ import com.prirevan.shared.service.media.MediaService
 /**
  * The approach list's screen (ApproachListLambda's content): the approaches the view model loads,
  * their avatars loaded through [mediaService]; a row opens the approach, its avatar the sender's
- * profile, its delete mark removes it. The first commit's screen (ApproachScreenKt.ApproachScreen,
+ * profile, its delete mark removes it (each through ApproachActionHandler). The first commit's screen (ApproachScreenKt.ApproachScreen,
  * with the header that takes [onBackClick]) is not compiled; this shows the list alone.
  */
 @JvmName("Content")
@@ -28,8 +28,8 @@ fun ApproachListContent(
         viewModel.visibleUsers,
         viewModel.refreshEvents,
         { view, media -> mediaService.loadImage(owner, media, ImageViewTarget(view)) },
-        viewModel::onApproachClick,
-        viewModel::onDeleteApproach,
-        viewModel::onAvatarClick,
+        ApproachActionHandler(viewModel, 0)::handleApproach,
+        ApproachActionHandler(viewModel, 2)::handleApproach,
+        ApproachActionHandler(viewModel, 1)::handleApproach,
     )
 }

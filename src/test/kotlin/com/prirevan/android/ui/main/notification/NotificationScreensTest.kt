@@ -171,6 +171,23 @@ class NotificationScreensTest {
         }
     }
 
+    /** An approach's delete mark in the list (ApproachActionHandler → DeleteApproachCoroutine) deletes it on the stand-in and the list drops it. */
+    @Test
+    fun anApproachsDeleteMarkDeletesIt() {
+        val server = startStandIn()
+        try {
+            val (approach, activity, screen) = server.openNotifications("5550681", "5550682")
+            idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
+            idleUntil { text(R.string.approached_you) in composeTexts(screen) }
+            idleUntil { clickText(screen, text(R.string.delete)) }
+            // The list drops it (its view model's filter; Robolectric lays the list out again only when asked).
+            val list = activity.supportFragmentManager.find<ApproachListFragment>()!!
+            idleUntil { approach.id !in server.state.approaches && approach.id in list.viewModel().filterState.value }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A system reaction among the reactions to me opens the invite screen (ReactionClickHandler's invite branch). */
     @Test
     fun aSystemReactionOpensTheInviteScreen() {

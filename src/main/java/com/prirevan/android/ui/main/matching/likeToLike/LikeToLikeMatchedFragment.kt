@@ -14,6 +14,7 @@ import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
+import unnamed.LikeToLikeEmitContinuation
 import unnamed.composeView
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -37,12 +38,13 @@ class LikeToLikeMatchedFragment : HiltFragmentBase(13) {
         observeViewModels(viewModel)
         // Runs on every onViewCreated, so a recreated view gets its own observers: a started chat
         // goes on to the chat, a hidden person closes the screen.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.matchEvents.collect {
-                viewModel.chatParams()?.let { findNavController().navigate(R.id.toChatFromMatchedFragment, ChatFragment.createArguments(it)) }
-                    ?: findNavController().popBackStack()
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { LikeToLikeEmitContinuation(this@LikeToLikeMatchedFragment) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.profileEvents.collect { findNavController().popBackStack() } }
+    }
+
+    /** A match event (LikeToLikeEmitContinuation): the started chat, or the screen left when there is none. */
+    fun renderPair(@Suppress("UNUSED_PARAMETER") match: Unit) {
+        viewModel.chatParams()?.let { findNavController().navigate(R.id.toChatFromMatchedFragment, ChatFragment.createArguments(it)) }
+            ?: findNavController().popBackStack()
     }
 }

@@ -15,13 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.ApproachActionRunner
 import unnamed.ApproachListEmitter
 import unnamed.approachMarkViewedCoroutine
-import unnamed.approachNavigation
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
@@ -75,23 +72,6 @@ class ApproachListViewModel(
         // flows.
         launch(Dispatchers.Main) {
             chatsService.observeApproachEvent().collect { ApproachListEmitter(this@ApproachListViewModel).run() }
-        }
-    }
-
-    /** Only the approach id goes to the viewer, packed as its arguments. */
-    fun onApproachClick(approach: Approach) {
-        launch { approachNavigation(approach, this@ApproachListViewModel) }
-    }
-
-    /** The sender's avatar: their personal profile. */
-    fun onAvatarClick(approach: Approach) {
-        launch { ApproachActionRunner(approach, this@ApproachListViewModel).run() }
-    }
-
-    fun onDeleteApproach(approach: Approach) {
-        launch {
-            userService.deleteApproach(approach.id)
-            filterState.update { it + approach.id }
         }
     }
 
