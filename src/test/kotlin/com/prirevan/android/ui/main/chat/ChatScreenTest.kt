@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.chat
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
@@ -207,7 +208,7 @@ class ChatScreenTest {
 
     /**
      * The reveal job: once both wrote three messages the chat's reveal bar opens the reveal screen;
-     * with no reveals left, accepting opens the booster, whose picked option and comments go to the
+     * with no reveals left, accepting opens the booster (its ran-out screen shows the stand-in's text), whose picked option and comments go to the
      * stand-in as the booster feedback, and the chat shows again.
      */
     @Test
@@ -218,7 +219,10 @@ class ChatScreenTest {
             server.writeThreeMessagesEach()
             server.user("5550408").reveals = 0
             val fm = server.tapChatRow("5550408").also { it.acceptRevealFromChat() }
-            idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView().findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
+            val ranOut = idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView()
+            // The ran-out screen shows the stand-in's text.
+            idleUntil { ranOut.findViewById<TextView>(R.id.infoText)!!.text.startsWith("Reveals let you") }
+            ranOut.findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
             val options = idleUntil { fm.find<RevealBoosterFeedbackOptionFragment>() }.requireView()
             val list = options.findViewById<RecyclerView>(R.id.rv)!!
             idleUntil { list.childCount == 3 }

@@ -11,6 +11,7 @@ import com.prirevan.android.databinding.FragmentRevealBoosterRanOutInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
+import unnamed.RevealBoosterRanOutInfoCoroutine
 import unnamed.setStatusBar
 import unnamed.observeViewModels
 
@@ -21,7 +22,7 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
      * Scoped to this fragment rather than reveal_graph. It is therefore a separate instance from
      * the one the other booster screens share.
      */
-    private val boosterViewModel: RevealBoosterViewModel by fragmentViewModels()
+    val boosterViewModel: RevealBoosterViewModel by fragmentViewModels()
 
     var binding: FragmentRevealBoosterRanOutInfoBinding? = null
 
@@ -45,6 +46,8 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
 
         observeViewModels(boosterViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        // The fetched text shows in infoText (MultiEventCollector case 27).
+        lifecycleScope.launchWhenStarted { RevealBoosterRanOutInfoCoroutine(this@RevealBoosterRanOutInfoFragment).run() }
         with(boosterViewModel) {
             launch { boosterEvents.emit(Unit) }
         }

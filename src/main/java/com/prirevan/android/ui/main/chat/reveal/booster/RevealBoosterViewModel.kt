@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.RevealBoosterRanOutEmitter2
 import unnamed.RevealLimitException
 import unnamed.ScopedViewModel
 
@@ -51,10 +52,12 @@ class RevealBoosterViewModel @Inject constructor(
 
     init {
         // Each booster screen signals boosterEvents when it shows; the feedback options are
-        // fetched on the first signal that finds none.
+        // fetched on the first signal that finds none, and so is the ran-out screen's text.
         launch {
             boosterEvents.collect {
                 if (optionsState.value.isEmpty()) optionsState.value = userService.fetchRevealBoosterFeedbackOptions()
+                // The ran-out screen's text, fetched once (RevealBoosterRanOutEmitter2).
+                RevealBoosterRanOutEmitter2(this@RevealBoosterViewModel)(this@launch)
             }
         }
     }
