@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.Fragment as BaseFragment
+import com.prirevan.android.databinding.FragmentChatMysteryBinding as ChatCallbacks
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.profile.BalanceChart
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
+import com.prirevan.android.ui.main.chat.reveal.booster.comment.Source as CommentSource
+import com.prirevan.android.ui.main.feedback.aboutApp.Source as AboutAppSource
+import com.prirevan.android.ui.main.profile.other.graph.OtherUserGraphFragmentEntryPointData
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlin.jvm.internal.Lambda
@@ -140,7 +146,7 @@ class ArgumentLookup(
                 val cb = secondCapture as ChatCallbacks
                 // Clearing the listener keeps further touches on the container from reaching the
                 // recording handler.
-                cb.containerLayout.setOnTouchListener(null)
+                cb.root.setOnTouchListener(null)
                 (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
             }
             10 -> {

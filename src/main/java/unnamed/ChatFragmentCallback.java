@@ -2,20 +2,30 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentChatMysteryBinding;
 import com.prirevan.android.model.report.ReportChat;
+import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData;
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel;
 import com.prirevan.android.ui.main.chat.main.ChatController;
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
-import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment;
+
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function0 whose behavior is picked by index. Indices 1, 2, 3 and 6 return a value and 4
  * builds a controller. Indices 0, 5 and every other index run performAction and return Unit.
  */
-public final class ChatFragmentCallback extends LambdaBase implements Function0 {
+public final class ChatFragmentCallback extends Lambda implements Function0 {
     public final int index;
     public final ChatFragment fragment;
 
@@ -35,15 +45,15 @@ public final class ChatFragmentCallback extends LambdaBase implements Function0 
                 performAction();
                 return unit;
             case 1:
-                Companion companion = ChatFragment.Companion;
+                ChatFragment.Companion companion = ChatFragment.Companion;
                 return chatFragment.getChatParams().getInterlocutor().getChatId();
             case 2:
-                Companion companion2 = ChatFragment.Companion;
-                return chatFragment.getChatViewModel().sharedState.current;
+                ChatFragment.Companion companion2 = ChatFragment.Companion;
+                return chatFragment.getChatViewModel().getAudioService().getPlayer();
             case 3:
-                ChatCallbacks chatCallbacks = chatFragment.binding;
+                FragmentChatMysteryBinding chatCallbacks = chatFragment.getBinding();
                 if (chatCallbacks != null) {
-                    RecyclerView recyclerView = (RecyclerView) chatCallbacks.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) chatCallbacks.chatRecycler;
                     if (recyclerView != null) {
                         // Width and height are read at call time, so the pair follows the current
                         // layout.
@@ -53,17 +63,17 @@ public final class ChatFragmentCallback extends LambdaBase implements Function0 
                 // With no binding or no list view, callers get (0, 0) instead of null.
                 return new Pair(0, 0);
             case 4:
-                Companion companion3 = ChatFragment.Companion;
+                ChatFragment.Companion companion3 = ChatFragment.Companion;
                 // The controller gets new callbacks for indices 2 and 3. Index 2 is wrapped in
                 // createLazyInitializer, while index 3 is passed directly.
-                return new ChatController(chatFragment.getChatParams(), new ChatFragmentAction(chatFragment), new ChatViewModelAction(chatFragment.getChatViewModel(), 1), new ChatViewModelCallback(chatFragment.getChatViewModel()), new ChatTargetCallback(chatFragment, 0), new ChatViewModelListener(chatFragment.getChatViewModel()), new ChatFragmentSuspendAction(chatFragment, null), ComposeHelpers.createLazyInitializer(new ChatFragmentCallback(chatFragment, 2)), new ChatFragmentCallback(chatFragment, 3), new ChatTargetCallback(chatFragment.getChatViewModel(), 1), new ChatComposeLambda(chatFragment, 5), new ChatViewModelAction(chatFragment.getChatViewModel(), 0));
+                return new ChatController(chatFragment.getChatParams(), new ChatFragmentAction(chatFragment), new ViewModelFunctionReference(chatFragment.getChatViewModel(), 1), new ChatViewModelCallback(chatFragment.getChatViewModel()), new ChatTargetCallback(chatFragment, 0), new HandleOpenChallengeFunction(chatFragment.getChatViewModel()), new ChatFragmentSuspendAction(chatFragment, null), LazyKt.lazy(new ChatFragmentCallback(chatFragment, 2)), new ChatFragmentCallback(chatFragment, 3), new ChatTargetCallback(chatFragment.getChatViewModel(), 1), new ChatComposeLambda(chatFragment, 5), new ViewModelFunctionReference(chatFragment.getChatViewModel(), 0));
             case 5:
                 performAction();
                 return unit;
             case 6:
-                Companion companion4 = ChatFragment.Companion;
+                ChatFragment.Companion companion4 = ChatFragment.Companion;
                 // True only when elementOrNull finds an item among the current read-flow items.
-                return Boolean.valueOf(CollectionJoiner.elementOrNull(chatFragment.getChatViewModel().readFlow.currentItems()) != null);
+                return Boolean.valueOf(CollectionsKt.firstOrNull(chatFragment.getChatViewModel().getReadFlow().getReplayCache()) != null);
             default:
                 performAction();
                 return unit;
@@ -81,19 +91,19 @@ public final class ChatFragmentCallback extends LambdaBase implements Function0 
                 rp1.s1(fragment.onBackCallback, fragment);
                 return;
             case 5:
-                Companion companion = ChatFragment.Companion;
+                ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatAudioRecordingViewModel audioRecordingViewModel = fragment.getAudioRecordingViewModel();
-                DefaultSingleton defaultSingleton = DefaultSingleton.instance;
-                audioRecordingViewModel.recordingState.j(defaultSingleton);
+                RecordingNotStarted defaultSingleton = RecordingNotStarted.INSTANCE;
+                audioRecordingViewModel.getRecordingState().setValue(defaultSingleton);
                 return;
             default:
-                Companion companion2 = ChatFragment.Companion;
+                ChatFragment.Companion companion2 = ChatFragment.Companion;
                 // A disconnected chat is reported as Closed, otherwise as Default. Both carry the
                 // same chat params.
                 ReportChat closed = fragment.getChatViewModel().isDisconnected() ? new ReportChat.Closed(fragment.getChatParams()) : new ReportChat.Default(fragment.getChatParams());
-                ChatInfoHolder chatInfoHolder = new ChatInfoHolder(closed, fragment.getChatParams().getChatType());
-                Bundle d = ChatFeedbackFragment.Companion.buildArguments(chatInfoHolder);
-                CoroutineScopeUtils.findNavController(fragment).navigate(R.id.toChatFeedbackFragment, d, null);
+                BlockAndReportEntryPointData chatInfoHolder = new BlockAndReportEntryPointData(closed, fragment.getChatParams().getChatType());
+                Bundle d = BundleKt.bundleOf(new Pair("report", chatInfoHolder));
+                NavHostFragment.findNavController(fragment).navigate(R.id.toChatFeedbackFragment, d, null);
                 return;
         }
     }
