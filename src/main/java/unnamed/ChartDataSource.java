@@ -64,6 +64,8 @@ public interface ChartDataSource extends CanBeCleared {
 
     void track(EventType type, ScreenEvent screen);
 
+    void track(SparkAction action);
+
     void track(ScreenEvent screen, ChatType chatType, int interlocutorId, int chatId, int userId);
 
     void trackMembersRevelationEvent();

@@ -439,6 +439,11 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void track(SparkAction action) {
+        track("Spark", new Pair("action", action.name()));
+    }
+
+    @Override
     public final void track(ScreenEvent screen, ChatType chatType, int interlocutorId, int chatId, int userId) {
         track("Report", new Pair("screen", screen.name()), new Pair("chatType", chatType.name()),
                 new Pair("interlocutorId", interlocutorId), new Pair("chatId", chatId), new Pair("userId", userId));

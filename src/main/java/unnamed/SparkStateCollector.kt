@@ -4,8 +4,8 @@ import com.prirevan.android.ui.main.chat.spark.SparkViewModel
 
 class SparkStateCollector(private val viewModel: SparkViewModel) {
     suspend fun collect() {
-        // Tracks the shown event before logging the spark parameters.
+        // Tracks the shown event before the spark goes to the event tracker.
         viewModel.mixPanel.track(SparkAction.SHOWN)
-        viewModel.params.logSpark()
+        viewModel.appsFlyerService.logSpark()
     }
 }

@@ -158,7 +158,8 @@ class ChatScreenTest {
 
     /**
      * The end-connection job: a revealed chat's row opens the spark screen (its view model loads the
-     * other user's profile), whose end-connection button opens the end-connection screen; the typed
+     * other user's profile and tells the server the screen was seen), whose end-connection button
+     * opens the end-connection screen; the typed
      * reason closes the chat on the stand-in and the app goes back to its home tab.
      */
     @Test
@@ -173,6 +174,8 @@ class ChatScreenTest {
             // The spark screen's view model loads the other user's personal profile and avatar.
             val sparkModel = ViewModelProvider(spark)[SparkViewModel::class.java]
             idleUntil { sparkModel.uiState.value != null && sparkModel.errorState.value?.url?.contains("origin-${server.user("5550405").id}") == true }
+            // It also tells the stand-in that the spark screen was seen.
+            idleUntil { server.user("5550406").id in chat.sparkViewed }
             spark.requireView().findViewById<View>(R.id.endConnectionButton)!!.performClick()
             val screen = idleUntil { fm.find<EndConnectionFragment>() }.requireView()
             screen.findViewById<EditText>(R.id.messageView)!!.setText("We want different things")

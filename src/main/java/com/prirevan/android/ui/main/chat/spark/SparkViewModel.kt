@@ -16,6 +16,8 @@ import unnamed.ChartDataSource
 import unnamed.SparkLoadPartnerProfileSuspendLambda
 import unnamed.EventTracker
 import unnamed.ScopedViewModel
+import unnamed.SendOpenSparkAction
+import unnamed.SparkStateCollector
 import unnamed.SparkFragmentParams
 
 class SparkViewModel(
@@ -40,7 +42,8 @@ class SparkViewModel(
 
     init {
         launch { SparkLoadPartnerProfileSuspendLambda(this@SparkViewModel).invoke(this) }
-        launch { }
-        launch { }
+        // The server hears that the spark screen was seen; the view is tracked.
+        launch { SendOpenSparkAction(this@SparkViewModel).run() }
+        launch { SparkStateCollector(this@SparkViewModel).collect() }
     }
 }
