@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.chat
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
@@ -162,7 +163,8 @@ class ChatScreenTest {
 
     /**
      * The end-connection job: a revealed chat's row opens the spark screen (its view model loads the
-     * other user's profile), whose end-connection button opens the end-connection screen; the typed
+     * other user's profile and tells the server the screen was seen), whose end-connection button
+     * opens the end-connection screen; the typed
      * reason closes the chat on the stand-in and the app goes back to its home tab.
      */
     @Test
@@ -177,6 +179,8 @@ class ChatScreenTest {
             // The spark screen's view model loads the other user's personal profile and avatar.
             val sparkModel = ViewModelProvider(spark)[SparkViewModel::class.java]
             idleUntil { sparkModel.uiState.value != null && sparkModel.errorState.value?.url?.contains("origin-${server.user("5550405").id}") == true }
+            // It also tells the stand-in that the spark screen was seen.
+            idleUntil { server.user("5550406").id in chat.sparkViewed }
             spark.requireView().findViewById<View>(R.id.endConnectionButton)!!.performClick()
             val screen = idleUntil { fm.find<EndConnectionFragment>() }.requireView()
             screen.findViewById<EditText>(R.id.messageView)!!.setText("We want different things")
@@ -212,7 +216,7 @@ class ChatScreenTest {
 
     /**
      * The reveal job: once both wrote three messages the chat's reveal bar opens the reveal screen;
-     * with no reveals left, accepting opens the booster, whose picked option and comments go to the
+     * with no reveals left, accepting opens the booster (its ran-out screen shows the stand-in's text), whose picked option and comments go to the
      * stand-in as the booster feedback, and the chat shows again.
      */
     @Test
@@ -223,7 +227,10 @@ class ChatScreenTest {
             server.writeThreeMessagesEach()
             server.user("5550408").reveals = 0
             val fm = server.tapChatRow("5550408").also { it.acceptRevealFromChat() }
-            idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView().findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
+            val ranOut = idleUntil { fm.find<RevealBoosterRanOutInfoFragment>() }.requireView()
+            // The ran-out screen shows the stand-in's text.
+            idleUntil { ranOut.findViewById<TextView>(R.id.infoText)!!.text.startsWith("Reveals let you") }
+            ranOut.findViewById<View>(R.id.getUnlimitedRevealsButton)!!.performClick()
             val options = idleUntil { fm.find<RevealBoosterFeedbackOptionFragment>() }.requireView()
             val list = options.findViewById<RecyclerView>(R.id.rv)!!
             idleUntil { list.childCount == 3 }
