@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation11 extends ne1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation11 extends ContinuationImpl {
     public final ChatIdFilterCollector owner;
     public int label;
     public Object result;
 
-    public EmitContinuation11(ChatIdFilterCollector os, ke1 ke) {
+    public EmitContinuation11(ChatIdFilterCollector os, Continuation ke) {
         super(ke);
         this.owner = os;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.prirevan.api.chats.response.InAppNotificationResponse;
 
-public final class EmitContinuation14 extends ContinuationBase {
+public final class EmitContinuation14 extends ContinuationImpl {
     public final InAppNotificationCollector owner;
     public InAppNotificationResponse notification;
     public FlowCollector collectorState;
     public int resumeLabel;
     public Object result;
 
-    public EmitContinuation14(InAppNotificationCollector owner, Continuation2 completion) {
+    public EmitContinuation14(InAppNotificationCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PremiumRepository source;
     public final PremiumRepository repository;
 
-    public FlowContinuation(PremiumRepository premiumRepository, Continuation2 continuation2) {
+    public FlowContinuation(PremiumRepository premiumRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = premiumRepository;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.prirevan.android.model.profile.attributes.Attribute;
 import com.prirevan.android.ui.auth.login.LoginViewModel;
 
-public final class LoginContinuation2 extends ContinuationBase {
+public final class LoginContinuation2 extends ContinuationImpl {
    public Object savedResult;
    public Object savedState;
    public LoginViewModel owner;
@@ -12,7 +15,7 @@ public final class LoginContinuation2 extends ContinuationBase {
    public Object result;
    public final LoginViewModel viewModel;
 
-   public LoginContinuation2(LoginViewModel viewModel, Continuation2 completion) {
+   public LoginContinuation2(LoginViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingManager owner;
     public BillingManager cached;
 
-    public OwnerContinuation(BillingManager owner, Continuation2 continuation) {
+    public OwnerContinuation(BillingManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ class SetMailingLambda(val viewModel: SettingsViewModel, val enabled: Boolean) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        CoroutineScopeUtils.link(scope, CoroutineScopeUtils.scopeOf(viewModel))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(viewModel))
         val stateHolder = viewModel.emailState
         val response: AccountResponse = viewModel.userService.setMailing(enabled)
         // The flag taken from the response is stored, not the requested enabled value, so state

@@ -9,13 +9,12 @@ class SettingsAccountSyncCoroutine(
     private val model: SettingsViewModel
 ) : Any() {
     suspend fun run() {
-        val source: FlowSource = model
-        CoroutineScopeUtils.bindTo(scope, CoroutineScopeUtils.toSource(source))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(model))
         // The three state values are written only after the account request returns, so a thrown
         // failure leaves them unchanged.
         val response: AccountResponse = model.userService.getCurrentAccount()
         model.emailState.value = response.isEmailSubscribed
-        model.isWarningVisible.value = response.isEmailVerified
+        model.isWarningVisible.value = !response.isEmailVerified
         model.isLoading.value = response.isMysteryMatchAllowed
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a plain block as a one-argument suspend lambda. Each invoke creates a fresh instance bound
  * to the given continuation.
  */
-public final class SuspendInvoker extends SuspendLambda implements Function1 {
+public final class SuspendInvoker extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 block;
 
     public SuspendInvoker(Function0 function0, Continuation continuation) {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PremiumRepository.submitPurchase. It holds the resumed result and the
  * state-machine label.
  */
-public final class SuspendingTransformState extends ne1 {
+public final class SuspendingTransformState extends ContinuationImpl {
     public Object lastResult;
     public int labelBits;
     public PremiumRepository owner;
     public final PremiumRepository repository;
     public boolean resumed;
 
-    public SuspendingTransformState(PremiumRepository premiumRepository, ke1 continuation) {
+    public SuspendingTransformState(PremiumRepository premiumRepository, Continuation continuation) {
         super(continuation);
         this.repository = premiumRepository;
     }

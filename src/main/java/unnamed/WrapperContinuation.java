@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class WrapperContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public DensityWrapper wrapper;
     public final DensityWrapper owner;
 
-    public WrapperContinuation(DensityWrapper dw, Continuation2 c) {
+    public WrapperContinuation(DensityWrapper dw, Continuation c) {
         super(c);
         this.owner = dw;
     }

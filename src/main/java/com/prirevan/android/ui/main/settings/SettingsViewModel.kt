@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
+import unnamed.SetMailingLambda
+import unnamed.SettingsAccountSyncCoroutine
 import unnamed.TooltipManager
 
 class SettingsViewModel(
@@ -36,19 +38,12 @@ class SettingsViewModel(
     val isWarningVisible = MutableStateFlow(true)
 
     init {
-        // The state values are written only after the account request returns, so a thrown
-        // failure leaves them unchanged.
-        launch {
-            val account = userService.getCurrentAccount()
-            userState.value = account
-            emailState.value = account.isEmailSubscribed
-            isWarningVisible.value = !account.isEmailVerified
-        }
+        launch { SettingsAccountSyncCoroutine(this, this@SettingsViewModel).run() }
     }
 
     /** The flag from the answer is stored, not the requested one, so the state follows the account. */
     fun setMailing(enabled: Boolean) {
-        launch { emailState.value = userService.setMailing(enabled).isEmailSubscribed }
+        launch(block = SetMailingLambda(this, enabled))
     }
 
     /** The app-wide logout signal: the main screen logs the user out and goes back to the start. */
