@@ -6,7 +6,8 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.CoroutineScope
 
 class MysteryRulesSuspendLambda(
-    private val viewModel: MysteryRulesViewModel
+    private val viewModel: MysteryRulesViewModel,
+    continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

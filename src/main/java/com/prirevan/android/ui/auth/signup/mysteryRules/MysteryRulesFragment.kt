@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.policy.PolicyType
-import unnamed.MysteryRulesSuspendLambda
+import unnamed.CheckedChangeListener
 import unnamed.observeViewModels
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
@@ -45,12 +45,7 @@ class MysteryRulesFragment :
             // The rules are set once each time the view is created, after the adapter is attached
             // to the list.
             descriptionController.setData(mysteryRulesViewModel.rules)
-            // Only checking agrees to the rules; unchecking does nothing.
-            checkBox.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    mysteryRulesViewModel.launch(block = MysteryRulesSuspendLambda(mysteryRulesViewModel))
-                }
-            }
+            checkBox.setOnCheckedChangeListener(CheckedChangeListener(this@MysteryRulesFragment, 1))
 
             // Both links open the same destination and differ only in the PolicyType bundle.
             val termsNavigation = NavigationData(

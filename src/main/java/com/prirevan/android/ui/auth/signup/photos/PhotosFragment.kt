@@ -37,6 +37,7 @@ import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
 import unnamed.PermissionRequest
+import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
 
 /**
@@ -212,15 +213,11 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     }
 
                                     observeViewModels(viewModel)
+                                    lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
                                     lifecycleScope.launchWhenStarted {
-                                        launch {
-                                            // A notice is a string resource.
-                                            viewModel.events.collect { notice ->
-                                                Toast.makeText(requireContext(), notice as Int, Toast.LENGTH_SHORT).show()
-                                            }
-                                        }
-                                        viewModel.navigationEvents.collect { event ->
-                                            findNavController().navigate(event.id, event.bundle, null)
+                                        // A notice is a string resource.
+                                        viewModel.events.collect { notice ->
+                                            Toast.makeText(requireContext(), notice as Int, Toast.LENGTH_SHORT).show()
                                         }
                                     }
                                     // Must follow the binding assignment; before it refreshUi

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
+import unnamed.CheckedChangeListener
 import unnamed.FragmentClickListener
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
@@ -74,7 +75,7 @@ class MyPersonalProfileEditFragment :
     /**
      * Objects
      */
-    private val viewModel: MyPersonalProfileEditViewModel by viewModels()
+    val viewModel: MyPersonalProfileEditViewModel by viewModels()
     /**
      * These view models are scoped to the parent fragment, so siblings under the same parent share
      * their state. requireParentFragment throws if this fragment is not nested.
@@ -391,7 +392,7 @@ class MyPersonalProfileEditFragment :
                 }
             }
         }
-        starSignView.setOnCheckedChangeListener { _, checked -> editState { copy(showAstrologicalSign = checked) } }
+        starSignView.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
         occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
@@ -486,7 +487,7 @@ class MyPersonalProfileEditFragment :
 
     /** Writes one change of the form into the view model's edit state (nothing before it loads). */
     private fun editState(change: unnamed.EditState.() -> unnamed.EditState) {
-        viewModel.currentState = viewModel.currentState?.change()
+        viewModel.updateState(change)
     }
 
     /**

@@ -49,6 +49,11 @@ class MyPersonalProfileEditViewModel(
      * any that are null.
      */
     var currentState: EditState? = null
+
+    /** Writes one change of the form into the edit state (nothing before it loads). */
+    fun updateState(change: (EditState) -> EditState) {
+        currentState = currentState?.let(change)
+    }
     val eventsFlow = MutableSharedFlow<Unit>()
     val draftProfile = MutableStateFlow<UserProfile?>(null)
     val isLoading = MutableStateFlow(false)
