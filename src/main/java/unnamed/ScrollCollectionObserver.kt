@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
 internal class ScrollCollectionObserver(
@@ -10,10 +9,6 @@ internal class ScrollCollectionObserver(
      * Applies every scroll list the collection service publishes; suspends until cancelled.
      */
     suspend fun observe() {
-        model.scrollCollectionService.scrollCollection.collect { scrolls ->
-            // Logs the list size and all items joined by ";\n" before applying the list.
-            Log.d("Scroll ViewModel", "observeScrollList. Size: ${scrolls.size};\n" + scrolls.joinToString(";\n"))
-            model.updateScrolls(scrolls)
-        }
+        model.scrollCollectionService.scrollCollection.collect(ScrollContainerCollector8(model, 6))
     }
 }

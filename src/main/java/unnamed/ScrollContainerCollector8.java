@@ -7,11 +7,18 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 
 import java.util.List;
 
+import android.text.TextUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Type selects the reaction. 0 marks a scroll event, 1 forwards a number, 2 and 3 send fixed
  * messages, 6 applies a scroll list, and the rest route booleans.
  */
-public final class ScrollContainerCollector8 implements FlowCollector {
+public final class ScrollContainerCollector8 implements FlowCollector<Object> {
     public final int type;
     public final ScrollContainerViewModel viewModel;
 
@@ -20,7 +27,7 @@ public final class ScrollContainerCollector8 implements FlowCollector {
         this.viewModel = scrollContainerViewModel;
     }
 
-    public final Object showMessage(Unit it, Continuation2 continuation) {
+    public final Object showMessage(Unit it, Continuation<? super Unit> continuation) {
         Object unit = Unit.INSTANCE;
         // Returning COROUTINE_SUSPENDED when send suspends lets the caller resume later. Otherwise
         // Unit signals completion.
@@ -31,13 +38,13 @@ public final class ScrollContainerCollector8 implements FlowCollector {
             // Type 2 sends the thank-you string. Type 3 falls to default and sends the
             // filters-changed string.
             case 2:
-                Object invoke2 = viewModel.messageChannel.send(new Integer(R.string.thank_you), continuation);
+                Object invoke2 = viewModel.getChannelFlow().send(new Integer(R.string.thank_you), continuation);
                 if (invoke2 == arrowersChildren) {
                     return invoke2;
                 }
                 return unit;
             default:
-                Object invoke3 = viewModel.messageChannel.send(new Integer(R.string.your_filters_were_changed), continuation);
+                Object invoke3 = viewModel.getChannelFlow().send(new Integer(R.string.your_filters_were_changed), continuation);
                 if (invoke3 == arrowersChildren) {
                     return invoke3;
                 }
@@ -45,25 +52,25 @@ public final class ScrollContainerCollector8 implements FlowCollector {
         }
     }
 
-    public final Object emitFlag(boolean booleanValue, Continuation2 continuation) {
+    public final Object emitFlag(boolean booleanValue, Continuation<? super Unit> continuation) {
         CoroutineSingletons arrowersChildren = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         int i = this.type;
         ScrollContainerViewModel viewModel = this.viewModel;
         switch (i) {
-            // Type 4 emits to flagEvents and 5 sets flagState without suspending. Any other type
-            // emits to flagUpdates.
+            // Type 4 emits to isLoading and 5 sets stateFlowA without suspending. Any other type
+            // emits to stateFlowC.
             case 4:
-                Object invoke4 = viewModel.flagEvents.emit(Boolean.valueOf(booleanValue), continuation);
+                Object invoke4 = viewModel.isLoading().emit(Boolean.valueOf(booleanValue), continuation);
                 if (invoke4 == arrowersChildren) {
                     return invoke4;
                 }
                 return unit;
             case 5:
-                viewModel.flagState.set(Boolean.valueOf(booleanValue));
+                viewModel.getStateFlowA().setValue(Boolean.valueOf(booleanValue));
                 return unit;
             default:
-                Object invoke6 = viewModel.flagUpdates.emit(Boolean.valueOf(booleanValue), continuation);
+                Object invoke6 = viewModel.getStateFlowC().emit(Boolean.valueOf(booleanValue), continuation);
                 if (invoke6 == arrowersChildren) {
                     return invoke6;
                 }
@@ -71,23 +78,22 @@ public final class ScrollContainerCollector8 implements FlowCollector {
         }
     }
 
-    @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         CoroutineSingletons arrowersChildren = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         ScrollContainerViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                ScrollEvent state = (ScrollEvent) obj;
-                // Only records that an event arrived; the event's contents are not read.
-                viewModel.scrollEventReceived = true;
+                // Only records that an event arrived (the scroll's tab was selected); the event's contents are not read.
+                viewModel.setFromTab(true);
                 return unit;
             case 1:
                 // Accepts any Number and sends its int value on the same channel as the string
                 // messages.
                 int intValue = ((Number) obj).intValue();
-                Object invoke = viewModel.messageChannel.send(new Integer(intValue), continuation);
+                Object invoke = viewModel.getChannelFlow().send(new Integer(intValue), continuation);
                 if (invoke == arrowersChildren) {
                     return invoke;
                 }
@@ -103,16 +109,16 @@ public final class ScrollContainerCollector8 implements FlowCollector {
             case 6:
                 List hardcodedCategories = (List) obj;
                 // Logs the list size and all items joined by ";\n" before applying the list.
-                Log.d("Scroll ViewModel", "observeScrollList. Size: " + hardcodedCategories.size() + ";\n" + CollectionJoiner.joinToString(hardcodedCategories, ";\n", null, null, null, 62));
+                Log.d("Scroll ViewModel", "observeScrollList. Size: " + hardcodedCategories.size() + ";\n" + TextUtils.join(";\n", hardcodedCategories));
 
-                Object invoke5 = ScrollContainerViewModel.applyScrollList(viewModel, hardcodedCategories, continuation);
+                Object invoke5 = viewModel.updateScrolls(hardcodedCategories, continuation);
                 if (invoke5 == arrowersChildren) {
                     return invoke5;
                 }
                 return unit;
             default:
                 // Types above 6 and negative types take emitFlag's default path and emit to
-                // flagUpdates.
+                // stateFlowC.
                 return emitFlag((Boolean) obj, continuation);
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
-suspend fun ScrollContainerCollectorCoroutine(viewModel: ScrollContainerViewModel) {
-    // eventSink must be an EventSinkImpl, or the cast throws ClassCastException.
-    DerivedFlow((viewModel.eventSink as EventSinkImpl).eventFlow, 9).collect(ScrollContainerCollector(viewModel, 0))
+internal suspend fun ScrollContainerCollectorCoroutine(viewModel: ScrollContainerViewModel) {
+    // bottomTabService must be a BottomTabServiceImpl, or the cast throws ClassCastException.
+    DerivedFlow((viewModel.bottomTabService as BottomTabServiceImpl).events, 9).collect(ScrollContainerCollector8(viewModel, 0))
 }

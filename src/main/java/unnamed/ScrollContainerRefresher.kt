@@ -2,13 +2,13 @@ package unnamed
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
-class ScrollContainerRefresher(
+internal class ScrollContainerRefresher(
     private val model: ScrollContainerViewModel,
 ) {
     /**
-     * Suspends while refreshEvent emits, forwarding each value to ScrollViewModelCollector.
+     * Suspends while updateEvents emits, forwarding each value to ScrollContainerCollector8.
      */
     suspend fun run() {
-        model.tooltipController.refreshEvent.collect(ScrollViewModelCollector(model, 3))
+        model.appEventService.updateEvents.collect(ScrollContainerCollector8(model, 3))
     }
 }

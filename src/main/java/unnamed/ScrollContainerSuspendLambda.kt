@@ -3,13 +3,13 @@ package unnamed
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ScrollContainerSuspendLambda(
+internal class ScrollContainerSuspendLambda(
     private val viewModel: ScrollContainerViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flowOfEvents = viewModel.analyticsTracker.events
-        val collector = ScrollContainerCollector(viewModel, 1)
+        val flowOfEvents = viewModel.appEventService.secondaryEvents
+        val collector = ScrollContainerCollector8(viewModel, 1)
         // Runs for the life of the calling scope unless the events flow completes first.
         flowOfEvents.collect(collector)
     }

@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.scroll
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.prirevan.android.App
 import com.prirevan.android.R
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ComponentContainer
+import unnamed.IntegerEmitter
+import unnamed.TooltipManager
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +77,22 @@ class ScrollActionsTest {
             }
             me.performClick()
             idleUntil { server.user("5559923").waitingForMystery }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A message sent through the app's event service (the thank-you after a connection ends) shows in the scroll's pop-up line. */
+    @Test
+    fun appMessageShowsInTheScroll() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559924", "Viewer")
+            val popUp = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.view?.findViewById<TextView>(R.id.popUpView) }
+            // The scroll's view model listens once its init launches have run.
+            idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
+            TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
+            idleUntil { popUp.text.toString() == main.getString(R.string.thank_you) }
         } finally {
             server.stop()
         }

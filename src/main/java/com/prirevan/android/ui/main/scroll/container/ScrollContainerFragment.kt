@@ -153,7 +153,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // Consumes clicks so they don't reach the views below
                             bottomDialog.closeButton.setOnClickListener { }
                             viewLifecycleOwner.lifecycleScope.launch {
-                                scrollViewModel.scrollCollectionService.sharingLoadingFLow.collect {
+                                scrollViewModel.isLoading.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or
                                     // hiding it does not shift the views below, unlike the GONE
                                     // used for the no-internet banner.
@@ -172,6 +172,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                // The view model's messages (string resources) show in the pop-up line.
+                                for (message in scrollViewModel.channelFlow) popUpView.setText(message)
+                            }
                             viewLifecycleOwner.lifecycleScope.launch {
                                 // Each published list becomes the pager's pages; a restored or
                                 // reloaded list goes back to the page it was at.

@@ -31,7 +31,13 @@ import unnamed.NoPage
 import unnamed.PreviousPage
 import unnamed.ScopedViewModel
 import unnamed.ScrollCollectionObserver
+import unnamed.ScrollContainerCollector2
 import unnamed.ScrollContainerCollector3
+import unnamed.ScrollContainerCollectorCoroutine
+import unnamed.ScrollContainerRefresher
+import unnamed.ScrollContainerStateCollector
+import unnamed.ScrollContainerSuspendLambda
+import unnamed.scrollContainerStateCollector2
 import unnamed.ScrollContainerTooltipResolver
 import unnamed.ScrollInitFirstChunk
 import unnamed.ScrollSharingTracker
@@ -115,8 +121,14 @@ internal class ScrollContainerViewModel(
         scrollState = MutableStateFlow(SingleEvent(emptySet(), InitialPage))
 
         launch { setPlaybackSpeedCoroutine() }
+        launch { ScrollContainerCollector2(this@ScrollContainerViewModel).collect() }
+        launch { ScrollContainerStateCollector(this@ScrollContainerViewModel).run() }
+        launch(block = ScrollContainerSuspendLambda(this))
+        launch { ScrollContainerCollectorCoroutine(this@ScrollContainerViewModel) }
+        launch { ScrollContainerRefresher(this@ScrollContainerViewModel).run() }
         launch { ScrollCollectionObserver(this@ScrollContainerViewModel).observe() }
         launch { ScrollContainerCollector3(this@ScrollContainerViewModel)() }
+        launch { scrollContainerStateCollector2(this@ScrollContainerViewModel) }
     }
 
     override fun onCleared() {
