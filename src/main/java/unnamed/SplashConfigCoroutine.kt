@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirevan.android.ui.auth.splash.SplashViewModel
+import java.net.ConnectException as ConnectionException
 import java.net.SocketTimeoutException
 
 internal suspend fun splashConfig(model: SplashViewModel) {

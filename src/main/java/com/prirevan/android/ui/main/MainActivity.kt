@@ -136,9 +136,10 @@ class MainActivity : BaseActivity(2) {
         }
         binding.composeBottomDialogInclude.apply {
             composeView.apply {
-                // The dialog's composable content (BottomDialogContent in ComposeHostUtils.HostTheme)
-                // is absent from the tree, so no content is set.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    BottomDialogContent(viewModel = viewModel)
+                }
             }
             closeButton.setOnClickListener { }
         }

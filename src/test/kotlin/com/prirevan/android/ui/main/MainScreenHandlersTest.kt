@@ -18,6 +18,10 @@ import com.prirevan.android.user
 import com.prirevan.android.App
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
+import com.prirevan.android.clickText
+import com.prirevan.android.composeTexts
+import com.prirevan.stubserver.sendPremiumStatus
+import org.robolectric.shadows.ShadowDialog
 import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chat.mysteryMatch
@@ -180,6 +184,26 @@ class MainScreenHandlersTest {
             idleUntil { main.supportFragmentManager.find<com.prirevan.android.ui.main.bottomNav.BottomNavFragment>() }
                 .requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
             idleUntil { BottomTab.Profile in tabs }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Premium given on the server while the main screen runs: its bottom dialog tells so, and its button closes it. */
+    @Test
+    fun premiumReceivedShowsTheMainDialog() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550710")
+            idleUntil { main.viewModel.chatsService.isSockedConnected() }
+            val user = server.user("5550710").apply { premiumTill = System.currentTimeMillis() + 7 * 86_400_000L }
+            // Sent again until it shows: the socket may be open before the stand-in knows whose it is.
+            val dialog = idleUntil {
+                server.sendPremiumStatus(user, 3, 7)
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && main.getString(R.string.premium_active) in composeTexts(it.window!!.decorView) }
+            }
+            assertTrue(clickText(dialog.window!!.decorView, main.getString(R.string.got_it)))
+            idleUntil { !dialog.isShowing }
         } finally {
             server.stop()
         }
