@@ -3,14 +3,22 @@ package unnamed;
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
 import com.prirevan.android.ui.main.chat.main.ChatViewModel;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * One collector serves several flows; caseId fixes what type obj has. Every branch returns jg9.a
+ * One collector serves several flows; caseId fixes what type obj has. Every branch returns Unit
  * once its work is done.
  */
-public final class ChatFragmentCollector4 implements ou2 {
+public final class ChatFragmentCollector4 implements FlowCollector {
     public final int caseId;
     public final ChatFragment fragment;
 
@@ -20,14 +28,14 @@ public final class ChatFragmentCollector4 implements ou2 {
     }
 
     @Override
-    public final Object emit(Object obj, ke1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Integer activeChatId = null;
         switch (this.caseId) {
             case 0:
                 // Cases 0, 3 and 4 all navigate, and every branch of handleNavigation makes the
                 // same call.
                 handleNavigation((NavigationData) obj, continuation);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ChatFragment chatFragment = this.fragment;
@@ -35,25 +43,25 @@ public final class ChatFragmentCollector4 implements ou2 {
                 // the same list.
                 rp1.l1(chatFragment, list, new ChatMenuCallback(chatFragment));
                 BottomDialogMenuFragment.Companion.getClass();
-                FragmentCompanion.newMenuDialog(list).f0(chatFragment.l(), null);
-                return jg9.a;
+                BottomDialogMenuFragment.Companion.newInstance(list).show(chatFragment.getChildFragmentManager(), null);
+                return Unit.INSTANCE;
             case 2:
-                ChatFragment.buildItemList(this.fragment, k31.G2((Set) obj));
-                return jg9.a;
+                ChatFragment.Companion.buildItemList(this.fragment, (ArrayList) CollectionsKt.toMutableList((Collection) (Set) obj));
+                return Unit.INSTANCE;
             case 3:
                 handleNavigation((NavigationData) obj, continuation);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 4:
                 handleNavigation((NavigationData) obj, continuation);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 5:
-                wp1.z0(this.fragment).o();
-                return jg9.a;
+                NavHostFragment.findNavController(this.fragment).o();
+                return Unit.INSTANCE;
             case 6:
                 // The value is only cast, so any emission restarts the tooltip job.
                 LaunchVisibility launchVisibility = (LaunchVisibility) obj;
                 this.fragment.getChatViewModel().restartTooltipJob();
-                return jg9.a;
+                return Unit.INSTANCE;
             default:
                 // True sends getPageLimit() as the active chat id; false sends null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -61,25 +69,25 @@ public final class ChatFragmentCollector4 implements ou2 {
                 if (booleanValue) {
                     activeChatId = Integer.valueOf(chatViewModel.getPageLimit());
                 }
-                chatViewModel.chatsService.sendActiveChat(activeChatId);
-                return jg9.a;
+                chatViewModel.getChatsService().sendActiveChat(activeChatId);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * All branches are identical, and the continuation is never read.
      */
-    public final Object handleNavigation(NavigationData navigationData, ke1 continuation) {
+    public final Object handleNavigation(NavigationData navigationData, Continuation continuation) {
         switch (this.caseId) {
             case 0:
-                wp1.z0(this.fragment).l(navigationData.id, navigationData.bundle, null);
-                return jg9.a;
+                NavHostFragment.findNavController(this.fragment).navigate(navigationData.id, navigationData.bundle, null);
+                return Unit.INSTANCE;
             case 3:
-                wp1.z0(this.fragment).l(navigationData.id, navigationData.bundle, null);
-                return jg9.a;
+                NavHostFragment.findNavController(this.fragment).navigate(navigationData.id, navigationData.bundle, null);
+                return Unit.INSTANCE;
             default:
-                wp1.z0(this.fragment).l(navigationData.id, navigationData.bundle, null);
-                return jg9.a;
+                NavHostFragment.findNavController(this.fragment).navigate(navigationData.id, navigationData.bundle, null);
+                return Unit.INSTANCE;
         }
     }
 }
