@@ -31,7 +31,7 @@ public final class EndConnectionCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 List hiddenUserActionListener = (List) endConnectionCollector;
-                this.fragment.optionAdapter.setData(hiddenUserActionListener);
+                this.fragment.getOptionAdapter().setData(hiddenUserActionListener);
                 return obj;
             default:
                 Unit bundle = (Unit) endConnectionCollector;

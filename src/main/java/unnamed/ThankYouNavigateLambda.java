@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ThankYouNavigateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EndConnectionFragment fragment;
+    public int label;
 
     public ThankYouNavigateLambda(EndConnectionFragment endConnectionFragment, Continuation continuation) {
         super(2, continuation);
@@ -39,24 +41,40 @@ public final class ThankYouNavigateLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-
         EndConnectionFragment fragment = this.fragment;
-        // Both injected services must be set. A missing one raises an exception before anything is
-        // shown or navigated.
-        if (fragment.appEventService == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appEventService");
-            throw null;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                // Both injected services must be set. A missing one raises an exception before
+                // anything is shown or navigated.
+                if (fragment.tooltipManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appEventService");
+                    throw null;
+                }
+                TooltipManager tooltipManager = TooltipManager.INSTANCE;
+                // Order: show the thank-you message, select the Home tab, then go to
+                // bottomNavFragment.
+                BuildersKt.launch(tooltipManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new IntegerEmitter(R.string.thank_you).run(continuation));
+                BottomTabService bottomTabService = fragment.bottomTabService;
+                if (bottomTabService == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
+                    throw null;
+                }
+                // Selecting the tab may suspend (the tab service's channel); the step resumes here.
+                this.label = 1;
+                Object selected = bottomTabService.selectTab(BottomTab.Home, this);
+                if (selected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return selected;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        TooltipManager tooltipManager = TooltipManager.INSTANCE;
-        // Order: show the thank-you message, select the Home tab, then go to bottomNavFragment.
-        BuildersKt.launch(tooltipManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntegerEmitter(R.string.thank_you, null));
-        BottomTabService bottomTabService = fragment.bottomTabService;
-        if (bottomTabService == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
-            throw null;
-        }
-        bottomTabService.selectTab(BottomTab.Home);
         NavHostFragment.findNavController(fragment).popBackStack(R.id.bottomNavFragment, false);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.BottomTab
 import unnamed.BottomTabService
+import unnamed.EndConnectionCollector
 import unnamed.HiltFragmentBase2
 import unnamed.ScreenState
 import unnamed.TooltipManager
@@ -48,7 +48,7 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
 
     private var binding: FragmentEndConnectionBinding? = null
 
-    private val optionAdapter = MessageOptionAdapter { option ->
+    val optionAdapter = MessageOptionAdapter { option ->
         viewModel.selectOption(option)
     }
 
@@ -128,12 +128,7 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         }
 
         // The chat is closed: thanks are said on the Home tab.
-        lifecycleScope.launchWhenStarted {
-            viewModel.events.collect {
-                bottomTabService.selectTab(BottomTab.Home)
-                findNavController().popBackStack(R.id.bottomNavFragment, false)
-            }
-        }
+        lifecycleScope.launchWhenStarted { viewModel.events.collect(EndConnectionCollector(this@EndConnectionFragment, 1)) }
 
         val model = viewModel
         // Loading is set before the request starts, so send stays disabled until the view model
