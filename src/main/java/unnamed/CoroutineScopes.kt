@@ -10,3 +10,8 @@ object CoroutineScopes {
         scope.launchIn(owner)
     }
 }
+
+/** The same binding in the form that RevealBoosterRanOutEmitter2 and SubmitCommunityCodeAction call. */
+fun CoroutineScope.registerIn(owner: CoroutineScope) = CoroutineScopes.bind(this, owner)
+
+fun ScopedViewModel.jobRegistry(): CoroutineScope = CoroutineScopes.scopeOf(this)

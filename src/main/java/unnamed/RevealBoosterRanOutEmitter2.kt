@@ -12,6 +12,7 @@ class RevealBoosterRanOutEmitter2(
         // A loaded description skips the fetch. An empty fetched text leaves the state empty, so
         // the next call fetches again.
         if (viewModel.descriptionState.value.isNotEmpty()) return
+        scope.registerIn(viewModel.jobRegistry())
 
         val revealBooster = viewModel.userService.fetchRevealBoosterRanOutInfo()
         viewModel.descriptionState.emit(revealBooster.text)

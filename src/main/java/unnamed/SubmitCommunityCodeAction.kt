@@ -9,6 +9,7 @@ class SubmitCommunityCodeAction(
     private val viewModel: AddCommunityByCodeViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
+        scope.registerIn(viewModel.jobRegistry())
         try {
             // An empty code throws inside the try, so it goes through the same error mapping as a
             // failed request.
