@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.scroll
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.find
@@ -11,17 +12,20 @@ import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.TooltipManager
@@ -93,6 +97,31 @@ class ScrollActionsTest {
             idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
             TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
             idleUntil { popUp.text.toString() == main.getString(R.string.thank_you) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Back on the scroll's tab once the sharing cycle's timer has run out, the scroll starts a new cycle. */
+    @Test
+    fun scrollTabRestartsAnExpiredCycle() {
+        val server = startStandIn()
+        try {
+            // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
+            server.userWithSharing("5559925", "Viewer", 900025, "Mine")
+            val main = server.openAppSignedIn("5559925", "Viewer")
+            // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
+            val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
+            fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
+            // The first cycle has started and its sharings are shown.
+            idleUntil { state() == "Disable" && main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState?.currentData.orEmpty().isNotEmpty() }
+            gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+            assertEquals("AllowByTimer", state())
+            val bar = idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+            bar.selectedItemId = BottomTab.Profile.itemId
+            idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() == null }
+            bar.selectedItemId = BottomTab.Home.itemId
+            idleUntil { state() == "Disable" }
         } finally {
             server.stop()
         }
