@@ -20,7 +20,8 @@ internal class ScrollSharingTracker(
         // With no scroll at index, every type check below fails and nothing runs.
         val scroll = viewModel.scrolls.elementAtOrNull(index)
         if (scroll is Scroll.Sharing.Multitype) {
-            viewModel.launch(block = PlayAudioCoroutine(scroll, viewModel))
+            @Suppress("UNCHECKED_CAST")
+            viewModel.launch(block = PlayAudioCoroutine(scroll, viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
         if (scroll is Scroll.Lua) {
             viewModel.mixPanelService.onScrollTypeShown(scroll.type)

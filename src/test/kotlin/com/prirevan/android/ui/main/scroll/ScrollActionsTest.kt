@@ -19,6 +19,9 @@ import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.prirevan.stubserver.Media
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
+import unnamed.PlayerHost
 import unnamed.TooltipManager
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
@@ -122,6 +126,37 @@ class ScrollActionsTest {
             idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() == null }
             bar.selectedItemId = BottomTab.Home.itemId
             idleUntil { state() == "Disable" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Another user's voice sharing plays from the app's audio service when its page is shown in the scroll. */
+    @Test
+    fun voiceSharingPlaysOnItsPage() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559926", "Owner", 900026, "Listen")
+            server.state.media["5559926-voice"] = Media("5559926-voice", "audio/mp4", owner.id).apply { bytes = ByteArray(64) }
+            server.state.sharings[900026]!!.audio = JsonObject(mapOf("id" to JsonPrimitive("5559926-voice"), "mimeType" to JsonPrimitive("audio/mp4")))
+            server.userWithSharing("5559927", "Viewer", 900027, "Mine")
+            val main = server.openAppSignedIn("5559927", "Viewer")
+            fun scroll() = main.supportFragmentManager.find<ScrollContainerFragment>()
+            idleUntil {
+                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
+                scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
+                    val pages = scroll()!!.lazyDialogState.currentData.orEmpty()
+                    (pages.elementAtOrNull(p.currentItem) as? Scroll.Sharing)?.id == 900026 || run {
+                        p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                        false
+                    }
+                } ?: false
+            }
+            // The app's one audio player (the view models' audio service).
+            val app = RuntimeEnvironment.getApplication() as App
+            val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
+            idleUntil { player.currentId == "5559926-voice" }
+            assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
         } finally {
             server.stop()
         }
