@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.scroll
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.find
@@ -11,19 +12,26 @@ import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.prirevan.stubserver.Media
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
+import unnamed.PlayerHost
 import unnamed.TooltipManager
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
@@ -93,6 +101,62 @@ class ScrollActionsTest {
             idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
             TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
             idleUntil { popUp.text.toString() == main.getString(R.string.thank_you) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Back on the scroll's tab once the sharing cycle's timer has run out, the scroll starts a new cycle. */
+    @Test
+    fun scrollTabRestartsAnExpiredCycle() {
+        val server = startStandIn()
+        try {
+            // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
+            server.userWithSharing("5559925", "Viewer", 900025, "Mine")
+            val main = server.openAppSignedIn("5559925", "Viewer")
+            // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
+            val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
+            fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
+            // The first cycle has started and its sharings are shown.
+            idleUntil { state() == "Disable" && main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState?.currentData.orEmpty().isNotEmpty() }
+            gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+            assertEquals("AllowByTimer", state())
+            val bar = idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+            bar.selectedItemId = BottomTab.Profile.itemId
+            idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() == null }
+            bar.selectedItemId = BottomTab.Home.itemId
+            idleUntil { state() == "Disable" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Another user's voice sharing plays from the app's audio service when its page is shown in the scroll. */
+    @Test
+    fun voiceSharingPlaysOnItsPage() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559926", "Owner", 900026, "Listen")
+            server.state.media["5559926-voice"] = Media("5559926-voice", "audio/mp4", owner.id).apply { bytes = ByteArray(64) }
+            server.state.sharings[900026]!!.audio = JsonObject(mapOf("id" to JsonPrimitive("5559926-voice"), "mimeType" to JsonPrimitive("audio/mp4")))
+            server.userWithSharing("5559927", "Viewer", 900027, "Mine")
+            val main = server.openAppSignedIn("5559927", "Viewer")
+            fun scroll() = main.supportFragmentManager.find<ScrollContainerFragment>()
+            idleUntil {
+                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
+                scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
+                    val pages = scroll()!!.lazyDialogState.currentData.orEmpty()
+                    (pages.elementAtOrNull(p.currentItem) as? Scroll.Sharing)?.id == 900026 || run {
+                        p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                        false
+                    }
+                } ?: false
+            }
+            // The app's one audio player (the view models' audio service).
+            val app = RuntimeEnvironment.getApplication() as App
+            val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
+            idleUntil { player.currentId == "5559926-voice" }
+            assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
         } finally {
             server.stop()
         }
