@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SwapAdapter extends k63 implements y53 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SwapAdapter extends FunctionReferenceImpl implements Function2 {
     public SwapAdapter(Object object) {
-        // Forwards to b42.a.onSwap. receiver.b is invoked only after a swap that returned true,
-        // and that result is returned.
-        super(2, object, b42.class, "swap", "swap(II)Z", 0);
+        // Forwards to FullPhotoDragHelper.a.onSwap. receiver.b is invoked only after a swap that
+        // returned true, and that result is returned.
+        super(2, object, FullPhotoDragHelper.class, "swap", "swap(II)Z", 0);
     }
 
     @Override
@@ -12,7 +15,7 @@ public final class SwapAdapter extends k63 implements y53 {
         boolean swapped;
         int intValue = ((Number) object).intValue();
         int intValue2 = ((Number) object2).intValue();
-        b42 receiver = (b42) this.receiver;
+        FullPhotoDragHelper receiver = (FullPhotoDragHelper) this.receiver;
         swapped = receiver.a.onSwap(intValue, intValue2);
         if (swapped) {
             receiver.b.invoke();

@@ -19,6 +19,7 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
+import unnamed.GoalClickListener
 import unnamed.GoalEventsCollector
 import unnamed.MultiEventCollector
 import unnamed.NavigationData
@@ -76,8 +77,8 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             // Next starts disabled when nothing is checked, as on first display.
                             // If items are still checked from an earlier view, it starts enabled.
                             boundNextButton?.isEnabled = !controller.checkedItems.isEmpty()
-                            nextButton.setOnClickListener { saveGoals() }
-                            backView.setOnClickListener { findNavController().navigateUp() }
+                            nextButton.setOnClickListener(GoalClickListener(this, 0))
+                            backView.setOnClickListener(GoalClickListener(this, 1))
                             observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
                             lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
@@ -98,7 +99,7 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
     /**
      * Saves the checked goals, then goes on to the location step (entry point 1, the sign-up steps).
      */
-    private fun saveGoals() {
+    fun saveGoals() {
         val goalIds = checkBoxController.checkedItems.map { it.id }
         viewModel.launch {
             viewModel.userService.putGoals(goalIds)

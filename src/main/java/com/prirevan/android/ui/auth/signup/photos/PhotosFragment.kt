@@ -24,7 +24,6 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ItemTouchHelper
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
@@ -37,6 +36,7 @@ import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
 import unnamed.PermissionRequest
+import unnamed.FullPhotoDragHelper
 import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
 
@@ -195,7 +195,11 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         (current.photosBgRV as RecyclerView).adapter = ringController.adapter
                                         // Works on the same photos instance the controllers
                                         // render, so drags and display stay consistent.
-                                        attachDragHelper(current.photosRV as RecyclerView)
+                                        FullPhotoDragHelper(
+                                            current.photosRV as RecyclerView,
+                                            photos,
+                                            PhotosFragmentAction(this@PhotosFragment, 1)
+                                        )
                                     }
 
                                     (b.uploadView as TextView).text = getString(R.string.photos_upload_description, 6)
@@ -259,30 +263,6 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     private fun submitPhotos() {
         photoController.setData(photos)
         ringController.setData(6)
-    }
-
-    /**
-     * Photos are reordered by dragging; the first becomes the main one when the drag ends.
-     */
-    private fun attachDragHelper(recyclerView: RecyclerView) {
-        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
-            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
-        ) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = photos.onSwap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
-                .also { moved -> if (moved) submitPhotos() }
-
-            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-                super.clearView(recyclerView, viewHolder)
-                photos.onDrop()
-                refreshUi()
-            }
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
-        }).attachToRecyclerView(recyclerView)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.profile.Relationship
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.PutRelationshipCoroutine
+import unnamed.RelationshipClickListener
 import unnamed.RelationshipCollectionJob
 
 /**
@@ -75,11 +75,8 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
                             // On a fresh controller nothing is selected, so Next starts disabled.
                             binding?.nextButton?.isEnabled = controller.selected != null
 
-                            nextButton.setOnClickListener {
-                                val relationship = selectionController.selected
-                                viewModel.launch { PutRelationshipCoroutine(viewModel, relationship)(this) }
-                            }
-                            backView.setOnClickListener { findNavController().navigateUp() }
+                            nextButton.setOnClickListener(RelationshipClickListener(this, 0))
+                            backView.setOnClickListener(RelationshipClickListener(this, 1))
 
                             observeViewModels(viewModel)
                             // Collection runs only while the fragment is at least started.
