@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
@@ -32,6 +34,7 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
@@ -129,6 +132,9 @@ class SignUpFlowTest {
         clickItem(R.id.recyclerView, 1)
         click(R.id.nextButton)
         waitFor(R.id.mysteryRulesFragment)
+        val agreement = screen().findViewById<TextView>(R.id.checkBoxDescription)!!
+        (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).first().onClick(agreement) // the terms link
+        idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == PolicyActivity::class.java.name } }
         screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
         val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
 

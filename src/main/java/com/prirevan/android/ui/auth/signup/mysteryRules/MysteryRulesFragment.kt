@@ -7,11 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentMysteryRulesBinding
 import com.prirevan.android.shared.controller.DescriptionController
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -19,6 +14,8 @@ import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.policy.PolicyType
 import unnamed.CheckedChangeListener
+import unnamed.LinkClickAction
+import unnamed.setClickableSpan
 import unnamed.observeViewModels
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
@@ -54,9 +51,18 @@ class MysteryRulesFragment :
             val policyNavigation = NavigationData(
                 R.id.toPolicyActivity, PolicyActivity.bundleFor(PolicyType.Policy)
             )
-            checkBoxDescription.linkify(
-                requireContext().getString(R.string.terms_and_conditions) to termsNavigation,
-                requireContext().getString(R.string.privacy_policy) to policyNavigation,
+            checkBoxDescription.setClickableSpan(
+                false,
+                *listOf(
+                    Pair(
+                        requireContext().getString(R.string.terms_and_conditions),
+                        LinkClickAction(this@MysteryRulesFragment, termsNavigation, 0)
+                    ),
+                    Pair(
+                        requireContext().getString(R.string.privacy_policy),
+                        LinkClickAction(this@MysteryRulesFragment, policyNavigation, 1)
+                    )
+                ).toTypedArray()
             )
             observeViewModels(mysteryRulesViewModel)
             // Only DialogEvent is handled; every other event is ignored by this collector.
@@ -85,25 +91,6 @@ class MysteryRulesFragment :
                 }
             }
         }
-    }
-
-    /**
-     * Makes each given text inside this view's text a link that opens its destination (the policy
-     * screen with its type).
-     */
-    private fun TextView.linkify(vararg links: Pair<String, NavigationData>) {
-        val spannable = SpannableString(text)
-        links.forEach { (linkText, navigation) ->
-            val start = spannable.indexOf(linkText)
-            if (start < 0) return@forEach
-            spannable.setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    findNavController().navigate(navigation.id, navigation.bundle, null)
-                }
-            }, start, start + linkText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-        text = spannable
-        movementMethod = LinkMovementMethod.getInstance()
     }
 
     /** An information dialog; its button opens positiveNavigation when one is given. */
