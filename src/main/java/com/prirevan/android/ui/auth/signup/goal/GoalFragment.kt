@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.GoalClickListener
 import unnamed.GoalEventsCollector
+import unnamed.GoalSelectionListener
 import unnamed.MultiEventCollector
 import unnamed.NavigationData
 
@@ -40,8 +41,7 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
      */
     val checkBoxController: CheckBoxController<Attribute.Goal> = CheckBoxController(
         textSelector = { it.title },
-        // Next is enabled while at least one goal is checked.
-        onSelected = { binding?.nextButton?.isEnabled = !checkBoxController.checkedItems.isEmpty() }
+        onSelected = GoalSelectionListener(this)
     )
 
     override fun onDestroyView() {

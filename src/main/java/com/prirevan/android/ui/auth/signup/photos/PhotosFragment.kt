@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
-import unnamed.uploadProfilePhotos
 import android.graphics.Bitmap
 import java.io.File
 import unnamed.BottomDialogMenuFragment
@@ -37,6 +36,7 @@ import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
 import unnamed.PermissionRequest
 import unnamed.FullPhotoDragHelper
+import unnamed.PhotosClickListener
 import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
 
@@ -204,10 +204,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
 
                                     (b.uploadView as TextView).text = getString(R.string.photos_upload_description, 6)
 
-                                    (b.nextButton as TextView).setOnClickListener {
-                                        viewModel.launch { uploadProfilePhotos(this, photos, viewModel) }
-                                    }
-                                    (b.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
+                                    (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
+                                    (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
                                     // The add-photo dialog's choice asks for its permission.
                                     parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
                                         @Suppress("DEPRECATION")
