@@ -15,6 +15,7 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.BirthdayEventCollector
 
 import unnamed.ScopedViewModel
 import unnamed.HiltFragmentBase2
@@ -69,9 +70,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
           }
         }
 
-        launch {
-          viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle, null) }
-        }
+        launch(block = BirthdayEventCollector(this@BirthdayFragment, null))
 
         launch {
           viewModel.birthDate.collectLatest {
