@@ -24,19 +24,19 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ItemTouchHelper
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
-import unnamed.uploadProfilePhotos
 import android.graphics.Bitmap
 import java.io.File
 import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
 import unnamed.PermissionRequest
+import unnamed.FullPhotoDragHelper
+import unnamed.PhotosClickListener
 import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
 
@@ -195,15 +195,17 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         (current.photosBgRV as RecyclerView).adapter = ringController.adapter
                                         // Works on the same photos instance the controllers
                                         // render, so drags and display stay consistent.
-                                        attachDragHelper(current.photosRV as RecyclerView)
+                                        FullPhotoDragHelper(
+                                            current.photosRV as RecyclerView,
+                                            photos,
+                                            PhotosFragmentAction(this@PhotosFragment, 1)
+                                        )
                                     }
 
                                     (b.uploadView as TextView).text = getString(R.string.photos_upload_description, 6)
 
-                                    (b.nextButton as TextView).setOnClickListener {
-                                        viewModel.launch { uploadProfilePhotos(this, photos, viewModel) }
-                                    }
-                                    (b.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
+                                    (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
+                                    (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
                                     // The add-photo dialog's choice asks for its permission.
                                     parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
                                         @Suppress("DEPRECATION")
@@ -259,30 +261,6 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
     private fun submitPhotos() {
         photoController.setData(photos)
         ringController.setData(6)
-    }
-
-    /**
-     * Photos are reordered by dragging; the first becomes the main one when the drag ends.
-     */
-    private fun attachDragHelper(recyclerView: RecyclerView) {
-        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
-            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
-        ) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = photos.onSwap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
-                .also { moved -> if (moved) submitPhotos() }
-
-            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-                super.clearView(recyclerView, viewHolder)
-                photos.onDrop()
-                refreshUi()
-            }
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
-        }).attachToRecyclerView(recyclerView)
     }
 
     companion object {
