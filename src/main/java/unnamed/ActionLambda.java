@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import com.prirevan.android.R;
 
-public final class ActionLambda extends LambdaBase implements i53 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object callback;
     public final boolean flag;
@@ -28,7 +33,7 @@ public final class ActionLambda extends LambdaBase implements i53 {
 
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 s19 state = (s19) this.owner;
@@ -71,7 +76,7 @@ public final class ActionLambda extends LambdaBase implements i53 {
                     // Collapse is launched only when flag is set and the sheet state accepts
                     // Closed.
                     if (((Boolean) sheetState.a.b.invoke(u62.Closed)).booleanValue()) {
-                        cw3.N((pg1) this.callback, null, 0, new CollapseSheetContinuation(sheetState, null), 3);
+                        cw3.N((CoroutineScope) this.callback, null, 0, new CollapseSheetContinuation(sheetState, null), 3);
                         break;
                     }
                 }
@@ -81,7 +86,7 @@ public final class ActionLambda extends LambdaBase implements i53 {
                     tf7 holder = (tf7) this.owner;
                     String key = (String) this.callback;
                     holder.getClass();
-                    rp1.q0(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     holder.a.c(key);
                     break;
                 }
@@ -90,7 +95,7 @@ public final class ActionLambda extends LambdaBase implements i53 {
                 ((hp5) this.owner).e((ep5) this.callback);
                 break;
             default:
-                ((i53) this.owner).invoke();
+                ((Function0) this.owner).invoke();
                 BaseFragment baseFragment = (BaseFragment) this.callback;
                 // Navigation happens only when this call returns false; flag then selects
                 // navigator.o() or returning to bottomNavFragment, and a null navigator skips

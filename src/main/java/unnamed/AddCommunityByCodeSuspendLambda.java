@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel;
 
-public final class AddCommunityByCodeSuspendLambda extends SuspendLambda implements Function2 {
+public final class AddCommunityByCodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddCommunityByCodeViewModel viewModel;
 
-    public AddCommunityByCodeSuspendLambda(AddCommunityByCodeViewModel addCommunityByCodeViewModel, Continuation2 continuation2) {
+    public AddCommunityByCodeSuspendLambda(AddCommunityByCodeViewModel addCommunityByCodeViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = addCommunityByCodeViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AddCommunityByCodeSuspendLambda(this.viewModel, continuation2);
     }
 
@@ -19,7 +25,7 @@ public final class AddCommunityByCodeSuspendLambda extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs its body directly. The body never
         // suspends, so Unit is returned at once.
-        AddCommunityByCodeSuspendLambda addCommunityByCodeSuspendLambda = (AddCommunityByCodeSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        AddCommunityByCodeSuspendLambda addCommunityByCodeSuspendLambda = (AddCommunityByCodeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         addCommunityByCodeSuspendLambda.invokeSuspend(unit);
         return unit;

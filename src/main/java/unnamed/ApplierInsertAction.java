@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred applier step that moves count nodes from index to insertIndex. The slot editor and
  * remember tracker are null-checked but otherwise unused.
  */
-public final class ApplierInsertAction extends LambdaBase implements ThreeArgFunction {
+public final class ApplierInsertAction extends Lambda implements Function3 {
     public final int index;
     public final int insertIndex;
     public final int count;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda shared by three composables. variant picks which one render calls again, and the
  * second constructor always sets variant 2.
  */
-public final class ApproachContentRenderer extends o34 implements y53 {
+public final class ApproachContentRenderer extends Lambda implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final fa5 modifier;
@@ -12,7 +18,7 @@ public final class ApproachContentRenderer extends o34 implements y53 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ApproachContentRenderer(boolean enabled, i53 content, fa5 modifier, int changedFlags, int defaultFlags, int variant) {
+    public ApproachContentRenderer(boolean enabled, Function0 content, fa5 modifier, int changedFlags, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.enabled = enabled;
@@ -30,20 +36,20 @@ public final class ApproachContentRenderer extends o34 implements y53 {
             case 0:
                 // Every branch ORs 1 into the saved changed flags before passing them on, and
                 // passes defaultFlags through unchanged.
-                pu3.G(enabled, (i53) content, modifier, composer, vn0.S0(flags | 1), defaultFlags);
+                pu3.G(enabled, (Function0) content, modifier, composer, vn0.S0(flags | 1), defaultFlags);
                 return;
             case 1:
-                rp1.y(enabled, (i53) content, modifier, composer, vn0.S0(flags | 1), defaultFlags);
+                Intrinsics.y(enabled, (Function0) content, modifier, composer, vn0.S0(flags | 1), defaultFlags);
                 return;
             default:
-                sz0.b(enabled, modifier, (y53) content, composer, vn0.S0(flags | 1), defaultFlags);
+                sz0.b(enabled, modifier, (Function2) content, composer, vn0.S0(flags | 1), defaultFlags);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((e81) composer, ((Number) changed).intValue());
@@ -57,7 +63,7 @@ public final class ApproachContentRenderer extends o34 implements y53 {
         }
     }
 
-    public ApproachContentRenderer(boolean enabled, fa5 modifier, y53 content, int changedFlags, int defaultFlags) {
+    public ApproachContentRenderer(boolean enabled, fa5 modifier, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 2;
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.notification.approach.Approach;
 
 import java.util.List;
@@ -8,14 +12,14 @@ import java.util.List;
  * Item content for a list of approaches. It builds accept, decline and skip actions for each item
  * from the shared callbacks.
  */
-public final class ApproachItemContent extends LambdaBase implements Callback4 {
+public final class ApproachItemContent extends Lambda implements Callback4 {
    public final List approaches;
-   public final Callback1 onAccept;
-   public final Callback1 onDecline;
-   public final Callback1 onSkip;
+   public final Function1 onAccept;
+   public final Function1 onDecline;
+   public final Function1 onSkip;
    public final Callback2 onApprove;
 
-   public ApproachItemContent(List list, Callback2 onApprove, int id, Callback1 onAccept, Callback1 onDecline, Callback1 onSkip) {
+   public ApproachItemContent(List list, Callback2 onApprove, int id, Function1 onAccept, Function1 onDecline, Function1 onSkip) {
       super(4);
       this.approaches = list;
       this.onApprove = onApprove;
@@ -32,7 +36,7 @@ public final class ApproachItemContent extends LambdaBase implements Callback4 {
       int changed = ((Number)o3).intValue();
       ComposerCore core;
       content: {
-         NullChecks.checkParameter(scope, "$this$items");
+         Intrinsics.checkNotNullParameter(scope, "$this$items");
          int flags = changed;
          // Bits 1-3 hold the scope's change state. When they are unset, 4 means changed and 2
          // means unchanged.
@@ -70,7 +74,7 @@ public final class ApproachItemContent extends LambdaBase implements Callback4 {
 
          // index must lie within approaches, or get throws.
          Approach approach = (Approach)this.approaches.get(index);
-         Callback1 callback = this.onAccept;
+         Function1 callback = this.onAccept;
          // Each action pairs one callback with this approach, tagged 0, 1 and 2 in turn.
          ApproachDispatcher acceptAction = new ApproachDispatcher(callback, approach, 0);
          callback = this.onDecline;
@@ -93,6 +97,6 @@ public final class ApproachItemContent extends LambdaBase implements Callback4 {
          ApproachScreenKt.ApproachItem(approach, acceptAction, declineAction, skipAction, (Callback2)remembered, composer, 8);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.prirevan.android.ui.main.notification.approach.ApproachListViewModel;
 
 /**
  * Coroutine body that only starts an ApproachListLoadJob and finishes at once.
  */
-public final class ApproachListRefreshJob extends SuspendLambda implements Function2 {
+public final class ApproachListRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApproachListViewModel viewModel;
 

@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.auth.signup.archetype.ArchetypeFragment;
 
 /**
  * Suspend body that launches two child jobs into the scope it receives. It finishes without
  * waiting for them.
  */
-public final class ArchetypeObserverCoroutine extends ts8 implements y53 {
+public final class ArchetypeObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ArchetypeFragment fragment;
 
-   public ArchetypeObserverCoroutine(ArchetypeFragment fragment, Continuation2 completion) {
+   public ArchetypeObserverCoroutine(ArchetypeFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ArchetypeObserverCoroutine coroutine = new ArchetypeObserverCoroutine(this.fragment, completion);
       // The receiving scope is kept so that invokeSuspend can launch the children into it rather
       // than into a scope of its own.
@@ -26,20 +35,20 @@ public final class ArchetypeObserverCoroutine extends ts8 implements y53 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ArchetypeObserverCoroutine coroutine = (ArchetypeObserverCoroutine)this.create(scope, (Continuation2)completion);
-      jg9 unit = jg9.a;
+      ArchetypeObserverCoroutine coroutine = (ArchetypeObserverCoroutine)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pu3.m2(result);
-      pg1 scope = (pg1)this.scope;
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.scope;
       ArchetypeFragment fragment = this.fragment;
       // both jobs run side by side in the same scope
-      CoroutineLauncher.launch(scope, null, 0, new ArchetypeLoadCoroutine(fragment, null), 3);
-      CoroutineLauncher.launch(scope, null, 0, new ArchetypeCollector(fragment, null), 3);
-      return jg9.a;
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeLoadCoroutine(fragment, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeCollector(fragment, null));
+      return Unit.INSTANCE;
    }
 }

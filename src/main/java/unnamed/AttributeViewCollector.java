@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * Collects flow values for AttributeFragment. The constructor's parameter order picks the mode:
  * (bindings, fragment) gives mode 0 and (fragment, bindings) gives mode 1.
  */
-public final class AttributeViewCollector implements ou2 {
+public final class AttributeViewCollector implements FlowCollector {
 
     public final int mode;
     public final AttributeFragment fragment;
@@ -28,8 +32,8 @@ public final class AttributeViewCollector implements ou2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        jg9 unit = jg9.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         AttributeFragment fragment = this.fragment;
         int one = 1;
@@ -39,11 +43,11 @@ public final class AttributeViewCollector implements ou2 {
             case 0: {
                 Pair2 pair = (Pair2)value;
                 View saveButton = (TextView)bindings.saveButton;
-                rp1.o0(saveButton, "saveButton");
+                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                 // pair.D true shows the save button (VISIBLE, 0); false hides it (GONE, 8).
                 saveButton.setVisibility(((Boolean)pair.D).booleanValue() ? 0 : 8);
                 View skipButton = (TextView)bindings.skipButton;
-                rp1.o0(skipButton, "skipButton");
+                Intrinsics.checkNotNullExpressionValue(skipButton, "skipButton");
                 int showSkip;
                 // Skip shows only when pair.D is false and the entry point is 3, so save and skip
                 // are never visible together.
@@ -59,7 +63,7 @@ public final class AttributeViewCollector implements ou2 {
                 }
                 skipButton.setVisibility(showSkip != 0 ? 0 : 8);
                 View sorrySearchView = (TextView)bindings.sorrySearchView;
-                rp1.o0(sorrySearchView, "sorrySearchView");
+                Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
                 Object temp;
                 Object data = temp = pair.c;
                 List list = (List)temp;
@@ -103,10 +107,10 @@ public final class AttributeViewCollector implements ou2 {
                 ToggleState state = (ToggleState)value;
                 ((ActiveStateHolder)fragment.argumentsProvider.getValue()).setActive(state.isActive());
                 View sorrySearchView = (TextView)bindings.sorrySearchView;
-                rp1.o0(sorrySearchView, "sorrySearchView");
+                Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
                 // Visible only when the toggle is inactive and the last cluster is empty. For
                 // example, active with an empty last cluster gives GONE.
-                sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(rp1.Q0(fragment.getViewModel().clusters)) ? 0 : one) == 0 ? 8 : zero);
+                sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(Intrinsics.Q0(fragment.getViewModel().clusters)) ? 0 : one) == 0 ? 8 : zero);
                 return unit;
             }
         }

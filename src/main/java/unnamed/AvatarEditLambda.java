@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
 
-public final class AvatarEditLambda extends o34 implements i53 {
+public final class AvatarEditLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final MyAvatarEditFragment fragment;
 
@@ -19,7 +25,7 @@ public final class AvatarEditLambda extends o34 implements i53 {
 
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch delegates to invoke_2, which does the real switching. The result is always
         // unit.
         switch (this.caseIndex) {
@@ -44,13 +50,13 @@ public final class AvatarEditLambda extends o34 implements i53 {
             case 1: {
                 int stability = MyAvatarEditFragment.STABILITY_FLAGS;
                 MyAvatarEditViewModel viewModel = myAvatarEditFragment.getViewModel();
-                cw3.N(viewModel, null, 0, new MyAvatarEditValidator(viewModel, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyAvatarEditValidator(viewModel, null));
                 return;
             }
             default: {
                 int stability = MyAvatarEditFragment.STABILITY_FLAGS;
                 MyAvatarEditViewModel viewModel2 = myAvatarEditFragment.getViewModel();
-                cw3.N(viewModel2, null, 0, new CommunitiesLoader(viewModel2, null), 3);
+                BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunitiesLoader(viewModel2, null));
                 return;
             }
         }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayFragment;
 
-public final class BirthdayFlowCoroutine extends ts8 implements y53 {
+public final class BirthdayFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BirthdayFragment fragment;
     public final QuestionBinding state;
     public Object scope;
 
-    public BirthdayFlowCoroutine(BirthdayFragment fragment, QuestionBinding state, Continuation2 continuation) {
+    public BirthdayFlowCoroutine(BirthdayFragment fragment, QuestionBinding state, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.state = state;
@@ -18,7 +27,7 @@ public final class BirthdayFlowCoroutine extends ts8 implements y53 {
      * The incoming value becomes the scope that invokeSuspend launches into.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BirthdayFlowCoroutine coroutine = new BirthdayFlowCoroutine(this.fragment, this.state, continuation);
         coroutine.scope = value;
         return coroutine;
@@ -29,8 +38,8 @@ public final class BirthdayFlowCoroutine extends ts8 implements y53 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        BirthdayFlowCoroutine coroutine = (BirthdayFlowCoroutine) create((pg1) o, (Continuation2) o1);
-        jg9 unit = jg9.a;
+        BirthdayFlowCoroutine coroutine = (BirthdayFlowCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,13 +50,13 @@ public final class BirthdayFlowCoroutine extends ts8 implements y53 {
      */
     @Override
     public final Object invokeSuspend(Object o) {
-        pu3.m2(o);
-        pg1 scope = (pg1) this.scope;
+        ResultKt.throwOnFailure(o);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         BirthdayFragment fragment = this.fragment;
         QuestionBinding state = this.state;
-        CoroutineLauncher.launch(scope, null, 0, new BirthdayStateCollector(fragment, state, null), 3);
-        CoroutineLauncher.launch(scope, null, 0, new BirthdayEventCollector(fragment, null), 3);
-        CoroutineLauncher.launch(scope, null, 0, new BirthdayFlowCollector(fragment, state, null), 3);
-        return jg9.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayStateCollector(fragment, state, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayEventCollector(fragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayFlowCollector(fragment, state, null));
+        return Unit.INSTANCE;
     }
 }

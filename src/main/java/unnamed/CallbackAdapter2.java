@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Point;
 import android.net.Uri;
 import android.text.Editable;
@@ -60,7 +68,7 @@ import java.util.Date;
  * to the type that case expects. A mismatched pair fails with ClassCastException only when
  * invoked, not when constructed.
  */
-public final class CallbackAdapter2 extends LambdaBase implements Function1 {
+public final class CallbackAdapter2 extends Lambda implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -108,7 +116,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 PersonalProfileFragment personalProfileFragment = (PersonalProfileFragment) this.target;
                 OtherUserTabViewModel tabViewModel = personalProfileFragment.getTabViewModel();
-                CoroutineLauncher.launch(tabViewModel, null, 0, new OtherUserTabScrollEmitter(tabViewModel, null, true), 3);
+                BuildersKt.launch(tabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabScrollEmitter(tabViewModel, null, true));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
@@ -155,7 +163,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(navigationData, "it");
                 MainViewModel mainViewModel = (MainViewModel) this.target;
-                CoroutineLauncher.launch(mainViewModel, null, 0, new ProfileNavigationCoroutine(mainViewModel, navigationData, null), 3);
+                BuildersKt.launch(mainViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileNavigationCoroutine(mainViewModel, navigationData, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navigationData, "it");
@@ -176,33 +184,33 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(approachEvent, "it");
                 OtherUserTabViewModel otherUserTabViewModel = (OtherUserTabViewModel) this.target;
                 if (approachEvent instanceof ApproachEvent.OnOtherUserMadeApproach) {
-                    CoroutineLauncher.launch(otherUserTabViewModel, null, 0, new OtherUserApproachCoroutine(approachEvent, otherUserTabViewModel, null), 3);
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserApproachCoroutine(approachEvent, otherUserTabViewModel, null));
                 } else if (approachEvent instanceof ApproachEvent.OnCurrentUserMadeApproach) {
                     String message = ((ApproachEvent.OnCurrentUserMadeApproach) approachEvent).getMessage();
                     // Here the message is checked for null before launching. Case 27 passes
                     // messages on without that check.
                     Intrinsics.checkNotNullParameter(message, "message");
-                    CoroutineLauncher.launch(otherUserTabViewModel, null, 0, new OtherUserTabEmitter(otherUserTabViewModel, message, null), 3);
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabEmitter(otherUserTabViewModel, message, null));
                 } else if (approachEvent instanceof ApproachEvent.OnApproachesLimitReached) {
                     String message2 = ((ApproachEvent.OnApproachesLimitReached) approachEvent).getMessage();
                     Intrinsics.checkNotNullParameter(message2, "message");
-                    CoroutineLauncher.launch(otherUserTabViewModel, null, 0, new OtherUserTabEmitter(otherUserTabViewModel, message2, null), 3);
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabEmitter(otherUserTabViewModel, message2, null));
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(approachEvent, "it");
                 ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.target;
                 if (approachEvent instanceof ApproachEvent.OnOtherUserMadeApproach) {
-                    CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ApproachEventNavigator(approachEvent, scrollContainerViewModel, null), 3);
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachEventNavigator(approachEvent, scrollContainerViewModel, null));
                 } else if (approachEvent instanceof ApproachEvent.OnCurrentUserMadeApproach) {
                     String message3 = ((ApproachEvent.OnCurrentUserMadeApproach) approachEvent).getMessage();
-                    CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollEmitContinuation(scrollContainerViewModel, message3, null), 3);
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message3, null));
                 } else if (approachEvent instanceof ApproachEvent.OnApproachesLimitReached) {
                     String message4 = ((ApproachEvent.OnApproachesLimitReached) approachEvent).getMessage();
-                    CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollEmitContinuation(scrollContainerViewModel, message4, null), 3);
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message4, null));
                 } else if (approachEvent instanceof ApproachEvent.OnChatExist) {
                     String message5 = ((ApproachEvent.OnChatExist) approachEvent).getMessage();
-                    CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollEmitContinuation(scrollContainerViewModel, message5, null), 3);
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message5, null));
                 }
                 return;
         }
@@ -249,7 +257,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                     NameViewModel nameViewModel = nameFragment.getViewModel();
                     String firstName = editable.toString();
                     Intrinsics.checkNotNullParameter(firstName, "firstName");
-                    CoroutineLauncher.launch(nameViewModel, null, 0, new FirstNameUpdater(firstName, nameViewModel, null), 3);
+                    BuildersKt.launch(nameViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstNameUpdater(firstName, nameViewModel, null));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -273,7 +281,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 // created.
                 CountryPhoneNumber phone = (CountryPhoneNumber) smsCodeFragment.phoneNumber.getValue();
                 Intrinsics.checkNotNullParameter(phone, "phone");
-                CoroutineLauncher.launch(smsCodeViewModel, null, 0, new SmsCodeVerifier(smsCodeViewModel, phone, code, null), 3);
+                BuildersKt.launch(smsCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeVerifier(smsCodeViewModel, phone, code, null));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((ViewEvent) obj, "it");
@@ -299,7 +307,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(googleSignInAccount, "it");
                 AuthViaExternalServiceFragment authViaExternalServiceFragment = (AuthViaExternalServiceFragment) this.target;
                 AuthViaExternalServiceViewModel viewModel = authViaExternalServiceFragment.getViewModel();
-                CoroutineLauncher.launch(viewModel, null, 0, new GoogleAccountTokenSender(googleSignInAccount, viewModel, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleAccountTokenSender(googleSignInAccount, viewModel, null));
                 return Unit.INSTANCE;
             case 8:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -375,7 +383,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(idTitle, "it");
                 RevealBoosterFeedbackOptionFragment revealBoosterFeedbackOptionFragment = (RevealBoosterFeedbackOptionFragment) this.target;
                 RevealBoosterViewModel boosterViewModel = revealBoosterFeedbackOptionFragment.getBoosterViewModel();
-                CoroutineLauncher.launch(boosterViewModel, null, 0, new SetBoosterTitleCollector(boosterViewModel, idTitle, null), 3);
+                BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBoosterTitleCollector(boosterViewModel, idTitle, null));
                 return Unit.INSTANCE;
             case 18:
                 onBackPressed((BackPressedCallback) obj);
@@ -445,7 +453,7 @@ public final class CallbackAdapter2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "it");
                 CreateSharingFragment createSharingFragment = (CreateSharingFragment) this.target;
                 CreateSharingViewModel viewModel4 = CreateSharingFragment.getViewModel(createSharingFragment);
-                CoroutineLauncher.launch(viewModel4, null, 0, new CreateSharingCoroutine(uri, viewModel4, null), 3);
+                BuildersKt.launch(viewModel4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateSharingCoroutine(uri, viewModel4, null));
                 return Unit.INSTANCE;
             // Covers case 29 and any id above 28 or below 0. All of them go to onBackPressed's
             // default branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
@@ -7,7 +11,7 @@ import android.graphics.Matrix;
  * Canvas draw callback that fits the composition bounds into the draw scope, aligns it, and draws
  * its layer.
  */
-public final class CanvasDrawAction extends o34 implements k53 {
+public final class CanvasDrawAction extends Lambda implements Function1 {
     public final wp4 drawState;
     public final float alpha;
     public final boolean flagA;
@@ -36,7 +40,7 @@ public final class CanvasDrawAction extends o34 implements k53 {
     @Override
     public final Object invoke(Object object) {
         w52 drawScope = (w52) object;
-        rp1.q0(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         nj0 canvasWrapper = drawScope.G().a();
         wp4 composition = this.drawState;
         long boundsSize = e83.g(composition.j.width(), composition.j.height());
@@ -79,13 +83,13 @@ public final class CanvasDrawAction extends o34 implements k53 {
         }
         drawable.q(alpha);
         Canvas defaultCanvas = ta.a;
-        rp1.q0(canvasWrapper, "<this>");
+        Intrinsics.checkNotNullParameter(canvasWrapper, "<this>");
         Canvas canvas = ((sa) canvasWrapper).a_2;
         q30 layer = drawable.O;
         // Nothing is drawn until the drawable has a layer.
         if (layer != null) {
             layer.g(canvas, transform, drawable.P);
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

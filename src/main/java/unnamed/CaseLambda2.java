@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
 /**
  * One no-argument function whose behavior depends on kind. Payload must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class CaseLambda2 extends LambdaBase implements NoArgFunction {
+public final class CaseLambda2 extends Lambda implements Function0 {
     public final int kind;
     public final Object payload;
     public final int value;
@@ -29,21 +35,21 @@ public final class CaseLambda2 extends LambdaBase implements NoArgFunction {
             case 1:
                 CollectArgs args = (CollectArgs) payload;
                 TaskScope scope = args.scope;
-                Flow2 flow = args.flow;
+                Flow flow = args.flow;
                 boolean enabled = args.enabled;
                 boolean flag = args.flag;
                 TwoArgFunction action = args.action;
                 return new FlowCollectTask(value, action, scope, flow, enabled, flag);
             case 2:
-                return new PagedListSource(value, (ThreeArgFunction) payload);
+                return new PagedListSource(value, (Function3) payload);
             case 3:
                 ProfileRepository repository = (ProfileRepository) payload;
                 // True only while the current index equals value and the repository is not done.
                 return repository.getCurrent().getIndex() == value && !repository.isDone();
             // Any kind other than 0 to 3 passes value to payload and returns unit.
             default:
-                ((OneArgFunction) payload).invoke(value);
-                return UnitValue.INSTANCE;
+                ((Function1) payload).invoke(value);
+                return Unit.INSTANCE;
         }
     }
 

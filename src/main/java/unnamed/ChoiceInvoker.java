@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument action that passes one fixed value to the callback. Index 0 sends hp1.b, index 1
  * sends hp1.g, and any other index sends hp1.f.
  */
-public final class ChoiceInvoker extends o34 implements i53 {
+public final class ChoiceInvoker extends Lambda implements Function0 {
     public final int index;
-    public final k53 callback;
+    public final Function1 callback;
 
-    public ChoiceInvoker(k53 function1, int i) {
+    public ChoiceInvoker(Function1 function1, int i) {
         super(0);
         this.index = i;
         this.callback = function1;
@@ -20,13 +25,13 @@ public final class ChoiceInvoker extends o34 implements i53 {
         switch (this.index) {
             case 0:
                 notifyCallback();
-                return jg9.a;
+                return Unit.INSTANCE;
             case 1:
                 notifyCallback();
-                return jg9.a;
+                return Unit.INSTANCE;
             default:
                 notifyCallback();
-                return jg9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.app.IntentFilterApp;
 
 /**
  * One class serves four composable call sites. variant picks the target, and the shared fields
  * hold differently typed arguments per variant.
  */
-public final class ComposableContentLambda extends LambdaBase implements y53 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int $$changedFlags;
     public final fa5 $modifier;
     public final Object $signedUserProfile;
     public final boolean $usePrivateCamera;
-    public final i53 $viewModel;
+    public final Function0 $viewModel;
     public final u53 $onContinue;
     public final int $$defaultFlags;
     public final int variant;
 
     /**
-     * Variant 0: $signedUserProfile must be a ComposerState and $onContinue a y53, or the cast in
+     * Variant 0: $signedUserProfile must be a ComposerState and $onContinue a Function2, or the cast in
      * render fails.
      */
-    public ComposableContentLambda(i53 function0, fa5 modifier, boolean z, ComposerState itinerarySelected, y53 function2, int i, int i2) {
+    public ComposableContentLambda(Function0 function0, fa5 modifier, boolean z, ComposerState itinerarySelected, Function2 function2, int i, int i2) {
         super(2);
         this.variant = 0;
         this.$viewModel = function0;
@@ -36,7 +42,7 @@ public final class ComposableContentLambda extends LambdaBase implements y53 {
     public final Object invoke(Object p1, Object p2) {
         e81 composer = (e81) p1;
         int num = ((Number) p2).intValue();
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch runs the same render call; the switch in render chooses the target.
         switch (this.variant) {
             case 0:
@@ -63,25 +69,25 @@ public final class ComposableContentLambda extends LambdaBase implements y53 {
             case 0:
                 // The lowest bit is set on the captured changed flags before they are passed on;
                 // default flags pass through unchanged.
-                ContentScreen.Content(this.$viewModel, this.$modifier, this.$usePrivateCamera, (ComposerState) this.$signedUserProfile, (y53) this.$onContinue, composer, ComposeUtil.S0(i4 | 1), i3);
+                ContentScreen.Content(this.$viewModel, this.$modifier, this.$usePrivateCamera, (ComposerState) this.$signedUserProfile, (Function2) this.$onContinue, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
             case 1:
-                ComposeHelpers.UserHeader(this.$usePrivateCamera, (String) this.$signedUserProfile, this.$viewModel, (k53) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
+                ComposeHelpers.UserHeader(this.$usePrivateCamera, (String) this.$signedUserProfile, this.$viewModel, (Function1) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
             case 2:
-                pu3.n(this.$usePrivateCamera, (IntentFilterApp) this.$signedUserProfile, this.$viewModel, (k53) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
+                pu3.n(this.$usePrivateCamera, (IntentFilterApp) this.$signedUserProfile, this.$viewModel, (Function1) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
             default:
-                rp1.t(this.$usePrivateCamera, this.$viewModel, (i53) this.$signedUserProfile, (i53) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
+                Intrinsics.t(this.$usePrivateCamera, this.$viewModel, (Function0) this.$signedUserProfile, (Function0) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
         }
     }
 
     /**
-     * Variant 3: $signedUserProfile and $onContinue both hold i53 values, matching the casts in
+     * Variant 3: $signedUserProfile and $onContinue both hold Function0 values, matching the casts in
      * the default branch of render.
      */
-    public ComposableContentLambda(boolean z, i53 userAvatarUrl, i53 activeUserId, i53 showChoosePhoto, fa5 content, int i, int i2) {
+    public ComposableContentLambda(boolean z, Function0 userAvatarUrl, Function0 activeUserId, Function0 showChoosePhoto, fa5 content, int i, int i2) {
         super(2);
         this.variant = 3;
         this.$usePrivateCamera = z;
@@ -97,7 +103,7 @@ public final class ComposableContentLambda extends LambdaBase implements y53 {
      * Variants 1 and 2 use this constructor, with the caller choosing the variant.
      * $signedUserProfile must be a String for 1 or an IntentFilterApp for 2.
      */
-    public ComposableContentLambda(boolean z, Object obj, i53 function0, k53 function1, fa5 modifier, int i, int i2, int i4) {
+    public ComposableContentLambda(boolean z, Object obj, Function0 function0, Function1 function1, fa5 modifier, int i, int i2, int i4) {
         super(2);
         this.variant = i4;
         this.$usePrivateCamera = z;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Composable lambda that emits one of several content functions, selected by {@code caseTag}. */
-public final class ComposableContentLambda2 extends LambdaBase implements Func2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final int caseTag;
     public final Func0 inferredFunction;
     public final int producerFlags;

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ComposableLambda extends LambdaBase implements y53 {
-    public final i53 arg0;
-    public final i53 arg1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda extends Lambda implements Function2 {
+    public final Function0 arg0;
+    public final Function0 arg1;
     public final int changed;
     public final int arg3;
     public final fa5 arg2;
@@ -16,24 +22,24 @@ public final class ComposableLambda extends LambdaBase implements y53 {
         // else ActionPrompt.
         switch (kind) {
             case 0: {
-                i53 arg0 = this.arg0;
-                i53 arg1 = this.arg1;
+                Function0 arg0 = this.arg0;
+                Function0 arg1 = this.arg1;
                 fa5 arg2 = this.arg2;
 
                 ActivityNavigator.ActionDialog(light, arg3, composer, arg2, arg0, arg1);
                 return;
             }
             case 1: {
-                i53 arg0 = this.arg0;
-                i53 arg1 = this.arg1;
+                Function0 arg0 = this.arg0;
+                Function0 arg1 = this.arg1;
                 fa5 arg2 = this.arg2;
 
                 ActivityNavigator.ActionSheet(light, arg3, composer, arg2, arg0, arg1);
                 return;
             }
             case 2: {
-                i53 arg0 = this.arg0;
-                i53 arg1 = this.arg1;
+                Function0 arg0 = this.arg0;
+                Function0 arg1 = this.arg1;
                 fa5 arg2 = this.arg2;
 
                 ComposeHelpers.FirstLikeDialog(light, arg3, composer, arg2, arg0, arg1);
@@ -41,10 +47,10 @@ public final class ComposableLambda extends LambdaBase implements y53 {
             }
             default: {
                 fa5 arg2 = this.arg2;
-                i53 arg0 = this.arg0;
-                i53 arg1 = this.arg1;
+                Function0 arg0 = this.arg0;
+                Function0 arg1 = this.arg1;
 
-                rp1.ActionPrompt(light, arg3, composer, arg2, arg0, arg1);
+                Intrinsics.ActionPrompt(light, arg3, composer, arg2, arg0, arg1);
             }
         }
     }
@@ -52,14 +58,14 @@ public final class ComposableLambda extends LambdaBase implements y53 {
     @Override
     public Object invoke(Object composer, Object flags) {
         render((e81) composer, ((Number) flags).intValue());
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 
 
     /**
      * This constructor always sets kind 3, which falls to the default ActionPrompt branch.
      */
-    public ComposableLambda(fa5 arg2, i53 arg0, i53 arg1, int changed, int arg3) {
+    public ComposableLambda(fa5 arg2, Function0 arg0, Function0 arg1, int changed, int arg3) {
         super(2);
         this.kind = 3;
         this.arg2 = arg2;
@@ -72,7 +78,7 @@ public final class ComposableLambda extends LambdaBase implements y53 {
     /**
      * Only kind 0, 1 or 2 reaches a named branch; every other value renders ActionPrompt.
      */
-    public ComposableLambda(i53 arg0, i53 arg1, fa5 arg2, int changed, int arg3, int kind) {
+    public ComposableLambda(Function0 arg0, Function0 arg1, fa5 arg2, int changed, int arg3, int kind) {
         super(2);
         this.kind = kind;
         this.arg0 = arg0;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.profile.City;
 import com.prirevan.android.model.profile.Country;
 
@@ -9,15 +15,15 @@ import java.util.List;
  * One class renders two item kinds. When switchId is 0, data is a City and extra is a
  * LoadRepository. Any other switchId means a Country and a List.
  */
-public final class ComposableLambdaImpl2 extends LambdaBase implements y53 {
+public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public final int switchId;
     public final Object data;
     public final Object extra;
     public final int changed;
     public final boolean enabled;
-    public final k53 onAction;
-    public final i53 onChange;
-    public final k53 onClick;
+    public final Function1 onAction;
+    public final Function0 onChange;
+    public final Function1 onClick;
     public final fa5 modifier;
 
     public void render(e81 composer, int i) {
@@ -25,7 +31,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements y53 {
             case 0:
                 // Bit 0 of changed is always set before adjusting; for example, 6 becomes 7.
                 // changedFlags is passed through as it is.
-                rp1.CityItem(
+                Intrinsics.CityItem(
                         (City) this.data,
                         (LoadRepository) this.extra,
                         this.enabled,
@@ -56,7 +62,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements y53 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument only has to be a Number. Both branches render with 1 and return the
         // unit value.
-        jg9 unit = jg9.VALUE;
+        Unit unit = Unit.VALUE;
         switch (this.switchId) {
             case 0:
                 e81 composer = (e81) obj;
@@ -76,7 +82,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements y53 {
     /**
      * Argument order matters: i becomes changed, i2 becomes changedFlags, and switchId comes last.
      */
-    public ComposableLambdaImpl2(Object obj, Object extraObj, boolean z, k53 onAction, i53 onChange, k53 onClick, fa5 modifier, int i, int i2, int switchId) {
+    public ComposableLambdaImpl2(Object obj, Object extraObj, boolean z, Function1 onAction, Function0 onChange, Function1 onClick, fa5 modifier, int i, int i2, int switchId) {
         // 2 matches the two parameters of invoke.
         super(2);
         this.switchId = switchId;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposeContentLambda extends LambdaBase implements y53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeContentLambda extends Lambda implements Function2 {
    public final int kind;
-   public final y53 content;
+   public final Function2 content;
    public final int flags;
 
-   public ComposeContentLambda(y53 content, int flags, int kind) {
+   public ComposeContentLambda(Function2 content, int flags, int kind) {
       super(2);
       this.kind = kind;
       this.content = content;
@@ -18,7 +22,7 @@ public final class ComposeContentLambda extends LambdaBase implements y53 {
     */
    public final void composeContent(e81 composer, int changed) {
       int kind = this.kind;
-      y53 content = this.content;
+      Function2 content = this.content;
       int flags = this.flags;
       switch (kind) {
          case 0: {
@@ -139,11 +143,11 @@ public final class ComposeContentLambda extends LambdaBase implements y53 {
 
    /**
     * Every kind takes the same path because composeContent does the switching, and the result is
-    * always jg9.a.
+    * always Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      jg9 unit = jg9.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
              this.composeContent((e81) composer, ((Number) changed).intValue());

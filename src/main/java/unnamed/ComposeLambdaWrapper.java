@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -44,7 +50,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 // Several compose lambdas share this class; caseId selects which body runs
-public final class ComposeLambdaWrapper extends o34 implements z53 {
+public final class ComposeLambdaWrapper extends Lambda implements z53 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
      * branch casts it to. A mismatch fails with ClassCastException only when invoke runs, not when
@@ -70,7 +76,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Object unit = jg9.a;
+        Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 float v = ((Number) arg1).floatValue();
@@ -104,8 +110,8 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 nz4 scope = (nz4) arg1;
                 gz4 measurable = (gz4) arg2;
                 long constraints = ((oc1) arg3).a;
-                rp1.q0(scope, "$this$layout");
-                rp1.q0(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 ea8.d(aa5.c, Float.NaN, Float.NaN);
                 long size = ((r19) captured).f;
                 // The width is the upper 32 bits of the packed size. For example, a size of (120L
@@ -150,7 +156,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 e81 nodeComposer = ((la8) arg1).a;
                 e81 composer = (e81) arg2;
                 ((Number) arg3).intValue();
-                rp1.q0(nodeComposer, "$this$null");
+                Intrinsics.checkNotNullParameter(nodeComposer, "$this$null");
                 fa5 modifier = sz0.B0(composer, (fa5) captured);
                 w81 w = (w81) nodeComposer;
                 // This Y is closed by the r(false) three lines down. Keep the two paired.
@@ -264,7 +270,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
         wt8 empty = hd0.Y;
         switch (caseId) {
             case 1: {
-                rp1.q0(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 w81 w = (w81) composer;
                 w.Y(-992853993);
                 ra ra = u14.X0(w);
@@ -289,7 +295,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return fc;
             }
             case 2: {
-                rp1.q0(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 w81 w = (w81) composer;
                 w.Y(-852052847);
                 ra ra = u14.X0(w);
@@ -304,7 +310,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 lc0 lc = (lc0) remembered;
                 gc0 gc = (gc0) captured;
                 lc.getClass();
-                rp1.q0(gc, "<set-?>");
+                Intrinsics.checkNotNullParameter(gc, "<set-?>");
                 // F is reassigned on every pass, so a reused lc0 still holds the current captured
                 // value even when lc0 itself is not recreated.
                 lc.F = gc;
@@ -312,7 +318,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return lc;
             }
             case 4: {
-                rp1.q0(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 w81 w = (w81) composer;
                 w.Y(1582736677);
                 ry1 density = (ry1) w.k(l91.e);
@@ -369,20 +375,20 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
 
                 Object value = jm.getValue();
                 r.getClass();
-                rp1.q0(layoutDirection, "layoutDirection");
-                rp1.q0(density, "density");
-                rp1.q0(hz, "fontFamilyResolver");
-                rp1.q0(resolvedStyle, "resolvedStyle");
-                rp1.q0(value, "typeface");
+                Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                Intrinsics.checkNotNullParameter(density, "density");
+                Intrinsics.checkNotNullParameter(hz, "fontFamilyResolver");
+                Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                Intrinsics.checkNotNullParameter(value, "typeface");
 
-                // layoutDirection is compared by reference, the other four through rp1.e0. f is
+                // layoutDirection is compared by reference, the other four through Intrinsics.areEqual. f is
                 // recomputed only when any of the five differs, so an unchanged pass keeps the
                 // earlier size.
                 if (layoutDirection != r.a ||
-                        !rp1.e0(density, r.b) ||
-                        !rp1.e0(hz, r.c) ||
-                        !rp1.e0(resolvedStyle, r.d) ||
-                        !rp1.e0(value, r.e)) {
+                        !Intrinsics.areEqual(density, r.b) ||
+                        !Intrinsics.areEqual(hz, r.c) ||
+                        !Intrinsics.areEqual(resolvedStyle, r.d) ||
+                        !Intrinsics.areEqual(value, r.e)) {
                     r.a = layoutDirection;
                     r.b = density;
                     r.c = hz;
@@ -403,7 +409,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return result;
             }
             default: {
-                rp1.q0(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 w81 w = (w81) composer;
                 w.Y(1980580247);
                 ry1 density = (ry1) w.k(l91.e);
@@ -428,9 +434,9 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                     w.k0(magnifier);
                 }
                 w.r(false);
-                k53 k = (k53) magnifier;
+                Function1 k = (Function1) magnifier;
                 pg platform = dw7.a;
-                rp1.q0(k, "platformMagnifier");
+                Intrinsics.checkNotNullParameter(k, "platformMagnifier");
 
                 fa5 result = sz0.J(
                         modifier, hu3.D,
@@ -450,7 +456,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
     public final void buttonContent(lb7 $this$TextButton, e81 composer, int i) {
         switch (caseId) {
             case 6: {
-                rp1.q0($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Case 6 shows captured, a String, as the only text.
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     x29.c((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -460,7 +466,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             default: {
-                rp1.q0($this$TextButton, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$Button");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     ButtonIcon icon = (ButtonIcon) captured;
                     // The icon is drawn at 36 from icon.iconRes.
@@ -480,11 +486,11 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
     public final void setContent(ComposeView $this$setContentWithTheme, e81 composer, int i) {
         Integer white = R.color.white;
         Integer bgScroll = R.drawable.bg_scroll;
-        jg9 u = jg9.a;
+        Unit u = Unit.INSTANCE;
         wt8 empty = hd0.Y;
         switch (caseId) {
             case 8: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     IdentityFilterFragment f = (IdentityFilterFragment) captured;
                     lk3.e(false, false, new IdentityFilterLambda(f, 1), composer, 0, 3);
@@ -494,7 +500,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 9: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     ChooseLocationFragment fragment = (ChooseLocationFragment) captured;
                     ChooseLocationFragmentCompanion companion = ChooseLocationFragment.Companion;
@@ -510,7 +516,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 10: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     AuthViaExternalServiceFragment fragment = (AuthViaExternalServiceFragment) captured;
                     int i1 = AuthViaExternalServiceFragment.stable;
@@ -521,7 +527,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 11: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     MainActivity activity = (MainActivity) captured;
                     int i1 = MainActivity.stable;
@@ -532,7 +538,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 12: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     lk3.e(false, false, new FilterFragmentAction((FilterFragment) captured, 2), composer, 0, 3);
                     return;
@@ -541,7 +547,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 13: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     InviteFragment fragment = (InviteFragment) captured;
                     int i1 = InviteFragment.stable;
@@ -552,17 +558,17 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 14: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     LikeToLikeMatchedFragment fragment = (LikeToLikeMatchedFragment) captured;
                     KProperty[] properties = LikeToLikeMatchedFragment.delegatedProperties;
                     LikeToLikeMatchedViewModel model = fragment.getViewModel();
                     MediaService mediaService = fragment.mediaService;
-                    // When mediaService is null the screen call is never reached: either rp1.w1
+                    // When mediaService is null the screen call is never reached: either Intrinsics.throwUninitializedPropertyAccessException
                     // throws or throw null raises a NullPointerException. The same holds in cases
                     // 15 through 18.
                     if (mediaService == null) {
-                        rp1.w1("mediaService");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
                     LikeToLikeMatchedKt.LikeToLikeMatchedScreen(model, mediaService, composer, 72);
@@ -572,14 +578,14 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 15: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     MatchedFragment fragment = (MatchedFragment) captured;
                     MatchedFragmentCompanion companion = MatchedFragment.Companion;
                     MatchedViewModel model = fragment.getViewModel();
                     MediaService mediaService = fragment.mediaService;
                     if (mediaService == null) {
-                        rp1.w1("mediaService");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
                     MysteryMatchScreens.MatchedScreen(model, mediaService, composer, 72);
@@ -593,7 +599,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
             // with 18. For example, i = 16 becomes 18 when unchanged and may skip if y() is true.
             // When the view changed it becomes 20, which masks to 16, so the body runs.
             case 16: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 // the view's changed bit is recorded before the skip check
                 if ((((i & 0xe) == 0 ? i | (((w81) composer).e($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
                         || !((w81) composer).y()) {
@@ -622,19 +628,19 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                     boolean red = (Boolean) od.getValue();
                     MediaService mediaService = fragment.mediaService;
                     if (mediaService == null) {
-                        rp1.w1("mediaService");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
                     CallbackAdapter2 i2 = new CallbackAdapter2($this$setContentWithTheme, 20);
                     int i1 = ra4.e;
-                    rp1.U(notificationViewModel, screenState, mediaService, red, i2, composer, 584);
+                    Intrinsics.U(notificationViewModel, screenState, mediaService, red, i2, composer, 584);
                     return;
                 }
                 ((w81) composer).S();
                 return;
             }
             case 17: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 // Same widened check as case 16: the view's changed bit is folded in before
                 // masking with 0x5b.
                 if ((((i & 0xe) == 0 ? i | (((w81) composer).e($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
@@ -646,7 +652,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                     LikesListViewModel likesListViewModel = (LikesListViewModel) fragment.viewModel.getValue();
                     MediaService mediaService = fragment.mediaService;
                     if (mediaService == null) {
-                        rp1.w1("mediaService");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
                     t92.H(likesListViewModel, mediaService, new ViewFragmentLambda(27, $this$setContentWithTheme, fragment), composer, 0x48);
@@ -656,7 +662,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 18: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     long j = l31.e;
                     ComposeUtils.setSystemBars(new l31(j), Boolean.TRUE, null, null, white, composer, 0x36, 0xc);
@@ -666,7 +672,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                     ReactionListViewModel reactionListViewModel = (ReactionListViewModel) fragment.viewModel.getValue();
                     MediaService mediaService = fragment.mediaService;
                     if (mediaService == null) {
-                        rp1.w1("mediaService");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
                     pu3.L(reactionListViewModel, mediaService, null, new FragmentLambda(fragment, 28), composer, 0x48, 0x4);
@@ -676,7 +682,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 19: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     int i1 = l31.k;
                     long color = androidx.compose.ui.graphics.a.c(4284890080L);
@@ -689,7 +695,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 20: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     MyPersonalProfileEditFragment fragment = (MyPersonalProfileEditFragment) captured;
                     int i1 = MyPersonalProfileEditFragment.stable;
@@ -700,7 +706,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 21: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
                     int i1 = MyProfileTabFragment.stable;
@@ -711,7 +717,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 22: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     OtherUserTabFragment fragment = (OtherUserTabFragment) captured;
                     OtherUserTabFragment.composeUserInfo(fragment, composer, 8);
@@ -726,14 +732,14 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 23: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     long color = l31.i;
                     long j = t92.i1();
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
                     HowSharingWorksFragment fragment = (HowSharingWorksFragment) captured;
                     Window w = fragment.R().getWindow();
-                    rp1.o0(w, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(w, "requireActivity().window");
                     WindowEffects.applyWindowStyle(w, composer, 8);
                     List steps = as.l2(HowSharingWorksStep.values());
                     ((w81) composer).Y(1157296644);
@@ -746,25 +752,25 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                         ((w81) composer).k0(callback);
                     }
                     ((w81) composer).r(false);
-                    pu3.A(steps, (i53) callback, composer, 8);
+                    pu3.A(steps, (Function0) callback, composer, 8);
                     return;
                 }
                 ((w81) composer).S();
                 return;
             }
             case 24: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     MysteryMatchFragment fragment = (MysteryMatchFragment) captured;
                     int i1 = MysteryMatchFragment.stable;
-                    rp1.T(fragment.getViewModel(), composer, 8);
+                    Intrinsics.T(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 ((w81) composer).S();
                 return;
             }
             case 25: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 // Case 25 writes the skip check inverted, as an early return. It runs the body
                 // under the same condition as the 0x51 branches.
                 if (((i & 0x51) == 16) && ((w81) composer).y()) {
@@ -781,7 +787,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 Object remembered = hg.h(w, 773894976, -492369756);
                 Object scopeHolder = remembered == empty ? fg0.g(u14.S(w), w) : remembered;
                 w.r(false);
-                pg1 cs = ((m91) scopeHolder).c;
+                CoroutineScope cs = ((m91) scopeHolder).c;
                 w.r(false);
                 CreateSharingFragment fragment = (CreateSharingFragment) captured;
                 wp1.I(false, new CreateSharingLambda(fragment, 1), w, 0, 1);
@@ -793,7 +799,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 27: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     long color = l31.i;
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
@@ -805,7 +811,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             case 28: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     long color = l31.i;
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
@@ -817,14 +823,14 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                 return;
             }
             default: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     long color = l31.i;
                     long j = t92.i1();
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
                     SharingExamplesFragment fragment = (SharingExamplesFragment) captured;
                     Window w = fragment.R().getWindow();
-                    rp1.o0(w, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(w, "requireActivity().window");
                     WindowEffects.applyWindowStyle(w, composer, 8);
                     ((w81) composer).Y(1157296644);
                     boolean changed = ((w81) composer).e(fragment);
@@ -835,7 +841,7 @@ public final class ComposeLambdaWrapper extends o34 implements z53 {
                         ((w81) composer).k0(callback);
                     }
                     ((w81) composer).r(false);
-                    pu3.R((i53) callback, composer, 0);
+                    pu3.R((Function0) callback, composer, 0);
                     return;
                 }
                 ((w81) composer).S();

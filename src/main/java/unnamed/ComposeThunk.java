@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ComposeThunk extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final Callback1 content;
+public final class ComposeThunk extends Lambda implements Callback2 {
+
+    public final Function1 content;
 
     public final int changedFlags;
 
@@ -11,7 +15,7 @@ public final class ComposeThunk extends LambdaBase implements Callback2 {
     /**
      * Mind the order: the first int is the changed flags and the second selects the content.
      */
-    public ComposeThunk(int i, int i2, Callback1 function1) {
+    public ComposeThunk(int i, int i2, Function1 function1) {
         super(2);
         this.type = i2;
         this.content = function1;
@@ -20,7 +24,7 @@ public final class ComposeThunk extends LambdaBase implements Callback2 {
 
     public final void compose(ComposerHandle composer, int changed) {
         int i = this.type;
-        Callback1 function1 = this.content;
+        Function1 function1 = this.content;
         int flags = this.changedFlags;
         // Type 0 invokes the content directly. Any other value renders the header with it.
         switch (i) {
@@ -37,7 +41,7 @@ public final class ComposeThunk extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 compose((ComposerHandle) composer, ((Number) changed).intValue());

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.matching.MysteryMatchingData;
 import com.prirevan.android.model.profile.City;
 import com.prirevan.android.model.profile.Country;
@@ -12,7 +19,7 @@ import java.util.List;
  * Holds five composable bodies, selected by type. The six slots carry different arguments per
  * type, so each constructor's slot placement must match the casts in content.
  */
-public final class ComposedContentLambda extends o34 implements y53 {
+public final class ComposedContentLambda extends Lambda implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -26,7 +33,7 @@ public final class ComposedContentLambda extends o34 implements y53 {
      * Always type 3. function1 is stored in second and function0 in third, which matches the casts
      * in case 3.
      */
-    public ComposedContentLambda(MysteryMatchingData mysteryMatchingData, i53 function0, i53 function02, i53 function03, k53 function1, y53 function2, int i) {
+    public ComposedContentLambda(MysteryMatchingData mysteryMatchingData, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function2 function2, int i) {
         super(2);
         this.type = 3;
         this.first = mysteryMatchingData;
@@ -53,7 +60,7 @@ public final class ComposedContentLambda extends o34 implements y53 {
     /**
      * Puts obj2 in fourth and the modifier in third, the slots that cases 1 and 2 read.
      */
-    public ComposedContentLambda(Object obj, Object obj2, k53 function1, i53 function0, k53 function12, fa5 modifier, int i, int i2) {
+    public ComposedContentLambda(Object obj, Object obj2, Function1 function1, Function0 function0, Function1 function12, fa5 modifier, int i, int i2) {
         super(2);
         this.type = i2;
         this.first = obj;
@@ -78,7 +85,7 @@ public final class ComposedContentLambda extends o34 implements y53 {
             case 0:
                 // The low bit is set on changed and the value is passed on directly, without
                 // ComposeUtil.updateFlags.
-                CoroutineLauncher.render((ContentData) first, (k53) second, (fa5) third, (rf2) fourth, (ActionHandler) fifth, (ThreeArgFunction) sixth, composer, changed | 1);
+                CoroutineLauncher.render((ContentData) first, (Function1) second, (fa5) third, (rf2) fourth, (ActionHandler) fifth, (Function3) sixth, composer, changed | 1);
                 return;
             case 1:
                 // When (i & 11) == 2, for example i = 2 or 6, and composerImpl.y() holds, it calls
@@ -93,7 +100,7 @@ public final class ComposedContentLambda extends o34 implements y53 {
                 // Bits 10 and up of changed shift down three places; for example, 7168 becomes
                 // 896. Bits 4-6 pass through unchanged, bits 0-3 and 7-9 are dropped, and 72 is
                 // always set.
-                rp1.Q((City) first, (LoadRepository) fourth, (k53) second, (i53) fifth, (k53) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | ((changed & 112) | 72 | ((changed >> 3) & 896) | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
+                Intrinsics.Q((City) first, (LoadRepository) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | ((changed & 112) | 72 | ((changed >> 3) & 896) | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
                 return;
             case 2:
                 if ((i & 11) == 2) {
@@ -105,12 +112,12 @@ public final class ComposedContentLambda extends o34 implements y53 {
                 }
                 // Unlike case 1, bits 4-6 of changed are not forwarded; only the shifted groups
                 // and 72 remain.
-                pu3.e0((Country) first, (List) fourth, (k53) second, (i53) fifth, (k53) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | (((changed >> 3) & 896) | 72 | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
+                pu3.e0((Country) first, (List) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | (((changed >> 3) & 896) | 72 | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
                 return;
             case 3:
                 // Only this case and the default case pass changed | 1 through
                 // ComposeUtil.updateFlags.
-                MysteryMatchScreens.mysteryMatchScreen((MysteryMatchingData) first, (i53) third, (i53) fourth, (i53) fifth, (k53) second, (y53) sixth, composer, ComposeUtil.updateFlags(changed | 1));
+                MysteryMatchScreens.mysteryMatchScreen((MysteryMatchingData) first, (Function0) third, (Function0) fourth, (Function0) fifth, (Function1) second, (Function2) sixth, composer, ComposeUtil.updateFlags(changed | 1));
                 return;
             default:
                 pu3.u0((UserGalleryViewerViewModel) first, (CoroutineScope2) second, (PreferencesStore) third, (MediaService) fourth, (TooltipManager) fifth, (GalleryEntryPoint) sixth, composer, ComposeUtil.updateFlags(changed | 1));
@@ -121,7 +128,7 @@ public final class ComposedContentLambda extends o34 implements y53 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 content((e81) obj, ((Number) obj2).intValue());

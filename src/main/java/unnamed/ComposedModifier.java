@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ComposedModifier extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposedModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final boolean reverse;
     public final ModifierShape colors;
-    public final i53 shape;
+    public final Function0 shape;
 
     public ComposedModifier(boolean enabled, boolean reverse, ModifierShape colors, ModifierStyle shape) {
         super(3);
@@ -20,7 +25,7 @@ public final class ComposedModifier extends LambdaBase implements ThreeArgFuncti
         e81 composer2 = (e81) composer;
         ((Number) recomposeCounter).intValue();
 
-        rp1.q0(modifier2, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
 
         w81 composerImpl = (w81) composer2;
 

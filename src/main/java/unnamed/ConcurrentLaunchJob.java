@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ConcurrentLaunchJob extends ts8 implements y53 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ConcurrentLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedViewModel host;
     public final f64 first;
     public final f64 second;
@@ -8,20 +18,20 @@ public final class ConcurrentLaunchJob extends ts8 implements y53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
-        pg1 coroutineScope = (pg1) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ScopedViewModel viewModel = this.host;
         f64 flow = this.first;
         f64 flow2 = this.second;
         // Each flow gets its own launch in the scope, so the second starts without waiting for the
         // first.
-        cw3.N(coroutineScope, null, 0, new EventEmitLambda(viewModel, flow, null), 3);
-        cw3.N(coroutineScope, null, 0, new SecondEventEmitLambda(viewModel, flow2, null), 3);
-        return jg9.a;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitLambda(viewModel, flow, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondEventEmitLambda(viewModel, flow2, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ke1 create(Object value, ke1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ScopedViewModel viewModel = host;
         f64 flow = first;
         f64 flow2 = second;
@@ -33,13 +43,13 @@ public final class ConcurrentLaunchJob extends ts8 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConcurrentLaunchJob job = (ConcurrentLaunchJob) this.create((pg1) obj, (ke1) obj2);
-        jg9 unit = jg9.a;
+        ConcurrentLaunchJob job = (ConcurrentLaunchJob) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
-    public ConcurrentLaunchJob(ScopedViewModel scopedViewModel, f64 flow, f64 flow2, ke1 continuation) {
+    public ConcurrentLaunchJob(ScopedViewModel scopedViewModel, f64 flow, f64 flow2, Continuation continuation) {
         super(2, continuation);
         this.host = scopedViewModel;
         this.first = flow;

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls owner.a() when $flagState, owner.d or $force is true, and otherwise
  * does nothing.
  */
-public final class ConditionalAction extends ts8 implements y53 {
+public final class ConditionalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final zc5 this$0;
     public final boolean $force;
     public final od5 $flagState;
 
-    public ConditionalAction(zc5 owner, boolean z, od5 flagState, ke1 continuation) {
+    public ConditionalAction(zc5 owner, boolean z, od5 flagState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = owner;
         this.$force = z;
@@ -17,26 +24,26 @@ public final class ConditionalAction extends ts8 implements y53 {
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConditionalAction(this.this$0, this.$force, this.$flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // create ignores the receiver, so the pg1 argument is only cast.
-        ConditionalAction action = (ConditionalAction) create((pg1) obj, (ke1) continuation);
-        jg9 unit = jg9.a;
+        // create ignores the receiver, so the CoroutineScope argument is only cast.
+        ConditionalAction action = (ConditionalAction) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         // Evaluated left to right with short-circuiting, so d is not read once $flagState is true.
         if (((Boolean) this.$flagState.getValue()).booleanValue() || ((Boolean) this.this$0.d.getValue()).booleanValue() || this.$force) {
             this.this$0.a();
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of ComposeUtil.content, so each invoke repeats that call with the same
  * values and the Composer it is given.
  */
-public final class ContentComposable extends LambdaBase implements Function2 {
+public final class ContentComposable extends Lambda implements Function2 {
     public final int key;
     public final ContentModifier modifier;
     public final ContentStyle style;

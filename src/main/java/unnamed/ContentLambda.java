@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0, from the first constructor, calls renderIndexed. Mode 1, from the second, calls
  * renderPair. leading and trailing are stored loosely and cast per mode, so they must match the
  * constructor that set the mode.
  */
-public final class ContentLambda extends LambdaBase implements Func2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final int first;
@@ -15,7 +20,7 @@ public final class ContentLambda extends LambdaBase implements Func2 {
     public final int mode;
     public final FuncBase trailing;
 
-    public ContentLambda(int first, int second, Func1 leading, ViewModifier modifier, QuadFunction trailing, int changed, int defaults) {
+    public ContentLambda(int first, int second, Function1 leading, ViewModifier modifier, QuadFunction trailing, int changed, int defaults) {
         super(2);
         this.mode = 0;
         this.first = first;
@@ -32,10 +37,10 @@ public final class ContentLambda extends LambdaBase implements Func2 {
         switch (this.mode) {
             case 0:
                 draw((ComposeContext) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 draw((ComposeContext) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +54,7 @@ public final class ContentLambda extends LambdaBase implements Func2 {
                 int defaults = this.defaults;
                 // The low bit of changed is set before the flags are forced. defaults passes
                 // through unchanged.
-                ParamChecks.renderIndexed(this.first, this.second, (Func1) leading, this.modifier, (QuadFunction) trailing, composer, ComposeUtil.forceFlags(changed | 1), defaults);
+                ParamChecks.renderIndexed(this.first, this.second, (Function1) leading, this.modifier, (QuadFunction) trailing, composer, ComposeUtil.forceFlags(changed | 1), defaults);
                 return;
             default:
                 int defaults2 = this.defaults;

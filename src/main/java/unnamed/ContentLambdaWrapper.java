@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Compose-style callback of two arguments that forwards the captured values to a layout call;
  * caseIndex picks the target.
  */
-public final class ContentLambdaWrapper extends o34 implements y53 {
+public final class ContentLambdaWrapper extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object items;
     public final int flags;
     public final boolean enabled;
-    public final y53 content;
+    public final Function2 content;
     public final u53 onFirst;
     public final u53 onSecond;
     public final u53 onThird;
@@ -19,7 +23,7 @@ public final class ContentLambdaWrapper extends o34 implements y53 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentLambdaWrapper(List items, int flags, boolean enabled, y53 content, k53 onFirst, k53 onSecond, k53 onThird, fa5 slotState, int changedBits, int defaultBits) {
+    public ContentLambdaWrapper(List items, int flags, boolean enabled, Function2 content, Function1 onFirst, Function1 onSecond, Function1 onThird, fa5 slotState, int changedBits, int defaultBits) {
         super(2);
         this.items = items;
         this.flags = flags;
@@ -49,7 +53,7 @@ public final class ContentLambdaWrapper extends o34 implements y53 {
             default:
                 // This branch passes the captured changedBits on and ignores the changed argument
                 // given to render.
-                pu3.q0((List)itemList, this.flags, this.enabled, this.content, (k53)first, (k53)second, (k53)third, (fa5)slot, composer, vn0.S0(bits | 1), this.defaultBits);
+                pu3.q0((List)itemList, this.flags, this.enabled, this.content, (Function1)first, (Function1)second, (Function1)third, (fa5)slot, composer, vn0.S0(bits | 1), this.defaultBits);
                 break;
             case 0:
                 // Skip when nothing changed and the composer allows skipping.
@@ -62,7 +66,7 @@ public final class ContentLambdaWrapper extends o34 implements y53 {
                 }
 
                 // The last argument remaps the changed bits to the layout's parameter slots.
-                ItemListLayout.render(this.enabled, this.flags, this.content, (z53)second, mp8.Y(composer, 533782017, new nb0((z53)third, (RuleBase)slot, bits, 9)), (y53)itemList, (y53)first, composer, bits >> 21 & 14 | 24576 | bits >> 15 & 112 | bits & 896 | this.defaultBits >> 12 & 7168 | bits & 458752 | bits << 9 & 3670016);
+                ItemListLayout.render(this.enabled, this.flags, this.content, (z53)second, mp8.Y(composer, 533782017, new nb0((z53)third, (RuleBase)slot, bits, 9)), (Function2)itemList, (Function2)first, composer, bits >> 21 & 14 | 24576 | bits >> 15 & 112 | bits & 896 | this.defaultBits >> 12 & 7168 | bits & 458752 | bits << 9 & 3670016);
                 break;
         }
 
@@ -70,7 +74,7 @@ public final class ContentLambdaWrapper extends o34 implements y53 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Both branches do the same thing, and the result is always jg9.a whatever render does.
+        // Both branches do the same thing, and the result is always Unit.INSTANCE whatever render does.
         int index = this.caseIndex;
         switch(index) {
             default:
@@ -81,6 +85,6 @@ public final class ContentLambdaWrapper extends o34 implements y53 {
                 break;
         }
 
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.model.profile.Country;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 
 /**
  * Country selection callback. Every kind does the same work.
  */
-public final class CountrySelectHandler extends LambdaBase implements Function1 {
+public final class CountrySelectHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final SuspendWorker worker;
@@ -40,14 +46,14 @@ public final class CountrySelectHandler extends LambdaBase implements Function1 
                     ResultUtil.cancelWorker(this.worker, this.scope);
                 }
 
-                CoroutineLauncher.launch(this.model, null, 0, new SelectCountryCoroutine(this.model, it, null), 3);
+                BuildersKt.launch(this.model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryCoroutine(this.model, it, null));
                 break;
             default:
                 if (WorkerChecks.isWorkerActive(this.worker)) {
                     ResultUtil.cancelWorker(this.worker, this.scope);
                 }
 
-                CoroutineLauncher.launch(this.model, null, 0, new SelectCountryCoroutine(this.model, it, null), 3);
+                BuildersKt.launch(this.model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryCoroutine(this.model, it, null));
                 break;
         }
     }

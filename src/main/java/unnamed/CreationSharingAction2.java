@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment;
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingViewModel;
 
 import java.io.File;
 
-public final class CreationSharingAction2 extends LambdaBase implements NoArgFunction {
+public final class CreationSharingAction2 extends Lambda implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ CreationSharingFragment fragment;
 
@@ -18,7 +22,7 @@ public final class CreationSharingAction2 extends LambdaBase implements NoArgFun
     public final void invokeAction() {
         switch ($r8$classId) {
             case 0:
-                KtHelpers.hideKeyBoard(this.fragment.binding, this.fragment);
+                Intrinsics.hideKeyBoard(this.fragment.binding, this.fragment);
                 return;
             default:
                 LogTag logTag = CreationSharingFragment.Companion;
@@ -38,14 +42,14 @@ public final class CreationSharingAction2 extends LambdaBase implements NoArgFun
                     ((EventSinkImpl) bottomTabService).selectTab(LikesTab.MakeSharing);
                     return;
                 }
-                KtHelpers.throwUninitializedPropertyAccessException("bottomTabService");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
                 throw null;
         }
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         invokeAction();
         return unit;
     }

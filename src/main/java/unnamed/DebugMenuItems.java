@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda for debug menu rows. Indexes 0 to 5 render a row through renderItem. Any other
  * index treats the arguments as AnimatedVisibility content and calls callback.
  */
-public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction {
+public final class DebugMenuItems extends Lambda implements Function3 {
     public final int index;
     public final u53 callback;
     public final int changed;
@@ -17,7 +24,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
     }
 
     /**
-     * Renders the debug row chosen by index. For every row, callback must be the k53 that the
+     * Renders the debug row chosen by index. For every row, callback must be the Function1 that the
      * row's click forwards to.
      */
     public final void renderItem(ItemScope itemScope, e81 composer, int i) {
@@ -26,7 +33,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
         u53 action = this.callback;
         switch (currentIndex) {
             case 0: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bail-out test on the changed mask. For example, i = 16 gives 16 and may return
                 // early, while i = 17 gives 17 and always renders.
                 if ((i & 81) == 16) {
@@ -36,7 +43,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 // Each branch pairs composerImpl.Y(1157296644) with composerImpl.r(false). Keep
                 // both when editing the block between them.
@@ -48,11 +55,11 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                 Object clickAction = keyChanged || remembered == empty ? ActionFactory.create(onClick, 26, composerImpl) : remembered;
                 composerImpl.r(false);
                 // Every row passes the same 48 and 1; only the label and the click action differ.
-                rp1.S(48, 1, composerImpl, null, "Show all tooltips again", (i53) clickAction);
+                Intrinsics.S(48, 1, composerImpl, null, "Show all tooltips again", (Function0) clickAction);
                 return;
             }
             case 1: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     w81 composerImpl = (w81) composer;
                     if (composerImpl.y()) {
@@ -60,18 +67,18 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 composerImpl.Y(1157296644);
                 boolean keyChanged = composerImpl.e(onClick);
                 Object remembered = composerImpl.B();
                 Object clickAction = keyChanged || remembered == empty ? ActionFactory.create(onClick, 27, composerImpl) : remembered;
                 composerImpl.r(false);
-                rp1.S(48, 1, composerImpl, null, "Trigger `No Match Found`", (i53) clickAction);
+                Intrinsics.S(48, 1, composerImpl, null, "Trigger `No Match Found`", (Function0) clickAction);
                 return;
             }
             case 2: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     w81 composerImpl = (w81) composer;
                     if (composerImpl.y()) {
@@ -79,18 +86,18 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 composerImpl.Y(1157296644);
                 boolean keyChanged = composerImpl.e(onClick);
                 Object remembered = composerImpl.B();
                 Object clickAction = keyChanged || remembered == empty ? ActionFactory.create(onClick, 29, composerImpl) : remembered;
                 composerImpl.r(false);
-                rp1.S(48, 1, composerImpl, null, "Attach premium", (i53) clickAction);
+                Intrinsics.S(48, 1, composerImpl, null, "Attach premium", (Function0) clickAction);
                 return;
             }
             case 3: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     w81 composerImpl = (w81) composer;
                     if (composerImpl.y()) {
@@ -98,7 +105,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 composerImpl.Y(1157296644);
                 boolean keyChanged = composerImpl.e(onClick);
@@ -110,11 +117,11 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                     composerImpl.k0(remembered);
                 }
                 composerImpl.r(false);
-                rp1.S(48, 1, composerImpl, null, "Detach premium", (i53) remembered);
+                Intrinsics.S(48, 1, composerImpl, null, "Detach premium", (Function0) remembered);
                 return;
             }
             case 4: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     w81 composerImpl = (w81) composer;
                     if (composerImpl.y()) {
@@ -122,7 +129,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 composerImpl.Y(1157296644);
                 boolean keyChanged = composerImpl.e(onClick);
@@ -132,12 +139,12 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                     composerImpl.k0(remembered);
                 }
                 composerImpl.r(false);
-                rp1.S(48, 1, composerImpl, null, "Go to Server Works screen", (i53) remembered);
+                Intrinsics.S(48, 1, composerImpl, null, "Go to Server Works screen", (Function0) remembered);
                 return;
             }
             // Reached for index 5, the "Go to Buy Premium Screen" row.
             default: {
-                rp1.q0(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     w81 composerImpl = (w81) composer;
                     if (composerImpl.y()) {
@@ -145,7 +152,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                         return;
                     }
                 }
-                k53 onClick = (k53) action;
+                Function1 onClick = (Function1) action;
                 w81 composerImpl = (w81) composer;
                 composerImpl.Y(1157296644);
                 boolean keyChanged = composerImpl.e(onClick);
@@ -155,7 +162,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                     composerImpl.k0(remembered);
                 }
                 composerImpl.r(false);
-                rp1.S(48, 1, composerImpl, null, "Go to Buy Premium Screen", (i53) remembered);
+                Intrinsics.S(48, 1, composerImpl, null, "Go to Buy Premium Screen", (Function0) remembered);
                 return;
             }
         }
@@ -163,7 +170,7 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.index;
         switch (kind){
             case 0: this.renderItem((ItemScope)obj, (e81)obj2, ((Number)obj3).intValue());
@@ -180,12 +187,12 @@ public final class DebugMenuItems extends LambdaBase implements ThreeArgFunction
                 return unit;
         }
         // Only indexes outside 0 to 5 reach here. obj must be an AnimatedVisibility scope and
-        // callback must be a two-argument y53.
+        // callback must be a two-argument Function1.
         fg visibilityScope = (fg)obj;
         e81 composer = (e81)obj2;
         ((Number)obj3).intValue();
-        rp1.q0(visibilityScope, "$this$AnimatedVisibility");
-        ((y53)this.callback).invoke(composer, this.changed >> 6 & 14);
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        ((Function1)this.callback).invoke(composer, this.changed >> 6 & 14);
         return unit;
     }
 }

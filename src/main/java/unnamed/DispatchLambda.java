@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.widget.TextView;
@@ -19,7 +26,7 @@ import java.util.List;
  * One class serving several callbacks. kind chooses the behaviour; target and param are its
  * inputs.
  */
-public final class DispatchLambda extends o34 implements k53 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -43,11 +50,11 @@ public final class DispatchLambda extends o34 implements k53 {
         // ScrollContainerFragment target.
         switch (kind) {
             case 3:
-                rp1.q0(textView, "$this$showWaitHide");
+                Intrinsics.checkNotNullParameter(textView, "$this$showWaitHide");
                 textView.setText(((MainActivity) target).getString(param));
                 return textView;
             default:
-                rp1.q0(textView, "$this$showWaitHide");
+                Intrinsics.checkNotNullParameter(textView, "$this$showWaitHide");
                 textView.setText(((ScrollContainerFragment) target).S().getString(param));
                 return textView;
         }
@@ -64,7 +71,7 @@ public final class DispatchLambda extends o34 implements k53 {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                rp1.q0(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // param is the insert index. List.addAll throws IndexOutOfBoundsException if it is
                 // below 0 or above the list size.
                 return Boolean.valueOf(list.addAll(param, (Collection) target));
@@ -125,21 +132,21 @@ public final class DispatchLambda extends o34 implements k53 {
             }
             case 2: {
                 b40 requestOptions = (d47) obj;
-                rp1.q0(requestOptions, "$this$null");
+                Intrinsics.checkNotNullParameter(requestOptions, "$this$null");
                 DisplayMetrics displayMetrics = ((Context) target).getResources().getDisplayMetrics();
                 Integer num = param;
-                rp1.o0(displayMetrics, "density");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "density");
                 // param is converted with the display metrics and truncated to whole pixels for
                 // the corner radius.
                 b40 transformed = requestOptions.r(new xa7((int) NumberUtilsKt.toDp(num, displayMetrics)), true);
-                rp1.o0(transformed, "this.transform(RoundedCorners(px))");
+                Intrinsics.checkNotNullExpressionValue(transformed, "this.transform(RoundedCorners(px))");
                 return transformed;
             }
             case 3:
                 return applyText((TextView) obj);
             case 4: {
                 EmotionHolder emotionHolder = (EmotionHolder) obj;
-                rp1.q0(emotionHolder, "it");
+                Intrinsics.checkNotNullParameter(emotionHolder, "it");
                 ChatFragment chatFragment = (ChatFragment) target;
                 ChatFragmentCompanion companion = ChatFragment.Companion;
                 ChatViewModel chatViewModel = chatFragment.getChatViewModel();
@@ -148,8 +155,8 @@ public final class DispatchLambda extends o34 implements k53 {
                 int id = emotionHolder.getId();
                 // param and the holder's id both go to the coroutine; the emotion is passed to
                 // mixPanelService first.
-                cw3.N(chatViewModel, null, 0, new SendEmotionCoroutine(chatViewModel, param, id, null), 3);
-                return jg9.a;
+                BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmotionCoroutine(chatViewModel, param, id, null));
+                return Unit.INSTANCE;
             }
             default:
                 return applyText((TextView) obj);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DragLambda extends LambdaBase implements k53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DragLambda extends Lambda implements Function1 {
     public final Object owner;
     public final float velocityThreshold;
     public final Object onDrag;
@@ -10,7 +15,7 @@ public final class DragLambda extends LambdaBase implements k53 {
     /**
      * The holder's value must be filled before the first invoke.
      */
-    public DragLambda(ResultHolder owner, float f, AnimTarget animTarget, AnimState animState, k53 function1) {
+    public DragLambda(ResultHolder owner, float f, AnimTarget animTarget, AnimState animState, Function1 function1) {
         super(1);
         this.owner = owner;
         this.velocityThreshold = f;
@@ -26,8 +31,8 @@ public final class DragLambda extends LambdaBase implements k53 {
         long j = ((Number) obj).longValue();
         ResultHolder emitter = (ResultHolder) this.owner;
         Object obj2 = emitter.value;
-        rp1.m0(obj2);
-        DisplayUtil.applyDrag((AnimScope) obj2, j, this.velocityThreshold, (AnimTarget) this.onDrag, (AnimState) this.onDragStarted, (k53) this.onDragEnd);
-        return jg9.a;
+        Intrinsics.checkNotNull(obj2);
+        DisplayUtil.applyDrag((AnimScope) obj2, j, this.velocityThreshold, (AnimTarget) this.onDrag, (AnimState) this.onDragStarted, (Function1) this.onDragEnd);
+        return Unit.INSTANCE;
     }
 }

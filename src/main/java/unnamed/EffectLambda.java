@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EffectLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EffectLambda extends Lambda implements Function1 {
     public final Object firstArg;
     public final boolean flag;
     public final int mode;

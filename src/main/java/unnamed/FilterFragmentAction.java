@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.shared.viewModel.LocationViewModel;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.filter.FilterViewModel;
@@ -9,7 +16,7 @@ import com.prirevan.api.user.request.FilterSettingsRequest;
  * Index selects the action. 0 handles back press, 2 toggles location, and 1 and any other value go
  * to onFilterChanged.
  */
-public final class FilterFragmentAction extends LambdaBase implements Function1 {
+public final class FilterFragmentAction extends Lambda implements Function1 {
     public final int index;
 
     public final FilterFragment filterFragment;
@@ -32,7 +39,7 @@ public final class FilterFragmentAction extends LambdaBase implements Function1 
                 int i = FilterFragment.stability;
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
                 // Back press launches FilterStateEmitter on the filter view model.
-                CoroutineLauncher.launch(filterViewModel, null, 0, new FilterStateEmitter(filterViewModel, null), 3);
+                BuildersKt.launch(filterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateEmitter(filterViewModel, null));
                 return unit;
             case 1:
                 onFilterChanged((FilterSettingsRequest) obj);
@@ -80,16 +87,16 @@ public final class FilterFragmentAction extends LambdaBase implements Function1 
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
                 // Apply and location refresh are separate launches, so this code does not fix the
                 // order they finish in.
-                CoroutineLauncher.launch(filterViewModel, null, 0, new ApplyFilterSettings(filterViewModel, filterSettingsRequest, null), 3);
+                BuildersKt.launch(filterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFilterSettings(filterViewModel, filterSettingsRequest, null));
                 LocationViewModel locationViewModel = filterFragment.getLocationViewModel();
-                CoroutineLauncher.launch(locationViewModel, null, 0, new LocationRefresh(locationViewModel, null), 3);
+                BuildersKt.launch(locationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRefresh(locationViewModel, null));
                 return;
             default:
                 Intrinsics.q0(filterSettingsRequest, "it");
 
                 int i3 = FilterFragment.stability;
                 FilterViewModel filterViewModel2 = filterFragment.getFilterViewModel();
-                CoroutineLauncher.launch(filterViewModel2, null, 0, new UpdateFilterSettings(filterViewModel2, filterSettingsRequest, null), 3);
+                BuildersKt.launch(filterViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterSettings(filterViewModel2, filterSettingsRequest, null));
                 return;
         }
     }

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class FlowValueEmitter extends ts8 implements y53 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FlowValueEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int i;
 
-    public FlowValueEmitter(int i, ke1 completion) {
+    public FlowValueEmitter(int i, Continuation completion) {
         super(2, completion);
         this.i = i;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         FlowValueEmitter flowValueEmitter = new FlowValueEmitter(this.i, completion);
         flowValueEmitter.receiver = obj;
         return flowValueEmitter;
@@ -18,8 +24,8 @@ public final class FlowValueEmitter extends ts8 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowValueEmitter flowValueEmitter = (FlowValueEmitter) create((ed5) obj, (ke1) obj2);
-        jg9 unit = jg9.a;
+        FlowValueEmitter flowValueEmitter = (FlowValueEmitter) create((ed5) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight away on a new instance and returns unit, whatever invokeSuspend
         // returns.
         flowValueEmitter.invokeSuspend(unit);
@@ -28,11 +34,11 @@ public final class FlowValueEmitter extends ts8 implements y53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         ed5 preferences = (ed5) this.receiver;
         StateHolder state = ComposeUtils.FLOW;
         // Writes i, boxed as an Integer, under ComposeUtils.KEY, replacing the value stored there.
         preferences.d(ComposeUtils.KEY, new Integer(this.i));
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -12,7 +15,7 @@ import com.prirevan.shared.service.media.MediaService;
  * Three-argument lambda for ScrollContainerFragment. Kind 0 loads media into an ImageView, and any
  * other kind composes the fragment's overlay content.
  */
-public final class FragmentContentLambda extends o34 implements z53 {
+public final class FragmentContentLambda extends Lambda implements z53 {
     public final int kind;
     public final ScrollContainerFragment this$0;
 
@@ -24,7 +27,7 @@ public final class FragmentContentLambda extends o34 implements z53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ScrollContainerFragment scrollContainerFragment = this.this$0;
         switch (i) {
@@ -32,14 +35,14 @@ public final class FragmentContentLambda extends o34 implements z53 {
                 ImageView view = (ImageView) obj;
                 Media media = (Media) obj2;
                 b67 transform = (b67) obj3;
-                rp1.q0(view, "view");
-                rp1.q0(media, "media");
-                rp1.q0(transform, "transform");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(media, "media");
+                Intrinsics.checkNotNullParameter(transform, "transform");
                 MediaService mediaService = scrollContainerFragment.mediaService;
-                // mediaService must be set before this runs. Otherwise rp1.w1 is called with its
+                // mediaService must be set before this runs. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called with its
                 // name and the branch throws.
                 if (mediaService == null) {
-                    rp1.w1("mediaService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                     throw null;
                 }
                 // The view and transform are bound into ImageLoadCallback so the result is applied
@@ -50,7 +53,7 @@ public final class FragmentContentLambda extends o34 implements z53 {
                 ComposeView composeView = (ComposeView) obj;
                 e81 composer = (e81) obj2;
                 int intValue = ((Number) obj3).intValue();
-                rp1.q0(composeView, "$this$setContentWithTheme");
+                Intrinsics.checkNotNullParameter(composeView, "$this$setContentWithTheme");
                 // skip recomposition when nothing changed
                 if ((intValue & 0x51) == 16) {
                     // Only when the bitmask test passes is the composer asked whether it may skip.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves several lambdas chosen by kind, each returning the fragment, the activity's
  * store or the activity's default factory.
  */
-public final class FragmentViewModelLambda extends LambdaBase implements Function0 {
+public final class FragmentViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -24,15 +28,15 @@ public final class FragmentViewModelLambda extends LambdaBase implements Functio
         switch (kind) {
             case 10:
                 ViewModelProviderFactory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 12:
                 ViewModelProviderFactory defaultViewModelProviderFactory2 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             default:
                 ViewModelProviderFactory defaultViewModelProviderFactory3 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
         }
     }
@@ -46,15 +50,15 @@ public final class FragmentViewModelLambda extends LambdaBase implements Functio
         switch (kind) {
             case 9:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                Checks.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 11:
                 ViewModelStore viewModelStore2 = fragment.requireActivity().getViewModelStore();
-                Checks.checkNotNullExpressionValue(viewModelStore2, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "requireActivity().viewModelStore");
                 return viewModelStore2;
             default:
                 ViewModelStore viewModelStore3 = fragment.requireActivity().getViewModelStore();
-                Checks.checkNotNullExpressionValue(viewModelStore3, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "requireActivity().viewModelStore");
                 return viewModelStore3;
         }
     }

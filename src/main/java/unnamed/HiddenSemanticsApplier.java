@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * Stateless, so the single shared INSTANCE can be reused everywhere. It only sets the slot-5
  * property to true.
  */
-public final class HiddenSemanticsApplier extends o34 implements k53 {
+public final class HiddenSemanticsApplier extends Lambda implements Function1 {
     public static final HiddenSemanticsApplier INSTANCE = new HiddenSemanticsApplier();
 
     public HiddenSemanticsApplier() {
@@ -18,6 +21,6 @@ public final class HiddenSemanticsApplier extends o34 implements k53 {
         vw7 semantics = (vw7) obj;
         KProperty[] kPropertyArr = tw7.a;
         rw7.l.a(semantics, tw7.a[5], Boolean.TRUE);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

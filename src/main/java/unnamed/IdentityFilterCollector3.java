@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 
 /**
  * Fans out six coroutines for IdentityFilterFragment, all children of the scope handed to create.
  */
-public final class IdentityFilterCollector3 extends SuspendLambda implements Function2 {
+public final class IdentityFilterCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityFilterFragment fragment;
     public Object scope;
 
@@ -38,12 +46,12 @@ public final class IdentityFilterCollector3 extends SuspendLambda implements Fun
         IdentityFilterFragment identityFilterFragment = this.fragment;
         // Each launch returns at once, so the six run concurrently with no guaranteed order, and
         // cancelling the scope cancels them all.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCollector4(identityFilterFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCollector5(identityFilterFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCollector6(identityFilterFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCoroutine(identityFilterFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCollector(identityFilterFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new IdentityFilterCollector2(identityFilterFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCollector4(identityFilterFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCollector5(identityFilterFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCollector6(identityFilterFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCoroutine(identityFilterFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCollector(identityFilterFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityFilterCollector2(identityFilterFragment, null));
         return Unit.INSTANCE;
     }
 }

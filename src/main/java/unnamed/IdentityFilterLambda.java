@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.profile.Identity;
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 
-public final class IdentityFilterLambda extends LambdaBase implements Function1 {
+public final class IdentityFilterLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final IdentityFilterFragment fragment;
 

@@ -5,7 +5,7 @@ public abstract class IntArrays {
 
     static {
         // Maps the ordinals of a two-entry enum; only the second entry has a case.
-        int[] mapping = new int[EnumOrdinals.values(2).length];
+        int[] mapping = new int[EnumOrdinals.ordinals(2).length];
         // Entry 0 keeps Java's default 0, so it matches no case.
         mapping[1] = 1;
         DEFAULT = mapping;

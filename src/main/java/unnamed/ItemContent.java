@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item renderer. PLAIN emits a fill-max modifier; SIZED and DEFAULT_SIZED both emit sized(318), so
  * they currently behave alike.
  */
-public final class ItemContent extends LambdaBase implements QuadFunction {
+public final class ItemContent extends Lambda implements QuadFunction {
     public static final ItemContent PLAIN = new ItemContent(0);
     public static final ItemContent SIZED = new ItemContent(1);
     public static final ItemContent DEFAULT_SIZED = new ItemContent(2);
@@ -24,7 +28,7 @@ public final class ItemContent extends LambdaBase implements QuadFunction {
         EmptyModifier colors = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0:
-                rp1.q0(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((w81) composer).y()) {
                     pu3.T(SizeModifiers.fillMax(colors), composer, 6, 0);
                     return;
@@ -32,7 +36,7 @@ public final class ItemContent extends LambdaBase implements QuadFunction {
                 ((w81) composer).S();
                 break;
             case 1:
-                rp1.q0(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((w81) composer).y()) {
                     pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
                     return;
@@ -40,7 +44,7 @@ public final class ItemContent extends LambdaBase implements QuadFunction {
                 ((w81) composer).S();
                 break;
             default:
-                rp1.q0(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((w81) composer).y()) {
                     pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
                     return;
@@ -55,7 +59,7 @@ public final class ItemContent extends LambdaBase implements QuadFunction {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 renderItem((ItemScope) o, ((Number) o1).intValue(), (e81) o2, ((Number) o3).intValue());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.android.model.profile.City;
 
@@ -9,17 +12,17 @@ import java.util.List;
  * One class backs four item renderers. kind picks the branch in invoke and decides how data and
  * callback are cast there.
  */
-public final class ItemsLambda extends LambdaBase implements QuadFunction {
+public final class ItemsLambda extends Lambda implements QuadFunction {
     public final int kind;
     public final Object data;
     public final AnyFunction callback;
     public final int index;
 
     /**
-     * Fixes kind to 1, so data must be the BinaryFunction and callback the UnaryFunction that the
+     * Fixes kind to 1, so data must be the BinaryFunction and callback the Function1 that the
      * reaction branch expects.
      */
-    public ItemsLambda(BinaryFunction function, int i, UnaryFunction onClick) {
+    public ItemsLambda(BinaryFunction function, int i, Function1 onClick) {
         super(4);
         this.kind = 1;
         this.data = function;
@@ -41,7 +44,7 @@ public final class ItemsLambda extends LambdaBase implements QuadFunction {
 
     @Override
     public final Object invoke(Object receiver, Object element, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         int kind = this.kind;
         Object data = this.data;
@@ -60,7 +63,7 @@ public final class ItemsLambda extends LambdaBase implements QuadFunction {
                     boolean z = selected != null && city.getId() == selected.getId();
                     // (i >> 6) & 896 moves bits 13-15 of index into bits 7-9, e.g. 8192 gives 128,
                     // then 8 is added.
-                    SharedHelpers.cityRow(city, z, (UnaryFunction) callback, composer, ((i >> 6) & 896) | 8);
+                    SharedHelpers.cityRow(city, z, (Function1) callback, composer, ((i >> 6) & 896) | 8);
                 }
                 return unit;
             }
@@ -72,7 +75,7 @@ public final class ItemsLambda extends LambdaBase implements QuadFunction {
                 SharedHelpers.requireNotNullParam(itemScope2, "$this$items");
                 if (reaction != null) {
                     BinaryFunction binaryFunction = (BinaryFunction) data;
-                    UnaryFunction function = (UnaryFunction) callback;
+                    Function1 function = (Function1) callback;
                     // (i << 6) & 57344 moves bits 7-9 into bits 13-15, e.g. 128 gives 8192, plus
                     // 64 gives 8256.
                     ReactionViews.reactionItem(((i << 6) & 57344) | 64, 1, composer, null, reaction,
@@ -118,7 +121,7 @@ public final class ItemsLambda extends LambdaBase implements QuadFunction {
                 if ((i2 & 721) != 144 || !composerImpl2.isSkipping()) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     composerImpl2.startGroup(511388516);
-                    UnaryFunction function = (UnaryFunction) callback;
+                    Function1 function = (Function1) callback;
                     // A plain | makes both changed calls always run. The action is rebuilt only on
                     // change or when nothing is remembered yet.
                     boolean changed = composerImpl2.changed(function) | composerImpl2.changed(entry);

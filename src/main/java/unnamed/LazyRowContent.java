@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class LazyRowContent extends o34 implements k53 {
+public final class LazyRowContent extends Lambda implements Function1 {
     public final int columns;
-    public final k53 itemContent;
-    public final y53 itemProvider;
+    public final Function1 itemContent;
+    public final Function1 itemProvider;
     public final float itemWidth;
     public final List items;
 
-    public LazyRowContent(List list, float f, k53 itemContent, int columns, y53 itemProvider) {
+    public LazyRowContent(List list, float f, Function1 itemContent, int columns, Function1 itemProvider) {
         super(1);
         this.items = list;
         this.itemWidth = f;
@@ -21,10 +25,10 @@ public final class LazyRowContent extends o34 implements k53 {
     @Override
     public final Object invoke(Object obj) {
         z94 scope = (z94) obj;
-        rp1.q0(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // The item count is read from items on each invocation, so changes to the list change how
         // many items are emitted. Each item is drawn by LazyRowItem.
         scope.b(this.items.size(), null, new ItemTypeProvider(this.items, 11), mp8.Z(new LazyRowItem(this.items, this.itemWidth, this.itemContent, this.columns, this.itemProvider), true, -1091073711));
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.notification.approach.Approach;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.shared.profile.sharing.ProfileSharing;
@@ -10,20 +14,20 @@ import java.util.List;
  * One class serves four item renderers chosen by variant: 0 and 1 draw a Reaction card, 2 a
  * ProfileSharing preview and 3 an Approach item.
  */
-public final class ListItemContent extends o34 implements a63 {
+public final class ListItemContent extends Lambda implements a63 {
 
     public final int variant;
     public final Object items;
     public final int changedFlags;
-    public final y53 onItemAction;
-    public final k53 onFirstAction;
-    public final k53 onSecondAction;
+    public final Function1 onItemAction;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
 
     /**
      * The variant is taken as given; with 0 or 1 the list elements are cast to Reaction, with 2 to
      * ProfileSharing.
      */
-    public ListItemContent(int changedFlags, int variant, List list, k53 onFirstAction, k53 onSecondAction, y53 onItemAction) {
+    public ListItemContent(int changedFlags, int variant, List list, Function1 onFirstAction, Function1 onSecondAction, Function1 onItemAction) {
         super(4);
         this.variant = variant;
         this.items = list;
@@ -35,9 +39,9 @@ public final class ListItemContent extends o34 implements a63 {
 
     /**
      * Variant 3 has a third action but no list, so the action is kept in items and cast back to
-     * k53 in invoke.
+     * Function1 in invoke.
      */
-    public ListItemContent(y53 onItemAction, int changedFlags, k53 onFirstAction, k53 onSecondAction, k53 onThirdAction) {
+    public ListItemContent(Function1 onItemAction, int changedFlags, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction) {
         super(4);
         this.variant = 3;
         this.onItemAction = onItemAction;
@@ -47,7 +51,7 @@ public final class ListItemContent extends o34 implements a63 {
         this.items = onThirdAction;
     }
 
-    public ListItemContent(List list, k53 onFirstAction, k53 onSecondAction, y53 onItemAction, int changedFlags) {
+    public ListItemContent(List list, Function1 onFirstAction, Function1 onSecondAction, Function1 onItemAction, int changedFlags) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -60,14 +64,14 @@ public final class ListItemContent extends o34 implements a63 {
     public final void renderItem(a84 scope, int index, e81 composer, int changed) {
         Object empty = hd0.Y;
         int variant = this.variant;
-        y53 onItemAction = this.onItemAction;
-        k53 onSecondAction = this.onSecondAction;
-        k53 onFirstAction = this.onFirstAction;
+        Function1 onItemAction = this.onItemAction;
+        Function1 onSecondAction = this.onSecondAction;
+        Function1 onFirstAction = this.onFirstAction;
         Object items = this.items;
         int flags;
         switch (variant) {
             case 0: {
-                rp1.q0(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Bits under mask 14 describe the scope and are filled in only when the caller
                 // left them zero; e(scope) picks 4 over 2.
                 if ((changed & 14) == 0) {
@@ -102,11 +106,11 @@ public final class ListItemContent extends o34 implements a63 {
                     composerImpl.k0(next);
                 }
                 composerImpl.r(false);
-                ReactionPreviews.ReactionItemCard(8, 16, composer, null, reaction, firstCallback, secondCallback, (y53) next);
+                ReactionPreviews.ReactionItemCard(8, 16, composer, null, reaction, firstCallback, secondCallback, (Function1) next);
                 return;
             }
             case 1: {
-                rp1.q0(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 if ((changed & 14) == 0) {
                     flags = (((w81) composer).e(scope) ? 4 : 2) | changed;
                 } else {
@@ -135,11 +139,11 @@ public final class ListItemContent extends o34 implements a63 {
                     composerImpl.k0(next);
                 }
                 composerImpl.r(false);
-                ReactionPreviews.ReactionItemCard(8, 16, composer, null, reaction, firstCallback, secondCallback, (y53) next);
+                ReactionPreviews.ReactionItemCard(8, 16, composer, null, reaction, firstCallback, secondCallback, (Function1) next);
                 return;
             }
             default: {
-                rp1.q0(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 if ((changed & 14) == 0) {
                     flags = (((w81) composer).e(scope) ? 4 : 2) | changed;
                 } else {
@@ -170,7 +174,7 @@ public final class ListItemContent extends o34 implements a63 {
 
     @Override
     public final Object invoke(Object scope, Object item, Object composer, Object changed) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Variants 0 to 2 receive an int index, while variant 3 receives the Approach
@@ -188,16 +192,16 @@ public final class ListItemContent extends o34 implements a63 {
                 Approach approach = (Approach) item;
                 e81 itemComposer = (e81) composer;
                 ((Number) changed).intValue();
-                rp1.q0(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // A null approach draws nothing and still returns unit.
                 if (approach != null) {
-                    k53 onThirdAction = (k53) items;
+                    Function1 onThirdAction = (Function1) items;
                     ApproachDispatcher approachDispatcher = new ApproachDispatcher(onFirstAction, approach, 3);
                     ApproachDispatcher approachDispatcher2 = new ApproachDispatcher(onSecondAction, approach, 4);
                     ApproachDispatcher approachDispatcher3 = new ApproachDispatcher(onThirdAction, approach, 5);
                     w81 composerImpl = (w81) itemComposer;
                     composerImpl.Y(1157296644);
-                    y53 itemAction = onItemAction;
+                    Function1 itemAction = onItemAction;
                     boolean changedAction = composerImpl.e(itemAction);
                     Object next = composerImpl.B();
                     if (changedAction || next == hd0.Y) {
@@ -205,7 +209,7 @@ public final class ListItemContent extends o34 implements a63 {
                         composerImpl.k0(next);
                     }
                     composerImpl.r(false);
-                    ApproachScreenKt.ApproachItem(approach, approachDispatcher, approachDispatcher2, approachDispatcher3, (y53) next, composerImpl, 8);
+                    ApproachScreenKt.ApproachItem(approach, approachDispatcher, approachDispatcher2, approachDispatcher3, (Function1) next, composerImpl, 8);
                 }
                 return unit;
             }

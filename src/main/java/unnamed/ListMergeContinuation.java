@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListMergeContinuation extends SuspendLambda implements QuadFunction {
@@ -7,7 +12,7 @@ public final class ListMergeContinuation extends SuspendLambda implements QuadFu
     public List otherItems;
     public FlowBundle state;
 
-    public ListMergeContinuation(Continuation2 continuation) {
+    public ListMergeContinuation(Continuation continuation) {
         super(4, continuation);
     }
 
@@ -16,7 +21,7 @@ public final class ListMergeContinuation extends SuspendLambda implements QuadFu
         List first = (List) p1;
         List second = (List) p2;
         FlowBundle bundle = (FlowBundle) p3;
-        Continuation2 continuation = (Continuation2) p4;
+        Continuation continuation = (Continuation) p4;
         // Each call builds a fresh instance holding its three arguments, so one invocation never
         // overwrites another's fields.
         ListMergeContinuation function = new ListMergeContinuation(continuation);

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 
 import com.prirevan.android.shared.viewModel.LocationViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationViewModel;
 
-public final class LocationPermissionCollector implements ou2 {
+public final class LocationPermissionCollector implements FlowCollector {
     public final Context context;
     public final LocationViewModel locationViewModel;
     public final ChooseLocationViewModel chooseLocationViewModel;
@@ -21,12 +27,12 @@ public final class LocationPermissionCollector implements ou2 {
     }
 
     /**
-     * The emitted value is cast to jg9 and otherwise unused, so any other type throws.
+     * The emitted value is cast to Unit and otherwise unused, so any other type throws.
      */
     @Override
-    public final Object emit(Object value, ke1 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         LocationError status;
-        jg9 unit = (jg9) value;
+        Unit unit = (Unit) value;
         Context context = this.context;
         // Either fine or coarse location access is enough.
         boolean isPermission = ee1.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
@@ -42,12 +48,12 @@ public final class LocationPermissionCollector implements ou2 {
             // A known location starts ChooseLocationTask. With none yet, CanNotGetLocation is
             // reported on model instead.
             if (value2 != null) {
-                cw3.N(model, null, 0, new ChooseLocationTask(model, true, null), 3);
+                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseLocationTask(model, true, null));
             } else {
                 status = LocationError.CanNotGetLocation;
                 model.locationState.j(status);
             }
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

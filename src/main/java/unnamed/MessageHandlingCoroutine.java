@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -12,7 +18,7 @@ import java.util.Map;
  * Suspend body that parses the event JSON, then shows a notification for the message carrying its
  * approach id and payload type.
  */
-public final class MessageHandlingCoroutine extends ts8 implements k53 {
+public final class MessageHandlingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String eventJson;
     public final NotificationPayload payload;
     public final MessagingService service;
@@ -20,23 +26,23 @@ public final class MessageHandlingCoroutine extends ts8 implements k53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         // The approach id from eventJson goes into the bundle and is also passed separately to
         // showNotification.
         int approachId = EventResponseKt.toEventResponse(this.eventJson).retrieveApproachId();
         Map<String, String> data = this.message.getData();
-        rp1.o0(data, "message.data");
+        Intrinsics.checkNotNullExpressionValue(data, "message.data");
         Bundle bundle = u14.F(new v86[]{new v86("approachId", new Integer(approachId))});
         MessagingService service = this.service;
         service.getClass();
         // The payload type is added after the bundle is built, so it sits alongside approachId.
         bundle.putString("type", this.payload.type);
         service.showNotification(data, bundle, approachId);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ke1 create(ke1 completion) {
+    public final Continuation create(Continuation completion) {
         return new MessageHandlingCoroutine(this.message, service, payload, eventJson, completion);
     }
 
@@ -44,13 +50,13 @@ public final class MessageHandlingCoroutine extends ts8 implements k53 {
     public final Object invoke(Object obj) {
         // A fresh copy bound to the given continuation is created and run at once, and the method
         // returns Unit.
-        MessageHandlingCoroutine coroutine = (MessageHandlingCoroutine) create((ke1) obj);
-        jg9 unit = jg9.a;
+        MessageHandlingCoroutine coroutine = (MessageHandlingCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public MessageHandlingCoroutine(RemoteMessage remoteMessage, MessagingService messagingService, NotificationPayload payload, String str, ke1 continuation) {
+    public MessageHandlingCoroutine(RemoteMessage remoteMessage, MessagingService messagingService, NotificationPayload payload, String str, Continuation continuation) {
         super(1, continuation);
         this.eventJson = str;
         this.service = messagingService;

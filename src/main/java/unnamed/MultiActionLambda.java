@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -11,7 +16,7 @@ import com.prirevan.android.model.notification.approach.ApproachInfo;
  * One class serves several behaviours chosen by discriminator. The fn and data values are cast per
  * case, so their types must match the discriminator they were built with.
  */
-public final class MultiActionLambda extends LambdaBase implements Function1 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final int discriminator;
     public final Object fn;
     public final Object data;

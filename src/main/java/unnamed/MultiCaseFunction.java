@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -15,7 +20,7 @@ import java.util.Map;
  * its case casts to, or a ClassCastException is thrown. Any caseId without its own branch falls to
  * the default and is treated as a Place.
  */
-public final class MultiCaseFunction extends LambdaBase implements Function1 {
+public final class MultiCaseFunction extends Lambda implements Function1 {
     public final int caseId;
     public final Function1 block;
 
@@ -120,7 +125,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             case 19:
                 Object key = obj;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Flow2 flow = (Flow2) function1.invoke(key);
+                Flow flow = (Flow) function1.invoke(key);
                 return new CatchingFlow(new OffsetFlowCollector(flow, 6), new MappingCoroutine(null, 1));
             case 20:
                 ViewEvent it = (ViewEvent) obj;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
@@ -9,7 +16,7 @@ import com.prirevan.shared.scroll.Scroll;
  * Handles a chosen mystery match by starting two coroutines. The first gives the match to the
  * scroll view model. The second starts an action on the mystery-match view model.
  */
-public final class MysteryMatchCallback extends LambdaBase implements Function1 {
+public final class MysteryMatchCallback extends Lambda implements Function1 {
     public final ScrollContainerFragment fragment;
 
     public MysteryMatchCallback(ScrollContainerFragment scrollContainerFragment) {
@@ -25,9 +32,9 @@ public final class MysteryMatchCallback extends LambdaBase implements Function1 
         int i = ScrollContainerFragment.DEFAULT_FLAGS;
         ScrollContainerFragment scrollContainerFragment = this.fragment;
         ScrollContainerViewModel scrollContainerViewModel = scrollContainerFragment.getScrollViewModel();
-        CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new OpenMatchCoroutine(scrollContainerViewModel, matchData, null), 3);
+        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMatchCoroutine(scrollContainerViewModel, matchData, null));
         MysteryMatchViewModel mysteryMatchViewModel = scrollContainerFragment.getMysteryMatchViewModel();
-        CoroutineLauncher.launch(mysteryMatchViewModel, null, 0, new StartMysteryMatchAction(mysteryMatchViewModel, null), 3);
+        BuildersKt.launch(mysteryMatchViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMysteryMatchAction(mysteryMatchViewModel, null));
         return Unit.INSTANCE;
     }
 }

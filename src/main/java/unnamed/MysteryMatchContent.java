@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
 
 /**
  * Kind 0 draws the screen and every other kind the overlay, both with the captured view model and
  * flags.
  */
-public final class MysteryMatchContent extends LambdaBase implements Function2 {
+public final class MysteryMatchContent extends Lambda implements Function2 {
     public final int kind;
     public final MysteryMatchViewModel viewModel;
     public final int flags;
@@ -28,7 +32,7 @@ public final class MysteryMatchContent extends LambdaBase implements Function2 {
                 return;
             default:
                 // "| 1" forces the captured call to re-execute; the changed argument is ignored.
-                Checks.mysteryMatchOverlay(viewModel, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                Intrinsics.mysteryMatchOverlay(viewModel, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return;
         }
     }

@@ -1,35 +1,41 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 
 /**
- * Two-argument suspend lambda that only registers the result listener and then returns jg9.a, so
+ * Two-argument suspend lambda that only registers the result listener and then returns Unit.INSTANCE, so
  * it never suspends.
  */
-public final class MysteryMatchResultLambda extends ts8 implements y53 {
+public final class MysteryMatchResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MysteryMatchFragment fragment;
 
-    public MysteryMatchResultLambda(MysteryMatchFragment fragment, ke1 continuation) {
+    public MysteryMatchResultLambda(MysteryMatchFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh copy bound to the same fragment and the new continuation.
         return new MysteryMatchResultLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MysteryMatchResultLambda) create((pg1) obj, (ke1) obj2)).invokeSuspend(jg9.a);
+        return ((MysteryMatchResultLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         // listen for results posted under "mysteryMatchKey" while this fragment is alive
         this.fragment.R().getSupportFragmentManager().c0("mysteryMatchKey", this.fragment, new ResultListenerLambda(this.fragment, 6));
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.prirevan.android.R;
 import com.prirevan.android.model.matching.MysteryMatchingData;
 import com.prirevan.android.model.profile.Identity;
@@ -25,7 +28,7 @@ public abstract class MysteryMatchScreens {
      * Draws a box filling its parent with two children. Each child is built from drawCallback
      * through its own remembered CallbackLambda (variants 3 and 4).
      */
-    public static final void MysteryHeader(final k53 drawCallback, e81 composer, int i) {
+    public static final void MysteryHeader(final Function1 drawCallback, e81 composer, int i) {
         int dirty;
         w81 composerImpl = (w81) composer;
         composerImpl.Z(-1096733340);
@@ -94,7 +97,7 @@ public abstract class MysteryMatchScreens {
                 composerImpl.k0(remembered);
             }
             composerImpl.r(false);
-            ComposeUtils.a((k53) remembered, Assertions.E(ea8.e(companion), 0.3F), null, composerImpl, 48, 4);
+            ComposeUtils.a((Function1) remembered, Assertions.E(ea8.e(companion), 0.3F), null, composerImpl, 48, 4);
             v50 childAlignment = ComposerEmpty.E;
             fb0 alignedModifier = new fb0(childAlignment, false);
             composerImpl.Y(733328855);
@@ -125,7 +128,7 @@ public abstract class MysteryMatchScreens {
                 composerImpl.k0(remembered2);
             }
             composerImpl.r(false);
-            ComposeUtils.a((k53) remembered2, Assertions.M0(ea8.i(new fb0(childAlignment, false), 194), 0.0F, 16, 0.0F, 0.0F, 13), null, composerImpl, 0, 4);
+            ComposeUtils.a((Function1) remembered2, Assertions.M0(ea8.i(new fb0(childAlignment, false), 194), 0.0F, 16, 0.0F, 0.0F, 13), null, composerImpl, 0, 4);
             // These calls close the groups and nodes opened above. Opening and closing must stay
             // balanced, so adding or removing a child means adjusting these calls too.
             fg0.u(composerImpl, false, false, true, false);
@@ -146,7 +149,7 @@ public abstract class MysteryMatchScreens {
      * card whose 280-tall box holds MysteryHeader and the person info. The meet_in_mystery and
      * maybe_later actions follow.
      */
-    public static final void MysteryMatchContent(final MysteryMatchingData data, final i53 onPrimaryClick, final i53 onSecondaryClick, final i53 onMaybeLaterClick, final k53 onPositioned, final y53 onAvatarClick, e81 composer, final int i) {
+    public static final void MysteryMatchContent(final MysteryMatchingData data, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final Function0 onMaybeLaterClick, final Function1 onPositioned, final Function1 onAvatarClick, e81 composer, final int i) {
         w81 composerImpl = (w81) composer;
         // Unlike MysteryHeader, this body has no skip check, so it always runs when called.
         composerImpl.Z(1025077536);
@@ -194,7 +197,7 @@ public abstract class MysteryMatchScreens {
         FragmentInflaterUtil.r(0, content, FragmentInflaterUtil.i(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, 1798292758);
         String title = ColorValues.W1(R.string.it_is_a_mystery_match, composerImpl);
         fa5 titleModifier = Assertions.M0(companion, 0.0F, 34, 0.0F, 0.0F, 13);
-        rp1.q0(titleModifier, "<this>");
+        Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         x29.c(title, titleModifier.s(new dg3(alignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.Q, composerImpl, 0, 1572864, 65532);
         composerImpl.Y(-483455358);
         kz4 measurePolicy2 = e41.a(arrangement, alignment, composerImpl);
@@ -215,7 +218,7 @@ public abstract class MysteryMatchScreens {
         }
         composerImpl.x = false;
         FragmentInflaterUtil.r(0, content2, FragmentInflaterUtil.h(composerImpl, measurePolicy2, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1741084148);
-        rp1.o(R.string.who_is_this_mysterious_person, Assertions.M0(companion, 0.0F, f, 0.0F, 0.0F, 13), 0L, null, composerImpl, 48, 12);
+        Intrinsics.o(R.string.who_is_this_mysterious_person, Assertions.M0(companion, 0.0F, f, 0.0F, 0.0F, 13), 0L, null, composerImpl, 48, 12);
         // The card modifier is built in order: spacing, then the shape with 20, then the
         // background color. Modifier order decides which parts the shape affects.
         fa5 roundedModifier = ComposeHelpers.E(Assertions.M0(companion, 0.0F, f, 0.0F, 0.0F, 13), va7.a(20));
@@ -284,17 +287,17 @@ public abstract class MysteryMatchScreens {
             composerImpl.k0(remembered);
         }
         composerImpl.r(false);
-        ComposeHelpers.c(0, 1, composerImpl, null, (i53) remembered);
+        ComposeHelpers.c(0, 1, composerImpl, null, (Function0) remembered);
         composerImpl.r(false);
         composerImpl.r(false);
         composerImpl.r(true);
         composerImpl.r(false);
         composerImpl.r(false);
         fa5 ctaModifier = Assertions.M0(companion, 0.0F, f, 0.0F, 0.0F, 13);
-        rp1.q0(ctaModifier, "<this>");
-        // onPositioned is passed to rp1.q0 before it is wrapped into the modifier, so this check
+        Intrinsics.checkNotNullParameter(ctaModifier, "<this>");
+        // onPositioned is passed to Intrinsics.checkNotNullParameter before it is wrapped into the modifier, so this check
         // runs before any layout callback is attached.
-        rp1.q0(onPositioned, "onPositioned");
+        Intrinsics.checkNotNullParameter(onPositioned, "onPositioned");
         fa5 positionedModifier = CoroutineLauncher.T(ctaModifier, new CallbackLambda(onPositioned, 1));
         composerImpl.Y(1157296644);
         boolean changed2 = composerImpl.e(onSecondaryClick);
@@ -304,7 +307,7 @@ public abstract class MysteryMatchScreens {
             composerImpl.k0(remembered2);
         }
         composerImpl.r(false);
-        rp1.f(R.string.meet_in_mystery, positionedModifier, 0L, (i53) remembered2, composerImpl, 0, 4);
+        Intrinsics.f(R.string.meet_in_mystery, positionedModifier, 0L, (Function0) remembered2, composerImpl, 0, 4);
         fa5 laterModifier = Assertions.M0(companion, 0.0F, f, 0.0F, 0.0F, 13);
         composerImpl.Y(1157296644);
         boolean changed3 = composerImpl.e(onMaybeLaterClick);
@@ -314,7 +317,7 @@ public abstract class MysteryMatchScreens {
             composerImpl.k0(remembered3);
         }
         composerImpl.r(false);
-        pu3.f(R.string.maybe_later, laterModifier, (i53) remembered3, composerImpl, 48, 0);
+        pu3.f(R.string.maybe_later, laterModifier, (Function0) remembered3, composerImpl, 48, 0);
         // Closes the outer column and its groups; every group opened in this function must end
         // here in reverse order.
         fg0.u(composerImpl, false, false, true, false);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Stateless single shared instance; any argument yields jg9.a.
+ * Stateless single shared instance; any argument yields Unit.INSTANCE.
  */
-public final class NoOpLambda extends o34 implements k53 {
+public final class NoOpLambda extends Lambda implements Function1 {
 
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
@@ -13,7 +18,7 @@ public final class NoOpLambda extends o34 implements k53 {
 
     @Override
     public final Object invoke(Object obj) {
-        rp1.q0((ud4) obj, "it");
-        return jg9.a;
+        Intrinsics.checkNotNullParameter((ud4) obj, "it");
+        return Unit.INSTANCE;
     }
 }

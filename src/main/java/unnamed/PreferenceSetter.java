@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that stores $enabled in the preferences receiver under key wp1.j.
  */
-public final class PreferenceSetter extends ts8 implements y53 {
+public final class PreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 
-    public PreferenceSetter(boolean z, ke1 continuation) {
+    public PreferenceSetter(boolean z, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferenceSetter preferenceSetter = new PreferenceSetter(this.$enabled, continuation);
         // The receiver given to create becomes L$0, which invokeSuspend reads back as the
         // preferences object.
@@ -23,8 +29,8 @@ public final class PreferenceSetter extends ts8 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PreferenceSetter preferenceSetter = (PreferenceSetter) create((ed5) obj, (ke1) continuation);
-        jg9 unit = jg9.a;
+        PreferenceSetter preferenceSetter = (PreferenceSetter) create((ed5) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body always returns unit without suspending, so invoke returns unit directly.
         preferenceSetter.invokeSuspend(unit);
         return unit;
@@ -32,10 +38,10 @@ public final class PreferenceSetter extends ts8 implements y53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
         ed5 preferences = (ed5) this.L$0;
         mm6 ignored = wp1.f;
         preferences.d(wp1.j, this.$enabled);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

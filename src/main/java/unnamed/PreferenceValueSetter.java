@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class PreferenceValueSetter extends ts8 implements y53 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public java.lang.Object scope;
 
     public final java.lang.String value;
 
 
-    public PreferenceValueSetter(final java.lang.String value, final ke1 continuation) {
+    public PreferenceValueSetter(final java.lang.String value, final Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final ke1 create(final Object scope, final ke1 continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final PreferenceValueSetter setter = new PreferenceValueSetter(value, continuation);
         // Only create keeps the scope; invokeSuspend casts it to ed5, so it must be set before the
         // body runs.
@@ -22,16 +28,16 @@ public final class PreferenceValueSetter extends ts8 implements y53 {
 
     @Override
     public final java.lang.Object invoke(final java.lang.Object p1, final java.lang.Object o2) {
-        // Builds a fresh copy bound to p1 and runs it at once; the result is always jg9.a.
-        final PreferenceValueSetter lambda = (PreferenceValueSetter) this.create((ed5) p1, (ke1) o2);
-        final jg9 u = jg9.a;
+        // Builds a fresh copy bound to p1 and runs it at once; the result is always Unit.INSTANCE.
+        final PreferenceValueSetter lambda = (PreferenceValueSetter) this.create((ed5) p1, (Continuation) o2);
+        final Unit u = Unit.INSTANCE;
         lambda.invokeSuspend(u);
         return u;
     }
 
     @Override
     public final java.lang.Object invokeSuspend(final java.lang.Object o) {
-        pu3.m2(o);
+        ResultKt.throwOnFailure(o);
         final ed5 preferences = (ed5) this.scope;
         // Only wp1.K is written; a null value is stored as an empty string, so the key always
         // receives a non-null string.
@@ -42,6 +48,6 @@ public final class PreferenceValueSetter extends ts8 implements y53 {
             v = "";
         }
         preferences.d(k, v);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

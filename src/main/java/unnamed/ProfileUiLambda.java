@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,7 +23,7 @@ import com.prirevan.shared.utils.StringUtilsKt;
  * One class backs thirty stateless function objects; each constant fixes a mode from 0 to 29 and
  * invoke branches on it. Modes 9–11 and 17–18 go through the helper methods below.
  */
-public final class ProfileUiLambda extends LambdaBase implements k53 {
+public final class ProfileUiLambda extends Lambda implements Function1 {
 
     public static final ProfileUiLambda INSET_TYPE = new ProfileUiLambda(0);
     public static final ProfileUiLambda APPLY_INSETTER = new ProfileUiLambda(1);
@@ -66,20 +71,20 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
     public final d47 applyTransform(d47 builder) {
         switch (mode) {
             case 9: {
-                rp1.q0(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 k32 cropOptions = l32.a;
                 b40 result = builder.q(new fz0());
-                rp1.o0(result, "this.circleCrop()");
+                Intrinsics.checkNotNullExpressionValue(result, "this.circleCrop()");
                 return (d47) result;
             }
             case 10: {
-                rp1.q0(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 b40 result = builder.f();
-                rp1.o0(result, "this.dontTransform()");
+                Intrinsics.checkNotNullExpressionValue(result, "this.dontTransform()");
                 return (d47) result;
             }
             default:
-                rp1.q0(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 return builder;
         }
     }
@@ -90,31 +95,31 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
     public final String titleOf(Identity identity) {
         switch (mode) {
             case 17:
-                rp1.q0(identity, "it");
+                Intrinsics.checkNotNullParameter(identity, "it");
                 return identity.getPluralTitle();
             default:
-                rp1.q0(identity, "it");
+                Intrinsics.checkNotNullParameter(identity, "it");
                 return identity.getTitle();
         }
     }
 
     /**
      * Casts value to the type its mode expects, so a mismatched argument throws
-     * ClassCastException. Unit-returning modes give jg9.a. Modes 5, 6 and 21–24 yield null
+     * ClassCastException. Unit-returning modes give Unit.INSTANCE. Modes 5, 6 and 21–24 yield null
      * whatever the input.
      */
     @Override
     public final Object invoke(Object value) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 du3 typeBuilder = (du3) value;
-                rp1.q0(typeBuilder, "$this$type");
+                Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
                 du3.a(typeBuilder);
                 return unit;
             case 1:
                 eu3 insetter = (eu3) value;
-                rp1.q0(insetter, "$this$applyInsetter");
+                Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
                 // The two calls swap the boolean flags. The second passes INSET_TYPE, which is
                 // mode 0 of this class, as its configuration.
                 eu3.a(insetter, true, false, NavigationFunction.TYPE_CONFIG, 253);
@@ -122,23 +127,23 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
                 return unit;
             case 2: {
                 View view = (View) value;
-                rp1.q0(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return view;
             }
             case 3:
                 // Returns a Boolean that is true only when the resolved activity's class name
                 // equals this exact fully qualified name. A ResolveInfo without activityInfo
                 // throws NullPointerException.
-                return rp1.e0(((ResolveInfo) value).activityInfo.name, "com.google.android.apps.docs.drive.clipboard.SendTextToClipboardActivity");
+                return Intrinsics.areEqual(((ResolveInfo) value).activityInfo.name, "com.google.android.apps.docs.drive.clipboard.SendTextToClipboardActivity");
             case 4: {
                 BackPressedCallback callback = (BackPressedCallback) value;
                 // Both branches run the same check, so modes 4 and 28 behave identically.
                 switch (mode) {
                     case 4:
-                        rp1.q0(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                     default:
-                        rp1.q0(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                 }
                 return unit;
@@ -148,10 +153,10 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
                 // Both branches run the same check, so modes 5 and 6 behave identically.
                 switch (mode) {
                     case 5:
-                        rp1.q0(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         break;
                     default:
-                        rp1.q0(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         break;
                 }
                 return null;
@@ -160,21 +165,21 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
                 ViewEvent event = (ViewEvent) value;
                 switch (mode) {
                     case 5:
-                        rp1.q0(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         break;
                     default:
-                        rp1.q0(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         break;
                 }
                 return null;
             }
             case 7:
                 Bitmap bitmap = (Bitmap) value;
-                rp1.q0(bitmap, "$this$null");
+                Intrinsics.checkNotNullParameter(bitmap, "$this$null");
                 return bitmap;
             case 8:
                 uo3 builder = (uo3) value;
-                rp1.q0(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 return builder;
             case 9:
                 return applyTransform((d47) value);
@@ -183,39 +188,39 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
             case 11:
                 return applyTransform((d47) value);
             case 12:
-                rp1.q0((TooltipType) value, "it");
+                Intrinsics.checkNotNullParameter((TooltipType) value, "it");
                 // Every tooltip type is accepted.
                 return Boolean.TRUE;
             case 13:
                 // Both branches run the same check, so modes 13 and 14 behave identically.
                 switch (mode) {
                     case 13:
-                        rp1.q0(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "it");
                         break;
                     default:
-                        rp1.q0(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "it");
                         break;
                 }
                 return unit;
             case 14:
                 switch (mode) {
                     case 13:
-                        rp1.q0(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "it");
                         break;
                     default:
-                        rp1.q0(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "it");
                         break;
                 }
                 return unit;
             case 15:
-                i53 function = (i53) value;
-                rp1.q0(function, "it");
+                Function0 function = (Function0) value;
+                Intrinsics.checkNotNullParameter(function, "it");
                 // The action runs synchronously on the caller's thread before Unit is returned.
                 function.invoke();
                 return unit;
             case 16:
                 TagTitleProvider tag = (TagTitleProvider) value;
-                rp1.q0(tag, "it");
+                Intrinsics.checkNotNullParameter(tag, "it");
                 return tag.getTagTitle();
             case 17:
                 return titleOf((Identity) value);
@@ -223,11 +228,11 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
                 return titleOf((Identity) value);
             case 19:
                 Context context = (Context) value;
-                rp1.q0(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return StringUtilsKt.format18ToLocalHourTimeZone(context);
             case 20:
                 Relationship relationship = (Relationship) value;
-                rp1.q0(relationship, "it");
+                Intrinsics.checkNotNullParameter(relationship, "it");
                 return relationship.getTitle();
             case 21:
                 return null;
@@ -238,14 +243,14 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
             case 24:
                 return null;
             case 25:
-                rp1.q0((AttributeType) value, "it");
+                Intrinsics.checkNotNullParameter((AttributeType) value, "it");
                 return unit;
             case 26:
-                rp1.q0((Attribute) value, "it");
+                Intrinsics.checkNotNullParameter((Attribute) value, "it");
                 return unit;
             case 27: {
                 LottieAnimationView view = (LottieAnimationView) value;
-                rp1.q0(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 // Progress 1.0 is the last frame, so the view shows the animation's end state at
                 // once.
                 view.setProgress(1.0f);
@@ -255,10 +260,10 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
                 BackPressedCallback callback = (BackPressedCallback) value;
                 switch (mode) {
                     case 4:
-                        rp1.q0(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                     default:
-                        rp1.q0(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                 }
                 return unit;
@@ -266,7 +271,7 @@ public final class ProfileUiLambda extends LambdaBase implements k53 {
             // Mode 29 and any mode outside 0–28 land here and require an IdTitle.
             default:
                 IdTitle title = (IdTitle) value;
-                rp1.q0(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 return title.getTitle();
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.prirevan.android.model.profile.premium.PremiumState;
 import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
 
@@ -7,7 +11,7 @@ import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
  * Reloads the reaction list only if the premium state's current value reports activation.
  * Otherwise the body does nothing and returns Unit.
  */
-public final class RefreshReactionsIfPremium extends SuspendLambda implements Function2 {
+public final class RefreshReactionsIfPremium extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultFlow $premiumState;
     public final ReactionListViewModel $reactionListViewModel;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending a() of delegate.
  */
-public final class ResumingContinuation extends ne1 {
+public final class ResumingContinuation extends ContinuationImpl {
     public final b77 delegate;
     public Object result;
     public int state;
     public b77 suspendedReceiver;
 
-    public ResumingContinuation(b77 delegate, ke1 continuation) {
+    public ResumingContinuation(b77 delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

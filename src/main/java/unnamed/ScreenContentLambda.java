@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -26,7 +31,7 @@ import com.prirevan.shared.service.media.MediaService;
  * casts target to one fragment class. A mode paired with a different fragment therefore fails with
  * ClassCastException on first invocation, not at construction.
  */
-public final class ScreenContentLambda extends LambdaBase implements ThreeArgFunction {
+public final class ScreenContentLambda extends Lambda implements Function3 {
     public final int mode;
     public final BaseFragment target;
 

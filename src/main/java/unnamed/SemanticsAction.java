@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SemanticsAction extends LambdaBase implements k53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsAction extends Lambda implements Function1 {
     /** Selects which lambda body this instance runs. */
     public final int kind;
     public final String text;
@@ -16,18 +21,18 @@ public final class SemanticsAction extends LambdaBase implements k53 {
         String str = this.text;
         switch (kind) {
             case 0:
-                rp1.q0(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 SemanticsPropertiesUtil.setRole(receiver, 5);
                 return;
             case 1:
-                rp1.q0(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 SemanticsPropertiesUtil.setRole(receiver, 5);
                 return;
             // Kind 2 sets only the description and leaves the role unset.
             case 2:
-                rp1.q0(receiver, "$this$fakeSemanticsNode");
+                Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 return;
             // Kind 4 lands here: same properties as kinds 0 and 1, without the receiver check.
@@ -40,7 +45,7 @@ public final class SemanticsAction extends LambdaBase implements k53 {
 
     @Override
     public final Object invoke(Object obj) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         // Kinds 0, 1, 2 and 4 take a vw7 and return unit; kind 3 and kinds above 4 take a String,
         // so other argument types fail the cast.
@@ -55,14 +60,14 @@ public final class SemanticsAction extends LambdaBase implements k53 {
                 applySemantics((vw7) obj);
                 return unit;
             case 3:
-                return rp1.e0((String) obj, str);
+                return Intrinsics.areEqual((String) obj, str);
             case 4:
                 applySemantics((vw7) obj);
                 return unit;
             // Prefixes the stored text; text "> " with line "a" gives "> a".
             default: {
                 String line = (String) obj;
-                rp1.q0(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return str + line;
             }
         }

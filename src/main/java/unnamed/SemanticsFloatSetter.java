@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * Stores a float under a semantics key. Each call builds a new wp6 from the captured value, key
  * and merge policy.
  */
-public final class SemanticsFloatSetter extends o34 implements k53 {
+public final class SemanticsFloatSetter extends Lambda implements Function1 {
 
     public final float value;
     public final z11 key;
@@ -26,7 +30,7 @@ public final class SemanticsFloatSetter extends o34 implements k53 {
         // Any input that is not a vw7 throws ClassCastException.
         vw7 semantics = (vw7) input;
 
-        rp1.q0(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         wp6 semanticsValue =
                 new wp6(((Number)
                         lk3.v(this.value, key)).floatValue(), this.key, this.mergePolicy);
@@ -36,6 +40,6 @@ public final class SemanticsFloatSetter extends o34 implements k53 {
         rw7.c.a(semantics,
                 tw7.a[1], semanticsValue);
 
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

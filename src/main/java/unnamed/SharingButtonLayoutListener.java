@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 /**
  * On each call it wires the cached add-sharing button through FlowBuilders.C. The 500L argument
  * and a callback holding the passed view and onClick go with it.
  */
-public final class SharingButtonLayoutListener extends o34 implements k53 {
+public final class SharingButtonLayoutListener extends Lambda implements Function1 {
     public final QuestionBinding binding;
-    public final y53 onClick;
+    public final Function1 onClick;
 
-    public SharingButtonLayoutListener(QuestionBinding binding, y53 onClick) {
+    public SharingButtonLayoutListener(QuestionBinding binding, Function1 onClick) {
         super(1);
         this.binding = binding;
         this.onClick = onClick;
@@ -21,6 +24,6 @@ public final class SharingButtonLayoutListener extends o34 implements k53 {
         ImageView imageView = (ImageView) obj;
         ImageView addSharingButton = (ImageView) this.binding.cache;
         FlowBuilders.C(addSharingButton, 500L, new i92(17, imageView, this.onClick));
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

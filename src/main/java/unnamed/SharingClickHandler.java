@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController;
 
-public final class SharingClickHandler extends o34 implements i53 {
+public final class SharingClickHandler extends Lambda implements Function0 {
     public final ScrollContainerController controller;
 
     public final SharingViewHolder item;
@@ -20,6 +23,6 @@ public final class SharingClickHandler extends o34 implements i53 {
     @Override
     public final java.lang.Object invoke() {
         controller.getOnAddSharingClick().invoke(this.item.sharing.getQuestion());
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.R;
 import com.prirevan.android.model.app.IntentFilterApp;
 import com.prirevan.android.model.sharing.SharingQuestion;
@@ -16,7 +21,7 @@ import java.util.List;
  * param3 and block carry its arguments, with types that depend on the case. If the constructor's
  * slot layout does not match the case, the casts throw at the first run.
  */
-public final class SharingComposable extends LambdaBase implements Function2 {
+public final class SharingComposable extends Lambda implements Function2 {
 
     public final int caseIndex;
     public final int changedBits;

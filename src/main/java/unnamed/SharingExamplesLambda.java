@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.R;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo;
@@ -10,7 +13,7 @@ import com.prirevan.shared.premium.PremiumReceivedSource;
  * makes, and `owner`, `modifier` and `argument` hold that call's arguments, with each slot's type
  * depending on `index`.
  */
-public final class SharingExamplesLambda extends LambdaBase implements Function2Type {
+public final class SharingExamplesLambda extends Lambda implements Function2Type {
     public final int index;
     public final Object modifier;
     public final Object owner;
@@ -60,7 +63,7 @@ public final class SharingExamplesLambda extends LambdaBase implements Function2
                 DrawKit.modelContent((ContentModel) ownerValue, (UiModifier) modifierValue, (Function2Type) argumentValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
                 return;
             case 4:
-                SlotComposables.callbackContent((Function1Type) ownerValue, (UiModifier) modifierValue, (Function1Type) argumentValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
+                SlotComposables.callbackContent((Function1) ownerValue, (UiModifier) modifierValue, (Function1) argumentValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
                 return;
             case 5:
                 TextComposables.styledLabel((String) ownerValue, (TextStyleSpec) argumentValue, (UiModifier) modifierValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
@@ -78,7 +81,7 @@ public final class SharingExamplesLambda extends LambdaBase implements Function2
                 CommonUtils.actionContent((UiModifier) modifierValue, (ActionModel) ownerValue, (Function0Type) argumentValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
                 return;
             case 10:
-                TextComposables.actionLabel((String) ownerValue, (Function1Type) argumentValue, (UiModifier) modifierValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
+                TextComposables.actionLabel((String) ownerValue, (Function1) argumentValue, (UiModifier) modifierValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
                 return;
             case 11:
                 ButtonKit.premiumContent((PremiumReceivedSource) ownerValue, (Function0Type) argumentValue, (UiModifier) modifierValue, composer, ComposeRuntimeUtils.updateFlags(flags | 1), changedBits);
@@ -237,7 +240,7 @@ public final class SharingExamplesLambda extends LambdaBase implements Function2
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 render((UiComposer) composer, ((Number) changed).intValue());

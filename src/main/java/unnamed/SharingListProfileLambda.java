@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileController;
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
 
 import java.util.Set;
 
-public final class SharingListProfileLambda extends LambdaBase implements Function0 {
+public final class SharingListProfileLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final MySharingListProfileFragment fragment;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListController;
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment;
@@ -11,7 +18,7 @@ import kotlin.reflect.KProperty;
  * index picks the action: 3 returns a new SharingQuestionListController, and every other index
  * runs runAction and returns the unit value.
  */
-public final class SharingQuestionListLambda extends LambdaBase implements i53 {
+public final class SharingQuestionListLambda extends Lambda implements Function0 {
 
     public final int index;
     public final SharingQuestionListFragment fragment;
@@ -24,7 +31,7 @@ public final class SharingQuestionListLambda extends LambdaBase implements i53 {
 
     @Override
     public final Object invoke() {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 runAction();
@@ -56,7 +63,7 @@ public final class SharingQuestionListLambda extends LambdaBase implements i53 {
         // invoke never passes index 3 here; it would fall through to the default load branch.
         switch (this.index) {
             case 0:
-                rp1.s1(fragment.titleViewDelegate, fragment);
+                Intrinsics.s1(fragment.titleViewDelegate, fragment);
                 return;
             case 1:
                 NavigationController navigator = ComposeUtils.findNavigator(fragment);
@@ -79,12 +86,12 @@ public final class SharingQuestionListLambda extends LambdaBase implements i53 {
             case 4:
                 KProperty[] properties2 = SharingQuestionListFragment.delegatedProperties;
                 SharingQuestionListViewModel viewModel2 = fragment.getSharingQuestionListViewModel();
-                CoroutineLauncher.launch(viewModel2, null, 0, new SharingQuestionLoadTask(viewModel2, null), 3);
+                BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingQuestionLoadTask(viewModel2, null));
                 return;
             default:
                 KProperty[] properties3 = SharingQuestionListFragment.delegatedProperties;
                 SharingQuestionListViewModel viewModel3 = fragment.getSharingQuestionListViewModel();
-                CoroutineLauncher.launch(viewModel3, null, 0, new SharingQuestionLoadTask(viewModel3, null), 3);
+                BuildersKt.launch(viewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingQuestionLoadTask(viewModel3, null));
                 return;
         }
     }

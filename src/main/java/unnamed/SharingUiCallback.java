@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Point;
 import android.text.Editable;
 
@@ -28,7 +35,7 @@ import java.util.Map;
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException.
  */
-public final class SharingUiCallback extends o34 implements k53 {
+public final class SharingUiCallback extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -46,45 +53,45 @@ public final class SharingUiCallback extends o34 implements k53 {
     public final void onBackPressed(hy5 backPressedCallback) {
         switch (this.mode) {
             case 0:
-                rp1.q0(backPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 LogTag logTag = CreateSharingTextFragment.Companion;
                 ((CreateSharingTextFragment) this.target).handleClose();
                 return;
             default:
-                rp1.q0(backPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 OtherUserTabViewModel value = (OtherUserTabViewModel) ((OtherUserSharingListFragment) this.target).otherUserTabViewModel.getValue();
-                cw3.N(value, null, 0, new OtherUserTabScrollEmitter(value, null, true), 3);
+                BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabScrollEmitter(value, null, true));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Modes 15, 16, 18, 22, 24 and the default return a value; every other mode returns jg9.a.
+        // Modes 15, 16, 18, 22, 24 and the default return a value; every other mode returns Unit.INSTANCE.
         // Modes without a case of their own, such as 17 and 20, take the default branch.
         switch (this.mode) {
             case 0:
                 onBackPressed((hy5) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 1:
                 handleEvent((ViewEvent) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 2:
                 onBackPressed((hy5) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((SwipeOutLayout) ((NumberPickerBinding) this.target).view).setCanScrollForward(new ScrollForwardCheck(1, booleanValue));
-                return jg9.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke(((Number) obj).intValue());
-                return jg9.a;
+                return Unit.INSTANCE;
             case 5:
                 PopularEvent popularEvent = (PopularEvent) obj;
-                rp1.q0(popularEvent, "it");
+                Intrinsics.checkNotNullParameter(popularEvent, "it");
                 // Back goes through requireNavController, while open-create below does nothing
                 // when findNavController returns null. Any other event type is ignored.
-                if (rp1.e0(popularEvent, BackEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(popularEvent, BackEvent.INSTANCE)) {
                     ComposeUtils.requireNavController((PopularSharingsFragment) this.target).n();
                 } else if (popularEvent instanceof OpenCreateEvent) {
                     up5 findNavController = NavUtils.findNavController((PopularSharingsFragment) this.target);
@@ -93,15 +100,15 @@ public final class SharingUiCallback extends o34 implements k53 {
                         findNavController.l(R.id.toCreateSharingFragment, LogTag.bundleOf(((OpenCreateEvent) popularEvent).sharingId), null);
                     }
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             case 6:
                 Point point = (Point) obj;
-                rp1.q0(point, "it");
+                Intrinsics.checkNotNullParameter(point, "it");
                 ((SharingQuestionListController) this.target).getSaveLastCreatedCreateSharingButtonPosition().invoke(point);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 7:
                 UploadEvent uploadEvent = (UploadEvent) obj;
-                rp1.q0(uploadEvent, "it");
+                Intrinsics.checkNotNullParameter(uploadEvent, "it");
                 // Event types other than these three do nothing. Only the popular-list route uses
                 // requireNavController.
                 if (uploadEvent instanceof HowSharingWorksEvent) {
@@ -118,10 +125,10 @@ public final class SharingUiCallback extends o34 implements k53 {
                 } else if (uploadEvent instanceof PopularSharingsEvent) {
                     ComposeUtils.requireNavController((UploadSharingsFragment) this.target).l(R.id.toPopularSharingsFragment, null, null);
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             case 8:
                 handleEvent((ViewEvent) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 9:
                 Editable editable = (Editable) obj;
                 EmailValidationFragment emailValidationFragment = (EmailValidationFragment) this.target;
@@ -130,41 +137,41 @@ public final class SharingUiCallback extends o34 implements k53 {
                 // String.valueOf turns a null Editable into the text "null", so validation always
                 // receives a non-null string.
                 String valueOf = String.valueOf(editable);
-                cw3.N(viewModel, null, 0, new ValidateEmailAction(viewModel, valueOf, null), 3);
-                return jg9.a;
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEmailAction(viewModel, valueOf, null));
+                return Unit.INSTANCE;
             case 10:
                 invoke(((Number) obj).intValue());
-                return jg9.a;
+                return Unit.INSTANCE;
             case 11:
                 GalleryItem galleryItem = (GalleryItem) obj;
-                rp1.q0(galleryItem, "it");
+                Intrinsics.checkNotNullParameter(galleryItem, "it");
                 UserGalleryViewerViewModel userGalleryViewerViewModel = (UserGalleryViewerViewModel) this.target;
                 userGalleryViewerViewModel.getClass();
-                cw3.N(userGalleryViewerViewModel, null, 0, new ToggleGalleryItemSuspendLambda(userGalleryViewerViewModel, galleryItem, true, null), 3);
-                return jg9.a;
+                BuildersKt.launch(userGalleryViewerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleGalleryItemSuspendLambda(userGalleryViewerViewModel, galleryItem, true, null));
+                return Unit.INSTANCE;
             case 12:
                 invoke(((Number) obj).intValue());
-                return jg9.a;
+                return Unit.INSTANCE;
             case 13:
                 ViewerEvent viewerEvent = (ViewerEvent) obj;
-                rp1.q0(viewerEvent, "it");
+                Intrinsics.checkNotNullParameter(viewerEvent, "it");
                 SharingViewerFragment sharingViewerFragment = (SharingViewerFragment) this.target;
                 SharingViewerCompanion sharingViewerCompanion = SharingViewerFragment.companion;
                 SharingViewerViewModel viewModel2 = sharingViewerFragment.getViewModel();
                 ViewerAction viewerAction = ViewerAction.UPLOAD;
                 // Only UPLOAD reports Upload; FLAG and every other event report Cancel. The result
                 // is sent before either follow-up below runs.
-                ViewerResult viewerResult = rp1.e0(viewerEvent, viewerAction) ? ViewerResult.Upload : ViewerResult.Cancel;
+                ViewerResult viewerResult = Intrinsics.areEqual(viewerEvent, viewerAction) ? ViewerResult.Upload : ViewerResult.Cancel;
                 ((MainScreenDelegate) viewModel2.mixPanelService).sharingController.onResult(viewerResult);
-                if (rp1.e0(viewerEvent, ViewerAction.FLAG)) {
+                if (Intrinsics.areEqual(viewerEvent, ViewerAction.FLAG)) {
                     SharingViewerViewModel viewModel3 = sharingViewerFragment.getViewModel();
-                    cw3.N(viewModel3, null, 0, new SharingViewerFlagEmitter(viewModel3, null), 3);
-                } else if (rp1.e0(viewerEvent, viewerAction)) {
+                    BuildersKt.launch(viewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingViewerFlagEmitter(viewModel3, null));
+                } else if (Intrinsics.areEqual(viewerEvent, viewerAction)) {
                     BottomTabService bottomTabService = sharingViewerFragment.bottomTabService;
                     // With bottomTabService unset, the call ends here and neither the tab event
                     // nor the navigation happens.
                     if (bottomTabService == null) {
-                        rp1.w1("bottomTabService");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
                         throw null;
                     }
                     ((EventSinkImpl) bottomTabService).emit(LikesTab.MakeSharing);
@@ -175,10 +182,10 @@ public final class SharingUiCallback extends o34 implements k53 {
                         findNavController4.p(R.id.otherUserGraphFragment, true);
                     }
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             case 14:
                 FlagHolder flagHolder = (FlagHolder) obj;
-                rp1.r0(flagHolder, "it");
+                Intrinsics.r0(flagHolder, "it");
                 // One-shot: done is set only after the state write, and later calls with the same
                 // holder do nothing. The current value is written back with true.
                 if (!flagHolder.done) {
@@ -186,7 +193,7 @@ public final class SharingUiCallback extends o34 implements k53 {
                     stateRef.set(stateRef.get(), true);
                     flagHolder.done = true;
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             case 15:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing without end.
@@ -195,7 +202,7 @@ public final class SharingUiCallback extends o34 implements k53 {
                 // Key and value are checked separately against the map. For example, key "a" whose
                 // value is the map itself prints "a=(this Map)".
                 Map.Entry entry = (Map.Entry) obj;
-                rp1.q0(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 y0 map = (y0) this.target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -213,7 +220,7 @@ public final class SharingUiCallback extends o34 implements k53 {
                 return sb.toString();
             case 18:
                 wu3 argument = (wu3) obj;
-                rp1.q0(argument, "it");
+                Intrinsics.checkNotNullParameter(argument, "it");
                 return gq8.t2((CharSequence) this.target, argument);
             case 19:
                 Throwable th = (Throwable) obj;
@@ -222,29 +229,29 @@ public final class SharingUiCallback extends o34 implements k53 {
                 switch (this.mode) {
                     case 19:
                         ((ViewDisposable) disposable).dispose();
-                        return jg9.a;
+                        return Unit.INSTANCE;
                     default:
                         Unreachable.fail(disposable);
                         throw null;
                 }
             case 21:
                 buildDescriptor((uz0) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 22:
                 return formatEntry(((Number) obj).intValue());
             case 23:
                 buildDescriptor((uz0) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             case 24:
                 return formatEntry(((Number) obj).intValue());
             case 25:
                 buildDescriptor((uz0) obj);
-                return jg9.a;
+                return Unit.INSTANCE;
             default:
                 // The list is only null-checked; the same target is returned whatever the list
                 // holds.
                 List list = (List) obj;
-                rp1.q0(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return (m14) this.target;
         }
     }
@@ -258,20 +265,20 @@ public final class SharingUiCallback extends o34 implements k53 {
             case 4:
                 SharingListViewModel sharingListViewModel = (SharingListViewModel) this.target;
                 sharingListViewModel.getClass();
-                cw3.N(sharingListViewModel, null, 0, new SharingListPaginator(sharingListViewModel, null), 3);
+                BuildersKt.launch(sharingListViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingListPaginator(sharingListViewModel, null));
                 return;
             case 10:
                 HiddenUserListFragment hiddenUserListFragment = (HiddenUserListFragment) this.target;
                 int hiddenUserListCompanion = HiddenUserListFragment.Companion;
                 HiddenUserListViewModel viewModel = hiddenUserListFragment.getViewModel();
-                cw3.N(viewModel, null, 0, new LoadHiddenUsersAction(viewModel, value, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHiddenUsersAction(viewModel, value, null));
                 return;
             default:
                 TooltipManager tooltipManager = (TooltipManager) this.target;
                 tooltipManager.getClass();
                 // Launches in the static TooltipManager.scope, not in a per-instance scope. The
                 // getClass call above only makes a null target throw.
-                cw3.N(TooltipManager.scope, null, 0, new EmitIntegerCoroutine(value, null), 3);
+                BuildersKt.launch(TooltipManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntegerCoroutine(value, null));
                 return;
         }
     }
@@ -297,14 +304,14 @@ public final class SharingUiCallback extends o34 implements k53 {
     public final void handleEvent(ViewEvent viewEvent) {
         switch (this.mode) {
             case 1:
-                rp1.q0(viewEvent, "it");
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
                 if (viewEvent instanceof DismissEvent) {
                     return;
                 }
                 ErrorDialog.showException((ErrorDialog) ((MySharingListProfileFragment) this.target).pagingHelper.getValue(), viewEvent);
                 return;
             default:
-                rp1.q0(viewEvent, "it");
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
                 ErrorDialog.showException((ErrorDialog) ((ServerWorksFragment) this.target).lazyContent.getValue(), viewEvent);
                 return;
         }
@@ -317,25 +324,25 @@ public final class SharingUiCallback extends o34 implements k53 {
     public final void buildDescriptor(uz0 builder) {
         switch (this.mode) {
             case 21:
-                rp1.q0(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 uz0.a(builder, "type", rp8.b);
                 rk6 polymorphicHolder = (rk6) this.target;
                 uz0.a(builder, "value", nc9.l("kotlinx.serialization.Polymorphic<" + polymorphicHolder.a.getSimpleName() + ">", xx7.a, new sx7[0], sk7.P));
                 od2 annotations = polymorphicHolder.b;
-                rp1.q0(annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // Annotations are assigned after the elements; the check above rejects a null
                 // list.
                 builder.b = annotations;
                 return;
             case 23:
-                rp1.q0(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 od2 annotations2 = ((vf2) this.target).d;
-                rp1.q0(annotations2, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations2, "<set-?>");
                 builder.b = annotations2;
                 return;
             default:
                 // Mode 25: one element for each component serializer of the triple.
-                rp1.q0(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 qb9 tripleSerializer = (qb9) this.target;
                 uz0.a(builder, "first", tripleSerializer.a.getDescriptor());
                 uz0.a(builder, "second", tripleSerializer.b.getDescriptor());

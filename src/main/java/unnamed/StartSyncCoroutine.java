@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class StartSyncCoroutine extends ts8 implements y53 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MySharingListProfileFragment coordinator;
     public final DialogCommunityBinding repository;
     public Object scope;
 
-    public StartSyncCoroutine(MySharingListProfileFragment mySharingListProfileFragment, DialogCommunityBinding dialogCommunityBinding, Continuation2 continuation2) {
+    public StartSyncCoroutine(MySharingListProfileFragment mySharingListProfileFragment, DialogCommunityBinding dialogCommunityBinding, Continuation continuation2) {
         super(2, continuation2);
         this.coordinator = mySharingListProfileFragment;
         this.repository = dialogCommunityBinding;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StartSyncCoroutine startSyncCoroutine = new StartSyncCoroutine(coordinator, repository, continuation2);
         // The received scope is stored so invokeSuspend can launch its children into it.
         startSyncCoroutine.scope = obj;
@@ -21,8 +28,8 @@ public final class StartSyncCoroutine extends ts8 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartSyncCoroutine startSyncCoroutine = (StartSyncCoroutine) create((pg1) obj, (Continuation2) obj2);
-        jg9 unit = jg9.a;
+        StartSyncCoroutine startSyncCoroutine = (StartSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body does not wait on anything, so unit is returned as soon as the launches are
         // issued.
         startSyncCoroutine.invokeSuspend(unit);
@@ -31,13 +38,13 @@ public final class StartSyncCoroutine extends ts8 implements y53 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
-        pg1 coroutineScope = (pg1) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Three collectors are launched into the same received scope; this body returns without
         // waiting for any of them.
         CoroutineLauncher.N(coroutineScope, null, 0, new SharingListCollector(this.coordinator, this.repository, null), 3);
         CoroutineLauncher.N(coroutineScope, null, 0, new FragmentStateCollector(this.coordinator, null), 3);
         CoroutineLauncher.N(coroutineScope, null, 0, new ObserveResumedCoroutine(this.coordinator, null), 3);
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

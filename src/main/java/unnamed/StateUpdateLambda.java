@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Configuration;
 
 /**
  * kind chooses what is written into the state: layout position or size (0 and 2), configuration
  * (1), snapshot value (3), or an int (4 and up).
  */
-public final class StateUpdateLambda extends LambdaBase implements k53 {
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     public final LoadingStateFlow state;
 
@@ -25,12 +29,12 @@ public final class StateUpdateLambda extends LambdaBase implements k53 {
         LoadingStateFlow loadingStateFlow = this.state;
         switch (i) {
             case 0:
-                rp1.q0(bounds, "it");
+                Intrinsics.checkNotNullParameter(bounds, "it");
                 long rv = ColorMath.packedPosition(bounds);
                 loadingStateFlow.setValue(new StreamResultCode(rv));
                 return;
             default:
-                rp1.q0(bounds, "it");
+                Intrinsics.checkNotNullParameter(bounds, "it");
                 // upper 32 bits of the packed size
                 long k = (bounds.packedSize() >> 32) & 0xFFFFFFFFL;
                 loadingStateFlow.setValue((int) k);
@@ -41,7 +45,7 @@ public final class StateUpdateLambda extends LambdaBase implements k53 {
     @Override
     public final Object invoke(Object first) {
         Object value = first;
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         LoadingStateFlow loadingStateFlow = this.state;
         switch (i) {
@@ -50,7 +54,7 @@ public final class StateUpdateLambda extends LambdaBase implements k53 {
                 return unit;
             case 1:
                 Configuration configuration = (Configuration) value;
-                rp1.q0(configuration, "it");
+                Intrinsics.checkNotNullParameter(configuration, "it");
                 StaticLocal local = CompositionLocals.localConfiguration;
                 loadingStateFlow.setValue(configuration);
                 return unit;
@@ -59,7 +63,7 @@ public final class StateUpdateLambda extends LambdaBase implements k53 {
                 return unit;
             case 3:
                 SnapshotValue it = (SnapshotValue) value;
-                rp1.q0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 loadingStateFlow.setValue(it);
                 return unit;
             case 4:

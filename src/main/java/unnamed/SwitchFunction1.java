@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
@@ -9,7 +13,7 @@ import kotlin.reflect.KProperty;
  * cast to a different type in each variant, so it must match the index it was built with. Indices
  * without a case in invoke fall to its last branch and treat state as an ly2.
  */
-public final class SwitchFunction1 extends o34 implements k53 {
+public final class SwitchFunction1 extends Lambda implements Function1 {
     public final int variantIndex;
     public final Object state;
 
@@ -27,20 +31,20 @@ public final class SwitchFunction1 extends o34 implements k53 {
         switch (this.variantIndex) {
             case 14: {
                 c84 effectTarget;
-                rp1.q0(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 effectTarget = (c84) this.state;
                 j6 result = new j6(effectTarget, 3);
                 return result;
             }
             case 15: {
                 j84 effectTarget;
-                rp1.q0(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 effectTarget = (j84) this.state;
                 j6 result = new j6(effectTarget, 4);
                 return result;
             }
             default: {
-                rp1.q0(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 l19 effectTarget = (l19) this.state;
                 j6 result = new j6(effectTarget, 6);
                 return result;
@@ -60,7 +64,7 @@ public final class SwitchFunction1 extends o34 implements k53 {
         jr2 animationSpec;
         switch (this.variantIndex) {
             case 1: {
-                rp1.q0(segment, "$this$null");
+                Intrinsics.checkNotNullParameter(segment, "$this$null");
                 if (segment.a(preEnter, visible)) {
                     ol0 enterSpec = (ol0) ((ck2) this.state).E.getValue();
                     animationSpec = enterSpec != null ? enterSpec.c : null;
@@ -73,7 +77,7 @@ public final class SwitchFunction1 extends o34 implements k53 {
                 return animationSpec == null ? pf2.e : animationSpec;
             }
             default: {
-                rp1.q0(segment, "$this$null");
+                Intrinsics.checkNotNullParameter(segment, "$this$null");
                 if (segment.a(preEnter, visible)) {
                     qa8 slideIn = (qa8) ((ta8) this.state).D.getValue();
                     if (slideIn != null) {
@@ -250,7 +254,7 @@ public final class SwitchFunction1 extends o34 implements k53 {
                                         // p maps a line to its entries. Each entry gives an item
                                         // index in c and constraints in D, and each one is
                                         // requested separately.
-                                        List prefetchInfo = (List) ((k53) gridState.p.getValue()).invoke(new ve4(lineIndex));
+                                        List prefetchInfo = (List) ((Function1) gridState.p.getValue()).invoke(new ve4(lineIndex));
                                         int size = prefetchInfo.size();
                                         for (int i = 0; i < size; i++) {
                                             v86 entry = (v86) prefetchInfo.get(i);
@@ -290,13 +294,13 @@ public final class SwitchFunction1 extends o34 implements k53 {
     public final long calculateOffset(ry1 density) {
         switch (this.variantIndex) {
             case 23:
-                rp1.q0(density, "$this$offset");
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Variant 23 passes the t62 value as the first argument and 0 as the second. The
                 // other branch passes 0 first and the j95 value second.
                 long offset = mp8.g(pu3.a2(((t62) this.state).a.f()), 0);
                 return offset;
             default:
-                rp1.q0(density, "$this$offset");
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 offset = mp8.g(0, pu3.a2(((j95) this.state).b.f()));
                 return offset;
         }
@@ -307,7 +311,7 @@ public final class SwitchFunction1 extends o34 implements k53 {
         switch (this.variantIndex) {
             case 0: {
                 qg oklab = (qg) obj;
-                rp1.q0(oklab, "it");
+                Intrinsics.checkNotNullParameter(oklab, "it");
                 double exponent = 3.0F;
                 // b, c and d are each cubed before they go through the matrix rows 0 to 2 of
                 // mp8.b.
@@ -331,31 +335,31 @@ public final class SwitchFunction1 extends o34 implements k53 {
                 return resolveSlideTransition((o99) obj);
             case 3: {
                 by2 focusProperties = (by2) obj;
-                rp1.q0(focusProperties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // The flag passed to b is true unless a equals 1.
                 focusProperties.b(((mt3) ((ot3) (nt3) this.state).b.getValue()).a != 1);
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 w52 drawScope = (w52) obj;
                 switch (this.variantIndex) {
                     case 4:
-                        rp1.q0(drawScope, "$this$drawBehind");
-                        ((md5) this.state).b(jg9.a);
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                        ((md5) this.state).b(Unit.INSTANCE);
                         break;
                     default:
-                        rp1.q0(drawScope, "$this$null");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$null");
                         ((t86) this.state).i(drawScope);
                         break;
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return dragBy(((Number) obj).floatValue());
             case 6: {
                 u44 coordinates = (u44) obj;
                 ((id1) this.state).I = coordinates;
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 return dragBy(((Number) obj).floatValue());
@@ -366,13 +370,13 @@ public final class SwitchFunction1 extends o34 implements k53 {
             case 15:
                 return createDisposableEffect((u12) obj);
             case 16: {
-                rp1.q0(obj, "needle");
+                Intrinsics.checkNotNullParameter(obj, "needle");
                 e84 items = (e84) this.state;
                 int size = items.j();
                 int index = 0;
-                // Linear search using rp1.e0. Returns the first matching index, or -1 when there
+                // Linear search using Intrinsics.areEqual. Returns the first matching index, or -1 when there
                 // is no match or the list is empty.
-                while (index < size && !rp1.e0(items.a(index), obj)) {
+                while (index < size && !Intrinsics.areEqual(items.a(index), obj)) {
                     index++;
                 }
                 if (index >= size) {
@@ -382,13 +386,13 @@ public final class SwitchFunction1 extends o34 implements k53 {
             }
             case 19: {
                 vw7 semanticsReceiver = (vw7) obj;
-                rp1.q0(semanticsReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 m69 value = (m69) this.state;
                 KProperty[] delegatedProperties = tw7.a;
-                rp1.q0(value, "<set-?>");
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 // Writes value into the semantics property at slot 16 of tw7.a.
                 rw7.x.a(semanticsReceiver, tw7.a[16], value);
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return createDisposableEffect((u12) obj);
@@ -417,28 +421,28 @@ public final class SwitchFunction1 extends o34 implements k53 {
                 offsetState.e.setValue(Float.valueOf(rangeLimit + resistanceOffset));
                 offsetState.f.setValue(Float.valueOf(overflow));
                 offsetState.g.setValue(Float.valueOf(rawOffset));
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                rp1.q0(obj, "state");
+                Intrinsics.checkNotNullParameter(obj, "state");
                 ie8 observer = (ie8) this.state;
                 // Nothing is recorded once h is set. The write into i happens under the lock on f.
                 if (!observer.h) {
                     synchronized (observer.f) {
                         he8 current = observer.i;
-                        rp1.m0(current);
+                        Intrinsics.checkNotNull(current);
                         current.c(obj);
                     }
                 }
-                return jg9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ly2 destination = (ly2) obj;
-                rp1.q0(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 Boolean result;
                 // Landing on the node held in state yields false. Any other destination must
                 // resolve through H0 with 1024 to an ly2, or this throws.
-                if (rp1.e0(destination, (ly2) this.state)) {
+                if (Intrinsics.areEqual(destination, (ly2) this.state)) {
                     result = Boolean.FALSE;
                 } else {
                     ca5 node = e83.H0(destination, 1024);

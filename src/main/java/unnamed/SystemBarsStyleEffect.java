@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.view.Window;
 
@@ -7,14 +14,14 @@ import android.view.Window;
  * Runs to completion without suspending. invoke builds a fresh copy through create and calls
  * invokeSuspend on it directly.
  */
-public final class SystemBarsStyleEffect extends ts8 implements y53 {
+public final class SystemBarsStyleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l31 backgroundColor;
     public final Window window;
     public final xd controller;
     public final Boolean darkIcons;
     public final Integer backgroundResId;
 
-    public SystemBarsStyleEffect(l31 backgroundColor, Window window, xd controller, Boolean darkIcons, Integer backgroundResId, ke1 continuation) {
+    public SystemBarsStyleEffect(l31 backgroundColor, Window window, xd controller, Boolean darkIcons, Integer backgroundResId, Continuation continuation) {
         super(2, continuation);
         this.backgroundColor = backgroundColor;
         this.window = window;
@@ -24,21 +31,21 @@ public final class SystemBarsStyleEffect extends ts8 implements y53 {
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SystemBarsStyleEffect(this.backgroundColor, this.window, this.controller, this.darkIcons, this.backgroundResId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SystemBarsStyleEffect effect = (SystemBarsStyleEffect) create((pg1) scope, (ke1) continuation);
-        jg9 unit = jg9.a;
+        SystemBarsStyleEffect effect = (SystemBarsStyleEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pu3.m2(result);
+        ResultKt.throwOnFailure(result);
         l31 color = this.backgroundColor;
         if (color != null) {
             boolean booleanValue;
@@ -55,7 +62,7 @@ public final class SystemBarsStyleEffect extends ts8 implements y53 {
             }
             of7 transform = rv8.b;
             xd instance = this.controller;
-            rp1.q0(transform, "transformColorForLightContent");
+            Intrinsics.checkNotNullParameter(transform, "transformColorForLightContent");
             uz9 insetsController = instance.b;
             if (insetsController != null) {
                 insetsController.a.U(booleanValue);
@@ -79,6 +86,6 @@ public final class SystemBarsStyleEffect extends ts8 implements y53 {
         if (this.window != null && this.backgroundResId != null) {
             this.window.setBackgroundDrawableResource(this.backgroundResId.intValue());
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

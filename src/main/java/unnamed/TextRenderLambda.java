@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of one render call so the call can be replayed later with a new
  * Composer.
  */
-public final class TextRenderLambda extends LambdaBase implements Function2 {
+public final class TextRenderLambda extends Lambda implements Function2 {
     public final TextRenderer textRenderer;
     public final String wrappedText;
     public final float maxSdfPixel;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements y53 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final boolean checked;
@@ -45,6 +49,6 @@ public final class ThemedContentLambda extends LambdaBase implements y53 {
             target.a(isEnabled, isChecked, source, toggleColors, elevationSpec, 0.0F, 0.0F, composer,
                     flags | otherChanged << 3 & 0x70 | otherChanged >> 15 & 0x380 | otherChanged >> 18 & 0x1c00 | otherChanged >> 12 & 0xe000, 96);
         }
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueStateSupplier extends o34 implements i53 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueStateSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final jm8 stateHolder;
 
