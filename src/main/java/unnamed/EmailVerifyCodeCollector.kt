@@ -4,5 +4,5 @@ import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyC
 
 internal suspend fun EmailVerifyCodeFragment.collectEmailVerifyCode() {
     // Suspends for as long as the flow keeps emitting, handing each value to EmailVerifyCodeStep.
-    viewModel.flow.collect(EmailVerifyCodeStep(this@collectEmailVerifyCode, 1))
+    viewModel.verifyEvents.collect(EmailVerifyCodeStep(this@collectEmailVerifyCode, 1))
 }

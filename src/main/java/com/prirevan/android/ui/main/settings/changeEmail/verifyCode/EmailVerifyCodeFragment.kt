@@ -23,9 +23,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import unnamed.InjectableFragment
+import unnamed.collectEmailVerifyCode
 import unnamed.composeView
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -36,7 +36,7 @@ import unnamed.setStatusBar
 class EmailVerifyCodeFragment : InjectableFragment(22) {
 
     // ViewModels
-    private val viewModel: EmailVerifyCodeViewModel by viewModels()
+    internal val viewModel: EmailVerifyCodeViewModel by viewModels()
 
     // View
     override fun onCreateView(
@@ -50,9 +50,8 @@ class EmailVerifyCodeFragment : InjectableFragment(22) {
         // rebuilt.
         setStatusBar(R.color.transparent, false, R.color.blueBackground, true)
         observeViewModels(viewModel) { }
-        // A verified code ends the change: back to the screen before the e-mail was entered.
         lifecycleScope.launchWhenStarted {
-            viewModel.verifyEvents.collect { findNavController().popBackStack(R.id.settingsFragment, false) }
+            collectEmailVerifyCode()
         }
     }
 
