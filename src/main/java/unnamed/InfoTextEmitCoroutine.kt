@@ -7,7 +7,7 @@ class InfoTextEmitCoroutine(
     private val resourceId: Int
 ) {
     suspend fun run() {
-        val events = model.setUpProfileEvents
+        val events = model.events
         // The string is resolved before emitting, so collectors receive text rather than a
         // resource id.
         val string = model.context.getString(resourceId)

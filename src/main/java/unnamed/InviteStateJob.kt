@@ -5,6 +5,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.invite.InviteState
 import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class InviteStateJob (
     val scope: CoroutineScope,
@@ -19,11 +20,11 @@ class InviteStateJob (
             this.uri = this@InviteStateJob.uri
             this.isPending = true
         }
-        attachScope(scope, scopeOf(model))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(model))
 
         val resp = model.userService.getCurrentAccount()
 
-        val state = InviteLinkProcessor.resolve(
+        val state = InviteLinkProcessor.processInviteStatus(
             model.userService,
             resp.status,
             model.deepLinkHolder,
@@ -35,13 +36,12 @@ class InviteStateJob (
             // IllegalStateException and ends this job.
             InviteState.Absent -> error("Can't be Absent")
 
-            InviteState.Attached -> launchTask(
-                model,
+            InviteState.Attached -> model.launch(
                 block = InviteAttachedTask(model, null),
             )
 
-            InviteState.Expired -> model.setUpProfileEvents.emit(
-                model.context3.getString(R.string.the_code_is_expired)
+            InviteState.Expired -> model.events.emit(
+                model.context.getString(R.string.the_code_expired)
             )
         }
     }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.processDeepLinkInvite(viewModel: InfoViewModel, hostActivity: Activity) {
     if (viewModel.code.isEmpty()) {
-        viewModel.setUpProfileEvents.emit(viewModel.context.getString(R.string.please_input_code))
+        viewModel.events.emit(viewModel.context.getString(R.string.please_input_code))
     }
-    bindScope(this, scopeOf(viewModel))
+    CoroutineScopes.bind(this, CoroutineScopes.scopeOf(viewModel))
 
     runCatching {
         val inviteCode = viewModel.authService.getDeepLinkDueInviteCode(viewModel.code)
         // The code is saved only after the server lookup returns; if the lookup throws, nothing is
         // saved and the cause's message is emitted instead.
         viewModel.deepLinkHolder.saveInviteCode(viewModel.code)
-        val link = inviteCode.toUri()
+        val link = inviteCode.orEmpty().toUri()
         FirebaseDynamicLinks.getInstance().getDynamicLink(link).apply {
             // Listeners are bound to the activity, so they are dropped when it stops.
             addOnSuccessListener(hostActivity) { data ->
@@ -32,6 +32,6 @@ internal suspend fun CoroutineScope.processDeepLinkInvite(viewModel: InfoViewMod
             }
         }
     }.onFailure { t ->
-        viewModel.setUpProfileEvents.emit(t.unwrapCause().message.orEmpty())
+        viewModel.events.emit(ThrowableUtils.unwrap(t).message.orEmpty())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
@@ -150,6 +151,12 @@ class MatchingScreensTest {
             locked.requireView().requireViewById<View>(R.id.enterInviteButton).performClick()
             val info = idleUntil { fm.find<InfoFragment>() }
             assertEquals(Source.MainLocked, info.source)
+            // A code that the server doesn't know is refused: the screen says so. Back closes the screen.
+            info.requireView().requireViewById<EditText>(R.id.editCode).setText("NOSUCH")
+            info.requireView().requireViewById<View>(R.id.nextButton).performClick()
+            idleUntil { info.requireView().requireViewById<View>(R.id.incorrectCodeMessage).isShown }
+            info.requireView().requireViewById<View>(R.id.backView).performClick()
+            idleUntil { fm.find<InfoFragment>() == null && fm.find<LockedMatchingFragment>() != null }
         } finally {
             server.stop()
         }

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +21,7 @@ import unnamed.HiltFragmentBase2
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentInfoBinding
 import unnamed.observeViewModels
+import unnamed.processDeepLinkInvite
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -125,6 +127,13 @@ class InfoFragment : HiltFragmentBase2(R.layout.fragment_info, 4) {
                 viewModel.events.collect {
                     currentBinding.incorrectCodeMessage.isVisible = true
                 }
+            }
+            // The next button checks the typed code; the back button closes the screen.
+            lifecycleScope.launchWhenStarted {
+                viewModel.nextEvents.collect { processDeepLinkInvite(viewModel, requireActivity()) }
+            }
+            lifecycleScope.launchWhenStarted {
+                viewModel.backEvents.collect { findNavController().popBackStack() }
             }
         }
         // This runs on every view creation, including recreation after a configuration change.

@@ -2,12 +2,15 @@ package com.prirevan.android.ui.auth.postAuthPreSignUp.info
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.InviteStateJob
 import unnamed.ScopedViewModel
 import unnamed.DeepLinkHolder
 import unnamed.ChartDataSource
@@ -17,7 +20,7 @@ class InfoViewModel @Inject constructor(
     val mixPanelService: ChartDataSource,
     val deepLinkHolder: DeepLinkHolder,
     val authService: AuthService,
-    @ApplicationContext val context: Context?,
+    @ApplicationContext val context: Context,
     val userService: UserService,
     savedStateHandle: SavedStateHandle,
 ) : ScopedViewModel() {
@@ -46,6 +49,17 @@ class InfoViewModel @Inject constructor(
 
     val navigationEvents = MutableSharedFlow<Unit>()
 
-    val events = MutableSharedFlow<Unit>()
+    /** The next button's failures, with their message (processDeepLinkInvite, InviteStateJob). */
+    val events = MutableSharedFlow<String>()
 
+    /** The typed code's link, looked up: its invite is attached (InviteStateJob). */
+    fun onDynamicLinkLoaded(data: PendingDynamicLinkData?) {
+        // A null link data object or a null link skips the launch.
+        val uri = data?.link ?: return
+        launch { InviteStateJob(this, this@InfoViewModel, uri).run() }
+    }
+
+    fun onDynamicLinkFailed(e: Exception) {
+        launch { events.emit(e.message.orEmpty()) }
+    }
 }
