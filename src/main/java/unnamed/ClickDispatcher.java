@@ -49,6 +49,7 @@ import com.prirevan.android.ui.main.profile.other.ChartInfoFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -239,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 19:
-                ChatController.onItemClick((ChatEntry) target, view);
+                ChatController.onItemClick((Function0) target, view);
                 return;
             case 20: {
                 RevealBoosterBackToChatFragment revealBoosterBackToChatFragment = (RevealBoosterBackToChatFragment) target;

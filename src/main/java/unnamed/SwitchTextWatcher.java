@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import com.prirevan.android.databinding.FragmentEndConnectionBinding;
+import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding;
 import com.prirevan.android.databinding.FragmentTextChallengeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -67,7 +68,7 @@ public final class SwitchTextWatcher implements TextWatcher {
 
             case 3:
                 if (editable != null) {
-                    TextView textView = ((CodeEntryBinding) target).confirmButton;
+                    TextView textView = ((FragmentLoginWithPhoneBinding) target).loginButton;
                     // The confirm button is enabled, and its alpha set, only when the trimmed text
                     // has at least 4 characters. For example, " 12 3" trims to "12 3", which is 4
                     // characters.

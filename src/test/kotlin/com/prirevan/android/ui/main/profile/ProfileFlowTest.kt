@@ -153,10 +153,11 @@ class ProfileFlowTest {
         val main = server.openAppSignedIn("501234576", "Ann")
         val filter = openFilter(main)
         val communities = filter.requireView().findViewById<TagsView>(R.id.communityView)!!
-        idleUntil { communities.items.size == 2 }
-        // The communities lie above the bottom bar, none of their chips under it.
-        val (tags, bar) = listOf(communities, main.findViewById<View>(R.id.bottomNavInclude)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
-        assertTrue(tags + communities.height <= bar)
+        val goals = filter.requireView().findViewById<TagsView>(R.id.goalsView)!!
+        idleUntil { communities.items.size == 2 && goals.items.isNotEmpty() }
+        // The communities and, below them, the goals lie above the bottom bar, none of their chips under it.
+        val (tags, bar) = listOf(goals, main.findViewById<View>(R.id.bottomNavInclude)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue(tags + goals.height <= bar)
         // The community dialog's result handler: the picked community is shown and the filter saved at once.
         FilterTagsCallback(FragmentFilterBinding.bind(filter.requireView()), filter).invoke(communities.items.filter { (it as Attribute.Community).id == 2 })
         idleUntil { server.user("501234576").filter.communities == listOf(2) }

@@ -54,7 +54,7 @@ fun LocationPermissionContent(locationViewModel: LocationViewModel, onAllow: () 
     if (location == null) {
         BasicText(
             stringResource(R.string.please_set_your_location_so),
-            Modifier.fillMaxWidth().clickable(onClick = onAllow).padding(16.dp),
+            Modifier.fillMaxWidth().clickable(onClick = onAllow).padding(horizontal = 16.dp, vertical = 4.dp),
             TextStyles.body,
         )
     }

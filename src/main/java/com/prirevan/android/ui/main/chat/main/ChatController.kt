@@ -381,4 +381,10 @@ class ChatController(
     fun ChatItem.makeDefaultId() =
         arrayOf<Number?>(this.hashCode(), getEmotionIdOrMinusOne(), getIsReadIsSentOrChatStateHashCode())
 
+    companion object {
+        /** An item's open button's click, as [setupOpenEventButton] sets it (`ClickDispatcher` case 19). */
+        @JvmStatic
+        fun onItemClick(openAction: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) = openAction()
+    }
+
 }

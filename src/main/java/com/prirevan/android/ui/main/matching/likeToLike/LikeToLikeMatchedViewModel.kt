@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.loadCurrentUser
+import unnamed.HiddenPersonMatchHandler
 import unnamed.ChartDataSource
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
@@ -77,18 +78,9 @@ class LikeToLikeMatchedViewModel(
         launch { matchEvents.emit(Unit) }
     }
 
-    /**
-     * Declines the match and hides the person; with no matched entry, only the chat close and the
-     * hidden-user reload are skipped.
-     */
+    /** Declines the match and hides the person (the first commit's `HiddenPersonMatchHandler`). */
     fun hidePerson() {
-        launch {
-            matchedEntryPoint?.let {
-                chatsService.closeChatWithHide(it.interlocutorId, it.chatId)
-                userService.loadHiddenUserCollection(1, 0)
-            }
-            profileEvents.emit(Unit)
-        }
+        launch { HiddenPersonMatchHandler(this@LikeToLikeMatchedViewModel).run() }
     }
 
     companion object {
