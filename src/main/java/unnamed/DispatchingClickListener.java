@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.prirevan.android.databinding.FragmentNameBinding;
+import com.prirevan.android.databinding.FragmentIdentityFilterBinding;
+import com.prirevan.android.databinding.ChatInputBinding;
+import com.prirevan.android.databinding.FragmentTextChallengeBinding;
+import com.prirevan.android.databinding.FragmentCreateSharingTextBinding;
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams;
 
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding;
 
@@ -19,6 +24,8 @@ import com.prirevan.android.databinding.FragmentArchetypeNameBinding;
 import com.prirevan.android.ui.auth.signup.archetype.Source;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -185,12 +192,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void updateSharingText(Object t, Object e, View v) {
         CreateSharingTextFragment fragment = (CreateSharingTextFragment) t;
-        ArchetypeViewBinding binding = (ArchetypeViewBinding) e;
+        FragmentCreateSharingTextBinding binding = (FragmentCreateSharingTextBinding) e;
         // Built from the current preview value with the text taken from the input field, so the
         // preview follows what was typed when the click happens.
-        PreviewParams params = PreviewParams.copy$default((PreviewParams) fragment.previewParams.getValue(), null, null, null,
-                ((EditText) binding.textInput).getText().toString(), null, null, 55);
-        fragment.getPreviewViewModel().setPreviewParams(params);
+        CreateSharingPreviewParams current = fragment.getCreateSharingPreviewParams();
+        CreateSharingPreviewParams params = current.copy(current.getQuestion(),
+                ((EditText) binding.answerView).getText().toString(), current.getPhotoUrl(), current.getAudioUrl());
+        fragment.getPreviewViewModel().setParams(params);
     }
 
     private static void approachSharing(Object t, Object e, View v) {
@@ -258,7 +266,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Integer negative = R.string.cancel;
         // Because of short-circuiting, getLocation is only asked for once permission is granted.
         if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
-                || fragment.getLocationViewModel().getLocation() == null)) {
+                || fragment.getLocationViewModel().getCurrentLocation() == null)) {
             // Filters are not submitted in this branch; anything further is left to the dialog's
             // callback.
             AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
@@ -282,7 +290,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         RateFeedbackFragment fragment = (RateFeedbackFragment) t;
         FragmentRateFeedbackBinding binding = (FragmentRateFeedbackBinding) e;
         RateFeedbackViewModel viewModel = fragment.getViewModel();
-        RateFeedbackState source = (RateFeedbackState) fragment.source.getValue();
+        RateFeedbackState source = fragment.getSource();
         EditText editText = (EditText) binding.inputText;
         // The same comment text is sent whichever source applies.
         String comment = ViewTexts.textOf(editText);
@@ -297,18 +305,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void sendChatMessage(Object t, Object e, View v) {
         ChatFragment fragment = (ChatFragment) t;
-        QuestionBinding binding = (QuestionBinding) e;
+        ChatInputBinding binding = (ChatInputBinding) e;
         ChatViewModel chatViewModel = fragment.getChatViewModel();
-        EditText editText = (EditText) binding.layoutParams;
+        EditText editText = (EditText) binding.inputText;
         String message = ViewTexts.textOf(editText);
         // The message string is read before the field is cleared, so clearing it does not change
         // what the job sends.
         BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(chatViewModel, message, null));
-        ((EditText) binding.layoutParams).setText((CharSequence) null);
+        ((EditText) binding.inputText).setText((CharSequence) null);
     }
 
     private static void openChatOrigin(Object t, Object e, View v) {
-        ChatController.handleOriginClick((ChatController) t, (OpenOriginModel) e, v);
+        ChatController.handleOriginClick((ChatController) t, (OpenOriginData) e, v);
     }
 
     /**
@@ -326,7 +334,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     }
 
     private static void selectEmotion(Object t, Object e, View v) {
-        EmotionsController.EmotionModel.onEmotionClick((EmotionsController) t, (EmotionsController.EmotionModel) e, v);
+        EmotionsController.onEmotionClick((EmotionsController) t, (EmotionsController.EmotionModel) e, v);
     }
 
     private static void selectMessageOption(Object t, Object e, View v) {
@@ -337,7 +345,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void sendChallengeAnswer(Object t, Object e, View v) {
         TextChallengeFragment fragment = (TextChallengeFragment) t;
-        QuestionBinding binding = (QuestionBinding) e;
+        FragmentTextChallengeBinding binding = (FragmentTextChallengeBinding) e;
         // findFocus returns null when nothing in the view has focus, and then there is no keyboard
         // to hide.
         View focused = fragment.requireView().findFocus();
@@ -348,7 +356,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // The prepare job is launched before the answer is read and the send job launched, and
         // both run in the same view model.
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareAnswerJob(viewModel, null));
-        EditText editText = (EditText) binding.layoutParams;
+        EditText editText = (EditText) binding.inputView;
         String answer = ViewTexts.textOf(editText);
         ChatItem.Challenge challenge = fragment.getChallenge();
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAnswerJob(viewModel, challenge, answer, null));
@@ -399,13 +407,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void applyIdentityFilter(Object t, Object e, View v) {
         IdentityFilterFragment fragment = (IdentityFilterFragment) t;
-        FragmentBinding binding = (FragmentBinding) e;
+        FragmentIdentityFilterBinding binding = (FragmentIdentityFilterBinding) e;
         Integer title = R.string.gps_service_is_not_available;
         Integer message = R.string.gps_service_is_not_available_right_now;
         Integer positive = R.string.ok;
         Integer negative = R.string.cancel;
         if (fragment.getPendingFilterSave() && (!PermissionUtils.hasLocationPermission(fragment.requireContext())
-                || fragment.getLocationViewModel().getLocation() == null)) {
+                || fragment.getLocationViewModel().getCurrentLocation() == null)) {
             AlertDialogsKt.showAlertDialog(fragment, title, message, positive, negative, null,
                     new ParallelTextMeasure(27, binding, fragment));
         } else {
@@ -503,32 +511,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void openNewVersionTarget(Object t, Object e, View v) {
         DownloadNewVersionFragment fragment = (DownloadNewVersionFragment) t;
-        NavArgsLazy navArgs = fragment.navArgs;
-        if (fragment.appEventService == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appEventService");
+        NavigationData navData = fragment.getNavData();
+        if (fragment.appService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appService");
             throw null;
         }
         // The update prompt is hidden before navigation is tried, so it stays hidden even if
         // navigation fails.
-        AppEventService.updateVisibility.post(UpdatePromptVisibility.Gone);
+        fragment.appService.getSecondaryState().setValue(LaunchVisibility.Gone);
         Object result;
         try {
             // For the main activity target, this activity is finished first and navigation is
             // still attempted afterwards.
-            if (((NavTarget) navArgs.getValue()).destinationId == R.id.toMainActivity) {
+            if (navData.id == R.id.toMainActivity) {
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
             }
-            NavHostFragment.findNavController(fragment)
-                    .navigate(((NavTarget) navArgs.getValue()).destinationId, ((NavTarget) navArgs.getValue()).arguments, null);
+            NavHostFragment.findNavController(fragment).navigate(navData.id, navData.bundle, null);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = AppExtensions.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Navigation failed: leave this screen instead.
-        if (ResultHelper.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             NavHostFragment.findNavController(fragment).popBackStack();
         }
     }

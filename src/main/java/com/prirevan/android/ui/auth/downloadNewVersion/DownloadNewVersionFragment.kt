@@ -35,7 +35,7 @@ class DownloadNewVersionFragment :
     @JvmField
     var appService: TooltipManager = TooltipManager
     private var binding: FragmentDownloadNewVersionBinding? = null
-    private val navData: NavigationData? by ArgumentDelegate(0)
+    val navData: NavigationData? by ArgumentDelegate(0)
     /** Null when the auth activity opens the screen (a forced update). */
     private val source: Source? by ArgumentDelegate(1)
 

@@ -64,4 +64,11 @@ class EmotionsController(
 
         override fun getDefaultLayout(): Int = R.layout.item_emotion
     }
+
+    companion object {
+        /** An emotion's click, as [EmotionModel] sets it (`DispatchingClickListener` case 14). */
+        @JvmStatic
+        fun onEmotionClick(controller: EmotionsController, model: EmotionModel, @Suppress("UNUSED_PARAMETER") view: View) =
+            controller.onClick(model.data)
+    }
 }

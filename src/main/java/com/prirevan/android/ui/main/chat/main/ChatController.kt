@@ -385,6 +385,11 @@ class ChatController(
         /** An item's open button's click, as [setupOpenEventButton] sets it (`ClickDispatcher` case 19). */
         @JvmStatic
         fun onItemClick(openAction: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) = openAction()
+
+        /** An origin's click, as [setupOpenOrigin] sets it (`DispatchingClickListener` case 16). */
+        @JvmStatic
+        fun handleOriginClick(controller: ChatController, openData: OpenOriginData, @Suppress("UNUSED_PARAMETER") view: View) =
+            controller.openImageViewer(openData)
     }
 
 }

@@ -46,7 +46,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
 
     val previewViewModel by viewModels<CreateSharingPreviewViewModel>()
 
-    private val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(12)
+    val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(12)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
