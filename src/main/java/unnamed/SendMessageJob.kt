@@ -1,0 +1,20 @@
+package unnamed
+
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** Written from its caller (the chat's send, `DispatchingClickListener` 17): sends the typed message to the chat's interlocutor. */
+class SendMessageJob(
+    private val viewModel: ChatViewModel,
+    private val message: String,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(viewModel: ChatViewModel, message: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, message)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            viewModel.chatsService.sendMessage(message, viewModel.chatParams?.interlocutor?.id ?: -1, viewModel.chatId)
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
