@@ -4,5 +4,5 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityViewModel
 
 public suspend fun IdentityViewModel.IdentityViewModel() {
     // Delegates to IdentityViewModel.loadFilterSettings, passing this instance.
-    IdentityViewModel.loadFilterSettings(this)
+    loadFilterSettings()
 }

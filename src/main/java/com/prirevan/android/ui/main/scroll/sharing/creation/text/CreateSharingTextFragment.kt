@@ -145,7 +145,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
      * Hides the keyboard first, then shows the discard dialog only when the params ask for
      * confirmation; otherwise navigates up directly.
      */
-    private fun handleClose() {
+    fun handleClose() {
         // Hide the keyboard
         requireView().hideKeyboard()
 
