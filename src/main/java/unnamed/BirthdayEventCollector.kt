@@ -7,5 +7,5 @@ import com.prirevan.android.ui.auth.signup.birthday.BirthdayFragment
  */
 private suspend fun BirthdayFragment.collectBirthdayEvents() {
     // Returns only when the calling coroutine is cancelled or the collector throws.
-    viewModel.events.collect(FragmentCollector(this, 13))
+    viewModel.navigationEvents.collect(MultiEventCollector(this, 13))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentChatsBinding as QuestionBinding
 import com.prirevan.android.ui.main.chats.ChatsFragment
 
 class ChatsLikeCollector(

@@ -6,6 +6,6 @@ suspend inline fun LoadBirthdayNameContinuation(model: BirthdayViewModel) {
     with(model) {
         // Suspends until the current user is fetched, then stores the name.
         val current = userService.getCurrentUser()
-        birthDateText.setValue(current.publicData.name)
+        birthDateText.value = current.publicData.name
     }
 }

@@ -5,5 +5,5 @@ import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel
 
 suspend fun MysteryMatchViewModel.navigateToSettings() {
     // Navigation is sent as an event on eventChannel instead of being performed here.
-    eventChannel.emit(TransitNavigation(R.id.toSettingsFromMysteryMatchFragment, null))
+    eventChannel.emit(NavigationData(R.id.toSettingsFromMysteryMatchFragment, null))
 }

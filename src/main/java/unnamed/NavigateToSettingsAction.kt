@@ -7,7 +7,7 @@ class NavigateToSettingsAction(private val viewModel: MyPersonalProfileViewModel
 
     suspend fun run() {
         // Requests navigation to the settings destination with no arguments.
-        viewModel.editEvents.emit(NavigationEvent(R.id.toSettingsFragment, null))
+        viewModel.editEvents.emit(NavigationData(R.id.toSettingsFragment, null))
     }
 
 }

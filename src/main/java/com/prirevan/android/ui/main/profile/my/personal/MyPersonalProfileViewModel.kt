@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import unnamed.ChartDataSource
+import unnamed.NavigationData
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
 
@@ -31,7 +32,7 @@ class MyPersonalProfileViewModel(
      */
     val photoEvents = MutableSharedFlow<ProfilePhotos>(replay = 1)
 
-    val editEvents = MutableSharedFlow<Unit>()
+    val editEvents = MutableSharedFlow<NavigationData>()
 
     /**
      * The profile's sections for ProfileController, from the last refresh.
