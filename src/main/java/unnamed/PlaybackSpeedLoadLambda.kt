@@ -17,6 +17,6 @@ class PlaybackSpeedLoadLambda(
         val storedSpeed = viewModel.localStorageService.getPlaybackSpeed()
         val playbackSpeed = PlaybackSpeed.invoke(storedSpeed.toFloat())
         // Apply the stored speed in the view model's scope
-        viewModel.launch(block = PlaybackSpeedChangeLambda(viewModel, playbackSpeed, null))
+        viewModel.launch { PlaybackSpeedUpdater(viewModel, playbackSpeed).update() }
     }
 }

@@ -10,6 +10,6 @@ internal class PlaybackSpeedUpdater(private val model: SharingViewerViewModel,pr
         // State, storage, then player; if the save throws, the player keeps its old speed.
         model.playbackSpeed.value = speed
         model.localStorageService.savePlaybackSpeed(speed.value)
-        model.audioService.player.setSpeed(speed.value)
+        model.audioService.player.setPlaybackSpeed(speed.value)
     }
 }

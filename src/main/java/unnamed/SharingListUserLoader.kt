@@ -8,7 +8,7 @@ class SharingListUserLoader(
 ) {
     suspend fun invoke() {
         // postValue works from background threads, and observers see the value later.
-        model.selectedSharing.postValue(
+        model.selectedSharing.value = (
             model.userService.getCurrentUser().toUserProfile()
         )
     }

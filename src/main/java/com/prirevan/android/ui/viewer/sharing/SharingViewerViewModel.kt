@@ -32,7 +32,7 @@ class SharingViewerViewModel(
     private val mixPanelService: ChartDataSource,
     private val approachService: ApproachViewModel,
     val userService: UserService,
-    private val localStorageService: LocalStorageService,
+    val localStorageService: LocalStorageService,
     private val appEventService: TooltipManager
 ): ScopedViewModel(), DispatchEventHandler {
 
@@ -50,7 +50,7 @@ class SharingViewerViewModel(
     /**
      * Starts at X1. Every value is forwarded to the audio service by listenToPlaybackSpeed.
      */
-    private val playbackSpeed = MutableStateFlow(PlaybackSpeed.X1)
+    val playbackSpeed = MutableStateFlow(PlaybackSpeed.X1)
 
 
     /**

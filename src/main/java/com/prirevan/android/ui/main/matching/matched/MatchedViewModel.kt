@@ -11,6 +11,7 @@ import com.prirevan.shared.utils.isOccurred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.prirevan.android.model.tooltip.Tooltip
 import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MatchedFragmentEntryPointData
@@ -39,7 +40,7 @@ class MatchedViewModel(
     private val requestEvents = MutableSharedFlow<Unit>()
     val matchEvents = MutableSharedFlow<Unit>()
     private val declineEvents = MutableSharedFlow<Unit>()
-    val messageEvents = MutableSharedFlow<Unit>()
+    val messageEvents = MutableSharedFlow<Tooltip?>()
     /** Where the screen goes on to (MatchedChatNavigator: the chat). */
     val matchedEntryPointFlow = MutableSharedFlow<NavigationData>()
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
 import unnamed.EntryType
+import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
 import unnamed.ScopedViewModel
@@ -72,8 +73,8 @@ class OtherUserTabViewModel(
 
   val navigationEvents = MutableSharedFlow<Unit>()
   val messageEvents = MutableSharedFlow<Unit>()
-  val photoEvents = MutableSharedFlow<Unit>()
-  val likeEvents = MutableSharedFlow<Unit>()
+  val photoEvents = MutableSharedFlow<NavigationData>()
+  val likeEvents = MutableSharedFlow<String>()
   val blockEvents = MutableSharedFlow<Unit>()
   val reportEvents = MutableSharedFlow<Unit>()
 

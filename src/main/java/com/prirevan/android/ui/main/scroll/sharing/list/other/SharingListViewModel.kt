@@ -29,7 +29,7 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPoint
 
 class SharingListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userService: UserService,
+    val userService: UserService,
     localStorageService: LocalStorageService,
     bottomTabService: BottomTabService,
     private val mixPanelService: ChartDataSource,
@@ -44,7 +44,7 @@ class SharingListViewModel(
      */
     private val entryPoint = savedStateHandle.get<OtherUserProfileEntryPointData>("entryPoint")
 
-    private val selectedSharing = MutableStateFlow<Any?>(null)
+    val selectedSharing = MutableStateFlow<Any?>(null)
 
     /** The other user's sharings, page after page, newest first as the server lists them. */
     val sharingsState = MutableStateFlow(emptyList<ProfileSharing>())
