@@ -64,7 +64,7 @@ class ChatsViewModel @Inject constructor(
 
     /** The notifications' unread counts: an approach or like event adds one (NotificationCountEmitter). */
     val selectedTabState = MutableStateFlow<NotificationsUnreadCountResponse?>(null)
-    val pendingChats = mutableListOf<ItemChat>()
+    val pendingChats = mutableListOf<Int>()
 
     init {
         launch {
