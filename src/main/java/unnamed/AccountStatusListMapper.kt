@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
 
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
@@ -8,6 +9,7 @@ internal class AccountStatusListMapper(private val model: MyAvatarEditViewModel)
 
     suspend fun map(categories: MyAvatarAttributeCategoriesEditable) {
         // Account status is fetched on every call and emitted with the categories as one list.
-        model.errorEvents.emit(categories.toList(model.fetchAccountStatus()))
+        @Suppress("UNCHECKED_CAST")
+        model.errorEvents.emit(categories.toList(model.fetchAccountStatus()) as List<AttributeCategory>)
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountStatusListMapper
 import unnamed.AvatarState
 import unnamed.CategoryData
 import unnamed.ChartDataSource
@@ -83,10 +84,7 @@ class MyAvatarEditViewModel(
      */
     fun refreshAvatar() {
         launchAction {
-            editedState.categories?.let {
-                @Suppress("UNCHECKED_CAST")
-                errorEvents.emit(it.toList(fetchAccountStatus()) as List<AttributeCategory>)
-            }
+            editedState.categories?.let { AccountStatusListMapper(this).map(it) }
         }
     }
 
@@ -256,5 +254,5 @@ class MyAvatarEditViewModel(
         }
     }
 
-    private suspend fun fetchAccountStatus() = userService.getCurrentAccount().status
+    suspend fun fetchAccountStatus() = userService.getCurrentAccount().status
 }
