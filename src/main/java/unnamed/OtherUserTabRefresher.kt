@@ -10,9 +10,9 @@ class OtherUserTabRefresher(
         if (model.approachService.loadingState.value as Boolean) {
             model.approachService.setLoading(false)
         } else if (model.approachTooltip.value as Boolean) {
-            model.approachService.textEnabled.setValue(false)
+            model.approachService.textEnabled.value = false
         } else if (model.approachProgress.value as Boolean) {
-            model.approachService.sending.setValue(false)
+            model.approachService.sending.value = false
         } else {
             model.refreshEvents.emit(Unit)
         }
