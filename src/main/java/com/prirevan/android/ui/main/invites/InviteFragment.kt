@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.InitialFlag
+import unnamed.InviteFragmentCollector
 import unnamed.ParcelableMarker
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -98,6 +99,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                             // Observers and the view-scoped collectors start only
                                             // after all views are bound and every listener is set.
                                             observeViewModels(viewModel)
+                                            viewLifecycleOwner.lifecycleScope.launch { InviteFragmentCollector(this@InviteFragment).run() }
                                             viewLifecycleOwner.lifecycleScope.launch {
                                                 viewModel.isVisibleState.collect { composeBottomDialogInclude.root.isVisible = it }
                                             }

@@ -44,7 +44,8 @@ class InvitePremiumTest {
         val chooser = idleUntil { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("invite/" + server.user("501234580").inviteCode))
-        // Buy opens the premium screen: no store purchase, so premium is not active and the server's user stays unpaid.
+        // Unpaid and reread, the buy button shows; buy opens the premium screen: no store purchase, so premium is not active and the server's user stays unpaid.
+        idleUntil { invite.binding!!.buyButton.visibility == View.VISIBLE }
         invite.binding!!.buyButton.performClick()
         val premium = waitFor<BuyPremiumFragment>(main)
         idleUntil { "Premium is not active" in composeTexts(premium.requireView()) }
@@ -59,6 +60,8 @@ class InvitePremiumTest {
         server.user("501234582").invitedBy = ann.id
         val invite = openInvite(server.openAppSignedIn("501234582", "Bea"))
         idleUntil { invite.viewModel.isSubscribed.value }
+        // Premium granted, the buy button hides.
+        idleUntil { invite.binding!!.buyButton.visibility == View.GONE }
         assertTrue(server.user("501234582").isPremium)
         assertFalse(ann.isPremium)
     }

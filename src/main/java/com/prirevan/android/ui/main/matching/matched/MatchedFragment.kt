@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
@@ -15,6 +14,8 @@ import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
 import unnamed.HiltFragmentBase
 import unnamed.MatchedFragmentEntryPointData
+import unnamed.MatchedFragmentObserveLambda
+import unnamed.MatchedFragmentRefresh
 import unnamed.MatchedViewModelLoader
 import unnamed.composeView
 import unnamed.observeViewModels
@@ -24,7 +25,7 @@ class MatchedFragment : HiltFragmentBase(15) {
     @Inject lateinit var mediaService: MediaService
     @Inject lateinit var entryPointStore: BottomTabService
 
-    private val viewModel by viewModels<MatchedViewModel>()
+    val viewModel by viewModels<MatchedViewModel>()
     private val entryPoint: MatchedFragmentEntryPointData by ArgumentDelegate(1)
 
     companion object;
@@ -41,11 +42,8 @@ class MatchedFragment : HiltFragmentBase(15) {
         // The block runs only while the view lifecycle is at least STARTED and is suspended while
         // it is below that state.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // An answered match closes the screen.
-            viewModel.matchEvents.collect { findNavController().popBackStack() }
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.matchedEntryPointFlow.collect { findNavController().navigate(it.id, it.bundle) }
+            launch { MatchedFragmentRefresh(this@MatchedFragment) }
+            MatchedFragmentObserveLambda(this@MatchedFragment).invoke()
         }
         // Inside with(viewModel) this launch uses the view model's scope, so the job is tied to
         // the view model rather than to the view lifecycle: the match intro screen is logged.
