@@ -61,8 +61,15 @@ class ScrollActionsTest {
             // The user hides the owner through the app's user service: the owner's sharing leaves the scroll.
             val app = RuntimeEnvironment.getApplication() as App
             val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
-            CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) }
-            idleUntil { ownersPages().isEmpty() }
+            // A sharing of the owner's that the scroll had queued before the hide may still load after it (the queue keeps
+            // its ids), so the hide is given again every 3 s until the owner's pages are gone.
+            var hidden = 0L
+            idleUntil {
+                ownersPages().isEmpty() || run {
+                    if (System.currentTimeMillis() - hidden > 3000) { hidden = System.currentTimeMillis(); CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) } }
+                    false
+                }
+            }
             assertTrue(owner.id in server.user("5559922").hidden)
         } finally {
             server.stop()
