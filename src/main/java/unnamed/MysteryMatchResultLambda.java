@@ -35,7 +35,7 @@ public final class MysteryMatchResultLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // listen for results posted under "mysteryMatchKey" while this fragment is alive
-        this.fragment.R().getSupportFragmentManager().c0("mysteryMatchKey", this.fragment, new ResultListenerLambda(this.fragment, 6));
+        this.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("mysteryMatchKey", this.fragment, new ResultListenerLambda(this.fragment, 6));
         return Unit.INSTANCE;
     }
 }

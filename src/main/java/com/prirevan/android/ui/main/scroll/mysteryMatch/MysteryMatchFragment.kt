@@ -22,6 +22,7 @@ import com.prirevan.shared.scroll.ScrollType
 import kotlinx.coroutines.launch
 
 import unnamed.InjectableFragment
+import unnamed.MysteryMatchStartCollector
 import unnamed.observeViewModels
 import unnamed.setComposeContent
 import unnamed.setStatusBar
@@ -65,6 +66,9 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
         }
 
         observeViewModels(viewModel)
+
+        // The archetype flow's "mysteryMatchKey" result starts the match once this page is back.
+        viewLifecycleOwner.lifecycleScope.launch { MysteryMatchStartCollector(this@MysteryMatchFragment).invokeSuspend() }
 
         // Both collectors run in the view's lifecycleScope and are cancelled when the view is
         // destroyed.
