@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.prirevan.android.ui.auth.login.LoginViewModel;
 import com.prirevan.api.user.UserService;
 
-public final class LoginContinuation extends ContinuationBase {
+public final class LoginContinuation extends ContinuationImpl {
     public Object result;
     public UserService userService;
     public int label;
     public final LoginViewModel model;
 
-    public LoginContinuation(LoginViewModel model, ke1 continuation) {
+    public LoginContinuation(LoginViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }
@@ -22,7 +25,7 @@ public final class LoginContinuation extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         // Passes this object as the continuation, so result holds the resumed value and label
         // keeps the state.
-        loginWithJwt = LoginViewModel.prefetchArchetypes(this.model, this);
+        loginWithJwt = this.model.prefetchArchetypes(this);
         return loginWithJwt;
     }
 }
