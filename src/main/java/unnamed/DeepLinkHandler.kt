@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData as JoinedCommunityArgs
+import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
 
 class DeepLinkHandler(
     private val viewModel: InfoViewModel
@@ -28,15 +31,15 @@ class DeepLinkHandler(
         // With neither link present, this throws with the localized invalid-link message.
         when (deepLinkType) {
             DeepLinkType.SIGN_UP -> {
-                val state = MainScreenState.MainLocked
+                val state = NextJourneyStep.BottomNavFragment
                 val communityAttr = InviteLinkProcessor.resolveCommunity(viewModel.userService, attr)
                 // The resolved attribute must be a Community, or the cast fails.
                 val args = JoinedCommunityArgs(state, communityAttr as Attribute.Community, false)
-                val bundle = ArgsBundles.toBundle(args)
+                val bundle = bundleOf("entryPoint" to args)
                 viewModel.backEvents.emit(NavigationData(R.id.toJoinedCommunityFragment, bundle))
             }
             DeepLinkType.JOIN -> viewModel.navigationEvents.emit(Unit)
-            else -> throw IllegalStateException(viewModel.context3.getString(R.string.deep_link_is_invalid).toString())
+            else -> throw IllegalStateException(viewModel.context.getString(R.string.deep_link_is_invalid).toString())
         }
     }
 }

@@ -17,7 +17,10 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.prirevan.android.ui.main.MainActivity
+import unnamed.DeepLinkHandler
 import unnamed.HiltFragmentBase2
+import unnamed.NavigationData
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentInfoBinding
 import unnamed.observeViewModels
@@ -133,7 +136,14 @@ class InfoFragment : HiltFragmentBase2(R.layout.fragment_info, 4) {
                 viewModel.nextEvents.collect { processDeepLinkInvite(viewModel, requireActivity()) }
             }
             lifecycleScope.launchWhenStarted {
-                viewModel.backEvents.collect { findNavController().popBackStack() }
+                viewModel.backEvents.collect {
+                    if (it is NavigationData) (requireActivity() as MainActivity).navigate(it.id, it.bundle)
+                    else findNavController().popBackStack()
+                }
+            }
+            // The set-up-profile button: the held deep link, or the sign-up for a locked account.
+            lifecycleScope.launchWhenStarted {
+                viewModel.setUpProfileEvents.collect { DeepLinkHandler(viewModel).handle() }
             }
         }
         // This runs on every view creation, including recreation after a configuration change.

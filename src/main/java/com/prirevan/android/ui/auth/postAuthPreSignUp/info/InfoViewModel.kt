@@ -45,7 +45,8 @@ class InfoViewModel @Inject constructor(
 
     val setUpProfileEvents = MutableSharedFlow<Unit>()
 
-    val backEvents = MutableSharedFlow<Unit>()
+    /** Unit from the back button, or the NavigationData that DeepLinkHandler sends the set-up-profile button to. */
+    val backEvents = MutableSharedFlow<Any>()
 
     val navigationEvents = MutableSharedFlow<Unit>()
 
