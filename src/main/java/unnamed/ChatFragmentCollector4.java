@@ -39,9 +39,9 @@ public final class ChatFragmentCollector4 implements FlowCollector {
             case 1:
                 List list = (List) obj;
                 ChatFragment chatFragment = this.fragment;
-                // The callback is registered through rp1.l1 before the menu dialog is shown from
-                // the same list.
-                rp1.l1(chatFragment, list, new ChatMenuCallback(chatFragment));
+                // The callback is registered before the menu dialog is shown from the same list;
+                // the dialog hands its choice to the fragment manager that shows it.
+                chatFragment.getChildFragmentManager().setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, chatFragment, new ChatMenuCallback(chatFragment));
                 BottomDialogMenuFragment.Companion.getClass();
                 BottomDialogMenuFragment.Companion.newInstance(list).show(chatFragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ChatFragmentCollector4 implements FlowCollector {
                 handleNavigation((NavigationData) obj, continuation);
                 return Unit.INSTANCE;
             case 5:
-                NavHostFragment.findNavController(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 6:
                 // The value is only cast, so any emission restarts the tooltip job.

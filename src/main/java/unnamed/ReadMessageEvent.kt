@@ -9,4 +9,7 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 data class ReadMessageEvent(
     val item: ChatItem,
     val isHandled: Boolean,
-)
+) {
+    /** A read mark gives way to one for a later item (ChatSendCollector). */
+    fun canBeReplacedBy(other: ReadMessageEvent): Boolean = other.item.createdAt.after(item.createdAt)
+}

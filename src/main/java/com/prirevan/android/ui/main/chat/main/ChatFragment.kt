@@ -54,7 +54,9 @@ import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
+import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
+import unnamed.ChatUpdatesTask
 import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
@@ -119,6 +121,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             displayImageViaMediaService = { view, media, bitmapTransformation, transformation ->
                 ProfilePhotoLoader.loadMedia(mediaService, this, media, ImageLoadCallback(view, transformation), transformation = bitmapTransformation)
             },
+            // A message's options menu (ViewModelFunctionReference's variant 0, not compiled).
+            openMessageOptions = { chatViewModel.launch { ChatMenuLoader(chatViewModel, it).load() } },
         )
     }
     // The typing animation of typingView; a new typing state cancels it.
@@ -322,8 +326,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         binding = chatBinding
 
-        // Every new message set rebuilds the list.
-        viewLifecycleOwner.lifecycleScope.launch { chatViewModel.messagesFlow.collect { buildItemList(this@ChatFragment, ArrayList(it)) } }
+        viewLifecycleOwner.lifecycleScope.launch(block = ChatUpdatesTask(this, null))
         // The view model's tooltips show over the chat while it is started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { ChatFragmentCollector3(this@ChatFragment).collect() }
         // A challenge that arrives on its own opens over the chat (NewQuestionFragment).

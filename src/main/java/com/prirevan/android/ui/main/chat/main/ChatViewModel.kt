@@ -50,6 +50,7 @@ import unnamed.ChatViewModelDelayedUpdate
 import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
+import unnamed.DialogMenuItem
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
 import unnamed.TypingIndicator
@@ -126,7 +127,7 @@ class ChatViewModel(
     val audioFlow = MutableSharedFlow<Unit>()
     val tooltipFlow = MutableSharedFlow<TooltipType>()
     val scrollFlow = MutableSharedFlow<Unit>()
-    val refreshFlow = MutableSharedFlow<Unit>()
+    val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
 
