@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirevan.android.databinding.FragmentNameBinding;
+import com.prirevan.android.databinding.FragmentFilterBinding;
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding;
 import com.prirevan.android.databinding.ChatInputBinding;
 import com.prirevan.android.databinding.FragmentTextChallengeBinding;
@@ -259,7 +260,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      */
     private static void applyFilter(Object t, Object e, View v) {
         FilterFragment fragment = (FilterFragment) t;
-        FilterAdapter adapter = (FilterAdapter) e;
+        FragmentFilterBinding adapter = (FragmentFilterBinding) e;
         Integer title = R.string.gps_service_is_not_available;
         Integer message = R.string.gps_service_is_not_available_right_now;
         Integer positive = R.string.ok;

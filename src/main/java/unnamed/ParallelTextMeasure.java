@@ -1,5 +1,18 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.android.billingclient.api.BillingResult;
+import com.prirevan.android.databinding.FragmentEmailBinding;
+import com.prirevan.android.databinding.FragmentIdentityFilterBinding;
+import com.prirevan.android.databinding.FragmentNameBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,112 +73,11 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
      * Used only for kind 16. runAction advances the counter through the items and wraps it back to
      * 0 after the last index. An empty array makes that modulo throw ArithmeticException.
      */
-    public ParallelTextMeasure(od5 counter, Object[] items) {
+    public ParallelTextMeasure(MutableState counter, Object[] items) {
         super(0);
         this.kind = 16;
         this.secondary = counter;
         this.primary = items;
-    }
-
-    /**
-     * Kinds 1 and 2 return a value plus a base. Every other kind measures the text in primary with
-     * the TextPaint in secondary.
-     */
-    public final Float measureWidth() {
-        int kind = this.kind;
-        // The base stays 1 when source.e() is true, so that branch returns e84.j() + 1.
-        float base = 1.0F;
-        Object second = secondary;
-        Object first = primary;
-        switch (kind) {
-            case 1: {
-                ha4 source = (ha4) first;
-                float value;
-                if (source.e()) {
-                    value = ((e84) second).j();
-                } else {
-                    base = source.h();
-                    // Example: i() of 50000 gives 0.5, which is then added to h().
-                    value = source.i() / 100000.0F;
-                }
-                return value + base;
-            }
-            case 2: {
-                w74 source = (w74) first;
-                float value;
-                if (source.e()) {
-                    value = ((e84) second).j();
-                } else {
-                    base = source.g();
-                    value = source.a.a() / 100000.0F;
-                }
-                return value + base;
-            }
-            default: {
-                CharSequence text = (CharSequence) first;
-                TextPaint paint = (TextPaint) second;
-                Intrinsics.checkNotNullParameter(text, "text");
-                Intrinsics.checkNotNullParameter(paint, "paint");
-                // Break opportunities follow the paint's locale, so the segments match the
-                // language the text is drawn in.
-                BreakIterator lineInstance = BreakIterator.getLineInstance(paint.getTextLocale());
-                lineInstance.setText(new sn0(text.length(), text));
-                // Keeps the ten longest segments between line breaks and measures the widest of them.
-                PriorityQueue queue = new PriorityQueue<>(10, new j54(1));
-                int next = lineInstance.next();
-                int start = 0;
-                int following;
-                // next() returns -1 (BreakIterator.DONE) after the last boundary. Each segment
-                // runs from the previous boundary to the current one. Example: "ab cd" gives the
-                // segments [0,3) and [3,5). Empty text yields no segments and a width of 0.
-                for (; next != -1; next = following) {
-                    // After ten segments are held, the head is replaced only by a strictly longer
-                    // segment, so among equal lengths the earlier segment stays.
-                    if (queue.size() < 10) {
-                        queue.add(new v86(start, next));
-                    } else {
-                        v86 shortest = (v86) queue.peek();
-                        if (shortest != null && ((Number) shortest.D).intValue() - ((Number) shortest.c).intValue() < next - start) {
-                            queue.poll();
-                            queue.add(new v86(start, next));
-                        }
-                    }
-                    following = lineInstance.next();
-                    start = next;
-                }
-                // Only the segments that are longest by character count are measured. A segment
-                // outside the queue is never measured, even if its glyphs are wider.
-                float width = 0.0F;
-                for (v86 segment : (PriorityQueue<v86>) queue) {
-                    width = Math.max(width,
-                            Layout.getDesiredWidth(text, ((Number) segment.c).intValue(), ((Number) segment.D).intValue(),
-                            paint));
-                }
-                return width;
-            }
-        }
-    }
-
-    /**
-     * Serves kinds 0 and 6. The default branch starts q62 only when the state callback accepts
-     * u62.Closed, and it returns TRUE either way.
-     */
-    public final Boolean invokeBoolean() {
-        int kind = this.kind;
-        Object second = secondary;
-        Object first = primary;
-        switch (kind) {
-            case 0:
-                ((fy2) first).b();
-                return vy2.d((od5) second);
-            default: {
-                t62 state = (t62) first;
-                if ((Boolean) state.a.b.invoke(u62.Closed)) {
-                    cw3.N((CoroutineScope) second, null, 0, new q62(state, null), 3);
-                }
-                return Boolean.TRUE;
-            }
-        }
     }
 
     /**
@@ -175,179 +87,14 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        qy6 result = null;
-        Object second = secondary;
-        Object first = primary;
         switch (kind) {
-            case 0:
-                return invokeBoolean();
-            case 1:
-                return measureWidth();
-            case 2:
-                return measureWidth();
-            // A non-null primary is returned unchanged. Otherwise the result comes from the
-            // coordinates of the fc0, and it is null when those coordinates are null.
-            case 3: {
-                qy6 given = (qy6) first;
-                if (given == null) {
-                    u44 coordinates = ((fc0) second).l();
-                    if (coordinates != null) {
-                        result = e83.s1(d83.o0(coordinates.k()));
-                    }
-                } else {
-                    result = given;
-                }
-                return result;
-            }
-            case 4:
-                runAction();
-                return unit;
-            // Falls back to kx5.d when the text is empty, the handle is null, any layout or
-            // coordinate piece is null, or there is no drag position.
-            case 5: {
-                l19 manager = (l19) first;
-                long size = ((zu3) ((od5) second).getValue()).a;
-                Intrinsics.checkNotNullParameter(manager, "manager");
-                long offset;
-                if (manager.j().a.c.length() == 0) {
-                    offset = kx5.d;
-                } else {
-                    vb3 handle = (vb3) manager.n.getValue();
-                    int handleCase;
-                    if (handle == null) {
-                        handleCase = -1;
-                    } else {
-                        handleCase = o19.$SwitchMap$unnamed$vb3[handle.ordinal()];
-                    }
-                    if (handleCase != -1) {
-                        int charOffset;
-                        if (handleCase != 1 && handleCase != 2) {
-                            if (handleCase != 3) {
-                                // The handle cases other than 1, 2 and 3 end here with an
-                                // exception.
-                                throw new j13((Object) null);
-                            }
-                            charOffset = i39.c(manager.j().b);
-                        } else {
-                            long selection = manager.j().b;
-                            int unused = i39.c;
-                            // The character offset is the upper 32 bits of the packed selection.
-                            // Example: (7L << 32) | 12 gives 7.
-                            charOffset = (int) (selection >> 32);
-                        }
-                        int transformed = manager.b.k(charOffset);
-                        s19 layoutState = manager.d;
-                        e39 layoutResult;
-                        d39 textLayout;
-                        if (layoutState != null && (layoutResult = layoutState.c()) != null && (textLayout = layoutResult.a) != null) {
-                            s19 delegateState = manager.d;
-                            dz8 textDelegate;
-                            wg annotatedText;
-                            if (delegateState != null && (textDelegate = delegateState.textDelegate) != null && (annotatedText = textDelegate.a) != null) {
-                                int clamped = lk3.t(transformed, gq8.W1(annotatedText));
-                                long box = textLayout.b(clamped).a();
-                                s19 coordinatesState = manager.d;
-                                u44 innerCoordinates;
-                                if (coordinatesState != null && (innerCoordinates = coordinatesState.g) != null) {
-                                    e39 coordinatesResult = coordinatesState.c();
-                                    u44 layoutCoordinates;
-                                    if (coordinatesResult != null && (layoutCoordinates = coordinatesResult.b) != null) {
-                                        kx5 dragPosition = (kx5) manager.o.getValue();
-                                        if (dragPosition != null) {
-                                            float x = kx5.d(layoutCoordinates.S(innerCoordinates, dragPosition.a));
-                                            int line = textLayout.f(clamped);
-                                            int lineStart = textLayout.j(line);
-                                            int lineEnd = textLayout.e(line, true);
-                                            boolean reversed;
-                                            // The direction is treated as reversed when the upper
-                                            // half of the selection is greater than i39.c of that
-                                            // selection.
-                                            if ((int) (manager.j().b >> 32) > i39.c(manager.j().b)) {
-                                                reversed = true;
-                                            } else {
-                                                reversed = false;
-                                            }
-                                            float startX = e83.o0(textLayout, lineStart, true, reversed);
-                                            float endX = e83.o0(textLayout, lineEnd, false, reversed);
-                                            // Whichever of startX and endX is smaller becomes the
-                                            // lower bound, because either end of the line can lie
-                                            // further left.
-                                            float clampedX = lk3.r(x, Math.min(startX, endX), Math.max(startX, endX));
-                                            // The threshold is half the upper 32 bits of size,
-                                            // using integer division. Example: 40 gives 20, so an
-                                            // x of 130 clamped to 100 is 30 away and falls back to
-                                            // kx5.d.
-                                            offset = Math.abs(x - clampedX) > (int) (size >> 32) / 2 ? kx5.d
-                                                    : innerCoordinates.S(layoutCoordinates, mp8.k(clampedX, kx5.e(box)));
-                                        } else {
-                                            offset = kx5.d;
-                                        }
-                                    } else {
-                                        offset = kx5.d;
-                                    }
-                                } else {
-                                    offset = kx5.d;
-                                }
-                            } else {
-                                offset = kx5.d;
-                            }
-                        } else {
-                            offset = kx5.d;
-                        }
-                    } else {
-                        offset = kx5.d;
-                    }
-                }
-                return new kx5(offset);
-            }
-            case 6:
-                return invokeBoolean();
-            case 7:
-                return new t62((u62) first, (Function1) second);
-            case 8:
-                runAction();
-                return unit;
-            case 9:
-                runAction();
-                return unit;
-            case 10:
-                runAction();
-                return unit;
-            case 11:
-                runAction();
-                return unit;
-            case 12:
-                runAction();
-                return unit;
-            case 13:
-                runAction();
-                return unit;
-            case 14:
-                runAction();
-                return unit;
-            case 15:
-                return measureWidth();
             case 16:
                 runAction();
                 return unit;
-            case 17: {
-                Context applicationContext = (Context) first;
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                String dataStoreName = ((lm6) second).a;
-                Intrinsics.checkNotNullParameter(dataStoreName, "name");
-                String fileName = rp1.q1(".preferences_pb", dataStoreName);
-                Intrinsics.checkNotNullParameter(fileName, "fileName");
-                // Going through getApplicationContext() keeps the directory the same whichever
-                // Context was passed in.
-                return new File(applicationContext.getApplicationContext().getFilesDir(), rp1.q1(fileName, "datastore/"));
-            }
             case 18:
                 runAction();
                 return unit;
             case 19:
-                runAction();
-                return unit;
-            case 20:
                 runAction();
                 return unit;
             case 21:
@@ -386,107 +133,18 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
         Object first = primary;
         Object second = secondary;
         switch (kind) {
-            case 4: {
-                x19 newValue = (x19) first;
-                long selection = newValue.b;
-                od5 state = (od5) second;
-                // setValue is skipped when both the selection (compared with i39.a) and the
-                // composition are equal to the stored value, so an unchanged value is not written
-                // again.
-                if (i39.a(selection, ((x19) state.getValue()).b)) {
-                    i39 composition = ((x19) state.getValue()).c;
-                    if (Intrinsics.areEqual(newValue.c, composition)) {
-                        return;
-                    }
-                }
-                state.setValue(newValue);
-                return;
-            }
-            case 8: {
-                hg.z(first);
-                gl2 holder = (gl2) second;
-                // Nothing happens while holder.a is null.
-                if (!Intrinsics.areEqual(null, holder.a)) {
-                    ArrayList items = holder.b;
-                    hg.z(first);
-                    j31.S1(items, new kc8(1));
-                    fy6 listener = holder.c;
-                    if (listener != null) {
-                        gy6 target = (gy6) listener;
-                        h91 continuation = target.b;
-                        if (continuation != null) {
-                            continuation.q(target, null);
-                        }
-                    }
-                }
-                return;
-            }
-            case 9:
-                // This case always ends by throwing NullPointerException after hg.z runs.
-                hg.z(second);
-                throw null;
-            case 10: {
-                sm3 list = (sm3) first;
-                pe1 consumer = (pe1) second;
-                // The count is read once from list.c before the loop, and items 0 to c-1 are
-                // passed to the consumer in order.
-                int count = list.c;
-                for (; index < count; index++) {
-                    Object item = list.get(index);
-                    ((h91) consumer).w(item);
-                }
-                return;
-            }
-            case 11: {
-                z31 context = ((ie8) first).e;
-                wt8.e((Function0) second, context);
-                return;
-            }
-            case 12:
-                ((f07) first).c = ((ly2) second).s();
-                return;
-            case 13: {
-                q52 node = (q52) first;
-                i20 params = (i20) second;
-                node.getClass();
-                Intrinsics.checkNotNullParameter(params, "params");
-                bh0 scope = node.c;
-                scope.getClass();
-                scope.c = params;
-                // D is cleared before the callback runs, so a result left over from an earlier
-                // call cannot pass the check below. The callback must set D again.
-                scope.D = null;
-                node.D.invoke(scope);
-                if (scope.D == null) {
-                    throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
-                }
-                return;
-            }
-            case 14: {
-                zs5 owner = (zs5) first;
-                nj0 canvas = (nj0) second;
-                owner.F0(canvas);
-                return;
-            }
             case 16: {
-                od5 counter = (od5) second;
+                MutableState counter = (MutableState) second;
                 // Example: with 3 items, a counter at 2 becomes 0.
                 counter.setValue((((Number) counter.getValue()).intValue() + 1) % ((Object[]) first).length);
                 return;
             }
             case 18:
-                ((kc4) first).getLifecycle().c((InternalObserver) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((InternalObserver) second);
                 return;
             case 19:
-                ((tb4) first).c((Visible) second);
+                ((Lifecycle) first).removeObserver((Visible) second);
                 return;
-            case 20: {
-                r93 client = (l63) first;
-                am4 listener = (am4) second;
-                client.getClass();
-                client.doUnregisterEventListener(j3.m(listener, zl4.class.getSimpleName()), 2418).g(u7a.c, sr6.W);
-                return;
-            }
             case 21: {
                 BillingManager billing = (BillingManager) first;
                 Purchase purchase = (Purchase) second;
@@ -495,8 +153,8 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
                     Calendar.getInstance();
                     // A purchase that has no purchaseState is read as 1, so it is processed.
-                    w60 task = new w60(billing, purchase, null);
-                    cw3.N(billing.b, null, 0, task, 3);
+                    AcknowledgedPurchaseJob task = new AcknowledgedPurchaseJob(billing, purchase, null);
+                    BuildersKt.launch(billing.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return;
             }
@@ -528,18 +186,18 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
                     Purchase purchase = (Purchase) latest;
                     if (purchase != null) {
                         BillingManager billing = (BillingManager) second;
-                        cw3.N(billing.b, null, 0, new m60(billing, purchase, null), 3);
+                        BuildersKt.launch(billing.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseProcessingCoroutine(billing, purchase));
                     }
                 }
                 return;
             }
             case 23: {
-                hj0 continuation = (hj0) first;
-                String message = ((i60) second).b;
+                CancellableContinuation continuation = (CancellableContinuation) first;
+                String message = ((BillingResult) second).getDebugMessage();
                 // The continuation resumes with a failure that wraps a new Exception carrying the
                 // message from secondary.
-                c77 failure = pu3.W0(new Exception(message));
-                ((ij0) continuation).resumeWith(failure);
+                Object failure = ResultKt.createFailure(new Exception(message));
+                continuation.resumeWith(failure);
                 return;
             }
             case 24: {
@@ -559,9 +217,8 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
             case 25: {
                 EmailFragment fragment = (EmailFragment) first;
                 EmailViewModel model = fragment.getViewModel();
-                fg8 state = (fg8) fragment.I0.getValue();
-                b15 binding = (b15) second;
-                model.i(state, ((InputView) binding.e).getText(), ((MaterialCheckBox) binding.b).isChecked());
+                FragmentEmailBinding binding = (FragmentEmailBinding) second;
+                model.submit(fragment.getSource(), ((InputView) binding.emailInput).getText(), ((MaterialCheckBox) binding.useEmailCheckbox).isChecked());
                 return;
             }
             case 26: {
@@ -573,7 +230,7 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
                 return;
             }
             case 27: {
-                ProgressBar seekBar = (AppCompatSeekBar) ((ts5) ((b15) first).e).e;
+                ProgressBar seekBar = (AppCompatSeekBar) ((FragmentIdentityFilterBinding) first).distanceFilter.seekBar;
                 // The bar is filled to its maximum before the filters are saved.
                 seekBar.setProgress(seekBar.getMax());
                 IdentityFilterFragment fragment = (IdentityFilterFragment) second;
@@ -582,18 +239,18 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
             }
             case 28: {
                 ChooseLocationViewModel viewModel = (ChooseLocationViewModel) first;
-                City city = (City) ((jm8) second).getValue();
+                City city = (City) ((State) second).getValue();
                 viewModel.getClass();
-                cw3.N(viewModel, null, 0, new sy0(city, viewModel, null), 3);
+                viewModel.saveCity(city);
                 return;
             }
             // Handles kind 29 and every kind above it.
             default: {
                 NameFragment fragment = (NameFragment) first;
                 NameViewModel viewModel = fragment.getViewModel();
-                String text = ((InputView) ((dj) second).e).getText();
+                String text = ((InputView) ((FragmentNameBinding) second).firstNameInputView).getText();
                 Intrinsics.checkNotNullParameter(text, "firstName");
-                cw3.N(viewModel, null, 0, new so5(text, viewModel, null), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(text, viewModel, null));
                 return;
             }
         }

@@ -47,6 +47,9 @@ class FilterFragment :
 
     var isFilterInitialized: Boolean = false
 
+    /** Whether the filter waits for a location: its apply then needs the permission and a known location (`DispatchingClickListener` 20). */
+    var pendingFilterSave: Boolean = false
+
     /** The location permission prompt; its answer is not read, the location is sent after it. */
     private val filterLauncher =
         this.registerForActivityResult(
@@ -195,6 +198,12 @@ class FilterFragment :
             filterViewModel.launch { filterViewModel.userService.changeFilterSettings(request) }
         }
     }
+
+    /** A filter switch changed (`FilterCheckListener`): saved at once, as a changed community selection is. */
+    fun onFilterChanged() = onApplyClicked()
+
+    /** Hands the filters as they stand to [onCollected] (the apply button's `FilterFragmentAction`). */
+    fun submitFilters(onCollected: (FilterSettingsRequest) -> Unit) = collectFilterSettings(onCollected)
 
     fun submitFilters() {
         collectFilterSettings { request ->
