@@ -5,7 +5,7 @@ class EmitOnStartLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val flow = scrollTracker.eventFlow
+        val flow = scrollTracker.stateFlow
         // Each call emits exactly one Unit; no other data is carried.
         flow.emit(Unit)
     }

@@ -1,42 +1,63 @@
 package unnamed;
 
+import com.prirevan.android.model.tooltip.Tooltip;
+import com.prirevan.shared.scroll.Scroll;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 /**
  * Coroutine scope whose identity rests only on its three injected collaborators. The flows,
  * dispatcher and handler are created per instance and take no part in equals, hashCode or
  * toString.
  */
-public final class ScrollContainerTooltipResolver implements pg1 {
-    public final ChangelogRepository localStorageService;
+public final class ScrollContainerTooltipResolver implements CoroutineScope {
+    public final LocalStorageService localStorageService;
     public final TooltipManager appEventService;
-    public final i53 currentScrollProvider;
-    public final CoroutineDispatcherElement dispatcherElement;
+    public final Function0<Scroll> currentScrollProvider;
+    public final CoroutineDispatcher dispatcherElement;
     public final ExceptionHandlerElement exceptionHandlerElement;
-    public final MutableFlow eventFlow;
-    public final MutableFlow stateFlow;
-    public final MutableFlow resultFlow;
+    public final MutableSharedFlow<Tooltip> eventFlow;
+    public final MutableSharedFlow<Unit> stateFlow;
+    public final MutableSharedFlow<Object> resultFlow;
 
-    public ScrollContainerTooltipResolver(TooltipManager appEventService, ChangelogRepository localStorageService, ScrollContainerLambda getCurrentScroll) {
-        rp1.q0(appEventService, "appEventService");
-        rp1.q0(localStorageService, "localStorageService");
+    public ScrollContainerTooltipResolver(TooltipManager appEventService, LocalStorageService localStorageService, Function0<Scroll> getCurrentScroll) {
+        Intrinsics.checkNotNullParameter(appEventService, "appEventService");
+        Intrinsics.checkNotNullParameter(localStorageService, "localStorageService");
         this.appEventService = appEventService;
         this.localStorageService = localStorageService;
         // hashCode dereferences this provider, so it has to be non-null for hashing to work.
         this.currentScrollProvider = getCurrentScroll;
-        this.dispatcherElement = DispatchersHolder.dispatcher;
+        this.dispatcherElement = MainDispatcherLoader.dispatcher;
         this.exceptionHandlerElement = new ExceptionHandlerElement(3);
-        this.eventFlow = ViewUtils.newSharedFlow(0, 0, null, 7);
-        this.stateFlow = ViewUtils.newSharedFlow(0, 0, null, 7);
-        this.resultFlow = ViewUtils.newSharedFlow(0, 0, null, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.stateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.resultFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // a fourth flow is created but never kept
-        ViewUtils.newSharedFlow(0, 0, null, 7);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**
      * The action runs in this scope, so it uses dispatcherElement and is covered by
      * exceptionHandlerElement.
      */
-    public final jl8 launchOnScroll(k53 action) {
-        return CoroutineLauncher.launch(this, null, 0, new SuspendActionRunner(action, null), 3);
+    public final Job launchOnScroll(Function1<? super Continuation<? super Unit>, ? extends Object> action) {
+        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SuspendActionRunnerKt.SuspendActionRunner(action, continuation));
     }
 
     @Override
@@ -48,20 +69,20 @@ public final class ScrollContainerTooltipResolver implements pg1 {
             return false;
         }
         ScrollContainerTooltipResolver other = (ScrollContainerTooltipResolver)o;
-        if (!rp1.e0(this.appEventService, other.appEventService)) {
+        if (!Intrinsics.areEqual(this.appEventService, other.appEventService)) {
             return false;
         }
-        if (!rp1.e0(this.localStorageService, other.localStorageService)) {
+        if (!Intrinsics.areEqual(this.localStorageService, other.localStorageService)) {
             return false;
         }
-        return rp1.e0(this.currentScrollProvider, other.currentScrollProvider);
+        return Intrinsics.areEqual(this.currentScrollProvider, other.currentScrollProvider);
     }
 
     @Override
-    public CoroutineScopeContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         // Builds a fresh context on each call, but the dispatcher and handler elements stay the
         // same for the instance's lifetime.
-        return AusterityMaps.newContext()
+        return SupervisorKt.SupervisorJob(null)
                 .plus(this.dispatcherElement)
                 .plus(this.exceptionHandlerElement);
     }

@@ -9,7 +9,7 @@ class ScrollProfileTooltipMapper(
 ) : (TooltipType) -> Tooltip {
     override fun invoke(tooltipType: TooltipType): Tooltip {
         // tooltipType is not used; the current scroll must be Scroll.Sharing, or this cast throws.
-        val scroll = viewModel.getCurrentScroll.invoke() as Scroll.Sharing
+        val scroll = viewModel.currentScrollProvider.invoke() as Scroll.Sharing
         val profile = scroll.profile
         return Tooltip.ScrollProfile(
             profile.type,

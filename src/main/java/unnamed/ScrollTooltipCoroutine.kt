@@ -4,5 +4,5 @@ import com.prirevan.shared.tooltip.TooltipType
 
 suspend fun ScrollTooltipCoroutine(owner: ScrollContainerTooltipResolver) {
     // Requests the scroll-emotion tooltip, passing 200L and two further tooltip types.
-    owner.appEventService.showTooltips(owner.localStorageService, TooltipType.ScrollEmotionFirstAppearance, ScrollTooltipCallback(owner), owner.eventFlow, 200L, listOf(TooltipType.ScrollToViewPosts, TooltipType.QuickReply), ScrollTooltipAction(owner, 2))
+    owner.appEventService.showTooltips(owner.localStorageService, TooltipType.ScrollEmotionFirstAppearance, ScrollTooltipCallback(owner), owner.eventFlow, 200L, listOf(TooltipType.ScrollToViewPosts, TooltipType.QuickReply), SharingTooltipFilter(owner, 2))
 }

@@ -16,7 +16,7 @@ public final class SharingTooltipFilter extends Lambda<Boolean> implements Funct
    * is a sharing one.
    */
   public final Boolean isSharing(TooltipType type) {
-    return this.resolver.getGetCurrentScroll().invoke() instanceof Scroll.Sharing;
+    return this.resolver.currentScrollProvider.invoke() instanceof Scroll.Sharing;
   }
 
   public SharingTooltipFilter(ScrollContainerTooltipResolver resolver, int variant) {

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun SuspendActionRunner(action: suspend () -> Unit) {
+internal suspend fun SuspendActionRunner(action: suspend () -> Unit) {
     // Runs in the caller's coroutine; exceptions from the action propagate unchanged.
     action()
 }

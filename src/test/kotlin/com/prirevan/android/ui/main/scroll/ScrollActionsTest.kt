@@ -33,6 +33,13 @@ import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
 import unnamed.TooltipManager
+import unnamed.LocalStorageServiceImpl
+import unnamed.ScrollContainerTooltipResolver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.prirevan.android.model.tooltip.Tooltip
+import com.prirevan.shared.tooltip.TooltipType
+import kotlinx.coroutines.runBlocking
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +171,38 @@ class ScrollActionsTest {
             val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
             idleUntil { player.currentId == "5559926-voice" }
             assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A sharing page shown in the scroll asks for its first emotion tooltip once the tooltips before it were shown, and signals its showing. */
+    @Test
+    fun sharingPageAsksForItsEmotionTooltip() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559930", "Owner", 900030, "Feel")
+            server.userWithSharing("5559928", "Viewer", 900028, "Mine")
+            val main = server.openAppSignedIn("5559928", "Viewer")
+            runBlocking { LocalStorageServiceImpl(main).apply { setTooltipShown(TooltipType.ScrollToViewPosts, true); setTooltipShown(TooltipType.QuickReply, true) } }
+            @Suppress("UNCHECKED_CAST")
+            val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
+            val resolver = model.javaClass.getMethod("getTooltipResolver").invoke(model) as ScrollContainerTooltipResolver
+            val tooltips = mutableListOf<Tooltip?>()
+            var signals = 0
+            resolver.launch { resolver.eventFlow.collect { tooltips += it } }
+            resolver.launch { resolver.stateFlow.collect { signals++ } }
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            idleUntil {
+                // The user swipes on through the scroll's pages until a sharing's is shown, and stays there.
+                tooltips.any { it is Tooltip.ScrollEmotion.FirstAppearance } || run {
+                    if (scroll.lazyDialogState.currentData.orEmpty().elementAtOrNull(pager.currentItem) !is Scroll.Sharing)
+                        pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    false
+                }
+            }
+            assertTrue(signals > 0)
         } finally {
             server.stop()
         }

@@ -10,6 +10,7 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ViewedSharing
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
@@ -187,7 +188,8 @@ internal class ScrollContainerViewModel(
         }
     }
 
-    fun emitIndex(index: Int) = launch(block = ScrollSharingTracker(this, index))
+    @Suppress("UNCHECKED_CAST")
+    fun emitIndex(index: Int) = launch(block = ScrollSharingTracker(this, index, null) as suspend CoroutineScope.() -> Unit)
 
     fun restore(once: Boolean) {
         // Cleared even when the list is empty, so later updateScrolls calls publish again.
