@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentInviteBinding
@@ -18,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.InitialFlag
+import unnamed.InviteClickListener
 import unnamed.InviteFragmentCollector
 import unnamed.ParcelableMarker
 import unnamed.observeViewModels
@@ -88,13 +88,12 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                                 fifthSubtitleView, questionAnswerView, secondSubtitleView, shareButton,
                                                 subtitleView, titleView
                                             )
-                                            // Back leaves, share hands the invite to another
-                                            // app, buy opens the purchase screen and the question
-                                            // mark explains invites in the bottom dialog.
-                                            backView.setOnClickListener { findNavController().popBackStack() }
-                                            shareButton.setOnClickListener { viewModel.share() }
-                                            buyButton.setOnClickListener { findNavController().navigate(R.id.toBuyPremiumFragment) }
-                                            questionAnswerView.setOnClickListener { viewModel.isVisibleState.value = true }
+                                            // Each clickable view passes a distinct index to
+                                            // InviteClickListener along with this fragment.
+                                            backView.setOnClickListener(InviteClickListener(this, 0))
+                                            shareButton.setOnClickListener(InviteClickListener(this, 1))
+                                            buyButton.setOnClickListener(InviteClickListener(this, 2))
+                                            questionAnswerView.setOnClickListener(InviteClickListener(this, 3))
                                             composeBottomDialogInclude.closeButton.setOnClickListener { viewModel.isVisibleState.value = false }
                                             // Observers and the view-scoped collectors start only
                                             // after all views are bound and every listener is set.

@@ -9,16 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ApproachComposables
-import unnamed.ApproachViewerCollector2
-import unnamed.ApproachViewerCollector3
-import unnamed.ApproachViewerCollector4
-import unnamed.ApproachViewerCollector5
+import unnamed.ApproachViewerLaunchCoroutine
 import unnamed.BottomTabService
 import unnamed.InjectableFragment
 import unnamed.composeView
-import unnamed.observeApproachViewer
 
 /**
  * Shows an approach another user made (its view model loads it by the "approachId" argument).
@@ -36,15 +33,8 @@ class ApproachViewerFragment : InjectableFragment(28) {
         composeView { ApproachComposables.ApproachViewer(viewModel, mediaService, currentComposer, 0) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each observer is a separate launch, so one collector suspending does not hold back the
-        // others (ApproachViewerLaunchCoroutine).
-        viewLifecycleOwner.lifecycleScope.launch {
-            launch { viewModel.navigationEvents.collect(ApproachViewerCollector2(this@ApproachViewerFragment, 0)) }
-            launch { ApproachViewerCollector3(this@ApproachViewerFragment)() }
-            launch { ApproachViewerCollector4(this@ApproachViewerFragment).run() }
-            launch { ApproachViewerCollector5(this@ApproachViewerFragment).collect() }
-            launch { observeApproachViewer(this@ApproachViewerFragment) }
-        }
+        // The first commit's launch: its five observers, each a separate launch.
+        viewLifecycleOwner.lifecycleScope.launch(block = ApproachViewerLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

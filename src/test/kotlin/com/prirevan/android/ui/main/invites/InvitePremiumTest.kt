@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.invites
 
 import android.content.Intent
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the app's start: the profile tab's invite button opens the invite screen, whose share hands on the user's invite
- * link with their code; its buy button opens the premium screen, unpaid (the billing stand-in answers unavailable).
+ * link with their code; its buy button opens the premium screen, unpaid (the billing stand-in answers unavailable);
+ * its question mark shows the bottom dialog and its back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvitePremiumTest {
@@ -64,6 +66,20 @@ class InvitePremiumTest {
         idleUntil { invite.binding!!.buyButton.visibility == View.GONE }
         assertTrue(server.user("501234582").isPremium)
         assertFalse(ann.isPremium)
+    }
+
+    @Test
+    fun theQuestionMarkExplainsInvitesAndBackLeaves() {
+        val main = server.openAppSignedIn("501234583", "Cid")
+        val invite = openInvite(main)
+        val dialog = invite.binding!!.composeBottomDialogInclude.root
+        assertFalse(dialog.isVisible)
+        // InviteClickListener kind 3: the question mark shows the bottom dialog; kind 0: back leaves the screen.
+        invite.binding!!.questionAnswerView.performClick()
+        idleUntil { dialog.isVisible }
+        invite.binding!!.backView.performClick()
+        waitFor<MyProfileTabFragment>(main)
+        assertTrue(allFragments(main.supportFragmentManager).none { it is InviteFragment && it.isResumed })
     }
 
     /** Profile tab -> its invite button (the tab keeps it hidden; its click is wired) -> the invite screen, loaded. */
