@@ -4,8 +4,11 @@ import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
+/**
+ * A removed child runs the target Function0; an added one does nothing. (Its kind 0 was coordinatorlayout's
+ * own HierarchyChangeListener, which the served CoordinatorLayout holds and installs itself: it stands in
+ * CoordinatorHierarchyListenerLibraryCases.java.)
+ */
 public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
 
     public final int kind;
@@ -22,13 +25,6 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
         Object target = this.target;
 
         switch (kind) {
-            case 0:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.S;
-                if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewAdded(view, view2);
-                }
-                return;
             default:
                 return;
         }
@@ -40,15 +36,6 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
         Object target = this.target;
 
         switch (kind) {
-            case 0:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                // p(2) runs before the user's listener sees the removal.
-                coordinatorLayout.p(2);
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.S;
-                if (onHierarchyChangeListener != null) {
-                    onHierarchyChangeListener.onChildViewRemoved(view, view2);
-                }
-                return;
             default:
                 ((Function0) target).invoke();
                 return;

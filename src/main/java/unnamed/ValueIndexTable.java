@@ -4,8 +4,8 @@ public abstract class ValueIndexTable {
     public static final int[] valueIndexes;
 
     static {
-        // Sized to UnitUtil._values$1(); unassigned slots stay 0, others hold 1 to 8.
-        int[] iArr = new int[UnitUtil._values$1().length];
+        // Sized to the eight values of an unboxed enum (R8: _values$1, the numbered constants 1 to 8); every slot holds 1 to 8.
+        int[] iArr = new int[EnumOrdinals.ordinals(8).length];
         iArr[0] = 1;
         iArr[1] = 2;
         iArr[6] = 3;
