@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
@@ -28,7 +33,7 @@ public final class MysteryMatchClickListener2 implements View.OnClickListener {
 				viewModel = this.fragment.getViewModel();
 				// Only this branch launches in scopeOf(viewModel); the others pass the view model
 				// itself.
-				CoroutineLauncher.launch(Assertions.scopeOf(viewModel), null, 0, new MysteryMatchStarter(viewModel, null), 3);
+				BuildersKt.launch(Assertions.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MysteryMatchStarter(viewModel, null));
 				return;
 			case 1:
 				int initialValue1 = MysteryMatchFragment.initialValue;
@@ -40,13 +45,13 @@ public final class MysteryMatchClickListener2 implements View.OnClickListener {
 				int initialValue2 = MysteryMatchFragment.initialValue;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				viewModel = this.fragment.getViewModel();
-				CoroutineLauncher.launch(viewModel, null, 0, new NavigateToSettings(viewModel, null), 3);
+				BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToSettings(viewModel, null));
 				return;
 			default:
 				int initialValue3 = MysteryMatchFragment.initialValue;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				MysteryMatchViewModel model = this.fragment.getViewModel();
-				CoroutineLauncher.launch(model, null, 0, new MysteryMatchReset(model, null), 3);
+				BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MysteryMatchReset(model, null));
 				return;
 		}
     }

@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
 import com.prirevan.shared.scroll.MysteryMatchState;
 
@@ -15,9 +19,9 @@ import com.prirevan.shared.scroll.MysteryMatchState;
  */
 public final class MysteryMatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MysteryMatchViewModel viewModel;
-    public final ResultFlow matchState;
+    public final StateFlow<MysteryMatchState> matchState;
 
-    public MysteryMatchSuspendLambda(MysteryMatchViewModel model, ResultFlow matchState, Continuation completion) {
+    public MysteryMatchSuspendLambda(MysteryMatchViewModel model, StateFlow<MysteryMatchState> matchState, Continuation completion) {
         super(2, completion);
         viewModel = model;
         this.matchState = matchState;
@@ -46,10 +50,10 @@ public final class MysteryMatchSuspendLambda extends SuspendLambda implements Fu
         // Identity comparison: every other state, including null, launches the viewed action.
         if (value == state) {
             model.getClass();
-            CoroutineBuilders.launch(model, null, 0, new MysteryMatchNotFoundNotifier(model, null), 3);
+            BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MysteryMatchNotFoundNotifierKt.notifyNotFoundViewed(model, continuation));
         } else {
             model.getClass();
-            CoroutineBuilders.launch(model, null, 0, new MysteryMatchViewedAction(model, null), 3);
+            BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MysteryMatchViewedActionKt.markMysteryMatchViewed(model, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.graphics.Point;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
@@ -19,13 +27,13 @@ public final class QuickReplyTooltipReference extends FunctionReferenceImpl impl
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         // Only the point is null-checked here; the two casts above already throw on null or a
         // wrong boxed type.
-        Checks.checkNotNullParameter(point, "p0");
+        Intrinsics.checkNotNullParameter(point, "p0");
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) this.receiver;
         viewModel.getClass();
         ScrollContainerTooltipResolver resolver = viewModel.getTooltipResolver();
         resolver.getClass();
         // The tooltip work is launched on the resolver, so it completes after invoke has returned.
-        CoroutineLauncher.launch(resolver, null, 0, new QuickReplyTooltipShower(resolver, point, intValue, booleanValue, null), 3);
+        BuildersKt.launch(resolver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickReplyTooltipShower(resolver, point, intValue, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

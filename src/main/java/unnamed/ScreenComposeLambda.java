@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel;
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel;
@@ -33,23 +39,23 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
          case 0: {
             // Every case sets the low changed bit, which Compose uses to force the restarted call
             // to run rather than skip.
-            CoroutineScopeUtils.PopularSharingsScreen((PopularSharingsViewModel)receiver, (k53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            CoroutineScopeUtils.PopularSharingsScreen((PopularSharingsViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 1: {
-            CoroutineScopeUtils.ScrollScreen((ScrollViewModel)receiver, (k53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            CoroutineScopeUtils.ScrollScreen((ScrollViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 2: {
-            pu3.UploadSharingsScreen((UploadSharingsViewModel)receiver, (k53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            pu3.UploadSharingsScreen((UploadSharingsViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 3: {
-            pu3.MyProfileTab((MyProfileTabViewModel)receiver, (i53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            pu3.MyProfileTab((MyProfileTabViewModel)receiver, (Function0)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 4: {
-            rp1.DebugMenuScreen((DebugMenuViewModel)receiver, (i53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            rp1.DebugMenuScreen((DebugMenuViewModel)receiver, (Function0)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 5: {
@@ -62,7 +68,7 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
          }
          // Any classId other than 0 to 6 lands here.
          default: {
-            pu3.StringContentScreen((String)receiver, (k53)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            pu3.StringContentScreen((String)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
          }
       }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 
-public final class ScrollContainerControllerFactory extends LambdaBase implements Function0 {
+public final class ScrollContainerControllerFactory extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,10 +15,10 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 
 /**
- * Every branch returns jg9.a. Any caseIndex other than 0 to 3 falls to the default branch, which
+ * Every branch returns Unit.INSTANCE. Any caseIndex other than 0 to 3 falls to the default branch, which
  * expects a RecyclerView.
  */
-public final class ScrollContainerHandler extends LambdaBase implements k53 {
+public final class ScrollContainerHandler extends Lambda implements Function1 {
     public final int caseIndex;
 
     public final ScrollContainerFragment fragment;
@@ -27,43 +32,43 @@ public final class ScrollContainerHandler extends LambdaBase implements k53 {
     // caseIndex selects which fragment callback this instance handles.
     @Override
     public final Object invoke(Object obj) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         View view = null;
         ScrollContainerFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 ScrollEvent event = (ScrollEvent) obj;
-                rp1.q0(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 int i2 = ScrollContainerFragment.DEFAULT_FLAGS;
                 ScrollContainerViewModel viewModel = fragment.getScrollViewModel();
                 // The refresh is launched for every scroll event, before any event-specific
                 // coroutine. Events other than FIRST and SECOND get only the refresh.
                 Coroutines.N(viewModel, null, 0, new RefreshScrollsAction(viewModel, null), 3);
-                if (rp1.e0(event, ScrollEvents.FIRST)) {
+                if (Intrinsics.areEqual(event, ScrollEvents.FIRST)) {
                     ScrollContainerViewModel viewModel2 = fragment.getScrollViewModel();
                     Coroutines.N(viewModel2, null, 0, new BuyPremiumNavigator(viewModel2, null), 3);
-                } else if (rp1.e0(event, ScrollEvents.SECOND)) {
+                } else if (Intrinsics.areEqual(event, ScrollEvents.SECOND)) {
                     ScrollContainerViewModel viewModel3 = fragment.getScrollViewModel();
                     Coroutines.N(viewModel3, null, 0, new ShowPremiumDialog(viewModel3, null), 3);
                 }
                 return unit;
             case 1:
                 ChoiceEvent event2 = (ChoiceEvent) obj;
-                rp1.q0(event2, "it");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 int i3 = ScrollContainerFragment.DEFAULT_FLAGS;
                 ScrollContainerViewModel viewModel4 = fragment.getScrollViewModel();
                 ChoiceType choiceType = ChoiceType.SECOND;
                 // Only SECOND maps to Upload. FIRST and any other choice map to Cancel, and the
                 // sharing controller is told before the follow-up step runs.
-                ChoiceAction action = rp1.e0(event2, choiceType)
+                ChoiceAction action = Intrinsics.areEqual(event2, choiceType)
                         ? ChoiceAction.Upload : ChoiceAction.Cancel;
                 MainScreenDelegate delegate = (MainScreenDelegate) viewModel4.screenDelegate;
                 delegate.sharingController.l0(action);
-                if (rp1.e0(event2, ChoiceType.FIRST)) {
+                if (Intrinsics.areEqual(event2, ChoiceType.FIRST)) {
                     ScrollContainerViewModel viewModel5 = fragment.getScrollViewModel();
                     Coroutines.N(viewModel5, null, 0, new ScrollContainerFlowEmitter(viewModel5, null), 3);
-                } else if (rp1.e0(event2, choiceType)) {
+                } else if (Intrinsics.areEqual(event2, choiceType)) {
                     BottomTabService service = fragment.bottomTabService;
                     // If bottomTabService is still null, the branch ends by throwing and never
                     // reaches selectTab.
@@ -76,7 +81,7 @@ public final class ScrollContainerHandler extends LambdaBase implements k53 {
                 return unit;
             case 2:
                 ViewEvent viewEvent = (ViewEvent) obj;
-                rp1.q0(viewEvent, "it");
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
                 QuestionBinding viewBinding = fragment.binding;
                 // The binding may be null. The animation is then left alone, but the error dialog
                 // is still shown.
@@ -91,7 +96,7 @@ public final class ScrollContainerHandler extends LambdaBase implements k53 {
                 return unit;
             case 3:
                 ConstraintLayout layout = (ConstraintLayout) obj;
-                rp1.q0(layout, "$this$doOnGlobalLayout");
+                Intrinsics.checkNotNullParameter(layout, "$this$doOnGlobalLayout");
                 int i4 = ScrollContainerFragment.DEFAULT_FLAGS;
                 ScrollContainerViewModel viewModel6 = fragment.getScrollViewModel();
                 // The pending scroll-to-next is consumed synchronously, before the emitter
@@ -103,7 +108,7 @@ public final class ScrollContainerHandler extends LambdaBase implements k53 {
                 return unit;
             default:
                 RecyclerView recyclerView = (RecyclerView) obj;
-                rp1.q0(recyclerView, "$this$doOnGlobalLayout");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this$doOnGlobalLayout");
                 jz6 layoutManager = recyclerView.getLayoutManager();
                 // Without a layout manager, the saved list state is not restored.
                 if (layoutManager != null) {

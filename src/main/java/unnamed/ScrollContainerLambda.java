@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
 import com.prirevan.shared.scroll.ViewedSharing;
@@ -64,7 +72,7 @@ public final class ScrollContainerLambda extends FunctionReference implements Fu
                 WaitSignal waitSignal = WaitSignal.INSTANCE;
                 ((MainScreenDelegate) scrollContainerViewModel.mainDelegate).eventBus.post(waitSignal);
                 MutableFlow mutableFlow = scrollContainerViewModel.scrollsFlow;
-                CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new PrevPageEmitter(scrollContainerViewModel, 1, mutableFlow, null), 3);
+                BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrevPageEmitter(scrollContainerViewModel, 1, mutableFlow, null));
                 return;
             case 2:
                 // The items list must be non-empty, because last throws on an empty list. A
@@ -73,7 +81,7 @@ public final class ScrollContainerLambda extends FunctionReference implements Fu
                 if ((last instanceof Scroll.Special ? (Scroll.Special) last : null) != null) {
                     scrollContainerViewModel.replaceLastScroll(Scroll.Special.Loading.INSTANCE);
                 }
-                CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollRestartCycle(scrollContainerViewModel, null), 3);
+                BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollRestartCycle(scrollContainerViewModel, null));
                 return;
             case 4:
                 ((MainScreenDelegate) scrollContainerViewModel.mainDelegate).notifyScrollsOpened();

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 
-public final class ScrollContainerPageListener extends PageChangeCallback {
+public final class ScrollContainerPageListener extends ViewPager2.OnPageChangeCallback {
     public final ScrollContainerFragment fragment;
     /**
      * Starts at -1, a position no page has, until onPageSelected records one.
@@ -29,13 +35,13 @@ public final class ScrollContainerPageListener extends PageChangeCallback {
                 int distance = Math.abs(currentPage - lastPosition);
                 MutableFlow scrollEvents = scrollViewModel.scrollEvents;
                 if (currentPage > lastPosition) {
-                    CoroutineLauncher.launch(scrollViewModel, null, 0, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
+                    BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null));
                 } else if (currentPage < lastPosition) {
-                    CoroutineLauncher.launch(scrollViewModel, null, 0, new PrevPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
+                    BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrevPageEmitter(scrollViewModel, distance, scrollEvents, null));
                 }
                 // The position update is launched in both directions, after the direction event is
                 // launched.
-                CoroutineLauncher.launch(scrollViewModel, null, 0, new ScrollPositionUpdate(currentPage, lastPosition, scrollViewModel, null), 3);
+                BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPositionUpdate(currentPage, lastPosition, scrollViewModel, null));
             }
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 
 /**
  * Wraps one fragment content call. Id 0 renders the scroll toggle, id 1 the sharer header, and any
  * other id the pop-up.
  */
-public final class ScrollContentLambda extends LambdaBase implements BinaryFunction {
+public final class ScrollContentLambda extends Lambda implements Function2 {
 	public final int switch_field;
 	public final ScrollContainerFragment fragment;
 	public final int $$changed;
@@ -40,7 +44,7 @@ public final class ScrollContentLambda extends LambdaBase implements BinaryFunct
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch(this.switch_field) {
 		case 0: {
 			this.render((UiComposer) composer, ((Number) changed).intValue());

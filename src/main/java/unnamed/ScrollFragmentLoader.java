@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 
-public final class ScrollFragmentLoader extends SuspendLambda implements Function2 {
+public final class ScrollFragmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollContainerFragment this$0;
 
-    public ScrollFragmentLoader(ScrollContainerFragment scrollContainerFragment, Continuation2 continuation2) {
+    public ScrollFragmentLoader(ScrollContainerFragment scrollContainerFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = scrollContainerFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScrollFragmentLoader(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create returns a fresh instance each time, so every call runs with its own continuation.
-        return ((ScrollFragmentLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollFragmentLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,7 +104,7 @@ public final class ScrollFunctionReference extends FunctionReference implements 
                     // Sending is cleared before the navigation job starts. The job gets the
                     // current sharing value, which may be null.
                     scrollContainerViewModel.approachController.sending.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new SharingNavigationJob(scrollContainerViewModel, (Scroll.Sharing) scrollContainerViewModel.sharingState.getValue(), null), 3);
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingNavigationJob(scrollContainerViewModel, (Scroll.Sharing) scrollContainerViewModel.sharingState.getValue(), null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,7 +112,7 @@ public final class ScrollFunctionReference extends FunctionReference implements 
                 Intrinsics.checkNotNullParameter(imageView, "p0");
                 ScrollContainerFragment scrollContainerFragment = (ScrollContainerFragment) this.receiver;
                 int i = ScrollContainerFragment.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(ComposeUtil.getLifecycleScope(scrollContainerFragment), null, 0, new ScrollContainerImageCollector(scrollContainerFragment, imageView, null), 3);
+                BuildersKt.launch(ComposeUtil.getLifecycleScope(scrollContainerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerImageCollector(scrollContainerFragment, imageView, null));
                 return Unit.INSTANCE;
             case 2:
                 // There is no null check here, so a null argument fails while unboxing.
@@ -126,7 +134,7 @@ public final class ScrollFunctionReference extends FunctionReference implements 
                 Intrinsics.checkNotNullParameter(textView, "p0");
                 ScrollContainerFragment scrollContainerFragment3 = (ScrollContainerFragment) this.receiver;
                 int i3 = ScrollContainerFragment.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(ComposeUtil.getLifecycleScope(scrollContainerFragment3), null, 0, new AudioSpeedJob(scrollContainerFragment3, textView, null), 3);
+                BuildersKt.launch(ComposeUtil.getLifecycleScope(scrollContainerFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSpeedJob(scrollContainerFragment3, textView, null));
                 return Unit.INSTANCE;
             default:
                 SharingQuestionContent sharingQuestionContent = (SharingQuestionContent) obj;

@@ -1,18 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 
-public final class ScrollSectionsLambda extends ts8 implements y53 {
+public final class ScrollSectionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollContainerFragment fragment;
     public Object scope;
 
-    public ScrollSectionsLambda(ScrollContainerFragment fragment, ke1 continuation) {
+    public ScrollSectionsLambda(ScrollContainerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScrollSectionsLambda lambda = new ScrollSectionsLambda(this.fragment, continuation);
         // The first invoke argument is kept as the scope that invokeSuspend hands to cw3.N.
         lambda.scope = obj;
@@ -21,24 +31,24 @@ public final class ScrollSectionsLambda extends ts8 implements y53 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollSectionsLambda) create((pg1) obj, (ke1) obj2)).invokeSuspend(jg9.a);
+        return ((ScrollSectionsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
+        ResultKt.throwOnFailure(obj);
 
-        pg1 coroutineScope = (pg1) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Each of the five loaders goes to cw3.N with that same scope and the same fragment; this
         // body returns right after the fifth call.
-        cw3.N(coroutineScope, null, 0, new ScrollContainerLoader1(this.fragment, null), 3);
-        cw3.N(coroutineScope, null, 0, new ScrollFragmentLoader(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader1(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFragmentLoader(this.fragment, null));
 
-        cw3.N(coroutineScope, null, 0, new ScrollContainerLoader3(this.fragment, null), 3);
-        cw3.N(coroutineScope, null, 0, new ScrollContainerLoader4(this.fragment, null), 3);
-        cw3.N(coroutineScope, null, 0, new ScrollContainerLoader5(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader3(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader4(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader5(this.fragment, null));
 
-        return jg9.a;
+        return Unit.INSTANCE;
     }
 }

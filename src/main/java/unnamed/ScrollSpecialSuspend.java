@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
 
@@ -7,7 +14,7 @@ import com.prirevan.shared.scroll.Scroll;
  * Coroutine body that records whether the special scroll may be interrupted and then publishes it
  * as a SPECIAL event.
  */
-public final class ScrollSpecialSuspend extends SuspendLambda implements Function2 {
+public final class ScrollSpecialSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Scroll.Special scrollSpecial;
     public final ScrollContainerViewModel viewModel;
 
@@ -34,7 +41,7 @@ public final class ScrollSpecialSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        KotlinResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Scroll.Special special = this.scrollSpecial;
         boolean interruptDisabled = !special.isInterruptAllowed();
         ScrollContainerViewModel scrollContainerViewModel = this.viewModel;

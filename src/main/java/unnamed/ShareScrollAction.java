@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -8,7 +16,7 @@ import com.prirevan.shared.scroll.Scroll;
  * No-argument callback that launches hiding of the given sharing on the fragment's view model and
  * returns Unit.
  */
-public final class ShareScrollAction extends LambdaBase implements NoArgFunction {
+public final class ShareScrollAction extends Lambda implements Function0 {
     public final ScrollContainerFragment fragment;
 
     public final Scroll.Sharing sharing;
@@ -26,8 +34,8 @@ public final class ShareScrollAction extends LambdaBase implements NoArgFunction
         // fragment's current model is used.
         ScrollContainerViewModel model = fragment.getViewModel();
         Scroll.Sharing sharing = this.sharing;
-        RuntimeChecks.checkNotNullParameter(sharing, "sharing");
-        CoroutineLauncher.launch(model, null, 0, new ScrollSharingHideAction(model, sharing, null), 3);
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(sharing, "sharing");
+        BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingHideAction(model, sharing, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.graphics.Point;
 
 import com.prirevan.android.model.chat.ItemChat;
@@ -24,7 +31,7 @@ import com.prirevan.shared.profile.sharing.ProfileSharing;
  * Adapts one of twelve view-model methods to a one-argument call, chosen by variant. Valid
  * variants are 0 to 11, and each number must mean the same method in every switch below.
  */
-public final class ViewModelFunctionReference extends j7 implements k53 {
+public final class ViewModelFunctionReference extends j7 implements Function1 {
     // Selects which bound view-model method this reference invokes.
     public final int variant;
 
@@ -133,36 +140,36 @@ public final class ViewModelFunctionReference extends j7 implements k53 {
 
     /**
      * The argument is cast to the parameter type in the variant's descriptor, so any other type
-     * throws ClassCastException. Every branch returns the same jg9.a.
+     * throws ClassCastException. Every branch returns the same Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object argument) {
-        jg9 result;
+        Unit result;
         Object receiver = this.c;
-        result = jg9.a;
+        result = Unit.INSTANCE;
         // Case 0 is handled explicitly here, while variant 11 is reached through default.
         switch (variant) {
             case 0: {
-                rp1.q0((String) argument, "p0");
+                Intrinsics.checkNotNullParameter((String) argument, "p0");
                 ChatViewModel chatVm = (ChatViewModel) receiver;
                 // getClass throws NullPointerException on a null view model, so the branch stops
                 // before anything is built.
                 chatVm.getClass();
-                cw3.N(chatVm, null, 0, new ChatMenuLoader(chatVm, (String) argument, null), 3);
+                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMenuLoader(chatVm, (String) argument, null));
                 return result;
             }
             case 1: {
-                rp1.q0((LastReadState) argument, "p0");
+                Intrinsics.checkNotNullParameter((LastReadState) argument, "p0");
                 ChatViewModel chatVm = (ChatViewModel) receiver;
                 chatVm.getClass();
-                cw3.N(chatVm, null, 0, new ChatSendCollector(chatVm, (LastReadState) argument, null), 3);
+                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCollector(chatVm, (LastReadState) argument, null));
                 return result;
             }
             case 2:
-                rp1.q0((ItemChat) argument, "p0");
+                Intrinsics.checkNotNullParameter((ItemChat) argument, "p0");
                 ChatsViewModel chatsVm = (ChatsViewModel) receiver;
                 chatsVm.getClass();
-                cw3.N(chatsVm, null, 0, new EndConnectionLauncher((ItemChat) argument, chatsVm, null), 3);
+                BuildersKt.launch(chatsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndConnectionLauncher((ItemChat) argument, chatsVm, null));
                 return result;
             // Variants 3, 5 and 9 all take a Point and share checkTooltipPoint, which switches on
             // variant again to pick the view model.
@@ -170,24 +177,24 @@ public final class ViewModelFunctionReference extends j7 implements k53 {
                 checkTooltipPoint((Point) argument);
                 return result;
             case 4:
-                rp1.q0((Reaction) argument, "p0");
+                Intrinsics.checkNotNullParameter((Reaction) argument, "p0");
                 ReactionListViewModel reactionVm = (ReactionListViewModel) receiver;
                 reactionVm.getClass();
                 // Unlike the other branches, this passes mp8.v0 of the view model rather than the
                 // view model itself.
-                cw3.N(mp8.v0(reactionVm), null, 0, new ReactionClickHandler((Reaction) argument, reactionVm, null), 3);
+                BuildersKt.launch(mp8.v0(reactionVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReactionClickHandler((Reaction) argument, reactionVm, null));
                 return result;
             case 5:
                 checkTooltipPoint((Point) argument);
                 return result;
             case 6:
-                rp1.q0((PlaybackSpeed) argument, "p0");
+                Intrinsics.checkNotNullParameter((PlaybackSpeed) argument, "p0");
                 ScrollContainerViewModel scrollVm = (ScrollContainerViewModel) receiver;
                 scrollVm.getClass();
-                cw3.N(scrollVm, null, 0, new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument, null), 3);
+                BuildersKt.launch(scrollVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument, null));
                 return result;
             case 7:
-                rp1.q0((MyProfileSharing) argument, "p0");
+                Intrinsics.checkNotNullParameter((MyProfileSharing) argument, "p0");
                 MySharingListProfileViewModel profileVm = (MySharingListProfileViewModel) receiver;
                 profileVm.getClass();
                 // This is the only branch that supplies l12.a as the second argument, and its
@@ -195,25 +202,25 @@ public final class ViewModelFunctionReference extends j7 implements k53 {
                 cw3.N(profileVm, l12.a, 0, new ProcessNavigationToPreviewCoroutine(profileVm, (MyProfileSharing) argument, null), 2);
                 return result;
             case 8:
-                rp1.q0((ProfileSharing) argument, "p0");
+                Intrinsics.checkNotNullParameter((ProfileSharing) argument, "p0");
                 SharingListViewModel sharingsVm = (SharingListViewModel) receiver;
                 sharingsVm.getClass();
-                cw3.N(sharingsVm, null, 0, new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm, null), 3);
+                BuildersKt.launch(sharingsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm, null));
                 return result;
             case 9:
                 checkTooltipPoint((Point) argument);
                 return result;
             case 10:
-                rp1.q0((DebugMenuEvent) argument, "p0");
+                Intrinsics.checkNotNullParameter((DebugMenuEvent) argument, "p0");
                 DebugMenuViewModel debugVm = (DebugMenuViewModel) receiver;
                 debugVm.getClass();
-                cw3.N(debugVm, null, 0, new DebugMenuActionHandler((DebugMenuEvent) argument, debugVm, null), 3);
+                BuildersKt.launch(debugVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugMenuActionHandler((DebugMenuEvent) argument, debugVm, null));
                 return result;
             default:
-                rp1.q0((HiddenUser) argument, "p0");
+                Intrinsics.checkNotNullParameter((HiddenUser) argument, "p0");
                 HiddenUserListViewModel hiddenVm = (HiddenUserListViewModel) receiver;
                 hiddenVm.getClass();
-                cw3.N(hiddenVm, null, 0, new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument, null), 3);
+                BuildersKt.launch(hiddenVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument, null));
                 return result;
         }
     }
@@ -226,22 +233,22 @@ public final class ViewModelFunctionReference extends j7 implements k53 {
         Object receiver = this.c;
         switch (variant) {
             case 3:
-                rp1.q0(point, "p0");
+                Intrinsics.checkNotNullParameter(point, "p0");
                 MatchedViewModel matchedVm = (MatchedViewModel) receiver;
                 matchedVm.getClass();
-                cw3.N(matchedVm, null, 0, new MeetYourMatchCoroutine(matchedVm, point, null), 3);
+                BuildersKt.launch(matchedVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetYourMatchCoroutine(matchedVm, point, null));
                 return;
             case 5:
-                rp1.q0(point, "p0");
+                Intrinsics.checkNotNullParameter(point, "p0");
                 MyProfileTabViewModel profileTabVm = (MyProfileTabViewModel) receiver;
                 profileTabVm.getClass();
-                cw3.N(profileTabVm, null, 0, new ShowPremiumTooltip(profileTabVm, point, null), 3);
+                BuildersKt.launch(profileTabVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPremiumTooltip(profileTabVm, point, null));
                 return;
             default:
-                rp1.q0(point, "p0");
+                Intrinsics.checkNotNullParameter(point, "p0");
                 UploadSharingsViewModel uploadVm = (UploadSharingsViewModel) receiver;
                 uploadVm.getClass();
-                cw3.N(uploadVm, null, 0, new UploadSharingEmitter(uploadVm, point, null), 3);
+                BuildersKt.launch(uploadVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSharingEmitter(uploadVm, point, null));
                 return;
         }
     }
