@@ -33,9 +33,10 @@ public final class AddCommunityByCodeSuspendLambda extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed result is rethrown here, before any navigation happens.
+        // A failed result is rethrown here, before anything is tracked.
         ResultKt.throwOnFailure(obj);
-        ((ScrollRouter) this.viewModel.mixPanelService).navigateTo(AddCommunityResult.SUCCESS);
+        // The screen's opening, tracked once (the analytics service's form of it).
+        ((ChartDataSource) this.viewModel.getMixPanelService()).trackAddCommunityByCodeOpened();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,22 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 
-/** The first commit's `BundleBuilder.build`, written from its caller (`ClickDispatcher` case 28). */
+/** The first commit's `BundleBuilder.build` and `createIntent`, written from their callers. */
 object BundleBuilder {
     /** A new bundle holding the given arguments' entries (an empty one for none). */
     @JvmStatic
     fun build(arguments: Bundle?): Bundle = Bundle().apply { arguments?.let(::putAll) }
+
+    /**
+     * The app's page in the system settings, where its location permission is given (written from its caller,
+     * `IdentityFilterClickListener` kind 0: the distance filter's warning).
+     */
+    @JvmStatic
+    fun createIntent(context: Context): Intent =
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts("package", context.packageName, null))
 }

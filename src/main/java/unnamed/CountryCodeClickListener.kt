@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 
 class CountryCodeClickListener(private val fragment: ChooseCountryCodeFragment, private val index: Int) : View.OnClickListener {
@@ -10,17 +12,17 @@ class CountryCodeClickListener(private val fragment: ChooseCountryCodeFragment, 
         // closes.
         when (index) {
             0 -> {
-                (fragment.hostContext().getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0)
+                (fragment.requireContext().getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0)
             }
             1 -> {
-                fragment.close()
+                fragment.dismiss()
             }
             else -> {
                 // With no selected country, no result is set, but the fragment still closes.
                 fragment.viewModel.selectedCountry?.let {
-                    fragment.resultManager().setResult(BundleBuilder.of(Pair("CountryCodeBundle", it)), "CountryCodeKey")
+                    fragment.setFragmentResult("CountryCodeKey", bundleOf(Pair("CountryCodeBundle", it)))
                 }
-                fragment.close()
+                fragment.dismiss()
             }
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 
 /**
@@ -22,7 +26,7 @@ public final class IdentityFilterClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 IdentityFilterFragment identityFilterFragment = this.fragment;
-                IdentityFilterCompanion companion = IdentityFilterFragment.FILTER_STEP;
+                IdentityFilterFragment.FILTER_STEP companion = IdentityFilterFragment.FILTER_STEP;
                 Intrinsics.checkNotNullParameter(identityFilterFragment, "this$0");
                 // requireContext throws when the fragment is not attached, so a click after detach
                 // fails here.
@@ -30,9 +34,9 @@ public final class IdentityFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 IdentityFilterFragment identityFilterFragment2 = this.fragment;
-                IdentityFilterCompanion companion2 = IdentityFilterFragment.FILTER_STEP;
+                IdentityFilterFragment.FILTER_STEP companion2 = IdentityFilterFragment.FILTER_STEP;
                 Intrinsics.checkNotNullParameter(identityFilterFragment2, "this$0");
-                ViewUtils.findNavController(identityFilterFragment2).navigateUp();
+                FragmentKt.findNavController(identityFilterFragment2).navigateUp();
                 return;
         }
     }

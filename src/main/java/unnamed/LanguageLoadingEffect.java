@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,13 +13,13 @@ public final class LanguageLoadingEffect extends SuspendLambda implements Functi
     public final LanguageViewModel viewModel;
 
 
-    public LanguageLoadingEffect(LanguageViewModel viewModel, ContinuationImpl continuation) {
+    public LanguageLoadingEffect(LanguageViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageLoadingEffect(viewModel, continuation);
     }
 
@@ -27,18 +27,17 @@ public final class LanguageLoadingEffect extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it at once with the unit
         // value.
-        return ((LanguageLoadingEffect) this.create((CoroutineScope) obj, (ContinuationImpl) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageLoadingEffect) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AnalyticsService service = viewModel.mixPanelService;
-        LanguageEvent event = LanguageEvent.EVENT;
+        ChartDataSource service = viewModel.getMixPanelService();
         MainScreenDelegate delegate = (MainScreenDelegate) service;
-        // Tracks the language event once; the cast throws ClassCastException if the service is not
-        // a MainScreenDelegate.
-        delegate.track(event);
+        // Tracks the language event once (the delegate's form of it); the cast throws
+        // ClassCastException if the service is not a MainScreenDelegate.
+        delegate.trackLanguageOpened();
         return Unit.INSTANCE;
     }
 }

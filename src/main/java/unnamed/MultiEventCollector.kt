@@ -248,7 +248,8 @@ class MultiEventCollector(
 
             15 -> emitNavigation(value as NavigationData)
 
-            16 -> emitUnit(value as Unit)
+            // The rules' agreement (MysteryRulesViewModel's Event.Agreed, the only event it sends).
+            16 -> emitUnit(Unit)
 
             17 -> emitNavigation(value as NavigationData)
 

@@ -13,7 +13,7 @@ class SignUpStateCollector(
     private val fragment: SignUpFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel: SignUpViewModel = fragment.signUpViewModel
+        val viewModel: SignUpViewModel = fragment.viewModel
         // viewLifecycleOwner throws if the fragment's view does not exist, so this must run while
         // the view is alive.
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
@@ -21,6 +21,6 @@ class SignUpStateCollector(
         // on the next resume.
         viewModel.events
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .collect(SignUpEventCollector(fragment, 9))
+            .collect(MultiEventCollector(fragment, 9))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.text.Spanned
@@ -34,14 +35,17 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
+import com.prirevan.android.signInByPhone
+import kotlinx.serialization.json.JsonPrimitive
+import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment
+import com.prirevan.android.databinding.FilterDistanceBinding
 import com.shawnlin.numberpicker.NumberPicker
-import com.prirevan.android.ui.main.MainActivity
-import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -92,7 +96,7 @@ class SignUpFlowTest {
 
     /**
      * Every sign-up step in the registration's order (name, birth date, photo, identity, relationship,
-     * goal, location, identity filter, rules), each stored on the stand-in, then the main screen.
+     * goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's upload.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -136,7 +140,7 @@ class SignUpFlowTest {
         (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).first().onClick(agreement) // the terms link
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == PolicyActivity::class.java.name } }
         screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
-        val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+        waitFor(R.id.uploadSharingsFragment) // the agreement sets the first sharing's upload graph (MysteryRulesCollector)
 
         val account = server.state.users.values.single { it.phone == "501234567" }
         assertEquals("Dana", account.name)
@@ -144,8 +148,6 @@ class SignUpFlowTest {
         assertEquals(1, account.photos.size)
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished
-        val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        idleUntil { (tabs.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as? BottomNavFragment)?.view }
     }
 
     @Test
@@ -259,11 +261,7 @@ class SignUpFlowTest {
     }
 
     private fun signInWithGoogle(token: String) {
-        if (idleUntil { runCatching { destination() }.getOrNull().takeIf { it == R.id.onboardingFragment || it == R.id.authViaExternalServiceFragment } } == R.id.onboardingFragment) {
-            waitFor(R.id.onboardingFragment)
-            click(R.id.nextButton)
-        }
-        waitFor(R.id.authViaExternalServiceFragment)
+        toSignInChoice()
         idleUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
         val activity = shadowOf(controller.get())
         val chooser = idleUntil { activity.nextStartedActivityForResult }
@@ -278,6 +276,54 @@ class SignUpFlowTest {
         return part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$subject","nonce":"$nonce"}""") + "." + part(nonce)
     }
 
+    /** The phone screen's country sheet: a picked country, applied (`CountryCodeClickListener` kind 2), sets the dial code. */
+    @Test
+    fun pickedCountryGoesBackToThePhoneScreen() {
+        toPhoneStep()
+        waitFor(R.id.loginWithPhoneFragment)
+        click(R.id.flagsButton)
+        val sheet = idleUntil { current().childFragmentManager.fragments.filterIsInstance<ChooseCountryCodeFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val rows = idleUntil { list.adapter?.takeIf { it.itemCount > 1 } }
+        // The sheet's dialog window lays out no rows here: the second row is made and bound as the list would.
+        rows.createViewHolder(list, rows.getItemViewType(1)).also { rows.bindViewHolder(it, 1) }.itemView.performClick()
+        val country = idleUntil { sheet.viewModel.selectedCountry }
+        sheet.requireView().findViewById<View>(R.id.apply)!!.performClick()
+        idle(200)
+        assertEquals(country.dialCode, screen().findViewById<TextView>(R.id.countryCodeView)!!.text.toString())
+    }
+
+    /**
+     * A user whose registration stopped after the birth date signs in again from the launcher: the sign-up opens at the
+     * photo step as its graph's first step (`SignUpStateCollector` → `MultiEventCollector` kind 9), back hidden.
+     */
+    @Test
+    fun unfinishedRegistrationReopensAtItsStep() {
+        toNameStep("501234573")
+        server.state.users.values.single { it.phone == "501234573" }.pub.apply {
+            put("name", JsonPrimitive("Dana")); put("dateBirthday", JsonPrimitive("1990-01-15"))
+        }
+        controller = Robolectric.buildActivity(AuthActivity::class.java).setup() // opened again: an unfinished sign-up signs in anew
+        toNameStep("501234573", R.id.photosFragment)
+        assertEquals(R.id.photosFragment, NavHostFragment.findNavController(current()).graph.startDestinationId)
+        assertEquals(View.GONE, screen().findViewById<View>(R.id.backView)!!.visibility)
+    }
+
+    /**
+     * The identity filter step's distance warning opens the app's settings page and its back goes back
+     * (`IdentityFilterClickListener` kinds 0 and 1, the first commit's `FilterClickListener`).
+     */
+    @Test
+    fun identityFilterWarningOpensSettingsAndBackGoesBack() {
+        toNameStep("501234574")
+        NavHostFragment.findNavController(current()).navigate(R.id.identityFilterFragment)
+        val filter = idleUntil { (current() as? IdentityFilterFragment)?.takeIf { it.isResumed } }
+        (filter.binding!!.distanceFilter as FilterDistanceBinding).warningView.performClick()
+        idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        click(R.id.backView)
+        waitFor(R.id.nameFragment)
+    }
+
     /** An app older than the server serves is answered 503 (the app's "update" answer): the update screen opens over the sign-in. */
     @Test
     fun outdatedAppOpensTheUpdateScreen() {
@@ -290,10 +336,17 @@ class SignUpFlowTest {
         }
     }
 
-    private fun toPhoneStep() {
-        waitFor(R.id.onboardingFragment)
-        click(R.id.nextButton)
+    /** The sign-in's choice of way, past the onboarding where it shows (a first start). */
+    private fun toSignInChoice() {
+        if (idleUntil { runCatching { destination() }.getOrNull().takeIf { it == R.id.onboardingFragment || it == R.id.authViaExternalServiceFragment } } == R.id.onboardingFragment) {
+            waitFor(R.id.onboardingFragment)
+            click(R.id.nextButton)
+        }
         waitFor(R.id.authViaExternalServiceFragment)
+    }
+
+    private fun toPhoneStep() {
+        toSignInChoice()
         idleUntil { clickText(controller.get().getString(R.string.auth_with_phone)) }
     }
 
@@ -309,11 +362,11 @@ class SignUpFlowTest {
         assertLaidOut(R.id.sentTo, R.id.editCode, R.id.tryAgainTimer, R.id.nextButton)
     }
 
-    private fun toNameStep() {
-        toCodeStep("501234567")
+    private fun toNameStep(phone: String = "501234567", step: Int = R.id.nameFragment) {
+        toCodeStep(phone)
         type(R.id.editCode, code())
         click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        waitFor(step)
     }
 
     private fun assertLaidOut(vararg ids: Int) = com.prirevan.android.assertLaidOut(screen(), *ids)

@@ -12,8 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -27,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.ChooseCountryCodeFragmentBinding
+import unnamed.CountryCodeClickListener
 import unnamed.observeViewModels
 
 class ChooseCountryCodeFragment : BottomSheetDialogFragment() {
@@ -132,17 +131,9 @@ class ChooseCountryCodeFragment : BottomSheetDialogFragment() {
                                                             // again.
                                                             searchCountryInput.setText("")
                                                         }
-                                                        // Apply only dismisses, because the selection was
-                                                        // already stored when the row was clicked.
-                                                        applyButton.setOnClickListener {
-                                                            // The chosen country goes back to the
-                                                            // phone screen (its "CountryCodeKey"
-                                                            // result listener).
-                                                            viewModel.selectedCountry?.let { country ->
-                                                                setFragmentResult("CountryCodeKey", bundleOf("CountryCodeKey" to country))
-                                                            }
-                                                            dismiss()
-                                                        }
+                                                        // The country stored when its row was clicked goes back
+                                                        // to the phone screen (its "CountryCodeKey" listener).
+                                                        applyButton.setOnClickListener(CountryCodeClickListener(this@ChooseCountryCodeFragment, 2))
                                                         // While the field is empty, the clear icon stays
                                                         // invisible but keeps its space, and the magnifier
                                                         // is shown. Once text is typed, the magnifier is

@@ -130,7 +130,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
 
         // A result without a Country under the key is ignored and the current country is kept.
         childFragmentManager.setFragmentResultListener("CountryCodeKey", this) { _, bundle ->
-            val country = bundle.getParcelable<Country>("CountryCodeKey")
+            val country = bundle.getParcelable<Country>("CountryCodeBundle")
                 ?: return@setFragmentResultListener
             viewModel.country = country
             // The binding is null once the view is destroyed, so UI updates are then skipped while

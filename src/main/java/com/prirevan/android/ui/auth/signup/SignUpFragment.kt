@@ -7,14 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navOptions
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentSignUpBinding
 import unnamed.HiltFragmentBase2
+import unnamed.SignUpStateCollector
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.applySystemBarsPadding
@@ -71,17 +70,12 @@ class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
         // Scoped to the fragment, not its view, so the binding access stays null-safe after
         // onDestroyView.
         lifecycleScope.launch {
-            viewModel.events.collect { navigation ->
+            viewModel.events.collect {
                 binding?.root?.visibility = View.VISIBLE
-                // The restored step replaces the graph's first step in the sign-up host.
-                val host = childFragmentManager.findFragmentById(R.id.signUpHostFragmentView) as? NavHostFragment
-                host?.navController?.navigate(
-                    navigation.id,
-                    navigation.bundle,
-                    navOptions { popUpTo(R.id.signup_nav_graph) { inclusive = false } }
-                )
             }
         }
+        // The restored step becomes the sign-up graph's first step (MultiEventCollector kind 9).
+        lifecycleScope.launch(block = SignUpStateCollector(this))
         // events has no replay. The collector above must already be subscribed or this emission is
         // lost.
         viewModel.launch {

@@ -26,9 +26,6 @@ import com.prirevan.android.shared.view.WarningView
 import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.api.user.request.CuriousMeetFilterRequest
 import dagger.hilt.android.AndroidEntryPoint
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
@@ -40,6 +37,7 @@ import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.CuriousMeetFilterUpdater
+import unnamed.IdentityFilterClickListener
 import unnamed.NavigationData
 import unnamed.ageRange
 import unnamed.distanceForProgress
@@ -141,13 +139,8 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                         (currentBinding.nextButton as TextView).setOnClickListener { applyIdentityFilter(currentBinding) }
                                         // The warning opens the app's system settings, where the location permission is given.
                                         ((currentBinding.distanceFilter as FilterDistanceBinding).warningView as WarningView)
-                                            .setOnClickListener {
-                                                startActivity(
-                                                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                                        .setData(Uri.fromParts("package", requireContext().packageName, null))
-                                                )
-                                            }
-                                        (currentBinding.backView as ImageView).setOnClickListener { findNavController().navigateUp() }
+                                            .setOnClickListener(IdentityFilterClickListener(this, 0))
+                                        (currentBinding.backView as ImageView).setOnClickListener(IdentityFilterClickListener(this, 1))
                                     }
                                     observeViewModels(identityViewModel)
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -9,6 +9,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.ChartDataSource
 import unnamed.LanguageLoaderCoroutine
+import unnamed.LanguageLoadingEffect
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -27,6 +29,6 @@ class LanguageViewModel @Inject constructor(
     // instance, not once per view creation.
     this.launch(block = LanguageLoaderCoroutine(this))
 
-    this.launch { mixPanelService.trackLanguageOpened() }
+    this.launch(block = LanguageLoadingEffect(this, null) as suspend CoroutineScope.() -> Unit)
   }
 }

@@ -15,6 +15,7 @@ import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.policy.PolicyType
 import unnamed.CheckedChangeListener
 import unnamed.LinkClickAction
+import unnamed.MysteryRulesCollector
 import unnamed.setClickableSpan
 import unnamed.observeViewModels
 import kotlinx.coroutines.launch
@@ -71,13 +72,6 @@ class MysteryRulesFragment :
                 // subscribes is lost.
                 mysteryRulesViewModel.eventChannel.collect { event: Event ->
                     when (event) {
-                        // The rules are agreed and the registration finished: the main screen
-                        // opens in its own activity.
-                        is Event.Agreed -> {
-                            findNavController().navigate(R.id.toMainActivity)
-                            requireActivity().finish()
-                        }
-
                         is Event.DialogEvent -> {
                             informationDialog(
                                 title = event.title,
@@ -87,9 +81,13 @@ class MysteryRulesFragment :
                             )
                         }
 
+                        else -> {}
                     }
                 }
             }
+            // The agreement (the rules saved, the registration finished) goes to MultiEventCollector kind 16: the
+            // first sharing's upload graph.
+            lifecycleScope.launch { MysteryRulesCollector(this@MysteryRulesFragment).collect() }
         }
     }
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import android.content.Context
 import com.prirevan.api.user.UserService
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AddCommunityByCodeSuspendLambda
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 
@@ -23,6 +25,6 @@ class AddCommunityByCodeViewModel(
 
     init {
         // Runs once, when this view model instance is created, and not on each view creation.
-        this.launch { mixPanelService.trackAddCommunityByCodeOpened() }
+        this.launch(block = AddCommunityByCodeSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
