@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -8,10 +11,10 @@ suspend fun parallelLoadContinuation(
     scope: CoroutineScope,
     shouldNudgeAttachment: Boolean,
     delayConnect: Int,
-    previousWriter: PollingController,
-    previousReader: ValueSource,
-    writer: PollingController,
-    reader: ValueSource,
+    previousWriter: Animatable<Float, AnimationVector1D>,
+    previousReader: ClosedFloatingPointRange<Float>,
+    writer: Animatable<Float, AnimationVector1D>,
+    reader: ClosedFloatingPointRange<Float>,
     start: Int,
     endExclusive: Int,
     count: Int
@@ -20,9 +23,9 @@ suspend fun parallelLoadContinuation(
     // straight to the final writes.
     while (shouldNudgeAttachment) {
         // Both tasks must finish before the pause, so rounds never overlap.
-        listOf(scope.launch(block = PreviousWriteTask(previousWriter, previousReader, start, endExclusive, count, null)), scope.launch(block = WriteTask(writer, reader, start, endExclusive, count, null))).forEach { it.join() }
+        listOf(scope.launch { PagedLoadCoroutine(previousWriter, previousReader, start, endExclusive, count).run() }, scope.launch { DelayedEmitCoroutine(writer, reader, start, endExclusive, count) }).forEach { it.join() }
         delay(timeMillis = delayConnect.toLong())
     }
-    previousWriter.write(previousReader.read())
-    writer.write(reader.read())
+    previousWriter.snapTo(previousReader.start)
+    writer.snapTo(reader.start)
 }
