@@ -2,24 +2,29 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding;
 
 import com.prirevan.shared.utils.IntUtilsKt;
 
 /**
  * Moves a pager one page back or forward. The constructor's argument order picks the direction.
+ * The archetype animal step's arrows (ArchetypeAnimalFragment calls it ArrowClickListener; the first
+ * commit held it as PagerNavigationClickListener).
  */
-public final class PagerNavigationClickListener implements View.OnClickListener {
+public final class ArrowClickListener implements View.OnClickListener {
     public final int mode;
 
     public final ViewPager2 pager;
 
-    public final ArchetypeViewBinding binding;
+    public final FragmentArchetypeAnimalBinding binding;
 
     /**
      * Binding-first argument order gives mode 0, which steps back.
      */
-    public PagerNavigationClickListener(ArchetypeViewBinding binding, ViewPager2 pager) {
+    public ArrowClickListener(FragmentArchetypeAnimalBinding binding, ViewPager2 pager) {
         super();
         this.mode = 0;
         this.pager = pager;
@@ -30,7 +35,7 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int mode = this.mode;
         ViewPager2 pager = this.pager;
-        ArchetypeViewBinding binding = this.binding;
+        FragmentArchetypeAnimalBinding binding = this.binding;
         switch (mode) {
             case 0:
                 {
@@ -41,9 +46,9 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
             default:
                 {
                     // next page, capped by the adapter's item count
-                    zy6 adapter = pager.getAdapter();
+                    RecyclerView.Adapter adapter = pager.getAdapter();
                     // Without an adapter the count is 0, so the target page is 0.
-                    int orZero = IntUtilsKt.orZero(adapter != null ? Integer.valueOf(adapter.b()) : null);
+                    int orZero = IntUtilsKt.orZero(adapter != null ? Integer.valueOf(adapter.getItemCount()) : null);
                     ((ViewPager2) binding.viewPager)
                             .setCurrentItem(pager.getCurrentItem() < orZero ? pager.getCurrentItem() + 1 : orZero);
                     return;
@@ -54,7 +59,7 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
     /**
      * Pager-first argument order gives mode 1, which steps forward.
      */
-    public PagerNavigationClickListener(ViewPager2 pager, ArchetypeViewBinding binding) {
+    public ArrowClickListener(ViewPager2 pager, FragmentArchetypeAnimalBinding binding) {
         super();
         this.mode = 1;
         this.pager = pager;
