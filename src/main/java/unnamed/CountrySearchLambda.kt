@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
@@ -12,6 +13,10 @@ import java.util.Locale
 class CountrySearchLambda(val outer: ChooseCountryCodeViewModel, val inner: String) :
     suspend (CoroutineScope) -> Unit {
 
+    /** As a block launched on the view model (the search field's watcher, `FieldTextWatcher` 0). */
+    constructor(outer: ChooseCountryCodeViewModel, inner: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(outer, inner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val selected = outer.selectedCountry
         var list: List<Country>
@@ -19,9 +24,9 @@ class CountrySearchLambda(val outer: ChooseCountryCodeViewModel, val inner: Stri
             // Copies take the isSelected change below, leaving the entries in countries unchanged.
             list = outer.countries.map { it.copy() }
             // Searching with isSelected = false lets an unmarked copy equal the stored selection.
-            val indexOf = list.indexOf(selected.copy(isSelected = false))
+            val indexOf = list.indexOf(selected.copy(selected = false))
             if (indexOf != -1) {
-                list[indexOf].isSelected = true
+                list[indexOf].selected = true
             }
         } else {
             list = outer.countries.map { it.copy() }

@@ -5,6 +5,20 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
+import com.prirevan.android.databinding.AttributeFragmentBinding;
+import com.prirevan.android.databinding.ChatInputBinding;
+import com.prirevan.android.databinding.ChooseCountryCodeFragmentBinding;
+import com.prirevan.android.databinding.FragmentChatMysteryBinding;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory;
 import com.prirevan.android.model.profile.attributes.category.CategoryConverterKt;
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment;
@@ -17,9 +31,9 @@ import com.prirevan.shared.utils.EditableUtilsKt;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * One watcher serves four actions chosen by actionId. Id 0 runs a country-code search, 1 an
- * attribute search, 2 updates the chat input buttons, and 3 forwards to an attacher. Only
- * afterTextChanged acts.
+ * One watcher serves three actions chosen by actionId. Id 0 runs a country-code search, 1 an
+ * attribute search, 2 updates the chat input buttons. Only afterTextChanged acts. (Id 3, mixpanel's
+ * text-change visitor that R8 merged in, is in FieldTextWatcherLibraryCases.java.)
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int actionId;
@@ -30,7 +44,7 @@ public final class FieldTextWatcher implements TextWatcher {
      * target and argument must have the types that actionId's branch casts them to, or that branch
      * throws.
      */
-    public FieldTextWatcher(BaseFragment fragment, Object obj, int i) {
+    public FieldTextWatcher(Fragment fragment, Object obj, int i) {
         this.actionId = i;
         this.target = fragment;
         this.argument = obj;
@@ -52,10 +66,10 @@ public final class FieldTextWatcher implements TextWatcher {
                     ChooseCountryCodeFragment chooseCountryCodeFragment = (ChooseCountryCodeFragment) obj2;
                     int initialStyle = ChooseCountryCodeFragment.initialStyle;
                     ChooseCountryCodeViewModel viewModel = chooseCountryCodeFragment.getViewModel();
-                    StdlibUtils.checkNotNullParameter(query, "searchBy");
-                    Coroutines.launch(viewModel, null, 0, new CountrySearchLambda(viewModel, query, (Continuation) null), 3);
-                    ImageView searchCancel = (ImageView) ((DialogCommunityBinding) obj).searchCancel;
-                    StdlibUtils.checkNotNullExpressionValue(searchCancel, "searchCancel");
+                    Intrinsics.checkNotNullParameter(query, "searchBy");
+                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountrySearchLambda(viewModel, query, null));
+                    ImageView searchCancel = (ImageView) ((ChooseCountryCodeFragmentBinding) obj).searchCancel;
+                    Intrinsics.checkNotNullExpressionValue(searchCancel, "searchCancel");
                     // The cancel button is VISIBLE (0) only for a non-empty query, and GONE (8)
                     // otherwise.
                     if (query.length() <= 0) {
@@ -71,19 +85,19 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 String orEmpty = EditableUtilsKt.orEmpty(editable);
                 AttributeFragment attributeFragment = (AttributeFragment) obj2;
-                Companion defaultInsets = AttributeFragment.defaultInsets;
+                AttributeFragment.Companion defaultInsets = AttributeFragment.Companion;
                 AttributeViewModel viewModel2 = attributeFragment.getViewModel();
-                StdlibUtils.checkNotNullParameter(orEmpty, "search");
+                Intrinsics.checkNotNullParameter(orEmpty, "search");
                 // The selected cluster keeps its own attributes but takes the filtered cluster's
                 // max-select and selected counts.
-                AttributeCategory.Cluster cluster = CategoryConverterKt.filterAttributes(viewModel2.selectedCluster, orEmpty);
-                AttributeCategory.Cluster cluster2 = viewModel2.selectedCluster;
+                AttributeCategory.Cluster cluster = CategoryConverterKt.filterAttributes(viewModel2.getSelectedCluster(), orEmpty);
+                AttributeCategory.Cluster cluster2 = viewModel2.getSelectedCluster();
                 cluster2.setMaxSelectByAll(cluster.getMaxSelectByAll());
                 cluster2.setSelectedCount(cluster.getSelectedCount());
                 // Only the filtered cluster is set as the attribute list.
-                viewModel2.setAttributes(StdlibUtils.listOf(cluster));
-                View searchCancel2 = ((ChatCallbacks) obj).searchCancel;
-                StdlibUtils.checkNotNullExpressionValue(searchCancel2, "searchCancel");
+                viewModel2.setAttributes(CollectionsKt.listOf(cluster));
+                View searchCancel2 = ((AttributeFragmentBinding) obj).searchCancel;
+                Intrinsics.checkNotNullExpressionValue(searchCancel2, "searchCancel");
                 // Same visibility rule as id 0: any text shows the cancel button.
                 if (orEmpty.length() <= 0) {
                     z = false;
@@ -95,34 +109,31 @@ public final class FieldTextWatcher implements TextWatcher {
                 return;
             case 2:
                 ChatFragment chatFragment = (ChatFragment) obj2;
-                ChatCallbacks binding = (ChatCallbacks) obj;
-                Companion companion = ChatFragment.Companion;
+                FragmentChatMysteryBinding binding = (FragmentChatMysteryBinding) obj;
+                ChatFragment.Companion companion = ChatFragment.Companion;
                 chatFragment.getClass();
-                QuestionBinding inputBinding = (QuestionBinding) ((ChangePasswordBinding) binding.inputInclude).panel;
+                ChatInputBinding inputBinding = binding.chatInputContainerInclude.chatInputInclude;
                 if (editable != null) {
-                    sequence = StringExtensions.trim(editable);
+                    sequence = StringsKt.trim(editable);
                 }
                 // The input counts as empty when it holds only whitespace
                 if (sequence != null && sequence.length() != 0) {
                     z = false;
                 }
-                View nextEventContainer = ((OverlayViewBinding) inputBinding.loadedKeys).container;
-                StdlibUtils.checkNotNullExpressionValue(nextEventContainer, "chatNextEventInclude.chatNextEventContainer");
+                View nextEventContainer = ((OverlayViewBinding) inputBinding.chatNextEventInclude).container;
+                Intrinsics.checkNotNullExpressionValue(nextEventContainer, "chatNextEventInclude.chatNextEventContainer");
                 // Empty input shows the next-event container and the pick-image and record-audio
                 // buttons and hides the send button. Any text reverses all four.
                 nextEventContainer.setVisibility(z ? 0 : 8);
-                CircleImageView circleImageView = (CircleImageView) inputBinding.offset;
-                StdlibUtils.checkNotNullExpressionValue(circleImageView, "sendButton");
+                CircleImageView circleImageView = (CircleImageView) inputBinding.sendButton;
+                Intrinsics.checkNotNullExpressionValue(circleImageView, "sendButton");
                 circleImageView.setVisibility(!z ? 0 : 8);
                 ImageView pickImageButton = (ImageView) inputBinding.pickImageButton;
-                StdlibUtils.checkNotNullExpressionValue(pickImageButton, "pickImageButton");
+                Intrinsics.checkNotNullExpressionValue(pickImageButton, "pickImageButton");
                 pickImageButton.setVisibility(z ? 0 : 8);
-                ImageView imageView = (ImageView) inputBinding.location;
-                StdlibUtils.checkNotNullExpressionValue(imageView, "recordAudioButton");
+                ImageView imageView = (ImageView) inputBinding.recordAudioButton;
+                Intrinsics.checkNotNullExpressionValue(imageView, "recordAudioButton");
                 imageView.setVisibility(z ? 0 : i2);
-                return;
-            default:
-                ((TextWatcherAttacher) obj).onViewTextChanged((View) obj2);
                 return;
         }
     }
@@ -133,14 +144,5 @@ public final class FieldTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    }
-
-    /**
-     * This form always uses id 3, with the view as target.
-     */
-    public FieldTextWatcher(TextWatcherAttacher attacher, View view) {
-        this.actionId = 3;
-        this.argument = attacher;
-        this.target = view;
     }
 }

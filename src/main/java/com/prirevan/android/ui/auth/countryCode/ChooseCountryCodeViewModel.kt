@@ -17,6 +17,9 @@ class ChooseCountryCodeViewModel(val userService: UserService):ScopedViewModel()
      */
     val countryFlow = MutableSharedFlow<List<Country>>(1,onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /** The countries that match the typed search, the selected one marked (`CountrySearchLambda`). */
+    val filteredCountries = MutableSharedFlow<List<Country>>()
+
     init {
         // The initial empty list gives the first collector a value.
         countryFlow.tryEmit(countries)

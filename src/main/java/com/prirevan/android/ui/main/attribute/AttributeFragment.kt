@@ -16,7 +16,6 @@ import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.service.media.MediaService
 import androidx.core.view.doOnLayout
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -27,6 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
+import unnamed.FieldTextWatcher
 import unnamed.ImageViewTarget
 import unnamed.loadImage
 import unnamed.observeViewModels
@@ -177,7 +177,8 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // can reach the other search views.
                                                                 searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
 
-                                                                searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
+                                                                // The input's search: the first commit's shared watcher, kind 1.
+                                                                searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))
 
                                                                 saveButton.setOnClickListener(AttributeClickListener(this, 1))
 
@@ -224,20 +225,6 @@ class AttributeFragment : HiltFragmentBase2(25) {
         // Reached only when a lookup above returned null.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /**
-     * Shows only the attributes whose title holds the search; the selected cluster keeps its own
-     * attributes but takes the filtered cluster's max-select and selected counts.
-     */
-    private fun search(search: String, binding: AttributeFragmentBinding) {
-        val viewModel = getViewModel()
-        val cluster = viewModel.selectedCluster.filterAttributes(search)
-        viewModel.selectedCluster.maxSelectByAll = cluster.maxSelectByAll
-        viewModel.selectedCluster.selectedCount = cluster.selectedCount
-        viewModel.setAttributes(listOf(cluster))
-        // Any text shows the cancel button.
-        binding.searchCancel.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**

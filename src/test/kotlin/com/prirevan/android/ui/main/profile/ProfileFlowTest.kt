@@ -90,6 +90,23 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun searchesTheAttributes() {
+        signedUp("501234574", "Ann")
+        val main = server.openAppSignedIn("501234574", "Ann")
+        val edit = openEditor(main)
+        edit.requireView().findViewById<RecyclerView>(R.id.interestRV)!!.let { list ->
+            idleUntil { list.findViewById<View>(R.id.addAttributeContainer)?.isShown == true }
+            list.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
+        }
+        val attributes = waitFor<AttributeFragment>(main)
+        idleUntil { find(attributes.requireView(), "Hiking") != null }
+        // The search field's watcher (the first commit's FieldTextWatcher, kind 1) narrows the list and shows its clear button.
+        attributes.binding!!.searchInput.setText("Surf")
+        idleUntil { find(attributes.requireView(), "Hiking") == null && find(attributes.requireView(), "Surfing") != null }
+        assertTrue(attributes.binding!!.searchCancel.isShown)
+    }
+
+    @Test
     fun editsTheAvatar() {
         signedUp("501234572", "Ann")
         val main = server.openAppSignedIn("501234572", "Ann")
