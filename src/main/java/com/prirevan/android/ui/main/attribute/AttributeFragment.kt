@@ -20,15 +20,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.AttributeFragmentBinding
-import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.android.model.profile.attributes.category.filterAttributes
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
+import unnamed.AttributeLoadTask
+import unnamed.AttributeSelectHandler
+import unnamed.CategoryImageLoader
 import unnamed.FieldTextWatcher
-import unnamed.ImageViewTarget
-import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import androidx.viewbinding.ViewBindings
@@ -63,7 +62,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
      * makeDefaultHorizontalScrollable is false, so default categories always render as chips here.
      */
     val attributeController = AttributeController(
-        selectAttribute = { attribute -> selectAttribute(attribute as Attribute.ForImproveMatch) },
+        selectAttribute = AttributeSelectHandler(this),
         needLineToCategoryTitle = false,
         getStyleMode = { if (entryPointData.isLightTheme) StyleMode.LIGHT else StyleMode.TRANSPARENT },
         titleMarginStart = 24,
@@ -72,18 +71,9 @@ class AttributeFragment : HiltFragmentBase2(25) {
         groupMarginHorizontal = 24,
         groupMarginTop = 34,
         makeDefaultHorizontalScrollable = false,
-        displayCategoryImageViaMediaService = { icon, category ->
-            (category as AttributeCategory.Limited<*>).image?.let { mediaService.loadImage(viewLifecycleOwner, it, ImageViewTarget(icon)) }
-        }
+        displayCategoryImageViaMediaService = CategoryImageLoader(this)
     )
 
-    /** Toggles the attribute in the selected cluster and shows the cluster again under the current search. */
-    private fun selectAttribute(attribute: Attribute.ForImproveMatch) {
-        @Suppress("UNCHECKED_CAST")
-        val cluster = getViewModel().selectedCluster as AttributeCategory.Cluster<Attribute.ForImproveMatch>
-        cluster.select(attribute)
-        getViewModel().setAttributes(listOf(cluster.filterAttributes(binding?.searchInput?.text?.toString().orEmpty())))
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout depends on the theme, and both must declare the same view IDs. attachToRoot
@@ -206,7 +196,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 val model = getViewModel()
                                                                 // The load starts only after the observers above are
                                                                 // in place.
-                                                                model.launch { model.loadAttributes() }
+                                                                model.launch(block = AttributeLoadTask(model, null))
                                                                 return
                                                             }
                                                         }
