@@ -16,19 +16,18 @@ import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.service.media.MediaService
 import androidx.core.view.doOnLayout
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.AttributeFragmentBinding
-import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.android.model.profile.attributes.category.filterAttributes
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
-import unnamed.ImageViewTarget
-import unnamed.loadImage
+import unnamed.AttributeLoadTask
+import unnamed.AttributeSelectHandler
+import unnamed.CategoryImageLoader
+import unnamed.FieldTextWatcher
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import androidx.viewbinding.ViewBindings
@@ -63,7 +62,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
      * makeDefaultHorizontalScrollable is false, so default categories always render as chips here.
      */
     val attributeController = AttributeController(
-        selectAttribute = { attribute -> selectAttribute(attribute as Attribute.ForImproveMatch) },
+        selectAttribute = AttributeSelectHandler(this),
         needLineToCategoryTitle = false,
         getStyleMode = { if (entryPointData.isLightTheme) StyleMode.LIGHT else StyleMode.TRANSPARENT },
         titleMarginStart = 24,
@@ -72,18 +71,9 @@ class AttributeFragment : HiltFragmentBase2(25) {
         groupMarginHorizontal = 24,
         groupMarginTop = 34,
         makeDefaultHorizontalScrollable = false,
-        displayCategoryImageViaMediaService = { icon, category ->
-            (category as AttributeCategory.Limited<*>).image?.let { mediaService.loadImage(viewLifecycleOwner, it, ImageViewTarget(icon)) }
-        }
+        displayCategoryImageViaMediaService = CategoryImageLoader(this)
     )
 
-    /** Toggles the attribute in the selected cluster and shows the cluster again under the current search. */
-    private fun selectAttribute(attribute: Attribute.ForImproveMatch) {
-        @Suppress("UNCHECKED_CAST")
-        val cluster = getViewModel().selectedCluster as AttributeCategory.Cluster<Attribute.ForImproveMatch>
-        cluster.select(attribute)
-        getViewModel().setAttributes(listOf(cluster.filterAttributes(binding?.searchInput?.text?.toString().orEmpty())))
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout depends on the theme, and both must declare the same view IDs. attachToRoot
@@ -177,7 +167,8 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // can reach the other search views.
                                                                 searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
 
-                                                                searchInput.doAfterTextChanged { search(it?.toString().orEmpty(), attributeBinding) }
+                                                                // The input's search: the first commit's shared watcher, kind 1.
+                                                                searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))
 
                                                                 saveButton.setOnClickListener(AttributeClickListener(this, 1))
 
@@ -205,7 +196,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 val model = getViewModel()
                                                                 // The load starts only after the observers above are
                                                                 // in place.
-                                                                model.launch { model.loadAttributes() }
+                                                                model.launch(block = AttributeLoadTask(model, null))
                                                                 return
                                                             }
                                                         }
@@ -224,20 +215,6 @@ class AttributeFragment : HiltFragmentBase2(25) {
         // Reached only when a lookup above returned null.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /**
-     * Shows only the attributes whose title holds the search; the selected cluster keeps its own
-     * attributes but takes the filtered cluster's max-select and selected counts.
-     */
-    private fun search(search: String, binding: AttributeFragmentBinding) {
-        val viewModel = getViewModel()
-        val cluster = viewModel.selectedCluster.filterAttributes(search)
-        viewModel.selectedCluster.maxSelectByAll = cluster.maxSelectByAll
-        viewModel.selectedCluster.selectedCount = cluster.selectedCount
-        viewModel.setAttributes(listOf(cluster))
-        // Any text shows the cancel button.
-        binding.searchCancel.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
