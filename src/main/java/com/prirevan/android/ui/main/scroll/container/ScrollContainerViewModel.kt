@@ -10,6 +10,7 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ViewedSharing
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
@@ -145,7 +146,7 @@ internal class ScrollContainerViewModel(
     fun start() {
         if (isFirstLoad) {
             isFirstLoad = false
-            launch(block = ScrollInitFirstChunk(this))
+            launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
         } else {
             restore(true)
         }
@@ -204,7 +205,7 @@ internal class ScrollContainerViewModel(
         scrollState.value = output
         if (once) {
             // The first-page handling gets the same event just set on scrollState.
-            launch(block = ScrollInitFirstChunk(this))
+            launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
