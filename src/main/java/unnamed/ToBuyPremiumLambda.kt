@@ -9,7 +9,7 @@ class ToBuyPremiumLambda(
   val source: PremiumLackSource
 ) {
   suspend fun invokeSuspend() {
-    (viewModel.mixPanelService as MixpanelServiceImpl).chatController.track(PremiumLackEvent(PremiumLackSources.toEventValue(source)));
+    viewModel.mixPanelService.trackBuyPremium(BuyPremiumClickEvent(source.toPremiumLackInfo()))
     viewModel.eventChannel.emit(NavigationData(R.id.toBuyPremiumFragment, null))
   }
 }

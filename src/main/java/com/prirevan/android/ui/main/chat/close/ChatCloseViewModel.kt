@@ -12,6 +12,7 @@ import unnamed.ChartDataSource
 import unnamed.EventTracker
 import unnamed.ScopedViewModel
 import unnamed.ScreenState
+import unnamed.closeChatWithMessage
 
 class ChatCloseViewModel(
     val chatsService: ChatsService,
@@ -56,15 +57,14 @@ class ChatCloseViewModel(
         val chat = report!!.reportChat
         val text = if (message.isNullOrBlank()) reason else message
         launch {
-            state.value = ScreenState.Loading
             if (text.isBlank()) {
+                state.value = ScreenState.Loading
                 chatsService.closeChat(chat.interlocutorId, chat.chatId)
+                // The disconnect is logged only after the chat close returns without throwing.
+                appsFlyerService.logUserDisconnect()
             } else {
-                reason = text
-                chatsService.closeChatWithMessage(chat.interlocutorId, chat.chatId, text)
+                closeChatWithMessage(this@ChatCloseViewModel, text, report!!)
             }
-            // The disconnect is logged only after the chat close returns without throwing.
-            appsFlyerService.logUserDisconnect()
             events.emit(Unit)
         }
     }
