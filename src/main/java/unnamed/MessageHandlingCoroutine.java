@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.prirevan.android.messaging.MessagingService;
@@ -20,7 +22,7 @@ import java.util.Map;
  */
 public final class MessageHandlingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String eventJson;
-    public final NotificationPayload payload;
+    public final MessageType payload;
     public final MessagingService service;
     public final RemoteMessage message;
 
@@ -32,11 +34,11 @@ public final class MessageHandlingCoroutine extends SuspendLambda implements Fun
         int approachId = EventResponseKt.toEventResponse(this.eventJson).retrieveApproachId();
         Map<String, String> data = this.message.getData();
         Intrinsics.checkNotNullExpressionValue(data, "message.data");
-        Bundle bundle = u14.F(new v86[]{new v86("approachId", new Integer(approachId))});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("approachId", Integer.valueOf(approachId))});
         MessagingService service = this.service;
         service.getClass();
         // The payload type is added after the bundle is built, so it sits alongside approachId.
-        bundle.putString("type", this.payload.type);
+        bundle.putString("type", this.payload.getTypeName());
         service.showNotification(data, bundle, approachId);
         return Unit.INSTANCE;
     }
@@ -56,7 +58,7 @@ public final class MessageHandlingCoroutine extends SuspendLambda implements Fun
         return unit;
     }
 
-    public MessageHandlingCoroutine(RemoteMessage remoteMessage, MessagingService messagingService, NotificationPayload payload, String str, Continuation continuation) {
+    public MessageHandlingCoroutine(RemoteMessage remoteMessage, MessagingService messagingService, MessageType payload, String str, Continuation continuation) {
         super(1, continuation);
         this.eventJson = str;
         this.service = messagingService;

@@ -97,7 +97,7 @@ class MessagingService : GeneratedComponentActivityBase() {
      * id serves as both the PendingIntent request code and the notification id, so a repeated id
      * replaces the shown notification and its extras.
      */
-    private fun showNotification(map: Map<String, String?>, navExtra: Bundle, id: Int) {
+    fun showNotification(map: Map<String, String?>, navExtra: Bundle, id: Int) {
         // Whether one of the app's tasks is currently running
         val isAppLive = runCatching {
             // A missing manager, null list or thrown exception counts as live; only an empty or
