@@ -146,7 +146,7 @@ internal class ScrollContainerViewModel(
     fun start() {
         if (isFirstLoad) {
             isFirstLoad = false
-            launch(block = ScrollInitFirstChunk(this))
+            launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
         } else {
             restore(true)
         }
@@ -206,7 +206,7 @@ internal class ScrollContainerViewModel(
         scrollState.value = output
         if (once) {
             // The first-page handling gets the same event just set on scrollState.
-            launch(block = ScrollInitFirstChunk(this))
+            launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
