@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
@@ -200,11 +201,11 @@ public abstract class ApproachScreenKt {
       long iconColor = t92.c1();
       // API 29 and later build the filter through the platform path. Older releases use
       // PorterDuffColorFilter with the same color and mode constant 5.
-      ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j80.a_2.a(iconColor, 5)
-              : new PorterDuffColorFilter(androidx.compose.ui.graphics.a.s(iconColor), androidx.compose.ui.graphics.a.u(5));
+      ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? ComposeJavaShims.blendModeColorFilter(iconColor, 5)
+              : new PorterDuffColorFilter(ComposeJavaShims.toArgb(iconColor), ComposeJavaShims.toPorterDuffMode(5));
       // The shift and mask move the onBackClick bits of $changed into the slot the back button
       // expects.
-      rp1.e(null, new m31(filter), onBackClick, composer, $changed >> 3 & 0x380, 1);
+      rp1.e(null, new androidx.compose.ui.graphics.ColorFilter(filter), onBackClick, composer, $changed >> 3 & 0x380, 1);
       Modifier titleModifier = ComposeJavaShims.padding(companion, 24, 0.0F, 16, 0.0F, 10);
       ComposeJavaShims.Text(StringResources_androidKt.stringResource(R.string.approached_me, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
               null, gj6.O, composer, 48, 1572864, 65532);
@@ -212,7 +213,7 @@ public abstract class ApproachScreenKt {
       composer.endReplaceableGroup();
       // The progress indicator appears only while the load state is of the loading type. Any other
       // state goes to the list.
-      if (loadState.c().a instanceof ih4) {
+      if (loadState.getLoadState().getRefresh() instanceof LoadState.Loading) {
          composer.startReplaceableGroup(1763873332);
          rp1.r(0L, composer, 0, 1);
          composer.endReplaceableGroup();
@@ -237,7 +238,7 @@ public abstract class ApproachScreenKt {
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // re-invokes this composable on recomposition
-         restartScope.updateScope(new ScreenRestartLambda(viewModel, mediaService, screenModifier, onBackClick, $changed, $default, 7));
+         restartScope.updateScope(new SharingComposable(viewModel, mediaService, screenModifier, onBackClick, $changed, $default, 7));
       }
    }
 
@@ -368,7 +369,7 @@ public abstract class ApproachScreenKt {
       float viewPadding = nameStart = 10;
       Modifier nameModifier = ComposeJavaShims.padding(nameWeight, nameStart, 0.0F, 0.0F, 0.0F, 14);
       TextStyle nameStyle = gj6.E;
-      ComposeJavaShims.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new ly8(5), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 1575984,
+      ComposeJavaShims.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, ComposeJavaShims.textAlign(5), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 1575984,
               54780);
       Modifier clippedModifier = ClipKt.clip(ComposeJavaShims.padding(companion, edgePadding), RoundedCornerShapeKt.RoundedCornerShape(30));
       Modifier viewButtonModifier = ComposeJavaShims.background(clippedModifier, t92.i1());

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -144,3 +145,21 @@ fun TextShim(
 @Composable
 fun IconShim(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     Icon(painter, contentDescription, modifier, tint)
+
+/** The node's SkippableUpdater (boxed) that a layout's materializer takes. */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** The platform filter that ColorFilter.tint builds from API 29: [color] in the blend mode [mode] (5, SrcIn, as it names it). */
+@JvmName("blendModeColorFilter")
+fun blendModeColorFilterShim(color: Color, mode: Int): android.graphics.ColorFilter =
+    android.graphics.BlendModeColorFilter(color.toArgb(), if (mode == 5) android.graphics.BlendMode.SRC_IN else android.graphics.BlendMode.SRC_OVER)
+
+@JvmName("toArgb")
+fun toArgbShim(color: Color): Int = color.toArgb()
+
+/** The PorterDuff mode of the blend mode [mode] (5, SrcIn), as ColorFilter.tint uses below API 29. */
+fun toPorterDuffMode(mode: Int): android.graphics.PorterDuff.Mode =
+    if (mode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
+
+/** TextAlign of [value] (Left 1 to End 6), boxed, as Text's nullable parameter takes it. */
+fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]

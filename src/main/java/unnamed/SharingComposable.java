@@ -192,7 +192,7 @@ public final class SharingComposable extends Lambda implements Function2 {
             case 7:
                 // Cases 7 and 9 use the view-model constructor's layout, with the service in
                 // param3 and the Modifier in param2.
-                ApproachScreenKt.approachList(
+                ApproachScreenKt.ApproachScreen(
                         (ApproachListViewModel) param1,
                         (MediaService) param3,
                         (Modifier) param2,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.paging:paging-compose, which the registry does not serve: the list state
- * (LazyPagingItems) and collectAsLazyPagingItems that the app's notification lists call, built on
+ * (LazyPagingItems, its items and load state) and collectAsLazyPagingItems that the app's notification lists call, built on
  * paging-common's PagingDataPresenter. Only the members the app calls.
  */
 package androidx.paging.compose
@@ -11,13 +11,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 /** The items a paged flow has loaded so far, as Compose state. */
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
@@ -40,10 +46,17 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
         return itemSnapshotList[index]
     }
 
+    /** The loads' states; the refresh is Loading until the presenter tells the first. */
+    var loadState: CombinedLoadStates by mutableStateOf(
+        CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false), LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)))
+    )
+        private set
+
     /** Reloads the list from its start. */
     fun refresh() = presenter.refresh()
 
-    internal suspend fun collectPagingData() {
+    internal suspend fun collectPagingData() = coroutineScope {
+        launch { presenter.loadStateFlow.filterNotNull().collect { loadState = it } }
         flow.collectLatest { presenter.collectFrom(it) }
     }
 }

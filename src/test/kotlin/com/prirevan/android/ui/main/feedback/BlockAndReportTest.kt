@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 /**
  * Block and report from the app's start: in a chat, the report button's confirmation opens the report screen, where a
  * reason and a text are sent; the other user is blocked (the chat closed with them hidden) and the report goes out,
- * and the stand-in stores both.
+ * and the stand-in stores both; then the report screen is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockAndReportTest {
@@ -43,5 +43,7 @@ class BlockAndReportTest {
         report.sendButton.performClick()
         val other = server.user("5550601").id
         idleUntil { other in server.user("5550602").hidden && server.state.reports.any { "Rude messages" in it.toString() } }
+        // The report sent leaves the report screen (ChatFeedbackCollector -> MultiEventCollector kind 29).
+        idleUntil { fm.find<ChatFeedbackFragment>() == null }
     }
 }

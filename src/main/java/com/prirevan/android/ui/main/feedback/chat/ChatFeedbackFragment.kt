@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
@@ -99,9 +98,6 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         // same binding instance.
         binding?.let {
             viewLifecycleOwner.lifecycleScope.launch(block = ChatFeedbackBindingCollector(this, it, null))
-            viewLifecycleOwner.lifecycleScope.launch {
-                sendReportViewModel.reportSent.collect { findNavController().navigateUp() }
-            }
         }
     }
 

@@ -3,7 +3,6 @@ package com.prirevan.android.ui.main.matching.likeToLike
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.matching.LikeToLikeMatchingData
-import com.prirevan.android.model.matching.toLikeToLikeMatchingData
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.android.model.param.PersonChatParams
 import com.prirevan.android.model.profile.user.UserProfile
@@ -18,7 +17,7 @@ import unnamed.HiddenPersonMatchHandler
 import unnamed.ChartDataSource
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
-import unnamed.MatchedUpdateEvent
+import unnamed.MatchingInitJob
 import unnamed.MatchingResponseStatus
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
@@ -52,13 +51,7 @@ class LikeToLikeMatchedViewModel(
     /** The current user, null until loaded; a failed load keeps the previous value. */
     val matchedProfileState = MutableStateFlow<UserProfile?>(null)
     init {
-        launch {
-            val data = userService.getLikeToLikeMatchingData(matchedEntryPointId).toLikeToLikeMatchingData()
-            viewItem.value = data
-            matchingData.emit(data)
-            // Track matched, once the matching data is there.
-            matchedEntryPoint?.let { mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, data.reason)) }
-        }
+        launch(block = MatchingInitJob(this@LikeToLikeMatchedViewModel, null))
         launch(block = loadCurrentUser(this@LikeToLikeMatchedViewModel))
     }
 
