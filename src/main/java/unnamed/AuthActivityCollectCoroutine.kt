@@ -7,8 +7,8 @@ class AuthActivityCollectCoroutine(
     val activity: AuthActivity
 ) {
     suspend fun run() {
-        val flow = activity.viewModelDelegate.value.signals
+        val flow = activity.viewModelDelegate.value.events
         // Suspends for as long as the events flow stays active.
-        flow.collect { activity.showDownloadNewVersion() }
+        flow.collect(AuthActivityEventHandler(activity, 1))
     }
 }

@@ -11,6 +11,6 @@ internal class AuthActivityCollector(
 	 */
 	suspend fun run(coroutineScope: CoroutineScope) {
 		activity.viewModel.eventFlow
-			.collect(AuthEventHandler(activity, 0))
+			.collect(AuthActivityEventHandler(activity, 0))
 	}
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AuthViewModelVersionCollector
 import unnamed.DeepLinkHolder
@@ -21,6 +22,12 @@ class AuthViewModel(
 
     /** One Unit per signal for the activity (AuthViewModelEmitCoroutine emits them). */
     val signals = MutableSharedFlow<Unit>()
+
+    /** The signals as AuthActivityCollectCoroutine reads them. */
+    val events: SharedFlow<Unit> get() = signals
+
+    /** The signals as AuthActivityCollector reads them. */
+    val eventFlow: SharedFlow<Unit> get() = signals
 
     init {
         viewModelScope.launch { AuthViewModelVersionCollector(this@AuthViewModel).invoke() }
