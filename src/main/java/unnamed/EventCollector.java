@@ -3,105 +3,112 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Tracks interactions still in progress. Start events are added, and their end or cancel events
  * remove the start they point to.
  */
 public final class EventCollector implements FlowCollector {
     public final int kind;
-    public final StateList events;
+    public final SnapshotStateList events;
 
     /**
      * Kinds 0 and 1 follow hover, focus and press; any other kind follows press and drag.
      */
-    public EventCollector(StateList list, int i) {
+    public EventCollector(SnapshotStateList list, int i) {
         this.kind = i;
         this.events = list;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // The event is cast without a check, so emitting anything other than an InteractionEvent
+        // The event is cast without a check, so emitting anything other than an Interaction
         // throws ClassCastException.
-        return updateList((InteractionEvent) obj);
+        return updateList((Interaction) obj);
     }
 
 
-    public final Object updateList(InteractionEvent event) {
+    public final Object updateList(Interaction event) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        StateList list = this.events;
+        SnapshotStateList list = this.events;
         // Event types a kind does not follow leave the list unchanged. The result is always unit,
         // and the call never suspends.
         switch (i) {
             case 0:
-                if (event instanceof HoverEnterEvent) {
+                if (event instanceof HoverInteraction.Enter) {
                     list.add(event);
                     break;
-                } else if (event instanceof HoverExitEvent) {
+                } else if (event instanceof HoverInteraction.Exit) {
                     // Removal is by the source start event, so it depends on that same instance
                     // having been added earlier.
-                    list.remove(((HoverExitEvent) event).source);
+                    list.remove(((HoverInteraction.Exit) event).getEnter());
                     break;
-                } else if (event instanceof FocusEvent) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     list.add(event);
                     break;
-                } else if (event instanceof UnfocusEvent) {
-                    list.remove(((UnfocusEvent) event).source);
+                } else if (event instanceof FocusInteraction.Unfocus) {
+                    list.remove(((FocusInteraction.Unfocus) event).getFocus());
                     break;
-                } else if (event instanceof PressEvent) {
+                } else if (event instanceof PressInteraction.Press) {
                     list.add(event);
                     break;
-                } else if (event instanceof ReleaseEvent) {
-                    list.remove(((ReleaseEvent) event).source);
+                } else if (event instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) event).getPress());
                     break;
-                } else if (event instanceof PressCancelEvent) {
-                    list.remove(((PressCancelEvent) event).source);
+                } else if (event instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) event).getPress());
                     break;
                 }
                 break;
             case 1:
-                if (event instanceof HoverEnterEvent) {
+                if (event instanceof HoverInteraction.Enter) {
                     list.add(event);
                     break;
-                } else if (event instanceof HoverExitEvent) {
-                    list.remove(((HoverExitEvent) event).source);
+                } else if (event instanceof HoverInteraction.Exit) {
+                    list.remove(((HoverInteraction.Exit) event).getEnter());
                     break;
-                } else if (event instanceof FocusEvent) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     list.add(event);
                     break;
-                } else if (event instanceof UnfocusEvent) {
-                    list.remove(((UnfocusEvent) event).source);
+                } else if (event instanceof FocusInteraction.Unfocus) {
+                    list.remove(((FocusInteraction.Unfocus) event).getFocus());
                     break;
-                } else if (event instanceof PressEvent) {
+                } else if (event instanceof PressInteraction.Press) {
                     list.add(event);
                     break;
-                } else if (event instanceof ReleaseEvent) {
-                    list.remove(((ReleaseEvent) event).source);
+                } else if (event instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) event).getPress());
                     break;
-                } else if (event instanceof PressCancelEvent) {
-                    list.remove(((PressCancelEvent) event).source);
+                } else if (event instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) event).getPress());
                     break;
                 }
                 break;
             default:
-                if (event instanceof PressEvent) {
+                if (event instanceof PressInteraction.Press) {
                     list.add(event);
                     break;
-                } else if (event instanceof ReleaseEvent) {
-                    list.remove(((ReleaseEvent) event).source);
+                } else if (event instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) event).getPress());
                     break;
-                } else if (event instanceof PressCancelEvent) {
-                    list.remove(((PressCancelEvent) event).source);
+                } else if (event instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) event).getPress());
                     break;
-                } else if (event instanceof DragStartEvent) {
+                } else if (event instanceof DragInteraction.Start) {
                     list.add(event);
                     break;
-                } else if (event instanceof DragStopEvent) {
-                    list.remove(((DragStopEvent) event).source);
+                } else if (event instanceof DragInteraction.Stop) {
+                    list.remove(((DragInteraction.Stop) event).getStart());
                     break;
-                } else if (event instanceof DragCancelEvent) {
-                    list.remove(((DragCancelEvent) event).source);
+                } else if (event instanceof DragInteraction.Cancel) {
+                    list.remove(((DragInteraction.Cancel) event).getStart());
                     break;
                 }
                 break;

@@ -6,6 +6,12 @@ import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import okhttp3.OkHttpClient;
+
 /**
  * One class serves many defaults; index picks which value invoke returns. The static fields hold
  * one shared instance per used index. Indices 10, 12 and 14 get no shared instance.
@@ -104,14 +110,15 @@ public final class IndexedDefaultProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Index 7 gets 600 and 200 with 2. Every other index, in practice 8, gets 1700 and 200 with 1.
+     * Index 7 gets 600 and 200, repeated in reverse (R8's unboxed RepeatMode 2). Every other index,
+     * in practice 8, gets 1700 and 200, restarted (1).
      */
-    public final rr3 createSizeSpec() {
+    public final InfiniteRepeatableSpec createSizeSpec() {
         switch (this.index) {
             case 7:
-                return sz0.v0(sz0.b1(600, 200, null, 4), 2, 4);
+                return AnimationJavaShims.infiniteRepeatable(AnimationSpecKt.tween(600, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse);
             default:
-                return sz0.v0(sz0.b1(1700, 200, null, 4), 1, 4);
+                return AnimationJavaShims.infiniteRepeatable(AnimationSpecKt.tween(1700, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
         }
     }
 
@@ -127,17 +134,13 @@ public final class IndexedDefaultProvider extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 break;
-            case 1:
-                long color = hh8.d;
-                // Index 1 wraps hh8.d in an x31, unless it equals l31.j; then y19.a is returned.
-                obj = color != l31.j ? new x31(color) : y19.a;
-                break;
+            // Index 1 is compose ui-text's own default (IndexedDefaultProviderLibraryCases).
             case 3:
                 // Index 3 returns a fixed tag string.
                 return "DEFAULT_TEST_TAG";
             case 4:
                 // A new object on every call, never shared.
-                return new ay5();
+                return new OkHttpClient();
             case 5:
                 return null;
             case 6:

@@ -5,6 +5,9 @@ import kotlin.Unit;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prirevan.android.shared.view.ImageWithProgressView;
@@ -21,9 +24,9 @@ public final class PreviewLoader extends Lambda implements Function0 {
     public final boolean showOrigin;
     public final Media originMedia;
     public final MediaService mediaService;
-    public final ApplicationScope scope;
+    public final LifecycleOwner scope;
 
-    public PreviewLoader(ImageWithProgressView imageWithProgressView, Media previewMedia, Media originMedia, MediaService mediaService, LoaderScope scope) {
+    public PreviewLoader(ImageWithProgressView imageWithProgressView, Media previewMedia, Media originMedia, MediaService mediaService, LifecycleOwner scope) {
         super(0);
         this.imageWithProgressView = imageWithProgressView;
         this.previewMedia = previewMedia;
@@ -37,21 +40,21 @@ public final class PreviewLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ImageWithProgressView imageWithProgressView = this.imageWithProgressView;
-        LottieAnimationView progressView = (LottieAnimationView)imageWithProgressView.binding.progressView;
-        KotlinHelpers.checkNotNullExpressionValue(progressView, "binding.progressView");
+        LottieAnimationView progressView = (LottieAnimationView)imageWithProgressView.getBinding().progressView;
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
         // 8 is View.GONE, so the progress view takes no layout space.
         progressView.setVisibility(8);
         Log.d("loadToImageView", "load preview finished - " + previewMedia.getUrl());
         if(!showOrigin) {
             Media originMediaLocal = originMedia;
             Log.d("loadToImageView", "load origin- " + originMediaLocal.getUrl());
-            ShapeableImageView imageView = (ShapeableImageView)imageWithProgressView.binding.imageView;
-            KotlinHelpers.checkNotNullExpressionValue(imageView, "binding.imageView");
+            ShapeableImageView imageView = (ShapeableImageView)imageWithProgressView.getBinding().imageView;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
             // The origin load goes into the image view that shows the preview, replacing it when
             // done.
             ProfilePhotoLoader.loadMedia(mediaService, scope, originMedia,
-                    new ImageLoadCallback(imageView, 1), IndexedDefaultProvider.providerForIndex24, IndexedDefaultProvider.providerForIndex25,
-                    new DispatchingLambda(originMediaLocal, 11), null, 568);
+                    new ImageLoadCallback(imageView), IndexedDefaultProvider.providerForIndex24, IndexedDefaultProvider.providerForIndex25,
+                    new DispatchingLambda(originMediaLocal, 11));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ object ProfilePhotoLoader
     // The callbacks default to doing nothing and the bitmap is shown untransformed.
     @JvmStatic
     @JvmOverloads
-    fun loadMedia(service: MediaService, lifecycleOwner: LifecycleOwner, media: Media, resourceApplier: ImageLoadCallback, onFetching: () -> Unit = {}, onError: () -> Unit = {}, onData: () -> Unit = {}, transformation: BitmapTransformation = NoBitmapTransformation)
+    fun loadMedia(service: MediaService, lifecycleOwner: LifecycleOwner, media: Media, resourceApplier: ImageLoadCallback, onFetching: () -> Unit = {}, onError: () -> Unit = {}, onData: () -> Unit = {}, transformation: BitmapTransformation = DefaultSpecHolder.INSTANCE)
     {
         val list = listOf(media)
         if (list.isNotEmpty())

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,12 +28,7 @@ public final class SortComparator implements Comparator {
         int currentKind = this.kind;
         Object target = this.context;
         switch (currentKind) {
-            case 0:
-                gf8 variable1 = (gf8) obj;
-                gf8 variable2 = (gf8) obj2;
-                // Ascending by D; for example, D values 3 and 7 give -4, so the first item sorts
-                // first.
-                return variable1.D - variable2.D;
+            // Kinds 0, 5 and 6 are library comparators (SortComparatorLibraryCases).
             case 1:
                 int[] iArr = (int[]) obj;
                 int[] iArr2 = (int[]) obj2;
@@ -52,34 +48,11 @@ public final class SortComparator implements Comparator {
                 return compareTo;
             case 4:
                 return ((String) obj).compareTo((String) obj2);
-            case 5:
-                UnitTerms terms1 = (UnitTerms) obj;
-                UnitTerms terms2 = (UnitTerms) obj2;
-                UnitConverter converter = (UnitConverter) target;
-                return converter.computeConversion(terms1).sortKey().compareTo(converter.computeConversion(terms2).sortKey());
-            case 6:
-                TermPair pair1 = (TermPair) obj;
-                TermPair pair2 = (TermPair) obj2;
-                // Here context is the kind-5 comparator made by the UnitConverter constructor. Its
-                // converter is reused to compare each pair's terms.
-                SortComparator comparator = (SortComparator) target;
-                UnitTerms terms3 = pair1.terms;
-                UnitTerms terms4 = pair2.terms;
-                UnitConverter converter2 = (UnitConverter) comparator.context;
-                return converter2.computeConversion(terms3).sortKey().compareTo(converter2.computeConversion(terms4).sortKey());
             // Kind 2 and any unlisted kind land here. The operands go in obj2 first, then obj.
             default:
                 String packageName = ((ActivityInfoApp) obj2).getPackageName();
                 IntentFilterApp intentFilterApp = (IntentFilterApp) target;
-                return pu3.T0(Intrinsics.areEqual(packageName, intentFilterApp.getSortByPackageName()), Intrinsics.areEqual(((ActivityInfoApp) obj).getPackageName(), intentFilterApp.getSortByPackageName()));
+                return ComparisonsKt.compareValues(Intrinsics.areEqual(packageName, intentFilterApp.getSortByPackageName()), Intrinsics.areEqual(((ActivityInfoApp) obj).getPackageName(), intentFilterApp.getSortByPackageName()));
         }
-    }
-
-    /**
-     * Builds kind 6 around a kind-5 comparator over the same converter.
-     */
-    public SortComparator(UnitConverter converter) {
-        this.kind = 6;
-        this.context = new SortComparator(converter, 5);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class ViewStateHolder extends ViewStateHolderBase {
     public ViewStateHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(new ImageTargetConfigurer(view, 1));
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }
