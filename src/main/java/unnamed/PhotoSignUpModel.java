@@ -41,8 +41,8 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
 
         ItemPhotoSignupBinding binding = ItemPhotoSignupBinding.bind(view);
 
-        // A tap on the whole item goes to onClick; the trash icon's listener is set below.
-        binding.root.setOnClickListener(v -> controller.getOnClick().invoke(model.photo));
+        // Listener variant 0 handles taps on the whole item; variant 1 is for the trash icon.
+        binding.root.setOnClickListener(new PhotoClickListener(controller, model, 0));
         CircleImageView circleImageView = binding.photoView;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "photoView");
         controller.getDisplayViaMediaService().invoke(circleImageView, model.photo);
@@ -57,7 +57,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
         // 0 is View.VISIBLE; the trash icon always shows in this list.
         imageView.setVisibility(0);
         imageView.setImageResource(R.drawable.ic_trash_photo);
-        imageView.setOnClickListener(v -> controller.getOnRemoveClick().invoke(model.photo));
+        imageView.setOnClickListener(new PhotoClickListener(controller, model, 1));
     }
 
     @Override

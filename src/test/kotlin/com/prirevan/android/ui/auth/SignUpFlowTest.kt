@@ -39,6 +39,7 @@ import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
+import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.shawnlin.numberpicker.NumberPicker
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
@@ -288,6 +289,28 @@ class SignUpFlowTest {
         } finally {
             server.state.minAppVersion = "0"
         }
+    }
+
+    /**
+     * The photo step's trash icon on a picked photo (`PhotoClickListener` variant 1, the first commit's listener of
+     * `PhotoSignUpModel` again) removes it: the step holds no photo and its next button is off again.
+     */
+    @Test
+    fun photoStepTrashIconRemovesAPickedPhoto() {
+        toCodeStep("501234573")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current()).navigate(R.id.photosFragment, PhotosFragment.newArguments())
+        val step = idleUntil { (current() as? PhotosFragment)?.takeIf { it.view != null } }
+        clickItem(R.id.photosRV, 0)
+        shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
+        val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+        (0 until 2).map(menu::getChildAt).first { "Gallery" in texts(it) }.performClick()
+        pickPhoto()
+        idleUntil { step.photos.size == 1 && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
+        idleUntil { step.photos.size == 0 && !screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
     }
 
     private fun toPhoneStep() {
