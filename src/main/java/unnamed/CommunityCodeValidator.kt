@@ -4,7 +4,6 @@ import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCod
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class CommunityCodeValidator(
     private val code: String,
@@ -18,10 +17,8 @@ class CommunityCodeValidator(
         suspend { validate(scope) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun validate(scope: CoroutineScope) {
-        // A refused code's message is shown as the code error (emitCommunityError).
-        val validation = InputValidationRule.OnlyLatinAndDigit.validateWithCallback(code) { messageRes ->
-            scope.launch { viewModel.emitCommunityError(messageRes) }
-        }
+        // A refused code's message is shown as the code error (CodeValidationCallback).
+        val validation = InputValidationRule.OnlyLatinAndDigit.validateWithCallback(code, CodeValidationCallback(16, scope, viewModel))
         val isValid = validation.isValid()
         viewModel.submitEvents.emit(isValid)
         // The false is emitted first, so an input that fails validation never keeps an earlier

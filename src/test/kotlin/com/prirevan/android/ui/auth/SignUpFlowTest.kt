@@ -39,6 +39,7 @@ import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
+import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunityByCodeOrSkipFragment
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.shawnlin.numberpicker.NumberPicker
 import com.prirevan.android.ui.main.MainActivity
@@ -311,6 +312,23 @@ class SignUpFlowTest {
         idleUntil { step.photos.size == 1 && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
         screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
         idleUntil { step.photos.size == 0 && !screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+    }
+
+    /**
+     * The add-community-by-code step, opened after sign-in, refuses a code that is not Latin letters and digits: the
+     * validation's callback (`CodeValidationCallback` kind 16, the first commit's call again) shows the rule's message.
+     */
+    @Test
+    fun communityCodeStepShowsARefusedCodesMessage() {
+        toCodeStep("501234574")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current()).navigate(R.id.addCommunityByCodeOrSkipFragment, AddCommunityByCodeOrSkipFragment.newArguments())
+        idleUntil { (current() as? AddCommunityByCodeOrSkipFragment)?.takeIf { it.isResumed } }
+        type(R.id.editCode, "AB-1")
+        val message = screen().findViewById<TextView>(R.id.incorrectCodeMessage)!!
+        idleUntil { message.isShown && message.text.toString() == controller.get().getString(R.string.please_input_letter_or) }
     }
 
     private fun toPhoneStep() {
