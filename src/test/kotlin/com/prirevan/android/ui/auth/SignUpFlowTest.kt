@@ -45,6 +45,8 @@ import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment
 import com.prirevan.android.databinding.FilterDistanceBinding
+import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunityByCodeOrSkipFragment
+import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.shawnlin.numberpicker.NumberPicker
 import java.awt.image.BufferedImage
 import java.io.File
@@ -334,6 +336,45 @@ class SignUpFlowTest {
         } finally {
             server.state.minAppVersion = "0"
         }
+    }
+
+    /**
+     * The photo step's trash icon on a picked photo (`PhotoClickListener` variant 1, the first commit's listener of
+     * `PhotoSignUpModel` again) removes it: the step holds no photo and its next button is off again.
+     */
+    @Test
+    fun photoStepTrashIconRemovesAPickedPhoto() {
+        toCodeStep("501234573")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current()).navigate(R.id.photosFragment, PhotosFragment.newArguments())
+        val step = idleUntil { (current() as? PhotosFragment)?.takeIf { it.view != null } }
+        clickItem(R.id.photosRV, 0)
+        shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
+        val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+        (0 until 2).map(menu::getChildAt).first { "Gallery" in texts(it) }.performClick()
+        pickPhoto()
+        idleUntil { step.photos.size == 1 && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
+        idleUntil { step.photos.size == 0 && !screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+    }
+
+    /**
+     * The add-community-by-code step, opened after sign-in, refuses a code that is not Latin letters and digits: the
+     * validation's callback (`CodeValidationCallback` kind 16, the first commit's call again) shows the rule's message.
+     */
+    @Test
+    fun communityCodeStepShowsARefusedCodesMessage() {
+        toCodeStep("501234574")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current()).navigate(R.id.addCommunityByCodeOrSkipFragment, AddCommunityByCodeOrSkipFragment.newArguments())
+        idleUntil { (current() as? AddCommunityByCodeOrSkipFragment)?.takeIf { it.isResumed } }
+        type(R.id.editCode, "AB-1")
+        val message = screen().findViewById<TextView>(R.id.incorrectCodeMessage)!!
+        idleUntil { message.isShown && message.text.toString() == controller.get().getString(R.string.please_input_letter_or) }
     }
 
     /** The sign-in's choice of way, past the onboarding where it shows (a first start). */
