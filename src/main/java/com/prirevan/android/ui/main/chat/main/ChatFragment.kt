@@ -24,7 +24,6 @@ import com.prirevan.android.R
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.ChallengeStatus
 import com.prirevan.shared.chatData.ChatType
-import com.prirevan.shared.chatData.ContentType
 import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer
 import com.prirevan.shared.chatData.chatItem.ChatItem
@@ -57,6 +56,7 @@ import unnamed.AudioRecordTouchListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
 import unnamed.ChatUpdatesTask
+import unnamed.HandleOpenChallengeFunction
 import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
@@ -101,18 +101,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
             saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
             chatIsDisconnected = { chatViewModel.isDisconnected() },
-            openChallenge = { challenge ->
-                // A challenge opens its answer screen by type, with the chat params and the
-                // challenge as arguments.
-                challenge as ChatItem.Challenge
-                val destination = when (challenge.type) {
-                    ContentType.Text -> R.id.textChallengeFragment
-                    ContentType.Audio -> R.id.voiceChallengeFragment
-                    ContentType.Image -> R.id.imageChallengeFragment
-                    else -> null
-                }
-                destination?.let { findNavController().navigate(it, bundleOf("chatParams" to chatParams, "chatIsLight" to chatParams.isLight, "challenge" to challenge)) }
-            },
+            openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
             audioPlayer = lazy { chatViewModel.audioService.player },
             rvDimension = {
                 // With no binding, callers get (0, 0) instead of null.
