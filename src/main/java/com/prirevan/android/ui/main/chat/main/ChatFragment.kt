@@ -49,7 +49,6 @@ import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.model.chat.RevealState
 import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
-import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
@@ -71,7 +70,6 @@ import unnamed.QuestionFragmentLauncher
 import unnamed.applyChatInfo
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.sendEmotionCoroutine
 import unnamed.setStatusBar
 import unnamed.showTyping
 
@@ -92,12 +90,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     val chatController: ChatController by lazy {
         ChatController(
             chatParams,
-            openEmotions = { chatItemId, x, y ->
-                // The chosen emotion goes to the interlocutor's item.
-                alertDialog = emotionDialog(chatParams.isLight, x, y) { emotionHolder ->
-                    chatViewModel.launch { sendEmotionCoroutine(chatViewModel, chatItemId, emotionHolder.id) }
-                }
-            },
+            openEmotions = ChatFragmentAction(this),
             readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
             saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
             chatIsDisconnected = { chatViewModel.isDisconnected() },
