@@ -55,6 +55,7 @@ import unnamed.AudioRecordTouchListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
 import unnamed.ChatUpdatesTask
+import unnamed.ChatViewModelCallback
 import unnamed.HandleOpenChallengeFunction
 import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
@@ -93,7 +94,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             openEmotions = ChatFragmentAction(this),
             readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
             saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
-            chatIsDisconnected = { chatViewModel.isDisconnected() },
+            chatIsDisconnected = ChatViewModelCallback(chatViewModel),
             openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
             audioPlayer = lazy { chatViewModel.audioService.player },
             rvDimension = {
