@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
+import java.util.Objects;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
 
@@ -48,7 +50,7 @@ public final class ScrollSpecialSuspend extends SuspendLambda implements Functio
         // The flag is set before the event is posted, so observers of the event see the updated
         // value.
         scrollContainerViewModel.interruptDisabled = interruptDisabled;
-        SingleEvent singleEvent = new SingleEvent(KotlinHelpers.requireNonNull(special), EventType.SPECIAL);
+        SingleEvent singleEvent = new SingleEvent(Objects.requireNonNull(special), EventType.SPECIAL);
         scrollContainerViewModel.specialEvents.setValue(singleEvent);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,10 @@ import com.prirevan.shared.scroll.Scroll
 data class SingleEvent(
     val items: Set<Scroll>,
     val page: ScrollPage,
-)
+) {
+    /** One scroll on its own, as [ScrollSpecialSuspend] publishes the special scroll. */
+    constructor(scroll: Scroll, page: ScrollPage) : this(setOf(scroll), page)
+}
 
 /** Which page the scroll container opens when a list is published. */
 sealed class ScrollPage
@@ -29,6 +32,16 @@ data class PreviousPage(val index: Int) : ScrollPage()
 
 /** A reloaded list, staying at the page shown now. */
 data class CurrentPage(val index: Int) : ScrollPage()
+
+/** A special scroll, published on its own. */
+object SpecialPage : ScrollPage() {
+    override fun toString() = "SpecialPage"
+}
+
+/** The page kinds by the names the decompiled callers use. */
+object EventType {
+    @JvmField val SPECIAL: ScrollPage = SpecialPage
+}
 
 /** Whether a scroll is in the list, and at which index (-1 when it is not). */
 data class FindResult(val found: Boolean, val index: Int)

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Immutable holder for a single ContentSource reference.
  */
 public final class SourceHolder2 {
-    public final ContentSource source;
+    public final DataStore<Preferences> source;
 
-    public SourceHolder2(ContentSource source) {
+    public SourceHolder2(DataStore<Preferences> source) {
         this.source = source;
     }
 }

@@ -103,6 +103,8 @@ internal class ScrollContainerViewModel(
     val approachResult = approachService.statusState
     val scrollToNext = scrollService.getScrollToNext()
     val scrollSpecialState = MutableStateFlow<Scroll.Special?>(null)
+    /** The special scroll, published by [ScrollSpecialSuspend] as a SPECIAL event. */
+    @JvmField val specialEvents = MutableStateFlow<SingleEvent?>(null)
     var scrolls: Set<Scroll> = mutableSetOf()
 
     var isFirstLoad = true
@@ -112,7 +114,7 @@ internal class ScrollContainerViewModel(
     /** While locked, a cycle restart is skipped. */
     var isLocked = false
     /** Whether the special scroll shown now may not be interrupted. */
-    var interruptDisabled = false
+    @JvmField var interruptDisabled = false
 
     var viewedSharing = ViewedSharing()
     var restoring = false
@@ -152,7 +154,9 @@ internal class ScrollContainerViewModel(
         }
     }
 
-    fun launchSpecial(special: Scroll.Special) = launch(block = ScrollSpecialSuspend(this, special))
+    @Suppress("UNCHECKED_CAST")
+    fun launchSpecial(special: Scroll.Special) =
+        launch(block = ScrollSpecialSuspend(this, special, null) as suspend CoroutineScope.() -> Unit)
 
     // -1 if no index has been emitted yet
     fun currentIndex(): Int = indexFlow.replayCache.firstOrNull() ?: -1

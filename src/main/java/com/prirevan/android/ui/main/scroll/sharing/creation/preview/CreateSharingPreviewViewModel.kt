@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.scroll.sharing.creation.preview
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.prirevan.api.scroll.ScrollCollectionService
@@ -10,6 +11,7 @@ import com.prirevan.shared.scroll.listOfSharingContentTypes
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import unnamed.LocalStorageService
@@ -48,7 +50,7 @@ class CreateSharingPreviewViewModel(
     // Throws when the debug storage flag is set on qa builds
     suspend fun checkQaAccess() {
         if ("production".lowercase() != "qa") return
-        val access = debugStorageService.isDebugEnabled().first()
+        val access = debugStorageService.source.data.map { it[booleanPreferencesKey("debug_enabled")] ?: false }.first()
         // A true flag fails the caller with a plain Exception.
         if (access) throw Exception()
     }
