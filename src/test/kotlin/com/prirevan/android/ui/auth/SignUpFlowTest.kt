@@ -30,6 +30,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
+import com.prirevan.android.ui.main.MainActivity
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
@@ -96,7 +98,8 @@ class SignUpFlowTest {
 
     /**
      * Every sign-up step in the registration's order (name, birth date, photo, identity, relationship,
-     * goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's upload.
+     * goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's upload; the app
+     * opened again signs in to the main screen.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -148,6 +151,16 @@ class SignUpFlowTest {
         assertEquals(1, account.photos.size)
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished
+
+        // The upload screen has no way on in the first commit: the app opened again (its onboarding shows until the
+        // server's account is onboarded) signs in again, and LoginNavigator opens the main screen
+        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        toCodeStep("501234567")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+        val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get().supportFragmentManager
+        idleUntil { tabs.find<BottomNavFragment>() }
     }
 
     @Test
