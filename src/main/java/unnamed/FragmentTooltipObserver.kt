@@ -8,7 +8,7 @@ class FragmentTooltipObserver(
 ) {
     suspend fun observe() {
         Log.d("Tooltip", "--> Start observing tooltip to show")
-        fragment.scrollViewModel.tooltipResolver.eventFlow.collect(
+        fragment.scrollViewModel.tooltipResolver().eventFlow.collect(
             ScrollContainerFragmentCollector(fragment, 0)
         )
         // Reached only when the event flow completes; cancellation throws and skips this log.

@@ -22,7 +22,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
       0 -> {
         val tooltip = value as Tooltip
         Log.d("Tooltip", "--> Prepare fragment to show tooltip")
-        TooltipFragment.show(fragment.requireActivity(), tooltip)
+        TooltipDialog.show(fragment.tooltipHost(), tooltip)
       }
 
       1 -> {

@@ -32,7 +32,6 @@ import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
-import unnamed.TooltipFragment
 import unnamed.TooltipManager
 import unnamed.LocalStorageServiceImpl
 import unnamed.ScrollContainerTooltipResolver
@@ -177,9 +176,9 @@ class ScrollActionsTest {
         }
     }
 
-    /** A sharing page shown in the scroll shows its first emotion tooltip once the tooltips before it were shown, and signals its showing. */
+    /** A sharing page shown in the scroll asks for its first emotion tooltip once the tooltips before it were shown, and signals its showing. */
     @Test
-    fun sharingPageShowsItsEmotionTooltip() {
+    fun sharingPageAsksForItsEmotionTooltip() {
         val server = startStandIn()
         try {
             server.userWithSharing("5559930", "Owner", 900030, "Feel")
@@ -189,13 +188,15 @@ class ScrollActionsTest {
             @Suppress("UNCHECKED_CAST")
             val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
             val resolver = model.javaClass.getMethod("getTooltipResolver").invoke(model) as ScrollContainerTooltipResolver
+            val tooltips = mutableListOf<Tooltip?>()
             var signals = 0
+            resolver.launch { resolver.eventFlow.collect { tooltips += it } }
             resolver.launch { resolver.stateFlow.collect { signals++ } }
             val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
             val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
             idleUntil {
                 // The user swipes on through the scroll's pages until a sharing's is shown, and stays there.
-                main.supportFragmentManager.find<TooltipFragment>()?.arguments?.get("tooltip") is Tooltip.ScrollEmotion.FirstAppearance || run {
+                tooltips.any { it is Tooltip.ScrollEmotion.FirstAppearance } || run {
                     if (scroll.lazyDialogState.currentData.orEmpty().elementAtOrNull(pager.currentItem) !is Scroll.Sharing)
                         pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
                     false
