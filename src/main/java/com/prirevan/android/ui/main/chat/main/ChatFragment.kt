@@ -54,7 +54,6 @@ import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
-import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
 import unnamed.ChatViewModelCallback
 import unnamed.HandleOpenChallengeFunction
@@ -259,7 +258,15 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
                 chatViewModel.typingIndicator.startTyping()
             }
         }
-        inputText.addTextChangedListener(FieldTextWatcher(this, chatBinding, 2))
+        inputText.doAfterTextChanged { editable ->
+            // Empty (or whitespace-only) input shows the next-event container and the pick-image
+            // and record-audio buttons and hides the send button. Any text reverses all four.
+            val isEmpty = editable?.trim().isNullOrEmpty()
+            inputBinding.chatNextEventInclude.container.isVisible = isEmpty
+            inputBinding.sendButton.isVisible = !isEmpty
+            inputBinding.pickImageButton.isVisible = isEmpty
+            inputBinding.recordAudioButton.isVisible = isEmpty
+        }
         // Typed or pasted input is cut to at most 1000 characters.
         inputText.filters = arrayOf(InputFilter.LengthFilter(1000))
 
