@@ -1,6 +1,5 @@
 package unnamed
 
-import com.prirevan.android.databinding.FragmentOnboardingBinding as OnboardingListener
 import com.prirevan.android.ui.auth.onboarding.OnboardingFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -51,7 +51,6 @@ import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.DialogMenuItem
-import unnamed.NavigationData
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
 import unnamed.TypingIndicator
@@ -130,8 +129,6 @@ class ChatViewModel(
     val scrollFlow = MutableSharedFlow<Unit>()
     val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
-    /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
-    val navigationEvents = MutableSharedFlow<NavigationData>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
 
     /**
