@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * getText returns the name given at construction, which is also passed to NamedItem.
+ * getName returns the name given at construction, which is also passed to NamedItem.
  */
 public final class NamedValue extends NamedItem {
 	public final String name;
@@ -12,7 +12,7 @@ public final class NamedValue extends NamedItem {
 	}
 
 	@Override
-	public final String getText() {
+	public final String getName() {
 		return this.name;
 	}
 }
