@@ -442,7 +442,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         boolean mysteryMatch = currentSource == Source.MysteryMatch;
         FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
         // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
-        Archetype archetype = new Archetype(StringUtils.concat(name.getTitle(), " ", animal.getTitle()), name, animal);
+        Archetype archetype = new Archetype(name.getTitle() + " " + animal.getTitle(), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
         archetypeViewModel.getArchetype().setValue(archetype);
