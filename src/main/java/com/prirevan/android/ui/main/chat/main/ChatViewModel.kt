@@ -147,6 +147,9 @@ class ChatViewModel(
     }
 
     private fun init() {
+        // The socket's events have no replay: the chat listens before the connection observer
+        // asks for the history, or the answer can come back before anyone listens and be lost.
+        launch { collectChatSocket(this@ChatViewModel) }
         launch(block = ChatConnectionObserver(
             this@ChatViewModel
         ))
@@ -155,7 +158,6 @@ class ChatViewModel(
             this@ChatViewModel
         ))
         launch { chatFlowCollectCoroutine(this@ChatViewModel) }
-        launch { collectChatSocket(this@ChatViewModel) }
         launch(block = ChatReconnectCollector(
             this@ChatViewModel
         ))
