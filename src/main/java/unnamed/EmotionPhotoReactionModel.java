@@ -116,7 +116,7 @@ public final class EmotionPhotoReactionModel extends EpoxyModel {
                                         Function4 display = ctrl.getDisplayImageViaMediaService();
                                         ShapeableImageView target = imageView;
                                         Intrinsics.checkNotNullExpressionValue(target, "imageView");
-                                        display.invoke(target, photo, BitmapTransformationKt.getNoBitmapTransformation(), Transformation2Kt.getDefaultTransformation());
+                                        display.invoke(target, photo, DefaultSpecHolder.INSTANCE, Transformation2Kt.getDefaultTransformation());
                                         shown = Unit.INSTANCE;
                                     } else {
                                         shown = null;

@@ -132,6 +132,23 @@ class ChatScreenTest {
         }
     }
 
+    /** Typing in the message field swaps the pick-image and record-audio buttons for send; clearing it swaps them back. */
+    @Test
+    fun typingSwapsTheInputButtons() {
+        val server = startStandIn()
+        try {
+            server.mysteryMatch("5550405", "5550406")
+            val input = server.openChatFromChatsList("5550406").requireView().findViewById<View>(R.id.chatInputInclude)!!
+            val shown = { id: Int -> input.findViewById<View>(id)!!.visibility == View.VISIBLE }
+            input.findViewById<EditText>(R.id.inputText)!!.setText("hi")
+            assertEquals(listOf(true, false, false), listOf(shown(R.id.sendButton), shown(R.id.pickImageButton), shown(R.id.recordAudioButton)))
+            input.findViewById<EditText>(R.id.inputText)!!.setText("  ")
+            assertEquals(listOf(false, true, true), listOf(shown(R.id.sendButton), shown(R.id.pickImageButton), shown(R.id.recordAudioButton)))
+        } finally {
+            server.stop()
+        }
+    }
+
     /**
      * The history job: a chat with more messages than a page opens on the newest page; scrolled to
      * its newest message and then up, the chat asks for the older page, whose first message shows.

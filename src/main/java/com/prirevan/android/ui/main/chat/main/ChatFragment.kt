@@ -56,6 +56,7 @@ import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
+import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
 import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
@@ -275,15 +276,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
                 chatViewModel.typingIndicator.startTyping()
             }
         }
-        inputText.doAfterTextChanged { editable ->
-            // Empty (or whitespace-only) input shows the next-event container and the pick-image
-            // and record-audio buttons and hides the send button. Any text reverses all four.
-            val isEmpty = editable?.trim().isNullOrEmpty()
-            inputBinding.chatNextEventInclude.container.isVisible = isEmpty
-            inputBinding.sendButton.isVisible = !isEmpty
-            inputBinding.pickImageButton.isVisible = isEmpty
-            inputBinding.recordAudioButton.isVisible = isEmpty
-        }
+        inputText.addTextChangedListener(FieldTextWatcher(this, chatBinding, 2))
         // Typed or pasted input is cut to at most 1000 characters.
         inputText.filters = arrayOf(InputFilter.LengthFilter(1000))
 
