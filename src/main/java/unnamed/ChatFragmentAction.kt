@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
@@ -8,9 +9,21 @@ import kotlinx.coroutines.launch
 
 /**
  * The chat screen's actions, by kind: 0 leaves the chat (back), 1 asks for the next older page of
- * the chat's history (the list scrolled up near its top).
+ * the chat's history (the list scrolled up near its top). The one-argument form is the controller's
+ * emotion opener (the first commit's `ChatFragmentCallback` case 4).
  */
-class ChatFragmentAction(private val fragment: ChatFragment, private val kind: Int) : () -> Unit {
+class ChatFragmentAction(private val fragment: ChatFragment, private val kind: Int) : () -> Unit, (Int, Int, Int) -> Unit {
+    constructor(fragment: ChatFragment) : this(fragment, 2)
+
+    /** Opens the emotions at ([x], [y]); the chosen one goes to the interlocutor's item [chatItemId]. */
+    override fun invoke(chatItemId: Int, x: Int, y: Int) {
+        with(fragment) {
+            alertDialog = emotionDialog(chatParams.isLight, x, y) { emotionHolder ->
+                chatViewModel.launch { sendEmotionCoroutine(chatViewModel, chatItemId, emotionHolder.id) }
+            }
+        }
+    }
+
     override fun invoke() {
         when (kind) {
             0 -> fragment.findNavController().popBackStack()

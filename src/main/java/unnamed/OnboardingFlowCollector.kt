@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentOnboardingBinding as OnboardingListener
 import com.prirevan.android.ui.auth.onboarding.OnboardingFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,14 +2,13 @@ package com.prirevan.android.ui.auth.onboarding
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentOnboardingBinding
-import com.prirevan.shared.onboarding.OnboardingLayoutType
 import unnamed.HiltFragmentBase2
+import unnamed.OnboardingFlowCollector
 import unnamed.applySystemBarsPadding
 import unnamed.observeViewModels
 
@@ -32,15 +31,8 @@ class OnboardingFragment : HiltFragmentBase2(R.layout.fragment_onboarding, 2) {
             findNavController().navigate(R.id.toAuthViaExternalServiceFragment)
         }
         observeViewModels(viewModel)
-        lifecycleScope.launchWhenStarted {
-            viewModel.layoutFlow.collect { layoutType ->
-                // Only WithMaybe swaps the includes. Other layouts leave the views as they are.
-                if (layoutType == OnboardingLayoutType.WithMaybe) {
-                    binding.defaultInclude.isVisible = false
-                    binding.maybeInclude.isVisible = true
-                }
-            }
-        }
+        // The drawn layout goes to MultiEventCollector kind 8 (only WithMaybe swaps the includes).
+        lifecycleScope.launchWhenStarted { OnboardingFlowCollector(this@OnboardingFragment, binding).run(this) }
     }
 
     override fun onDestroyView() {

@@ -1,17 +1,28 @@
 package com.prirevan.android.ui.main.chat
 
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.prirevan.android.R
+import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.user
+import com.prirevan.stubserver.Msg
+import com.prirevan.stubserver.obj
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.BottomDialogMenuFragment
 
 /**
  * The chat screen's view-scoped updates (`ChatUpdatesTask`) from the app's start: a chat that the
  * other side leaves (the stand-in's forced close, as its leave-chat report does) closes the open
- * chat screen (`ChatFragmentCollector4` case 5).
+ * chat screen (`ChatFragmentCollector4` case 5); a tap on the other side's photo message opens its options
+ * (`ChatMenuLoader` through case 1), whose Copy puts the photo's description on the clipboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatUpdatesTest {
@@ -23,6 +34,31 @@ class ChatUpdatesTest {
             val chat = server.openChatFromChatsList("5550442")
             server.chat!!.close(server.state.chats[chatId]!!, server.user("5550441").id, "CHAT_CLOSED_FORCE", null)
             idleUntil { chat.takeIf { !it.isAdded } }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aMessagesOptionsCopyItsText() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550443", "5550444")
+            // The other side's photo message with a description, in the chat's history.
+            val other = server.user("5550443").id
+            val photo = server.state.newUpload(other, "image/jpeg").id
+            val image = server.state.resolutionJson(obj("id" to photo, "mimeType" to "image/jpeg", "resolution" to obj("width" to 100, "height" to 100)))
+            server.state.messages += Msg(server.state.newId(), server.state.chats[chatId]!!, other, server.user("5550444").id, "MEDIA_MESSAGE").apply {
+                content = obj("type" to 2, "image" to obj("origin" to image, "preview" to image)); description = "copy me"
+            }
+            val chat = server.openChatFromChatsList("5550444")
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { "copy me" in texts(it) } }.performClick()
+            val menu = idleUntil { chat.childFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+            (0 until 2).map(menu::getChildAt).first { "Copy" in texts(it) }.performClick()
+            val clipboard = chat.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("copy me", idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -24,7 +24,6 @@ import com.prirevan.android.R
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.ChallengeStatus
 import com.prirevan.shared.chatData.ChatType
-import com.prirevan.shared.chatData.ContentType
 import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer
 import com.prirevan.shared.chatData.chatItem.ChatItem
@@ -50,7 +49,6 @@ import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.model.report.ReportChat
 import com.prirevan.android.model.chat.RevealState
 import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
-import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
@@ -58,6 +56,8 @@ import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
 import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
+import unnamed.ChatViewModelCallback
+import unnamed.HandleOpenChallengeFunction
 import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
@@ -72,7 +72,6 @@ import unnamed.QuestionFragmentLauncher
 import unnamed.applyChatInfo
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.sendEmotionCoroutine
 import unnamed.setStatusBar
 import unnamed.showTyping
 
@@ -93,27 +92,11 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     val chatController: ChatController by lazy {
         ChatController(
             chatParams,
-            openEmotions = { chatItemId, x, y ->
-                // The chosen emotion goes to the interlocutor's item.
-                alertDialog = emotionDialog(chatParams.isLight, x, y) { emotionHolder ->
-                    chatViewModel.launch { sendEmotionCoroutine(chatViewModel, chatItemId, emotionHolder.id) }
-                }
-            },
+            openEmotions = ChatFragmentAction(this),
             readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
             saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
-            chatIsDisconnected = { chatViewModel.isDisconnected() },
-            openChallenge = { challenge ->
-                // A challenge opens its answer screen by type, with the chat params and the
-                // challenge as arguments.
-                challenge as ChatItem.Challenge
-                val destination = when (challenge.type) {
-                    ContentType.Text -> R.id.textChallengeFragment
-                    ContentType.Audio -> R.id.voiceChallengeFragment
-                    ContentType.Image -> R.id.imageChallengeFragment
-                    else -> null
-                }
-                destination?.let { findNavController().navigate(it, bundleOf("chatParams" to chatParams, "chatIsLight" to chatParams.isLight, "challenge" to challenge)) }
-            },
+            chatIsDisconnected = ChatViewModelCallback(chatViewModel),
+            openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
             audioPlayer = lazy { chatViewModel.audioService.player },
             rvDimension = {
                 // With no binding, callers get (0, 0) instead of null.

@@ -51,6 +51,7 @@ import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.DialogMenuItem
+import unnamed.NavigationData
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
 import unnamed.TypingIndicator
@@ -129,6 +130,8 @@ class ChatViewModel(
     val scrollFlow = MutableSharedFlow<Unit>()
     val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
+    /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
 
     /**
