@@ -51,6 +51,7 @@ import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.DialogMenuItem
+import unnamed.NavigationData
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
 import unnamed.TypingIndicator
@@ -129,6 +130,8 @@ class ChatViewModel(
     val scrollFlow = MutableSharedFlow<Unit>()
     val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
+    /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
+    val navigationEvents = MutableSharedFlow<NavigationData>()
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
 
     /**
@@ -147,6 +150,9 @@ class ChatViewModel(
     }
 
     private fun init() {
+        // The socket's events have no replay: the chat listens before the connection observer
+        // asks for the history, or the answer can come back before anyone listens and be lost.
+        launch { collectChatSocket(this@ChatViewModel) }
         launch(block = ChatConnectionObserver(
             this@ChatViewModel
         ))
@@ -155,7 +161,6 @@ class ChatViewModel(
             this@ChatViewModel
         ))
         launch { chatFlowCollectCoroutine(this@ChatViewModel) }
-        launch { collectChatSocket(this@ChatViewModel) }
         launch(block = ChatReconnectCollector(
             this@ChatViewModel
         ))
