@@ -33,7 +33,7 @@ public final class QuickReplyTooltipReference extends FunctionReferenceImpl impl
         ScrollContainerTooltipResolver resolver = viewModel.getTooltipResolver();
         resolver.getClass();
         // The tooltip work is launched on the resolver, so it completes after invoke has returned.
-        BuildersKt.launch(resolver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickReplyTooltipShower(resolver, point, intValue, booleanValue, null));
+        BuildersKt.launch(resolver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new QuickReplyTooltipShower(resolver, point, intValue, booleanValue).show(continuation));
         return Unit.INSTANCE;
     }
 }

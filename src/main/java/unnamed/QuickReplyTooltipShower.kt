@@ -10,8 +10,8 @@ class QuickReplyTooltipShower(
     private val isSpeedUp: Boolean,
 ) {
     suspend fun show() {
-        // Requests the QuickReply tooltip with ScrollToViewPosts as the only listed type; display
-        // goes through showToolTip.
+        // Requests the QuickReply tooltip once ScrollToViewPosts was shown, and only while a
+        // sharing's page is shown (SharingTooltipFilter).
         presenter.appEventService.showTooltips(
             presenter.localStorageService,
             TooltipType.QuickReply,
@@ -19,7 +19,7 @@ class QuickReplyTooltipShower(
             presenter.eventFlow,
             200,
             listOf(TooltipType.ScrollToViewPosts),
-            presenter::showToolTip
+            SharingTooltipFilter(presenter, 1)
         )
     }
 }

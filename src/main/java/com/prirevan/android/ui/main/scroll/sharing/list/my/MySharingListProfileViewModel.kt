@@ -18,6 +18,7 @@ import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.SharingViewerEntryPointData
+import unnamed.loadMySharings
 import unnamed.mySharingPageLoader
 
 class MySharingListProfileViewModel(
@@ -61,11 +62,7 @@ class MySharingListProfileViewModel(
 
     init {
         // Both coroutines run on the IO dispatcher.
-        launch(Dispatchers.IO) {
-            scrollService.getMySharings().collect { sharings ->
-                sharingsState.value = sharings.map { it.toMyProfileSharing() }.toSet()
-            }
-        }
+        launch(Dispatchers.IO) { loadMySharings() }
         launch(Dispatchers.IO) { refreshSharings() }
     }
 
