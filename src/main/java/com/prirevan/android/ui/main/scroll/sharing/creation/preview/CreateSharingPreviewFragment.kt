@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import coil.load
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
-import com.prirevan.shared.profile.ProfileType
 import unnamed.ArgumentDelegate
 import unnamed.BottomTab
 import unnamed.BottomTabService
@@ -24,6 +22,7 @@ import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 import unnamed.setStatusBar
 import unnamed.CheckChangeListener
+import unnamed.PreviewClickListener
 import unnamed.showDiscardDialog
 
 class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_sharing_preview, 9) {
@@ -78,20 +77,18 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
         }
 
         binding?.apply {
-            closeView.setOnClickListener { close() }
-            shareButton.setOnClickListener { viewModel.createSharing(insightView.text.toString().trim()) }
-            avatarRadio.setOnClickListener { viewModel.profileType = ProfileType.Avatar }
-            personalRadio.setOnClickListener { viewModel.profileType = ProfileType.Personal }
-            photoSharingView.setOnClickListener {
-                photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-            }
+            closeView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 0))
+            shareButton.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 1))
+            avatarRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 2))
+            personalRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 3))
+            photoSharingView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 4))
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { close() }
     }
 
     /** Leaving asks first once anything has been added to the answer. */
-    private fun close() {
+    fun close() {
         if ((viewModel.params ?: createSharingPreviewParams).needsDiscardConfirmation()) {
             showDiscardDialog(true) { findNavController().navigateUp() }
         } else {
