@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.android.billingclient.api.Purchase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
@@ -16,14 +18,19 @@ import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.premium.BuyPremiumFragment
+import com.prirevan.android.ui.main.premium.BuyPremiumViewModel
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import unnamed.BillingManager
+import unnamed.Failure
 
 /**
  * From the app's start: the profile tab's invite button opens the invite screen, whose share hands on the user's invite
@@ -52,6 +59,23 @@ class InvitePremiumTest {
         val premium = waitFor<BuyPremiumFragment>(main)
         idleUntil { "Premium is not active" in composeTexts(premium.requireView()) }
         assertFalse(server.user("501234580").isPremium)
+    }
+
+    /** A purchase that the billing manager acknowledged goes to the server (the first commit's PurchaseStateCollector and
+     * PurchaseResultCollector), which can't verify it: the premium screen's result is that refusal, and the user stays unpaid. */
+    @Test
+    fun anAcknowledgedPurchaseIsSentAndItsRefusalShows() {
+        val main = server.openAppSignedIn("501234584", "Dee")
+        val invite = openInvite(main)
+        idleUntil { invite.binding!!.buyButton.visibility == View.VISIBLE }
+        invite.binding!!.buyButton.performClick()
+        val model = ViewModelProvider(waitFor<BuyPremiumFragment>(main))[BuyPremiumViewModel::class.java]
+        (model.billingService as BillingManager).connectionState.value =
+            Purchase("""{"orderId":"GPA.1","purchaseToken":"token-1","productId":"premium","purchaseTime":1}""", "signature")
+        val refused = idleUntil { model.state.value.result as? Failure }
+        assertEquals(402, (refused.error as HttpException).code())
+        assertFalse(model.state.value.isLoading)
+        assertFalse(server.user("501234584").isPremium)
     }
 
     @Test
