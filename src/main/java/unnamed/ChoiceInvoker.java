@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A no-argument action that passes one fixed value to the callback. Index 0 sends hp1.b, index 1
- * sends hp1.g, and any other index sends hp1.f.
+ * A no-argument action that passes one fixed debug menu item to the callback (hp1 is DebugMenuItem): index 0 sends
+ * DeclinePremium, index 1 ServerWorks, and any other index BuyPremium.
  */
 public final class ChoiceInvoker extends Lambda implements Function0 {
     public final int index;
@@ -38,13 +38,13 @@ public final class ChoiceInvoker extends Lambda implements Function0 {
     public final void notifyCallback() {
         switch (this.index) {
             case 0:
-                this.callback.invoke(hp1.b);
+                this.callback.invoke(DebugMenuItem.DeclinePremium);
                 return;
             case 1:
-                this.callback.invoke(hp1.g);
+                this.callback.invoke(DebugMenuItem.ServerWorks);
                 return;
             default:
-                this.callback.invoke(hp1.f);
+                this.callback.invoke(DebugMenuItem.BuyPremium);
                 return;
         }
     }

@@ -28,12 +28,15 @@ enum class DebugMenuItem(val label: String) {
 fun DebugMenuScreen(viewModel: DebugMenuViewModel) {
     LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
         DebugMenuItem.values().forEach { item ->
+            // The last three rows run the first commit's ChoiceInvoker (0 to 2), which hands its row's item on.
+            @Suppress("UNCHECKED_CAST")
+            val onClick = if (item.ordinal >= 3) ChoiceInvoker(viewModel::onAction, item.ordinal - 3) as () -> Unit else { { viewModel.onAction(item) } }
             item {
                 BasicText(
                     item.label,
                     Modifier
                         .fillMaxWidth()
-                        .clickable { viewModel.onAction(item) }
+                        .clickable(onClick = onClick)
                         .padding(16.dp),
                 )
             }
