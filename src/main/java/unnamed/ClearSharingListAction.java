@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel;
 import com.prirevan.shared.general.PaginationManager;
@@ -20,10 +22,11 @@ public final class ClearSharingListAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        PaginationManager.INSTANCE.clear(this.viewModel.userSharing);
+        PaginationManager.INSTANCE.clear(this.viewModel.getUserSharing());
         SharingListViewModel viewModel = this.viewModel;
-        viewModel.sharingsState.setValue(ScrollOptions.DEFAULT);
-        PathMatcher.launch(viewModel, null, 0, new SharingListPaginator(viewModel, null), 3);
+        viewModel.getSharingsState().setValue(CollectionsKt.emptyList());
+        // The paginator's launch in the view model's scope.
+        viewModel.loadNextPage();
         return Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class InfoSaveSuspendLambda extends SuspendLambda implements Functi
         InfoViewModel infoViewModel = viewModel;
         // loading acts as a one-shot guard: after the first run sets it, later runs return without
         // tracking the referrer again.
-        if (infoViewModel.loading) {
+        if (infoViewModel.getLoading()) {
             return Unit.INSTANCE;
         }
-        Uri referrer = infoViewModel.deepLinkHolder.uri;
-        ((MainScreenDelegate) infoViewModel.mixPanelService).trackReferrer(referrer);
-        // This is set only after tracking returns. If trackReferrer throws, the guard stays clear
+        Uri referrer = infoViewModel.getDeepLinkHolder().uri;
+        infoViewModel.getMixPanelService().onImageSelected(referrer);
+        // This is set only after tracking returns. If the tracking throws, the guard stays clear
         // and a later run tries again.
-        infoViewModel.loading = true;
+        infoViewModel.setLoading(true);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileV
 import com.prirevan.shared.profile.sharing.MyProfileSharing
 import com.prirevan.shared.profile.sharing.contentTypes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MySharingDeleter(
     private val model: MySharingListProfileViewModel,
@@ -11,7 +12,7 @@ class MySharingDeleter(
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Scope binding comes before the delete call.
-        bindTo(scope, scopeOf(model))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(model))
         model.scrollService.deleteMySharing(sharing.id)
         val contentTypes = sharing.contentTypes()
         // Tracking runs only after deleteMySharing returns; if that call throws, nothing is
@@ -21,8 +22,8 @@ class MySharingDeleter(
             contentTypes,
         )
         // The list refresh always comes last.
-        model.launchInScope {
-            SharingsRefresher(model).run()
+        model.launch {
+            model.refreshSharings()
         }
     }
 }

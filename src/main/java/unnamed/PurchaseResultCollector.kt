@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.ui.main.premium.BuyPremiumUiState
 import com.prirevan.android.ui.main.premium.BuyPremiumViewModel
 import com.prirevan.api.user.request.PurchaseRequest
 import com.prirevan.shared.premium.PremiumReceivedSource
@@ -14,7 +15,7 @@ internal class PurchaseResultCollector(private val model: BuyPremiumViewModel, s
     }
 
     suspend fun handlePurchase(event: PurchaseEvent) {
-        val state = model._state
+        val state = model.state
         // Retry until isLoading is set on the latest value, so concurrent changes to other fields
         // are kept.
         while (true) {

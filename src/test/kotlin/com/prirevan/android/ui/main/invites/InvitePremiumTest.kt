@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.android.billingclient.api.Purchase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
@@ -16,6 +18,7 @@ import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.ui.main.premium.BuyPremiumFragment
+import com.prirevan.android.ui.main.premium.BuyPremiumViewModel
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -24,11 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BillingManager
+import unnamed.Failure
 
 /**
  * From the app's start: the profile tab's invite button opens the invite screen, whose share hands on the user's invite
  * link with their code; its buy button opens the premium screen, unpaid (the billing stand-in answers unavailable);
- * its question mark shows the bottom dialog and its back leaves.
+ * its question mark shows the bottom dialog and its back leaves. A purchase the store acknowledged goes from the premium
+ * screen to the server (PurchaseStateCollector, PurchaseResultCollector), which refuses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvitePremiumTest {
@@ -52,6 +58,23 @@ class InvitePremiumTest {
         val premium = waitFor<BuyPremiumFragment>(main)
         idleUntil { "Premium is not active" in composeTexts(premium.requireView()) }
         assertFalse(server.user("501234580").isPremium)
+    }
+
+    @Test
+    fun aPurchaseTheStoreAcknowledgedGoesFromThePremiumScreenToTheServer() {
+        val main = server.openAppSignedIn("501234584", "Dan")
+        val invite = openInvite(main)
+        idleUntil { invite.binding!!.buyButton.visibility == View.VISIBLE }
+        invite.binding!!.buyButton.performClick()
+        val model = ViewModelProvider(waitFor<BuyPremiumFragment>(main))[BuyPremiumViewModel::class.java]
+        // The store's acknowledged purchase, as BillingManager hands it on: PurchaseStateCollector gives it to
+        // PurchaseResultCollector, which sends it; the stand-in can't verify it and refuses, so the screen's result is a failure.
+        (model.billingService as BillingManager).connectionState.value =
+            Purchase("""{"purchaseToken":"token-1","productId":"premium_month","orderId":"GPA.1"}""", "signature")
+        val result = idleUntil { model.state.value.result }
+        assertTrue(result is Failure)
+        assertFalse(model.state.value.isLoading)
+        assertFalse(server.user("501234584").isPremium)
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.profile.sharing.MyProfileSharing
-import com.prirevan.shared.profile.sharing.contentTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +18,7 @@ import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.SharingViewerEntryPointData
 import unnamed.mySharingPageLoader
+import unnamed.MySharingDeleter
 
 class MySharingListProfileViewModel(
 
@@ -28,7 +28,7 @@ class MySharingListProfileViewModel(
 
     context: Context,
 
-    private val mixPanelService: ChartDataSource,
+    val mixPanelService: ChartDataSource,
 
     private val localStorageService: LocalStorageService
 
@@ -88,17 +88,13 @@ class MySharingListProfileViewModel(
         }
     }
 
-    /** Deletes the sharing on the server, tracks it, then loads the list again. */
+    /** Deletes the sharing on the server, tracks it, then loads the list again (MySharingDeleter). */
     fun deleteSharing(sharing: MyProfileSharing) {
-        launch(Dispatchers.IO) {
-            scrollService.deleteMySharing(sharing.id)
-            mixPanelService.trackSharingDeleted(sharing.questionContent.text, sharing.contentTypes())
-            refreshSharings()
-        }
+        launch(Dispatchers.IO) { MySharingDeleter(this@MySharingListProfileViewModel, sharing).run(this) }
     }
 
     /** The old list is cleared before fetching, so page one at offset 0 replaces it. */
-    private suspend fun refreshSharings() {
+    internal suspend fun refreshSharings() {
         isLoading.value = true
         try {
             PaginationManager.clear(HasPagination.MySharing)

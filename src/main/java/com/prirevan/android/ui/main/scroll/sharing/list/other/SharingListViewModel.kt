@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import com.prirevan.shared.profile.sharing.ProfileSharing
 import kotlinx.coroutines.launch
 import unnamed.SharingListPaginator
+import unnamed.ClearSharingListAction
 import unnamed.ScopedViewModel
 import unnamed.BottomTabService
 import unnamed.LocalStorageService
@@ -89,11 +90,7 @@ class SharingListViewModel(
 
         // A new user starts the list afresh from the first page.
         launch {
-            otherUserId.filterNotNull().collect {
-                PaginationManager.clear(userSharing)
-                sharingsState.value = emptyList()
-                loadNextPage()
-            }
+            otherUserId.filterNotNull().collect { ClearSharingListAction(this@SharingListViewModel).invoke() }
         }
     }
 
