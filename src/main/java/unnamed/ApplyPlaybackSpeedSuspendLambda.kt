@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 public suspend fun CreationSharingViewModel.applyPlaybackSpeed(speed: PlaybackSpeed) {
     // Preview state updates first; storage and player then receive the same value.
-    _previewState.update { it.copy(speed = speed) }
+    previewState.update { it.copy(playbackSpeed = speed) }
     localStorageService.setPlaybackSpeed(speed.value)
-    audioService.player.setSpeed(speed.value)
+    audioService.player.setPlaybackSpeed(speed.value)
 }

@@ -20,8 +20,8 @@ import unnamed.LocalStorageService
 class CreationSharingViewModel(
     savedStateHandle: SavedStateHandle,
     private val mixPanelService: ChartDataSource,
-    private val audioService: AudioService,
-    private val localStorageService: LocalStorageService,
+    val audioService: AudioService,
+    val localStorageService: LocalStorageService,
 ) :
     ViewModel() {
     /**
