@@ -26,7 +26,8 @@ class HiddenPersonMatchHandler(
             viewModel.chatsService.closeChatWithHide(matchedEntry.interlocutorId, matchedEntry.chatId)
             viewModel.userService.loadHiddenUserCollection(1, 0)
         }
-        TooltipManager.scope.launch { ShowMessageTask(R.string.this_person_is_hidden, null).run() }
+        // The message goes to the app's event service, whose messages the scroll shows in its pop-up line.
+        TooltipManager.scope.launch { IntegerEmitter(R.string.this_person_is_hidden).run() }
         viewModel.profileEvents.emit(Unit)
     }
 }

@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.ShowMessageTask
 import unnamed.collectEvents
 import unnamed.MainActivityCollector
 import unnamed.NavigationSource
@@ -152,14 +151,6 @@ class MainActivity : BaseActivity(2) {
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.inAppEvents.collectLatest { it?.let { n -> showInAppNotification(this@MainActivity, n) } }
-                }
-            }
-            // The app's messages (ShowMessageTask) show as a snackbar.
-            launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    ShowMessageTask.messages.collect { id ->
-                        binding.snackBarAnchorView.let { Snackbar.make(it, it.resources.getText(id), Snackbar.LENGTH_SHORT).show() }
-                    }
                 }
             }
             // The server's works signal (its 423 answer) opens the server-works screen.

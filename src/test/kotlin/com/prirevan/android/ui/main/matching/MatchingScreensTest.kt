@@ -27,6 +27,8 @@ import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment
 import com.prirevan.android.ui.main.matching.locked.LockedMatchingFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
+import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.Photo
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTab
+import unnamed.TooltipManager
 import unnamed.ComponentContainer
 
 /** A user as the app maps a profile (name, avatar, a photo, a relationship) with an archetype. */
@@ -107,6 +110,26 @@ class MatchingScreensTest {
             assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.ignore)))
             idleUntil { fm.find<MatchedFragment>() == null }
             runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** "Ignore" on a like-to-like match hides the other (HiddenPersonMatchHandler), whose message the scroll's pop-up line shows. */
+    @Test
+    fun hidingALikeToLikeMatchShowsItsMessageOnTheScroll() {
+        val server = startStandIn()
+        try {
+            server.likeToLike("5550651", "5550652")
+            val fm = server.tapChatRow("5550652")
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            // The scroll's view model, made when the app opened on its tab, listens for the app's messages.
+            idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
+            val app = RuntimeEnvironment.getApplication()
+            assertTrue(clickText(screen, app.getString(R.string.ignore)))
+            val bar = idleUntil { fm.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+            bar.selectedItemId = BottomTab.Home.itemId
+            idleUntil { fm.find<ScrollContainerFragment>()?.view?.findViewById<TextView>(R.id.popUpView)?.text?.toString()?.takeIf { it == app.getString(R.string.this_person_is_hidden) } }
         } finally {
             server.stop()
         }
