@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.prirevan.android.ui.main.changeLog.ChangelogFragment
 
@@ -7,6 +8,6 @@ suspend fun changelogLocalStorageChild(holderGlobals: ChangelogFragment) {
 
     val localStorage = holderGlobals.changelogRepository as LocalStorageServiceImpl
     // DataStore's edit applies the update as a single transaction on the stored preferences.
-    localStorage.store.edit(ChangelogVersionUpdate(40600002, null))
+    localStorage.store.edit(CounterEmitLambda(40600002, null) as suspend (MutablePreferences) -> Unit)
 
 }

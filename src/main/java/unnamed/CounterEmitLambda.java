@@ -4,9 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Suspend lambda that stores $count in its receiver under valueKey. It never suspends and always
+ * Suspend lambda that stores $count in its receiver under the changelog version's key (the
+ * transform of ChangelogLocalStorageCoroutine's DataStore edit). It never suspends and always
  * completes with Unit.
  */
 public final class CounterEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +32,7 @@ public final class CounterEmitLambda extends SuspendLambda implements Function2<
    public final Object invoke(Object receiver, Object completion) {
       // Every call builds a fresh instance bound to the given receiver, so one lambda can run
       // against many receivers.
-      CounterEmitLambda lambda = (CounterEmitLambda)this.create((ed5)receiver, (Continuation)completion);
+      CounterEmitLambda lambda = (CounterEmitLambda)this.create((MutablePreferences)receiver, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
@@ -38,9 +41,9 @@ public final class CounterEmitLambda extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      ed5 receiver = (ed5)this.L$0;
-      StateKey countKey = CoroutineScopeUtils.countKey;
-      receiver.d(CoroutineScopeUtils.valueKey, new Integer(this.$count));
+      MutablePreferences receiver = (MutablePreferences)this.L$0;
+      Preferences.Key countKey = PreferenceKeys.INSTANCE.getChangelogVersionKey();
+      receiver.set(PreferenceKeys.INSTANCE.getChangelogVersionKey(), new Integer(this.$count));
       return Unit.INSTANCE;
    }
 }

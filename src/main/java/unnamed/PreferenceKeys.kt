@@ -19,4 +19,7 @@ object PreferenceKeys {
     val labelKey = stringPreferencesKey("label")
     val roleKey = stringPreferencesKey("role")
     val indexKey = intPreferencesKey("index")
+
+    /** The app version whose changelog the user has seen, as CounterEmitLambda stores it. */
+    val changelogVersionKey = intPreferencesKey("changelog_version")
 }
