@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class ItemParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.r0(parcel, "source");
+        Intrinsics.checkNotNullParameter(parcel, "source");
         String string;
         String string2;
         // Reads three ints, two longs, then two strings, and must keep the order they were written
