@@ -3,6 +3,8 @@ package com.prirevan.android.ui.auth.signup.location.city
 import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.prirevan.android.model.profile.City
 import androidx.paging.cachedIn
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import com.prirevan.shared.general.HasPagination
-import unnamed.CityRequest
+import unnamed.DeferredValueLambda
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
@@ -33,9 +35,10 @@ class ChooseCityViewModel(context: Context, val userService: UserService) :
         .flatMapLatest { (selectedCityId, searchQuery) ->
             // The first load is twice the page size; placeholders are off.
             val pagination = HasPagination.City
-            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2)) {
-                CityRequest(userService, searchQuery, selectedCityId)
-            }.flow
+            // The pages come from the first commit's DeferredValueLambda kind 1: a CityRequest of the query.
+            @Suppress("UNCHECKED_CAST")
+            val cityRequests = DeferredValueLambda(this@ChooseCityViewModel, searchQuery, selectedCityId, 1) as () -> PagingSource<Int, City>
+            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2), null, cityRequests).flow
         }
         .cachedIn(this)
 
