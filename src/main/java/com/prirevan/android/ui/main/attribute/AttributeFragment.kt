@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.AttributeFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
+import unnamed.ClickConsumer
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeLoadTask
@@ -154,7 +155,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // Only entry point type 2 gives the root view a
                                                                 // click listener.
                                                                 if (entryPointData.entryPointType == 2) {
-                                                                    rootView.setOnClickListener { }
+                                                                    rootView.setOnClickListener(ClickConsumer(2))
                                                                 }
 
                                                                 // The adapter is attached before any data arrives.

@@ -110,11 +110,12 @@ class ProfileFlowTest {
     fun editsTheAvatar() {
         signedUp("501234572", "Ann")
         val main = server.openAppSignedIn("501234572", "Ann")
-        // The avatar beside the name opens the avatar editor; its intention is stored with the mystery data.
+        // The avatar beside the name opens the avatar editor; its intention is stored with the mystery data
+        // (the enter key ends the input: no line break is kept, `EnterKeyFilter`).
         openFromProfilePage(main, R.id.avatarView)
         val avatar = waitFor<MyAvatarEditFragment>(main)
         idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
-        avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Slow mornings")
+        avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Slow mornings\n")
         avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
         idleUntil { server.user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }
         waitFor<MyPersonalProfileFragment>(main)

@@ -27,6 +27,8 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
+import unnamed.EnterKeyAction
+import unnamed.EnterKeyFilter
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.HiltFragmentBase
@@ -259,16 +261,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             // field keeps the first 100, and pasting 10 into a
                                                             // 95-character field keeps 5.
                                                             input.filters = arrayOf(
-                                                                // The enter key ends the input: no line break is
-                                                                // typed, the field loses focus instead.
-                                                                InputFilter { source, start, end, _, _, _ ->
-                                                                    if (source.subSequence(start, end).contains('\n')) {
-                                                                        input.clearFocus()
-                                                                        source.subSequence(start, end).toString().replace("\n", "")
-                                                                    } else {
-                                                                        null
-                                                                    }
-                                                                },
+                                                                EnterKeyFilter('\n', input, EnterKeyAction.INSTANCE),
                                                                 InputFilter.LengthFilter(100)
                                                             )
                                                             // Started only once the binding, adapter, listeners

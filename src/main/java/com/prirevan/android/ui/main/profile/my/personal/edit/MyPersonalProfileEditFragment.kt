@@ -18,7 +18,6 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.location.LocationManagerCompat
-import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
@@ -53,6 +52,7 @@ import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
+import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.FragmentClickListener
 import unnamed.AttributeFragmentEntryPointData
@@ -362,10 +362,10 @@ class MyPersonalProfileEditFragment :
 
         // The second argument tells the shared watcher which field changed: 0 name, 1 about, 2
         // occupation, 3 studies.
-        nameEditView.doAfterTextChanged { text -> editState { copy(name = text.toString()) } }
-        aboutView.doAfterTextChanged { text -> editState { copy(bio = text.toString()) } }
-        occupationView.doAfterTextChanged { text -> editState { copy(occupation = text.toString()) } }
-        studiesView.doAfterTextChanged { text -> editState { copy(study = text.toString()) } }
+        nameEditView.addTextChangedListener(ProfileTextWatcher(this, 0))
+        aboutView.addTextChangedListener(ProfileTextWatcher(this, 1))
+        occupationView.addTextChangedListener(ProfileTextWatcher(this, 2))
+        studiesView.addTextChangedListener(ProfileTextWatcher(this, 3))
 
         // Consumes clicks so they don't reach the views below.
         composeBottomDialogInclude.closeButton.setOnClickListener { }
