@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.JustifyContent
 import com.prirevan.android.databinding.ItemAttributeCategoryDefaultFlexboxBinding
+import unnamed.BoundAction
 import unnamed.StyleMode
 
 class HorizontalAttributeGroupModel(
@@ -55,9 +56,7 @@ class HorizontalAttributeGroupModel(
                     AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
 
                     OneShotPreDrawListener.add(this) { updateRecyclerVisibility(this@HorizontalAttributeGroupModel, m, this) }
-                    addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                        updateRecyclerVisibility(this@HorizontalAttributeGroupModel, m, v)
-                    }
+                    addOnLayoutChangeListener(BoundAction(21, this@HorizontalAttributeGroupModel, m))
 
                     val flexboxLayoutManager = FlexboxLayoutManager(view.context).apply {
                         flexDirection = FlexDirection.ROW
