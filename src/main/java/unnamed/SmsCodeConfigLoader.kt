@@ -3,6 +3,6 @@ package unnamed
 import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel
 
 internal suspend fun SmsCodeConfigLoader(viewModel : SmsCodeViewModel)  {
-    // Suspends for the fetched config, then emits it to timerState.
-    viewModel.timerState.emit(viewModel.authService.getConfigEmail())
+    // Suspends for the fetched config, then emits it to smsCodeConfig.
+    viewModel.smsCodeConfig.emit(viewModel.authService.getConfigEmail())
 }

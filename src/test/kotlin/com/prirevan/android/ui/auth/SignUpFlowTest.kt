@@ -49,6 +49,8 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment
 import com.prirevan.android.databinding.FilterDistanceBinding
 import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunityByCodeOrSkipFragment
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
+import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.shawnlin.numberpicker.NumberPicker
 import java.awt.image.BufferedImage
 import java.io.File
@@ -66,6 +68,7 @@ import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import unnamed.BottomDialogMenuFragment
 import unnamed.ComponentContainer
+import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
 import unnamed.LocalStorageService
 import org.junit.runner.RunWith
@@ -168,6 +171,8 @@ class SignUpFlowTest {
     @Test
     fun wrongCodeAndEmptyNameAreRefused() {
         toCodeStep("501234568")
+        // the code screen's config, the stand-in's support address (`SmsCodeConfigLoader`)
+        idleUntil { ViewModelProvider(current())[SmsCodeViewModel::class.java].smsCodeConfig.value == "support@localhost" }
         type(R.id.editCode, wrong(code()))
         click(R.id.nextButton)
         idle(2_000)
@@ -352,30 +357,39 @@ class SignUpFlowTest {
     }
 
     /**
-     * The photo step's trash icon on a picked photo (`PhotoClickListener` variant 1, the first commit's listener of
-     * `PhotoSignUpModel` again) removes it: the step holds no photo and its next button is off again.
+     * The photo step adds a gallery photo and a camera photo, each through the add-photo dialog's choice
+     * (`PhotosFragmentCallback` kind 0), its permission's answer (`FragmentLambda` kind 15) and its launcher's result
+     * (`ResultCallback` kind 1, `PhotosFragmentCallback` kind 1); the main photo's trash icon (`PhotoAction` kind 0)
+     * removes it and the other becomes the main one.
      */
     @Test
-    fun photoStepTrashIconRemovesAPickedPhoto() {
-        toCodeStep("501234573")
+    fun photoStepTrashedMainPhotoLeavesTheOtherAsMain() {
+        toCodeStep("501234575")
         type(R.id.editCode, code())
         click(R.id.nextButton)
         waitFor(R.id.nameFragment)
         NavHostFragment.findNavController(current()).navigate(R.id.photosFragment, PhotosFragment.newArguments())
         val step = idleUntil { (current() as? PhotosFragment)?.takeIf { it.view != null } }
-        clickItem(R.id.photosRV, 0)
-        shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
-        val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
-        (0 until 2).map(menu::getChildAt).first { "Gallery" in texts(it) }.performClick()
-        pickPhoto()
-        idleUntil { step.photos.size == 1 && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission, CameraPermissionRequest().permission)
+        for ((slot, way) in listOf("Gallery", "Camera").withIndex()) {
+            clickItem(R.id.photosRV, slot)
+            val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+            (0 until 2).map(menu::getChildAt).first { way in texts(it) }.performClick()
+            if (way == "Gallery") pickPhoto() else shadowOf(controller.get()).run {
+                receiveResult(idleUntil { nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+            }
+            idleUntil { step.photos.size == slot + 1 }
+            idle(100) // the list shows the photo
+        }
         screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
-        idleUntil { step.photos.size == 0 && !screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        idleUntil { step.photos.size == 1 && step.photos.single().isMain && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
     }
 
     /**
      * The add-community-by-code step, opened after sign-in, refuses a code that is not Latin letters and digits: the
-     * validation's callback (`CodeValidationCallback` kind 16, the first commit's call again) shows the rule's message.
+     * validation's callback (`CodeValidationCallback` kind 16, the first commit's call again) shows the rule's message
+     * (`AddCommunityByCodeOrSkipCollector` → `CodeInputCollector` kind 0); a six-character code hides it (kind 2) and
+     * turns next on (kind 1).
      */
     @Test
     fun communityCodeStepShowsARefusedCodesMessage() {
@@ -388,6 +402,8 @@ class SignUpFlowTest {
         type(R.id.editCode, "AB-1")
         val message = screen().findViewById<TextView>(R.id.incorrectCodeMessage)!!
         idleUntil { message.isShown && message.text.toString() == controller.get().getString(R.string.please_input_letter_or) }
+        type(R.id.editCode, "AB1234") // checked and ready: the message hides and next comes on
+        idleUntil { !message.isShown && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
     }
 
     /** The sign-in's choice of way, past the onboarding where it shows (a first start). */

@@ -18,6 +18,7 @@ import com.prirevan.android.R
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
 import unnamed.MainNavigator
+import unnamed.ResultCallback
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 
@@ -38,9 +39,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
    * This is registered in a property initializer, so it is in place before the fragment starts, as
    * registerForActivityResult requires.
    */
-  val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-    sharedLocationViewModel.setLocationEnabled(it.values.any { granted -> granted })
-  }
+  val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(this, 2))
 
   val entryData : ChooseLocationFragmentEntryPointData by ArgumentDelegate(9)
 

@@ -29,8 +29,6 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
-import android.graphics.Bitmap
-import java.io.File
 import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
@@ -39,6 +37,10 @@ import unnamed.FullPhotoDragHelper
 import unnamed.PhotosClickListener
 import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
+import unnamed.PhotoAction
+import unnamed.PhotosFragmentCallback
+import unnamed.ResultCallback
+import unnamed.FragmentLambda
 
 /**
  * Sign-up step where the user picks profile photos; Next is enabled only while at least one photo
@@ -60,15 +62,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
 
     val photoController = PhotoSignUpController(
         PhotosFragmentAction(this, 0),
-        onRemoveClick = { photo ->
-            photos.remove(photo)
-            refreshUi()
-        },
-        // A tapped photo becomes the main one.
-        onClick = { photo ->
-            photos.addOrReplaceMain(photo)
-            refreshUi()
-        },
+        PhotoAction(this, 0),
+        PhotoAction(this, 1),
         displayViaMediaService = { imageView, photo ->
             when (photo) {
                 is ProfilePhoto.Local -> imageView.setImageURI(Uri.parse(photo.uri))
@@ -87,26 +82,15 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
      * Result launchers must be registered before the fragment is created; property initializers
      * meet that rule. A picked image is added as a photo.
      */
-    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { addPhotoFromUri(it) }
-    }
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallback(this, 1))
 
-    // The camera's photo comes back as a bitmap; it is kept in the cache as the photo's file.
-    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
-        if (bitmap != null) {
-            val file = File(requireContext().cacheDir, "photo_${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            addPhotoFromUri(Uri.fromFile(file))
-        }
-    }
+    // The camera's photo comes back as a bitmap.
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview(), PhotosFragmentCallback(this, 1))
 
     /** The way to add a photo chosen in the add-photo dialog; it opens once its permission is granted. */
     var chosenWay: PermissionRequest? = null
 
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (!isGranted) return@registerForActivityResult
-        if (chosenWay is CameraPermissionRequest) cameraLauncher.launch(null) else launchPhotoPicker()
-    }
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), FragmentLambda(this, 15))
 
     /** The ways to add a photo that the add-photo dialog offers; the chosen one comes back as its result. */
     val addPhotoCallback = listOf<PermissionRequest>(GalleryPermissionRequest(), CameraPermissionRequest())
@@ -207,12 +191,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
                                     (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
                                     // The add-photo dialog's choice asks for its permission.
-                                    parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
-                                        @Suppress("DEPRECATION")
-                                        val way = result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!
-                                        chosenWay = way
-                                        permissionLauncher.launch(way.permission)
-                                    }
+                                    parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner, PhotosFragmentCallback<Unit>(this, 0))
 
                                     observeViewModels(viewModel)
                                     lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))

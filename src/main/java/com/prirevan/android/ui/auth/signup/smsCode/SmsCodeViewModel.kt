@@ -17,11 +17,12 @@ import kotlinx.coroutines.tasks.await
 
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
+import unnamed.SmsCodeConfigLoader
 
 class SmsCodeViewModel(
     private val appContext: Context,
     private val mixPanelService: ChartDataSource,
-    private val authService: AuthService,
+    val authService: AuthService,
 ) : ScopedViewModel() {
 
     private var countdownJob: Job? = null
@@ -83,6 +84,8 @@ class SmsCodeViewModel(
         // Starts the first countdown as soon as the view model is created. With no subscriber,
         // this emit would be dropped.
         launch { resendCode.emit(true) }
+        // The code screen's config (the support address) that the screen collects.
+        launch { SmsCodeConfigLoader(this@SmsCodeViewModel) }
     }
 
     companion object {

@@ -13,17 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
-import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
-import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
 import kotlinx.coroutines.launch
 import unnamed.CommunityCodeValidator
 import unnamed.HiltFragmentBase2
-import unnamed.SubmitCommunityCodeAction
+import unnamed.AddCommunityByCodeClickListener
+import unnamed.AddCommunityMessageCollector
+import unnamed.AddCommunityNavigationCollector
+import unnamed.AddCommunitySubmitCollector
+import unnamed.AddCommunityVerifyCollector
 import unnamed.setStatusBar
 
 /**
@@ -74,16 +72,14 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                     // Stored before any collector starts, so each collector
                                     // receives a non-null binding.
                                     binding = newBinding
-                                    newBinding.sendButton.setOnClickListener {
-                                        viewModel.launch { SubmitCommunityCodeAction(viewModel)(this) }
-                                    }
+                                    newBinding.sendButton.setOnClickListener(AddCommunityByCodeClickListener(this, 0))
                                     val codeInput = newBinding.editCode as EditText
                                     // Keep the existing filters and force upper-case input.
                                     codeInput.filters = codeInput.filters.plus(InputFilter.AllCaps())
                                     codeInput.doAfterTextChanged { text ->
                                         viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
                                     }
-                                    newBinding.backView.setOnClickListener { findNavController().navigateUp() }
+                                    newBinding.backView.setOnClickListener(AddCommunityByCodeClickListener(this, 1))
                                     // This is read straight after the assignment above, so it is
                                     // never null here. The check only narrows the type.
                                     val currentBinding = binding
@@ -92,32 +88,10 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.
-                                        lifecycleScope.launchWhenCreated {
-                                            viewModel.submitEvents.collect { valid ->
-                                                if (valid == true) currentBinding.incorrectCodeMessage.isVisible = false
-                                            }
-                                        }
-                                        lifecycleScope.launchWhenCreated {
-                                            viewModel.verifyEvents.collect { ready -> currentBinding.sendButton.isEnabled = ready == true }
-                                        }
-                                        lifecycleScope.launchWhenCreated {
-                                            viewModel.navigationEvents.collect { message ->
-                                                currentBinding.incorrectCodeMessage.text = message.toString()
-                                                currentBinding.incorrectCodeMessage.isVisible = true
-                                            }
-                                        }
-                                        // A joined community is shown on the joined-community screen, which then
-                                        // leaves both it and the screen that opened this one.
-                                        lifecycleScope.launchWhenCreated {
-                                            viewModel.messageEvents.collect { community ->
-                                                val entryPoint = JoinedCommunityEntryPointData(
-                                                    NextJourneyStep.Premium, community as Attribute.Community, isLight = true
-                                                )
-                                                findNavController().navigate(
-                                                    R.id.toJoinedCommunityFragment, bundleOf("entryPoint" to entryPoint), null
-                                                )
-                                            }
-                                        }
+                                        lifecycleScope.launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
+                                        lifecycleScope.launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
+                                        lifecycleScope.launchWhenCreated(AddCommunityNavigationCollector(this, null))
+                                        lifecycleScope.launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
                                     }
                                     return
                                 }

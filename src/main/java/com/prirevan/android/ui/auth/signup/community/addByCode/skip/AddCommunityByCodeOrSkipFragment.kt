@@ -17,18 +17,13 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeOrSkipBinding
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
-import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.android.ui.auth.signup.archetype.Source
-import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
-import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
 import kotlinx.coroutines.launch
 import unnamed.CommunityCodeValidator
 import unnamed.HiltFragmentBase2
-import unnamed.SubmitCommunityCodeAction
+import unnamed.AddCommunityByCodeOrSkipClickListener
+import unnamed.AddCommunityByCodeOrSkipCollector
 import unnamed.setStatusBar
 
 /**
@@ -102,21 +97,14 @@ class AddCommunityByCodeOrSkipFragment :
                                             // Called with the back view before its click listener
                                             // is attached further down.
                                             setupDueRestoreRegFlow(backView)
-                                            nextButton.setOnClickListener {
-                                                viewModel.launch { SubmitCommunityCodeAction(viewModel)(this) }
-                                            }
+                                            nextButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 0))
                                             // Keep the existing filters and force upper-case input.
                                             editCode.filters = editCode.filters.plus(InputFilter.AllCaps())
                                             editCode.doAfterTextChanged { text ->
                                                 viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
                                             }
-                                            // Without a code the sign-up goes on to the archetype.
-                                            skipButton.setOnClickListener {
-                                                findNavController().navigate(
-                                                    R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp), null
-                                                )
-                                            }
-                                            backView.setOnClickListener { findNavController().navigateUp() }
+                                            skipButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 1))
+                                            backView.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 2))
                                             // Never null here, because binding was just assigned.
                                             // The check only narrows the type.
                                             val currentBinding = binding
@@ -125,9 +113,7 @@ class AddCommunityByCodeOrSkipFragment :
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.
-                                                lifecycleScope.launchWhenStarted {
-                                                    collectCodeEvents(currentBinding)
-                                                }
+                                                lifecycleScope.launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
                                             }
                                             return
                                         }
@@ -142,29 +128,6 @@ class AddCommunityByCodeOrSkipFragment :
         // Reached only when a lookup returned null, with missingId naming that view.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /**
-     * The code's checks enable next and show the refusal; a joined community opens the
-     * joined-community screen, which goes on to the archetype name.
-     */
-    private suspend fun collectCodeEvents(views: FragmentAddCommunityByCodeOrSkipBinding) {
-        kotlinx.coroutines.coroutineScope {
-            launch { viewModel.submitEvents.collect { valid -> if (valid == true) views.incorrectCodeMessage.isVisible = false } }
-            launch { viewModel.verifyEvents.collect { ready -> views.nextButton.isEnabled = ready == true } }
-            launch {
-                viewModel.navigationEvents.collect { message ->
-                    views.incorrectCodeMessage.text = message.toString()
-                    views.incorrectCodeMessage.isVisible = true
-                }
-            }
-            viewModel.messageEvents.collect { community ->
-                val entryPoint = JoinedCommunityEntryPointData(
-                    NextJourneyStep.ArchetypeName, community as Attribute.Community, isLight = false
-                )
-                findNavController().navigate(R.id.joinedCommunityFragment, bundleOf("entryPoint" to entryPoint), null)
-            }
-        }
     }
 
     companion object {
