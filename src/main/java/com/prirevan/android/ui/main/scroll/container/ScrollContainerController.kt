@@ -22,12 +22,13 @@ import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
 import unnamed.ImageLoadCallback
 import unnamed.LoadingItem
+import unnamed.MediaBinder
 import unnamed.MysteryMatchItem
 import unnamed.NoInternetItem
+import unnamed.OpenProfileAdapter
 import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ShareholderItem
-import unnamed.SharingNavigationJob
 import unnamed.SharingPageItem
 
 class ScrollContainerController(
@@ -68,7 +69,8 @@ class ScrollContainerController(
 
     /**
      * The controller of the scroll container's pages. Callbacks with a target in the view models
-     * and services are wired to it; the others (profile completion, menus, approach, tooltips,
+     * and services are wired to it (the first commit's own references where they compile:
+     * OpenProfileAdapter, MediaBinder 0); the others (profile completion, menus, approach, tooltips,
      * shareholder, premium, autoplay) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
@@ -80,9 +82,7 @@ class ScrollContainerController(
         onHeartAnimationEnd = {},
         onOpenMenu = {},
         // Another user's profile, from their name on a sharing page.
-        onOpenProfile = { sharing ->
-            fragment.scrollViewModel.launch { SharingNavigationJob(fragment.scrollViewModel, sharing as? Scroll.Sharing).run() }
-        },
+        onOpenProfile = OpenProfileAdapter(fragment.scrollViewModel) as (Any) -> Unit,
         onAudioSpeedSwitch = {},
         onShowMoreText = {},
         onRefreshNetwork = {
@@ -97,7 +97,7 @@ class ScrollContainerController(
         displayImageViaMediaService = { view, media, _ ->
             ProfilePhotoLoader.loadMedia(fragment.mediaService, fragment.viewLifecycleOwner, media as Media, ImageLoadCallback(view))
         },
-        displayImageWithProgressViaMediaService = { _, _ -> },
+        displayImageWithProgressViaMediaService = MediaBinder(fragment, 0) as (Any, Any?) -> Unit,
         getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
         onImageClick = {},
         onMysteryMatchMeClick = {

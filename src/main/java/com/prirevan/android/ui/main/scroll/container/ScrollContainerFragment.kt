@@ -20,7 +20,6 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentScrollContainerBinding
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
-import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,9 +30,9 @@ import unnamed.CurrentPage
 import unnamed.EventTracker
 import unnamed.InjectableFragment
 import unnamed.PreviousPage
+import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
-import unnamed.markMysteryMatchViewed
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -129,19 +128,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             binding = holder
                             val pager = holder.viewPager
                             pager.adapter = lazyDialogState.adapter
-                            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                                override fun onPageSelected(position: Int) {
-                                    // The shown page's index, its tracking (audio, viewed sharings),
-                                    // and the step the collection service preloads after.
-                                    scrollViewModel.launch { scrollViewModel.indexFlow.emit(position) }
-                                    scrollViewModel.emitIndex(position)
-                                    scrollViewModel.scrollCollectionService.updateCurrentUserStep(position)
-                                    // A shown mystery match page is reported as viewed.
-                                    if (scrollViewModel.scrolls.elementAtOrNull(position) is Scroll.Lua.MysteryMatch) {
-                                        mysteryMatchViewModel.launch { markMysteryMatchViewed(mysteryMatchViewModel) }
-                                    }
-                                }
-                            })
+                            pager.registerOnPageChangeCallback(ScrollPageChangeCallback(this))
                             val transition: Transition = Fade()
                             transition.duration = 300L
                             transition.addTarget(holder.loadingLineView)
