@@ -1,10 +1,12 @@
 package com.prirevan.android.ui.main.profile
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.FilterTagsCallback
 import unnamed.MyPersonalProfileFragment
 
@@ -119,6 +122,23 @@ class ProfileFlowTest {
         avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
         idleUntil { server.user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }
         waitFor<MyPersonalProfileFragment>(main)
+    }
+
+    @Test
+    fun asksAboutTheAvatarsUnsavedChangesOnBack() {
+        signedUp("501234577", "Ann")
+        val main = server.openAppSignedIn("501234577", "Ann")
+        openFromProfilePage(main, R.id.avatarView)
+        val avatar = waitFor<MyAvatarEditFragment>(main)
+        idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
+        avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Long walks")
+        idleUntil { avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.isEnabled }
+        // System back goes through the editor's handleBack (`AvatarEditBackAction`), which asks about the change;
+        // "do not save" leaves without storing it.
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor<MyPersonalProfileFragment>(main)
+        assertFalse(server.user("501234577").pub["intentions"] == JsonPrimitive("Long walks"))
     }
 
     @Test

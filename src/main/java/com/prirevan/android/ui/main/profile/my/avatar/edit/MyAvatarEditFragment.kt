@@ -27,6 +27,7 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
+import unnamed.AvatarEditBackAction
 import unnamed.EnterKeyAction
 import unnamed.EnterKeyFilter
 import unnamed.AttributeFragmentEntryPointData
@@ -296,10 +297,10 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                                 // A finished save closes the screen.
                                                                 viewModel.uiEvents.collect { findNavController().popBackStack() }
                                                             }
-                                                            // Registered on every view creation, with the view as
-                                                            // owner.
+                                                            // Registered on every view creation, with this
+                                                            // fragment passed along with the action.
                                                             requireActivity().onBackPressedDispatcher
-                                                                .addCallback(viewLifecycleOwner) { handleBack() }
+                                                                .addCallback(this, onBackPressed = AvatarEditBackAction(this, 0))
                                                             // Returning here skips the throw, which is reached
                                                             // only if a lookup failed.
                                                             return
