@@ -2,21 +2,31 @@ package unnamed;
 
 import com.prirevan.android.ui.auth.signup.name.NameFragment;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A coroutine body that starts two child coroutines in the received scope, one for each of
  * CollectNameSuspendLambda and NameFragmentCoroutine.
  */
-public final class NameFragmentLauncher extends ts8 implements y53 {
+public final class NameFragmentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NameFragment fragment;
 
-    public NameFragmentLauncher(NameFragment nameFragment, ke1 continuation) {
+    public NameFragmentLauncher(NameFragment nameFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = nameFragment;
     }
 
     @Override
-    public final ke1 create(Object obj, ke1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NameFragmentLauncher launcher = new NameFragmentLauncher(this.fragment, continuation);
         // The scope passed to create becomes the receiver used by invokeSuspend.
         launcher.scope = obj;
@@ -26,20 +36,25 @@ public final class NameFragmentLauncher extends ts8 implements y53 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh instance, so no state is shared between runs.
-        NameFragmentLauncher launcher = (NameFragmentLauncher) create((pg1) obj, (ke1) obj2);
-        jg9 unit = jg9.a;
+        NameFragmentLauncher launcher = (NameFragmentLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pu3.m2(obj);
-        pg1 coroutineScope = (pg1) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NameFragment nameFragment = this.fragment;
-        // Both children run concurrently, and this body returns without waiting for either.
-        cw3.N(coroutineScope, null, 0, new CollectNameSuspendLambda(nameFragment, null), 3);
-        cw3.N(coroutineScope, null, 0, new NameFragmentCoroutine(nameFragment, null), 3);
-        return jg9.a;
+        // Both children run concurrently, and this body returns without waiting for either. The two
+        // pieces are the suspend functions CollectNameSuspendLambda.kt and NameFragmentCoroutine.kt hold.
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> collectName =
+                (scope, continuation) -> CollectNameSuspendLambdaKt.EventCollector(nameFragment, continuation);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> navigation =
+                (scope, continuation) -> NameFragmentCoroutineKt.nameFragmentCoroutine(nameFragment, continuation);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectName);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigation);
+        return Unit.INSTANCE;
     }
 }

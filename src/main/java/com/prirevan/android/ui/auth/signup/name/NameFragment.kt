@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.EventCollector
+import unnamed.NameFragmentLauncher
 import unnamed.HiltFragmentBase2
-import unnamed.nameFragmentCoroutine
 import unnamed.observeViewModels
 import unnamed.submitName
 
@@ -38,10 +38,9 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
             viewModel.navigationEvents.collect { event ->
             }
         }
-        // Each step's navigation goes to NameFragmentCollector.
-        lifecycleScope.launchWhenStarted { nameFragmentCoroutine(this@NameFragment) }
-        // Each error is a string resource, shown on the input; dropped once the view is gone.
-        lifecycleScope.launchWhenStarted { EventCollector() }
+        // Each step's navigation goes to NameFragmentCollector, and each error (a string resource) is shown on the
+        // input, dropped once the view is gone: the first commit's NameFragmentLauncher starts both collectors.
+        lifecycleScope.launchWhenStarted(NameFragmentLauncher(this, null) as suspend CoroutineScope.() -> Unit)
 
         // The binding was assigned above, so this block always runs.
         binding?.let { views ->
