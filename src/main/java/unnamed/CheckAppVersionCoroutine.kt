@@ -9,8 +9,8 @@ internal class CheckAppVersionCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Binds scope to the view model's scope before the version check; its result goes to
         // appVersionState.
-        bindScope(scope, scopeOf(viewModel))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(viewModel))
         val versionState = viewModel.appVersionState
-        versionState.publish(viewModel.appVersionRepository.checkAppVersionIsAcceptable())
+        versionState.emit(viewModel.userService.checkAppVersionIsAcceptable())
     }
 }

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.serverWorks
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,20 +9,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.auth.AuthActivity
 import unnamed.InjectableFragment
+import unnamed.ScreenEffect
 import unnamed.composeView
+import unnamed.observeViewModels
 
 class ServerWorksFragment : InjectableFragment(18) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: ServerWorksViewModel by viewModels()
+    internal val viewModel: ServerWorksViewModel by viewModels()
 
     @Composable
     fun ServerWorksScreen() {
-        // When the view model signals, this screen is left by navigating up.
-        LaunchedEffect(viewModel) { viewModel.events.collect { findNavController().navigateUp() } }
+        // When the view model signals through subscribe, this screen is left by navigating up.
+        observeViewModels(viewModel) { findNavController().navigateUp() }
         // Keyed on Unit, so this runs once when the screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) { viewModel.isLoading.value = false }
@@ -31,5 +35,18 @@ class ServerWorksFragment : InjectableFragment(18) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { ServerWorksScreen() }
+    ): View = composeView {
+        ServerWorksScreen()
+        // The screen's effect checks the app's version; an accepted app (the works over) starts
+        // again from the launcher (the flag case of CollectorDispatcher, which is refused).
+        LaunchedEffect(Unit) {
+            ScreenEffect(this@ServerWorksFragment, 1).invoke()
+            viewModel.appVersionState.collect { acceptable ->
+                if (acceptable) {
+                    startActivity(Intent(context, AuthActivity::class.java))
+                    activity?.finish()
+                }
+            }
+        }
+    }
 }

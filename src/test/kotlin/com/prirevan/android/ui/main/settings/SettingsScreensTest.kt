@@ -34,10 +34,14 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.prirevan.android.ui.auth.AuthActivity
+import com.prirevan.shared.service.SharedEventService
 import unnamed.BottomTab
 import unnamed.TooltipManager
 
@@ -126,6 +130,27 @@ class SettingsScreensTest {
             server.state.maintenance = true
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
             screen<ServerWorksFragment>()
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The works signal (sent as the debug menu's item sends it) opens the server-works screen, whose version check
+     * (`ScreenEffect` → `CheckAppVersionCoroutine`) finds the app accepted by the open stand-in: the app starts again
+     * from its launcher.
+     */
+    @Test
+    fun theServerWorksScreenStartsTheAppAgainOnceTheServerAcceptsIt() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550614")
+            fm = main.supportFragmentManager
+            idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+            SharedEventService.sendServerWorks()
+            screen<ServerWorksFragment>()
+            idleUntil { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name } }
+            assertTrue(main.isFinishing)
         } finally {
             server.stop()
         }
