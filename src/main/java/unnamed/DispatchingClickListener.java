@@ -440,7 +440,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimal animal = (ArchetypeAnimal) fragment.getAnimal();
         Source currentSource = fragment.getSource();
         boolean mysteryMatch = currentSource == Source.MysteryMatch;
-        FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
+        LoadingVisibilityKt.showLoading(archetypeViewModel, LoadingVisibilityKt.loadingStateFlow(archetypeViewModel));
         // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
         Archetype archetype = new Archetype(name.getTitle() + " " + animal.getTitle(), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is

@@ -11,6 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import com.android.billingclient.api.BillingResult;
 import com.prirevan.android.databinding.FragmentEmailBinding;
+import com.prirevan.android.databinding.FragmentArchetypeSignUpBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding;
 import com.prirevan.android.databinding.FragmentNameBinding;
 import kotlin.jvm.functions.Function0;
@@ -222,11 +224,11 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
                 return;
             }
             case 26: {
-                ((ImageView) ((y07) first).g).startAnimation(wb0.a);
+                ((ImageView) ((FragmentArchetypeSignUpBinding) first).imageView).startAnimation(ArchetypeAnimations.imageAppear);
                 ArchetypeFragment fragment = (ArchetypeFragment) second;
-                pd5 flow = wp1.J0(fragment.getViewModel());
-                hq6 hide = hq6.Hide;
-                ((qm8) flow).j(hide);
+                MutableStateFlow flow = LoadingVisibilityKt.loadingStateFlow(fragment.getViewModel());
+                LoadingVisibility hide = LoadingVisibility.Hide;
+                flow.setValue(hide);
                 return;
             }
             case 27: {

@@ -10,13 +10,17 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class ScopedViewModel extends ViewModel implements CoroutineScope {
     public final CompletableJob scope = SupervisorKt.SupervisorJob(null);
     public final MainCoroutineDispatcher context;
     public final MutableSharedFlow<Throwable> events;
     public final ViewModelContextHandler handler;
+    /** The loading indicator's state (`LoadingVisibilityKt.loadingStateFlow`). */
+    public final MutableStateFlow<LoadingVisibility> loadingState = StateFlowKt.MutableStateFlow(LoadingVisibility.Hide);
 
     public ScopedViewModel() {
         context = Dispatchers.getMain();
