@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import com.prirevan.android.R;
 import com.prirevan.shared.media.Media;
 import com.prirevan.shared.scroll.Scroll;
@@ -25,7 +28,7 @@ public final class ScrollBackgroundKt {
      *   the image into it.
      */
     public static void setScrollBackground(
-            BaseFragment fragment,
+            Fragment fragment,
             Scroll scroll,
             boolean showArchetypeOnBackground,
             Integer placeholderRes,
@@ -83,12 +86,12 @@ public final class ScrollBackgroundKt {
     /**
      * Sets the window background to the given drawable layered over bg_scroll.
      */
-    public static final void setWindowBackgroundWithLayer(BaseFragment fragment, int drawableResId) {
+    public static final void setWindowBackgroundWithLayer(Fragment fragment, int drawableResId) {
         // Cleared first, so the window is left transparent if either drawable cannot be loaded.
         setTransparentBackground(fragment, null, 14);
-        Drawable drawable = ResourceUtils.getDrawable(fragment.requireContext(), drawableResId);
+        Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), drawableResId);
         if (drawable != null) {
-            Drawable backgroundDrawable = ResourceUtils.getDrawable(fragment.requireContext(), R.drawable.bg_scroll);
+            Drawable backgroundDrawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_scroll);
             if (backgroundDrawable != null) {
                 // Layer order matters: bg_scroll is drawn at the bottom and the given drawable on
                 // top.
@@ -102,10 +105,10 @@ public final class ScrollBackgroundKt {
      * Applies a transparent window style and optionally a window background resource.
      * Bit 2 of {@code defaults} drops {@code backgroundRes}; bit 4 selects the transparent color.
      */
-    public static void setTransparentBackground(BaseFragment fragment, Integer backgroundRes, int defaults) {
+    public static void setTransparentBackground(Fragment fragment, Integer backgroundRes, int defaults) {
         // For example, 14 & 2 = 2 drops backgroundRes, while 12 & 2 = 0 keeps it.
         Integer windowBackgroundRes = (defaults & 2) != 0 ? null : backgroundRes;
-        ComposeUtils.applyWindowStyle(fragment, (defaults & 4) != 0 ? R.color.transparent : 0, false, null, null, windowBackgroundRes, 44);
+        FragmentExtensionsKt.setStatusBar(fragment, (defaults & 4) != 0 ? R.color.transparent : 0, false, R.color.transparent, false, windowBackgroundRes);
     }
 
 }

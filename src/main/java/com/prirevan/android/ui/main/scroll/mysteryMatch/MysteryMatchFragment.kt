@@ -17,12 +17,15 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
 import com.prirevan.shared.scroll.MysteryMatchState
+import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollType
 
 import kotlinx.coroutines.launch
 
+import unnamed.Background
 import unnamed.InjectableFragment
 import unnamed.MysteryMatchStartCollector
+import unnamed.ScrollBackgroundKt
 import unnamed.observeViewModels
 import unnamed.setComposeContent
 import unnamed.setStatusBar
@@ -36,8 +39,9 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
     val viewModel by viewModels<MysteryMatchViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The scroll's colour background on the window, under steel-gray bars with light icons.
-        setStatusBar(R.color.steel_gray, true, background = R.color.steel_gray)
+        // Steel-gray bars with light icons, then the mystery match's background on the window.
+        setStatusBar(R.color.steel_gray, true)
+        ScrollBackgroundKt.setScrollBackground(this, Scroll.Lua.MysteryMatch, false, null, Background.UseColorBackground)
 
         // Adding an observer to a lifecycle that is already past CREATED delivers onCreate at
         // once, so the collectors start for each new view.
