@@ -122,6 +122,8 @@ public interface ChartDataSource extends CanBeCleared {
 
     void trackLuaScroll(Scroll.Lua lua, boolean flag);
 
+    void track(MysteryMatchEvent event);
+
     void trackBuyPremium(BuyPremiumClickEvent event);
 
     void trackExplainPremium(ExplainPremiumClickEvent event);

@@ -572,6 +572,11 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void track(MysteryMatchEvent event) {
+        track("Mystery match", new Pair("event", event.name()));
+    }
+
+    @Override
     public final void trackBuyPremium(BuyPremiumClickEvent event) {
         track("Buy premium clicked", new Pair("lackInfo", String.valueOf(event.getLackInfo())));
     }

@@ -6,5 +6,5 @@ internal suspend fun mysteryMatchAbortCoroutine(model: MysteryMatchViewModel) {
     model.mixPanelService.track(MysteryMatchEvent.ABORT)
     // If the abort throws, the event stays tracked and loadingState is left unchanged.
     model.matchState.value = model.userService.abortMysteryMatch().status
-    model.loadingState.value = false
+    model.isBusyState.value = false
 }

@@ -33,25 +33,27 @@ public final class MysteryMatchClickListener2 implements View.OnClickListener {
 				viewModel = this.fragment.getViewModel();
 				// Only this branch launches in scopeOf(viewModel); the others pass the view model
 				// itself.
-				BuildersKt.launch(Assertions.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MysteryMatchStarter(viewModel, null));
+				MysteryMatchViewModel starting = viewModel;
+				BuildersKt.launch(CoroutineScopes.INSTANCE.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MysteryMatchStarterKt.start(starting, continuation));
 				return;
 			case 1:
 				int initialValue1 = MysteryMatchFragment.initialValue;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				// Set directly on the calling thread, with no coroutine.
-				this.fragment.getViewModel().matchState.set(MysteryMatchState.UserCancel);
+				this.fragment.getViewModel().getMatchState().setValue(MysteryMatchState.UserCancel);
 				return;
 			case 2:
 				int initialValue2 = MysteryMatchFragment.initialValue;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				viewModel = this.fragment.getViewModel();
-				BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToSettings(viewModel, null));
+				MysteryMatchViewModel opening = viewModel;
+				BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NavigateToSettingsKt.navigateToSettings(opening, continuation));
 				return;
 			default:
 				int initialValue3 = MysteryMatchFragment.initialValue;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				MysteryMatchViewModel model = this.fragment.getViewModel();
-				BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MysteryMatchReset(model, null));
+				BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MysteryMatchAbortCoroutineKt.mysteryMatchAbortCoroutine(model, continuation));
 				return;
 		}
     }

@@ -1,8 +1,16 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
+import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding;
 import com.prirevan.shared.scroll.MysteryMatchState;
 
 /**
@@ -27,11 +35,11 @@ public final class MysteryMatchCollector2 implements FlowCollector {
             case 0:
                 // Only the signal matters; the value is unused.
                 Unit unit2 = (Unit) obj;
-                CoroutineScopeUtils.requireNavController(mysteryMatchFragment).navigateUp();
+                NavHostFragment.findNavController(mysteryMatchFragment).navigateUp();
                 return unit;
             case 1:
                 MysteryMatchState state = (MysteryMatchState) obj;
-                ArchetypeViewBinding binding = mysteryMatchFragment.binding;
+                ItemScrollMysteryMatchBinding binding = mysteryMatchFragment.getBinding();
                 // States emitted while binding is null are dropped, not replayed later.
                 if (binding != null) {
                     Object workingGroup = binding.workingGroup;
@@ -58,7 +66,7 @@ public final class MysteryMatchCollector2 implements FlowCollector {
             default:
                 NavigationData data = (NavigationData) obj;
                 // Without a nav controller the navigation is skipped silently, unlike case 0.
-                CoroutineScope2 navController2 = ComposeUtils.findNavControllerOrNull(mysteryMatchFragment);
+                NavController navController2 = FragmentExtensionsKt.findNavControllerOrNull(mysteryMatchFragment);
                 if (navController2 != null) {
                     navController2.navigate(data.id, data.bundle, null);
                 }

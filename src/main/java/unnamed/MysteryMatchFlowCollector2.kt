@@ -6,5 +6,5 @@ import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment
  * Never returns: collecting the event flow suspends until cancellation.
  */
 public suspend fun MysteryMatchFragment.collectMysteryMatchEvents(): Nothing {
-    viewModel.eventFlow.collect(MysteryMatchEventCollector(this, 2))
+    viewModel.eventChannel.collect(MysteryMatchCollector2(this, 2))
 }

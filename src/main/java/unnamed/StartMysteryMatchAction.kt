@@ -8,16 +8,13 @@ import kotlinx.coroutines.launch
 class StartMysteryMatchAction(private val scope: CoroutineScope, private val viewModel: MysteryMatchViewModel) {
 
     suspend fun run() {
-        bindState(scope, stateFlowOf(viewModel))
+        CoroutineScopes.bind(scope, CoroutineScopes.scopeOf(viewModel))
         // The scroll event is tracked before the match starts.
-        scrollEvent(Scroll.Lua.MysteryMatch, true).also {
-            viewModel.mixPanelService.track(it)
-        }
+        viewModel.mixPanelService.trackLuaScroll(Scroll.Lua.MysteryMatch, true)
         viewModel.matchState.value = viewModel.userService.startMysteryMatch().status
         // Loading runs in the view model's scope, so run returns without waiting for it.
-        viewModel.launch {
-            MysteryMatchLoadAction(viewModel).run()
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.launch(block = MysteryMatchSuspendLambda(viewModel, viewModel.matchState, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -16,6 +16,7 @@ import unnamed.MySharingListProfileFragment
 import unnamed.OtherUserSharingListFragment
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment
+import com.prirevan.stubserver.int
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,8 @@ class ScrollScreenTest {
             fun pager() = fragments().filterIsInstance<ScrollContainerFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)
             fun pageView(id: Int) = pager()?.let { p -> (0 until p.childCount).firstNotNullOfOrNull { p.getChildAt(it).findViewById<View>(id) } }
 
-            // The mystery match tab: "Match me" starts a match on the server.
+            // The mystery match tab: "Match me" starts a match on the server (for a user with an archetype).
+            server.user("5559912").apply { adjective = server.state.cat.adjectives[0].int("id")!!; noun = server.state.cat.nouns[0].int("id")!! }
             bar().selectedItemId = BottomTab.MysteryMatch.itemId
             var match: MysteryMatchFragment? = null
             idleUntil {

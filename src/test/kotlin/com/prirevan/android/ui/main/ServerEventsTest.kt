@@ -22,6 +22,7 @@ import com.prirevan.shared.notification.NotificationTabType
 import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.stubserver.Sharing
 import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.int
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
@@ -144,6 +145,8 @@ class ServerEventsTest {
         try {
             val other = server.signInByPhone("5550721").accessToken
             val main = server.openAppSignedIn("5550722")
+            // "Match me" starts a match for a user with an archetype (chosen at sign-up).
+            server.user("5550722").apply { adjective = server.state.cat.adjectives[0].int("id")!!; noun = server.state.cat.nouns[0].int("id")!! }
             main.openSocket()
             fun fragments() = allFragments(main.supportFragmentManager)
             idleUntil { fragments().firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }

@@ -16,14 +16,16 @@ import com.prirevan.android.model.chat.toItemChat
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
-import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollType
 
 import kotlinx.coroutines.launch
 
 import unnamed.Background
+import unnamed.collectMysteryMatchEvents
 import unnamed.InjectableFragment
+import unnamed.MysteryMatchClickListener2
+import unnamed.MysteryMatchCollector2
 import unnamed.MysteryMatchStartCollector
 import unnamed.ScrollBackgroundKt
 import unnamed.observeViewModels
@@ -56,11 +58,10 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
         ScrollContainerController.bindDescriptionActions(
             viewBinding,
             descriptionController,
-            // Start a match, skip it, open the settings, stop the running match.
-            { viewModel.launch { viewModel.matchState.value = viewModel.userService.startMysteryMatch().status } },
-            { viewModel.matchState.value = MysteryMatchState.UserCancel },
-            { findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
-            { viewModel.launch { viewModel.matchState.value = viewModel.userService.abortMysteryMatch().status } },
+            MysteryMatchClickListener2(this, 0),
+            MysteryMatchClickListener2(this, 1),
+            MysteryMatchClickListener2(this, 2),
+            MysteryMatchClickListener2(this, 3),
         )
 
         setComposeContent(viewBinding.compose) {
@@ -73,6 +74,9 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
 
         // The archetype flow's "mysteryMatchKey" result starts the match once this page is back.
         viewLifecycleOwner.lifecycleScope.launch { MysteryMatchStartCollector(this@MysteryMatchFragment).invokeSuspend() }
+        // The view model's navigations (the settings, the archetype steps) and the searching indicator.
+        viewLifecycleOwner.lifecycleScope.launch { collectMysteryMatchEvents() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.matchState.collect(MysteryMatchCollector2(this@MysteryMatchFragment, 1)) }
 
         // Both collectors run in the view's lifecycleScope and are cancelled when the view is
         // destroyed.
@@ -87,10 +91,6 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
                         showTryAgain = BuildConfig.DEBUG,
                     )
                 )
-                // The searching indicator shows while a match is being looked for (Working) or
-                // matches are on (AllowByUser), as the fragment's state collector did.
-                viewBinding.workingGroup.visibility =
-                    if (it == MysteryMatchState.Working || it == MysteryMatchState.AllowByUser) View.VISIBLE else View.GONE
             }
         }
 
@@ -123,5 +123,9 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
         // Detached so only the next view's lifecycle drives the view model's collectors.
         viewLifecycleOwner.lifecycle.removeObserver(viewModel)
         super.onDestroyView()
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.scroll.mysteryMatch
 
 import android.graphics.drawable.LayerDrawable
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.R
@@ -10,8 +11,13 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
+import com.prirevan.android.ui.main.settings.SettingsFragment
+import com.prirevan.android.user
+import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.stubserver.StubServer
+import com.prirevan.stubserver.int
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +32,68 @@ class MysteryMatchPageTest {
         idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
             .selectedItemId = BottomTab.MysteryMatch.itemId
         return main to idleUntil { main.supportFragmentManager.find<MysteryMatchFragment>()?.takeIf { "Match me" in texts(it.requireView()) } }
+    }
+
+    /** A user who chose an archetype at sign-up (the stand-in's users have none until set). */
+    private fun StubServer.withArchetype(phone: String) = user(phone).apply {
+        adjective = state.cat.adjectives[0].int("id")!!; noun = state.cat.nouns[0].int("id")!!; mysteryViewed = false
+    }
+
+    /** "Match me": the match starts on the server, which is then told the page's state was seen. */
+    private fun StubServer.startMatch(page: MysteryMatchFragment, phone: String) {
+        val me = withArchetype(phone)
+        page.requireView().findViewById<View>(R.id.meButton)!!.performClick()
+        idleUntil { (me.waitingForMystery && me.mysteryViewed).takeIf { it } }
+        idleUntil { page.viewModel.matchState.value.takeIf { it == MysteryMatchState.Waiting } }
+    }
+
+    @Test
+    fun matchMeStartsTheMatchAndMarksItViewed() {
+        val server = startStandIn()
+        try {
+            val (_, page) = server.openMysteryMatchTab("5559932")
+            server.startMatch(page, "5559932")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun stopAbortsTheRunningMatch() {
+        val server = startStandIn()
+        try {
+            val (_, page) = server.openMysteryMatchTab("5559933")
+            server.startMatch(page, "5559933")
+            page.requireView().findViewById<View>(R.id.stopButton)!!.performClick()
+            idleUntil { page.viewModel.matchState.value.takeIf { it == MysteryMatchState.UserCancel } }
+            assertFalse(server.user("5559933").waitingForMystery)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun skipShowsTheCancelledState() {
+        val server = startStandIn()
+        try {
+            val (main, page) = server.openMysteryMatchTab("5559934")
+            page.requireView().findViewById<View>(R.id.ignoreButton)!!.performClick()
+            idleUntil { main.getString(R.string.mystery_match_state_user_cancel).takeIf { it in texts(page.requireView()) } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun settingsOpensTheSettingsScreen() {
+        val server = startStandIn()
+        try {
+            val (main, page) = server.openMysteryMatchTab("5559935")
+            page.requireView().findViewById<View>(R.id.settingsButton)!!.performClick()
+            idleUntil { main.supportFragmentManager.find<SettingsFragment>() }
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
