@@ -14,26 +14,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.ShowMessageTask
 import unnamed.collectEvents
 import unnamed.MainActivityCollector
+import unnamed.MainActivityObserver
+import unnamed.observe
 import unnamed.NavigationSource
 import unnamed.PushDestinationData
 import unnamed.NotificationTypeParser
-import unnamed.showInAppNotification
 
 class MainActivity : BaseActivity(2) {
 
@@ -144,32 +139,13 @@ class MainActivity : BaseActivity(2) {
             }
             closeButton.setOnClickListener { }
         }
-        // While started, the view model refreshes periodically and its in-app notifications are
-        // shown in the bar (a newer one replaces the shown one); while resumed, the native pushes'
-        // flow is collected, so pushes are shown in the app rather than as system notifications.
-        lifecycleScope.launch {
-            MainActivityCollector(this@MainActivity).launchLifecycleJobs(this)
-            launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.inAppEvents.collectLatest { it?.let { n -> showInAppNotification(this@MainActivity, n) } }
-                }
-            }
-            // The app's messages (ShowMessageTask) show as a snackbar.
-            launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    ShowMessageTask.messages.collect { id ->
-                        binding.snackBarAnchorView.let { Snackbar.make(it, it.resources.getText(id), Snackbar.LENGTH_SHORT).show() }
-                    }
-                }
-            }
-            // The server's works signal (its 423 answer) opens the server-works screen.
-            launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.sharedEventService.getServerWorksFlow().collect {
-                        if (findNavController(R.id.navHostFragment).currentDestination?.id != R.id.serverWorksFragment) navigate(R.id.serverWorksFragment)
-                    }
-                }
-            }
+        val model = viewModel
+        // The observer and collector are created lazily, on the first start rather than during
+        // onCreate.
+        val stateObserver = lazy { MainActivityObserver(this) }
+        val eventCollector = lazy { MainActivityCollector(this) }
+        lifecycleScope.launchWhenStarted {
+            model.observe(stateObserver.value, eventCollector.value)
         }
         lifecycleScope.launchWhenCreated {
             viewModel.collectEvents(this@MainActivity)
