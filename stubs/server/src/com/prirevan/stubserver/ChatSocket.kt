@@ -16,13 +16,16 @@ package com.prirevan.stubserver
 import com.corundumstudio.socketio.AuthTokenResult
 import com.corundumstudio.socketio.Configuration
 import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOChannelInitializer
 import com.corundumstudio.socketio.SocketIOServer
+import com.corundumstudio.socketio.messages.PacketsMessage
 import com.corundumstudio.socketio.namespace.Namespace
+import io.netty.channel.ChannelHandlerContext
+import io.netty.channel.ChannelInboundHandlerAdapter
+import io.netty.channel.ChannelPipeline
 import kotlinx.serialization.json.*
 import java.util.*
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 class ChatSocket(private val server: StubServer, requestedPort: Int) {
     val port: Int = if (requestedPort != 0) requestedPort else java.net.ServerSocket(0).use { it.localPort }
@@ -31,7 +34,6 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
     private val userOf = ConcurrentHashMap<UUID, Int>()
     private val baseOf = ConcurrentHashMap<UUID, String>()
     private val activeChat = ConcurrentHashMap<Int, Int>()
-    private val later = Executors.newSingleThreadScheduledExecutor { Thread(it, "chat-socket-later").apply { isDaemon = true } }
 
     fun start() {
         // A token in the query or a header is checked on the handshake; one in the auth payload when the client joins.
@@ -42,10 +44,23 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
                 client.sendEvent("exception", obj("status" to "error", "errorCode" to 10401, "errors" to mapOf("token" to "Unauthorized")).toString())
                 client.disconnect()
             }
-            // Sent once the connection is set up: socket.io-client 2.x hands an event that arrives while it
-            // connects to its listener with the event's name as the first argument.
-            userOf[client.sessionId]?.let { user -> later.schedule({ synchronized(s) { server.sendInitialState(user) } }, 500, TimeUnit.MILLISECONDS) }
         }
+        // netty-socketio calls the connect listeners at the Engine.IO handshake, before the client has joined
+        // the namespace; socket.io-client 2.x keeps an event that arrives before its join's answer and hands it
+        // on with the event's name as the first argument. So what a connection is told when it opens goes out
+        // once the client's join ("40") has been answered, as a socket.io server does.
+        io.setPipelineFactory(object : SocketIOChannelInitializer() {
+            override fun addSocketioHandlers(pipeline: ChannelPipeline) {
+                super.addSocketioHandlers(pipeline)
+                pipeline.addBefore(SocketIOChannelInitializer.PACKET_HANDLER, "joinedHandler", object : ChannelInboundHandlerAdapter() {
+                    override fun channelRead(ctx: ChannelHandlerContext, msg: Any) {
+                        val joins = msg is PacketsMessage && msg.content.toString(Charsets.UTF_8).split('\u001e').any { it.startsWith("40") }
+                        ctx.fireChannelRead(msg) // the packet handler answers the join here
+                        if (joins) userOf[(msg as PacketsMessage).client.sessionId]?.let { user -> synchronized(s) { server.sendInitialState(user) } }
+                    }
+                })
+            }
+        })
         io.getNamespace(Namespace.DEFAULT_NAME).addAuthTokenListener { data, client ->
             ((data as? Map<*, *>)?.get("token") as? String)?.let { authorize(client, it) }
             if (userOf.containsKey(client.sessionId)) AuthTokenResult.AuthTokenResultSuccess
@@ -68,7 +83,7 @@ class ChatSocket(private val server: StubServer, requestedPort: Int) {
         io.start()
     }
 
-    fun stop() { later.shutdownNow(); io.stop() }
+    fun stop() { io.stop() }
 
     private fun authorize(client: SocketIOClient, token: String): Boolean {
         val user = synchronized(s) { s.userByAccessToken(token) } ?: return false
