@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -171,6 +172,10 @@ class SignUpFlowTest {
     @Test
     fun wrongCodeAndEmptyNameAreRefused() {
         toCodeStep("501234568")
+        // the timer counts the stand-in's 30-second delay (`GenerateSmsCodeCoroutine`), not the fixed 59 seconds
+        val shown = SystemClock.uptimeMillis()
+        idleUntil { screen().findViewById<TextView>(R.id.tryAgainTimer)!!.text.toString().substringAfter(':').toIntOrNull()?.let { it <= 30 } }
+        assertTrue(SystemClock.uptimeMillis() - shown < 10_000)
         // the code screen's config, the stand-in's support address (`SmsCodeConfigLoader`)
         idleUntil { ViewModelProvider(current())[SmsCodeViewModel::class.java].smsCodeConfig.value == "support@localhost" }
         type(R.id.editCode, wrong(code()))

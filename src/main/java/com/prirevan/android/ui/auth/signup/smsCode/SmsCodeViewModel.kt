@@ -6,7 +6,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.prirevan.android.model.profile.CountryPhoneNumber
 import com.prirevan.api.auth.AuthService
 import com.prirevan.api.auth.response.Token
-import com.prirevan.api.user.request.generate.GenerateSmsCodeRequest
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,6 +17,7 @@ import kotlinx.coroutines.tasks.await
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 import unnamed.SmsCodeConfigLoader
+import unnamed.generateSmsCodeCoroutine
 
 class SmsCodeViewModel(
     private val appContext: Context,
@@ -25,7 +25,7 @@ class SmsCodeViewModel(
     val authService: AuthService,
 ) : ScopedViewModel() {
 
-    private var countdownJob: Job? = null
+    internal var countdownJob: Job? = null
     val smsCodeConfig = MutableStateFlow("")
     val isLoading = MutableStateFlow(false)
     val error = MutableStateFlow("")
@@ -33,12 +33,12 @@ class SmsCodeViewModel(
     val countdown = MutableStateFlow("")
 
     private var phoneNumber: String = ""
-    private var smsCode: String = ""
+    internal var smsCode: String = ""
 
     /** The session token for each code the server accepted. */
     val verifiedTokens = MutableSharedFlow<Token>()
 
-    /** Asks the server to text a code to the number; its reply token is kept for verifyCode. */
+    /** Asks the server to text a code to the number; its reply token is kept for verifyCode, its delay drives the timer. */
     fun generateCode(number: CountryPhoneNumber) {
         phoneNumber = number.number
         launch {
@@ -46,9 +46,7 @@ class SmsCodeViewModel(
             // can't reach them (offline, or without Play services) has none and still asks for its code, as
             // LoginWithTokenAction goes on without one.
             val firebaseToken = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("")
-            smsCode = authService.requestGenerateSmsCode(
-                GenerateSmsCodeRequest(number.country.id, number.subStringNumberWithoutCountryDialCode(), firebaseToken)
-            )?.token ?: ""
+            generateSmsCodeCoroutine(this@SmsCodeViewModel, number, firebaseToken)
         }
     }
 
