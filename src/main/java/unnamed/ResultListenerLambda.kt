@@ -19,7 +19,7 @@ class ResultListenerLambda(
         when (kind) {
             6 -> if (result.getBoolean("startMysteryMatch")) {
                 val viewModel = (fragment as MysteryMatchFragment).viewModel
-                viewModel.launch { viewModel.matchState.value = viewModel.userService.startMysteryMatch().status }
+                viewModel.launch { viewModel.start() }
             }
         }
     }
