@@ -28,9 +28,11 @@ import unnamed.CategoryData
 import unnamed.ChartDataSource
 import unnamed.EditState
 import unnamed.EditableCategories
+import unnamed.LoadingVisibility
 import unnamed.SaveState
 import unnamed.ScopedViewModel
 import unnamed.ScreenEvent
+import unnamed.loadingStateFlow
 
 class MyPersonalProfileEditViewModel(
     val mixPanelService: ChartDataSource,
@@ -154,9 +156,9 @@ class MyPersonalProfileEditViewModel(
      */
     private suspend fun loadLanguages(): ArrayList<Attribute.Language> {
         cachedLanguages?.let { return it }
-        isLoading.value = true
+        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
         return userService.getLanguages().mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
-            .also { isLoading.value = false }
+            .also { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }
             .also { languages ->
                 cachedLanguages = languages
             }
@@ -164,10 +166,10 @@ class MyPersonalProfileEditViewModel(
 
     private suspend fun loadGoals(): ArrayList<Attribute.Goal> {
         cachedGoals?.let { return it }
-        isLoading.value = true
+        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
         return userService.getGoals().mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
             .also {
-                isLoading.value = false
+                loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
             }
             .also { goals ->
                 cachedGoals = goals
@@ -176,9 +178,9 @@ class MyPersonalProfileEditViewModel(
 
     suspend fun loadIdentities(): ArrayList<Identity> {
         cachedIdentities?.let { return it }
-        isLoading.value = true
+        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
         return userService.getIdentities().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
-            isLoading.value = false
+            loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { identities ->
                 cachedIdentities = identities
@@ -187,9 +189,9 @@ class MyPersonalProfileEditViewModel(
 
     suspend fun loadRelationships(): ArrayList<Relationship> {
         cachedRelationships?.let { return it }
-        isLoading.value = true
+        loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
         return userService.getRelationships().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
-            isLoading.value = false
+            loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { relationships ->
                 cachedRelationships = relationships
