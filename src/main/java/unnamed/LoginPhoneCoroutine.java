@@ -2,11 +2,21 @@ package unnamed;
 
 import com.prirevan.android.ui.auth.login.LoginWithPhoneFragment;
 
-public final class LoginPhoneCoroutine extends SuspendBlock implements Callback2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoginPhoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final LoginWithPhoneFragment fragment;
 
-   public LoginPhoneCoroutine(LoginWithPhoneFragment fragment, Continuation2 continuation) {
+   public LoginPhoneCoroutine(LoginWithPhoneFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
@@ -15,7 +25,7 @@ public final class LoginPhoneCoroutine extends SuspendBlock implements Callback2
     * Each invocation gets a fresh coroutine bound to the given scope.
     */
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       LoginPhoneCoroutine coroutine = new LoginPhoneCoroutine(this.fragment, continuation);
       coroutine.scope = scope;
       return coroutine;
@@ -23,8 +33,8 @@ public final class LoginPhoneCoroutine extends SuspendBlock implements Callback2
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      LoginPhoneCoroutine coroutine = (LoginPhoneCoroutine)this.create((ScopeHandle)o, (Continuation2)o1);
-      UnitValue unit = UnitValue.INSTANCE;
+      LoginPhoneCoroutine coroutine = (LoginPhoneCoroutine)this.create((CoroutineScope)o, (Continuation)o1);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -33,11 +43,11 @@ public final class LoginPhoneCoroutine extends SuspendBlock implements Callback2
    public final Object invokeSuspend(Object result) {
       // The body does not suspend. It launches the state and events jobs in the scope and returns
       // Unit at once.
-      CommonExtensions.throwOnFailure(result);
-      ScopeHandle coroutineScope = (ScopeHandle)this.scope;
+      ResultKt.throwOnFailure(result);
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       LoginWithPhoneFragment loginFragment = this.fragment;
-      CoroutineLauncher.launch(coroutineScope, null, 0, new LoginWithPhoneStateJob(loginFragment, null), 3);
-      CoroutineLauncher.launch(coroutineScope, null, 0, new LoginWithPhoneEventsJob(loginFragment, null), 3);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithPhoneStateJob(loginFragment, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithPhoneEventsJob(loginFragment, null));
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -299,6 +300,18 @@ class SignUpFlowTest {
     private fun idToken(subject: String, nonce: String): String {
         fun part(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
         return part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$subject","nonce":"$nonce"}""") + "." + part(nonce)
+    }
+
+    /** A refused number shows its message under the field, and the field turns red (`LoginPhoneCoroutine`'s state job). */
+    @Test
+    fun refusedNumberTurnsTheFieldRed() {
+        toPhoneStep()
+        waitFor(R.id.loginWithPhoneFragment)
+        type(R.id.phoneNumberView, "1234")
+        click(R.id.loginButton)
+        idleUntil { screen().findViewById<TextView>(R.id.errorView)!!.run { isShown && text.isNotBlank() } }
+        assertEquals(R.id.loginWithPhoneFragment, destination())
+        assertEquals(controller.get().getColor(R.color.carnation), (screen().findViewById<View>(R.id.inputDivider)!!.background as ColorDrawable).color)
     }
 
     /** The phone screen's country sheet: a picked country, applied (`CountryCodeClickListener` kind 2), sets the dial code. */

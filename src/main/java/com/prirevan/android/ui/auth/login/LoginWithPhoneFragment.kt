@@ -3,7 +3,6 @@ package com.prirevan.android.ui.auth.login
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,9 +12,10 @@ import com.prirevan.shared.utils.toAlpha
 import com.prirevan.shared.utils.toFlagEmoji
 import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.LoginWithPhoneFlowCollector
+import unnamed.LoginPhoneCoroutine
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
@@ -115,18 +115,8 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
             viewModel.loginResults.collect { }
         }
 
-        // A refused number shows its message under the field.
-        lifecycleScope.launchWhenStarted {
-            viewModel.message.collect { message ->
-                binding?.errorView?.apply {
-                    text = message
-                    isVisible = !message.isNullOrEmpty()
-                }
-            }
-        }
-
-        // A checked number goes on to the code screen.
-        lifecycleScope.launchWhenStarted { LoginWithPhoneFlowCollector(this@LoginWithPhoneFragment).run() }
+        // A refused number shows its message under the field in red; a checked number goes on to the code screen.
+        lifecycleScope.launchWhenStarted(LoginPhoneCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         // A result without a Country under the key is ignored and the current country is kept.
         childFragmentManager.setFragmentResultListener("CountryCodeKey", this) { _, bundle ->
