@@ -10,6 +10,8 @@ import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.auth.signup.archetype.Source
+import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.texts
 import com.prirevan.android.ui.main.settings.SettingsFragment
 import com.prirevan.android.user
@@ -53,6 +55,20 @@ class MysteryMatchPageTest {
         try {
             val (_, page) = server.openMysteryMatchTab("5559932")
             server.startMatch(page, "5559932")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun matchMeWithoutAnArchetypeOpensTheArchetypeStep() {
+        val server = startStandIn()
+        try {
+            val (main, page) = server.openMysteryMatchTab("5559936")
+            page.requireView().findViewById<View>(R.id.meButton)!!.performClick()
+            val step = idleUntil { main.supportFragmentManager.find<ArchetypeAnimalFragment>() }
+            assertEquals(Source.MysteryMatch, step.source)
+            assertFalse(server.user("5559936").waitingForMystery)
         } finally {
             server.stop()
         }
