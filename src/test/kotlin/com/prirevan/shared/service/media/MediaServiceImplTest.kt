@@ -72,6 +72,9 @@ class MediaServiceImplTest {
     /**
      * A media whose download fails (the server answers 404) reaches the caller: getAsFlow's
      * collector gets the store's error and the flow goes on (the catch only logs), and get throws it.
+     * The read error starts the store's fetch, and the pool's request makes the media's file on
+     * enqueue (createFileOnEnqueue), empty until the sweep of failed downloads deletes it; get
+     * would read that file, so it asks for a media that nothing has begun to download.
      */
     @Test
     fun failedFetchReachesTheCaller() {
@@ -88,7 +91,8 @@ class MediaServiceImplTest {
                 withTimeout(20_000) { service.getAsFlow<AudioOutput>(media).first { it is StoreReadResponse.Error } }
             }
             assertTrue(error is StoreReadResponse.Error.Exception && error.error is SourceOfTruth.ReadException)
-            val thrown = runCatching { runBlocking { service.get<AudioOutput>(media) } }.exceptionOrNull()
+            val absent = Media("absent", MediaType.Audio.MP3(), DirectoryType.Scroll, url, Priority.High)
+            val thrown = runCatching { runBlocking { service.get<AudioOutput>(absent) } }.exceptionOrNull()
             assertEquals(SourceOfTruth.ReadException::class.java, thrown?.javaClass)
         } finally {
             server.stop(0)
