@@ -2,7 +2,14 @@ package unnamed;
 
 import com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel;
 
-public final class EmailVerifyCodeAction extends MethodReference implements Invokable {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class EmailVerifyCodeAction extends FunctionReferenceImpl implements Function0 {
     public final int type;
 
     /**
@@ -23,24 +30,24 @@ public final class EmailVerifyCodeAction extends MethodReference implements Invo
                 // getClass throws NullPointerException if the receiver is null, before anything is
                 // launched.
                 emailVerifyCodeViewModel.getClass();
-                Coroutines.launch(emailVerifyCodeViewModel, null, 0, new GoBackJob(emailVerifyCodeViewModel, null), 3);
+                BuildersKt.launch(emailVerifyCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoBackJob(emailVerifyCodeViewModel, null));
                 return;
             case 1:
                 EmailVerifyCodeViewModel emailVerifyCodeViewModel2 = (EmailVerifyCodeViewModel) this.receiver;
                 emailVerifyCodeViewModel2.getClass();
-                Coroutines.launch(emailVerifyCodeViewModel2, null, 0, new VerifyCodeJob(emailVerifyCodeViewModel2, null), 3);
+                BuildersKt.launch(emailVerifyCodeViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeJob(emailVerifyCodeViewModel2, null));
                 return;
             default:
                 EmailVerifyCodeViewModel emailVerifyCodeViewModel3 = (EmailVerifyCodeViewModel) this.receiver;
                 emailVerifyCodeViewModel3.getClass();
-                Coroutines.launch(emailVerifyCodeViewModel3, null, 0, new ResendCodeJob(emailVerifyCodeViewModel3, null), 3);
+                BuildersKt.launch(emailVerifyCodeViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCodeJob(emailVerifyCodeViewModel3, null));
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 launch();

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
+import unnamed.EmailVerifyCodeAction
+import unnamed.EmailVerifyCodeStep
 import unnamed.InjectableFragment
 import unnamed.collectEmailVerifyCode
 import unnamed.composeView
@@ -52,6 +54,9 @@ class EmailVerifyCodeFragment : InjectableFragment(22) {
         observeViewModels(viewModel) { }
         lifecycleScope.launchWhenStarted {
             collectEmailVerifyCode()
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.backEvents.collect(EmailVerifyCodeStep(this@EmailVerifyCodeFragment, 0))
         }
     }
 
@@ -84,7 +89,7 @@ private fun EmailVerifyCodeScreen(viewModel: EmailVerifyCodeViewModel) {
         BasicText(
             stringResource(R.string.verify_email_address),
             style = white,
-            modifier = Modifier.padding(vertical = 16.dp).clickable { viewModel.verify() },
+            modifier = Modifier.padding(vertical = 16.dp).clickable { EmailVerifyCodeAction(viewModel, 1).invoke() },
         )
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import unnamed.EmailVerifyCodeParams
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
-import unnamed.verifyEmailCode
 
 class EmailVerifyCodeViewModel(
     internal val context: Context,
@@ -47,6 +46,8 @@ class EmailVerifyCodeViewModel(
      */
     val resendEvents = MutableSharedFlow<Unit>()
     val verifyEvents = MutableSharedFlow<Unit>()
+    /** The screen asked to leave (`GoBackJob`). */
+    val backEvents = MutableSharedFlow<Unit>()
 
     /**
      * Kotlin runs init blocks and property initializers in the order they are declared, so email
@@ -62,9 +63,5 @@ class EmailVerifyCodeViewModel(
 
     fun onCodeChange(code: String) {
         codeState.value = code
-    }
-
-    fun verify() {
-        launch(Dispatchers.IO) { verifyEmailCode(this) }
     }
 }
