@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main
 
 import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.R
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
@@ -13,7 +14,7 @@ import unnamed.BottomTab
 
 /**
  * A signed-up user who is signed in opens the app from its launcher, the splash routes to the main screen, and
- * each bottom tab opens its screen.
+ * each bottom tab opens its screen; the profile tab's settings and the chats tab's notifications icons are laid out, each with its word.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -32,6 +33,13 @@ class MainScreenTest {
             for ((tab, label) in labels) {
                 bar.selectedItemId = tab.itemId
                 idleUntil { tabs!!.navController.currentDestination?.label == label }
+            }
+            val icons = mapOf(BottomTab.Profile to intArrayOf(R.id.settingsButton),
+                BottomTab.ChatList to intArrayOf(R.id.notificationsButton))
+            for ((tab, ids) in icons) {
+                bar.selectedItemId = tab.itemId
+                idleUntil { main.findViewById<android.view.View>(ids[0])?.isShown == true }
+                assertLaidOut(main.window.decorView, *ids)
             }
         } finally {
             server.stop()
