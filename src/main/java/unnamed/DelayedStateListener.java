@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class DelayedStateListener implements yh6 {
-    public final zi2 callback;
-    public final e07 timestamp;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
+import kotlin.jvm.internal.Ref;
 
-    public DelayedStateListener(e07 timestamp, zi2 callback) {
+public final class DelayedStateListener implements Player.Listener {
+    public final Player callback;
+    public final Ref.LongRef timestamp;
+
+    public DelayedStateListener(Ref.LongRef timestamp, Player callback) {
         this.timestamp = timestamp;
         this.callback = callback;
     }
 
     @Override
-    public final void m(int state) {
-        // Only state 4 is handled. It zeroes timestamp.c and reports 0 to the callback.
-        if (state == 4) {
-            this.timestamp.c = 0L;
-            ((z30) this.callback).g(0L);
+    public final void onPlaybackStateChanged(int state) {
+        // Only STATE_ENDED (4) is handled: the kept position goes back to 0 and the player seeks to it.
+        if (state == Player.STATE_ENDED) {
+            this.timestamp.element = 0L;
+            ((BasePlayer) this.callback).seekTo(0L);
         }
     }
 }
