@@ -11,11 +11,11 @@ class TooltipShowCollector(
         val emitter = ScrollTooltipEmitter(scrollResolver)
         // Shows ScrollEmotionEndAnimation with ScrollEmotionFirstAppearance as the only secondary
         // type; the emitter and filter share scrollResolver.
-        scrollResolver.tooltipController.showTooltip(
-            scrollResolver.owner,
+        scrollResolver.appEventService.showTooltips(
+            scrollResolver.localStorageService,
             primary,
             emitter,
-            scrollResolver.tooltipEvents,
+            scrollResolver.eventFlow,
             200L,
             secondary,
             SharingTooltipFilter(scrollResolver, 3)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirevan.shared.tooltip.TooltipType
 
-class TooltipShower2(private val tracker: ScrollTracker) {
+class TooltipShower2(private val tracker: ScrollContainerTooltipResolver) {
     suspend fun show() {
         val type = TooltipType.ScrollFilter
         // The same ScrollFilter type is passed both directly and inside the request.
