@@ -9,6 +9,10 @@ import android.provider.Settings
 /** The first commit's `BundleBuilder.build` and `createIntent`, written from their callers. */
 object BundleBuilder {
     /** A new bundle holding the given arguments' entries (an empty one for none). */
+    /** Whether every rule's result passed (written from `infoValidationContinuation`'s check). */
+    @JvmStatic
+    fun allValid(results: Array<out SpanBase?>): Boolean = results.all { it?.isValid() == true }
+
     @JvmStatic
     fun build(arguments: Bundle?): Bundle = Bundle().apply { arguments?.let(::putAll) }
 

@@ -148,4 +148,7 @@ public interface ChartDataSource extends CanBeCleared {
 
     /** A text or audio approach sent to userId (the viewer controller's direct message event). */
     void logDirectMessage(int userId, ApproachType type);
+
+    /** An archetype step's pick (step "animal" or "name"), with the source the steps were opened from. */
+    void trackArchetypeChoice(String step, String source, String title);
 }

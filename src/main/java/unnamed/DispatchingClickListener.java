@@ -204,8 +204,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void approachSharing(Object t, Object e, View v) {
         ScrollContainerController controller = (ScrollContainerController) t;
-        SharingViewHolder holder = (SharingViewHolder) e;
-        controller.getOnApproachClick().invoke(holder.sharing);
+        SharingPageItem holder = (SharingPageItem) e;
+        controller.getOnApproachClick().invoke(holder.getSharing());
     }
 
     private static void changeScrollFilter(Object t, Object e, View v) {
@@ -295,12 +295,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
         EditText editText = (EditText) binding.inputText;
         // The same comment text is sent whichever source applies.
         String comment = ViewTexts.textOf(editText);
-        if (source instanceof ChatFeedbackSource) {
-            ChatFeedbackSource chatSource = (ChatFeedbackSource) source;
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendChatFeedbackJob(viewModel, chatSource.id, comment, null));
-        } else if (source instanceof ProfileFeedbackSource) {
-            ProfileFeedbackSource profileSource = (ProfileFeedbackSource) source;
-            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendProfileFeedbackJob(viewModel, profileSource.id, comment, null));
+        if (source instanceof RateFeedbackState.ChatFeedback) {
+            RateFeedbackState.ChatFeedback chatSource = (RateFeedbackState.ChatFeedback) source;
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendChatFeedbackJob(viewModel, chatSource.getId(), comment, null));
+        } else if (source instanceof RateFeedbackArgs) {
+            RateFeedbackArgs profileSource = (RateFeedbackArgs) source;
+            BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendProfileFeedbackJob(viewModel, profileSource.getId(), comment, null));
         }
     }
 

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.SwitchCompat;
+import com.prirevan.android.databinding.FragmentFilterBinding;
 import com.prirevan.android.shared.viewModel.LocationViewModel;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.filter.FilterViewModel;
@@ -33,8 +36,8 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
         FilterFragment filterFragment = this.filterFragment;
         switch (this.index) {
             case 0:
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
-                Intrinsics.q0(addCallback, "$this$addCallback");
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
 
                 int i = FilterFragment.stability;
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
@@ -52,11 +55,11 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
                 // The location state comes from the boolean. Its active flag also sets
                 // isFilterInitialized.
                 LocationState with = LocationStates.fromEnabled(booleanValue);
-                filterFragment.isFilterInitialized = with.isActive();
-                FilterAdapter filterAdapter = filterFragment.binding;
+                filterFragment.setFilterInitialized(with.isActive());
+                FragmentFilterBinding filterAdapter = filterFragment.getBinding();
                 // Binding or switch view may be null. Then only the switch update is skipped.
                 if (filterAdapter != null) {
-                    LocationSwitchView switchView = (LocationSwitchView) filterAdapter.locationSwitch;
+                    SwitchCompat switchView = filterAdapter.locationSwitch;
 
                     if (switchView != null) {
                         LocationSwitchBinder.bind(switchView, with);
@@ -81,7 +84,7 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
         FilterFragment filterFragment = this.filterFragment;
         switch (i) {
             case 1:
-                Intrinsics.q0(filterSettingsRequest, "it");
+                Intrinsics.checkNotNullParameter(filterSettingsRequest, "it");
 
                 int i2 = FilterFragment.stability;
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
@@ -92,7 +95,7 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
                 BuildersKt.launch(locationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRefresh(locationViewModel, null));
                 return;
             default:
-                Intrinsics.q0(filterSettingsRequest, "it");
+                Intrinsics.checkNotNullParameter(filterSettingsRequest, "it");
 
                 int i3 = FilterFragment.stability;
                 FilterViewModel filterViewModel2 = filterFragment.getFilterViewModel();

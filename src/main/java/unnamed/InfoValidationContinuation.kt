@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirevan.android.ui.auth.postAuthPreSignUp.info.InfoViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun infoValidationContinuation(
@@ -22,10 +23,19 @@ suspend fun infoValidationContinuation(
     viewModel.formatValidEvents.emit(true)
     // Only a complete six-character code is kept.
     if (otp.length == 6) {
-        viewModel.nextEvents.emit(true)
+        viewModel.codeCompleteEvents.emit(true)
     } else {
-        viewModel.nextEvents.emit(false)
+        viewModel.codeCompleteEvents.emit(false)
         otp = ""
     }
     viewModel.code = otp
+}
+
+/** The check above as a block launched on the view model (the code field's watcher, `SwitchTextWatcher` 4). */
+class InfoValidationContinuation(
+    private val value: String,
+    private val viewModel: InfoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = infoValidationContinuation(scope, value, viewModel)
 }

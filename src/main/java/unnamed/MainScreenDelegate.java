@@ -608,6 +608,11 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void trackArchetypeChoice(String step, String source, String title) {
+        track("Archetype " + step + " chosen", new Pair("source", source), new Pair("title", title));
+    }
+
+    @Override
     public final void trackCommunityCode(String code) {
         onCodeSubmitted(code);
     }

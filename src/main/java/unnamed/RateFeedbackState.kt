@@ -18,6 +18,9 @@ abstract class RateFeedbackState : Parcelable {
     @Parcelize
     class ChatFeedback(val reportChat: ReportChat) : RateFeedbackState() {
         override fun displayName(fragment: Fragment): String = reportChat.interlocutorName
+
+        /** The reported chat's id (`DispatchingClickListener` 18's chat source). */
+        val id: Int get() = reportChat.chatId
     }
 
     @Parcelize
@@ -31,4 +34,7 @@ abstract class RateFeedbackState : Parcelable {
 @Parcelize
 class RateFeedbackArgs(val approach: ApproachInfo) : RateFeedbackState() {
     override fun displayName(fragment: Fragment): String = approach.name
+
+    /** The reported approach's id (`DispatchingClickListener` 18's profile source). */
+    val id: Int get() = approach.id
 }

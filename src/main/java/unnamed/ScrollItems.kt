@@ -118,7 +118,7 @@ class MysteryMatchItem(
 /** A sharing: its picture (or its mock image), who shared it, the question, the answer and the like. */
 class SharingPageItem(
     private val controller: ScrollContainerController,
-    private val sharing: Scroll.Sharing,
+    val sharing: Scroll.Sharing,
 ) : EpoxyModel<View>() {
 
     init {

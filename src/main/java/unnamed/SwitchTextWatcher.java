@@ -120,13 +120,13 @@ public final class SwitchTextWatcher implements TextWatcher {
             case 8:
                 SmsCodeFragment smsFragment = (SmsCodeFragment) target;
                 SmsCodeFragment.Companion smsCompanion = SmsCodeFragment.Companion;
-                SmsCodeViewModel smsViewModel = smsFragment.getSmsCodeViewModel();
+                SmsCodeViewModel smsViewModel = smsFragment.getViewModel();
                 String s4 = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s4, "value");
                 int defaultValue = SmsCodeViewModel.DEFAULT;
                 // The stored smsCode is replaced by the result of formatCode with length 4 and the
                 // current loading state.
-                smsViewModel.smsCode = Companion.formatCode(4, s4, smsViewModel.isLoadingState);
+                smsViewModel.setSmsCode(smsCompanion.formatCode(4, s4, smsViewModel.isLoading().getValue()));
                 return;
 
             case 9:

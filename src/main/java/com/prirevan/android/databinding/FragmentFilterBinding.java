@@ -2,6 +2,7 @@ package com.prirevan.android.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
@@ -18,9 +19,12 @@ public final class FragmentFilterBinding {
    public final TagsView goalsView;
    public final FilterAgeBinding filterAgeInclude;
    public final FilterDistanceBinding filterDistanceInclude;
+   /** The location switch that `FilterFragmentAction` 2 sets; null while the layout holds none (it holds none). */
+   public final SwitchCompat locationSwitch;
 
    public FragmentFilterBinding(NestedScrollView root, ComposeView composeView, TagsView identifyView, TagsView communityView,
-         TagsView goalsView, FilterAgeBinding filterAgeInclude, FilterDistanceBinding filterDistanceInclude) {
+         TagsView goalsView, FilterAgeBinding filterAgeInclude, FilterDistanceBinding filterDistanceInclude,
+         SwitchCompat locationSwitch) {
       this.root = root;
       this.composeView = composeView;
       this.identifyView = identifyView;
@@ -28,6 +32,7 @@ public final class FragmentFilterBinding {
       this.goalsView = goalsView;
       this.filterAgeInclude = filterAgeInclude;
       this.filterDistanceInclude = filterDistanceInclude;
+      this.locationSwitch = locationSwitch;
    }
 
    public static FragmentFilterBinding bind(View view) {
@@ -51,7 +56,8 @@ public final class FragmentFilterBinding {
                      View filterDistance = ViewBindings.findChildViewById(view, id);
                      if (filterDistance != null) {
                         return new FragmentFilterBinding((NestedScrollView) view, composeView, identifyView, communityView,
-                              goalsView, FilterAgeBinding.bind(filterAge), FilterDistanceBinding.bind(filterDistance));
+                              goalsView, FilterAgeBinding.bind(filterAge), FilterDistanceBinding.bind(filterDistance),
+                              ViewBindings.findChildViewById(view, R.id.locationSwitch));
                      }
                   }
                }

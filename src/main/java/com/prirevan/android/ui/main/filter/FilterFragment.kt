@@ -21,6 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
+import unnamed.CommunityFilterDialog
+import unnamed.FilterTagsCallback
 import unnamed.HiltFragmentBase
 import unnamed.BottomTab
 import unnamed.ageRange
@@ -35,8 +37,8 @@ class FilterFragment :
     HiltFragmentBase(
         R.layout.fragment_filter, 11
     ) {
-    private var binding: FragmentFilterBinding? = null
-    private val filterViewModel: FilterViewModel by viewModels()
+    var binding: FragmentFilterBinding? = null
+    val filterViewModel: FilterViewModel by viewModels()
     /**
      * Scoped to the activity, so the location dialog state outlives this fragment's view.
      */
@@ -71,6 +73,16 @@ class FilterFragment :
         binding = filterBinding
 
         observeViewModels(filterViewModel)
+
+        // A tap on the communities opens the community dialog over every community of the user, the shown ones
+        // checked; its save shows the picked ones here and saves the filter (FilterTagsCallback).
+        filterBinding.communityView.setOnClickListener {
+            CommunityFilterDialog(
+                filterViewModel.communitiesState.value,
+                filterBinding.communityView.items.map { it as Attribute.Community },
+                FilterTagsCallback(filterBinding, this),
+            ).show(childFragmentManager, null)
+        }
 
         // Each list gets its own child coroutine because collecting a StateFlow never completes,
         // so a second collect in the same coroutine would never start.
@@ -213,5 +225,10 @@ class FilterFragment :
                 filterViewModel.navigationEvents.emit(Unit)
             }
         }
+    }
+
+    companion object {
+        /** R8's stability marker that `FilterFragmentAction` reads. */
+        const val stability = 0
     }
 }

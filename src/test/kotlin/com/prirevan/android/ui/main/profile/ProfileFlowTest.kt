@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +27,6 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment
 import com.prirevan.android.databinding.FragmentChartInfoBinding
-import com.prirevan.android.databinding.FragmentFilterBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.main.profile.other.ChartInfoFragment
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.FilterTagsCallback
+import unnamed.CommunityFilterDialog
 import unnamed.MyPersonalProfileFragment
 
 /**
@@ -196,10 +196,17 @@ class ProfileFlowTest {
         // The communities and, below them, the goals lie above the bottom bar, none of their chips under it.
         val (tags, bar) = listOf(goals, main.findViewById<View>(R.id.bottomNavInclude)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
         assertTrue(tags + goals.height <= bar)
-        // The community dialog's result handler: the picked community is shown and the filter saved at once.
-        FilterTagsCallback(FragmentFilterBinding.bind(filter.requireView()), filter).invoke(communities.items.filter { (it as Attribute.Community).id == 2 })
+        // A tap on the communities opens their dialog, both checked; unchecking one clears the "all" box.
+        communities.performClick()
+        val dialog = waitFor<CommunityFilterDialog>(main).requireView()
+        val all = dialog.findViewById<CheckBox>(R.id.allView)!!
+        idleUntil { find(dialog, "Artists") != null && all.isChecked }
+        (find(dialog, "Artists") as CheckBox).performClick()
+        assertEquals(false, all.isChecked)
+        // Its save shows the picked community on the filter (FilterTagsCallback) and the filter is stored at once.
+        dialog.findViewById<View>(R.id.saveView)!!.performClick()
         idleUntil { server.user("501234576").filter.communities == listOf(2) }
-        assertEquals(1, communities.items.size)
+        assertEquals(listOf(2), communities.items.map { (it as Attribute.Community).id })
     }
 
     @Test

@@ -43,6 +43,13 @@ class InfoViewModel @Inject constructor(
      */
     val nextEvents = MutableSharedFlow<Unit>()
 
+    /**
+     * Whether the typed code's format is valid, and whether it is complete (six characters), as the code field's
+     * check tells them (`infoValidationContinuation`, `SwitchTextWatcher` 4).
+     */
+    val formatValidEvents = MutableSharedFlow<Boolean>()
+    val codeCompleteEvents = MutableSharedFlow<Boolean>()
+
     val setUpProfileEvents = MutableSharedFlow<Unit>()
 
     /** Unit from the back button, or the NavigationData that DeepLinkHandler sends the set-up-profile button to. */

@@ -26,9 +26,6 @@ import com.prirevan.android.shared.view.WarningView
 import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.api.user.request.CuriousMeetFilterRequest
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
-import android.content.pm.PackageManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FilterAgeBinding
@@ -37,6 +34,7 @@ import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.CuriousMeetFilterUpdater
+import unnamed.DispatchingClickListener
 import unnamed.IdentityFilterClickListener
 import unnamed.NavigationData
 import unnamed.ageRange
@@ -136,7 +134,7 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                     // listeners are always attached here.
                                     val currentBinding = binding
                                     if (currentBinding != null) {
-                                        (currentBinding.nextButton as TextView).setOnClickListener { applyIdentityFilter(currentBinding) }
+                                        (currentBinding.nextButton as TextView).setOnClickListener(DispatchingClickListener(6, this, currentBinding))
                                         // The warning opens the app's system settings, where the location permission is given.
                                         ((currentBinding.distanceFilter as FilterDistanceBinding).warningView as WarningView)
                                             .setOnClickListener(IdentityFilterClickListener(this, 0))
@@ -232,31 +230,6 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
      */
     fun updateNextButtonState() {
         (this.binding?.nextButton as TextView?)?.setEnabled(this.identityCheckBoxController.checkedItems.isNotEmpty())
-    }
-
-    /**
-     * Next: a pending location filter needs the permission and a known location; without them a
-     * dialog offers to save with the widest distance instead.
-     */
-    fun applyIdentityFilter(currentBinding: FragmentIdentityFilterBinding) {
-        val hasPermission = LOCATION_PERMISSIONS.any {
-            ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
-        }
-        if (pendingFilterSave && (!hasPermission || locationViewModel.getCurrentLocation() == null)) {
-            AlertDialog.Builder(requireContext())
-                .setTitle(R.string.gps_service_is_not_available)
-                .setMessage(R.string.gps_service_is_not_available_right_now)
-                .setPositiveButton(R.string.ok) { _, _ ->
-                    // The bar is filled to its maximum before the filters are saved.
-                    val seekBar = currentBinding.distanceFilter.seekBar
-                    seekBar.progress = seekBar.max
-                    saveFilters()
-                }
-                .setNegativeButton(R.string.cancel, null)
-                .show()
-        } else {
-            saveFilters()
-        }
     }
 
     /** Shows the loaded filter settings: the age range, the distance and both switches. */

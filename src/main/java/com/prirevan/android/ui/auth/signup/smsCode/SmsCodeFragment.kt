@@ -29,7 +29,7 @@ import unnamed.setStatusBar
 @AndroidEntryPoint
 class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
-    private val viewModel: SmsCodeViewModel by viewModels()
+    val viewModel: SmsCodeViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
 
     /**
@@ -109,5 +109,12 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
         super.onStart()
     }
 
-    companion object
+    companion object {
+        /**
+         * The code kept from the typed text (`SwitchTextWatcher` 8), written from that caller as the community and
+         * info codes are kept: only a complete code of [length] characters, and none while a check is loading.
+         */
+        @JvmStatic
+        fun formatCode(length: Int, text: String, loading: Boolean): String = if (!loading && text.length == length) text else ""
+    }
 }

@@ -33,7 +33,7 @@ class SmsCodeViewModel(
     val countdown = MutableStateFlow("")
 
     private var phoneNumber: String = ""
-    internal var smsCode: String = ""
+    var smsCode: String = ""
 
     /** The session token for each code the server accepted. */
     val verifiedTokens = MutableSharedFlow<Token>()

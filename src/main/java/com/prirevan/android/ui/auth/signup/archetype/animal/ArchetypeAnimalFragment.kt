@@ -20,7 +20,7 @@ import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import unnamed.ArchetypeAnimalEventsCollector
 import unnamed.ArrowClickListener
 import unnamed.ArrowsPageChangeCallback
-import unnamed.DualTargetClickListener
+import unnamed.DispatchingClickListener
 import unnamed.TargetClickListener
 import unnamed.ArgumentDelegate
 import unnamed.CarouselPageTransformer
@@ -160,7 +160,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
                                             this.binding?.let { currentBinding ->
                                                 val pager = currentBinding.viewPager as ViewPager2
                                                 currentBinding.nextButton.setOnClickListener(
-                                                    DualTargetClickListener(4, this, pager)
+                                                    DispatchingClickListener(4, this, pager)
                                                 )
                                                 currentBinding.backView.setOnClickListener(TargetClickListener(pager, 9))
                                                 currentBinding.arrowLeft.setOnClickListener(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArchetypeNameEventsCollector
 import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
-import unnamed.DualTargetClickListener
+import unnamed.DispatchingClickListener
 import unnamed.TargetClickListener
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.HiltFragmentBase2
@@ -115,7 +115,7 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
                             val backButton = viewBinding.backView as ImageView
                             setupDueRestoreRegFlow(backButton)
 
-                            viewBinding.nextButton.setOnClickListener(DualTargetClickListener(5, this, viewBinding))
+                            viewBinding.nextButton.setOnClickListener(DispatchingClickListener(5, this, viewBinding))
                             viewBinding.backView.setOnClickListener(TargetClickListener(this, 10))
 
                             // The binding was just assigned, so this block always runs here.

@@ -21,7 +21,7 @@ import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
-import androidx.core.widget.doAfterTextChanged
+
 import com.prirevan.android.databinding.FragmentAvatarEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.getSelected
@@ -39,6 +39,7 @@ import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
+import unnamed.SwitchTextWatcher
 
 /**
  * Leaving the screen, by the back button or by system back, is meant to pass through handleBack.
@@ -250,12 +251,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             (newBinding.changeButton as TextView).setOnClickListener { }
                                                             (newBinding.saveChangesButton as TextView).setOnClickListener { save() }
                                                             val input = newBinding.intentionInput as EditText
-                                                            input.doAfterTextChanged {
-                                                                if (it.toString() != viewModel.editedState.intentions) {
-                                                                    viewModel.editedState.intentions = it.toString()
-                                                                    viewModel.onEdited()
-                                                                }
-                                                            }
+                                                            input.addTextChangedListener(SwitchTextWatcher(this, 15))
                                                             // Filters run in array order, so EnterKeyFilter sees
                                                             // each edit before LengthFilter trims it. For
                                                             // example, pasting 120 characters into an empty
