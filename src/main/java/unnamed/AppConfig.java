@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ibm.icu.impl.units.ConversionRates;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -12,9 +14,9 @@ public final class AppConfig {
     public final RequestHandler fileSystem;
     public final Context context;
     public final String key;
-    public final UnitConverter settings;
+    public final ConversionRates settings;
 
-    public AppConfig(Context context, String key, RequestHandler fileSystem, UnitConverter settings, int c, Executor eventExecutor, Executor disposeExecutor) {
+    public AppConfig(Context context, String key, RequestHandler fileSystem, ConversionRates settings, int c, Executor eventExecutor, Executor disposeExecutor) {
         this.context = context;
         this.key = key;
         this.fileSystem = fileSystem;
