@@ -13,6 +13,8 @@ import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentRateFeedbackBinding
 import unnamed.RateFeedbackArgs
 import unnamed.RateFeedbackCollector
+import unnamed.SharingItem
+import unnamed.SharingReportLambda
 import unnamed.RateFeedbackState
 import unnamed.sendApproachReport
 import unnamed.RateItem
@@ -104,6 +106,20 @@ class RateFeedbackFragment :
                 }
                 lifecycleScope.launchWhenStarted {
                     viewModel.events.collect { text -> viewModel.launch { viewModel.sendApproachReport(this, approach, text as String) } }
+                }
+                lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
+            }
+            // A sharing's report types (the scroll's report, RateFeedbackNavigation); the typed text
+            // goes out with the chosen reason through SharingReportLambda.
+            is SharingItem -> {
+                val sharing = (source as SharingItem).sharing
+                viewModel.launch {
+                    viewModel.rates.value = viewModel.scrollService.getSharingReportTypeCollection().map {
+                        RateItem(it.id, it.value, false)
+                    }
+                }
+                lifecycleScope.launchWhenStarted {
+                    viewModel.events.collect { text -> viewModel.launch { SharingReportLambda(viewModel, sharing, text as String).invokeSuspend(this) } }
                 }
                 lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
             }
