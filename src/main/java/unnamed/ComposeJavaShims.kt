@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Plain-named shims for the decompiled Java Compose screens: Java cannot name the Compose functions
 // whose JVM names Kotlin mangles for inline-class parameters (Dp, Color). Each calls the real function;
@@ -156,6 +157,12 @@ fun blendModeColorFilterShim(color: Color, mode: Int): android.graphics.ColorFil
 
 @JvmName("toArgb")
 fun toArgbShim(color: Color): Int = color.toArgb()
+
+/** accompanist's setNavigationBarColor of [controller] with its defaults where [darkIcons] is not given. */
+@JvmName("setNavigationBarColor")
+fun setNavigationBarColorShim(controller: SystemUiController, color: Color?, darkIcons: Boolean?) {
+    if (darkIcons != null) controller.setNavigationBarColor(color!!, darkIcons) else controller.setNavigationBarColor(color!!)
+}
 
 /** The PorterDuff mode of the blend mode [mode] (5, SrcIn), as ColorFilter.tint uses below API 29. */
 fun toPorterDuffMode(mode: Int): android.graphics.PorterDuff.Mode =

@@ -6,11 +6,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A screen's system bars: the status bar's colour and whether its icons are dark, the navigation
@@ -26,14 +29,17 @@ fun SystemBarsShim(
     background: Int? = null,
 ) {
     val view = LocalView.current
+    val window = view.context.activity()?.window
     SideEffect {
-        val window = view.context.activity()?.window ?: return@SideEffect
+        if (window == null) return@SideEffect
         val insets = WindowCompat.getInsetsController(window, view)
         window.statusBarColor = statusBarColor.toArgb()
         insets.isAppearanceLightStatusBars = darkStatusIcons
-        navigationBarColor?.let { window.navigationBarColor = it.toArgb() }
-        darkNavigationIcons?.let { insets.isAppearanceLightNavigationBars = it }
-        background?.let { window.setBackgroundDrawableResource(it) }
+    }
+    // The navigation bar and the window's background: the first commit's SystemBarsStyleEffect.
+    val controller = rememberSystemUiController(window)
+    LaunchedEffect(navigationBarColor, darkNavigationIcons, background) {
+        (SystemBarsStyleEffect(navigationBarColor, window, controller, darkNavigationIcons, background, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }
 

@@ -2,6 +2,8 @@ package com.prirevan.android.ui.main.notification
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -102,8 +104,11 @@ class NotificationScreensTest {
             val me = server.user("5550602")
 
             // Approaches: the other user approached me; likes: mine, to the other user; reactions: theirs to me.
+            // The approach list's system bars give the window its white background (SystemBarsStyleEffect).
+            activity.window.setBackgroundDrawable(ColorDrawable(Color.BLACK))
             idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
             idleUntil { "Sunny" in composeTexts(screen) && text(R.string.approached_you) in composeTexts(screen) }
+            idleUntil { (activity.window.decorView.background as? ColorDrawable)?.color == activity.getColor(R.color.white) }
             idleUntil { clickText(screen, text(R.string.notifications_likes)) }
             idleUntil { "Sunny" in composeTexts(screen) && text(R.string.liked_your_photo) in composeTexts(screen) }
             idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
