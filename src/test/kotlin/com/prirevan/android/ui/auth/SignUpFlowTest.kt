@@ -348,14 +348,16 @@ class SignUpFlowTest {
     }
 
     /**
-     * The identity filter step's distance warning opens the app's settings page and its back goes back
-     * (`IdentityFilterClickListener` kinds 0 and 1, the first commit's `FilterClickListener`).
+     * The identity filter step shows the stand-in's filter settings (`IdentityFilterCollector4` into
+     * `IdentityFilterStepCollector` kind 0: the distance bar spans its 1 to 500), its distance warning opens the app's
+     * settings page and its back goes back (`IdentityFilterClickListener` kinds 0 and 1, the first commit's `FilterClickListener`).
      */
     @Test
     fun identityFilterWarningOpensSettingsAndBackGoesBack() {
         toNameStep("501234574")
         NavHostFragment.findNavController(current()).navigate(R.id.identityFilterFragment)
         val filter = idleUntil { (current() as? IdentityFilterFragment)?.takeIf { it.isResumed } }
+        idleUntil { (filter.binding!!.distanceFilter as FilterDistanceBinding).seekBar.max == 499 }
         (filter.binding!!.distanceFilter as FilterDistanceBinding).warningView.performClick()
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
         click(R.id.backView)

@@ -30,15 +30,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FilterAgeBinding
 import com.prirevan.android.databinding.FilterDistanceBinding
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.IdentityFilterClickListener
-import unnamed.NavigationData
+import unnamed.IdentityFilterCollector2
+import unnamed.IdentityFilterCollector4
 import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
@@ -143,24 +142,21 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                         (currentBinding.backView as ImageView).setOnClickListener(IdentityFilterClickListener(this, 1))
                                     }
                                     observeViewModels(identityViewModel)
+                                    // Two of the six collectors of the first commit's FilterEventsCollector (IdentityFilterCollector3,
+                                    // refused): the settings shown, the step's next screen opened.
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                        identityViewModel.filterSettingsFlow.filterNotNull().collect { showFilterSettings(it.first) }
+                                        launch { IdentityFilterCollector4(this@IdentityFilterFragment).run() }
+                                        IdentityFilterCollector2(this@IdentityFilterFragment).run()
                                     }
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                        launch {
-                                            model.identities.combine(model.filterSettingsFlow) { identities, settings ->
-                                                identities to settings?.first?.identities.orEmpty()
-                                            }.collect { (identities, checked) ->
-                                                identityCheckBoxController.setData(identities, checked)
-                                                updateNextButtonState()
-                                            }
-                                        }
-                                        model.eventFlow.collect { event ->
-                                            event as NavigationData
-                                            findNavController().navigate(event.id, event.bundle, null)
+                                        model.identities.combine(model.filterSettingsFlow) { identities, settings ->
+                                            identities to settings?.first?.identities.orEmpty()
+                                        }.collect { (identities, checked) ->
+                                            identityCheckBoxController.setData(identities, checked)
+                                            updateNextButtonState()
                                         }
                                     }
                                     return
