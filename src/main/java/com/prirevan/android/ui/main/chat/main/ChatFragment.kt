@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.chat.main
 
 import android.app.AlertDialog
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.prirevan.api.media.request.reserve.ReserveImageMediaMessageRequest
 import android.os.Bundle
@@ -52,10 +51,12 @@ import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
+import unnamed.ChatClickListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
 import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
+import unnamed.ChatTargetCallback
 import unnamed.ChatViewModelCallback
 import unnamed.HandleOpenChallengeFunction
 import unnamed.SendAudioJob
@@ -63,7 +64,6 @@ import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
 import unnamed.addScrollThresholdListener
 import unnamed.ChatFragmentCollector3
-import unnamed.ChatViewModelChallengeFetcher
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.OverlayViewBinding
@@ -94,7 +94,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             chatParams,
             openEmotions = ChatFragmentAction(this),
             readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
-            saveLastCreatedEmotionPosition = { chatViewModel.anchorPoint = it },
+            saveLastCreatedEmotionPosition = ChatTargetCallback(chatViewModel, 1),
             chatIsDisconnected = ChatViewModelCallback(chatViewModel),
             openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
             audioPlayer = lazy { chatViewModel.audioService.player },
@@ -271,13 +271,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             inputText.setText(null)
         }
 
-        // The next-event button asks the server for the chat's next challenge.
-        inputBinding.chatNextEventInclude.container.setOnClickListener {
-            chatViewModel.launch { ChatViewModelChallengeFetcher(chatViewModel).run() }
-        }
-        inputBinding.pickImageButton.setOnClickListener {
-            pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-        }
+        inputBinding.chatNextEventInclude.container.setOnClickListener(ChatClickListener(this, 6))
+        inputBinding.pickImageButton.setOnClickListener(ChatClickListener(this, 7))
 
         val editAudio = inputContainerBinding.chatInputEditAudioInclude
         editAudio.trashIcon.setOnClickListener { audioRecordingViewModel.deleteRecording() }
@@ -289,8 +284,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             audioRecordingViewModel.deleteRecording()
         }
 
-        backView.setOnClickListener { findNavController().popBackStack() }
-        reportView.setOnClickListener { showReportDialog() }
+        backView.setOnClickListener(ChatClickListener(this, 1))
+        reportView.setOnClickListener(ChatClickListener(this, 5))
 
         observeViewModels(chatViewModel, audioRecordingViewModel)
 
