@@ -1,0 +1,62 @@
+package com.prirevan.android.ui.main.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import com.prirevan.android.R
+import com.prirevan.android.idleUntil
+import com.prirevan.android.startStandIn
+import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
+import com.prirevan.stubserver.o
+import com.prirevan.stubserver.str
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The image message job from the app's start: in the chat, the pick-image button (`ChatClickListener` kind 7) opens
+ * the system's photo picker; the picked photo is reserved in the chat, its origin and preview uploaded, and the
+ * message reaches the other side.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImageMessageTest {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded, scaled and uploaded
+    fun aPhotoPickedInTheChatReachesTheOtherSide() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550451", "5550452")
+            val chat = server.openChatFromChatsList("5550452")
+            val received = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { otherChats.getSocketEvent().first { it is ChatMediaMessage.Mature.Image } } }
+
+            chat.requireView().findViewById<View>(R.id.pickImageButton)!!.performClick()
+            val activity = shadowOf(chat.requireActivity())
+            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
+            val file = File(chat.requireContext().cacheDir, "message.png")
+            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
+            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+            idleUntil { received.isCompleted }
+            val image = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("image")!!
+            assertEquals(640, ImageIO.read(server.state.media[image.o("origin")!!.str("id")]!!.bytes!!.inputStream()).width)
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+}
