@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Ends the chat onboarding (its close and last-page buttons): tells the screen it is done. */
+/**
+ * Ends the chat onboarding (its close and last-page buttons): the account is marked onboarded on the
+ * server, the chat onboarding is stored as shown, and the screen is told it is done.
+ */
 class ChatOnboardingJob (
     val scope: CoroutineScope,
     val model: ChatOnboardingViewModel,
@@ -16,8 +19,11 @@ class ChatOnboardingJob (
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        // The "chat onboarding shown" flag has no place in LocalStorageService yet, so it is not
-        // written here.
+        // The server marks the account onboarded (the service's isOnboarded writes the mark).
+        model.userService.isOnboarded()
+        // The shown flag is written before the event is emitted, so collectors reacting to it see
+        // the flag set.
+        model.localStorageService.saveChatOnboardingShown(true)
         model.events.emit(Unit)
     }
 }

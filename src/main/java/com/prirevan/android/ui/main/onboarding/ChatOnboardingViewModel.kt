@@ -6,8 +6,8 @@ import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 
 class ChatOnboardingViewModel(
-    private val userService: UserService,
-    private val localStorageService: LocalStorageService
+    val userService: UserService,
+    val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
     /**
      * No replay or buffer: emit waits for current collectors, and values emitted while none are
