@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.AttributeFragmentBinding;
 import com.prirevan.android.ui.main.attribute.AttributeFragment;
 import com.prirevan.shared.profile.AttributeType;
 
@@ -23,9 +24,9 @@ public final class AttributeViewCollector implements FlowCollector {
 
     public final int mode;
     public final AttributeFragment fragment;
-    public final ChatCallbacks bindings;
+    public final AttributeFragmentBinding bindings;
 
-    public AttributeViewCollector(ChatCallbacks bindings, AttributeFragment fragment) {
+    public AttributeViewCollector(AttributeFragmentBinding bindings, AttributeFragment fragment) {
         this.mode = 0;
         this.bindings = bindings;
         this.fragment = fragment;
@@ -38,7 +39,7 @@ public final class AttributeViewCollector implements FlowCollector {
         AttributeFragment fragment = this.fragment;
         int one = 1;
         int zero = 0;
-        ChatCallbacks bindings = this.bindings;
+        AttributeFragmentBinding bindings = this.bindings;
         switch (mode) {
             case 0: {
                 Pair2 pair = (Pair2)value;
@@ -116,7 +117,7 @@ public final class AttributeViewCollector implements FlowCollector {
         }
     }
 
-    public AttributeViewCollector(AttributeFragment fragment, ChatCallbacks bindings) {
+    public AttributeViewCollector(AttributeFragment fragment, AttributeFragmentBinding bindings) {
         this.mode = 1;
         this.fragment = fragment;
         this.bindings = bindings;

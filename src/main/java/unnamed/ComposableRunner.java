@@ -5,6 +5,16 @@ import com.prirevan.android.model.profile.Country;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * One class runs three composables: kind 0 a city item, kind 1 a country item, and any other kind
  * a location list.

@@ -221,8 +221,8 @@ class SignUpFlowTest {
     /**
      * The archetype animal step as the add-community step opens it in the sign-up, opened five times: the stand-in's
      * animals fill the pager (`ArchetypeAnimalEventsCollector` → `ScopedCollector` kind 4), the first page is random
-     * among them, and the next button, off in the layout, comes on; its next (`DualTargetClickListener` kind 4) opens
-     * the name step.
+     * among them, and the next button, off in the layout, comes on; its next (`DispatchingClickListener` kind 4, the
+     * first commit's `DualTargetClickListener` call) opens the name step.
      */
     @Test
     fun archetypeAnimalStepPicksARandomFirstAnimalAndTurnsNextOn() {

@@ -23,6 +23,7 @@ import com.prirevan.android.databinding.AttributeFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.ClickConsumer
+import unnamed.ClickDispatcher
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeLoadTask
@@ -166,7 +167,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
                                                                 // The cancel handler gets the whole binding, so it
                                                                 // can reach the other search views.
-                                                                searchCancel.setOnClickListener { attributeBinding.searchInput.setText("") }
+                                                                searchCancel.setOnClickListener(ClickDispatcher(attributeBinding, 14))
 
                                                                 // The input's search: the first commit's shared watcher, kind 1.
                                                                 searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))

@@ -93,6 +93,23 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun removesAnAttributeFromTheEditor() {
+        val cat = server.state.cat
+        signedUp("501234578", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))
+        val title = (cat.interests[0]["title"] as JsonPrimitive).content
+        val edit = openEditor(server.openAppSignedIn("501234578", "Ann"))
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.interestRV)!!
+        idleUntil { find(list, title) != null }
+        // The interest chip's close (the first commit's DispatchingClickListener 11) takes it off the group.
+        var chip = find(list, title)!!.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        idleUntil { find(list, title) == null }
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234578").pub["interests"] == JsonArray(emptyList()) }
+    }
+
+    @Test
     fun searchesTheAttributes() {
         signedUp("501234574", "Ann")
         val main = server.openAppSignedIn("501234574", "Ann")
@@ -107,6 +124,10 @@ class ProfileFlowTest {
         attributes.binding!!.searchInput.setText("Surf")
         idleUntil { find(attributes.requireView(), "Hiking") == null && find(attributes.requireView(), "Surfing") != null }
         assertTrue(attributes.binding!!.searchCancel.isShown)
+        // The clear button (ClickDispatcher 14) empties the search, and the whole list comes back.
+        attributes.binding!!.searchCancel.performClick()
+        idleUntil { find(attributes.requireView(), "Hiking") != null }
+        assertEquals("", attributes.binding!!.searchInput.text.toString())
     }
 
     @Test
