@@ -3,7 +3,7 @@ package unnamed
 import com.prirevan.android.ui.main.attribute.AttributeFragment
 
 suspend fun AttributeFragmentLoader(fragment: AttributeFragment) {
-    AttributeFragment.defaultInsets
+    AttributeFragment.Companion
     // Each view model event is handed to this fragment's collector.
-    fragment.getViewModel().events.collect(MultiEventCollector(fragment, 19))
+    fragment.getViewModel().resultFlow.collect(MultiEventCollector(fragment, 19))
 }

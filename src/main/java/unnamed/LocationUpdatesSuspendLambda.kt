@@ -20,7 +20,7 @@ class LocationUpdatesSuspendLambda(
         val availability = AvailabilityChecker().check(context)
         // trySend never suspends; if the channel cannot take it, this availability event is
         // dropped.
-        producer.trySend(AvailabilityEvent(availability))
+        producer.trySend(Availability(availability))
 
         val callback = LocationUpdatesCallback(producer, context)
         val fusedClient = LocationServices.getFusedLocationProviderClient(context)
