@@ -10,14 +10,18 @@ import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
+import com.prirevan.android.ui.auth.signup.archetype.ArchetypeFragment
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.texts
+import com.prirevan.android.ui.auth.signup.mysteryRules.MysteryRulesFragment
 import com.prirevan.android.ui.main.settings.SettingsFragment
 import com.prirevan.android.user
 import com.prirevan.shared.scroll.MysteryMatchState
+import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.StubServer
 import com.prirevan.stubserver.int
+import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -65,10 +69,22 @@ class MysteryMatchPageTest {
         val server = startStandIn()
         try {
             val (main, page) = server.openMysteryMatchTab("5559936")
+            // A signed-up profile (a photo, an avatar, a relationship; no archetype), as the archetype screen maps it.
+            server.user("5559936").apply {
+                avatar = "origin-$id" to "preview-$id"; photos += Photo("origin-$id", "preview-$id", 0)
+                pub["relationships"] = JsonArray(listOf(server.state.cat.relationships[0]))
+            }
             page.requireView().findViewById<View>(R.id.meButton)!!.performClick()
             val step = idleUntil { main.supportFragmentManager.find<ArchetypeAnimalFragment>() }
             assertEquals(Source.MysteryMatch, step.source)
             assertFalse(server.user("5559936").waitingForMystery)
+            // The mystery match skips the name step: next (once the stand-in's animals fill the pager) opens the
+            // archetype screen, whose continue opens the rules.
+            idleUntil { step.viewModel.state.value.takeIf { it.isNotEmpty() } }
+            step.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+            val archetype = idleUntil { main.supportFragmentManager.find<ArchetypeFragment>()?.takeIf { it.view?.isShown == true } }
+            archetype.requireView().findViewById<View>(R.id.continueButton)!!.performClick()
+            idleUntil { main.supportFragmentManager.find<MysteryRulesFragment>()?.view }
         } finally {
             server.stop()
         }
