@@ -11,8 +11,6 @@ class ChatConnectionObserver(
         // This suspends for as long as the connection flow emits. Each time the socket reports a
         // connected status (null is no connection), the newest history page of this chat is asked
         // for; it comes back as a History socket event.
-        model.chatsService.getConnectionFlow().filterNotNull().collect {
-            model.chatsService.getHistory(model.chatId, 0, model.pageLimit)
-        }
+        model.chatsService.getConnectionFlow().filterNotNull().collect(ChatMessagesFlowCollector(model, 1))
     }
 }

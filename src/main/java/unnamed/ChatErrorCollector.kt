@@ -6,9 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChatErrorCollector(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends this coroutine for as long as the error flow emits. Each value is the id of a
-        // reserved media message whose upload failed; that message leaves the list.
-        viewModel.mediaUploadService.errorFlow.collect { id ->
-            viewModel.messagesFlow.emit(viewModel.getMessages().filterNot { it.id == id }.toSet())
-        }
+        // reserved media message whose upload failed (ChatMessagesFlowCollector mode 5).
+        viewModel.mediaUploadService.errorFlow.collect(ChatMessagesFlowCollector(viewModel, 5))
     }
 }

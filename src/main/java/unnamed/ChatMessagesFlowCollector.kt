@@ -5,13 +5,20 @@ import com.prirevan.shared.chatData.chatItem.ChatEventData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The chat view model's collector, picked by mode (written from the first commit's callers): 6, which
- * `collectChatSocket` hands each socket event of this chat, lets the view model handle the event.
+ * The chat view model's collector, picked by mode (written from the first commit's callers, which name this
+ * one (view model, mode) collector three ways: `ChatMessagesFlowCollector` 2, 3 and 6, `ChatStateCollector` 1
+ * in `ChatConnectionObserver` and `ChatFlowCollector` 5 in `ChatErrorCollector`):
+ * 1 the socket is connected: the newest history page of this chat is asked for (it comes back as a
+ * History socket event); 5 the id of a reserved media message whose upload failed: that message leaves the
+ * list; 6 a socket event of this chat: the view model handles it. Modes 2 and 3 belong to the refused
+ * `ChatInitCoroutine` and `ChatRequestCollector`, whose work no text states.
  */
 class ChatMessagesFlowCollector(private val viewModel: ChatViewModel, private val mode: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
+            1 -> viewModel.chatsService.getHistory(viewModel.chatId, 0, viewModel.pageLimit)
+            5 -> viewModel.messagesFlow.emit(viewModel.getMessages().filterNot { it.id == value as Int }.toSet())
             6 -> viewModel.handleEvent(value as ChatEventData)
         }
     }
