@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 import androidx.core.os.bundleOf
-import androidx.core.widget.doAfterTextChanged
+import unnamed.ClickDispatcher
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentLanguageBinding
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
@@ -30,6 +30,7 @@ import unnamed.HiltFragmentBase2
 import unnamed.LanguageSetupCoroutine
 import unnamed.NavigationData
 import unnamed.observeViewModels
+import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
 class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
@@ -100,7 +101,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
                       recyclerView.adapter = checkBoxController.adapter
 
-                      filterView.doAfterTextChanged { query -> viewModel.filterQuery.value = query.toString() }
+                      filterView.addTextChangedListener(SwitchTextWatcher(this, 7))
                       // Done on the keyboard closes it.
                       filterView.setOnEditorActionListener { input, _, _ ->
                         input.clearFocus()
@@ -108,7 +109,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
                         true
                       }
 
-                      closeView.setOnClickListener { binding.filterView.setText("") }
+                      closeView.setOnClickListener(ClickDispatcher(binding, 11))
 
                       // This must run after this.binding is assigned, because it reads the button
                       // through the binding. The button starts disabled while nothing is checked.
