@@ -83,7 +83,7 @@ class ScrollActionsTest {
         }
     }
 
-    /** With no other user's sharing left, the scroll offers a mystery match, whose page's "Match me" starts one on the server. */
+    /** With no other user's sharing left, the scroll offers a mystery match, whose page's "Match me" starts one on the server and marks it viewed. */
     @Test
     fun mysteryMatchPageStartsAMatch() {
         val server = startStandIn()
@@ -97,8 +97,10 @@ class ScrollActionsTest {
                 if (button == null) pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
                 button
             }
+            server.user("5559923").mysteryViewed = false
             me.performClick()
-            idleUntil { server.user("5559923").waitingForMystery }
+            // Started through StartMysteryMatchAction, which then reports the page viewed.
+            idleUntil { server.user("5559923").run { waitingForMystery && mysteryViewed } }
         } finally {
             server.stop()
         }

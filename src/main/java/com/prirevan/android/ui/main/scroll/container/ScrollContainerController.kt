@@ -30,6 +30,7 @@ import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
+import unnamed.StartMysteryMatchAction
 
 class ScrollContainerController(
     val onCompleteProfile: (Scroll.Lua.CompleteProfile) -> Unit,
@@ -100,9 +101,11 @@ class ScrollContainerController(
         displayImageWithProgressViaMediaService = MediaBinder(fragment, 0) as (Any, Any?) -> Unit,
         getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
         onImageClick = {},
+        // The first commit's MysteryMatchCallback: the match started through StartMysteryMatchAction (tracked, then the
+        // page reported viewed or not found); its other launch, OpenMatchCoroutine on the scroll view model, is in no file.
         onMysteryMatchMeClick = {
             val model = fragment.mysteryMatchViewModel
-            model.launch { model.matchState.value = model.userService.startMysteryMatch().status }
+            model.launch { StartMysteryMatchAction(this, model).run() }
         },
         onMysteryMatchIgnoreClick = {
             fragment.mysteryMatchViewModel.matchState.value = com.prirevan.shared.scroll.MysteryMatchState.UserCancel
