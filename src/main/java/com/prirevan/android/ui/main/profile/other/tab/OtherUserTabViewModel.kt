@@ -20,6 +20,8 @@ import unnamed.EntryType
 import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
+import unnamed.OtherUserTabInitCoroutine
+import unnamed.OtherUserTabRefreshCoroutine
 import unnamed.ScopedViewModel
 import unnamed.SourceNavigation
 import unnamed.TooltipManager
@@ -113,8 +115,8 @@ class OtherUserTabViewModel(
    * fields.
    */
   init {
-    launch { loadPersonalData() }
-    launch { refreshEvents.collect { loadPersonalData() } }
+    launch(block = OtherUserTabInitCoroutine(this, null))
+    launch(block = OtherUserTabRefreshCoroutine(this, null))
   }
 
   /**
