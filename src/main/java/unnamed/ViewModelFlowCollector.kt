@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collectLatest
+
 class ViewModelFlowCollector(
   private val viewModel: ScrollContainerTooltipResolver
 ) {
   /**
-   * Feeds stateFlow into a TooltipShowCollector by way of MainDispatchers.collectFlow.
+   * Each stateFlow signal shows the end-animation tooltip through a TooltipShowCollector (a newer
+   * signal cancels the one still waiting).
    */
   suspend fun collect() {
-    MainDispatchers.collectFlow(
-      viewModel.stateFlow,
-      TooltipShowCollector(viewModel, null)
-    )
+    viewModel.stateFlow.collectLatest {
+      TooltipShowCollector(viewModel).run()
+    }
   }
 }
