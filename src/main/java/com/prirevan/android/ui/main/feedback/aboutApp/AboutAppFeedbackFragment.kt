@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAboutAppFeedbackBinding
 import kotlinx.coroutines.launch
 import unnamed.AboutAppClickListener
+import unnamed.AboutAppFeedbackCollector
+import unnamed.AboutAppFeedbackStateCollector
 import unnamed.AboutAppTextWatcher
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
@@ -33,7 +34,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
     val viewModel: AboutAppFeedbackViewModel by viewModels()
 
-    private val source: Source by ArgumentDelegate(26)
+    val source: Source by ArgumentDelegate(26)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Colors are set before the listeners are attached.
@@ -92,14 +93,8 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
         // The view model is observed before the collectors start.
         observeViewModels(viewModel)
         // The collectors run in the view-lifecycle scope rather than the fragment's own scope.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.feedbackSent.collect {
-                findNavController().navigate(R.id.toAboutAppFeedbackSecondFragment, bundleOf("source" to source))
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.canSend.collect { sendButton.isEnabled = it }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = AboutAppFeedbackCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = AboutAppFeedbackStateCollector(this, null))
     }
 
     companion object {

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.ArgumentDelegate
+import unnamed.ClickDispatcher
 import unnamed.setStatusBar
 
 /**
@@ -43,8 +43,8 @@ class AboutAppFeedbackSecondFragment : Fragment(R.layout.fragment_about_app_feed
         // The layout root is expected to be a ConstraintLayout
         view as ConstraintLayout
 
-        // Leaves both feedback screens, back to where the feedback was opened from.
-        keepExploringButton.setOnClickListener { findNavController().popBackStack(R.id.aboutAppFeedbackFragment, true) }
+        // Leaves both feedback screens, back to where the feedback was opened from (settings or the bottom navigation).
+        keepExploringButton.setOnClickListener(ClickDispatcher(this, 23))
     }
 
     companion object
