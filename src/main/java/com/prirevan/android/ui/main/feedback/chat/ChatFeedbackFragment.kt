@@ -22,7 +22,8 @@ import unnamed.BottomTabService
 import unnamed.ChatFeedbackBindingCollector
 import unnamed.ChatFeedbackClickListener
 import unnamed.HiltFragmentBase
-import unnamed.RateItem
+import unnamed.RateFeedbackLoadTask
+import unnamed.RateReportControllerInitializer
 import unnamed.TooltipManager
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
@@ -53,10 +54,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
     /**
      * Built on first access, which happens when its adapter is attached in initListeners.
      */
-    val rateReportController: RateReportController by lazy {
-        // Each tap hands the tapped item to selectRate, which rebuilds the list.
-        RateReportController(spaceBetween = 0) { item -> rateViewModel.selectRate(item) }
-    }
+    val rateReportController: RateReportController by lazy(RateReportControllerInitializer(this, 23))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
@@ -66,9 +64,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
         // The load starts only after initListeners has attached the adapter and registered the
         // observers.
         val model = rateViewModel
-        model.launch {
-            model.rates.value = model.chatsService.getChatReportType().map { RateItem(it.id, it.value, false) }
-        }
+        model.launch(block = RateFeedbackLoadTask(model, null))
     }
 
     private fun initListeners(view: View) {
