@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import unnamed.BottomTab
 import unnamed.BottomTabService
+import unnamed.selectLikesTab
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
@@ -60,8 +60,9 @@ class LikesListViewModel(
         (premiumService as PremiumRepository).asFlow(),
         // Premium here means the account status is Activated, as the main screen reads it.
         { userService.getCurrentAccount().status == AccountStatus.Activated },
-        // The Profile tab is selected before the navigation is emitted.
-        { data -> launch { bottomTabService.selectTab(BottomTab.Profile); eventChannel.emit(data) } },
+        // The first commit's PremiumMessageCallback(this, 21) (CallbackAdapter2's case 21, refused) launches
+        // LikesTabSelector: the Profile tab is selected before the navigation is emitted.
+        { data -> launch { selectLikesTab(data) } },
     )
 
     /**
