@@ -114,7 +114,7 @@ class AttributeCategoryModel3(
 
                     // The close tap sends code 11 with this attribute to the controller.
                     chip.findViewById<ImageView>(R.id.closeView)!!
-                        .setOnClickListener { controller.removeFromGroup(attr) }
+                        .setOnClickListener(DispatchingClickListener(11, controller, attr))
 
                     chip
                 }
