@@ -1,16 +1,20 @@
 package unnamed
 
-import com.prirevan.android.R
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The birthday screen's Next (BirthdayClickListener case 1): the chosen date is saved, then the
- * sign-up goes on to the photos, the step after the birthday in the registration's order.
+ * The birthday screen's save, launched on its view model as the first commit's `BirthdayClickListener` case 1 names
+ * it (`BirthdaySaveCoroutine(viewModel, null)`): no file held it; written from that call. The chosen date is stored;
+ * where the sign-up goes next is the fragment's own next (the archetype name step).
  */
-internal suspend fun BirthdayViewModel.saveBirthday() {
-    // Next is enabled only once a date is chosen.
-    val date = birthDate.value ?: return
-    // Saved before navigating, so a refused date keeps the user on this screen.
-    userService.setBirthday(date)
-    navigationEvents.emit(NavigationData(R.id.photosFragment, null))
+class BirthdaySaveCoroutine(
+    private val viewModel: BirthdayViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Next is enabled only once a date is chosen.
+        val date = viewModel.birthDate.value ?: return
+        viewModel.userService.setBirthday(date)
+    }
 }

@@ -80,4 +80,12 @@ class InfoView @JvmOverloads constructor(
     fun setText(text: String) {
         binding.textView.text = text
     }
+
+    /**
+     * The birthday step's date (its one caller, `setInfo(text, true)`): no file held it; written from that call.
+     * What the flag changes besides the text can't be read from it.
+     */
+    fun setInfo(text: String, @Suppress("UNUSED_PARAMETER") isSet: Boolean) {
+        setText(text)
+    }
 }

@@ -104,9 +104,10 @@ class SignUpFlowTest {
     }
 
     /**
-     * Every sign-up step in the registration's order (name, birth date, photo, identity, relationship,
-     * goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's upload; the app
-     * opened again signs in to the main screen.
+     * The sign-up as the first commit's steps go: name, birth date (stored at its next), whose next opens the
+     * archetype name step; the app opened again reopens the registration at the photo step (photo, identity,
+     * relationship, goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's
+     * upload; opened once more, it signs in to the main screen.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -119,7 +120,16 @@ class SignUpFlowTest {
         pickDate(1990, 0, 15)
         idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
         click(R.id.nextButton)
-        waitFor(R.id.photosFragment)
+        waitFor(R.id.archetypeNameFragment) // the first commit's next: the archetype name step, its picker filled
+        idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker)?.displayedValues }
+        val account = server.state.users.values.single { it.phone == "501234567" }
+        assertEquals("Dana", account.name)
+        idleUntil { account.birthday.takeIf { it == "1990-01-15" } } // stored by the next (`BirthdaySaveCoroutine`)
+
+        // The name step's save takes the photo, identity and relationship (`toPublicData`), which come later: the app
+        // opened again reopens the registration at its first unfilled step, the photo
+        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        toNameStep("501234567", R.id.photosFragment)
         clickItem(R.id.photosRV, 0) // an empty slot opens the add-photo dialog, whose gallery opens the system's picker
         shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
         val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
@@ -151,16 +161,11 @@ class SignUpFlowTest {
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == PolicyActivity::class.java.name } }
         screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
         waitFor(R.id.uploadSharingsFragment) // the agreement sets the first sharing's upload graph (MysteryRulesCollector)
-
-        val account = server.state.users.values.single { it.phone == "501234567" }
-        assertEquals("Dana", account.name)
-        assertEquals("1990-01-15", account.birthday)
         assertEquals(1, account.photos.size)
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished
 
-        // The upload screen has no way on in the first commit: the app opened again (its onboarding shows until the
-        // server's account is onboarded) signs in again, and LoginNavigator opens the main screen
+        // Opened again (its onboarding shows until the server's account is onboarded), LoginNavigator opens the main screen
         controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
         toCodeStep("501234567")
         type(R.id.editCode, code())

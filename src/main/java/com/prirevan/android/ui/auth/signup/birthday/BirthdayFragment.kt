@@ -20,7 +20,7 @@ import unnamed.BirthdayEventCollector
 import unnamed.ScopedViewModel
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
-import unnamed.saveBirthday
+import unnamed.BirthdaySaveCoroutine
 
 class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
@@ -50,7 +50,9 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
       }
 
       nextButton.setOnClickListener {
-        viewModel.launch { viewModel.saveBirthday() }
+        // The date is stored as the first commit's BirthdayClickListener 1 stores it, on the view model's scope.
+        viewModel.launch(block = BirthdaySaveCoroutine(viewModel, null))
+        findNavController().navigate(R.id.toArchetypeNameFragment)
       }
 
       backView.setOnClickListener {
@@ -66,7 +68,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
       lifecycleScope.launchWhenStarted {
         launch {
           viewModel.birthDateText.collectLatest {
-            birthDateView.setText(it)
+            birthDateView.setInfo(it, true)
           }
         }
 
