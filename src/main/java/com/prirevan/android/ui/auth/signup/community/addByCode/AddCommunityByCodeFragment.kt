@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
-import androidx.core.widget.doAfterTextChanged
 import kotlinx.coroutines.launch
-import unnamed.CommunityCodeValidator
+import unnamed.SwitchTextWatcher
 import unnamed.HiltFragmentBase2
 import unnamed.AddCommunityByCodeClickListener
 import unnamed.AddCommunityMessageCollector
@@ -76,9 +75,7 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                     val codeInput = newBinding.editCode as EditText
                                     // Keep the existing filters and force upper-case input.
                                     codeInput.filters = codeInput.filters.plus(InputFilter.AllCaps())
-                                    codeInput.doAfterTextChanged { text ->
-                                        viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
-                                    }
+                                    codeInput.addTextChangedListener(SwitchTextWatcher(this, 5))
                                     newBinding.backView.setOnClickListener(AddCommunityByCodeClickListener(this, 1))
                                     // This is read straight after the assignment above, so it is
                                     // never null here. The check only narrows the type.

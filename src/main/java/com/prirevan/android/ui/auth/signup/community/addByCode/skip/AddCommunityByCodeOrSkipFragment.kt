@@ -17,10 +17,9 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeViewModel
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeOrSkipBinding
 import androidx.core.os.bundleOf
-import androidx.core.widget.doAfterTextChanged
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
-import unnamed.CommunityCodeValidator
+import unnamed.SwitchTextWatcher
 import unnamed.HiltFragmentBase2
 import unnamed.AddCommunityByCodeOrSkipClickListener
 import unnamed.AddCommunityByCodeOrSkipCollector
@@ -100,9 +99,7 @@ class AddCommunityByCodeOrSkipFragment :
                                             nextButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 0))
                                             // Keep the existing filters and force upper-case input.
                                             editCode.filters = editCode.filters.plus(InputFilter.AllCaps())
-                                            editCode.doAfterTextChanged { text ->
-                                                viewModel.launch { CommunityCodeValidator(text.toString(), viewModel).validate(this) }
-                                            }
+                                            editCode.addTextChangedListener(SwitchTextWatcher(this, 6))
                                             skipButton.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 1))
                                             backView.setOnClickListener(AddCommunityByCodeOrSkipClickListener(this, 2))
                                             // Never null here, because binding was just assigned.
