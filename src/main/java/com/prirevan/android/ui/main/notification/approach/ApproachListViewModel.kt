@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
-import unnamed.ApproachListEmitter
+import unnamed.ApproachActionsLambda
 import unnamed.approachMarkViewedCoroutine
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
@@ -70,9 +70,7 @@ class ApproachListViewModel(
     init {
         // The init block runs after every property above it, so the launched work sees initialized
         // flows.
-        launch(Dispatchers.Main) {
-            chatsService.observeApproachEvent().collect { ApproachListEmitter(this@ApproachListViewModel).run() }
-        }
+        launch(Dispatchers.Main, block = ApproachActionsLambda(this, null))
     }
 
     /**
