@@ -9,7 +9,7 @@ class ReactionProfileEmitCoroutine(
     val item: NavigationData
 ) {
     suspend fun run() {
-        (store as EventSinkImpl).selectTab(LikesTab.Profile)
+        (store as BottomTabServiceImpl).selectTab(BottomTab.Profile)
         // The Profile tab is selected before the navigation item is emitted.
         viewModel.eventChannel.emit(item)
     }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import unnamed.BottomTab
 import unnamed.BottomTabService
+import unnamed.PremiumMessageHandler
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
@@ -69,8 +69,7 @@ class ReactionListViewModel(
         (premiumService as PremiumRepository).asFlow(),
         // Premium here means the account status is Activated, as the main screen reads it.
         { userService.getCurrentAccount().status == AccountStatus.Activated },
-        // The Profile tab is selected before the navigation is emitted.
-        { data -> launch { bottomTabService.selectTab(BottomTab.Profile); eventChannel.emit(data) } },
+        PremiumMessageHandler(28, this, bottomTabService),
     )
 
     /**
