@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
+import unnamed.LikesInitLambda
 import unnamed.selectLikesTab
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
@@ -85,6 +86,7 @@ class LikesListViewModel(
     )
 
     init {
-        premiumStatusResolver.checkPremium { }
+        // The first commit's second launch, LikesEventsLambda, is in no file and its call names no work.
+        launch(block = LikesInitLambda(this, null))
     }
 }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.PremiumMessageHandler
+import unnamed.ReactionEventsLambda
+import unnamed.ReactionInitLambda
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
@@ -102,13 +104,8 @@ class ReactionListViewModel(
     init {
         // Init work uses the scope's default dispatcher, while events run on main. The two start
         // independently, with no guaranteed order.
-        premiumStatusResolver.checkPremium { }
-        launch(Dispatchers.Main) {
-            chatsService.observeLikedMeEvent().collect {
-                // Reloads only while premium is active.
-                if (premiumState.value.isPremiumActivated) refreshEvents.emit(Unit)
-            }
-        }
+        launch(block = ReactionInitLambda(this, null))
+        launch(Dispatchers.Main, block = ReactionEventsLambda(this, null))
     }
 
     /** A reaction's tap: a system reaction opens the invite screen, another the user's profile (ReactionClickHandler). */
