@@ -4,12 +4,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.invite.Invite
-import com.prirevan.android.model.invite.toInvite
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.InviteLoadJob
+import unnamed.InviteObserveJob
 import unnamed.LocalStorageService
 import unnamed.ParcelableMarker
 import unnamed.PremiumExplanationArgs
@@ -45,7 +46,7 @@ class InviteViewModel(
             isVisibleState.value = true
         }
         // Runs for every source.
-        launch { invite.value = userService.getInvite().toInvite() }
+        launch(block = InviteLoadJob(this@InviteViewModel, null))
     }
 
     /**
@@ -53,14 +54,7 @@ class InviteViewModel(
      * once per fragment creation: it rereads whether an invite has granted premium.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        launch {
-            isRefreshing.value = true
-            try {
-                isSubscribed.value = userService.getInvitePremiumIsGranted()
-            } finally {
-                isRefreshing.value = false
-            }
-        }
+        launch(block = InviteObserveJob(this@InviteViewModel, null))
     }
 
     fun share() {
