@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.prirevan.android.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one alert dialog, built in the constructor and reused for every message, so each new
@@ -11,13 +15,13 @@ import com.prirevan.android.R;
  */
 public final class ErrorDialog {
     public final Context context;
-    public final i9 dialog;
+    public final AlertDialog dialog;
 
     public ErrorDialog(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
-        dialog = new zx4(context)
+        dialog = new MaterialAlertDialogBuilder(context)
             .setPositiveButton(R.string.ok, null)
             .create();
     }
@@ -27,14 +31,14 @@ public final class ErrorDialog {
      * nothing.
      */
     public static void showException(ErrorDialog errorDialog, ViewEvent exception) {
-        RuntimeChecks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         Context context = errorDialog.context;
         if (exception instanceof Currency) {
             // Currency carries a string resource id, which is resolved against the dialog's
             // context.
             String message = context.getString(((Currency) exception).message);
-            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof ServerException) {
             errorDialog.showMessage(((ServerException) exception).message);
@@ -42,11 +46,11 @@ public final class ErrorDialog {
             errorDialog.showMessage(((ClientException) exception).message);
         } else if (exception instanceof NoInternetException) {
             String message = context.getString(R.string.no_internet_connection_with_dot);
-            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof UnknownException) {
             String message = context.getString(R.string.unknown_exception);
-            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof OtherException) {
             // nothing to show
@@ -54,21 +58,17 @@ public final class ErrorDialog {
     }
 
     public final void showMessage(String message) {
-        RuntimeChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
-        i9 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // A message that arrives while the dialog is visible closes it, then reopens it with the
         // new text.
         dialog.dismiss();
         dialog.setTitle(R.string.oops);
 
-        g9 controller = dialog.H;
-        // The text goes into controller.f, and also into controller.B when that is non-null.
-        controller.f = message;
-        TextView messageView = controller.B;
-        if (messageView != null) {
-            messageView.setText(message);
-        }
+        // The dialog's controller keeps the text, and sets it on its message view once that is
+        // made.
+        dialog.setMessage(message);
 
         dialog.show();
     }

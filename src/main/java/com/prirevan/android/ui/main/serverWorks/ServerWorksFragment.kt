@@ -10,8 +10,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.ui.auth.AuthActivity
+import unnamed.ErrorDialog
 import unnamed.InjectableFragment
 import unnamed.ScreenEffect
+import unnamed.ViewEvent
 import unnamed.composeView
 import unnamed.observeViewModels
 
@@ -20,12 +22,18 @@ class ServerWorksFragment : InjectableFragment(18) {
         const val DEFAULT_INDEX = 0
     }
 
+    // The screen's error dialog (ScreenEffect's kind 0 is the lazy's initializer).
+    private val lazyContent by lazy(ScreenEffect(this))
     internal val viewModel: ServerWorksViewModel by viewModels()
 
     @Composable
     fun ServerWorksScreen() {
-        // When the view model signals through subscribe, this screen is left by navigating up.
-        observeViewModels(viewModel) { findNavController().navigateUp() }
+        // A failure of the view model shows in the screen's error dialog (the work of the first
+        // commit's SharingUiCallback mode 8), and this screen is left by navigating up.
+        observeViewModels(viewModel) {
+            ErrorDialog.showException(lazyContent as ErrorDialog, ViewEvent.of(it))
+            findNavController().navigateUp()
+        }
         // Keyed on Unit, so this runs once when the screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) { viewModel.isLoading.value = false }

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.shared.service.SharedEventService
 import unnamed.BottomTab
@@ -119,7 +120,10 @@ class SettingsScreensTest {
         }
     }
 
-    /** While the stand-in is closed for works, the app's next call gets its 423 answer and the server-works screen opens. */
+    /**
+     * While the stand-in is closed for works, the app's next call gets its 423 answer and the server-works screen opens;
+     * its version check gets the same answer, and the screen's error dialog shows the server's message.
+     */
     @Test
     fun theServersWorksAnswerOpensTheServerWorksScreen() {
         val server = startStandIn()
@@ -130,6 +134,9 @@ class SettingsScreensTest {
             server.state.maintenance = true
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
             screen<ServerWorksFragment>()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("The server is closed for works", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
         } finally {
             server.stop()
         }
