@@ -8,6 +8,7 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.DispatchingClickListener
 import unnamed.NameFragmentLauncher
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
@@ -50,7 +51,8 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
                 setOnActionDoneListener { submit(views) }
             }
 
-            views.nextButton.setOnClickListener { submit(views) }
+            // The first commit's BindingClickListener(7, this, views): DispatchingClickListener 7 (SubmitNameJob).
+            views.nextButton.setOnClickListener(DispatchingClickListener(7, this, views))
         }
     }
 
