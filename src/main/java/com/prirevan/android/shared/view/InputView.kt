@@ -6,7 +6,6 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.widget.EditText
@@ -15,13 +14,14 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.doAfterTextChanged
 import com.prirevan.android.R
 import unnamed.ActionDoneListener
+import unnamed.ClickDispatcher
 import unnamed.InputState
 import com.prirevan.android.databinding.InputViewBinding
 import unnamed.MessageException
 import unnamed.NormalState
+import unnamed.SwitchTextWatcher
 import unnamed.doOnFocusLost
 
 class InputView @JvmOverloads constructor(
@@ -223,20 +223,7 @@ class InputView @JvmOverloads constructor(
         }
 
         (binding.inputView as EditText).transformationMethod = PasswordTransformationMethod.getInstance()
-        (binding.showPassword as ImageView).setOnClickListener {
-            // The icon shows the new state: eye outline once the text becomes visible, eye-off
-            // once it is hidden. The cursor then goes to the end of the text.
-            val editText = binding.inputView as EditText
-            val icon = binding.showPassword as ImageView
-            if (editText.transformationMethod is PasswordTransformationMethod) {
-                icon.setImageResource(R.drawable.ic_eye_outline)
-                editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            } else {
-                icon.setImageResource(R.drawable.ic_eye_off_outline)
-                editText.transformationMethod = PasswordTransformationMethod.getInstance()
-            }
-            editText.setSelection(editText.text?.length ?: 0)
-        }
+        (binding.showPassword as ImageView).setOnClickListener(ClickDispatcher(binding, 4))
     }
 
     /**
@@ -264,7 +251,7 @@ class InputView @JvmOverloads constructor(
      * This adds a new watcher on every call. Earlier watchers are not removed.
      */
     fun setOnDoAfterTextChanged(action: (Editable?) -> Unit) {
-        (binding.inputView as EditText).doAfterTextChanged(action)
+        (binding.inputView as EditText).addTextChangedListener(SwitchTextWatcher(action, 2))
     }
 
     fun setOnActionDoneListener(action: () -> Unit) {
