@@ -8,8 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.doAfterTextChanged
-import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -19,7 +17,10 @@ import com.prirevan.android.databinding.FragmentTextChallengeBinding
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import unnamed.ArgumentDelegate
+import unnamed.ClickDispatcher
+import unnamed.DispatchingClickListener
 import unnamed.HiltFragmentBase2
+import unnamed.SwitchTextWatcher
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -97,24 +98,13 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
                                         // Limits the answer to 1000 characters. Longer input,
                                         // including a paste, is cut off by the filter.
                                         filters = arrayOf(InputFilter.LengthFilter(1000))
-                                        // Each text change reaches both: typed text reports typing
-                                        // (a cleared field sends nothing), and send is enabled only
-                                        // while there is text, whitespace included.
-                                        doAfterTextChanged { if (!it.isNullOrEmpty()) viewModel.typingIndicator.startTyping() }
-                                        doOnTextChanged { text, _, _, _ -> current.sendButton.isEnabled = !text.isNullOrEmpty() }
+                                        // One watcher is tied to the fragment and the other to the
+                                        // binding, so each reacts to every text change.
+                                        addTextChangedListener(SwitchTextWatcher(this@TextChallengeFragment, 9))
+                                        addTextChangedListener(SwitchTextWatcher(current, 10))
                                     }
-                                    // Send hides the keyboard and sends the typed answer.
-                                    current.sendButton.setOnClickListener {
-                                        requireView().findFocus()?.hideKeyboard()
-                                        viewModel.sendAnswer(challenge, current.inputView.text.toString())
-                                    }
-                                    // Back hides the keyboard, ends the typing and closes the
-                                    // challenge.
-                                    current.backView.setOnClickListener {
-                                        requireView().findFocus()?.hideKeyboard()
-                                        viewModel.cancelAnswer()
-                                        closeChallenge()
-                                    }
+                                    current.sendButton.setOnClickListener(DispatchingClickListener(12, this, current))
+                                    current.backView.setOnClickListener(ClickDispatcher(this, 16))
                                 }
 
                                 // The handler is empty, so view model updates trigger nothing

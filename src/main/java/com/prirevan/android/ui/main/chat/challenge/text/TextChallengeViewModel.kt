@@ -3,8 +3,6 @@ package com.prirevan.android.ui.main.chat.challenge.text
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.api.chats.ChatsService
-import com.prirevan.shared.chatData.chatItem.ChatItem
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ChartDataSource
 import unnamed.MessagingSoundService
@@ -38,25 +36,6 @@ class TextChallengeViewModel(
      * was sent.
      */
     var isEditMode: Boolean = false
-
-
-    /**
-     * Sends [answer] to [challenge]; on success the screen is in edit mode and events signals it
-     * to close.
-     */
-    fun sendAnswer(challenge: ChatItem.Challenge, answer: String) {
-        launch {
-            stopTyping()
-            chatsService.sendChallengeAnswerText(answer, challenge.chatId, challenge.id, challenge.interlocutorId)
-            isEditMode = true
-            events.emit(Unit)
-        }
-    }
-
-    /** Leaving without sending ends the typing. */
-    fun cancelAnswer() {
-        launch { stopTyping() }
-    }
 
     suspend fun stopTyping() {
         typingIndicator.typingJob?.cancel()
