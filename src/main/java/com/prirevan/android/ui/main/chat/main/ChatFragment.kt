@@ -23,7 +23,6 @@ import com.prirevan.android.R
 import com.prirevan.android.model.param.ChatParams
 import com.prirevan.shared.chatData.ChallengeStatus
 import com.prirevan.shared.chatData.ChatType
-import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.chatItem.ChallengeAnswer
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.media.Media
@@ -35,7 +34,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -52,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.AudioRecordTouchListener
 import unnamed.ChatClickListener
+import unnamed.ClickDispatcher
+import unnamed.DispatchingClickListener
 import unnamed.ChatMenuLoader
 import unnamed.ChatRecordingCollector
 import unnamed.FieldTextWatcher
@@ -59,7 +59,6 @@ import unnamed.ChatUpdatesTask
 import unnamed.ChatTargetCallback
 import unnamed.ChatViewModelCallback
 import unnamed.HandleOpenChallengeFunction
-import unnamed.SendAudioJob
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
 import unnamed.addScrollThresholdListener
@@ -74,6 +73,7 @@ import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.showTyping
+import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
 class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
@@ -252,37 +252,20 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         val inputBinding = inputContainerBinding.chatInputInclude
         val inputText = inputBinding.inputText
-        inputText.doAfterTextChanged { editable ->
-            // Any text tells the interlocutor that this user types.
-            if (!editable.isNullOrEmpty()) {
-                chatViewModel.typingIndicator.typingType = ChatTypingType.Typing
-                chatViewModel.typingIndicator.startTyping()
-            }
-        }
+        inputText.addTextChangedListener(SwitchTextWatcher(this, 12))
         inputText.addTextChangedListener(FieldTextWatcher(this, chatBinding, 2))
         // Typed or pasted input is cut to at most 1000 characters.
         inputText.filters = arrayOf(InputFilter.LengthFilter(1000))
 
-        inputBinding.sendButton.setOnClickListener {
-            // The message is read before the field is cleared, so clearing it does not change
-            // what is sent.
-            val message = inputText.text.toString()
-            chatViewModel.launch { chatViewModel.chatsService.sendMessage(message, chatParams.interlocutor.id, chatViewModel.chatId) }
-            inputText.setText(null)
-        }
+        inputBinding.sendButton.setOnClickListener(DispatchingClickListener(17, this, inputBinding))
 
         inputBinding.chatNextEventInclude.container.setOnClickListener(ChatClickListener(this, 6))
         inputBinding.pickImageButton.setOnClickListener(ChatClickListener(this, 7))
 
         val editAudio = inputContainerBinding.chatInputEditAudioInclude
-        editAudio.trashIcon.setOnClickListener { audioRecordingViewModel.deleteRecording() }
+        editAudio.trashIcon.setOnClickListener(ClickDispatcher(audioRecordingViewModel, 18))
         editAudio.playerView.player = audioRecordingViewModel.audioService.player
-        // The recorded message goes out with the player's duration; the recording is then dropped.
-        editAudio.sendButton.setOnClickListener {
-            val duration = audioRecordingViewModel.audioService.player.duration
-            chatViewModel.launch(block = SendAudioJob(audioRecordingViewModel.audioFilePath, chatViewModel, duration, null) as suspend CoroutineScope.() -> Unit)
-            audioRecordingViewModel.deleteRecording()
-        }
+        editAudio.sendButton.setOnClickListener(DispatchingClickListener(15, chatViewModel, audioRecordingViewModel))
 
         backView.setOnClickListener(ChatClickListener(this, 1))
         reportView.setOnClickListener(ChatClickListener(this, 5))
