@@ -20,10 +20,10 @@ import unnamed.ArgumentDelegate
 import unnamed.ClickDispatcher
 import unnamed.DispatchingClickListener
 import unnamed.HiltFragmentBase2
+import unnamed.SwitchTextWatcher
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.SwitchTextWatcher
 
 /**
  * Answers a text challenge with typed input.
