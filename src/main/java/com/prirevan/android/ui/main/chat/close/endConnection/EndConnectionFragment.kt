@@ -7,9 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
@@ -23,9 +21,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
+import unnamed.ClickDispatcher
 import unnamed.EndConnectionCollector
 import unnamed.HiltFragmentBase2
 import unnamed.ScreenState
+import unnamed.SwitchTextWatcher
 import unnamed.TooltipManager
 import unnamed.TouchListener
 import unnamed.observeViewModels
@@ -107,10 +107,10 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         // ClassCastException here.
         val userName = (chat as ReportChat.EndConnection).name
         titleView.text = getString(R.string.end_chat_want_to_tell, userName)
-        backView.setOnClickListener { findNavController().popBackStack() }
+        backView.setOnClickListener(ClickDispatcher(this, 17))
         messageView.setOnTouchListener(TouchListener(0))
         // Send is enabled only while a message is typed.
-        messageView.doAfterTextChanged { sendButton.isEnabled = !it.isNullOrEmpty() }
+        messageView.addTextChangedListener(SwitchTextWatcher(binding, 11))
         // Send closes the chat with the typed message, skip closes it without one.
         sendButton.setOnClickListener { viewModel.closeChat(binding.messageView.text.toString()) }
         skipTextView.setOnClickListener { viewModel.closeChat(null) }
