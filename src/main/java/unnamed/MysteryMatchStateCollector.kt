@@ -10,7 +10,8 @@ class MysteryMatchStateCollector(
      * Suspends until the state flow completes or the calling coroutine is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.chatsService.getMysteryMatchStateFlow().collect { model.matchState.value = it }
+        val collector = CollectorDispatcher(model, 15)
+        model.chatsService.getMysteryMatchStateFlow().collect(collector)
     }
 
 }

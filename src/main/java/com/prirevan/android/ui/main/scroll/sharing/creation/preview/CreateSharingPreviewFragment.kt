@@ -12,7 +12,6 @@ import coil.load
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.BottomTab
 import unnamed.BottomTabService
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding
@@ -23,6 +22,8 @@ import unnamed.registerResultLauncher
 import unnamed.setStatusBar
 import unnamed.CheckChangeListener
 import unnamed.PreviewClickListener
+import unnamed.PreviewStateBlock
+import unnamed.SwitchTextWatcher
 import unnamed.showDiscardDialog
 
 class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_sharing_preview, 9) {
@@ -68,17 +69,12 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
 
         observeViewModels(viewModel)
 
-        // A sent sharing goes back to the scroll (Home tab).
-        lifecycleScope.launch {
-            viewModel.dismissEvents.collect {
-                appConfig.selectTab(BottomTab.Home)
-                findNavController().popBackStack(R.id.bottomNavFragment, false)
-            }
-        }
+        lifecycleScope.launch(block = PreviewStateBlock(this, null))
 
         binding?.apply {
             closeView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 0))
             shareButton.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 1))
+            insightView.addTextChangedListener(SwitchTextWatcher(this@CreateSharingPreviewFragment, 16))
             avatarRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 2))
             personalRadio.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 3))
             photoSharingView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 4))
