@@ -1,6 +1,5 @@
 package com.prirevan.android.ui.main.serverWorks
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.prirevan.android.ui.auth.AuthActivity
+import unnamed.CollectorDispatcher
 import unnamed.InjectableFragment
 import unnamed.ScreenEffect
 import unnamed.composeView
@@ -37,16 +36,11 @@ class ServerWorksFragment : InjectableFragment(18) {
         savedInstanceState: Bundle?
     ): View = composeView {
         ServerWorksScreen()
-        // The screen's effect checks the app's version; an accepted app (the works over) starts
-        // again from the launcher (the flag case of CollectorDispatcher, which is refused).
+        // The screen's effect checks the app's version; CollectorDispatcher's flag case 19 starts
+        // an accepted app (the works over) again from the launcher.
         LaunchedEffect(Unit) {
             ScreenEffect(this@ServerWorksFragment, 1).invoke()
-            viewModel.appVersionState.collect { acceptable ->
-                if (acceptable) {
-                    startActivity(Intent(context, AuthActivity::class.java))
-                    activity?.finish()
-                }
-            }
+            viewModel.appVersionState.collect(CollectorDispatcher(this@ServerWorksFragment, 19))
         }
     }
 }
