@@ -54,6 +54,7 @@ import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
+import unnamed.ClickConsumer
 import unnamed.FragmentClickListener
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
@@ -367,8 +368,8 @@ class MyPersonalProfileEditFragment :
         occupationView.addTextChangedListener(ProfileTextWatcher(this, 2))
         studiesView.addTextChangedListener(ProfileTextWatcher(this, 3))
 
-        // Consumes clicks so they don't reach the views below.
-        composeBottomDialogInclude.closeButton.setOnClickListener { }
+        // Consumes clicks so they don't reach the views below (the first commit's ClickConsumer 5).
+        composeBottomDialogInclude.closeButton.setOnClickListener(ClickConsumer(5))
 
         backView.setOnClickListener { findNavController().popBackStack() }
         saveChangesButton.setOnClickListener { saveProfile() }
