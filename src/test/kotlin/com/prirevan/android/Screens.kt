@@ -1,6 +1,10 @@
 package com.prirevan.android
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,7 +31,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTab
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Every fragment under [fm], nested ones included. */
 fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -124,4 +132,13 @@ fun assertLaidOut(root: View, vararg ids: Int) {
         if (v is EditText || v is InputView) assertTrue("$name is wide enough to type in", v.width * 2 >= v.rootView.width)
         for (j in 0 until i) assertFalse("$name lies over ${v.resources.getResourceEntryName(ids[j])}", Rect.intersects(bounds[i], bounds[j]))
     }
+}
+
+/** Answers the system's photo picker, once [activity] has started it, with a 640×480 picture file the test writes as [name]. */
+fun answerPhotoPicker(activity: Activity, name: String) {
+    val shadow = shadowOf(activity)
+    val request = idleUntil { shadow.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
+    val file = File(activity.cacheDir, name)
+    ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 }

@@ -1,18 +1,15 @@
 package com.prirevan.android.ui.main.chat
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaRecorder
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.find
+import com.prirevan.android.answerPhotoPicker
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
@@ -25,7 +22,6 @@ import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.StubServer
 import com.prirevan.stubserver.o
 import com.prirevan.stubserver.str
-import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.ByteBuffer
 import javax.imageio.ImageIO
@@ -114,11 +110,7 @@ class ChallengeScreenTest {
 
             // The system's picker answers with a picture file the test writes (the main screen's own permission request
             // started before it).
-            val activity = shadowOf(screen.requireActivity())
-            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
-            val file = File(screen.requireContext().cacheDir, "challenge.png")
-            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
-            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            answerPhotoPicker(screen.requireActivity(), "challenge.png")
             // The origin and the preview (scaled to at most 300) each go to their own upload.
             val image = server.awaitAnswer("5550414", 2).content!!.o("image")!!
             val (origin, preview) = listOf("origin", "preview").map { ImageIO.read(server.state.media[image.o(it)!!.str("id")]!!.bytes!!.inputStream()).width }

@@ -1,18 +1,13 @@
 package com.prirevan.android.ui.main.chat
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import com.prirevan.android.R
+import com.prirevan.android.answerPhotoPicker
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
 import com.prirevan.stubserver.o
 import com.prirevan.stubserver.str
-import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -25,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -45,11 +39,7 @@ class ImageMessageTest {
             val received = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { otherChats.getSocketEvent().first { it is ChatMediaMessage.Mature.Image } } }
 
             chat.requireView().findViewById<View>(R.id.pickImageButton)!!.performClick()
-            val activity = shadowOf(chat.requireActivity())
-            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
-            val file = File(chat.requireContext().cacheDir, "message.png")
-            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
-            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            answerPhotoPicker(chat.requireActivity(), "message.png")
 
             idleUntil { received.isCompleted }
             val image = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("image")!!

@@ -1,9 +1,5 @@
 package com.prirevan.android.ui.main.scroll.sharing
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +10,7 @@ import com.prirevan.android.R
 import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
 import com.prirevan.android.composeNodes
+import com.prirevan.android.answerPhotoPicker
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
@@ -26,14 +23,12 @@ import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
 import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListFragment
 import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BottomTab
 
@@ -67,11 +62,7 @@ class SharingCreationTest {
             idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_photo)) }
 
             // The system's picker answers with a picture, which the creation screen shows; Share sends it.
-            val activity = shadowOf(main)
-            val request = idleUntil { activity.nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_PICK_IMAGES } }
-            val file = File(main.cacheDir, "sharing.png")
-            ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
-            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            answerPhotoPicker(main, "sharing.png")
             val creation = idleUntil { (screen() as? CreationSharingFragment)?.takeIf { it.isResumed } }
             idleUntil { composeNodes(creation.requireView()); views(creation.requireView()).any { it is ImageView && it.drawable != null } }
             idleUntil { clickText(creation.requireView(), main.getString(R.string.create_sharing_share)) }
