@@ -7,6 +7,7 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.shared.premium.PremiumLackSource
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 
 // The handlers that MainViewModel's init launches, each joined to the pieces that do its work.
@@ -31,7 +32,7 @@ internal suspend fun MainViewModel.HandlePremiumState() {
 
 /** A chat asked for by id (a push's chat) opens on the chats tab. */
 internal suspend fun MainViewModel.HandleChatChatEvents() {
-    chatEvents.filterNotNull().collect { chatId ->
+    chatEvents.filterIsInstance<Int>().collect { chatId ->
         val me = userService.getCurrentUser().toUserProfile()
         val chatParams = chatsService.getChatInfo(chatId).toItemChat().toChatParams(me)
         MainChatTabCollector(this, NavigationData(R.id.toChatFragment, bundleOf("chatParams" to chatParams))).invoke()

@@ -86,7 +86,8 @@ class MainViewModel(
 
     /** Carries the bottom bar's tab (MainViewModelEmitter) or a NavigationData to open (ProfileNavigationCoroutine, PremiumLackNavigation). */
     val tabEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
-    val chatEvents: MutableSharedFlow<Int?> = MutableSharedFlow()
+    /** A chat id to open (HandleChatChatEvents), or MainViewModelStateEmitter's Unit. */
+    val chatEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
     val logoutEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
 
     val premiumEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
