@@ -3,7 +3,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.prirevan.shared.media.AudioOutput;
 import com.prirevan.shared.media.Media;
@@ -15,14 +19,14 @@ import com.prirevan.shared.media.Media;
 public final class PlaybackStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Media media;
-    public final PlaybackHolder owner;
+    public final AudioService owner;
     public final long position;
     public final Function1 onComplete;
     public Object audioOutput;
 
     public PlaybackStartAction(
             final Continuation completion,
-            final PlaybackHolder owner,
+            final AudioService owner,
             final long position,
             final Function1 onComplete,
             final Media media
@@ -57,23 +61,23 @@ public final class PlaybackStartAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed earlier step is rethrown before the player is touched.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final AudioOutput it = (AudioOutput) this.audioOutput;
         final String path = it.getFile().getPath();
 
-        PlaybackHolder.prepare(this.owner, path, it.getMedia().getId(), 4);
-        final PlayerWrapper player = this.owner.player;
+        this.owner.play(path, it.getMedia().getId(), false);
+        final ExoPlayer player = this.owner.getPlayer();
         player.setPlayWhenReady(true);
 
         Object seekResult;
         // A throwing seek is caught and turned into false, so onComplete still runs.
         try {
-            this.owner.player.seekTo(this.position);
+            this.owner.getPlayer().seekTo(this.position);
             seekResult = Boolean.TRUE;
         } catch (final Throwable throwable) {
-            seekResult = ResultUtil.createFailure(throwable);
+            seekResult = ResultKt.createFailure(throwable);
         }
-        ((Boolean) (seekResult instanceof Failure ? Boolean.FALSE : seekResult)).booleanValue();
+        ((Boolean) (seekResult instanceof Result.Failure ? Boolean.FALSE : seekResult)).booleanValue();
 
         this.onComplete.invoke(this.media);
         return Unit.INSTANCE;
