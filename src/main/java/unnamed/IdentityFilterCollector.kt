@@ -9,7 +9,7 @@ class IdentityFilterCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = fragment.locationViewModel.events
-        val collector = ViewModelCollector(fragment, 3)
+        val collector = IdentityFilterStepCollector(fragment, 3)
         // Suspends until the events flow completes or this coroutine is cancelled.
         flow.collect(collector)
     }

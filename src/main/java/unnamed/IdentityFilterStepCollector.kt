@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * (`IdentityFilterCollector(fragment, 0)`, `IdentityFilterHandler(fragment, 2)`,
  * `ViewModelCollector(fragment, 3)`, `IdentityFilterStepCollector(fragment, 4)`), written from them:
  * kind 0 shows the loaded filter settings (none while they are loading), kind 4 opens the screen
- * that the step's event names. Kinds 2 and 3 take the location view model's events in pieces that
- * stay refused, and no text gives them work.
+ * that the step's event names. Kinds 2 and 3 take the location view model's failures
+ * (`IdentityFilterCollector6`, `IdentityFilterCollector`), and no text gives them work.
  */
 class IdentityFilterStepCollector(
     private val fragment: IdentityFilterFragment,

@@ -353,7 +353,7 @@ class SignUpFlowTest {
     }
 
     /**
-     * The identity filter step shows the stand-in's filter settings (`IdentityFilterCollector4` into
+     * The identity filter step shows the stand-in's filter settings (`IdentityFilterCollector3`'s `IdentityFilterCollector4` into
      * `IdentityFilterStepCollector` kind 0: the distance bar spans its 1 to 500), its distance warning opens the app's
      * settings page and its back goes back (`IdentityFilterClickListener` kinds 0 and 1, the first commit's `FilterClickListener`).
      */

@@ -3,6 +3,7 @@ package com.prirevan.android.ui.auth.signup.identity
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
@@ -34,8 +35,7 @@ import kotlinx.coroutines.flow.combine
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.DispatchingClickListener
 import unnamed.IdentityFilterClickListener
-import unnamed.IdentityFilterCollector2
-import unnamed.IdentityFilterCollector4
+import unnamed.IdentityFilterCollector3
 import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
@@ -140,12 +140,8 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                         (currentBinding.backView as ImageView).setOnClickListener(IdentityFilterClickListener(this, 1))
                                     }
                                     observeViewModels(identityViewModel)
-                                    // Two of the six collectors of the first commit's FilterEventsCollector (IdentityFilterCollector3,
-                                    // refused): the settings shown, the step's next screen opened.
-                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                        launch { IdentityFilterCollector4(this@IdentityFilterFragment).run() }
-                                        IdentityFilterCollector2(this@IdentityFilterFragment).run()
-                                    }
+                                    // The first commit's FilterEventsCollector (IdentityFilterCollector3): its six collectors.
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted(IdentityFilterCollector3(this, null) as suspend CoroutineScope.() -> Unit)
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
