@@ -4,8 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.filter
-import androidx.paging.map
 import com.prirevan.android.model.notification.approach.Approach
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
@@ -18,6 +16,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.ApproachActionsLambda
+import unnamed.ListMergeContinuation
+import com.prirevan.api.user.response.hidden.HiddenUserResponse
 import unnamed.approachMarkViewedCoroutine
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
@@ -55,10 +55,10 @@ class ApproachListViewModel(
                 PagedListSource(pagination.limit, NotificationListLoader(this, 1)::fetchPage)
             }.flow.cachedIn(this)
         },
-    ) { hiddenUsers, removedIds, approaches ->
-        val hiddenIds = hiddenUsers.map { it.id }.toSet()
-        approaches.map { it as Approach }.filter { it.user.id !in hiddenIds && it.id !in removedIds }
-    }.cachedIn(this)
+        // The items are approaches, so the filtered data is typed as such.
+        @Suppress("UNCHECKED_CAST")
+        (ListMergeContinuation(null) as suspend (List<HiddenUserResponse>, List<Int>, PagingData<Any>) -> PagingData<Approach>),
+    ).cachedIn(this)
 
     val selectionState = MutableStateFlow<List<Int>>(emptyList())
 
