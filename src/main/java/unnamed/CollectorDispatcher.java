@@ -110,8 +110,15 @@ public final class CollectorDispatcher implements FlowCollector {
         Object obj = this.target;
         switch (i) {
             case 3:
-                // When no controller is found, the emission is dropped.
-                NavController navController = FragmentExtensionsKt.findNavControllerOrNull((NotificationFragment) obj);
+                // When no controller is found, the emission is dropped. A destination that the
+                // bottom host's graph lacks (another user's profile) opens on the main host.
+                NotificationFragment notificationFragment = (NotificationFragment) obj;
+                NavController navController = FragmentExtensionsKt.findNavControllerOrNull(notificationFragment);
+                if (navController != null && (navController.getCurrentDestination() == null
+                        || navController.getCurrentDestination().getAction(navigationData.id) == null)
+                        && navController.getGraph().findNode(navigationData.id) == null) {
+                    navController = Navigation.findNavController(notificationFragment.requireActivity(), R.id.navHostFragment);
+                }
                 if (navController != null) {
                     navController.navigate(navigationData.id, navigationData.bundle, null);
                 }

@@ -1,18 +1,19 @@
 package unnamed
 
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
+import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 
-suspend fun ShowIdentifyOptions(fragment: MyPersonalProfileEditFragment, listener: EditListener) {
-    val BooleanArray = MyPersonalProfileEditFragment.INITIAL_VALUE
+suspend fun ShowIdentifyOptions(fragment: MyPersonalProfileEditFragment, listener: FragmentMyPersonalProfileEditBinding) {
     // This suspends until the identities are loaded, so the dialog opens only after they are
     // available.
     val currentIdentityHandle = fragment.viewModel.loadIdentities()
     val currentIdentityHandle2 = fragment.viewModel.currentState
-    val currentIdentityHandle3 = ChatItemMapper.INSTANCE
-    val callback = ProfileEditCallback(fragment, listener, 0)
+    val currentIdentityHandle3 = Identity::title
+    val callback = EditPickerCallback(fragment, listener, 0)
 
-    OptionDialogs.showOptions(
+    PickerDialogs.showPicker(
         fragment,
         R.string.i_identify_myself_as,
         currentIdentityHandle,

@@ -93,6 +93,32 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun picksTheIdentityAndTheHeight() {
+        val cat = server.state.cat
+        signedUp("501234581", "Ann")
+        val edit = openEditor(server.openAppSignedIn("501234581", "Ann"))
+        // The first commit's BindingClickListener(this, binding, 0 and 2): a picker each, whose pick the field shows.
+        edit.requireView().findViewById<View>(R.id.identifyView)!!.performClick()
+        val identity = (cat.identities[1]["title"] as JsonPrimitive).content
+        pick(identity)
+        idleUntil { edit.requireView().findViewById<TextView>(R.id.identifyView)!!.text.toString() == identity }
+        edit.requireView().findViewById<View>(R.id.heightView)!!.performClick()
+        pick("180")
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234581").pub["height"] == JsonPrimitive(180) }
+        assertEquals(cat.identities[1], server.user("501234581").pub["identityGender"])
+    }
+
+    @Test
+    fun theArchetypeButtonOpensTheAvatarEditor() {
+        signedUp("501234582", "Ann")
+        val main = server.openAppSignedIn("501234582", "Ann")
+        // The first commit's EditClickListener(this, 2): the archetype's change button.
+        openEditor(main).requireView().findViewById<View>(R.id.archetypeChangeContainer)!!.performClick()
+        waitFor<MyAvatarEditFragment>(main)
+    }
+
+    @Test
     fun removesAnAttributeFromTheEditor() {
         val cat = server.state.cat
         signedUp("501234578", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))
@@ -294,6 +320,15 @@ class ProfileFlowTest {
         var found: T? = null
         idleUntil { findAll(main).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null && ready(it) }?.also { found = it } != null }
         return found!!
+    }
+
+    /** The shown picker's row [label], clicked. */
+    private fun pick(label: String) {
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        val list = dialog.listView
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        idleUntil { !dialog.isShowing }
     }
 
     private fun findAll(main: FragmentActivity): List<Fragment> {

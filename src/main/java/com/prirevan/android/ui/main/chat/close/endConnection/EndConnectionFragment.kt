@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
+import unnamed.BindingClickListener
 import unnamed.BottomTabService
 import unnamed.ClickDispatcher
 import unnamed.EndConnectionCollector
@@ -110,9 +111,9 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         backView.setOnClickListener(ClickDispatcher(this, 17))
         messageView.setOnTouchListener(TouchListener(0))
         messageView.addTextChangedListener(SwitchTextWatcher(binding, 11))
-        // Send closes the chat with the typed message, skip closes it without one.
-        sendButton.setOnClickListener { viewModel.closeChat(binding.messageView.text.toString()) }
-        skipTextView.setOnClickListener { viewModel.closeChat(null) }
+        // The last argument selects the send (0) or skip (1) action.
+        sendButton.setOnClickListener(BindingClickListener(binding, this, 0))
+        skipTextView.setOnClickListener(BindingClickListener(binding, this, 1))
 
         observeViewModels(viewModel)
 

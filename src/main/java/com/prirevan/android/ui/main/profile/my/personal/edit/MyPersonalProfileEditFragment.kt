@@ -52,6 +52,8 @@ import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
+import unnamed.BindingClickListener
+import unnamed.EditClickListener
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.ClickConsumer
@@ -371,31 +373,15 @@ class MyPersonalProfileEditFragment :
         // Consumes clicks so they don't reach the views below (the first commit's ClickConsumer 5).
         composeBottomDialogInclude.closeButton.setOnClickListener(ClickConsumer(5))
 
-        backView.setOnClickListener { findNavController().popBackStack() }
-        saveChangesButton.setOnClickListener { saveProfile() }
-        identifyView.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch {
-                val identities = viewModel.loadIdentities()
-                showOptions(R.string.i_identify_myself_as, identities.map { it.title },
-                    identities.indexOf(viewModel.currentState?.identity)) { index ->
-                    editState { copy(identity = identities[index]) }
-                    identifyView.text = identities[index].title
-                }
-            }
-        }
-        relationshipView.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch {
-                val relationships = viewModel.loadRelationships()
-                showOptions(R.string.relationship_status, relationships.map { it.title },
-                    relationships.indexOf(viewModel.currentState?.relationship)) { index ->
-                    editState { copy(relationship = relationships[index]) }
-                    relationshipView.text = relationships[index].title
-                }
-            }
-        }
+        backView.setOnClickListener(EditClickListener(this, 0))
+        saveChangesButton.setOnClickListener(EditClickListener(this, 1))
+        identifyView.setOnClickListener(BindingClickListener(this, binding, 0))
+        relationshipView.setOnClickListener(BindingClickListener(this, binding, 1))
+        heightView.setOnClickListener(BindingClickListener(this, binding, 2))
         starSignView.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
         occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
         locationSwitch.setOnCheckedChangeListener { _, checked ->
@@ -473,17 +459,6 @@ class MyPersonalProfileEditFragment :
         val category = viewModel.category(type) ?: return
         val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
         findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
-    }
-
-    /** A single-choice list titled [title]; the picked index goes to [onPick]. */
-    private fun showOptions(title: Int, labels: List<String>, checked: Int, onPick: (Int) -> Unit) {
-        AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(labels.toTypedArray(), checked) { dialog, index ->
-                onPick(index)
-                dialog.dismiss()
-            }
-            .show()
     }
 
     /** Writes one change of the form into the view model's edit state (nothing before it loads). */
