@@ -9,6 +9,7 @@ import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.profile.sharing.MyProfileSharing
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import unnamed.SharingViewerEntryPointData
 import unnamed.loadMySharings
 import unnamed.mySharingPageLoader
 import unnamed.MySharingDeleter
+import unnamed.refreshMySharings
 
 class MySharingListProfileViewModel(
 
@@ -56,7 +58,7 @@ class MySharingListProfileViewModel(
     /**
      * The page size comes from the MySharing pagination settings.
      */
-    private val pageLimit = HasPagination.MySharing.limit
+    internal val pageLimit = HasPagination.MySharing.limit
 
     private val pageRequests = MutableSharedFlow<Unit>()
 
@@ -90,16 +92,13 @@ class MySharingListProfileViewModel(
         launch(Dispatchers.IO) { MySharingDeleter(this@MySharingListProfileViewModel, sharing).run(this) }
     }
 
-    /** The old list is cleared before fetching, so page one at offset 0 replaces it. */
+    /**
+     * Page one again: the pagination's state is dropped, then the first commit's refreshMySharings
+     * runs (the loading flag is set until it ends).
+     */
     internal suspend fun refreshSharings() {
-        isLoading.value = true
-        try {
-            PaginationManager.clear(HasPagination.MySharing)
-            scrollService.clearMySharings()
-            scrollService.fetchMySharings(pageLimit, 0)
-        } finally {
-            isLoading.value = false
-        }
+        PaginationManager.clear(HasPagination.MySharing)
+        coroutineScope { refreshMySharings(this@MySharingListProfileViewModel) }
     }
 
     companion object
