@@ -18,6 +18,7 @@ import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
 import unnamed.ImageLoadCallback
+import unnamed.PreviewLoader
 import unnamed.ProfilePhotoLoader
 
 class ImageWithProgressView @JvmOverloads constructor(
@@ -103,9 +104,8 @@ class ImageWithProgressView @JvmOverloads constructor(
         owner: LifecycleOwner,
         photo: ProfilePhoto,
     ) {
-        // Remote photos load the preview into previewImageView with progress shown. Once the
-        // preview is there, the progress is hidden and the origin media is loaded into imageView.
-        // Local photos load straight
+        // Remote photos load the preview into previewImageView with progress shown. The origin
+        // media is handed to PreviewLoader as the preview's on-loaded listener. Local photos load straight
         // from their uri into imageView with no progress indicator.
         when (photo) {
             is ProfilePhoto.Remote -> {
@@ -122,12 +122,7 @@ class ImageWithProgressView @JvmOverloads constructor(
                     resourceApplier = ImageLoadCallback(binding.previewImageView as ShapeableImageView),
                     onFetching = progressStartListener,
                     onError = progressEndListener,
-                    onData = {
-                        binding.progressView.visibility = View.GONE
-                        Log.d("loadToImageView", "load preview finished - ${previewMedia.url}")
-                        Log.d("loadToImageView", "load origin- ${originMedia.url}")
-                        ProfilePhotoLoader.loadMedia(mediaService, owner, originMedia, ImageLoadCallback(binding.imageView))
-                    },
+                    onData = PreviewLoader(this, previewMedia, originMedia, mediaService, owner) as () -> Unit,
                 )
             }
             is ProfilePhoto.Local -> Glide.with(binding.imageView).load(photo.uri).into(binding.imageView)

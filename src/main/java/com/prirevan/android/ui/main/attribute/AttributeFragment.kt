@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.ClickConsumer
 import unnamed.ClickDispatcher
+import unnamed.DispatchingLambda
+import unnamed.FlowBuilders
 import unnamed.AttributeCategoryUtilsKt
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeLoadTask
@@ -171,6 +173,8 @@ class AttributeFragment : HiltFragmentBase2(25) {
 
                                                                 // The input's search: the first commit's shared watcher, kind 1.
                                                                 searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))
+
+                                                                FlowBuilders.observeInput(searchInput, DispatchingLambda(searchInput, 17))
 
                                                                 saveButton.setOnClickListener(AttributeClickListener(this, 1))
 

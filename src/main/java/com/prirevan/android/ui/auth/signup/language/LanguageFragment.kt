@@ -15,10 +15,10 @@ import com.prirevan.android.R
 import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.CheckBoxController
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.inputmethod.InputMethodManager
-import androidx.core.content.getSystemService
 import androidx.core.os.bundleOf
 import unnamed.ClickDispatcher
+import unnamed.DispatchingLambda
+import unnamed.FlowBuilders
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentLanguageBinding
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
@@ -102,12 +102,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
                       recyclerView.adapter = checkBoxController.adapter
 
                       filterView.addTextChangedListener(SwitchTextWatcher(this, 7))
-                      // Done on the keyboard closes it.
-                      filterView.setOnEditorActionListener { input, _, _ ->
-                        input.clearFocus()
-                        requireContext().getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(input.windowToken, 0)
-                        true
-                      }
+                      FlowBuilders.setEditorActionHandler(filterView, DispatchingLambda(filterView, 14))
 
                       closeView.setOnClickListener(ClickDispatcher(binding, 11))
 

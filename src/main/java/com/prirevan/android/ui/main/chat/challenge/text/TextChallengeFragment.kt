@@ -19,6 +19,7 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 import unnamed.ArgumentDelegate
 import unnamed.ClickDispatcher
 import unnamed.DispatchingClickListener
+import unnamed.DispatchingLambda
 import unnamed.HiltFragmentBase2
 import unnamed.SwitchTextWatcher
 import unnamed.hideKeyboard
@@ -34,6 +35,10 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
 
     val chatParams: ChatParams by ArgumentDelegate(17)
     val challenge: ChatItem.Challenge by ArgumentDelegate(18)
+    /**
+     * Computed on first access, not when the fragment is created.
+     */
+    private val answer by lazy(DispatchingLambda(this, 19))
 
     var binding: FragmentTextChallengeBinding? = null
 

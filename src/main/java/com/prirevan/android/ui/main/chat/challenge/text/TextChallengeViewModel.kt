@@ -5,6 +5,7 @@ import com.prirevan.android.model.param.ChatParams
 import com.prirevan.api.chats.ChatsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ChartDataSource
+import unnamed.DispatchingLambda
 import unnamed.MessagingSoundService
 import unnamed.ScopedViewModel
 import unnamed.TypingIndicator
@@ -28,9 +29,8 @@ class TextChallengeViewModel(
      * Computed once, on first access: tells the interlocutor of chatParams that this user types
      * (-1 for both ids without chat params).
      */
-    val typingIndicator by lazy {
-        TypingIndicator(chatsService, chatParams?.interlocutor?.id ?: -1, chatParams?.interlocutor?.chatId ?: -1, this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val typingIndicator by lazy(DispatchingLambda(this, 20) as () -> TypingIndicator)
     /**
      * Decides whether closeChallenge tracks an edit or a close. It becomes true once an answer
      * was sent.
