@@ -3,8 +3,10 @@ package unnamed
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 
 /**
- * Never returns: collecting the event flow suspends until cancellation.
+ * Never returns: collecting the event flow suspends until cancellation. The view model sends a
+ * challenge that arrives on its own to `challengeFlow`, which nothing else reads; its `eventFlow`
+ * is sent nothing.
  */
 public suspend fun ChatFragment.collectChatEvents(): Nothing {
-    viewModel.eventFlow.collect(ChatEventCollector(this, 0))
+    chatViewModel.challengeFlow.collect(ChatEventCollector(this, 0))
 }

@@ -32,7 +32,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.filterNotNull
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
@@ -67,7 +66,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.OverlayViewBinding
 import unnamed.ProfilePhotoLoader
-import unnamed.QuestionFragmentLauncher
+import unnamed.ChatEventCollector
 import unnamed.applyChatInfo
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
@@ -277,14 +276,14 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(recordPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
+        // A challenge that arrives on its own opens over the chat (NewQuestionFragment).
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated(ChatEventCollector(this, null))
 
         binding = chatBinding
 
         viewLifecycleOwner.lifecycleScope.launch(block = ChatUpdatesTask(this, null))
         // The view model's tooltips show over the chat while it is started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { ChatFragmentCollector3(this@ChatFragment).collect() }
-        // A challenge that arrives on its own opens over the chat (NewQuestionFragment).
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.challengeFlow.filterNotNull().collect(QuestionFragmentLauncher(this@ChatFragment)) }
     }
 
     // Looks up a child view and fails the same way a generated view binding does when it is missing
