@@ -11,7 +11,11 @@ import kotlin.math.min
  * The archetype animal pager's carousel: the neighbouring pages peek in at the sides, smaller and
  * fainter than the current one.
  */
-class CarouselPageTransformer(context: Context, viewPager: ViewPager2) : ViewPager2.PageTransformer {
+class CarouselPageTransformer(val context: Context, val viewPager: ViewPager2) : ViewPager2.PageTransformer {
+
+    /** How much a page shrinks per page of distance, and the least scale (read by `PageCallback` 0). */
+    val scaleFactor = SHRINK
+    val minScale = 1f - SHRINK
 
     init {
         val peek = (PEEK_DP * context.resources.displayMetrics.density).toInt()

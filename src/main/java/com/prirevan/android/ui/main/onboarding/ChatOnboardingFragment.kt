@@ -14,12 +14,12 @@ import me.relex.circleindicator.CircleIndicator3
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding
-import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.ChatOnboardingJob
 import unnamed.FragmentClickListener
 import unnamed.HiltFragmentBase
+import unnamed.PageCallback
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import kotlin.reflect.KProperty
@@ -69,15 +69,10 @@ internal class ChatOnboardingFragment :
                         binding?.let {
                             (it.viewPager as ViewPager2).adapter = controller.adapter
                             (it.indicator as CircleIndicator3).setViewPager(it.viewPager as ViewPager2)
+                            // The last page's button reads "got it", the others "next" (the first commit's
+                            // BindingPageCallback(1, it, this): PageCallback 1).
                             (it.viewPager as ViewPager2).registerOnPageChangeCallback(
-                                object : ViewPager2.OnPageChangeCallback() {
-                                    // The last page's button reads "got it", the others "next".
-                                    override fun onPageSelected(position: Int) {
-                                        it.actionButton.text =
-                                            if (position == controller.adapter.itemCount - 1) getString(R.string.got_it).uppercase(Locale.ROOT)
-                                            else getString(R.string.next)
-                                    }
-                                }
+                                PageCallback(1, it, this)
                             )
                         }
                         binding?.let {

@@ -204,6 +204,21 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun anotherUsersPhotoPagerCountsThePageShown() {
+        val bea = signedUp("501234583", "Bea").apply { photos.add(Photo("501234583-o2", "501234583-p2", 2)) }
+        val question = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+        server.state.sharings[900083] = Sharing(900083, bea.id, question, 1).apply { text = "Two photos" }
+        server.state.sharings[900084] = Sharing(900084, signedUp("501234584", "Ann").id, question, 1).apply { text = "Mine" }
+        val main = server.openAppSignedIn("501234584", "Ann")
+        waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Bea") != null }.let { find(it.requireView(), "Bea")!! }.performClick()
+        val page = waitFor<PersonalProfileFragment>(main)
+        val counter = idleUntil { page.view?.findViewById<TextView>(R.id.pageCounterView)?.takeIf { it.text.toString() == "1/2" } }
+        // The first commit's PageCallback(2, model, binding): the page shown sets the counter.
+        (counter.parent as ViewGroup).findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        idleUntil { counter.text.toString() == "2/2" }
+    }
+
+    @Test
     fun opensAnotherUsersAvatarProfileFromTheScroll() {
         val cat = server.state.cat
         val bea = signedUp("501234573", "Bea").apply { adjective = (cat.adjectives[2]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[1]["id"] as JsonPrimitive).content.toInt() }

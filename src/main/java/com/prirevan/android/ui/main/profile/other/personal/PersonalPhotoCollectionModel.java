@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ImageLoadCallback;
+import unnamed.PageCallback;
 import unnamed.PersonInfoViews;
 import unnamed.PersonalPhotoCollection;
 
@@ -152,7 +153,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
         }
         // A new callback is built with this model and the current binding, then stored so unbind
         // and the next bind can remove it.
-        ViewPager2.OnPageChangeCallback callback = newPageCallback(binding);
+        PageCallback callback = new PageCallback(2, this, binding);
         viewPager2.registerOnPageChangeCallback(callback);
         this.pageChangeCallback = callback;
         // Listener type 1 disables the parent pager while a gesture on the pager's first child is
@@ -187,28 +188,6 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             viewPager2.unregisterOnPageChangeCallback(pageCallback);
         } catch (Throwable th) {
         }
-    }
-
-    /**
-     * On each page shown: the counter, the like button (a like is sent only for a photo not yet
-     * liked) and that photo's emotion count. A position past the photos changes nothing.
-     */
-    private ViewPager2.OnPageChangeCallback newPageCallback(ItemPersonalProfilePhotoCollectionInViewpagerBinding binding) {
-        return new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int state) {
-                if (state < data.photos.getItems().size()) {
-                    setPageIndicator(binding, state);
-                    ProfilePhoto photo = (ProfilePhoto) data.photos.getItems().get(state);
-                    ImageView setLike = binding.likeView;
-                    setLike.setSelected(photo.isLiked());
-                    if (!photo.isLiked()) {
-                        setLike.setOnClickListener(new PersonalClickListener(controller, photo, 1));
-                    }
-                    setEmotionCount(binding, state);
-                }
-            }
-        };
     }
 
     @Override
