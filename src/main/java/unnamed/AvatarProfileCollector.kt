@@ -2,6 +2,8 @@ package unnamed
 
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding as ArchetypeViewBinding
 
 class AvatarProfileCollector(
     private val fragment: AvatarProfileFragment,
@@ -9,10 +11,10 @@ class AvatarProfileCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Each state is applied to the binding by kind 12. This suspends for as long as collection
-     * runs.
+     * Each loaded person info (the view model's personInfo, once set) is applied to the binding by
+     * kind 12. This suspends for as long as collection runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        stateUpdates(fragment.viewModel.state).collect(CollectorDispatcher(stateFlow, 12))
+        fragment.viewModel.personInfo.filterNotNull().collect(CollectorDispatcher(stateFlow, 12))
     }
 }

@@ -110,9 +110,16 @@ public final class CollectorDispatcher implements FlowCollector {
         Object obj = this.target;
         switch (i) {
             case 3:
-                // When no controller is found, the emission is dropped.
-                NavController navController = FragmentExtensionsKt.findNavControllerOrNull((NotificationFragment) obj);
+                // When no controller is found, the emission is dropped. A screen that this host's graph
+                // doesn't hold (another user's profile) opens with the main host's controller.
+                NotificationFragment notificationFragment = (NotificationFragment) obj;
+                NavController navController = FragmentExtensionsKt.findNavControllerOrNull(notificationFragment);
                 if (navController != null) {
+                    if (navController.getGraph().findNode(navigationData.id) == null
+                            && (navController.getCurrentDestination() == null
+                                || navController.getCurrentDestination().getAction(navigationData.id) == null)) {
+                        navController = Navigation.findNavController(notificationFragment.requireActivity(), R.id.navHostFragment);
+                    }
                     navController.navigate(navigationData.id, navigationData.bundle, null);
                 }
                 return unit;

@@ -26,8 +26,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
 import com.prirevan.android.ui.main.notification.likes.LikesListFragment
@@ -41,6 +39,7 @@ import unnamed.TextStyles
 import unnamed.collectNotificationActions
 import unnamed.composeView
 import unnamed.loadImage
+import unnamed.notificationCollectContinuation
 import unnamed.observeViewModels
 
 /**
@@ -96,15 +95,8 @@ class NotificationFragment : HiltFragmentBase(16) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeViewModels(viewModelLazy.value)
-        lifecycleScope.launchWhenStarted {
-            // Screens of the bottom host's graph with its controller, the others (another user's profile) with the
-            // main host's.
-            viewModelLazy.value.eventChannel.collect {
-                val controller = findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
-                    ?: requireActivity().findNavController(R.id.navHostFragment)
-                controller.navigate(it.id, it.bundle)
-            }
-        }
+        // Screens the view model opens (the first commit's collector, CollectorDispatcher 3).
+        lifecycleScope.launchWhenStarted { notificationCollectContinuation(this@NotificationFragment) }
         lifecycleScope.launchWhenStarted { collectNotificationActions(this@NotificationFragment, (view as ViewGroup).getChildAt(0) as ComposeView) }
     }
 

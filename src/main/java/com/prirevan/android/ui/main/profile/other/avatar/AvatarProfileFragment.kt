@@ -2,7 +2,6 @@ package com.prirevan.android.ui.main.profile.other.avatar
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,7 +16,6 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding
 import com.prirevan.android.databinding.ViewOtherPersonInfoBinding
 import com.prirevan.android.model.profile.archetype.Archetype
-import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.shared.media.Media
@@ -27,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.AvatarProfileCollector
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
@@ -34,7 +33,6 @@ import unnamed.StyleMode
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.showPersonInfo
 
 /**
  * Shows another user's avatar profile. The layout is bound by hand in onViewCreated, which throws
@@ -45,7 +43,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
 
     private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(6)
 
-    private val viewModel: AvatarProfileViewModel by viewModels()
+    internal val viewModel: AvatarProfileViewModel by viewModels()
 
     /**
      * Lazy because requireContext() throws until the fragment is attached, so it cannot run at
@@ -128,10 +126,7 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
                                                     }
                                                 }
                                                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                                    viewModel.personInfo.filterNotNull().collect {
-                                                        currentBinding.personInfoInclude.personInfoContainer.isVisible = true
-                                                        showPersonInfo(currentBinding.personInfoInclude, it as OtherUserPersonInfo)
-                                                    }
+                                                    AvatarProfileCollector(this@AvatarProfileFragment, currentBinding).invoke(this)
                                                 }
                                                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                                     viewModel.avatarProfile.collect {

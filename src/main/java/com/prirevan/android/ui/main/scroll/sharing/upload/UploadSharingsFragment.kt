@@ -20,7 +20,7 @@ import unnamed.composeView
  * here.
  */
 class UploadSharingsFragment : InjectableFragment(15) {
-    private val viewModel: UploadSharingsViewModel by viewModels()
+    internal val viewModel: UploadSharingsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
