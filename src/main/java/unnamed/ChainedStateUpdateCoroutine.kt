@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as LoadingStateFlow
+
 internal suspend fun <T> chainedStateUpdateCoroutine(
     countState: LoadingStateFlow<Int>,
     valueState: LoadingStateFlow<T>,

@@ -1,7 +1,7 @@
 package unnamed
 
 class UnitEmitter(
-    private val owner: ScrollTracker,
+    private val owner: ScrollContainerTooltipResolver,
 ) {
     /**
      * Emits Unit as a bare signal. Only the emission matters, since it carries no data.
