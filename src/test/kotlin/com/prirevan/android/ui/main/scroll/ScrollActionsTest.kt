@@ -178,7 +178,10 @@ class ScrollActionsTest {
         }
     }
 
-    /** A sharing page shown in the scroll asks for its first emotion tooltip once the tooltips before it were shown, and signals its showing. */
+    /**
+     * A sharing page shown in the scroll asks for its first emotion tooltip once the tooltips before it were shown,
+     * and signals its showing, which asks for the end-animation tooltip once the first was shown.
+     */
     @Test
     fun sharingPageAsksForItsEmotionTooltip() {
         val server = startStandIn()
@@ -205,6 +208,10 @@ class ScrollActionsTest {
                 }
             }
             assertTrue(signals > 0)
+            // Once the first emotion tooltip was shown, the page's signal brings the end-animation one
+            // (ViewModelFlowCollector, started with the resolver).
+            runBlocking { LocalStorageServiceImpl(main).setTooltipShown(TooltipType.ScrollEmotionFirstAppearance, true) }
+            idleUntil { tooltips.any { it is Tooltip.ScrollEmotion.EndAnimation } }
         } finally {
             server.stop()
         }

@@ -41,6 +41,7 @@ import unnamed.ScrollContainerSuspendLambda
 import unnamed.scrollContainerStateCollector2
 import unnamed.ScrollContainerTooltipResolver
 import unnamed.ScrollInitFirstChunk
+import unnamed.ViewModelFlowCollector
 import unnamed.ScrollSharingTracker
 import unnamed.ScrollSpecialSuspend
 import unnamed.SingleEvent
@@ -64,8 +65,14 @@ internal class ScrollContainerViewModel(
     context: Context?,
     ) : ScopedViewModel() {
 
+    /**
+     * Made with its collector of the pages' signals (ViewModelFlowCollector: the end-animation
+     * tooltip), which runs in this view model's scope.
+     */
     val tooltipResolver: ScrollContainerTooltipResolver by lazy {
-        ScrollContainerTooltipResolver(appEventService, localStorageService, ::getCurrentScroll)
+        ScrollContainerTooltipResolver(appEventService, localStorageService, ::getCurrentScroll).also { resolver ->
+            launch { ViewModelFlowCollector(resolver).collect() }
+        }
     }
 
     // flows
