@@ -8,8 +8,10 @@ class ChatSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = fragment.chatViewModel.events
-        val collector = ChatFragmentCollector(fragment, 3)
+        // The view model's navigation events (`navigationEvents`); kind 3 of the (fragment, kind)
+        // collector navigates to each.
+        val flow = fragment.chatViewModel.navigationEvents
+        val collector = ChatFragmentCollector4(fragment, 3)
         // Suspends until events completes or this coroutine is cancelled.
         flow.collect(collector)
     }
