@@ -28,6 +28,7 @@ import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
 import unnamed.AvatarEditBackAction
+import unnamed.AvatarEditClickListener
 import unnamed.EnterKeyAction
 import unnamed.EnterKeyFilter
 import unnamed.AttributeFragmentEntryPointData
@@ -127,7 +128,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         viewModel.onEdited()
     }
 
-    private fun save() {
+    fun save() {
         viewModel.launch { viewModel.save() }
     }
 
@@ -245,11 +246,13 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             attributesRecyclerView.adapter = attributeController.adapter
                                                             // The three buttons share one listener class and are
                                                             // told apart by the index passed to it.
-                                                            backButton.setOnClickListener { handleBack() }
-                                                            // Changing the archetype needs a way to the archetype
-                                                            // screens from the main graph, which it has not.
-                                                            (newBinding.changeButton as TextView).setOnClickListener { }
-                                                            (newBinding.saveChangesButton as TextView).setOnClickListener { save() }
+                                                            backButton.setOnClickListener(AvatarEditClickListener(this, 0))
+                                                            (newBinding.changeButton as TextView).setOnClickListener(
+                                                                AvatarEditClickListener(this, 1)
+                                                            )
+                                                            (newBinding.saveChangesButton as TextView).setOnClickListener(
+                                                                AvatarEditClickListener(this, 2)
+                                                            )
                                                             val input = newBinding.intentionInput as EditText
                                                             input.addTextChangedListener(SwitchTextWatcher(this, 15))
                                                             // Filters run in array order, so EnterKeyFilter sees
