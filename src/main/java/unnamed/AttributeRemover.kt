@@ -15,7 +15,7 @@ class AttributeRemover(
         // IllegalStateException before anything is changed or reported.
         when (value) {
             is Attribute.Interest -> categories.interests = (categories.interests).removeUnsafe(value)
-            is Attribute.DailyLife -> categories.dailyLife = (categories.dailyLife).removeUnsafe(value)
+            is Attribute.DailyLife -> categories.dailyLives = (categories.dailyLives).removeUnsafe(value)
             is Attribute.DealBreaker -> categories.dealBreakers = (categories.dealBreakers).removeUnsafe(value)
             is Attribute.Community -> categories.communities = (categories.communities).removeUnsafe(value)
             is Attribute.Language -> categories.languages = (categories.languages).removeUnsafe(value)
@@ -24,7 +24,7 @@ class AttributeRemover(
         }
         // This is reached only after a successful removal, so the change is reported with the
         // updated categories.
-        MyAvatarEditViewModel.onAttributesChanged(viewModel)
+        viewModel.onEdited()
         return Unit
     }
 }

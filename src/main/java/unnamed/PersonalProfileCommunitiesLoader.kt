@@ -7,7 +7,7 @@ private suspend fun MyPersonalProfileEditViewModel.loadCommunities() {
     val communities = userService.getCurrentUser().publicData.communities.map { it.toCommunity() }
     // With no categories the loaded communities are dropped, but state still refreshes.
     this.categories?.let {
-        it.communityCategory = it.communityCategory.copy(communities = communities)
+        it.communities = it.communities.copy(attributes = communities)
     }
     refreshState()
 }

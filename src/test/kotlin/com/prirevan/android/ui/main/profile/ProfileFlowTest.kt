@@ -157,6 +157,24 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun removesAnAttributeFromTheAvatarEditor() {
+        val cat = server.state.cat
+        signedUp("501234585", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))
+        val title = (cat.interests[0]["title"] as JsonPrimitive).content
+        val main = server.openAppSignedIn("501234585", "Ann")
+        openFromProfilePage(main, R.id.avatarView)
+        val list = waitFor<MyAvatarEditFragment>(main).requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        idleUntil { find(list, title) != null }
+        // The chip's close takes it off through AttributeRemover (the first commit's RemoveAttributeLoader).
+        var chip = find(list, title)!!.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        idleUntil { find(list, title) == null }
+        main.findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
+        idleUntil { server.user("501234585").pub["interests"] == JsonArray(emptyList()) }
+    }
+
+    @Test
     fun editsTheAvatar() {
         signedUp("501234572", "Ann")
         val main = server.openAppSignedIn("501234572", "Ann")

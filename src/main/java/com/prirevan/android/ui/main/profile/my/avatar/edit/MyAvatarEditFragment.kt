@@ -27,6 +27,7 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
+import unnamed.AttributeRemover
 import unnamed.AvatarEditBackAction
 import unnamed.AvatarEditClickListener
 import unnamed.EnterKeyAction
@@ -96,19 +97,13 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
     }
 
-    /** Takes the attribute out of its category in the edited state. */
+    /**
+     * Takes the attribute out of its category in the edited state: the first commit's remove launches
+     * `RemoveAttributeLoader(attribute, viewModel)` on the view model, the work of `AttributeRemover`.
+     */
     private fun removeAttribute(attribute: Attribute) {
         val categories = viewModel.editedState.categories ?: return
-        when (attribute) {
-            is Attribute.Interest -> categories.interests = categories.interests.removeUnsafe(attribute)
-            is Attribute.DailyLife -> categories.dailyLives = categories.dailyLives.removeUnsafe(attribute)
-            is Attribute.DealBreaker -> categories.dealBreakers = categories.dealBreakers.removeUnsafe(attribute)
-            is Attribute.Community -> categories.communities = categories.communities.removeUnsafe(attribute)
-            is Attribute.Language -> categories.languages = categories.languages.removeUnsafe(attribute)
-            is Attribute.Goal -> categories.goals = categories.goals.removeUnsafe(attribute)
-            else -> error("MyAvatarAttributeCategoriesEditable.remove. Not implemented attribute: $attribute")
-        }
-        viewModel.onEdited()
+        viewModel.launch { AttributeRemover(attribute, viewModel).run(categories) }
     }
 
     /**

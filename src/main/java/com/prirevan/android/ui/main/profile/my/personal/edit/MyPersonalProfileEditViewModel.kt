@@ -65,7 +65,7 @@ class MyPersonalProfileEditViewModel(
     /** The attribute categories as the screen lists them, sent on load and after each change. */
     val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
 
-    private var categories: EditableCategories? = null
+    internal var categories: EditableCategories? = null
     private var goals: ArrayList<Attribute.Goal>? = null
 
     private val userProfile = MutableStateFlow<UserProfile?>(null)
