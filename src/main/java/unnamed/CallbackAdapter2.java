@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.graphics.Point;
 import android.net.Uri;
 import android.text.Editable;
@@ -19,6 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentEndConnectionBinding;
+import com.prirevan.android.databinding.FragmentIdentityBinding;
+import com.prirevan.android.databinding.FragmentRelationshipBinding;
+import com.prirevan.shared.utils.DateUtilsKt;
 import com.prirevan.android.model.chat.DisconnectChatAnswerOption;
 import com.prirevan.android.model.profile.CountryPhoneNumber;
 import com.prirevan.android.model.profile.Identity;
@@ -33,7 +40,7 @@ import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeFragment;
 import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel;
 import com.prirevan.android.ui.auth.splash.SplashFragment;
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFragment;
-import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceViewModel;
+import com.prirevan.android.ui.auth.login.LoginViewModel;
 import com.prirevan.android.ui.main.MainViewModel;
 import com.prirevan.android.ui.main.attribute.AttributeFragment;
 import com.prirevan.android.ui.main.changeLog.ChangelogFragment;
@@ -85,7 +92,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
      * Reached from invoke for cases 1, 11, 18, 19 and 25, and for every id invoke does not list.
      * Those unlisted ids land in this default and treat target as a CreateSharingAudioFragment.
      */
-    public final void onBackPressed(BackPressedCallback backPressedCallback) {
+    public final void onBackPressed(OnBackPressedCallback backPressedCallback) {
         switch (this.caseId) {
             case 1:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
@@ -105,7 +112,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 // is left.
                 BoosterFeedbackReason feedbackReason = BoosterFeedbackReason.DISMISSED;
                 boosterViewModel.submitFeedback(feedbackReason);
-                CoroutineScopeUtils.findNavController(revealBoosterRanOutInfoFragment).navigateUp();
+                NavHostFragment.findNavController(revealBoosterRanOutInfoFragment).navigateUp();
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
@@ -116,7 +123,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 PersonalProfileFragment personalProfileFragment = (PersonalProfileFragment) this.target;
                 OtherUserTabViewModel tabViewModel = personalProfileFragment.getTabViewModel();
-                BuildersKt.launch(tabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabScrollEmitter(tabViewModel, null, true));
+                BuildersKt.launch(tabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OtherUserTabScrollEmitter(tabViewModel, true).run(continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
@@ -163,12 +170,12 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(navigationData, "it");
                 MainViewModel mainViewModel = (MainViewModel) this.target;
-                BuildersKt.launch(mainViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileNavigationCoroutine(mainViewModel, navigationData, null));
+                BuildersKt.launch(mainViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProfileNavigationCoroutineKt.ProfileNavigationCoroutine(mainViewModel, navigationData, continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navigationData, "it");
                 LikesListViewModel likesListViewModel = (LikesListViewModel) this.target;
-                CoroutineLauncher.launch(Assertions.viewModelScope(likesListViewModel), null, 0, new LikesTabSelector(likesListViewModel, navigationData, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(likesListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LikesTabSelectorKt.selectLikesTab(likesListViewModel, navigationData, continuation));
                 return;
         }
     }
@@ -190,27 +197,27 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                     // Here the message is checked for null before launching. Case 27 passes
                     // messages on without that check.
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabEmitter(otherUserTabViewModel, message, null));
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OtherUserTabEmitter(otherUserTabViewModel, message).emitLike(continuation));
                 } else if (approachEvent instanceof ApproachEvent.OnApproachesLimitReached) {
                     String message2 = ((ApproachEvent.OnApproachesLimitReached) approachEvent).getMessage();
                     Intrinsics.checkNotNullParameter(message2, "message");
-                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserTabEmitter(otherUserTabViewModel, message2, null));
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OtherUserTabEmitter(otherUserTabViewModel, message2).emitLike(continuation));
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(approachEvent, "it");
                 ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.target;
                 if (approachEvent instanceof ApproachEvent.OnOtherUserMadeApproach) {
-                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachEventNavigator(approachEvent, scrollContainerViewModel, null));
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ApproachEventNavigator(approachEvent, scrollContainerViewModel).invoke(continuation));
                 } else if (approachEvent instanceof ApproachEvent.OnCurrentUserMadeApproach) {
                     String message3 = ((ApproachEvent.OnCurrentUserMadeApproach) approachEvent).getMessage();
-                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message3, null));
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollEmitContinuationKt.scrollEmitContinuation(scrollContainerViewModel, message3, continuation));
                 } else if (approachEvent instanceof ApproachEvent.OnApproachesLimitReached) {
                     String message4 = ((ApproachEvent.OnApproachesLimitReached) approachEvent).getMessage();
-                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message4, null));
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollEmitContinuationKt.scrollEmitContinuation(scrollContainerViewModel, message4, continuation));
                 } else if (approachEvent instanceof ApproachEvent.OnChatExist) {
                     String message5 = ((ApproachEvent.OnChatExist) approachEvent).getMessage();
-                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEmitContinuation(scrollContainerViewModel, message5, null));
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollEmitContinuationKt.scrollEmitContinuation(scrollContainerViewModel, message5, continuation));
                 }
                 return;
         }
@@ -228,10 +235,11 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(date, "it");
                 BirthdayFragment birthdayFragment = (BirthdayFragment) this.target;
                 // The picked date goes straight into the view model with no range check.
-                birthdayFragment.getViewModel().birthDate.setValue(date);
+                // The view model keeps the date in the server's form, as the date sheet stores it.
+                birthdayFragment.getViewModel().getBirthDate().setValue(DateUtilsKt.toApiFormat(date));
                 return Unit.INSTANCE;
             case 1:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
             case 2:
                 // The identity passed in is unused. The button state comes from the adapter's
@@ -240,12 +248,12 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Identity) obj, "it");
                 IdentityFragment identityFragment = (IdentityFragment) this.target;
                 TextView identityButton = null;
-                SelectionBinding identityBinding = identityFragment.binding;
+                FragmentIdentityBinding identityBinding = identityFragment.getIdentityBinding();
                 if (identityBinding != null) {
-                    identityButton = identityBinding.continueButton;
+                    identityButton = identityBinding.nextButton;
                 }
                 if (identityButton != null) {
-                    identityButton.setEnabled(identityFragment.selectionAdapter.getSelected() != null);
+                    identityButton.setEnabled(identityFragment.getIdentityRadioController().getSelected() != null);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -257,19 +265,19 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                     NameViewModel nameViewModel = nameFragment.getViewModel();
                     String firstName = editable.toString();
                     Intrinsics.checkNotNullParameter(firstName, "firstName");
-                    BuildersKt.launch(nameViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstNameUpdater(firstName, nameViewModel, null));
+                    BuildersKt.launch(nameViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NameSubmitter(firstName, nameViewModel).submit(continuation));
                 }
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((Relationship) obj, "it");
                 RelationshipFragment relationshipFragment = (RelationshipFragment) this.target;
                 TextView relationshipButton = null;
-                SelectionBinding relationshipBinding = relationshipFragment.binding;
+                FragmentRelationshipBinding relationshipBinding = relationshipFragment.getBinding();
                 if (relationshipBinding != null) {
-                    relationshipButton = relationshipBinding.continueButton;
+                    relationshipButton = relationshipBinding.nextButton;
                 }
                 if (relationshipButton != null) {
-                    relationshipButton.setEnabled(relationshipFragment.selectionAdapter.getSelected() != null);
+                    relationshipButton.setEnabled(relationshipFragment.getSelectionController().getSelected() != null);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -277,37 +285,31 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(code, "it");
                 SmsCodeFragment smsCodeFragment = (SmsCodeFragment) this.target;
                 SmsCodeViewModel smsCodeViewModel = smsCodeFragment.getViewModel();
-                // The phone number is read when the code arrives, not when the fragment is
-                // created.
-                CountryPhoneNumber phone = (CountryPhoneNumber) smsCodeFragment.phoneNumber.getValue();
-                Intrinsics.checkNotNullParameter(phone, "phone");
-                BuildersKt.launch(smsCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeVerifier(smsCodeViewModel, phone, code, null));
+                // The view model keeps the number's code request (generateCode), which the check sends with the code.
+                smsCodeViewModel.verifyCode(code);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((ViewEvent) obj, "it");
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 // navigation failures are recorded instead of being thrown
-                Object result = Unit.INSTANCE;
                 try {
                     // NavController.navigate throws IllegalArgumentException when the action is
                     // unknown from the current destination.
-                    CoroutineScopeUtils.findNavController(splashFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
+                    NavHostFragment.findNavController(splashFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
                 } catch (Throwable e) {
-                    result = ResultKt.createFailure(e);
+                    DecodeHttpExceptionKt.recordException(e);
+                    // Gives Unit on success and null on failure, so the caller never sees the
+                    // exception.
+                    return null;
                 }
-                Throwable error = Result.exceptionOrNull(result);
-                if (error != null) {
-                    DecodeHttpExceptionKt.recordException(error);
-                }
-                // Gives Unit on success and null on failure, so the caller never sees the
-                // exception.
-                return !(result instanceof ResultFailure) ? result : null;
+                return Unit.INSTANCE;
             case 7:
                 GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
                 Intrinsics.checkNotNullParameter(googleSignInAccount, "it");
                 AuthViaExternalServiceFragment authViaExternalServiceFragment = (AuthViaExternalServiceFragment) this.target;
-                AuthViaExternalServiceViewModel viewModel = authViaExternalServiceFragment.getViewModel();
-                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleAccountTokenSender(googleSignInAccount, viewModel, null));
+                // The account's token goes out through the screen's login view model, which signs in with the answer.
+                LoginViewModel viewModel = authViaExternalServiceFragment.getLoginViewModel();
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GoogleAccountTokenSenderKt.sendGoogleAccountToken(scope, googleSignInAccount, viewModel, continuation));
                 return Unit.INSTANCE;
             case 8:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -327,15 +329,15 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
             case 10:
                 RecyclerView recyclerView = (RecyclerView) obj;
                 Intrinsics.checkNotNullParameter(recyclerView, "$this$doOnGlobalLayout");
-                ListLayoutManager layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // With no layout manager set, the saved state is not restored and no error is
                 // raised.
                 if (layoutManager != null) {
-                    layoutManager.onRestoreInstanceState(((AttributeFragment) this.target).savedInstanceState);
+                    layoutManager.onRestoreInstanceState(((AttributeFragment) this.target).getListState());
                 }
                 return Unit.INSTANCE;
             case 11:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
             case 12:
                 // True resets the recording state to the shared default instance. False sends the
@@ -343,21 +345,21 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     VoiceChallengeFragment voiceChallengeFragment = (VoiceChallengeFragment) this.target;
                     VoiceChallengeViewModel viewModel2 = voiceChallengeFragment.getViewModel();
-                    DefaultSingleton defaultSingleton = DefaultSingleton.instance;
-                    viewModel2.recordingState.setValue(defaultSingleton);
+                    viewModel2.getRecordingState().setValue(VoiceRecordState.Idle);
                 } else {
-                    VoiceChallengeFragment.sendChallenge((VoiceChallengeFragment) this.target);
+                    VoiceChallengeFragment voiceFragment = (VoiceChallengeFragment) this.target;
+                    voiceFragment.sendChallenge(voiceFragment);
                 }
                 return Unit.INSTANCE;
             case 13:
                 DisconnectChatAnswerOption disconnectChatAnswerOption = (DisconnectChatAnswerOption) obj;
                 Intrinsics.checkNotNullParameter(disconnectChatAnswerOption, "it");
                 EndConnectionFragment endConnectionFragment = (EndConnectionFragment) this.target;
-                EndConnectionBinding endConnectionBinding = endConnectionFragment.binding;
+                FragmentEndConnectionBinding endConnectionBinding = endConnectionFragment.getBinding();
                 if (endConnectionBinding != null) {
                     // The selected option's answer replaces whatever the user typed. If the
                     // binding is gone, the choice is dropped.
-                    TextView answerInput = (EditText) endConnectionBinding.answerInput;
+                    TextView answerInput = (EditText) endConnectionBinding.messageView;
                     if (answerInput != null) {
                         answerInput.setText(disconnectChatAnswerOption.getAnswer());
                     }
@@ -383,13 +385,13 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(idTitle, "it");
                 RevealBoosterFeedbackOptionFragment revealBoosterFeedbackOptionFragment = (RevealBoosterFeedbackOptionFragment) this.target;
                 RevealBoosterViewModel boosterViewModel = revealBoosterFeedbackOptionFragment.getBoosterViewModel();
-                BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBoosterTitleCollector(boosterViewModel, idTitle, null));
+                BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetBoosterTitleCollectorKt.setTitle(boosterViewModel, idTitle, continuation));
                 return Unit.INSTANCE;
             case 18:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
             case 19:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
             case 20:
                 ScreenState screenState = (ScreenState) obj;
@@ -434,13 +436,13 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 onViewEvent((ViewEvent) obj);
                 return Unit.INSTANCE;
             case 24:
-                ProfileTabState profileTabState = (ProfileTabState) obj;
-                Intrinsics.checkNotNullParameter(profileTabState, "it");
+                ProfileTab profileTab = (ProfileTab) obj;
+                Intrinsics.checkNotNullParameter(profileTab, "it");
                 MyProfileTabFragment myProfileTabFragment = (MyProfileTabFragment) this.target;
-                myProfileTabFragment.getViewModel().tabState.setValue(profileTabState);
+                myProfileTabFragment.getViewModel().getSelectedTab().setValue(profileTab);
                 return Unit.INSTANCE;
             case 25:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
             case 26:
                 onApproachEvent((ApproachEvent) obj);
@@ -458,7 +460,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
             // Covers case 29 and any id above 28 or below 0. All of them go to onBackPressed's
             // default branch.
             default:
-                onBackPressed((BackPressedCallback) obj);
+                onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -95,7 +95,7 @@ class SparkFragment : HiltFragmentBase(R.layout.fragment_spark, 6) {
         }
     }
 
-    private fun navigateToChatList() {
+    fun navigateToChatList() {
         lifecycleScope.launch { bottomTabService.selectTab(BottomTab.ChatList) }
         findNavController().navigate(R.id.toBottomNavFragment, null, null)
     }

@@ -47,7 +47,7 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
 
     private val report: BlockAndReportEntryPointData by ArgumentDelegate(21)
 
-    private var binding: FragmentEndConnectionBinding? = null
+    var binding: FragmentEndConnectionBinding? = null
 
     val optionAdapter = MessageOptionAdapter { option ->
         viewModel.selectOption(option)

@@ -25,7 +25,7 @@ import unnamed.tabForPosition
 @AndroidEntryPoint
 class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) {
 
-    private val viewModel: MyProfileTabViewModel by activityViewModels()
+    val viewModel: MyProfileTabViewModel by activityViewModels()
 
     private var binding: FragmentMyProfileBinding? = null
     private lateinit var tabMediator: TabLayoutMediator

@@ -156,7 +156,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
      * When the answer has content, the pop runs only once the discard dialog is confirmed.
      * Otherwise it pops directly. Without a NavController, nothing happens.
      */
-    private fun handleBack() {
+    fun handleBack() {
         if (createSharingPreviewParams.needsDiscardConfirmation()) {
             showDiscardDialog(true) {
                 runCatching { findNavController() }.getOrNull()?.popBackStack()
