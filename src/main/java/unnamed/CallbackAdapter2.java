@@ -151,9 +151,10 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(viewEvent, "it");
-                // DismissEvent is dropped silently. Every other event goes to the error dialog.
-                if (!(viewEvent instanceof DismissEvent)) {
-                    ErrorDialog errorDialog2 = (ErrorDialog) ((MyPersonalProfileFragment) this.target).profileHeaderAdapter.getValue();
+                // The dismiss event (DefaultSpec, the one stateless event the dialog doesn't list) is
+                // dropped silently. Every other event goes to the error dialog.
+                if (!(viewEvent instanceof DefaultSpec)) {
+                    ErrorDialog errorDialog2 = (ErrorDialog) ((MyPersonalProfileFragment) this.target).getProfileHeaderAdapter().getValue();
                     ErrorDialog.showException(errorDialog2, viewEvent);
                     return;
                 }
@@ -191,7 +192,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(approachEvent, "it");
                 OtherUserTabViewModel otherUserTabViewModel = (OtherUserTabViewModel) this.target;
                 if (approachEvent instanceof ApproachEvent.OnOtherUserMadeApproach) {
-                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherUserApproachCoroutine(approachEvent, otherUserTabViewModel, null));
+                    BuildersKt.launch(otherUserTabViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OtherUserApproachCoroutine(approachEvent, otherUserTabViewModel).invoke(continuation));
                 } else if (approachEvent instanceof ApproachEvent.OnCurrentUserMadeApproach) {
                     String message = ((ApproachEvent.OnCurrentUserMadeApproach) approachEvent).getMessage();
                     // Here the message is checked for null before launching. Case 27 passes

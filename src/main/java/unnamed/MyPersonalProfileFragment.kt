@@ -63,6 +63,8 @@ class MyPersonalProfileFragment : HiltFragmentBase(
             ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
         }, { navigateInMain(R.id.toBuyPremiumFragment) }, {}, {})
     }
+    /** The error dialog that the view models' events show in (the first commit's `ProfileLazyInitializer` 2; `CallbackAdapter2` case 23). */
+    val profileHeaderAdapter = lazy { ErrorDialog(requireContext()) }
     lateinit var mediaService: MediaService
 
     override fun onDestroyView() {
