@@ -1,16 +1,14 @@
 package com.prirevan.android.ui.main.settings.changeEmail.validation
 
 import android.content.Context
-import com.prirevan.android.R
 import com.prirevan.api.user.UserService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.InputValidationRule
+import unnamed.EmailValidationRunner
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
-import unnamed.ValidationError
 import unnamed.verifyEmailCoroutine
 
 class EmailValidationViewModel(
@@ -46,11 +44,9 @@ class EmailValidationViewModel(
      */
     fun onNext() {
         launch(Dispatchers.IO) {
-            val email = emailState.value
-            val result = InputValidationRule.Email.validate(email)
-            if (result is ValidationError) {
-                val error = result.messageRes to R.string.verify_email_address
-                errorState.value = error
+            EmailValidationRunner(this@EmailValidationViewModel)
+            val error = errorState.value
+            if (error != null) {
                 eventChannel.emit(EmailValidationEvent.ValidationResult(error.first, error.second))
                 return@launch
             }
@@ -68,9 +64,9 @@ class EmailValidationViewModel(
             }
     }
 
-    /** Clears the shown error; the next check sets it again. */
+    /** Checks the e-mail and sets its error (EmailValidationRunner). */
     private fun verifyError() {
-        errorState.value = null
+        launch { EmailValidationRunner(this@EmailValidationViewModel) }
     }
 }
 
