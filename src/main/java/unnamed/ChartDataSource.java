@@ -24,11 +24,21 @@ public interface ChartDataSource extends CanBeCleared {
     final class Event {
         public static final Event OnboardingScreenStarted = new Event("OnboardingScreenStarted");
         public static final Event QuestionListViewed = new Event("QuestionListViewed");
+        /** The scroll's share (ScrollContainerSharingCoroutine's ShareEvent). */
+        public static final Event Share = new Event("Share");
 
         public final String name;
 
         Event(String name) {
             this.name = name;
+        }
+
+        /** The premium screen opened (NavigateToBuyPremium's PremiumEvent.OPENED). */
+        public static final class Premium {
+            public static final Event Opened = new Event("Premium.Opened");
+
+            private Premium() {
+            }
         }
 
         public static final class Profile {

@@ -111,6 +111,9 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override fun observeUserIsPaused(): Flow<Boolean> = store.data.map { it[USER_IS_PAUSED] ?: false }
 
+    /** Whether a sharing's audio starts on its own (the scroll's autoplay toggle, ChangelogVisibilityUpdate). */
+    suspend fun saveAutoplay(enabled: Boolean) = write(AUTOPLAY, enabled)
+
     override suspend fun isOnboarded(): Boolean = read(IS_ONBOARDED) ?: false
 
     override suspend fun saveOnboarded(isOnboarded: Boolean) = write(IS_ONBOARDED, isOnboarded)
@@ -134,5 +137,6 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
         val IS_ONBOARDED = booleanPreferencesKey("is_onboarded")
         val CHAT_ONBOARDING_SHOWN = booleanPreferencesKey("chat_onboarding_shown")
+        val AUTOPLAY = booleanPreferencesKey("autoplay")
     }
 }

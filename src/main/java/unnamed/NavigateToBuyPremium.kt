@@ -11,7 +11,7 @@ internal class NavigateToBuyPremium(
    private val viewModel: ScrollContainerViewModel
 ) {
     suspend operator fun invoke() {
-        (viewModel.chartDataSource as AnalyticsTracker).events.post(PremiumEvent.OPENED)
+        viewModel.mixPanelService.trackEvent(ChartDataSource.Event.Premium.Opened)
         // Navigation is emitted only after the OPENED event is posted.
         viewModel.navigationEvents.emit(NavigationData(R.id.toBuyPremiumFragment, null))
     }

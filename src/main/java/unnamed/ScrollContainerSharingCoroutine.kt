@@ -4,6 +4,6 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
 internal suspend fun ScrollContainerViewModel.shareScroll() {
     // The share event is posted before the action, since emitting may suspend.
-    tracker.screenEvents.post(ShareEvent)
-    actions.emit(LikesTab.MakeSharing)
+    mixPanelService.trackEvent(ChartDataSource.Event.Share)
+    bottomTabService.selectTab(BottomTab.MakeSharing)
 }

@@ -3,13 +3,13 @@ package unnamed
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 import kotlinx.coroutines.withContext
 
-class ScrollContainerVisibilityUpdater(private val viewModel: ScrollContainerViewModel) {
+internal class ScrollContainerVisibilityUpdater(private val viewModel: ScrollContainerViewModel) {
 	suspend fun run() {
-		val changelogRepository = viewModel.changelogRepository
+		val changelogRepository = viewModel.localStorageService
 		// Toggles visibility: the stored value is the negation of the current one.
-		val nowVisible = viewModel.visibilityFlow.value.not()
+		val nowVisible = viewModel.playbackFlag.value.not()
 		// Any repository other than LocalStorageServiceImpl throws ClassCastException here.
 		val repository = changelogRepository as LocalStorageServiceImpl
-		withContext(repository.dispatcher, ChangelogVisibilityUpdate(nowVisible, null))
+		withContext(repository.dispatcher, ChangelogVisibilityUpdate(nowVisible, repository))
 	}
 }

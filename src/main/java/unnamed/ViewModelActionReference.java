@@ -10,6 +10,12 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
 import com.prirevan.android.ui.viewer.approach.ApproachViewerViewModel;
 import com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound, zero-argument reference to one view-model action, chosen by kind. The owner class, method
@@ -17,7 +23,7 @@ import com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerVi
  * runAction must launch the coroutine that matches the same kind, so adding or renumbering a kind
  * means changing all four switches together.
  */
-public final class ViewModelActionReference extends FunctionReferenceBase implements Function0 {
+public final class ViewModelActionReference extends FunctionReferenceImpl implements Function0 {
   public final int kind;
 
   /**
@@ -126,7 +132,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
   }
 
   /**
-   * Starts this kind's action on its view model through CoroutineLauncher.launch and discards any
+   * Starts this kind's action on its view model through BuildersKt.launch and discards any
    * result. The case order has to follow the numbering used by the lookup tables.
    */
   public final void runAction() {
@@ -137,145 +143,145 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
         // getClass() dereferences the receiver, so a null receiver throws NullPointerException
         // here, before anything is launched.
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ClearSearchAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ClearSearchAction(viewModel).run(c));
         return;
       }
       case 1: {
         ChooseLocationViewModel viewModel = (ChooseLocationViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ChooseLocationEmitter(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ChooseLocationEmitter(viewModel).invoke(c));
         return;
       }
       case 2: {
         ChooseLocationViewModel viewModel = (ChooseLocationViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new EmitUnitCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new EmitUnitCoroutine(viewModel).invoke(c));
         return;
       }
       case 3: {
         ChooseLocationViewModel viewModel = (ChooseLocationViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new EmitUnitOnce(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new EmitUnitOnce(viewModel).run(c));
         return;
       }
       case 4: {
         MysteryMatchViewModel viewModel = (MysteryMatchViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new MysteryMatchAbortCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MysteryMatchAbortCoroutineKt.mysteryMatchAbortCoroutine(viewModel, c));
         return;
       }
       case 5: {
         LikeToLikeMatchedViewModel viewModel = (LikeToLikeMatchedViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new StartChatAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new StartChatAction(viewModel).run(c));
         return;
       }
       case 6: {
         LikeToLikeMatchedViewModel viewModel = (LikeToLikeMatchedViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new MatchedEventEmitter(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MatchedEventEmitter(viewModel).run(c));
         return;
       }
       case 7: {
         MatchedViewModel viewModel = (MatchedViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new MatchedChatNavigator(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MatchedChatNavigator(viewModel).navigate(c));
         return;
       }
       case 8: {
         MyPersonalProfileViewModel viewModel = (MyPersonalProfileViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new BuyPremiumAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BuyPremiumActionKt.buyPremium(viewModel, c));
         return;
       }
       case 9: {
         MyPersonalProfileViewModel viewModel = (MyPersonalProfileViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new NavigateToSettingsAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new NavigateToSettingsAction(viewModel).run(c));
         return;
       }
       case 10: {
         MyPersonalProfileViewModel viewModel = (MyPersonalProfileViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new EditProfileAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new EditProfileAction(viewModel).run(c));
         return;
       }
       case 11: {
         ChooseCountryViewModel viewModel = (ChooseCountryViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ClearSearchAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ClearSearchAction(viewModel).run(c));
         return;
       }
       case 12: {
         OtherUserTabViewModel viewModel = (OtherUserTabViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ReportAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ReportAction(viewModel).run(c));
         return;
       }
       case 13: {
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ScrollContainerSharingCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ScrollContainerSharingCoroutineKt.shareScroll(viewModel, c));
         return;
       }
       case 14: {
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new NavigateToBuyPremium(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new NavigateToBuyPremium(viewModel).invoke(c));
         return;
       }
       case 15: {
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new NavigateToFilterCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> NavigateToFilterCoroutineKt.navigateToFilter(viewModel, c));
         return;
       }
       case 16: {
         ScrollContainerViewModel viewModel = (ScrollContainerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ScrollContainerVisibilityUpdater(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ScrollContainerVisibilityUpdater(viewModel).run(c));
         return;
       }
       case 17: {
         MysteryMatchViewModel viewModel = (MysteryMatchViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new NavigateToScrollsAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new NavigateToScrollsAction(viewModel).run(c));
         return;
       }
       case 18: {
         MysteryMatchViewModel viewModel = (MysteryMatchViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new MysteryMatchAbortCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MysteryMatchAbortCoroutineKt.mysteryMatchAbortCoroutine(viewModel, c));
         return;
       }
       case 19: {
         ApproachViewerViewModel viewModel = (ApproachViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ApproachViewerEmitter2(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ApproachViewerEmitter2(viewModel).emit(c));
         return;
       }
       case 20: {
         ApproachViewerViewModel viewModel = (ApproachViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ApproachReplyAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ApproachReplySenderKt.ApproachReplySender(viewModel, c));
         return;
       }
       case 21: {
         ApproachViewerViewModel viewModel = (ApproachViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ApproachViewerEmitter(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ApproachViewerEmitter(viewModel).run(c));
         return;
       }
       case 22: {
         ApproachViewerViewModel viewModel = (ApproachViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new ApproachCloseAction(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ApproachCloseAction(viewModel).run(c));
         return;
       }
       case 23: {
         WithCaptionImageViewerViewModel viewModel = (WithCaptionImageViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new WithCaptionImageViewerEmitter(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new WithCaptionImageViewerEmitter(viewModel).invoke(c));
         return;
       }
       // Kind 24 lands here, and ownerOf and nameOf map it to
@@ -283,7 +289,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
       default: {
         WithCaptionImageViewerViewModel viewModel = (WithCaptionImageViewerViewModel) receiver;
         viewModel.getClass();
-        CoroutineLauncher.launch(viewModel, null, 0, new TypingStopCoroutine(viewModel, null), 3);
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> TypingStopCoroutineKt.TypingStopCoroutine(viewModel, c));
         return;
       }
     }
@@ -291,84 +297,84 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
 
   @Override
   public Object invoke() {
-    // Every branch runs the action and returns Unit.a. Callers never receive the Job named in the
+    // Every branch runs the action and returns Unit.INSTANCE. Callers never receive the Job named in the
     // signature.
     switch (this.kind) {
       case 0:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 3:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 4:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 5:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 6:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 7:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 8:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 9:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 10:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 11:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 12:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 13:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 14:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 15:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 16:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 17:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 18:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 19:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 20:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 21:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 22:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 23:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         runAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

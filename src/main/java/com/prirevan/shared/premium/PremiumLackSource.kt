@@ -4,5 +4,6 @@ enum class PremiumLackSource {
     InAppNotification,
     ReactionList,
     ApproachList,
-    OtherUserSharingList
+    OtherUserSharingList,
+    Profile
 }

@@ -50,6 +50,12 @@ class ChooseLocationViewModel @Inject constructor(
 
   val errorEvents = MutableSharedFlow<Any>()
 
+  /** The get-location action's signal (EmitUnitCoroutine, ViewModelActionReference kind 2). */
+  val navigateToDataFields = MutableSharedFlow<Unit>()
+
+  /** The go-to-settings action's signal (EmitUnitOnce, ViewModelActionReference kind 3). */
+  val goToSettingsEvents = MutableSharedFlow<Unit>()
+
   /** A location asked for (ScopedCollector kind 6): with the permission the status clears, without it the permission is asked for. */
   suspend fun detectLocation(granted: Boolean) {
     locationStatus.value = if (granted) LocationStatus.None else LocationStatus.NeedPermission

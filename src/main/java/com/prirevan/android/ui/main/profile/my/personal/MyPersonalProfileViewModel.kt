@@ -19,7 +19,7 @@ import unnamed.ScopedViewModel
 class MyPersonalProfileViewModel(
     private val userService: UserService,
     private val context: Context?,
-    private val mixPanelService: ChartDataSource,
+    val mixPanelService: ChartDataSource,
     private val premiumService: PremiumService
 ) : ScopedViewModel() {
 
