@@ -53,6 +53,7 @@ import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunity
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.prirevan.stubserver.str
 import com.shawnlin.numberpicker.NumberPicker
 import java.awt.image.BufferedImage
 import java.io.File
@@ -161,6 +162,9 @@ class SignUpFlowTest {
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == PolicyActivity::class.java.name } }
         screen().findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
         waitFor(R.id.uploadSharingsFragment) // the agreement sets the first sharing's upload graph (MysteryRulesCollector)
+        // The upload screen lists the day's three questions and the popular ones after them (UploadSharingsSuspend)
+        val questions = server.state.cat.questions.map { it.str("text") }
+        idleUntil { composeNodes().count { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text in questions } == true } > 3 }
         assertEquals(1, account.photos.size)
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished

@@ -5,17 +5,20 @@ import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.TooltipManager
 import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 import unnamed.TooltipLambda
+import unnamed.UploadUiState
 
 class UploadSharingsViewModel(
     val scrollService: ScrollService,
     val appEventService: TooltipManager,
     val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
+    val uiState = MutableStateFlow(UploadUiState(emptyList(), emptyList()))
     /**
      * No replay and no buffer, so emit suspends until the collector in init takes the point.
      */
