@@ -21,6 +21,7 @@ import unnamed.ClickDispatcher
 import unnamed.DispatchingClickListener
 import unnamed.HiltFragmentBase2
 import unnamed.SwitchTextWatcher
+import unnamed.TextChallengeCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -113,9 +114,7 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
                                 }
 
                                 // A sent answer closes the challenge.
-                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                    viewModel.events.collect { closeChallenge() }
-                                }
+                                viewLifecycleOwner.lifecycleScope.launchWhenStarted(TextChallengeCollector(this, null))
                                 return
                             }
                         }
