@@ -12,11 +12,12 @@ import com.prirevan.android.R
 import unnamed.NavigationData
 import me.relex.circleindicator.CircleIndicator3
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
+import unnamed.ChatOnboardingCollector
+import unnamed.DispatchingClickListener
 import unnamed.ChatOnboardingJob
 import unnamed.FragmentClickListener
 import unnamed.HiltFragmentBase
@@ -82,22 +83,14 @@ internal class ChatOnboardingFragment :
                         }
                         binding?.let {
                             // On the last page the onboarding is finished, otherwise move one page on.
-                            (it.actionButton as TextView).setOnClickListener { _ ->
-                                if (it.viewPager.currentItem == controller.adapter.itemCount - 1) {
-                                    close()
-                                } else {
-                                    it.viewPager.currentItem = it.viewPager.currentItem + 1
-                                }
-                            }
+                            (it.actionButton as TextView).setOnClickListener(DispatchingClickListener(22, it, this))
                             (it.closeView as ImageView).setOnClickListener(FragmentClickListener(this, 27))
                         }
                         // Subscriptions start only after the binding and click listeners are in
                         // place.
                         observeViewModels(viewModel)
                         // Once the onboarding is finished, goes where the arguments say.
-                        lifecycleScope.launchWhenCreated {
-                            viewModel.events.collect { findNavController().navigate(navigation.id, navigation.bundle, null) }
-                        }
+                        lifecycleScope.launchWhenCreated(ChatOnboardingCollector(this, null))
                         return
                     }
                 }
