@@ -22,6 +22,7 @@ import unnamed.DispatchingClickListener
 import unnamed.DispatchingLambda
 import unnamed.HiltFragmentBase2
 import unnamed.SwitchTextWatcher
+import unnamed.TextChallengeCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -118,9 +119,7 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
                                 }
 
                                 // A sent answer closes the challenge.
-                                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                    viewModel.events.collect { closeChallenge() }
-                                }
+                                viewLifecycleOwner.lifecycleScope.launchWhenStarted(TextChallengeCollector(this, null))
                                 return
                             }
                         }
