@@ -11,10 +11,9 @@ class ArchetypeLoadingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Uses the archetype already held by the view model, loading it when absent.
-        val archetype = viewModel.editState.archetype
-            ?: MyAvatarEditViewModel.loadArchetype(viewModel) as Archetype
-        // onArchetype runs once per invocation. A non-Archetype result from loading fails the cast
-        // before it is called.
+        val archetype = viewModel.editedState.archetype
+            ?: viewModel.loadArchetype()
+        // onArchetype runs once per invocation.
         onArchetype(archetype)
     }
 }

@@ -124,7 +124,7 @@ class MyAvatarEditViewModel(
     fun launchAction(block: suspend () -> Unit): Job = launch { block() }
     fun launchAsync(block: suspend () -> Unit): Job = launch { block() }
 
-    private suspend fun loadArchetype(): Archetype {
+    internal suspend fun loadArchetype(): Archetype {
         // Once an archetype is cached, later calls skip the network. If the profile has no
         // archetype, the !! below throws, and the next call fetches again.
         if (currentState.archetype != null) {
