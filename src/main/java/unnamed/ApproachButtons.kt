@@ -20,8 +20,8 @@ import com.prirevan.android.R
 /** An approach's two answers side by side: later and decline. */
 @Composable
 fun ResponseButtons(
-    onLaterClick: () -> Unit,
     onDeclineClick: () -> Unit,
+    onLaterClick: () -> Unit,
     modifier: Modifier = Modifier,
     @StringRes laterText: Int = R.string.approach_later,
     @StringRes declineText: Int = R.string.approach_decline,

@@ -87,7 +87,7 @@ public abstract class ApproachComposables {
      * parameter in parameter order, so reordering parameters means updating every mask passed on
      * below.
      */
-    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, Function1 onPageChanged, Composer composer, int changed) {
+    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function1 onPageChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1851378431);
         Modifier.Companion modifier = Modifier.Companion;
@@ -184,14 +184,14 @@ public abstract class ApproachComposables {
         // Example: the later flags at bits 13–15 of changed land at bits 1–3 (mask 14), and the
         // decline flags move from bits 16–18 to bits 4–6 (mask 112). 384 fills the slot of
         // buttonsModifier.
-        ApproachButtons.ResponseButtons(onLaterClick, onDeclineClick, buttonsModifier, 0, 0, composerImpl, shiftedChanged & 14 | 384 | shiftedChanged & 112, 24);
+        ApproachButtons.ResponseButtons(onDeclineClick, onLaterClick, buttonsModifier, 0, 0, composerImpl, shiftedChanged & 14 | 384 | shiftedChanged & 112, 24);
         ComposeJavaShims.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // When endRestartGroup() gives a scope, it keeps a lambda with all arguments and the original changed,
         // so this function can be rerun on its own. With null, nothing is stored.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ApproachContentRestartLambda(approach, onReportClick, onAvatarClick, onConnectClick, onLaterClick, onDeclineClick, onPageChanged, changed));
+            scope.updateScope(new ApproachContentRestartLambda(approach, onReportClick, onAvatarClick, onConnectClick, onDeclineClick, onLaterClick, onPageChanged, changed));
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class ApproachComposables {
         if (approachInfo != null) {
             // Actions 19 to 22 map to report, connect, later and decline. Avatar clicks go through
             // ApproachViewerLambda.
-            ApproachContent(approachInfo, new ViewModelActionLambda(viewModel, 19), new ApproachViewerLambda(viewModel), new ViewModelActionLambda(viewModel, 20), new ViewModelActionLambda(viewModel, 21), new ViewModelActionLambda(viewModel, 22), new MediaServiceLambda(mediaService, lifecycleOwner, 12), composerImpl, 8);
+            ApproachContent(approachInfo, new ViewModelActionReference(viewModel, 19), new ApproachViewerLambda(viewModel), new ViewModelActionReference(viewModel, 20), new ViewModelActionReference(viewModel, 21), new ViewModelActionReference(viewModel, 22), new MediaServiceLambda(mediaService, lifecycleOwner, 12), composerImpl, 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

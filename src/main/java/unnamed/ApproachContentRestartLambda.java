@@ -17,26 +17,26 @@ public final class ApproachContentRestartLambda extends Lambda<Unit> implements 
     public final Function0 onReportClick;
     public final Function0 onAvatarClick;
     public final Function0 onConnectClick;
-    public final Function0 onLaterClick;
     public final Function0 onDeclineClick;
+    public final Function0 onLaterClick;
     public final Function1 onPageChanged;
     public final int changed;
 
-    public ApproachContentRestartLambda(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onLaterClick, Function0 onDeclineClick, Function1 onPageChanged, int changed) {
+    public ApproachContentRestartLambda(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function1 onPageChanged, int changed) {
         super(2);
         this.approach = approach;
         this.onReportClick = onReportClick;
         this.onAvatarClick = onAvatarClick;
         this.onConnectClick = onConnectClick;
-        this.onLaterClick = onLaterClick;
         this.onDeclineClick = onDeclineClick;
+        this.onLaterClick = onLaterClick;
         this.onPageChanged = onPageChanged;
         this.changed = changed;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ApproachComposables.ApproachContent(approach, onReportClick, onAvatarClick, onConnectClick, onLaterClick, onDeclineClick, onPageChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ApproachComposables.ApproachContent(approach, onReportClick, onAvatarClick, onConnectClick, onDeclineClick, onLaterClick, onPageChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApproachCloseAction
 import unnamed.ApproachReplySender
 import unnamed.ApproachViewerCollector
 import unnamed.ApproachViewerEmitter
@@ -77,7 +78,7 @@ class ApproachViewerViewModel(
 
     fun onDelete() = launch { ApproachViewerEmitter(this@ApproachViewerViewModel).run() }
 
-    fun close() = launch { closeEvents.emit(Unit) }
+    fun close() = launch { ApproachCloseAction(this@ApproachViewerViewModel).run() }
 
     /** Opens the sender's personal profile (approachProfileEmitter), once the approach is fetched. */
     fun openProfile() = launch {
