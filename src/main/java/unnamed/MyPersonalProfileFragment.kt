@@ -50,7 +50,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
             },
             onDisableParentViewPager = { disabled -> view?.setParentPagerEnabled(!disabled) },
             displayImage = { media, applier -> ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media, applier) },
-            onEditClick = { navigateInMain(R.id.toMyPersonalProfileEditFragment) },
+            onEditClick = ViewModelActionReference(personalViewModel, 10) as () -> Unit,
             onAvatarClick = { navigateInMain(R.id.toMyAvatarEditFragment) },
         )
     }
@@ -61,7 +61,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
     val profileController by lazy {
         ProfileController(StyleMode.LIGHT, 24, 0, { imageView, media ->
             ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
-        }, { navigateInMain(R.id.toBuyPremiumFragment) }, {}, {})
+        }, ViewModelActionReference(personalViewModel, 8) as () -> Unit, {}, ViewModelActionReference(personalViewModel, 9) as () -> Unit)
     }
     lateinit var mediaService: MediaService
 
@@ -117,6 +117,12 @@ class MyPersonalProfileFragment : HiltFragmentBase(
                     MyPersonInfo(it.archetype, it.publicData.name, it.publicData.dateBirthday, it.publicData.identity.title)
                 })
             }.collect { photoCollectionController.setData(it) }
+        }
+        // The view model's actions (ViewModelActionReference 8 to 10) send their screens on editEvents.
+        viewLifecycleOwner.lifecycleScope.launch {
+            personalViewModel.editEvents.collect {
+                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             personalViewModel.items.collect {
