@@ -5,10 +5,10 @@ import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEd
 internal suspend fun personalProfileEditLoad(model: MyPersonalProfileEditViewModel) {
     val mg = model.loadEditableCategories()
     // Emits the eight categories as one list, in fixed order from first to eighth.
-    model.photosFlow.emit(
+    model.categoriesFlow.emit(
         listOf(
-            mg.firstCategory, mg.secondCategory, mg.thirdCategory, mg.fourthCategory,
-            mg.fifthCategory, mg.sixthCategory, mg.seventhCategory, mg.eighthCategory
+            mg.interests, mg.goals, mg.dailyLives, mg.languages,
+            mg.communities, mg.lifePurposes, mg.spiritualPractices, mg.dealBreakers
         )
     )
 }

@@ -203,7 +203,7 @@ class MyPersonalProfileEditViewModel(
      * from filter settings rather than the profile, and those goals are also kept in goals. The
      * result is cached in categories.
      */
-    private suspend fun loadEditableCategories(): EditableCategories {
+    internal suspend fun loadEditableCategories(): EditableCategories {
         val userProfile = userService.getCurrentUser().toUserProfile()
         val filterSettings = userService.getFilterSettings()
         val goalsSettings = filterSettings.goals.mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
