@@ -12,6 +12,7 @@ import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.StartChatAction
 import unnamed.loadCurrentUser
 import unnamed.HiddenPersonMatchHandler
 import unnamed.ChartDataSource
@@ -67,8 +68,7 @@ class LikeToLikeMatchedViewModel(
     }
 
     fun startChat() {
-        trackMatchAction(this, MatchingResponseStatus.Accepted)
-        launch { matchEvents.emit(Unit) }
+        launch { StartChatAction(this@LikeToLikeMatchedViewModel).run() }
     }
 
     /** Declines the match and hides the person (the first commit's `HiddenPersonMatchHandler`). */
