@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.slider.RangeSlider
+import com.prirevan.android.shared.view.ImageWithProgressView
 import com.prirevan.android.shared.view.tags.TagsView
 import com.prirevan.android.R
 import com.prirevan.android.idleUntil
@@ -21,6 +22,8 @@ import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.user
+import com.prirevan.android.userWithSharing
+import com.prirevan.android.views
 import com.prirevan.android.ui.main.attribute.AttributeFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
@@ -208,9 +211,9 @@ class ProfileFlowTest {
 
     @Test
     fun opensAnotherUsersProfileFromTheScroll() {
-        val bea = signedUp("501234571", "Bea")
+        // Bea's photo is a real picture in the stand-in's media.
+        server.userWithSharing("501234571", "Bea", 900071, "Tea at dawn")
         val question = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
-        server.state.sharings[900071] = Sharing(900071, bea.id, question, 1).apply { text = "Tea at dawn" }
         // The scroll offers others' sharings to a user who has shared.
         server.state.sharings[900072] = Sharing(900072, signedUp("501234569", "Ann").id, question, 1).apply { text = "Mine" }
         val main = server.openAppSignedIn("501234569", "Ann")
@@ -219,6 +222,11 @@ class ProfileFlowTest {
         name.performClick()
         val page = waitFor<PersonalProfileFragment>(main)
         idleUntil { find(page.requireView(), "Bea") != null }
+        // Once the preview has loaded, the first commit's PreviewLoader hides the progress and loads the origin.
+        idleUntil {
+            views(page.requireView()).filterIsInstance<ImageWithProgressView>()
+                .any { it.binding.imageView.drawable != null && it.binding.progressView.visibility == View.GONE }
+        }
     }
 
     @Test
