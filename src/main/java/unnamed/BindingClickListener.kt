@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * The first commit's `BindingClickListener` of two screens, written from its callers (the int-first
  * form of other screens is `DispatchingClickListener`):
  * - `(personalEditFragment, binding, kind)`: 0 the identity picker (`ShowIdentifyOptions`), 1 the
- *   relationship status picker (`RelationshipStatusPickerLambda`), 2 the height picker;
+ *   relationship status picker (`RelationshipStatusPickerLambda`), 2 the height picker (a number picker,
+ *   `PickerDialogs.showNumberPicker`);
  * - `(endConnectionBinding, endConnectionFragment, kind)`: 0 sends the typed message and ends the
  *   connection, 1 skips the message and ends it.
  */
@@ -37,11 +38,11 @@ class BindingClickListener(
             when (kind) {
                 0 -> ShowIdentifyOptions(fragment, binding)
                 1 -> RelationshipStatusPickerLambda(fragment, binding).invoke()
-                else -> PickerDialogs.showPicker(
+                else -> PickerDialogs.showNumberPicker(
                     fragment,
                     R.string.profile_height,
-                    (HEIGHT_MIN..HEIGHT_MAX).toList(),
-                    Int::toString,
+                    HEIGHT_MIN,
+                    HEIGHT_MAX,
                     fragment.viewModel.currentState?.height,
                     EditPickerCallback(fragment, binding, 2),
                 )

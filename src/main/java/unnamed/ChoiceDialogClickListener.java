@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
 
+import com.prirevan.android.databinding.NumberPickerBinding;
 import com.prirevan.android.shared.controller.CheckBoxController;
 import com.prirevan.android.shared.controller.RadioGroupController;
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -106,7 +107,11 @@ class ProfileFlowTest {
         pick(identity)
         idleUntil { edit.requireView().findViewById<TextView>(R.id.identifyView)!!.text.toString() == identity }
         edit.requireView().findViewById<View>(R.id.heightView)!!.performClick()
-        pick("180")
+        // The height's number picker, whose OK is the first commit's ChoiceDialogClickListener (mode 1).
+        val numbers = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing && it.listView == null } }
+        numbers.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 180
+        numbers.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { edit.requireView().findViewById<TextView>(R.id.heightView)!!.text.toString() == "180" }
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234581").pub["height"] == JsonPrimitive(180) }
         assertEquals(cat.identities[1], server.user("501234581").pub["identityGender"])
