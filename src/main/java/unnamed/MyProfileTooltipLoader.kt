@@ -10,5 +10,5 @@ suspend fun MyProfileTabViewModel.showTooltip() {
     val isTooltipShown = localStorageService.isTooltipShown(tooltipType)
     // A tooltip already recorded as shown is not emitted again.
     if (isTooltipShown) return
-    refreshEvents.emit(tooltipType.let { Tooltip.invoke(it) })
+    events.emit(tooltipType.let { Tooltip.invoke(it) })
 }

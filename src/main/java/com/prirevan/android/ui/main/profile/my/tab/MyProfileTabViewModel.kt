@@ -8,6 +8,7 @@ import com.prirevan.android.model.profile.toBalanceChart
 import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.prirevan.android.model.tooltip.Tooltip
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -42,6 +43,9 @@ class MyProfileTabViewModel @Inject constructor(
      * Has no replay or buffer, so an event emitted while nothing collects is dropped.
      */
     val refreshEvents = MutableSharedFlow<Unit>()
+
+    /** The tab's tooltips: `showTooltip` (MyProfileTooltipLoader) emits, `myProfileTabCollect` shows them. */
+    val events = MutableSharedFlow<Tooltip>()
 
     val showInvite = MutableStateFlow(false)
 
