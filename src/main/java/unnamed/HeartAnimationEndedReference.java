@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -14,10 +18,10 @@ public final class HeartAnimationEndedReference extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj) {
         Scroll.Sharing sharing = (Scroll.Sharing) obj;
-        KtHelpers.checkNotNullParameter(sharing, "");
+        Intrinsics.checkNotNullParameter(sharing, "");
         ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         scrollContainerViewModel.getClass();
-        CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollSharingJob(scrollContainerViewModel, sharing, null), 3);
+        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingJob(scrollContainerViewModel, sharing, null));
         return Unit.INSTANCE;
     }
 }

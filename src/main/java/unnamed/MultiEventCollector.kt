@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.compose.LazyPagingItems
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding as ChatItemViews
 import com.prirevan.android.databinding.FragmentBirthdayBinding as QuestionBinding
@@ -183,7 +185,7 @@ class MultiEventCollector(
 
             2 -> emitUnit(value as Unit)
 
-            3 -> (channel as ModifierState).enableState.value = value as Modifiers
+            3 -> (channel as LazyPagingItems<*>).loadState = value as CombinedLoadStates
 
             4 -> {
                 // The handler completes the job once it has processed the event

@@ -29,6 +29,7 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import com.prirevan.android.databinding.FragmentBottomNavBinding
 import com.prirevan.android.databinding.FragmentChatMysteryBinding
+import com.prirevan.android.databinding.FragmentChangeEmailBinding
 import com.prirevan.android.databinding.FragmentChatsBinding
 import com.prirevan.android.databinding.FragmentMySharingListProfileBinding
 import com.prirevan.android.databinding.FragmentOtherUserAvatarProfileDarkBinding
@@ -337,7 +338,7 @@ class ScopedCollector(val kind: Int, val target: Any?, val arg: Any?) : FlowColl
             }
 
             else -> {
-                val inputView = (target as ScreenBinding).inputView as InputView
+                val inputView = (target as FragmentChangeEmailBinding).editView
                 // A null message clears the error by returning the input to Idle.
                 if (value != null) {
                     inputView.setError(value)

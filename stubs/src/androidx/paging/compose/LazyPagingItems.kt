@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.paging:paging-compose, which the registry does not serve: the list state
  * (LazyPagingItems, its items and load state) and collectAsLazyPagingItems that the app's notification lists call, built on
- * paging-common's PagingDataPresenter. Only the members the app calls.
+ * paging-common's PagingDataPresenter. Only the members the app calls; the first commit's copy of
+ * its collectLoadState is src/main/java/androidx/paging/compose/CollectFlowAction.kt.
  */
 package androidx.paging.compose
 
@@ -22,13 +23,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** The items a paged flow has loaded so far, as Compose state. */
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
 
-    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
+    internal val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
             itemSnapshotList = snapshot()
         }
@@ -50,13 +50,14 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     var loadState: CombinedLoadStates by mutableStateOf(
         CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false), LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)))
     )
-        private set
+        internal set
 
     /** Reloads the list from its start. */
     fun refresh() = presenter.refresh()
 
     internal suspend fun collectPagingData() = coroutineScope {
-        launch { presenter.loadStateFlow.filterNotNull().collect { loadState = it } }
+        // The load states through the first commit's collectLoadState (CollectFlowAction.kt).
+        launch { collectFlow(this@LazyPagingItems) }
         flow.collectLatest { presenter.collectFrom(it) }
     }
 }
