@@ -4,6 +4,7 @@ import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BillingService
+import unnamed.CodeStatus
 import unnamed.PremiumService
 import unnamed.PremiumStateCollector
 import unnamed.PurchaseResult
@@ -33,7 +34,8 @@ class BuyPremiumViewModel(
 
 /**
  * What the premium screen shows: the store's offers (null until loaded), the chosen one, whether a
- * purchase is being sent, whether premium is active, and what became of the last purchase sent.
+ * purchase is being sent, whether premium is active, what became of the last purchase sent, and of
+ * the last premium code (ValidatePremiumCodeCoroutine), and whether a code is being checked.
  */
 data class BuyPremiumUiState(
     val offers: List<ProductDetails>?,
@@ -41,4 +43,6 @@ data class BuyPremiumUiState(
     val isLoading: Boolean,
     val isPremium: Boolean = false,
     val result: PurchaseResult? = null,
+    val codeStatus: CodeStatus? = null,
+    val isCodeValidating: Boolean = false,
 )

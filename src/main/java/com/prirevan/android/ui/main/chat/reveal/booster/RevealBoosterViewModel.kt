@@ -40,9 +40,10 @@ class RevealBoosterViewModel @Inject constructor(
     }
 
     /**
-     * Has no replay or buffer, so an emission with no active collector is dropped.
+     * Has no replay or buffer, so an emission with no active collector is dropped. The screens emit
+     * Unit as they show and the first commit's setTitle emits whether a title is chosen.
      */
-    val boosterEvents = MutableSharedFlow<Unit>()
+    val boosterEvents = MutableSharedFlow<Any>()
 
     val optionsState = MutableStateFlow(emptyList<IdTitle>())
 
