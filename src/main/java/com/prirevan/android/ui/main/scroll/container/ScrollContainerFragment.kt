@@ -164,6 +164,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
                             }
                             viewLifecycleOwner.lifecycleScope.launch {
+                                // The first commit's collector of the view model's text messages (an approach's).
+                                scrollViewModel.popUpText.collect { popUpView.text = it }
+                            }
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 // Each published list becomes the pager's pages; a restored or
                                 // reloaded list goes back to the page it was at.
                                 scrollViewModel.scrollState.collect { event ->

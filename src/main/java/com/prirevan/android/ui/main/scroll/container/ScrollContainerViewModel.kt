@@ -92,6 +92,13 @@ internal class ScrollContainerViewModel(
      */
     val channelFlow = Channel<Int>()
 
+    /**
+     * Text messages for the pop-up line, read by the first commit's fragment under this name and
+     * written by its scrollEmitContinuation (an approach's message) as scrollFlow. No replay, so a
+     * message with no collector is dropped.
+     */
+    val popUpText = MutableSharedFlow<String>()
+
     val eventFlow = MutableSharedFlow<Int>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
