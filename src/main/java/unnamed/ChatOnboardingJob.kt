@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.prirevan.android.ui.main.onboarding.ChatOnboardingViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,9 +23,10 @@ class ChatOnboardingJob (
     suspend fun run() {
         // The server marks the account onboarded (the service's isOnboarded writes the mark).
         model.userService.isOnboarded()
+        val localStorage = model.localStorageService as LocalStorageServiceImpl
         // The shown flag is written before the event is emitted, so collectors reacting to it see
         // the flag set.
-        model.localStorageService.saveChatOnboardingShown(true)
+        localStorage.store.edit(PreferenceSetter(true, null) as suspend (MutablePreferences) -> Unit)
         model.events.emit(Unit)
     }
 }

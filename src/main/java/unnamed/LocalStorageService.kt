@@ -71,6 +71,4 @@ interface LocalStorageService : CanBeCleared {
 
     /** Whether the chat onboarding was shown; false until saved. */
     suspend fun isChatOnboardingShown(): Boolean
-
-    suspend fun saveChatOnboardingShown(shown: Boolean)
 }

@@ -96,9 +96,7 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
     suspend fun setTooltipShown(type: TooltipType, shown: Boolean) = write(tooltipKey(type), shown)
 
     /** The expiry of the premium last received, or null when none was. */
-    suspend fun getPremiumActiveTill(): String? = read(PREMIUM_ACTIVE_TILL)
-
-    suspend fun savePremiumActiveTill(activeTill: String?) = write(PREMIUM_ACTIVE_TILL, activeTill)
+    suspend fun getPremiumActiveTill(): String? = read(PreferenceKeys.premiumActiveTillKey)
 
 
     override suspend fun isInviteTooltipEnabled(): Boolean = read(INVITE_TOOLTIP_ENABLED) ?: true
@@ -118,9 +116,7 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override suspend fun saveOnboarded(isOnboarded: Boolean) = write(IS_ONBOARDED, isOnboarded)
 
-    override suspend fun isChatOnboardingShown(): Boolean = read(CHAT_ONBOARDING_SHOWN) ?: false
-
-    override suspend fun saveChatOnboardingShown(shown: Boolean) = write(CHAT_ONBOARDING_SHOWN, shown)
+    override suspend fun isChatOnboardingShown(): Boolean = read(PreferenceKeys.chatOnboardingShownKey) ?: false
 
     private fun tooltipKey(type: TooltipType) = booleanPreferencesKey("tooltip_shown_" + type.name)
 
@@ -132,11 +128,9 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
         val SHARINGS_COUNT = intPreferencesKey("sharings_count")
         val RESTRICTION_POPUP_SHOWN = booleanPreferencesKey("restriction_popup_shown")
         val INVITE_TOOLTIP_ENABLED = booleanPreferencesKey("invite_tooltip_enabled")
-        val PREMIUM_ACTIVE_TILL = stringPreferencesKey("premium_active_till")
         val PLAYBACK_SPEED = floatPreferencesKey("playback_speed")
         val USER_IS_PAUSED = booleanPreferencesKey("user_is_paused")
         val IS_ONBOARDED = booleanPreferencesKey("is_onboarded")
-        val CHAT_ONBOARDING_SHOWN = booleanPreferencesKey("chat_onboarding_shown")
         val AUTOPLAY = booleanPreferencesKey("autoplay")
     }
 }

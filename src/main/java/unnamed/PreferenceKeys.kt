@@ -22,4 +22,10 @@ object PreferenceKeys {
 
     /** The app version whose changelog the user has seen, as CounterEmitLambda stores it. */
     val changelogVersionKey = intPreferencesKey("changelog_version")
+
+    /** Whether the chat onboarding was shown, as PreferenceSetter (ChatOnboardingJob's edit) stores it. */
+    val chatOnboardingShownKey = booleanPreferencesKey("chat_onboarding_shown")
+
+    /** The expiry of the premium last received, as PreferenceValueSetter (PremiumStatusCollector's edit) stores it. */
+    val premiumActiveTillKey = stringPreferencesKey("premium_active_till")
 }

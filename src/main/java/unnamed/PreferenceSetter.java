@@ -5,9 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Suspend lambda that stores $enabled in the preferences receiver under key wp1.j.
+ * Suspend lambda that stores $enabled in the preferences receiver under the chat onboarding's
+ * shown key (ChatOnboardingJob's edit of the local storage).
  */
 public final class PreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -29,7 +32,7 @@ public final class PreferenceSetter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PreferenceSetter preferenceSetter = (PreferenceSetter) create((ed5) obj, (Continuation) continuation);
+        PreferenceSetter preferenceSetter = (PreferenceSetter) create((MutablePreferences) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body always returns unit without suspending, so invoke returns unit directly.
         preferenceSetter.invokeSuspend(unit);
@@ -39,9 +42,9 @@ public final class PreferenceSetter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ed5 preferences = (ed5) this.L$0;
-        mm6 ignored = wp1.f;
-        preferences.d(wp1.j, this.$enabled);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        Preferences.Key ignored = PreferenceKeys.INSTANCE.getChatOnboardingShownKey();
+        preferences.set(PreferenceKeys.INSTANCE.getChatOnboardingShownKey(), this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.prirevan.android.model.profile.premium.toPremiumStatus
 import com.prirevan.api.user.response.premium.PremiumStatusResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,6 +35,6 @@ class PremiumStatusCollector (
         }
         val localStorage = viewModel.session as LocalStorageServiceImpl
         // Written last, so every check above compares against the previous expiry.
-        localStorage.savePremiumActiveTill(premium.premiumActiveTill)
+        localStorage.store.edit(PreferenceValueSetter(premium.premiumActiveTill, null) as suspend (MutablePreferences) -> Unit)
     }
 }
