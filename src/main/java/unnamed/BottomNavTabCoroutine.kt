@@ -56,7 +56,7 @@ internal suspend fun BottomNavFragment.onBottomNavTabSelected(
     navController.navigate(tabIndex, null, null)
 
     // Launched in the view model, so the task does not wait for this coroutine.
-    mainViewModel.launch { mainViewModel.tabEvents.emit(tab.current) }
+    mainViewModel.launch { MainViewModelEmitter(mainViewModel, tab.current).run() }
 
     finishTabSwitch(tab)
 }

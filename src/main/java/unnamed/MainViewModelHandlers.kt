@@ -78,11 +78,6 @@ internal suspend fun MainViewModel.HandlePushEvents() {
     }
 }
 
-/** Each tab that the bottom bar shows goes out on tabEvents. */
-internal suspend fun MainViewModel.HandleTabEvents() {
-    (bottomTabService as BottomTabServiceImpl).events.collect { MainViewModelEmitter(this, it.current).run() }
-}
-
 internal suspend fun MainViewModel.HandleSharedEvents() {
     appVersionCollectContinuation(this)
 }

@@ -38,7 +38,6 @@ import unnamed.HandlePushEvents
 import unnamed.HandleRefreshChatsList
 import unnamed.HandleRefreshEvents
 import unnamed.HandleSharedEvents
-import unnamed.HandleTabEvents
 import unnamed.PurchaseVerificationCoroutine
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
@@ -134,7 +133,6 @@ class MainViewModel(
         launch(Dispatchers.Default) { HandleChatChatEvents() }
         launch { HandleAccountStatusEvents() }
         launch(Dispatchers.Default) { HandleRefreshEvents() }
-        launch(Dispatchers.Default) { HandleTabEvents() }
         launch { HandleRefreshChatsList() }
         launch { HandleLogoutEvents() }
         // Collecting from init on: MainActivity hands in a push while it is created (handlePushNotification), before
