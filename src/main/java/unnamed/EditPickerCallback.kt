@@ -17,6 +17,8 @@ class EditPickerCallback(
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(picked: Any?) {
+        // An OK with no option checked changes nothing.
+        if (picked == null) return
         when (kind) {
             0 -> {
                 val identity = picked as Identity

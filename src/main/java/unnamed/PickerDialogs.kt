@@ -3,13 +3,17 @@ package unnamed
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.databinding.NumberPickerBinding
+import com.prirevan.android.shared.controller.RadioGroupController
 
 /**
  * The personal editor's pickers, written from their callers: for the identity and the relationship
- * status, a single-choice list of [options] under [title], each labelled by [label], with [selected]
- * checked; the picked option goes to [onPick] and the dialog closes.
+ * status, the [options] under [title] as radio buttons (a `RadioGroupController`), each labelled by
+ * [label], with [selected] checked; the OK hands the checked option to [onPick] through the first
+ * commit's `ChoiceDialogClickListener` (its default mode).
  */
 object PickerDialogs {
     fun <T> showPicker(
@@ -20,12 +24,17 @@ object PickerDialogs {
         selected: T?,
         onPick: (Any?) -> Unit,
     ) {
+        val controller = RadioGroupController<T>(R.layout.item_radio_button_dialog)
+        controller.textSelector = label
+        controller.setData(options, selected)
+        val list = RecyclerView(fragment.requireContext())
+        list.layoutManager = LinearLayoutManager(fragment.requireContext())
+        list.adapter = controller.adapter
         AlertDialog.Builder(fragment.requireContext())
             .setTitle(title)
-            .setSingleChoiceItems(options.map(label).toTypedArray(), options.indexOf(selected)) { dialog, index ->
-                onPick(options[index])
-                dialog.dismiss()
-            }
+            .setView(list)
+            .setPositiveButton(R.string.ok, ChoiceDialogClickListener(2, controller, onPick))
+            .setNegativeButton(R.string.cancel, null)
             .show()
     }
 

@@ -368,12 +368,11 @@ class ProfileFlowTest {
         return found!!
     }
 
-    /** The shown picker's row [label], clicked. */
+    /** Checks the option in the picker's radio list, then its OK (the first commit's `ChoiceDialogClickListener`). */
     private fun pick(label: String) {
         val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
-        val list = dialog.listView
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
-        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        idleUntil { find(dialog.window!!.decorView, label) }.performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !dialog.isShowing }
     }
 
