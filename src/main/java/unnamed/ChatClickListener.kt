@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import com.prirevan.android.ui.main.chat.main.ChatFragment
@@ -11,7 +9,7 @@ import com.prirevan.android.ui.main.chat.main.ChatFragment
  * The chat screen's clicks, picked by kind (written from the first commit's `ChatFragment`, which sets
  * kinds 1 to 7): 1 the back arrow leaves the chat, 5 the report icon asks to confirm the report, 6 the
  * next-event button asks the server for the chat's next challenge, 7 the pick-image button opens the
- * photo picker. Kinds 2 to 4 (the settings icon, the photo and the name) are not written: nothing says
+ * photo picker (handed the screen's name, as `ChatResultHandler` 0 hands it). Kinds 2 to 4 (the settings icon, the photo and the name) are not written: nothing says
  * what they open.
  */
 class ChatClickListener(private val fragment: ChatFragment, private val kind: Int) : View.OnClickListener {
@@ -20,7 +18,7 @@ class ChatClickListener(private val fragment: ChatFragment, private val kind: In
             1 -> fragment.findNavController().popBackStack()
             5 -> fragment.showReportDialog()
             6 -> fragment.chatViewModel.launch { ChatViewModelChallengeFetcher(fragment.chatViewModel).run() }
-            7 -> fragment.pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            7 -> fragment.pickImageLauncher.launch(ChatFragment::class.simpleName)
         }
     }
 }

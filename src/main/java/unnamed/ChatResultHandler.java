@@ -2,13 +2,21 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
 import com.prirevan.android.ui.main.chat.main.ChatViewModel;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 handles a (status, Uri) pair, and any other mode handles a nullable Uri.
  */
-public final class ChatResultHandler implements ResultConsumer {
+public final class ChatResultHandler implements ActivityResultCallback {
     public final ChatFragment fragment;
     public final int mode;
 
@@ -18,25 +26,25 @@ public final class ChatResultHandler implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onActivityResult(Object object) {
         int mode = this.mode;
         ChatFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                Pair2 pair = (Pair2)object;
-                int permissionStatus = ((Number)pair.first).intValue();
-                Uri uri = (Uri)pair.second;
+                Pair pair = (Pair)object;
+                int permissionStatus = ((Number)pair.getFirst()).intValue();
+                Uri uri = (Uri)pair.getSecond();
                 // Status 0 opens the image picker, keyed by ChatFragment's simple name. Any other
                 // status hands the Uri to the view model to save.
                 if(permissionStatus == 0) {
-                    ChatFragmentCompanion companion = ChatFragment.Companion;
+                    ChatFragment.Companion companion = ChatFragment.Companion;
                     fragment.getClass();
-                    fragment.pickImageLauncher.launch(KotlinReflection.getOrCreateKotlinClass(ChatFragment.class).getSimpleName());
+                    fragment.getPickImageLauncher().launch(Reflection.getOrCreateKotlinClass(ChatFragment.class).getSimpleName());
                 }
                 else {
-                    ChatFragmentCompanion companion = ChatFragment.Companion;
+                    ChatFragment.Companion companion = ChatFragment.Companion;
                     ChatViewModel chatViewModel = fragment.getChatViewModel();
-                    CoroutineLauncher.launch$default(chatViewModel, null, 0, new SaveUriSuspend(uri, chatViewModel, null), 3);
+                    BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUriSuspend(uri, chatViewModel, null));
                 }
                 break;
             }
@@ -44,7 +52,7 @@ public final class ChatResultHandler implements ResultConsumer {
                 Uri uri = (Uri)object;
                 // A null Uri, such as an empty result, does nothing.
                 if(uri != null) {
-                    fragment.recordPermissionLauncher.launch(uri);
+                    fragment.getRecordPermissionLauncher().launch(uri);
                     return;
                 }
                 break;

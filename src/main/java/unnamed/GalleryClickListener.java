@@ -24,7 +24,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // close without a result
-                AppUtilities companion = DeviceGalleryImageViewerActivity.Companion;
+                DeviceGalleryImageViewerActivity.Companion companion = DeviceGalleryImageViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.setResult(0, null);
                 this.activity.finish();
@@ -32,7 +32,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             }
             default: {
                 // hand the shown image back to the caller
-                AppUtilities companion = DeviceGalleryImageViewerActivity.Companion;
+                DeviceGalleryImageViewerActivity.Companion companion = DeviceGalleryImageViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = new Intent();
                 // The caller must read the image from the "entryPointData" extra when the result

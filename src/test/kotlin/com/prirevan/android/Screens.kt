@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.chats.ChatsFragment
+import com.prirevan.android.ui.viewer.gallery.device.DeviceGalleryImageViewerActivity
 import com.prirevan.stubserver.Media
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Sharing
@@ -31,6 +32,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTab
 import java.awt.image.BufferedImage
@@ -141,4 +143,17 @@ fun answerPhotoPicker(activity: Activity, name: String) {
     val file = File(activity.cacheDir, name)
     ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", file)
     shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+}
+
+/**
+ * Answers the device gallery's image viewer, once [activity] has started it for a result: the viewer runs on the
+ * intent it was given, [button] (its cancel or confirm) is pressed, and what it finished with goes back to [activity].
+ */
+fun answerGalleryViewer(activity: Activity, button: Int) {
+    val shadow = shadowOf(activity)
+    val request = idleUntil { shadow.nextStartedActivityForResult?.takeIf { it.intent.component?.className == DeviceGalleryImageViewerActivity::class.java.name } }
+    val viewer = Robolectric.buildActivity(DeviceGalleryImageViewerActivity::class.java, request.intent).setup().get()
+    viewer.findViewById<View>(button)!!.performClick()
+    assertTrue("the viewer closes", viewer.isFinishing)
+    shadow.receiveResult(request.intent, shadowOf(viewer).resultCode, shadowOf(viewer).resultIntent)
 }

@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.chat
 
 import android.view.View
 import com.prirevan.android.R
+import com.prirevan.android.answerGalleryViewer
 import com.prirevan.android.answerPhotoPicker
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
@@ -24,8 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The image message job from the app's start: in the chat, the pick-image button (`ChatClickListener` kind 7) opens
- * the system's photo picker; the picked photo is reserved in the chat, its origin and preview uploaded, and the
- * message reaches the other side.
+ * the system's photo picker; the picked photo opens in the device gallery's viewer (`ChatResultHandler` 1), whose
+ * cancel opens the picker again and whose confirm (`ChatResultHandler` 0) has the photo reserved in the chat, its
+ * origin and preview uploaded; the message reaches the other side.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageMessageTest {
@@ -39,7 +41,11 @@ class ImageMessageTest {
             val received = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { otherChats.getSocketEvent().first { it is ChatMediaMessage.Mature.Image } } }
 
             chat.requireView().findViewById<View>(R.id.pickImageButton)!!.performClick()
+            // The picked photo opens in the gallery viewer: a cancel there opens the picker again, a confirm sends it.
+            answerPhotoPicker(chat.requireActivity(), "first.png")
+            answerGalleryViewer(chat.requireActivity(), R.id.cancelButton)
             answerPhotoPicker(chat.requireActivity(), "message.png")
+            answerGalleryViewer(chat.requireActivity(), R.id.confirmButton)
 
             idleUntil { received.isCompleted }
             val image = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("image")!!

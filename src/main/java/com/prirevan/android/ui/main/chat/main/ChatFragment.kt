@@ -2,8 +2,9 @@ package com.prirevan.android.ui.main.chat.main
 
 import android.app.AlertDialog
 import androidx.activity.result.contract.ActivityResultContracts
-import com.prirevan.api.media.request.reserve.ReserveImageMediaMessageRequest
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
@@ -47,7 +48,10 @@ import com.prirevan.android.model.chat.RevealState
 import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.prirevan.android.ui.viewer.gallery.device.DeviceGalleryImageViewerActivity
 import unnamed.AudioRecordTouchListener
+import unnamed.ChatResultHandler
+import unnamed.PickVisualMediaContract
 import unnamed.ChatClickListener
 import unnamed.ClickDispatcher
 import unnamed.DispatchingClickListener
@@ -112,17 +116,15 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     var audioPlayerState: Job? = null
 
     /**
-     * A picked image goes out as an image message: the upload service reserves it in the chat
-     * and uploads it. Registered as a property initializer, as registerForActivityResult requires.
+     * Result launchers are registered as property initializers because AndroidX only allows
+     * registration before the fragment reaches STARTED. A picked image opens in the device
+     * gallery's viewer, whose confirmed image goes out as an image message.
      */
-    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) {
-            chatViewModel.mediaUploadService.reserveImageMediaMessage(ReserveImageMediaMessageRequest(uri, "", chatParams.interlocutor.id, chatId))
-        }
-    }
+    val pickImageLauncher = registerForActivityResult(PickVisualMediaContract(), ChatResultHandler(this, 1) as ActivityResultCallback<Uri?>)
+    val recordPermissionLauncher = registerForActivityResult(DeviceGalleryImageViewerActivity.Contract(), ChatResultHandler(this, 0) as ActivityResultCallback<Pair<Int, Uri?>>)
 
     /** Asks for the microphone; once granted, a new press on the mic records. */
-    val recordPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val micPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     override fun onPause() {
         // An unsent recording is discarded whenever the screen leaves the foreground.
@@ -274,7 +276,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.chatInfoFlow.collect { applyChatInfo(chatBinding, it) } }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.readFlow.collect { showTyping(chatBinding, it) } }
 
-        inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(recordPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
+        inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(micPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
         // A challenge that arrives on its own opens over the chat (NewQuestionFragment).
         viewLifecycleOwner.lifecycleScope.launchWhenCreated(ChatEventCollector(this, null))

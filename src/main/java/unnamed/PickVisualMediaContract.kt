@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+/**
+ * The chat's image picker, written from its callers (the chat's `pickImageLauncher`, launched with the asking screen's
+ * name by `ChatClickListener` 7 and by `ChatResultHandler` 0 after a cancel): the system's photo picker, images only;
+ * its answer is the picked image, or null. The name it is handed is not read.
+ */
+class PickVisualMediaContract : ActivityResultContract<String?, Uri?>() {
+    private val picker = ActivityResultContracts.PickVisualMedia()
+
+    override fun createIntent(context: Context, input: String?): Intent =
+        picker.createIntent(context, PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? = picker.parseResult(resultCode, intent)
+}
