@@ -2,8 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment;
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One callback class for three launchers chosen by kind: 0 camera result pair, 1 new photo URI,
@@ -28,16 +33,16 @@ public final class ImageChallengeObserver implements ActivityResultCallback {
 
             case 0: {
                 Pair pair = (Pair) obj;
-                int resultCode = ((Number)pair.first).intValue();
-                Uri photoUri = (Uri)pair.second;
+                int resultCode = ((Number)pair.getFirst()).intValue();
+                Uri photoUri = (Uri)pair.getSecond();
 
                 // Code 0, Activity.RESULT_CANCELED, falls back to the media picker; any other code
                 // uses the URI only when it is non-null.
                 if (resultCode == 0) {
-                    ImageChallengeFragmentCompanion companion = ImageChallengeFragment.Companion;
+                    ImageChallengeFragment.Companion companion = ImageChallengeFragment.Companion;
                     fragment.getClass();
-                    String simpleName = KotlinClasses.getOrCreateKotlinClass(ImageChallengeFragment.class).getSimpleName();
-                    fragment.pickMediaLauncher.launch(simpleName);
+                    String simpleName = Reflection.getOrCreateKotlinClass(ImageChallengeFragment.class).getSimpleName();
+                    fragment.getPickMediaLauncher().launch(simpleName);
 
                 } else if (photoUri != null) {
                     ImageChallengeFragment.handleImageUri(fragment, photoUri);
@@ -50,7 +55,7 @@ public final class ImageChallengeObserver implements ActivityResultCallback {
                 // With a null URI nothing is launched, so the camera never starts without a
                 // target.
                 if (photoUri != null) {
-                    fragment.cameraLauncher.launch(photoUri);
+                    fragment.getCameraLauncher().launch(photoUri);
                 }
                 return;
             }
@@ -62,11 +67,11 @@ public final class ImageChallengeObserver implements ActivityResultCallback {
                 if (!isGranted) {
                     ImageChallengeFragment.skipImageChallenge(fragment);
                 } else {
-                    ImageChallengeFragmentCompanion companion = ImageChallengeFragment.Companion;
+                    ImageChallengeFragment.Companion companion = ImageChallengeFragment.Companion;
                     ImageChallengeViewModel viewModel = fragment.getViewModel();
-                    ChallengeImageState state = ChallengeImageState.PENDING;
-                    viewModel.uriState.setValue(state);
-                    Checks.launchWith(fragment.permissionLauncher, fragment);
+                    UriEmpty state = UriEmpty.INSTANCE;
+                    viewModel.getUriState().setValue(state);
+                    fragment.openChosenRequest();
                 }
                 return;
             }

@@ -8,9 +8,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
- * The chat's image picker, written from its callers (the chat's `pickImageLauncher`, launched with the asking screen's
- * name by `ChatClickListener` 7 and by `ChatResultHandler` 0 after a cancel): the system's photo picker, images only;
- * its answer is the picked image, or null. The name it is handed is not read.
+ * The image picker of the chat and of the image challenge, written from its callers (the chat's `pickImageLauncher`,
+ * launched with the asking screen's name by `ChatClickListener` 7 and by `ChatResultHandler` 0 after a cancel; the
+ * image challenge's `pickMediaLauncher`, the first commit's `PickMediaContract`, by `ImageChallengeObserver` 0 after
+ * a cancel): the system's photo picker, images only; its answer is the picked image, or null. The name it is handed
+ * is not read.
  */
 class PickVisualMediaContract : ActivityResultContract<String?, Uri?>() {
     private val picker = ActivityResultContracts.PickVisualMedia()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.find
+import com.prirevan.android.answerGalleryViewer
 import com.prirevan.android.answerPhotoPicker
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
@@ -111,6 +112,8 @@ class ChallengeScreenTest {
             // The system's picker answers with a picture file the test writes (the main screen's own permission request
             // started before it).
             answerPhotoPicker(screen.requireActivity(), "challenge.png")
+            // The picked picture opens in the device gallery's viewer, whose confirm hands it back.
+            answerGalleryViewer(screen.requireActivity(), R.id.confirmButton)
             // The origin and the preview (scaled to at most 300) each go to their own upload.
             val image = server.awaitAnswer("5550414", 2).content!!.o("image")!!
             val (origin, preview) = listOf("origin", "preview").map { ImageIO.read(server.state.media[image.o(it)!!.str("id")]!!.bytes!!.inputStream()).width }

@@ -13,9 +13,10 @@ import com.prirevan.android.R
 import unnamed.GalleryClickListener
 
 /**
- * The device gallery's image viewer, written from its callers: the chat's picked photo goes through it
- * (`ChatResultHandler` 1 launches it, `ChatResultHandler` 0 takes its answer) and its cancel and confirm
- * are the first commit's `GalleryClickListener` 0 and 1. It shows the image that it gets under
+ * The device gallery's image viewer, written from its callers: the chat's and the image challenge's picked photo
+ * goes through it (`ChatResultHandler` 1 and `ImageChallengeObserver` 1 launch it, `ChatResultHandler` 0 and
+ * `ImageChallengeObserver` 0 take its answer; the first commit names its contract `RequestPermissionContract` and
+ * `TakePictureContract`) and its cancel and confirm are the first commit's `GalleryClickListener` 0 and 1. It shows the image that it gets under
  * "entryPointData"; confirm hands that image back (result code 1), cancel closes with code 0.
  */
 class DeviceGalleryImageViewerActivity : AppCompatActivity() {

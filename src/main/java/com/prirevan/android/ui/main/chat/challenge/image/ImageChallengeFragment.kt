@@ -15,12 +15,13 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlinx.coroutines.launch
 import android.graphics.Bitmap
 import android.widget.Toast
-import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentImageChallengeBinding
+import com.prirevan.android.ui.viewer.gallery.device.DeviceGalleryImageViewerActivity
 import java.io.File
 import unnamed.ArgumentDelegate
 import unnamed.BottomDialogMenuFragment
@@ -30,6 +31,8 @@ import unnamed.ChallengeBaseFragment
 import unnamed.ErrorMessage
 import unnamed.GalleryPermissionRequest
 import unnamed.ImageChallengeFlowCollector
+import unnamed.ImageChallengeObserver
+import unnamed.PickVisualMediaContract
 import unnamed.ImageChallengeUploader
 import unnamed.PermissionRequest
 import unnamed.UriRequest
@@ -81,15 +84,15 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
 
     /**
      * These launchers are created as property initializers because registerForActivityResult must
-     * be called before the fragment is started.
+     * be called before the fragment is started. A picked image opens in the device gallery's
+     * viewer, whose confirmed image is uploaded (ImageChallengeObserver 1 and 0).
      */
-    val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        // Nothing picked leaves the screen as it is.
-        if (uri != null) handleImageUri(this, uri)
-    }
+    val pickMediaLauncher = registerForActivityResult(PickVisualMediaContract(), ImageChallengeObserver(this, 1) as ActivityResultCallback<Uri?>)
+
+    val cameraLauncher = registerForActivityResult(DeviceGalleryImageViewerActivity.Contract(), ImageChallengeObserver(this, 0) as ActivityResultCallback<Pair<Int, Uri?>>)
 
     // The camera's photo comes back as a bitmap; it is kept in the cache as the file to upload.
-    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
         if (bitmap != null) {
             val file = File(requireContext().cacheDir, "image_challenge_${System.currentTimeMillis()}.jpg")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -97,14 +100,15 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
         }
     }
 
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        // A refusal skips the challenge; on grant the chosen way opens.
-        if (!isGranted) {
-            skipImageChallenge(this)
-        } else if (chosenRequest is CameraPermissionRequest) {
-            cameraLauncher.launch(null)
+    /** The chosen way's permission: a refusal skips the challenge, a grant opens it (ImageChallengeObserver 2). */
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ImageChallengeObserver(this, 2) as ActivityResultCallback<Boolean>)
+
+    /** Opens the way to add a photo that the menu chose: the camera, or the gallery's picker. */
+    fun openChosenRequest() {
+        if (chosenRequest is CameraPermissionRequest) {
+            takePictureLauncher.launch(null)
         } else {
-            galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            pickMediaLauncher.launch(ImageChallengeFragment::class.simpleName)
         }
     }
 
