@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.main.chat.emotions.EmotionHolder
 import com.prirevan.android.ui.main.chat.emotions.emotionDialog
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.shared.general.HasPagination
@@ -18,9 +19,8 @@ class ChatFragmentAction(private val fragment: ChatFragment, private val kind: I
     /** Opens the emotions at ([x], [y]); the chosen one goes to the interlocutor's item [chatItemId]. */
     override fun invoke(chatItemId: Int, x: Int, y: Int) {
         with(fragment) {
-            alertDialog = emotionDialog(chatParams.isLight, x, y) { emotionHolder ->
-                chatViewModel.launch { sendEmotionCoroutine(chatViewModel, chatItemId, emotionHolder.id) }
-            }
+            // The chosen emotion is tracked and sent (the first commit's DispatchLambda 4).
+            alertDialog = emotionDialog(chatParams.isLight, x, y, DispatchLambda(chatItemId, 4, this) as (EmotionHolder) -> Unit)
         }
     }
 

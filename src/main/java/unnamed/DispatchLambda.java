@@ -11,6 +11,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import com.prirevan.android.ui.main.MainActivity;
 import com.prirevan.android.ui.main.chat.emotions.EmotionHolder;
 import com.prirevan.android.ui.main.chat.main.ChatFragment;
@@ -55,7 +58,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return textView;
             default:
                 Intrinsics.checkNotNullParameter(textView, "$this$showWaitHide");
-                textView.setText(((ScrollContainerFragment) target).S().getString(param));
+                textView.setText(((ScrollContainerFragment) target).requireContext().getString(param));
                 return textView;
         }
     }
@@ -67,7 +70,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object target = this.target;
 
         // Any kind other than 0 to 4 takes the text path, so target must then be a
-        // ScrollContainerFragment.
+        // ScrollContainerFragment. Kind 1 is not here (see DispatchLambdaLibraryCases).
         switch (kind) {
             case 0: {
                 List list = (List) obj;
@@ -76,69 +79,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // below 0 or above the list size.
                 return Boolean.valueOf(list.addAll(param, (Collection) target));
             }
-            case 1: {
-                // Advances the animation by one frame; false once the iteration limit is passed
-                long frameTimeNanos = ((Number) obj).longValue();
-                pp4 animatable = (pp4) target;
-                wp4 composition = (wp4) animatable.I.getValue();
-                Boolean result;
-                if (composition == null) {
-                    result = Boolean.TRUE;
-                } else {
-                    qd8 lastFrameTime = animatable.J;
-                    // Long.MIN_VALUE marks "no previous frame", so the first frame advances by 0.
-                    long elapsedNanos = ((Number) lastFrameTime.getValue()).longValue() == Long.MIN_VALUE ? 0L
-                            : frameTimeNanos - ((Number) lastFrameTime.getValue()).longValue();
-                    lastFrameTime.setValue(frameTimeNanos);
-                    animatable.d();
-                    animatable.d();
-                    // Nanoseconds are truncated to whole milliseconds before dividing by
-                    // composition.b(). For example, 16,666,666 ns counts as 16 ms.
-                    float progressDelta = elapsedNanos / 1000000 / composition.b();
-                    float progressStep = animatable.g() * progressDelta;
-                    float overshoot;
-                    if (animatable.g() < 0.0F) {
-                        // With negative speed, running below 0 counts as overshoot.
-                        overshoot = 0.0F - (animatable.f() + progressStep);
-                    } else {
-                        overshoot = animatable.f() + progressStep - 1.0F;
-                    }
-                    if (overshoot < 0.0F) {
-                        pp4.c(animatable, lk3.r(animatable.f(), 0.0F, 1.0F) + progressStep);
-                    } else {
-                        // Whole loops crossed. For example, progress 0.9 plus step 0.3 gives
-                        // overshoot of about 0.2, which makes 1 loop and a new progress of about
-                        // 0.2.
-                        int passedLoops = (int) (overshoot / 1.0F) + 1;
-                        int nextIteration = animatable.e() + passedLoops;
-                        qd8 iteration = animatable.E;
-                        // param is the iteration limit. Past it, progress is set to K's value, the
-                        // iteration is pinned at param and the frame loop is told to stop.
-                        if (nextIteration > param) {
-                            pp4.c(animatable, ((Number) animatable.K.getValue()).floatValue());
-                            iteration.setValue(param);
-                            return Boolean.FALSE;
-                        }
-                        iteration.setValue(animatable.e() + passedLoops);
-                        passedLoops--;
-                        float remainder = overshoot - passedLoops * 1.0F;
-                        // Negative speed counts down from 1.0, so the remainder is taken from the
-                        // top.
-                        pp4.c(animatable, animatable.g() < 0.0F ? 1.0F - remainder : remainder + 0.0F);
-                    }
-                    result = Boolean.TRUE;
-                }
-                return result;
-            }
+            // Kind 1 was lottie-compose's own frame lambda: see DispatchLambdaLibraryCases.
             case 2: {
-                b40 requestOptions = (d47) obj;
+                BaseRequestOptions requestOptions = (BaseRequestOptions) obj;
                 Intrinsics.checkNotNullParameter(requestOptions, "$this$null");
                 DisplayMetrics displayMetrics = ((Context) target).getResources().getDisplayMetrics();
                 Integer num = param;
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "density");
                 // param is converted with the display metrics and truncated to whole pixels for
                 // the corner radius.
-                b40 transformed = requestOptions.r(new xa7((int) NumberUtilsKt.toDp(num, displayMetrics)), true);
+                BaseRequestOptions transformed = requestOptions.transform(new RoundedCorners((int) NumberUtilsKt.toDp(num, displayMetrics)));
                 Intrinsics.checkNotNullExpressionValue(transformed, "this.transform(RoundedCorners(px))");
                 return transformed;
             }
@@ -148,10 +98,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 EmotionHolder emotionHolder = (EmotionHolder) obj;
                 Intrinsics.checkNotNullParameter(emotionHolder, "it");
                 ChatFragment chatFragment = (ChatFragment) target;
-                ChatFragmentCompanion companion = ChatFragment.Companion;
+                ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatViewModel chatViewModel = chatFragment.getChatViewModel();
                 Emotion emotion = emotionHolder.getEmotion();
-                ((MainScreenDelegate) chatViewModel.mixPanelService).d(emotion);
+                ((MainScreenDelegate) chatViewModel.getMixPanelService()).onEmotionChanged(emotion);
                 int id = emotionHolder.getId();
                 // param and the holder's id both go to the coroutine; the emotion is passed to
                 // mixPanelService first.
