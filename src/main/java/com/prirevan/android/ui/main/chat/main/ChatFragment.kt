@@ -269,6 +269,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         editAudio.sendButton.setOnClickListener(DispatchingClickListener(15, chatViewModel, audioRecordingViewModel))
 
         backView.setOnClickListener(ChatClickListener(this, 1))
+        settingsView.setOnClickListener(ChatClickListener(this, 2))
+        photoView.setOnClickListener(ChatClickListener(this, 3))
+        nameLayout.setOnClickListener(ChatClickListener(this, 4))
         reportView.setOnClickListener(ChatClickListener(this, 5))
 
         observeViewModels(chatViewModel, audioRecordingViewModel)
