@@ -147,12 +147,14 @@ fun answerPhotoPicker(activity: Activity, name: String) {
 
 /**
  * Answers the device gallery's image viewer, once [activity] has started it for a result: the viewer runs on the
- * intent it was given, [button] (its cancel or confirm) is pressed, and what it finished with goes back to [activity].
+ * intent it was given (its picture and buttons laid out), [button] (its cancel or confirm) is pressed, and what it
+ * finished with goes back to [activity].
  */
 fun answerGalleryViewer(activity: Activity, button: Int) {
     val shadow = shadowOf(activity)
     val request = idleUntil { shadow.nextStartedActivityForResult?.takeIf { it.intent.component?.className == DeviceGalleryImageViewerActivity::class.java.name } }
-    val viewer = Robolectric.buildActivity(DeviceGalleryImageViewerActivity::class.java, request.intent).setup().get()
+    val viewer = Robolectric.buildActivity(DeviceGalleryImageViewerActivity::class.java, request.intent).setup().visible().get()
+    assertLaidOut(viewer.window.decorView, R.id.imageView, R.id.cancelButton, R.id.confirmButton)
     viewer.findViewById<View>(button)!!.performClick()
     assertTrue("the viewer closes", viewer.isFinishing)
     shadow.receiveResult(request.intent, shadowOf(viewer).resultCode, shadowOf(viewer).resultIntent)
