@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
+import com.prirevan.android.allFragments
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -13,6 +14,7 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.scroll.Scroll
@@ -32,11 +34,13 @@ import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
+import unnamed.ScrollContainerClickListener
 import unnamed.TooltipManager
 import unnamed.LocalStorageServiceImpl
 import unnamed.ScrollContainerTooltipResolver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.runBlocking
@@ -212,6 +216,27 @@ class ScrollActionsTest {
             // (ViewModelFlowCollector, started with the resolver).
             runBlocking { LocalStorageServiceImpl(main).setTooltipShown(TooltipType.ScrollEmotionFirstAppearance, true) }
             idleUntil { tooltips.any { it is Tooltip.ScrollEmotion.EndAnimation } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The scroll's message pages' filter and premium actions (`ScrollContainerClickListener` 1 and 4, clicked as their
+     * pages would: the stand-in serves no change-filter page) run the first commit's view-model references that its
+     * controller factory wires, `ViewModelActionReference` 15 and 14: the filter and then the premium screen open.
+     */
+    @Test
+    fun messagePageActionsOpenTheFilterAndPremium() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559932", "Viewer")
+            fun controller() = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            ScrollContainerClickListener(controller(), 1).onClick(null)
+            val filter = idleUntil { main.supportFragmentManager.find<FilterFragment>() }
+            NavHostFragment.findNavController(filter).popBackStack()
+            ScrollContainerClickListener(controller(), 4).onClick(null)
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
         } finally {
             server.stop()
         }

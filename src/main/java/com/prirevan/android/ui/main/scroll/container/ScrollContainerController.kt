@@ -31,6 +31,7 @@ import unnamed.ReadyToShareItem
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
 import unnamed.StartMysteryMatchAction
+import unnamed.ViewModelActionReference
 
 class ScrollContainerController(
     val onCompleteProfile: (Scroll.Lua.CompleteProfile) -> Unit,
@@ -71,8 +72,8 @@ class ScrollContainerController(
     /**
      * The controller of the scroll container's pages. Callbacks with a target in the view models
      * and services are wired to it (the first commit's own references where they compile:
-     * OpenProfileAdapter, MediaBinder 0); the others (profile completion, menus, approach, tooltips,
-     * shareholder, premium, autoplay) have no body in the tree and do nothing.
+     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16); the others (profile completion,
+     * menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
         onCompleteProfile = {},
@@ -90,8 +91,9 @@ class ScrollContainerController(
             fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollCollectionService.restartScrollCycle() }
         },
         getExoPlayer = { fragment.scrollViewModel.audioService.player },
-        // The ready-to-share page opens the tab where a sharing is made.
-        onReadyToShare = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
+        // The ready-to-share page: the share tracked and the tab where a sharing is made selected (the
+        // factory's ViewModelActionReference 13, the view model's onReadyToShareYourself).
+        onReadyToShare = ViewModelActionReference(fragment.scrollViewModel, 13) as () -> Unit,
         onReadyToShareGoToPrevious = {},
         onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
         isPreviousSharingExist = { false },
@@ -114,10 +116,12 @@ class ScrollContainerController(
         onLearnMoreShareholderClick = {},
         onSettingsShareholderClick = {},
         onDeclineShareholderClick = {},
-        onGetPremium = {},
-        onFilterClick = { fragment.findNavController().navigate(R.id.toFilterFragment) },
+        // The factory's ViewModelActionReference 14 to 16: the premium screen and the filter opened through
+        // the view model's navigation events, the autoplay setting toggled.
+        onGetPremium = ViewModelActionReference(fragment.scrollViewModel, 14) as () -> Unit,
+        onFilterClick = ViewModelActionReference(fragment.scrollViewModel, 15) as () -> Unit,
         onApproachClick = {},
-        onAutoplayClick = {},
+        onAutoplayClick = ViewModelActionReference(fragment.scrollViewModel, 16) as () -> Unit,
         displayAutoplayIcon = {},
         checkFastApproachTooltip = {},
         displayAudioSpeed = {},
