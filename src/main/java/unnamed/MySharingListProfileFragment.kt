@@ -113,9 +113,8 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
 
                                                         // The screen sits in the profile tab's pager; "how sharing works" is a screen of the main graph.
-                                                        howItWorksButton.setOnClickListener { requireActivity().findNavController(R.id.navHostFragment).navigate(R.id.toHowSharingWorksFragment) }
-                                                        // The close button hides the "how it works" banner it sits in.
-                                                        binding.closeViewButton.setOnClickListener { binding.howItWorksButton.isVisible = false }
+                                                        howItWorksButton.setOnClickListener(SharingClickListener(this, 2))
+                                                        binding.closeViewButton.setOnClickListener(SharingClickListener(binding, 3))
 
                                                         observeViewModels(viewModel)
                                                         // The viewer is a screen of the main graph, above the profile tab.

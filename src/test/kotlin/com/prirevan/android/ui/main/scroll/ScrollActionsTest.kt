@@ -15,6 +15,7 @@ import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
+import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.scroll.Scroll
@@ -37,6 +38,7 @@ import unnamed.PlayerHost
 import unnamed.ScrollContainerClickListener
 import unnamed.TooltipManager
 import unnamed.LocalStorageServiceImpl
+import unnamed.MySharingListProfileFragment
 import unnamed.ScrollContainerTooltipResolver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -237,6 +239,31 @@ class ScrollActionsTest {
             NavHostFragment.findNavController(filter).popBackStack()
             ScrollContainerClickListener(controller(), 4).onClick(null)
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** My sharings' "how it works" banner (the first commit's `SharingClickListener` 3 and 2): its close hides it, its button opens the how-sharing-works screen. */
+    @Test
+    fun mySharingsHowItWorksBanner() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559933", "Viewer", 900033, "Mine")
+            val main = server.openAppSignedIn("5559933", "Viewer")
+            val bar = idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+            bar.selectedItemId = BottomTab.Profile.itemId
+            val mine: View = idleUntil {
+                allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
+                    ?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                main.supportFragmentManager.find<MySharingListProfileFragment>()?.view
+            }
+            val banner = mine.findViewById<View>(R.id.howItWorksButton)!!
+            assertEquals(View.VISIBLE, banner.visibility)
+            mine.findViewById<View>(R.id.closeViewButton)!!.performClick()
+            assertEquals(View.GONE, banner.visibility)
+            banner.performClick()
+            idleUntil { main.supportFragmentManager.find<HowSharingWorksFragment>() }
         } finally {
             server.stop()
         }

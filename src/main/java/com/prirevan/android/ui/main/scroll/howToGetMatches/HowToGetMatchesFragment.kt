@@ -15,9 +15,10 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.ItemScrollHowToGetMatchesBinding
 import unnamed.ChartDataSource
 import unnamed.InjectableFragment
-import androidx.core.view.isInvisible
-import androidx.viewbinding.ViewBindings
+import unnamed.PagerPageChangeCallback
+import unnamed.SharingClickListener
 import unnamed.setStatusBar
+import androidx.viewbinding.ViewBindings
 
 class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_get_matches, 3) {
 
@@ -70,14 +71,9 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
                         val pager = newBinding.onboardingPager
                         pager.adapter = controller.adapter
                         // Each view registers its own callback on its own pager.
-                        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                            // The last page has nothing after it, so the next button is hidden there.
-                            override fun onPageSelected(position: Int) {
-                                newBinding.nextButton.isInvisible = position == controller.adapter.itemCount - 1
-                            }
-                        })
+                        pager.registerOnPageChangeCallback(PagerPageChangeCallback(this, 2))
                         newBinding.indicatorView.setViewPager(newBinding.onboardingPager)
-                        newBinding.nextButton.setOnClickListener { pager.currentItem = pager.currentItem + 1 }
+                        newBinding.nextButton.setOnClickListener(SharingClickListener(this, 1))
                         // Every view was found, so the throw below is skipped.
                         return
                     }
