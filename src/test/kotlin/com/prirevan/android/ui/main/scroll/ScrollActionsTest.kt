@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
+import com.prirevan.android.allFragments
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -13,6 +14,8 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.filter.FilterFragment
+import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.scroll.Scroll
@@ -32,11 +35,14 @@ import unnamed.BottomTab
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
+import unnamed.ScrollContainerClickListener
 import unnamed.TooltipManager
 import unnamed.LocalStorageServiceImpl
+import unnamed.MySharingListProfileFragment
 import unnamed.ScrollContainerTooltipResolver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.runBlocking
@@ -212,6 +218,52 @@ class ScrollActionsTest {
             // (ViewModelFlowCollector, started with the resolver).
             runBlocking { LocalStorageServiceImpl(main).setTooltipShown(TooltipType.ScrollEmotionFirstAppearance, true) }
             idleUntil { tooltips.any { it is Tooltip.ScrollEmotion.EndAnimation } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The scroll's message pages' filter and premium actions (`ScrollContainerClickListener` 1 and 4, clicked as their
+     * pages would: the stand-in serves no change-filter page) run the first commit's view-model references that its
+     * controller factory wires, `ViewModelActionReference` 15 and 14: the filter and then the premium screen open.
+     */
+    @Test
+    fun messagePageActionsOpenTheFilterAndPremium() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559932", "Viewer")
+            fun controller() = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            ScrollContainerClickListener(controller(), 1).onClick(null)
+            val filter = idleUntil { main.supportFragmentManager.find<FilterFragment>() }
+            NavHostFragment.findNavController(filter).popBackStack()
+            ScrollContainerClickListener(controller(), 4).onClick(null)
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** My sharings' "how it works" banner (the first commit's `SharingClickListener` 3 and 2): its close hides it, its button opens the how-sharing-works screen. */
+    @Test
+    fun mySharingsHowItWorksBanner() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559933", "Viewer", 900033, "Mine")
+            val main = server.openAppSignedIn("5559933", "Viewer")
+            val bar = idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+            bar.selectedItemId = BottomTab.Profile.itemId
+            val mine: View = idleUntil {
+                allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
+                    ?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                main.supportFragmentManager.find<MySharingListProfileFragment>()?.view
+            }
+            val banner = mine.findViewById<View>(R.id.howItWorksButton)!!
+            assertEquals(View.VISIBLE, banner.visibility)
+            mine.findViewById<View>(R.id.closeViewButton)!!.performClick()
+            assertEquals(View.GONE, banner.visibility)
+            banner.performClick()
+            idleUntil { main.supportFragmentManager.find<HowSharingWorksFragment>() }
         } finally {
             server.stop()
         }
