@@ -7,8 +7,9 @@ internal suspend fun scrollContainerLoadCoroutine(
     scope: CoroutineScope,
     fragment: ScrollContainerFragment
 ) {
-    // Returns only when the events flow completes or collection is cancelled.
-    ScrollContainerFragment.getShareholderViewModel(fragment).events.collect(
-        ScopedEventCollector(scope, fragment, 20)
+    // Returns only when the links flow completes or collection is cancelled. Each link the
+    // shareholder view model gives (its resultChannel) opens in the browser (ScopedCollector kind 20).
+    fragment.shareholderViewModel.resultChannel.collect(
+        ScopedCollector(scope, fragment, 20)
     )
 }

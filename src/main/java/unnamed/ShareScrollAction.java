@@ -29,10 +29,9 @@ public final class ShareScrollAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stability = ScrollContainerFragment.STABILITY;
         // The view model is looked up when the callback runs rather than at construction, so the
         // fragment's current model is used.
-        ScrollContainerViewModel model = fragment.getViewModel();
+        ScrollContainerViewModel model = fragment.getScrollViewModel$main();
         Scroll.Sharing sharing = this.sharing;
         Intrinsics.checkNotNullParameter(sharing, "sharing");
         BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingHideAction(model, sharing, null));

@@ -63,7 +63,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
      */
     internal val scrollViewModel: ScrollContainerViewModel by activityViewModels()
     val mysteryMatchViewModel: MysteryMatchViewModel by viewModels()
-    private val shareholderViewModel: ShareholderViewModel by viewModels()
+    internal val shareholderViewModel: ShareholderViewModel by viewModels()
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }
