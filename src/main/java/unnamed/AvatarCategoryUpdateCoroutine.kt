@@ -3,6 +3,8 @@ package unnamed
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
 
 import com.prirevan.android.model.profile.attributes.Attribute
+import com.prirevan.android.model.profile.attributes.category.AttributeCategory
+import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 
 /**
@@ -11,10 +13,10 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
  */
 suspend fun avatarCategoryUpdate(
     categoryState: MyAvatarAttributeCategoriesEditable,
-    attributes: ClusterParcelable,
+    attributes: AttributeCategory.Cluster<*>,
     viewModel: MyAvatarEditViewModel,
 ) {
-    val selectedAttributes: List<Attribute.ForImproveMatch> = attributes.matches()
+    val selectedAttributes: List<Attribute.ForImproveMatch> = attributes.collection.getSelected()
     val mappedAttributes = selectedAttributes.map { matchElement ->
         matchElement.toAttribute()
     }
@@ -46,6 +48,7 @@ suspend fun avatarCategoryUpdate(
         }
     }
 
-    // Runs after the category is replaced, so the refresh sees the new attributes.
-    viewModel.refreshAvatar()
+    // Runs after the category is replaced, so the refresh sees the new attributes (onEdited: the
+    // avatar's refresh with the changed flag that offers the save).
+    viewModel.onEdited()
 }

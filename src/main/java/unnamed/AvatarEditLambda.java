@@ -6,16 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.NavHostFragment;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
 
-public final class AvatarEditLambda extends Lambda implements Function0 {
+public final class AvatarEditLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final MyAvatarEditFragment fragment;
 
     /**
-     * caseIndex 0 calls o() on the fragment's wp1.z0 result. 1 launches MyAvatarEditValidator and
-     * any other value launches CommunitiesLoader, both through cw3.N on the view model.
+     * caseIndex 0 pops the fragment's back stack. 1 launches MyAvatarEditValidator and any other
+     * value launches CommunitiesLoader, both on the view model. The editor's save-changes dialog
+     * (its "save" 1, its "do not save" 0) and its save button run it.
      */
     public AvatarEditLambda(MyAvatarEditFragment myAvatarEditFragment, int caseIndex) {
         super(0);
@@ -24,7 +26,7 @@ public final class AvatarEditLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch delegates to invoke_2, which does the real switching. The result is always
         // unit.
@@ -45,16 +47,14 @@ public final class AvatarEditLambda extends Lambda implements Function0 {
         MyAvatarEditFragment myAvatarEditFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                wp1.z0(myAvatarEditFragment).o();
+                NavHostFragment.findNavController(myAvatarEditFragment).popBackStack();
                 return;
             case 1: {
-                int stability = MyAvatarEditFragment.STABILITY_FLAGS;
                 MyAvatarEditViewModel viewModel = myAvatarEditFragment.getViewModel();
                 BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyAvatarEditValidator(viewModel, null));
                 return;
             }
             default: {
-                int stability = MyAvatarEditFragment.STABILITY_FLAGS;
                 MyAvatarEditViewModel viewModel2 = myAvatarEditFragment.getViewModel();
                 BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunitiesLoader(viewModel2, null));
                 return;

@@ -4,23 +4,27 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The avatar editor's save as its save-changes dialog and save button run it (`AvatarEditLambda` 1).
+ */
 class MyAvatarEditValidator(
     private val model: MyAvatarEditViewModel,
-) {
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun validate(category: CoroutineScope) {
-        // An empty attribute list blocks saving. Null categories pass this check, but then nothing
+    override suspend fun invoke(category: CoroutineScope) {
+        // An empty language list blocks saving. Null categories pass this check, but then nothing
         // is saved.
-        if (model.currentState.categories?.editable?.attributes?.isEmpty() == true) {
+        if (model.editedState.categories?.languages?.attributes?.isEmpty() == true) {
             model.messages.emit(Currency(R.string.at_least_one_language_should_be))
         } else {
-            Screen.attach(
+            CoroutineScopes.bind(
                 category,
-                Screen.scopeOf(model)
+                CoroutineScopes.scopeOf(model)
             )
-            model.currentState.categories?.let {
+            model.editedState.categories?.let {
                 // Awaits the save, so validate returns only after it completes.
-                model.launchAsync(SaveAvatarEditCoroutine(model, it, null)).await()
+                model.launchAsync(SaveAvatarEditCoroutine(model, it, null)).join()
             }
         }
     }

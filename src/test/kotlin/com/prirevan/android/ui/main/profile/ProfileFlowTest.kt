@@ -210,6 +210,21 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun refusesToSaveAnAvatarWithoutALanguage() {
+        signedUp("501234591", "Ann").pub["languages"] = JsonArray(emptyList())
+        val main = server.openAppSignedIn("501234591", "Ann")
+        openFromProfilePage(main, R.id.avatarView)
+        val avatar = waitFor<MyAvatarEditFragment>(main)
+        idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
+        avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Long walks")
+        avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
+        // The save (`MyAvatarEditValidator`) refuses an avatar without a language: its message shows, nothing is stored.
+        val dialog = idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(main.getString(R.string.at_least_one_language_should_be), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(server.user("501234591").pub["intentions"] == JsonPrimitive("Long walks"))
+    }
+
+    @Test
     fun opensAnotherUsersProfileFromTheScroll() {
         // Bea's photo is a real picture in the stand-in's media.
         server.userWithSharing("501234571", "Bea", 900071, "Tea at dawn")
@@ -316,7 +331,7 @@ class ProfileFlowTest {
         val cat = server.state.cat
         server.user(phone).apply {
             pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1992-03-04"); pub["identityGender"] = cat.identities[0]
-            pub["relationships"] = JsonArray(listOf(cat.relationships[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
+            pub["relationships"] = JsonArray(listOf(cat.relationships[0])); pub["languages"] = JsonArray(listOf(cat.languages[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
             status = 5; agreed = true; onboarded = true; avatar = "$phone-a" to "$phone-b"; photos.add(Photo("$phone-o", "$phone-p", 1))
             adjective = (cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
         }

@@ -24,10 +24,12 @@ import androidx.core.os.bundleOf
 
 import com.prirevan.android.databinding.FragmentAvatarEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
 import unnamed.AttributeRemover
+import unnamed.AvatarEditLambda
+import unnamed.ErrorDialog
+import unnamed.avatarCategoryUpdate
 import unnamed.AvatarEditBackAction
 import unnamed.AvatarEditClickListener
 import unnamed.EnterKeyAction
@@ -108,23 +110,15 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
 
     /**
      * The attribute screen's answer: its selected attributes replace the category of their kind
-     * (the first one decides); an empty selection changes nothing.
+     * (the first one decides; `avatarCategoryUpdate`); an empty selection changes nothing.
      */
     private fun updateCategory(result: AttributeFragmentResult) {
         val categories = viewModel.editedState.categories ?: return
-        val attributes = result.cluster.collection.getSelected().map { it.toAttribute() }
-        when (val first = attributes.firstOrNull()) {
-            null -> Unit
-            is Attribute.Interest -> categories.interests = categories.interests.copy(attributes = attributes)
-            is Attribute.DailyLife -> categories.dailyLives = categories.dailyLives.copy(attributes = attributes)
-            is Attribute.DealBreaker -> categories.dealBreakers = categories.dealBreakers.copy(attributes = attributes)
-            else -> error("MyAvatarAttributeCategoriesEditable.updateCategory. Not implemented attribute: $first")
-        }
-        viewModel.onEdited()
+        viewModel.launch { avatarCategoryUpdate(categories, result.cluster, viewModel) }
     }
 
     fun save() {
-        viewModel.launch { viewModel.save() }
+        AvatarEditLambda(this, 1).invoke()
     }
 
     /**
@@ -138,8 +132,8 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                 R.string.do_you_want_to_save_changes_made,
                 R.string.save,
                 R.string.do_not_save,
-                { save() },
-                { findNavController().popBackStack() },
+                AvatarEditLambda(this, 1),
+                AvatarEditLambda(this, 0),
             )
         } else {
             findNavController().popBackStack()
@@ -290,6 +284,10 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                                                 // A finished save closes the screen.
                                                                 viewModel.uiEvents.collect { findNavController().popBackStack() }
+                                                            }
+                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                                                                // A refused save (no language left) says why.
+                                                                viewModel.messages.collect { ErrorDialog.showException(ErrorDialog(requireContext()), it) }
                                                             }
                                                             // Registered on every view creation, with this
                                                             // fragment passed along with the action.

@@ -15,7 +15,6 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.user.UserService
-import com.prirevan.api.user.request.MysteryDataRequest
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -27,7 +26,9 @@ import unnamed.AccountStatusListMapper
 import unnamed.AvatarState
 import unnamed.CategoryData
 import unnamed.ChartDataSource
+import unnamed.ProfileChangeRouter
 import unnamed.ScopedViewModel
+import unnamed.ViewEvent
 
 class MyAvatarEditViewModel(
     val mixPanelService: ChartDataSource,
@@ -63,6 +64,12 @@ class MyAvatarEditViewModel(
      */
     val changes = mutableListOf<Any>()
 
+    /** Where the save broadcasts those changes (`SaveAvatarEditCoroutine`). */
+    val scrollRouter = ProfileChangeRouter()
+
+    /** The save's refusals (`MyAvatarEditValidator`: no language left), which the screen shows. */
+    val messages = MutableSharedFlow<ViewEvent>()
+
     /**
      * The archetype is loaded before the categories. Each step fetches the current user
      * separately.
@@ -94,32 +101,6 @@ class MyAvatarEditViewModel(
             editedState.intentions != currentState.intentions || editedState.archetype != currentState.archetype
         refreshAvatar()
     }
-
-    /**
-     * Saves the edited archetype, intention and categories, then the goals; uiEvents tells the
-     * screen once every call went through.
-     */
-    suspend fun save() {
-        val archetype = editedState.archetype ?: return
-        val categories = editedState.categories ?: return
-        userService.setMysteryData(
-            MysteryDataRequest(
-                archetype.adjective.id,
-                archetype.noun.id,
-                editedState.intentions.orEmpty(),
-                ids(categories.interests),
-                ids(categories.dailyLives),
-                ids(categories.dealBreakers),
-                ids(categories.communities),
-                ids(categories.languages)
-            )
-        )
-        scrollCollectionService.allowRestartScrollCycle()
-        userService.putGoals(ids(categories.goals))
-        uiEvents.emit(Unit)
-    }
-
-    private fun ids(category: AttributeCategory.Editable<*>): List<Int> = category.attributes.map { it.attrId }
 
     fun launchAction(block: suspend () -> Unit): Job = launch { block() }
     fun launchAsync(block: suspend () -> Unit): Job = launch { block() }
