@@ -15,6 +15,7 @@ import unnamed.LocalStorageService
 import unnamed.ProfileTab
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
+import unnamed.myProfileTabLoad
 
 @HiltViewModel
 class MyProfileTabViewModel @Inject constructor(
@@ -59,9 +60,7 @@ class MyProfileTabViewModel @Inject constructor(
     }
 
     init {
-        launch {
-            appEventService.hideEvents.collect { refreshEvents.emit(Unit) }
-        }
+        launch { myProfileTabLoad(this@MyProfileTabViewModel) }
         launch {
             // Read again in onStart, so a changed setting shows when the screen returns.
             showInvite.value = localStorageService.isInviteTooltipEnabled()
