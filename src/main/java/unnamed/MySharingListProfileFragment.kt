@@ -22,15 +22,15 @@ import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileV
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import androidx.navigation.findNavController
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.CoroutineScope
 
 class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sharing_list_profile, 11) {
     @Inject
     lateinit var mediaService: MediaService
 
-    private var binding: FragmentMySharingListProfileBinding? = null
+    internal var binding: FragmentMySharingListProfileBinding? = null
 
-    private val viewModel: MySharingListProfileViewModel by viewModels()
+    internal val viewModel: MySharingListProfileViewModel by viewModels()
 
     /**
      * Held as a Lazy so the controller is built on first use, not when the fragment is
@@ -55,7 +55,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
         )
     }
 
-    private val controller: MySharingListProfileController
+    internal val controller: MySharingListProfileController
         get() = controllerLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,34 +118,11 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         binding.closeViewButton.setOnClickListener { binding.howItWorksButton.isVisible = false }
 
                                                         observeViewModels(viewModel)
-                                                        // The viewer is a screen of the main graph, above the profile tab.
-                                                        lifecycleScope.launchWhenStarted {
-                                                            viewModel.navigationEvents.collect {
-                                                                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
-                                                            }
-                                                        }
-                                                        // lifecycleScope follows the fragment, not its view,
-                                                        // so this collection is cancelled only when the
-                                                        // fragment is destroyed.
-                                                        lifecycleScope.launchWhenStarted {
-                                                            viewModel.sharingsState.collect { sharings ->
-                                                                // The empty view (below) and the list are shown exclusively of each other.
-                                                                binding.recyclerView.isVisible = sharings.isNotEmpty()
-                                                                controller.setData(sharings)
-                                                            }
-                                                        }
                                                         // The binding was assigned just above, so this block
-                                                        // always runs.
+                                                        // always runs: the list, its loading and empty states
+                                                        // and, while resumed, the navigation to a sharing.
                                                         this.binding?.let {
-                                                            lifecycleScope.launchWhenStarted {
-                                                                viewModel.isLoading.combine(viewModel.sharingsState) { loading, sharings -> loading to sharings }
-                                                                    .collect { (loading, sharings) ->
-                                                                        // The overlay covers only the first load; a pull to refresh shows its own spinner.
-                                                                        it.progressContainer.isVisible = loading && !it.swipeRefreshView.isRefreshing
-                                                                        if (!loading) it.swipeRefreshView.isRefreshing = false
-                                                                        it.emptyContainer.isVisible = !loading && sharings.isEmpty()
-                                                                    }
-                                                            }
+                                                            lifecycleScope.launchWhenStarted(StartSyncCoroutine(this, it, null) as suspend CoroutineScope.() -> Unit)
                                                         }
                                                         // Returning here skips the missing-view error below.
                                                         return

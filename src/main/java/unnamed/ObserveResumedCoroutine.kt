@@ -1,6 +1,16 @@
 package unnamed
 
-suspend fun ObserveResumedCoroutine(viewModel: MySharingListProfileFragment) {
-    // Runs ProfileResumedBlock while the view lifecycle is at least RESUMED.
-    repeatOnLifecycle(viewModel.getViewLifecycle(), LifecycleState.RESUMED, ProfileResumedBlock(viewModel, null))
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched by my sharings' binding collector (`StartSyncCoroutine`). */
+class ObserveResumedCoroutine(
+    private val viewModel: MySharingListProfileFragment,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs ProfileResumedBlock while the view lifecycle is at least RESUMED.
+        viewModel.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, ProfileResumedBlock(viewModel, null))
+    }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.prirevan.android.databinding.FragmentMySharingListProfileBinding;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MySharingListProfileFragment coordinator;
-    public final DialogCommunityBinding repository;
+    public final FragmentMySharingListProfileBinding repository;
     public Object scope;
 
-    public StartSyncCoroutine(MySharingListProfileFragment mySharingListProfileFragment, DialogCommunityBinding dialogCommunityBinding, Continuation continuation2) {
+    public StartSyncCoroutine(MySharingListProfileFragment mySharingListProfileFragment, FragmentMySharingListProfileBinding dialogCommunityBinding, Continuation continuation2) {
         super(2, continuation2);
         this.coordinator = mySharingListProfileFragment;
         this.repository = dialogCommunityBinding;
@@ -42,9 +47,9 @@ public final class StartSyncCoroutine extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Three collectors are launched into the same received scope; this body returns without
         // waiting for any of them.
-        CoroutineLauncher.N(coroutineScope, null, 0, new SharingListCollector(this.coordinator, this.repository, null), 3);
-        CoroutineLauncher.N(coroutineScope, null, 0, new FragmentStateCollector(this.coordinator, null), 3);
-        CoroutineLauncher.N(coroutineScope, null, 0, new ObserveResumedCoroutine(this.coordinator, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingListCollector(this.coordinator, this.repository, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStateCollector(this.coordinator, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveResumedCoroutine(this.coordinator, null));
         return Unit.INSTANCE;
     }
 }

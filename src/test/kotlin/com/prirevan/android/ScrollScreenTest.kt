@@ -93,7 +93,7 @@ class ScrollScreenTest {
             bar().selectedItemId = BottomTab.Profile.itemId
             idleUntil {
                 val tab = fragments().firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
-                tab?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                tab?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.setCurrentItem(1, false)
                 fragments().filterIsInstance<MySharingListProfileFragment>().firstOrNull()?.view
                     ?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Up the mountain" in texts(it) } == true
             }
