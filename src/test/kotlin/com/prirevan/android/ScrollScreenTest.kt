@@ -89,7 +89,7 @@ class ScrollScreenTest {
             idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_back)) }
             idleUntil { shown(R.id.bottomNavFragment) && tabs()?.view != null }
 
-            // My sharings page of the profile tab lists it.
+            // My sharings page of the profile tab lists it (the page settled at once: resumed, as after a swipe).
             bar().selectedItemId = BottomTab.Profile.itemId
             idleUntil {
                 val tab = fragments().firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
