@@ -8,9 +8,9 @@ class PersonalProfileEditCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = fragment.viewModel.uiState
+        val flow = fragment.viewModel.editStateFlow
         val collector = ProfileEditCollector(fragment, 6)
-        // Suspends until uiState completes or the calling coroutine is cancelled.
+        // Suspends until editStateFlow completes or the calling coroutine is cancelled.
         flow.collect(collector)
     }
 }

@@ -62,7 +62,9 @@ import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
+import unnamed.PersonalProfileEditCollector
 import unnamed.PhotoPermissionState
+import unnamed.collectPersonalProfileEdits
 import unnamed.StyleMode
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -98,7 +100,7 @@ class MyPersonalProfileEditFragment :
      * This is the working photo list for the screen. It is written to the saved state under
      * "photos" and read back under the same key in onViewCreated.
      */
-    private var photos: ProfilePhotos = ProfilePhotos()
+    internal var photos: ProfilePhotos = ProfilePhotos()
     private val photosController: PhotosController = PhotosController(
         { pickPhotoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
         { photo ->
@@ -149,7 +151,7 @@ class MyPersonalProfileEditFragment :
      * Non-null only between onViewCreated and onDestroyView. Every later access goes through
      * binding?. so calls made without a view do nothing.
      */
-    private var binding: FragmentMyPersonalProfileEditBinding? = null
+    internal var binding: FragmentMyPersonalProfileEditBinding? = null
 
     /**
      * Kept only in memory, so the position survives view recreation but not process death. It
@@ -394,25 +396,7 @@ class MyPersonalProfileEditFragment :
 
         // All collectors run in the view lifecycle scope. They are cancelled with the view and
         // started afresh on each onViewCreated.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.editStateFlow.collect { state ->
-                nameEditView.setText(state.name)
-                aboutView.setText(state.bio)
-                occupationView.setText(state.occupation)
-                studiesView.setText(state.study)
-                birthDateView.setText(state.dateBirthday)
-                starSignView.isChecked = state.showAstrologicalSign == true
-                identifyView.text = state.identity?.title
-                relationshipView.text = state.relationship?.title
-                heightView.text = state.height?.toString()
-                archetypeName.text = state.archetype?.title
-                updateArchetypeButton(this@MyPersonalProfileEditFragment, state.archetype)
-                countryFlagView.text = state.location?.country?.flag
-                countryView.text = state.location?.country?.name
-                cityView.text = state.location?.city?.name
-                locationSwitch.isChecked = state.location?.useMyLocationInsteadOfCountry == true
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = PersonalProfileEditCollector(this))
         observeViewModels(viewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             // Interests have their own list; the other categories share the attributes list.
@@ -427,12 +411,7 @@ class MyPersonalProfileEditFragment :
                 viewModel.updateCategory(it.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.photosSaveFlow.collect {
-                photos = it
-                refreshPhotos()
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
+import com.prirevan.shared.image.ProfilePhotos
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The personal editor's merged flow collector: its pieces collect a flow of the editor's view model
+ * into it with a kind. Kind 4 takes the saved photos (`photosSaveFlow`), kind 6 binds the edit state
+ * (`editStateFlow`) to the fields. The other kinds its pieces name (1, 2, 5, 9, 11, 12) state nothing
+ * of their work and are not written.
+ */
+class ProfileEditCollector(
+    private val fragment: MyPersonalProfileEditFragment,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            4 -> {
+                fragment.photos = value as ProfilePhotos
+                fragment.refreshPhotos()
+            }
+            6 -> {
+                val state = value as EditState
+                // Without a view there is nothing to bind.
+                val binding = fragment.binding ?: return
+                binding.nameEditView.setText(state.name)
+                binding.aboutView.setText(state.bio)
+                binding.occupationView.setText(state.occupation)
+                binding.studiesView.setText(state.study)
+                binding.birthDateView.setText(state.dateBirthday)
+                binding.starSignView.isChecked = state.showAstrologicalSign == true
+                binding.identifyView.text = state.identity?.title
+                binding.relationshipView.text = state.relationship?.title
+                binding.heightView.text = state.height?.toString()
+                binding.archetypeName.text = state.archetype?.title
+                MyPersonalProfileEditFragment.updateArchetypeButton(fragment, state.archetype)
+                binding.countryFlagView.text = state.location?.country?.flag
+                binding.countryView.text = state.location?.country?.name
+                binding.cityView.text = state.location?.city?.name
+                binding.locationSwitch.isChecked = state.location?.useMyLocationInsteadOfCountry == true
+            }
+        }
+    }
+}
