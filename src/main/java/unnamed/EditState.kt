@@ -22,5 +22,5 @@ data class EditState(
     val height: Int?,
     val occupation: String?,
     val study: String?,
-    val location: Location?,
+    var location: Location?,
 )

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
 
 class ProfileLocationAction(private val model: MyPersonalProfileEditViewModel, private val useLocation: Boolean) {
 
-    suspend fun run(state: ProfileEditState) {
+    suspend fun run(state: EditState) {
         // Changes the state in place and emits that same instance again.
-        state.location = state.location.copy(useLocation)
+        state.location = state.location?.copy(useLocation)
         model.editStateFlow.emit(state)
     }
 

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.Manifest
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -47,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CommunityFilterDialog
@@ -124,6 +127,20 @@ class ProfileFlowTest {
         // The first commit's EditClickListener(this, 2): the archetype's change button.
         openEditor(main).requireView().findViewById<View>(R.id.archetypeChangeContainer)!!.performClick()
         waitFor<MyAvatarEditFragment>(main)
+    }
+
+    @Test
+    fun savesTheUseMyLocationSwitch() {
+        signedUp("501234586", "Ann").locationAllowed = true
+        // Without the permission no device fix is sent: what is stored is the profile's own choice.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val edit = openEditor(server.openAppSignedIn("501234586", "Ann"))
+        val switch = edit.requireView().findViewById<CompoundButton>(R.id.locationSwitch)!!
+        idleUntil { switch.isChecked }
+        // The first commit's LocationSwitchListener: the choice goes into the edit state (ProfileLocationAction).
+        switch.performClick()
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { !server.user("501234586").locationAllowed }
     }
 
     @Test

@@ -62,6 +62,7 @@ import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
+import unnamed.LocationSwitchListener
 import unnamed.PersonalProfileEditCollector
 import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
@@ -386,10 +387,9 @@ class MyPersonalProfileEditFragment :
         archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
-        locationSwitch.setOnCheckedChangeListener { _, checked ->
-            editState { copy(location = location?.copy(useMyLocationInsteadOfCountry = checked)) }
-            if (checked) requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-        }
+        // The first commit's locationAction is EditFragmentAction(this, 1), in no file; here the permission request.
+        val locationAction = { requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
+        locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(viewModel, locationAction, binding))
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
         this.binding = binding
@@ -438,11 +438,6 @@ class MyPersonalProfileEditFragment :
         val category = viewModel.category(type) ?: return
         val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
         findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
-    }
-
-    /** Writes one change of the form into the view model's edit state (nothing before it loads). */
-    private fun editState(change: unnamed.EditState.() -> unnamed.EditState) {
-        viewModel.updateState(change)
     }
 
     /**
