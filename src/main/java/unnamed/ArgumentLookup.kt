@@ -15,8 +15,11 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPoint
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 // Several lambdas share this class; tag selects the body. Most read a fragment
 // argument stored under the name of the delegated property.
@@ -136,12 +139,10 @@ class ArgumentLookup(
                 val vm = firstCapture as ChatViewModel
                 // The recording coroutine is launched in the view model before the touch listener
                 // is removed and recording stops.
-                CoroutineLauncher.launch(
-                    vm,
-                    null,
-                    0,
-                    ChatRecordingCoroutine(vm, null),
-                    3
+                vm.launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    ChatRecordingCoroutine(vm, null)
                 )
                 val cb = secondCapture as ChatCallbacks
                 // Clearing the listener keeps further touches on the container from reaching the
@@ -167,22 +168,18 @@ class ArgumentLookup(
                         // The edit state is reset to None before the profile edit coroutine
                         // starts.
                         vm.editState.setValue(ProfileEditState.None)
-                        CoroutineLauncher.launch(
-                            vm,
-                            null,
-                            0,
-                            ProfileEditCoroutine(vm, null),
-                            3
+                        vm.launch(
+                            EmptyCoroutineContext,
+                            CoroutineStart.DEFAULT,
+                            ProfileEditCoroutine(vm, null)
                         )
                     }
                     1 -> {
                         val dispatcher = secondCapture as CoroutineScope
-                        CoroutineLauncher.launch(
-                            dispatcher,
-                            null,
-                            0,
-                            UpdateSheetCoroutine(worker, null),
-                            3
+                        dispatcher.launch(
+                            EmptyCoroutineContext,
+                            CoroutineStart.DEFAULT,
+                            UpdateSheetCoroutine(worker, null)
                         )
                     }
                     2 -> {
@@ -194,12 +191,10 @@ class ArgumentLookup(
                 (firstCapture as (ProfileEditEvent) -> Unit).invoke(ProfileEditEvent(ProfileEditItem.AddEditText))
                 // Any tag not handled above adds an edit-text item, then closes the sheet in the
                 // captured scope.
-                CoroutineLauncher.launch(
-                    secondCapture as CoroutineScope,
-                    null,
-                    0,
-                    CloseSheetCoroutine(thirdCapture as SuspendWorker, null),
-                    3
+                (secondCapture as CoroutineScope).launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    CloseSheetCoroutine(thirdCapture as SuspendWorker, null)
                 )
             }
         }
