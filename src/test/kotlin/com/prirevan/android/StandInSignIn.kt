@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.ComponentContainer
 import unnamed.LocalStorageService
 
@@ -82,9 +83,19 @@ fun StubServer.openAppSignedIn(phone: String, name: String = "Moon"): MainActivi
     val app = RuntimeEnvironment.getApplication() as App
     val storage = (app.generatedComponent() as ComponentContainer).changelogRepositoryProvider.get() as LocalStorageService
     runBlocking { storage.saveOnboarded(true); storage.saveAccessToken(token.accessToken); storage.saveRefreshToken(token.refreshToken) }
-    val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+    val auth = Robolectric.buildActivity(AuthActivity::class.java).also(::closesWithStop).setup().get()
     var next: Intent? = null
     idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
     assertEquals(MainActivity::class.java.name, next!!.component?.className)
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, next).also(::closesWithStop).setup().get()
+}
+
+/**
+ * Robolectric closes no activity when its test ends: left started, an earlier test's screens in this JVM would go on
+ * calling their stopped stand-in and answering the process-wide events (SharedEventService's works signal). The activity
+ * ends with the stand-in, as the test's process would, and what its closing queued on the main looper runs (the reset
+ * between tests drops it, and Compose's main dispatcher, process-wide, waits for a dropped dispatch for ever).
+ */
+private fun StubServer.closesWithStop(activity: ActivityController<*>) {
+    onStop += { activity.close(); shadowOf(Looper.getMainLooper()).idle() }
 }

@@ -108,7 +108,11 @@ class StubServer(val httpPort: Int = 0, val socketPort: Int = 0, val prefix: Str
         return this
     }
 
+    /** Run first when this server stops: what its caller ends with it. */
+    val onStop = mutableListOf<() -> Unit>()
+
     fun stop() {
+        onStop.asReversed().forEach { it() }
         chat?.stop()
         http?.stop(0)
         (http?.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
