@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBindings
 
 import com.prirevan.android.R
@@ -79,12 +78,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
         observeViewModels(sharingListViewModel)
 
-        // The viewer is a screen of the main graph, above the other user's profile.
-        lifecycleScope.launchWhenStarted {
-            sharingListViewModel.navigationEvents.collect {
-                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
-            }
-        }
+        lifecycleScope.launch { ViewModelFlowCollector2(this@OtherUserSharingListFragment).collectSharing() }
 
         // The list is the sharings of the user whose profile the tab screen loaded.
         lifecycleScope.launch {

@@ -4,8 +4,8 @@ class ViewModelFlowCollector2(
     private val owner: OtherUserSharingListFragment
 ) {
     suspend fun collectSharing() {
-        // Suspends for as long as renamedPeople emits, passing each value to
+        // Suspends for as long as navigationEvents emits, passing each value to
         // SharingListFlowCollector.
-        owner.sharingListViewModel.renamedPeople.collect(SharingListFlowCollector(owner, 0))
+        owner.sharingListViewModel.navigationEvents.collect(SharingListFlowCollector(owner, 0))
     }
 }
