@@ -18,6 +18,8 @@ enum class MessageType {
     SOCIAL_POST_INTERACTION,
     SOCIAL_POST_SHOWCASED,
     SOCIAL_POST_REACTION,
+    /** A new approach (MessageHandlingCoroutine's: the approach id from the response). */
+    APPROACH_REQUESTED,
     FULL_BUNDLE_RESPONSE_RECEIVED,
     PREMIUM_FINISHED,
     UNKNOWN;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.GeneratedComponentActivityBase
 import unnamed.LocalStorageService
+import unnamed.MessageHandlingCoroutine
 import unnamed.MessageType
 import unnamed.MessagingTokenUploader
 import unnamed.NavigationSource
@@ -214,7 +215,7 @@ class MessagingService : GeneratedComponentActivityBase() {
             type: MessageType,
             response: String?,
         ) {
-            // Calls and post interactions are skipped when push is disabled; chat events,
+            // Calls, approaches and post interactions are skipped when push is disabled; chat events,
             // showcased and reaction posts, and bundle responses are shown regardless.
             when (type) {
                 MessageType.INCOMING_AUDIO_CALL,
@@ -260,6 +261,9 @@ class MessagingService : GeneratedComponentActivityBase() {
 
                     service.showNotification(message.data, fragmentArgs, postId)
                 }
+                MessageType.APPROACH_REQUESTED -> service.runIfEnabled(
+                    MessageHandlingCoroutine(message, service, type, response, null) as suspend () -> Unit
+                )
                 MessageType.FULL_BUNDLE_RESPONSE_RECEIVED -> {
                     val fragmentArgs = bundleOf().apply {
                         putString("type", type.typeName)

@@ -38,4 +38,22 @@ class MessagingServiceTest {
         assertEquals(9, extra.getInt("interlocutorId"))
         assertTrue(extra.containsKey("isAppLive"))
     }
+
+    @Test
+    fun approachPushShowsANotificationWithTheApproach() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val push = Bundle().apply {
+            putString("type", "approach_requested")
+            putString("message", "wants to connect")
+            putString("response", """{"approachId":5}""")
+        }
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+
+        val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val end = System.currentTimeMillis() + 10_000
+        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val extra = shadowOf(manager.getNotification(5).contentIntent).savedIntent.getBundleExtra("navigation_extra")!!
+        assertEquals(5, extra.getInt("approachId"))
+        assertEquals("APPROACH_REQUESTED", extra.getString("type"))
+    }
 }
