@@ -4,16 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import com.prirevan.shared.service.media.MediaStatusCallback;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.fetch.FetchHandler;
+import com.tonyodev.fetch2.fetch.FetchImpl;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
 public final class StatusPostLambda extends Lambda implements Function0 {
-    public final DownloadPool2 pool;
-    public final MessageKind status;
-    public final MediaServiceProvider callback;
+    public final FetchImpl pool;
+    public final Status status;
+    public final Func callback;
 
-    public StatusPostLambda(DownloadPool2 downloadPool2, MessageKind messageKind, MediaStatusCallback mediaStatusCallback) {
+    public StatusPostLambda(FetchImpl downloadPool2, Status messageKind, Func mediaStatusCallback) {
         super(0);
         this.pool = downloadPool2;
         this.status = messageKind;
@@ -22,15 +25,15 @@ public final class StatusPostLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DownloadPool2 downloadPool2 = this.pool;
-        DownloadManager filterType = downloadPool2.manager;
-        MessageKind messageKind = this.status;
+        FetchImpl downloadPool2 = this.pool;
+        FetchHandler filterType = downloadPool2.fetchHandler;
+        Status messageKind = this.status;
         Intrinsics.checkNotNull(messageKind, "status");
         // Filtering runs on the invoking thread. The result is then posted to the pool's handler,
         // which runs the runnable on that handler's thread.
-        List list = filterType.store.filterByStatus(messageKind);
+        List list = filterType.getDownloadsWithStatus(messageKind);
         IndexedRunnable runnable = new IndexedRunnable(this, list, 28);
-        downloadPool2.handler.post(runnable);
+        downloadPool2.getUiHandler().post(runnable);
         return Unit.INSTANCE;
     }
 }

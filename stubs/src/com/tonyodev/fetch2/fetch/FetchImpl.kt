@@ -14,6 +14,7 @@ import com.tonyodev.fetch2.database.FetchDatabaseManagerWrapper
 import com.tonyodev.fetch2core.Func
 import com.tonyodev.fetch2core.HandlerWrapper
 import com.tonyodev.fetch2core.Logger
+import unnamed.StatusPostLambda
 
 /** Hands each call to [fetchHandler] on the namespace's thread and each result to the main thread. */
 class FetchImpl(
@@ -57,11 +58,10 @@ class FetchImpl(
         return this
     }
 
+    /** The first commit's block (StatusPostLambda) finds the downloads and posts them to the main thread. */
+    @Suppress("UNCHECKED_CAST")
     override fun getDownloadsWithStatus(status: Status, callback: Func<List<Download>>): Fetch {
-        handlerWrapper.post {
-            val downloads = fetchHandler.getDownloadsWithStatus(status)
-            uiHandler.post { callback.call(downloads) }
-        }
+        handlerWrapper.post(StatusPostLambda(this, status, callback) as () -> Unit)
         return this
     }
 }
