@@ -18,7 +18,7 @@ class ChatEmotionUpdater(
         }
         // The history event is emitted before the updated set. Only SetterEmotion items whose id
         // matches are changed.
-        viewModel.historyFlow.emit(Unit)
+        viewModel.historyFlow.emit(ScrollRequest(1, 2))
         viewModel.messagesFlow.emit(items.toSet())
     }
 }

@@ -21,6 +21,6 @@ internal suspend fun ChatViewModel.updateChatItems(newItems: Array<ChatItem>, bo
     }
     // Oldest first; toMutableSet keeps the sorted order.
     val sortedItems = messagesLocal.sortedBy { it.createdAt }.toMutableSet()
-    historyFlow.emit(Unit)
+    historyFlow.emit(ScrollRequest(2, 2))
     messagesFlow.emit(sortedItems)
 }

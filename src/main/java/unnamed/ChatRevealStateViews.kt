@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.prirevan.android.R
+import com.prirevan.android.databinding.FragmentChatMysteryBinding
+import com.prirevan.android.model.param.ChatParams
+import com.prirevan.android.ui.main.chat.main.ChatFragment
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.shared.chatData.ChatRevealState
 
 /** The icon of the reveal state banner (chat screen, reveal tooltip). */
@@ -19,4 +23,23 @@ fun ChatRevealState.getDescription(context: Context, interlocutorName: String): 
     ChatRevealState.Available -> context.getString(R.string.reveal_state_available, interlocutorName)
     ChatRevealState.OfferedToMe -> context.getString(R.string.reveal_state_offered_to_me, interlocutorName)
     ChatRevealState.OfferedByMe -> context.getString(R.string.reveal_state_offered_by_me, interlocutorName)
+}
+
+/**
+ * The chat's reveal bar for a reveal that can be acted on (written from its caller,
+ * `ChatStateCollector` kind 0, which passes it for the available and offered states): the state's
+ * icon and text, and [onClick] on the bar's tap.
+ */
+fun applyRevealState(
+    binding: FragmentChatMysteryBinding,
+    fragment: ChatFragment,
+    revealState: ChatRevealState,
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    chatParams: ChatParams,
+    onClick: () -> Any?,
+) {
+    val bar = binding.revealStateInclude
+    bar.icon.setImageResource(revealState.getIconResId())
+    bar.title.text = revealState.getDescription(fragment.requireContext(), chatParams.interlocutor.name)
+    bar.container.setOnClickListener { onClick() }
 }

@@ -42,7 +42,7 @@ fun ChatFragment.applyChatInfo(binding: FragmentChatMysteryBinding, chatInfo: Ch
         editText.hideKeyboard()
         editText.clearFocus()
         binding.leaveFeedbackView.isVisible = true
-        binding.leaveFeedbackView.setOnClickListener { openChatFeedback() }
+        binding.leaveFeedbackView.setOnClickListener(ChatClickListener(this, 0))
     }
     // Recording stops on any emission whose state is not open to chat, even if nothing records.
     if (!keyboardState.isOpenToChat()) {

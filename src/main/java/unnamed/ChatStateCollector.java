@@ -8,9 +8,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.OnModelBuildFinishedListener;
+
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.ChatInputBinding;
+import com.prirevan.android.databinding.ChatInputContainerBinding;
+import com.prirevan.android.databinding.FragmentChatMysteryBinding;
 import com.prirevan.android.model.chat.ChatInfo;
 import com.prirevan.android.model.param.ChatParams;
 import com.prirevan.android.ui.main.chat.main.ChatController;
@@ -22,12 +29,23 @@ import com.prirevan.shared.chatData.ChatTypingType;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ChatStateCollector implements FlowCollector {
-    public final ChatCallbacks binding;
+    public final FragmentChatMysteryBinding binding;
     public final ChatFragment fragment;
     public final int kind;
 
-    public ChatStateCollector(ChatFragment fragment, ChatCallbacks binding, int kind) {
+    public ChatStateCollector(ChatFragment fragment, FragmentChatMysteryBinding binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
@@ -40,35 +58,23 @@ public final class ChatStateCollector implements FlowCollector {
             case 0: {
                 ChatInfo chatInfo = (ChatInfo) obj;
                 ChatKeyboardState keyboardState = chatInfo.getKeyboardState();
-                Companion companion = ChatFragment.Companion;
+                ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatFragment chatFragment = this.fragment;
                 chatFragment.getClass();
-                ChatCallbacks viewBinding = this.binding;
-                ChangePasswordBinding inputBinding = (ChangePasswordBinding) viewBinding.passwordBinding;
-                View inputRoot;
-                // every binding variant keeps its root in the same field
-                switch (inputBinding.variant) {
-                    case 21:
-                        inputRoot = (FrameLayout) inputBinding.root;
-                        break;
-                    case 22:
-                        inputRoot = (FrameLayout) inputBinding.root;
-                        break;
-                    default:
-                        inputRoot = (FrameLayout) inputBinding.root;
-                        break;
-                }
+                FragmentChatMysteryBinding viewBinding = this.binding;
+                ChatInputContainerBinding inputBinding = viewBinding.chatInputContainerInclude;
+                View inputRoot = (FrameLayout) inputBinding.root;
                 Intrinsics.checkNotNullExpressionValue(inputRoot, "root");
                 // Visibility 0 is VISIBLE and 8 is GONE. The input shows only while no question is
                 // open and no feedback is pending.
                 inputRoot.setVisibility((keyboardState.isNotOpenQuestion() && keyboardState.isNotLeaveFeedback()) ? 0 : 8);
 
-                QuestionBinding questionBinding = (QuestionBinding) inputBinding.chatInputInclude;
-                LinearLayout linearLayout = (LinearLayout) questionBinding.root;
+                ChatInputBinding questionBinding = inputBinding.chatInputInclude;
+                LinearLayout linearLayout = questionBinding.root;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                 linearLayout.setVisibility((keyboardState.isNotOpenQuestion() && keyboardState.isNotLeaveFeedback()) ? 0 : 8);
 
-                OverlayViewBinding newQuestionsOverlay = (OverlayViewBinding) questionBinding.viewObserver;
+                OverlayViewBinding newQuestionsOverlay = questionBinding.chatNextEventInclude;
                 View container = newQuestionsOverlay.container;
 
                 // The enabled state comes from the view model's current chat info, not from the
@@ -80,22 +86,22 @@ public final class ChatStateCollector implements FlowCollector {
                 // Alpha tracks the enabled flag, so a disabled container is drawn dimmed at 0.4.
                 container.setAlpha(container.isEnabled() ? 1.0f : 0.4f);
 
-                LinearLayout placeholderLayout = (LinearLayout) viewBinding.placeholderLayout;
+                LinearLayout placeholderLayout = viewBinding.placeholderLayout;
                 Intrinsics.checkNotNullExpressionValue(placeholderLayout, "placeholderLayout");
                 placeholderLayout.setVisibility(keyboardState.isOpenQuestion() ? 0 : 8);
                 // Only LeaveFeedback acts here. Other states leave the feedback view as it was.
                 switch (keyboardState) {
                     case LeaveFeedback: {
                         chatFragment.dismissNewQuestionDialog();
-                        EditText editText = (EditText) questionBinding.layoutParams;
+                        EditText editText = questionBinding.inputText;
                         Intrinsics.checkNotNullExpressionValue(editText, "chatInputContainerInclud\u2026hatInputInclude.inputText");
-                        FlowBuilders.hideKeyboard(editText);
+                        KeyboardExtensionsKt.hideKeyboard(editText);
                         editText.clearFocus();
 
                         View view = viewBinding.leaveFeedbackView;
                         Intrinsics.checkNotNullExpressionValue(view, "applyLeaveFeedbackKeyboardState$lambda$23");
                         view.setVisibility(View.VISIBLE);
-                        view.setOnClickListener(new ChatFragmentClickListener(chatFragment, 0));
+                        view.setOnClickListener(new ChatClickListener(chatFragment, 0));
                         break;
                     }
                     default:
@@ -111,17 +117,17 @@ public final class ChatStateCollector implements FlowCollector {
                 ChatParams chatParams = chatFragment.getChatParams();
                 Intrinsics.checkNotNullParameter(revealState, "<this>");
                 Intrinsics.checkNotNullParameter(chatParams, "chatParams");
-                View view2 = ((OverlayViewBinding) viewBinding.revealBinding).container;
+                View view2 = viewBinding.revealStateInclude.container;
                 // Available and OfferedToMe get a per-chat action, and OfferedByMe gets a shared
                 // one. Other states skip applyRevealState but still get the visibility update
                 // below.
                 switch (revealState) {
                     case Available:
                     case OfferedToMe:
-                        ViewUtils.applyRevealState(viewBinding, chatFragment, revealState, viewModel, chatParams, new ArgumentLookup(10, viewModel, chatFragment, chatParams));
+                        ChatRevealStateViewsKt.applyRevealState(viewBinding, chatFragment, revealState, viewModel, chatParams, new ArgumentLookup(10, viewModel, chatFragment, chatParams));
                         break;
                     case OfferedByMe:
-                        ViewUtils.applyRevealState(viewBinding, chatFragment, revealState, viewModel, chatParams, SingletonHolder.OFFERED_BY_ME_ACTION);
+                        ChatRevealStateViewsKt.applyRevealState(viewBinding, chatFragment, revealState, viewModel, chatParams, SingletonHolder.OFFERED_BY_ME_ACTION);
                         break;
                     default:
                         break;
@@ -131,12 +137,12 @@ public final class ChatStateCollector implements FlowCollector {
 
                 // The item list is rebuilt from the view model's messages on every chat-info
                 // emission.
-                ChatFragment.buildItemList(chatFragment, CollectionJoiner.toList(chatFragment.getChatViewModel().getMessages()));
+                companion.buildItemList(chatFragment, new ArrayList(chatFragment.getChatViewModel().getMessages()));
                 return unit;
             }
             case 1: {
                 ScrollRequest scrollRequest = (ScrollRequest) obj;
-                Companion companion2 = ChatFragment.Companion;
+                ChatFragment.Companion companion2 = ChatFragment.Companion;
                 ChatFragment chatFragment2 = this.fragment;
                 chatFragment2.getClass();
                 // Ordinal 0 maps to 0 percent and ordinal 1 to 50 percent. Any other ordinal
@@ -147,7 +153,7 @@ public final class ChatStateCollector implements FlowCollector {
                     percent = 0;
                 } else {
                     if (typeOrdinal != 1) {
-                        throw new NothingValueException((Object) null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     percent = 50;
                 }
@@ -155,14 +161,14 @@ public final class ChatStateCollector implements FlowCollector {
                 // Source 1 always scrolls. Other sources scroll only while the measured content is
                 // below the threshold and no alert dialog is showing.
                 if (scrollRequest.source != 1) {
-                    RecyclerView recyclerView = (RecyclerView) this.binding.chatRecycler;
+                    RecyclerView recyclerView = this.binding.chatRecycler;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecycler");
                     int contentHeight;
                     if (recyclerView.getChildCount() == 0) {
                         contentHeight = 0;
                     } else {
-                        ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.getChildAt(0));
-                        int position = holder != null ? holder.c() : -1;
+                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
+                        int position = holder != null ? holder.getBindingAdapterPosition() : -1;
                         contentHeight = 0;
                         // This sums the heights of children whose index is below the first child's
                         // adapter position. A position of -1 gives 0.
@@ -172,7 +178,7 @@ public final class ChatStateCollector implements FlowCollector {
                             contentHeight += child != null ? child.getHeight() : 0;
                         }
                     }
-                    Dialog dialog = chatFragment2.alertDialog;
+                    Dialog dialog = chatFragment2.getAlertDialog();
                     boolean isShowing = dialog != null ? dialog.isShowing() : false;
                     // Integer division happens first: a height of 1000 at 50 percent gives 500,
                     // and 150 gives 50. At 0 percent the threshold is 0, so nothing scrolls.
@@ -183,17 +189,17 @@ public final class ChatStateCollector implements FlowCollector {
                     shouldScroll = true;
                 }
                 if (shouldScroll) {
-                    ChatController chatController = (ChatController) chatFragment2.chatController.getValue();
+                    ChatController chatController = chatFragment2.getChatController();
                     DispatchingLambda callback = new DispatchingLambda(this.binding, 21);
                     Intrinsics.checkNotNullParameter(chatController, "<this>");
                     // The holder is filled after construction so the listener receives a reference
                     // to itself.
-                    ResultHolder resultHolder = new ResultHolder();
-                    resultHolder.value = new ScrollOnBuildListener(callback, chatController, resultHolder);
-                    ControllerAdapter adapter = chatController.getAdapter();
-                    BuildListener listener = (BuildListener) resultHolder.value;
+                    Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+                    resultHolder.element = new ScrollOnBuildListener(callback, chatController, resultHolder);
+                    EpoxyControllerAdapter adapter = chatController.getAdapter();
+                    OnModelBuildFinishedListener listener = (OnModelBuildFinishedListener) resultHolder.element;
                     // The scroll waits for the controller's next build rather than happening now.
-                    adapter.buildListeners.add(listener);
+                    adapter.addModelBuildListener(listener);
                 }
                 return unit;
             }
@@ -201,18 +207,18 @@ public final class ChatStateCollector implements FlowCollector {
 
         // A null type means nobody is typing. The view is hidden and no animation starts.
         ChatTypingType chatTypingType = (ChatTypingType) obj;
-        Companion companion3 = ChatFragment.Companion;
+        ChatFragment.Companion companion3 = ChatFragment.Companion;
         ChatFragment chatFragment3 = this.fragment;
         chatFragment3.getClass();
-        ChatCallbacks chatCallbacks = this.binding;
+        FragmentChatMysteryBinding chatCallbacks = this.binding;
         boolean shouldBeShown = chatTypingType != null;
-        TextView typingView = (TextView) chatCallbacks.typingView;
+        TextView typingView = chatCallbacks.typingView;
         Intrinsics.checkNotNullExpressionValue(typingView, "typingView");
         typingView.setVisibility(shouldBeShown ? 0 : 8);
 
         // Any running animation is cancelled first, so at most one runs and a null type simply
         // stops it.
-        Job typingAnimationJob = chatFragment3.audioPlayerState;
+        Job typingAnimationJob = chatFragment3.getAudioPlayerState();
         if (typingAnimationJob != null) {
             typingAnimationJob.cancel(null);
         }
@@ -225,7 +231,7 @@ public final class ChatStateCollector implements FlowCollector {
             // type's own resource.
             ArrayList list = new ArrayList(stringArray.length);
             for (String str : stringArray) {
-                switch (chatTypingType == null ? -1 : ChatFragmentWhenMappings.$SwitchMap$com$lua$shared$chatData$ChatTypingType[chatTypingType.ordinal()]) {
+                switch (chatTypingType == null ? -1 : chatTypingType.ordinal() + 1) {
                     case 1:
                         list.add(chatFragment3.getString(R.string.typing, str));
                         break;
@@ -242,7 +248,7 @@ public final class ChatStateCollector implements FlowCollector {
             }
             // The job is kept so the next emission can cancel it, and it is bound to the
             // fragment's lifecycle.
-            chatFragment3.audioPlayerState = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(chatFragment3), null, 0, new TypingAnimationBlock(chatFragment3, chatCallbacks, list, null), 3);
+            chatFragment3.setAudioPlayerState(BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingAnimationBlock(chatFragment3, chatCallbacks, list, null)));
         }
         return unit;
     }

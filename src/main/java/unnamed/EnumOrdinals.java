@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The enum helper of the R8-merged utilities (no file held it): ordinals(n) gives the numbered
- * constants 1 to n that FragmentUtils' valuesOf20 and valuesOf6 return.
+ * constants 1 to n that FragmentUtils' valuesOf20 and valuesOf6 return, and ordinal(v) the
+ * ordinal of such a constant.
  */
 public final class EnumOrdinals {
     public static int[] ordinals(int count) {
@@ -11,5 +12,10 @@ public final class EnumOrdinals {
             values[i] = i + 1;
         }
         return values;
+    }
+
+    /** The ordinal of an enum value as R8 unboxes it (1 for the first constant; ScrollRequest's type). */
+    public static int ordinal(int value) {
+        return value - 1;
     }
 }

@@ -20,8 +20,15 @@ object FlowConversions {
     }
 }
 
-/** Shared lambdas written from their callers: DEFAULT does nothing (a dialog's plain OK). */
+/**
+ * Shared lambdas written from their callers: DEFAULT does nothing (a dialog's plain OK);
+ * OFFERED_BY_ME_ACTION is the chat's reveal bar's tap while my own offer waits (ChatStateCollector),
+ * which captures nothing of the chat and does nothing.
+ */
 object SingletonHolder {
     @JvmField
     val DEFAULT: () -> Unit = {}
+
+    @JvmField
+    val OFFERED_BY_ME_ACTION: () -> Unit = {}
 }

@@ -17,7 +17,7 @@ internal suspend fun updateReadStateOnMessageRead(message: ChatEventData.ReadMes
         }
     }
     viewModel.apply {
-        historyFlow.emit(Unit)
+        historyFlow.emit(ScrollRequest(2, 2))
         messagesFlow.emit(messages)
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayCoroutine
+import unnamed.ScrollRequest
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
@@ -124,7 +125,7 @@ class ChatViewModel(
      * Replay 1 lets a collector that subscribes late still get the latest state.
      */
     val readFlow = MutableSharedFlow<ChatTypingType?>(replay = 1)
-    val historyFlow = MutableSharedFlow<Unit>()
+    val historyFlow = MutableSharedFlow<ScrollRequest>()
     val audioFlow = MutableSharedFlow<Unit>()
     val tooltipFlow = MutableSharedFlow<TooltipType>()
     val scrollFlow = MutableSharedFlow<Unit>()
