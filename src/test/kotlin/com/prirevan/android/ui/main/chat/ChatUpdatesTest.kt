@@ -2,12 +2,14 @@ package com.prirevan.android.ui.main.chat
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
+import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
 import com.prirevan.android.user
 import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.obj
@@ -26,6 +28,24 @@ import unnamed.BottomDialogMenuFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatUpdatesTest {
+    /** An ended chat (closed on the stand-in) opens with its leave-feedback button, which opens the chat feedback. */
+    @Test
+    fun anEndedChatsLeaveFeedbackOpensTheFeedback() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550445", "5550446")
+            server.state.chats[chatId]!!.status = 2
+            val chat = server.openChatFromChatsList("5550446")
+            val button = idleUntil { chat.view?.findViewById<TextView>(R.id.leaveFeedbackView)?.takeIf { it.isShown } }
+            assertEquals("Leave feedback", button.text.toString())
+            button.performClick()
+            idleUntil { chat.requireActivity().supportFragmentManager.find<ChatFeedbackFragment>() }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun aChatClosedByForceLeavesTheScreen() {
         val server = startStandIn()
