@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * The chat screen's view collectors, launched while it is started (written from its caller, the
  * first commit's `ChatFragment`, which launches it as `ChatStateCollector(this, chatBinding, null)`,
  * the name of the flow collector it feeds): the chat info goes to `ChatStateCollector` kind 0, the
- * history's scroll requests to kind 1 (`observeChatHistory`) and the typing state to kind 2.
+ * history's scroll requests to kind 1 (the first commit's `observeChatHistory`) and the typing
+ * state to kind 2 (the first commit's `ChatFragmentCollectorCoroutine`).
  */
 class ChatStateLauncher(
     private val fragment: ChatFragment,
@@ -20,6 +21,6 @@ class ChatStateLauncher(
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { fragment.chatViewModel.chatInfoFlow.collect(ChatStateCollector(fragment, binding, 0)) }
         scope.launch { fragment.observeChatHistory(binding) }
-        fragment.chatViewModel.readFlow.collect(ChatStateCollector(fragment, binding, 2))
+        ChatFragmentCollectorCoroutine(fragment, binding)
     }
 }
