@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerSize
@@ -170,3 +171,6 @@ fun toPorterDuffMode(mode: Int): android.graphics.PorterDuff.Mode =
 
 /** TextAlign of [value] (Left 1 to End 6), boxed, as Text's nullable parameter takes it. */
 fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+@JvmName("height")
+fun heightShim(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -2,6 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.prirevan.android.R;
 import com.prirevan.android.model.matching.LikeToLikeMatchingData;
 import com.prirevan.android.model.notification.reaction.Reaction;
@@ -36,8 +74,7 @@ public abstract class LikeToLikeMatchedKt {
                 ,
                 "image/jpeg"
         ).toMedia(DirectoryType.Profile.INSTANCE, Priority.Low)
-        ), 228.0, new Identity(0, "Sample Profile", null, null, 13, null
-        ), AccountStatus.Activated, null, null);
+        ), 228.0, new Identity(0, "Sample Profile", "", ""), AccountStatus.Activated, null, null);
     }
 
     /**
@@ -48,186 +85,186 @@ public abstract class LikeToLikeMatchedKt {
     public static final void LikeToLikeMatchedContent(LikeToLikeMatchingData like, Function0 onLike, Function1 onProfile, Function0 onDislike, Function0 onLimitedLikes, Function0 onStartConnecting, Function0 onUnlimitedLikes, Function2 onReport, Composer composer, int $composer) {
         int $dirty = $composer;
         ComposerImpl $composer2 = (ComposerImpl) composer;
-        $composer2.Z(55829060);
-        rs7 scrollState = e83.c1($composer2);
-        fa5 fillMaxSize$default = e83.w1(ea8.e(aa5.c), scrollState);
-        $composer2.Y(-483455358);
-        kz4 rememberScopeColumn = e41.a(fr.c, hd0.P, $composer2);
-        $composer2.Y(-1323940314);
-        ry1 $this$LocalDensity_u24default = (ry1) $composer2.k(l91.e);
-        v44 $this$LocalLayoutDirection_u24default = (v44) $composer2.k(l91.k);
-        qq9 $this$LocalViewConfiguration_u24default = (qq9) $composer2.k(l91.o);
-        b81.e.getClass();
-        wy1 constructor$iv = a81.b;
-        c71 materializerOf$iv = sz0.C0(fillMaxSize$default);
+        $composer2.startRestartGroup(55829060);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer2, 0, 1);
+        Modifier fillMaxSize$default = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState, true, null, false);
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy rememberScopeColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        Density $this$LocalDensity_u24default = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection $this$LocalLayoutDirection_u24default = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration $this$LocalViewConfiguration_u24default = (ViewConfiguration) $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf$iv = LayoutKt.materializerOf(fillMaxSize$default);
         // If the composer's a field is not an rm, vn0.m0 runs and the method throws before any
         // node is created.
-        if (!($composer2.a instanceof rm)) {
-            vn0.m0();
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer2.b0();
-        if ($composer2.L) {
-            $composer2.l(constructor$iv);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor$iv);
         } else {
-            $composer2.m0();
+            $composer2.useNode();
         }
-        $composer2.x = false;
-        n36 setCompositeKeyHash$iv$iv = a81.e;
-        vn0.P0($composer2, rememberScopeColumn, setCompositeKeyHash$iv$iv);
-        n36 setDensity$iv$iv = a81.d;
-        vn0.P0($composer2, $this$LocalDensity_u24default, setDensity$iv$iv);
-        n36 setLayoutDirection$iv$iv = a81.f;
-        vn0.P0($composer2, $this$LocalLayoutDirection_u24default, setLayoutDirection$iv$iv);
-        n36 setViewConfiguration$iv$iv = a81.g;
-        qf2.r(0, materializerOf$iv, qf2.i($composer2, $this$LocalViewConfiguration_u24default, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585, -1421741254);
-        $composer2.Y(1157296644);
+        $composer2.disableReusing();
+        Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeJavaShims.set($composer2, rememberScopeColumn, setCompositeKeyHash$iv$iv);
+        Function2 setDensity$iv$iv = ComposeUiNode.Companion.getSetDensity();
+        ComposeJavaShims.set($composer2, $this$LocalDensity_u24default, setDensity$iv$iv);
+        Function2 setLayoutDirection$iv$iv = ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeJavaShims.set($composer2, $this$LocalLayoutDirection_u24default, setLayoutDirection$iv$iv);
+        Function2 setViewConfiguration$iv$iv = ComposeUiNode.Companion.getSetViewConfiguration();
+        ComposeJavaShims.materialize(0, materializerOf$iv, ComposeJavaShims.updateLast($composer2, $this$LocalViewConfiguration_u24default, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585, -1421741254);
+        $composer2.startReplaceableGroup(1157296644);
         // The wrapper around onLike is cached in the composer. A new one is built and stored with
-        // k0 only when e(onLike) reports a change or the slot still holds hd0.Y, so unchanged
+        // k0 only when e(onLike) reports a change or the slot still holds Composer.Companion.getEmpty(), so unchanged
         // callbacks keep the same instance.
-        boolean onLikeChanged = $composer2.e(onLike);
-        Object titleClick = $composer2.B();
-        if (onLikeChanged || titleClick == hd0.Y) {
+        boolean onLikeChanged = $composer2.changed(onLike);
+        Object titleClick = $composer2.rememberedValue();
+        if (onLikeChanged || titleClick == Composer.Companion.getEmpty()) {
             titleClick = new CallbackLambda(onLike, 18);
-            $composer2.k0(titleClick);
+            $composer2.updateRememberedValue(titleClick);
         }
-        $composer2.r(false);
+        $composer2.endReplaceableGroup();
         MatchedTitle((Function0) titleClick, $composer2, 0);
         // This 16 is the value passed to every spacing modifier below. Changing it moves the inner
         // column and the gaps between its children together.
         float padding = 16;
-        fa5 fillMaxHeight$default = mp8.K0(aa5.c, padding, 0.0f, 2);
-        $composer2.Y(-483455358);
-        kz4 rememberScopeColumn2 = e41.a(fr.c, hd0.P, $composer2);
-        $composer2.Y(-1323940314);
-        ry1 $this$LocalDensity_u24default2 = (ry1) $composer2.k(l91.e);
-        v44 $this$LocalLayoutDirection_u24default2 = (v44) $composer2.k(l91.k);
-        qq9 $this$LocalViewConfiguration_u24default2 = (qq9) $composer2.k(l91.o);
-        c71 materializerOf$iv2 = sz0.C0(fillMaxHeight$default);
-        if (!($composer2.a instanceof rm)) {
-            vn0.m0();
+        Modifier fillMaxHeight$default = ComposeJavaShims.padding(Modifier.Companion, padding, 0.0f, 2);
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy rememberScopeColumn2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
+        Density $this$LocalDensity_u24default2 = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection $this$LocalLayoutDirection_u24default2 = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration $this$LocalViewConfiguration_u24default2 = (ViewConfiguration) $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function3 materializerOf$iv2 = LayoutKt.materializerOf(fillMaxHeight$default);
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer2.b0();
-        if ($composer2.L) {
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
             // The inner column reuses the outer constructor and the four setters from above, so
             // both columns are built the same way.
-            $composer2.l(constructor$iv);
+            $composer2.createNode(constructor$iv);
         } else {
-            $composer2.m0();
+            $composer2.useNode();
         }
-        $composer2.x = false;
-        qf2.r(0, materializerOf$iv2, qf2.h($composer2, rememberScopeColumn2, setCompositeKeyHash$iv$iv, $composer2, $this$LocalDensity_u24default2, setDensity$iv$iv, $composer2, $this$LocalLayoutDirection_u24default2, setLayoutDirection$iv$iv, $composer2, $this$LocalViewConfiguration_u24default2, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585, 967742768);
-        rp1.o(R.string.you_liked_each_other, mp8.M0(aa5.c, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
+        $composer2.disableReusing();
+        ComposeJavaShims.materialize(0, materializerOf$iv2, ComposeJavaShims.updateAll($composer2, rememberScopeColumn2, setCompositeKeyHash$iv$iv, $composer2, $this$LocalDensity_u24default2, setDensity$iv$iv, $composer2, $this$LocalLayoutDirection_u24default2, setLayoutDirection$iv$iv, $composer2, $this$LocalViewConfiguration_u24default2, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585, 967742768);
+        rp1.o(R.string.you_liked_each_other, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
         // $dirty is captured into the card content lambda so the card's slot sees the same flags
         // this call received.
-        ProfileCardKt.ProfileCard(like.toPersonInfo(), 248, new MatchingDataLambda(24, onReport, like), mp8.M0(aa5.c, 0.0f, padding, 0.0f, 0.0f, 13), mp8.Y($composer2, 866036866, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
-        fa5 connectModifier = mp8.M0(aa5.c, 0.0f, padding, 0.0f, 0.0f, 13);
-        $composer2.Y(1157296644);
+        ProfileCardKt.ProfileCard(like.toPersonInfo(), 248, new MatchingDataLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
+        Modifier connectModifier = ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13);
+        $composer2.startReplaceableGroup(1157296644);
         // Same caching rule as the title click: rebuilt only on a change of onLimitedLikes or when
-        // the slot holds hd0.Y.
-        boolean limitedChanged = $composer2.e(onLimitedLikes);
-        Object connectClick = $composer2.B();
-        if (limitedChanged || connectClick == hd0.Y) {
+        // the slot holds Composer.Companion.getEmpty().
+        boolean limitedChanged = $composer2.changed(onLimitedLikes);
+        Object connectClick = $composer2.rememberedValue();
+        if (limitedChanged || connectClick == Composer.Companion.getEmpty()) {
             connectClick = new CallbackLambda(onLimitedLikes, 20);
-            $composer2.k0(connectClick);
+            $composer2.updateRememberedValue(connectClick);
         }
-        $composer2.r(false);
-        rp1.f(R.string.start_connecting, connectModifier, 0L, (Function0) connectClick, $composer2, 48, 4);
-        $composer2.Y(1157296644);
-        boolean unlimitedChanged = $composer2.e(onUnlimitedLikes);
-        Object unlimitedValue = $composer2.B();
-        if (unlimitedChanged || unlimitedValue == hd0.Y) {
+        $composer2.endReplaceableGroup();
+        AppButtons.PrimaryButton(R.string.start_connecting, connectModifier, 0L, (Function0) connectClick, $composer2, 48, 4);
+        $composer2.startReplaceableGroup(1157296644);
+        boolean unlimitedChanged = $composer2.changed(onUnlimitedLikes);
+        Object unlimitedValue = $composer2.rememberedValue();
+        if (unlimitedChanged || unlimitedValue == Composer.Companion.getEmpty()) {
             unlimitedValue = new CallbackLambda(onUnlimitedLikes, 21);
-            $composer2.k0(unlimitedValue);
+            $composer2.updateRememberedValue(unlimitedValue);
         }
-        $composer2.r(false);
+        $composer2.endReplaceableGroup();
         Function0 unlimitedClick = (Function0) unlimitedValue;
-        $composer2.Y(1157296644);
-        boolean startChanged = $composer2.e(onStartConnecting);
-        Object startClick = $composer2.B();
-        if (startChanged || startClick == hd0.Y) {
+        $composer2.startReplaceableGroup(1157296644);
+        boolean startChanged = $composer2.changed(onStartConnecting);
+        Object startClick = $composer2.rememberedValue();
+        if (startChanged || startClick == Composer.Companion.getEmpty()) {
             startClick = new CallbackLambda(onStartConnecting, 22);
-            $composer2.k0(startClick);
+            $composer2.updateRememberedValue(startClick);
         }
-        $composer2.r(false);
-        LikesActionsKt.LikesActions(unlimitedClick, (Function0) startClick, mp8.M0(aa5.c, 0.0f, padding, 0.0f, 0.0f, 13), 0, 0, $composer2, 384, 24);
+        $composer2.endReplaceableGroup();
+        LikesActionsKt.LikesActions(unlimitedClick, (Function0) startClick, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0, 0, $composer2, 384, 24);
         // These closing calls must stay in step with the Y and Z calls above. Adding or removing a
         // group above needs a matching change here.
-        fg0.u($composer2, false, false, true, false);
-        fg0.u($composer2, false, false, false, true);
-        $composer2.r(false);
-        $composer2.r(false);
+        ComposeJavaShims.endGroups($composer2, false, false, true, false);
+        ComposeJavaShims.endGroups($composer2, false, false, false, true);
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         // When t() returns a group, field d gets a lambda that captures every argument plus
         // $dirty.
-        gy6 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MatchedContentRestartLambda(like, onLike, onProfile, onDislike, onLimitedLikes, onStartConnecting, onUnlimitedLikes, onReport, $dirty);
+            endRestartGroup.updateScope(new MatchedContentRestartLambda(like, onLike, onProfile, onDislike, onLimitedLikes, onStartConnecting, onUnlimitedLikes, onReport, $dirty));
         }
     }
 
     public static final void MatchedTitle(Function0 onClick, Composer composer, int $composer) {
         int $dirty = $composer;
         ComposerImpl $composer2 = (ComposerImpl) composer;
-        $composer2.Z(723950930);
+        $composer2.startRestartGroup(723950930);
         // If bits 0 to 3 of $dirty are 0, flags come from g(onClick): 4 if it reports true, else
         // 2. If the result & 11 is 2 and y() holds, S() runs and the body is skipped. For example,
         // $dirty 0 with g false gives 2, which skips; with g true it gives 4 & 11 = 0, which
         // renders.
-        if (((($dirty & 14) == 0 ? ($composer2.g(onClick) ? 4 : 2) | $dirty : $dirty) & 11) == 2 && $composer2.y()) {
-            $composer2.S();
+        if (((($dirty & 14) == 0 ? ($composer2.changedInstance(onClick) ? 4 : 2) | $dirty : $dirty) & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            fa5 fillMaxWidth$default = ea8.f(aa5.c);
-            $composer2.Y(733328855);
-            v50 topCenter = hd0.D;
-            kz4 rememberBoxMeasurePolicy = kb0.c(topCenter, false, $composer2);
-            $composer2.Y(-1323940314);
-            ry1 $this$LocalDensity_u24default = (ry1) $composer2.k(l91.e);
-            v44 $this$LocalLayoutDirection_u24default = (v44) $composer2.k(l91.k);
-            qq9 $this$LocalViewConfiguration_u24default = (qq9) $composer2.k(l91.o);
-            b81.e.getClass();
-            wy1 constructor$iv = a81.b;
-            c71 materializerOf$iv = sz0.C0(fillMaxWidth$default);
-            if (!($composer2.a instanceof rm)) {
-                vn0.m0();
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            $composer2.startReplaceableGroup(733328855);
+            Alignment topCenter = Alignment.Companion.getTopStart();
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topCenter, false, $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            Density $this$LocalDensity_u24default = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection $this$LocalLayoutDirection_u24default = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration $this$LocalViewConfiguration_u24default = (ViewConfiguration) $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf$iv = LayoutKt.materializerOf(fillMaxWidth$default);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.b0();
-            if ($composer2.L) {
-                $composer2.l(constructor$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv);
             } else {
-                $composer2.m0();
+                $composer2.useNode();
             }
-            $composer2.x = false;
-            n36 setCompositeKeyHash$iv$iv = a81.e;
-            vn0.P0($composer2, rememberBoxMeasurePolicy, setCompositeKeyHash$iv$iv);
-            n36 setDensity$iv$iv = a81.d;
-            vn0.P0($composer2, $this$LocalDensity_u24default, setDensity$iv$iv);
-            n36 setLayoutDirection$iv$iv = a81.f;
-            vn0.P0($composer2, $this$LocalLayoutDirection_u24default, setLayoutDirection$iv$iv);
-            n36 setViewConfiguration$iv$iv = a81.g;
-            qf2.q(0, materializerOf$iv, qf2.i($composer2, $this$LocalViewConfiguration_u24default, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585);
-            mb0 boxScope = mb0.a;
-            $composer2.Y(742460376);
-            $composer2.Y(1157296644);
-            boolean onClickChanged = $composer2.e(onClick);
-            Object closeClick = $composer2.B();
-            if (onClickChanged || closeClick == hd0.Y) {
+            $composer2.disableReusing();
+            Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJavaShims.set($composer2, rememberBoxMeasurePolicy, setCompositeKeyHash$iv$iv);
+            Function2 setDensity$iv$iv = ComposeUiNode.Companion.getSetDensity();
+            ComposeJavaShims.set($composer2, $this$LocalDensity_u24default, setDensity$iv$iv);
+            Function2 setLayoutDirection$iv$iv = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeJavaShims.set($composer2, $this$LocalLayoutDirection_u24default, setLayoutDirection$iv$iv);
+            Function2 setViewConfiguration$iv$iv = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeJavaShims.materialize(0, materializerOf$iv, ComposeJavaShims.updateLast($composer2, $this$LocalViewConfiguration_u24default, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            $composer2.startReplaceableGroup(742460376);
+            $composer2.startReplaceableGroup(1157296644);
+            boolean onClickChanged = $composer2.changed(onClick);
+            Object closeClick = $composer2.rememberedValue();
+            if (onClickChanged || closeClick == Composer.Companion.getEmpty()) {
                 closeClick = new CallbackLambda(onClick, 23);
-                $composer2.k0(closeClick);
+                $composer2.updateRememberedValue(closeClick);
             }
-            $composer2.r(false);
+            $composer2.endReplaceableGroup();
             wp1.J(boxScope, null, 0L, (Function0) closeClick, $composer2, 6, 3);
             // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
             // locale, for instance, "i" would become a dotted capital.
-            String upperCase = t92.W1(R.string.it_is_a_match, $composer2).toUpperCase(Locale.ROOT);
-            x29.c(upperCase, boxScope.a(mp8.M0(aa5.c, 16, 6, 0.0f, 0.0f, 12), topCenter), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer2, 0, 1572864, 65532);
-            fg0.u($composer2, false, false, true, false);
-            $composer2.r(false);
+            String upperCase = StringResources_androidKt.stringResource(R.string.it_is_a_match, $composer2, 0).toUpperCase(Locale.ROOT);
+            ComposeJavaShims.Text(upperCase, boxScope.align(ComposeJavaShims.padding(Modifier.Companion, 16, 6, 0.0f, 0.0f, 12), topCenter), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, $composer2, 0, 1572864, 65532);
+            ComposeJavaShims.endGroups($composer2, false, false, true, false);
+            $composer2.endReplaceableGroup();
         }
-        gy6 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CallbackRestartLambda(onClick, $dirty, 1);
+            endRestartGroup.updateScope(new CallbackRestartLambda(onClick, $dirty, 1));
         }
     }
 
@@ -237,18 +274,18 @@ public abstract class LikeToLikeMatchedKt {
      */
     public static final void LikeToLikeMatchedScreen(LikeToLikeMatchedViewModel viewModel, MediaService mediaService, Composer composer, int $composer) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
-        $composer2.Z(-187720573);
-        ApplicationScope navigator = (ApplicationScope) $composer2.k(vb.d);
-        LikeToLikeMatchingData like = (LikeToLikeMatchingData) wp1.q0(viewModel.matchingData, null, navigator, $composer2, 568, 12).getValue();
+        $composer2.startRestartGroup(-187720573);
+        LifecycleOwner navigator = (LifecycleOwner) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        LikeToLikeMatchingData like = (LikeToLikeMatchingData) FlowExtKt.collectAsStateWithLifecycle(viewModel.getMatchingData(), null, navigator, null, null, $composer2, 568, 12).getValue();
         if (like != null) {
             // Argument order must match LikeToLikeMatchedContent. The view model actions 0, 1 and
             // 2 go to like, dislike and start connecting; callbacks 5 and 6 go to limited and
             // unlimited likes.
             LikeToLikeMatchedContent(like, new ViewModelActionLambda(viewModel, 0), new ViewModelProfileLambda(viewModel), new ViewModelActionLambda(viewModel, 1), new ModelCallbackLambda(viewModel, 5), new ViewModelActionLambda(viewModel, 2), new ModelCallbackLambda(viewModel, 6), new MediaActionLambda(mediaService, navigator, 0), $composer2, 8);
         }
-        gy6 endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda(viewModel, mediaService, $composer, 24);
+            endRestartGroup.updateScope(new ComposableLambdaImpl($composer, 24, mediaService, viewModel));
         }
     }
 
@@ -259,55 +296,55 @@ public abstract class LikeToLikeMatchedKt {
     public static final void ReactionCard(Reaction reaction, Function2 onReport, Function0 onDismiss, Composer composer, int $composer) {
         int $dirty = $composer;
         ComposerImpl $composer3 = (ComposerImpl) composer;
-        $composer3.Z(880919540);
-        fa5 fillMaxSize$default = ea8.f(aa5.c);
-        int ignoredConstant = l31.k;
-        fa5 then = sz0.E(u14.A(fillMaxSize$default, t92.X0()), false, onDismiss, 7);
-        u50 center = hd0.N;
-        $composer3.Y(693286680);
-        kz4 rowMeasurePolicy = kb7.a(fr.a, center, $composer3);
-        $composer3.Y(-1323940314);
-        ry1 density = (ry1) $composer3.k(l91.e);
-        v44 layoutDirection = (v44) $composer3.k(l91.k);
-        qq9 viewConfiguration = (qq9) $composer3.k(l91.o);
-        b81.e.getClass();
-        wy1 factory = a81.b;
-        c71 materialize = sz0.C0(then);
-        if (!($composer3.a instanceof rm)) {
-            vn0.m0();
+        $composer3.startRestartGroup(880919540);
+        Modifier fillMaxSize$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        Color.Companion ignoredConstant = Color.Companion;
+        Modifier then = ComposeJavaShims.clickable(ComposeJavaShims.background(fillMaxSize$default, t92.X0()), false, onDismiss, 7);
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+        $composer3.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, $composer3, 0);
+        $composer3.startReplaceableGroup(-1323940314);
+        Density density = (Density) $composer3.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialize = LayoutKt.materializerOf(then);
+        if (!($composer3.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer3.b0();
-        if ($composer3.L) {
-            $composer3.l(factory);
+        $composer3.startReusableNode();
+        if ($composer3.getInserting()) {
+            $composer3.createNode(factory);
         } else {
-            $composer3.m0();
+            $composer3.useNode();
         }
-        $composer3.x = false;
-        vn0.P0($composer3, rowMeasurePolicy, a81.e);
-        vn0.P0($composer3, density, a81.d);
-        vn0.P0($composer3, layoutDirection, a81.f);
-        qf2.q(0, materialize, qf2.i($composer3, viewConfiguration, a81.g, $composer3), $composer3, 2058660585);
-        mb7 rowScope = mb7.a;
-        $composer3.Y(2065748752);
-        t86 rememberVectorPainter = pu3.S1(R.drawable.ic_heart_full_linear, $composer3);
+        $composer3.disableReusing();
+        ComposeJavaShims.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJavaShims.set($composer3, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJavaShims.set($composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJavaShims.materialize(0, materialize, ComposeJavaShims.updateLast($composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer3), $composer3, 2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        $composer3.startReplaceableGroup(2065748752);
+        Painter rememberVectorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_heart_full_linear, $composer3, 0);
         float iconPadding = 16;
-        mp8.f(rememberVectorPainter, null, ea8.i(mp8.M0(aa5.c, iconPadding, 0.0f, 0.0f, 0.0f, 14), 24), null, null, 0.0f, null, $composer3, 440, 120);
+        ImageKt.Image(rememberVectorPainter, null, ComposeJavaShims.size(ComposeJavaShims.padding(Modifier.Companion, iconPadding, 0.0f, 0.0f, 0.0f, 14), 24), null, null, 0.0f, null, $composer3, 440, 120);
         // Reactions with isFullOfContent use the body style as is. All others get a copy with
         // t92.S0() applied.
-        o39 titleTextStyle = reaction.isFullOfContent() ? AppTypography.bodyStyle : o39.a(AppTypography.bodyStyle, t92.S0(), null, 0L, null, 4194302);
-        String text = reaction.getDescription((Context) $composer3.k(vb.b));
-        fa5 then2 = lb7.a(rowScope, mp8.M0(aa5.c, 8, 0.0f, 0.0f, 0.0f, 14));
+        TextStyle titleTextStyle = reaction.isFullOfContent() ? TextStyles.body : o39.a(TextStyles.body, t92.S0(), null, 0L, null, 4194302);
+        String text = reaction.getDescription((Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        Modifier then2 = lb7.a(rowScope, ComposeJavaShims.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14));
         ComposerImpl $composer4 = $composer3;
-        x29.c(text, then2, 0L, 0L, null, null, null, 0L, null, new ly8(5), 0L, 0, false, 0, 0, null, titleTextStyle, $composer4, 0, 0, 65020);
+        ComposeJavaShims.Text(text, then2, 0L, 0L, null, null, null, 0L, null, ComposeJavaShims.textAlign(5), 0L, 0, false, 0, 0, null, titleTextStyle, $composer4, 0, 0, 65020);
         // Moves onReport's flags from $dirty into the slot for pu3.M's third parameter. For
         // example, $dirty 0x30 becomes 0x180 after << 3 and & 896, and | 56 gives 0x1B8.
-        pu3.M(reaction, mp8.I0(aa5.c, iconPadding), onReport, $composer4, (($dirty << 3) & 896) | 56, 0);
-        fg0.u($composer4, false, false, true, false);
-        $composer4.r(false);
-        gy6 endRestartGroup = $composer4.t();
+        pu3.M(reaction, ComposeJavaShims.padding(Modifier.Companion, iconPadding), onReport, $composer4, (($dirty << 3) & 896) | 56, 0);
+        ComposeJavaShims.endGroups($composer4, false, false, true, false);
+        $composer4.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ReactionRestartLambda(reaction, onReport, onDismiss, $dirty, 13);
+            endRestartGroup.updateScope(new ReactionRestartLambda(reaction, onReport, onDismiss, $dirty, 13));
         }
     }
 }
