@@ -24,7 +24,7 @@ import unnamed.TooltipManager
 class MatchedViewModel(
     val chatsService: ChatsService,
     private val userService: UserService,
-    private val mixPanelService: ChartDataSource,
+    val mixPanelService: ChartDataSource,
     val appsFlyerService: EventTracker,
     val appEventService: TooltipManager,
     val localStorageService: LocalStorageService,
