@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -22,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Shared body for several composable lambdas; $arity selects which one runs.
-public final class ComposableLambdaImpl extends LambdaBase implements Function2 {
+public final class ComposableLambdaImpl extends Lambda implements Function2 {
     /**
      * Branch selector for renderContent and invoke. Value 1 is handled by invoke alone, and 29
      * falls to the default branch.
@@ -39,7 +63,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
     /**
      * Argument order: flags, branch, then the $this_Layout value and the $tmp0 function.
      */
-    public ComposableLambdaImpl(int i, int i2, Object obj, ThreeArgFunction threeArgFunction) {
+    public ComposableLambdaImpl(int i, int i2, Object obj, Object threeArgFunction) {
         super(2);
         this.$arity = i2;
         this.$this_Layout = obj;
@@ -83,10 +107,10 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 // Re-invokes the composable with its own saved arguments. Bit 0 is set on the
                 // saved flags before updateChangedFlags, the same pattern every restart branch
                 // below uses.
-                Assertions.LazyProfileList((LazyItemProvider) obj, (ProfileRepository) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                Assertions.LazyProfileList((LazyItemProvider) obj, (ProfileRepository) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 4:
-                ResultKt.ItemRow((ItemModel) obj, (ItemStyle) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.ItemRow((ItemModel) obj, (ItemStyle) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 5:
                 if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -101,7 +125,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 composerImpl.startReplaceableGroup(15454635);
                 StateHolder stateHolder = (StateHolder) BundleBuilder.rememberSaveable(new Object[0], StateHolder.SAVER, StateHolderFactory.INSTANCE, composerImpl, 4);
                 stateHolder.registry = (StateRegistry) composerImpl.consume(StateRegistryLocals.LOCAL);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Content flags: (i3 << 3) & 112 moves bits 1-3 up to 4-6, and | 8 sets bit 3, so
                 // i3 = 6 gives 56.
                 hostState.holderState.setValue(stateHolder);
@@ -117,19 +141,19 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                         composerImpl2.startReplaceableGroup(1275643833);
                         // (i3 >> 3) & 14 moves bits 4-6 down to 1-3, so 112 becomes 14.
                         PlaceholderContent.Render((Modifier) obj2, composer, Integer.valueOf((i3 >> 3) & 14));
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceableGroup();
                         return;
                     }
                     ((ComposerImpl) composer).startReplaceableGroup(1275643903);
                     // (i3 >> 6) & 14 moves bits 7-9 down to 1-3, so 896 becomes 14.
                     function2.invoke(composer, Integer.valueOf((i3 >> 6) & 14));
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 7:
-                ColorValues.ProvideTheme((ContentTheme) obj, (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ColorValues.ProvideTheme((ContentTheme) obj, (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 8:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -157,7 +181,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // (i3 >> 15) & 112 moves bits 19-21 into 4-6, and | 8 sets bit 3. For example,
                     // 3670016 gives 120.
-                    ComposeUtil.ProvideLocals(new ProvidedValue[]{LocalHolders.LOCAL.provides((LocalValue) obj)}, (Function2) obj2, composer, Integer.valueOf(((i3 >> 15) & 112) | 8));
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalHolders.LOCAL.provides((LocalValue) obj)}, (Function2) obj2, composer, Integer.valueOf(((i3 >> 15) & 112) | 8));
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -172,13 +196,13 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 12:
-                TextComponents.ProvideTextStyle((TextStyleValue) obj, (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                TextComponents.ProvideTextStyle((TextStyleValue) obj, (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 13:
                 ProvidedValue[] providedValues = (ProvidedValue[]) obj;
                 // The array is copied before it is handed on, so the callee never holds the
                 // captured array itself.
-                ComposeUtil.ProvideLocals(Arrays.copyOf(providedValues, providedValues.length), (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedValues, providedValues.length), (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 14:
                 // Unlike the other restart branches, the flags with bit 0 set go straight to
@@ -187,25 +211,25 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 ((ComposableBlock) obj).call(obj2, composer, Integer.valueOf(i3 | 1));
                 return;
             case 15:
-                AndroidViewLocals.Provide((AndroidComposeView) obj, (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                AndroidViewLocals.Provide((AndroidComposeView) obj, (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 16:
-                FlowBuilders.ItemCard((ItemCardModel) obj, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                FlowBuilders.ItemCard((ItemCardModel) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 17:
-                ResultKt.BoxContent((Modifier) obj2, (ThreeArgFunction) obj, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.BoxContent((Modifier) obj2, (ThreeArgFunction) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 18:
-                SharingPreviews.SharingCard((ProfileSharing) obj, (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                SharingPreviews.SharingCard((ProfileSharing) obj, (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 19:
-                ReactionPreviews.ReactionItemContent((ReactionState) obj, (Reaction) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ReactionPreviews.ReactionItemContent((ReactionState) obj, (Reaction) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 20:
-                ComposeHelpers.ApproachOption((ApproachTypeHolder) obj, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ComposeHelpers.ApproachOption((ApproachTypeHolder) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 21:
-                ResultKt.ActivityInfoItem((ActivityInfoApp) obj, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.ActivityInfoItem((ActivityInfoApp) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 22:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -218,22 +242,22 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     return;
                 }
             case 23:
-                Intrinsics.ActionItem((ActionItemModel) obj, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                Intrinsics.ActionItem((ActionItemModel) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 24:
-                LikeToLikeMatchedKt.LikeToLikeMatchedScreen((LikeToLikeMatchedViewModel) obj, (MediaService) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                LikeToLikeMatchedKt.LikeToLikeMatchedScreen((LikeToLikeMatchedViewModel) obj, (MediaService) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 25:
-                MysteryMatchScreens.MysteryMatchScreen((MatchedViewModel) obj, (MediaService) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                MysteryMatchScreens.MysteryMatchScreen((MatchedViewModel) obj, (MediaService) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 26:
-                ResultKt.BuyPremiumScreen((BuyPremiumViewModel) obj, (Function1) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.BuyPremiumScreen((BuyPremiumViewModel) obj, (Function1) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 27:
-                ResultKt.PremiumPlanContent((PremiumPlan) obj, (Function1) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.PremiumPlanContent((PremiumPlan) obj, (Function1) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 28:
-                ResultKt.ListContent((List) obj, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ResultKt.ListContent((List) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             default:
                 // Branch 29 builds a full-screen column with a close button, a title, a clickable
@@ -244,7 +268,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     composerImpl3.skipToGroupEnd();
                     return;
                 }
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier);
                 int stable = ColorKt.$stable;
                 Modifier background = BundleBuilder.background(fillMaxSize, androidx.compose.ui.graphics.a.c(4280295211L));
@@ -253,42 +277,42 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 composerImpl3.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, ComposerEmpty.COLUMN_ALIGNMENT, composerImpl3);
                 composerImpl3.startReplaceableGroup(-1323940314);
-                LocalKey densityKey = CompositionLocals.DENSITY;
+                ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
                 Density density = (Density) composerImpl3.consume(densityKey);
-                LocalKey directionKey = CompositionLocals.LAYOUT_DIRECTION;
+                ProvidableCompositionLocal directionKey = CompositionLocalsKt.getLocalLayoutDirection();
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl3.consume(directionKey);
-                LocalKey configKey = CompositionLocals.VIEW_CONFIGURATION;
-                ViewConfig viewConfig = (ViewConfig) composerImpl3.consume(configKey);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
-                ComposableBlock columnContent = DisplayUtil.materializerOf(background);
-                boolean z = composerImpl3.applier instanceof UiApplier;
+                ProvidableCompositionLocal configKey = CompositionLocalsKt.getLocalViewConfiguration();
+                ViewConfiguration viewConfig = (ViewConfiguration) composerImpl3.consume(configKey);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 columnContent = LayoutKt.materializerOf(background);
+                boolean z = composerImpl3.getApplier() instanceof Applier;
                 // Nodes can only be emitted into a UiApplier; any other applier ends in a throw.
                 if (!z) {
-                    ComposeUtil.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
                 // On first composition a new node is created; otherwise the existing node at this
                 // position is reused.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                composerImpl3.reusing = false;
-                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                composerImpl3.disableReusing();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Measure policy, density, layout direction and view configuration are set on the
                 // node before its modifier content is materialized below.
-                ComposeUtil.setNode(composerImpl3, columnPolicy, setMeasurePolicy);
-                NodeSetter setDensity = UiNodeSetters.SET_DENSITY;
-                ComposeUtil.setNode(composerImpl3, density, setDensity);
-                NodeSetter setLayoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
-                ComposeUtil.setNode(composerImpl3, layoutDirection, setLayoutDirection);
-                NodeSetter setViewConfig = UiNodeSetters.SET_VIEW_CONFIGURATION;
-                ComposeUtil.setNode(composerImpl3, viewConfig, setViewConfig);
+                ComposeJavaShims.set(composerImpl3, columnPolicy, setMeasurePolicy);
+                Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                ComposeJavaShims.set(composerImpl3, density, setDensity);
+                Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                ComposeJavaShims.set(composerImpl3, layoutDirection, setLayoutDirection);
+                Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
+                ComposeJavaShims.set(composerImpl3, viewConfig, setViewConfig);
                 composerImpl3.enableReusing();
-                columnContent.invoke(new SkippableUpdater(composerImpl3), composerImpl3, num);
+                ((Function3) columnContent).invoke(ComposeJavaShims.skippableUpdater(composerImpl3), composerImpl3, num);
                 composerImpl3.startReplaceableGroup(2058660585);
                 composerImpl3.startReplaceableGroup(1299964341);
                 long tint = ColorKt.TINT;
@@ -308,9 +332,9 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 // remembered yet; otherwise the remembered value is reused.
                 boolean changed = composerImpl3.changed(function1);
                 Object remembered = composerImpl3.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Object onClose = changed || remembered == empty ? ToStringHelper.rememberCallback(function1, 17, composerImpl3) : remembered;
-                composerImpl3.end(false);
+                composerImpl3.endReplaceableGroup();
                 Intrinsics.CloseButton(null, colorFilterWrapper, (Function0) onClose, composerImpl3, 48, 1);
                 BoxAlignment alignment = ComposerEmpty.BOX_ALIGNMENT;
                 // The trailing 13 marks start, end and bottom as defaulted, so only the top
@@ -330,32 +354,32 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 // The card click uses the same keyed remember as the close button, rebuilt only
                 // when function1 changes.
                 Object onClick = changed2 || remembered2 == empty ? ToStringHelper.rememberCallback(function1, 18, composerImpl3) : remembered2;
-                composerImpl3.end(false);
+                composerImpl3.endReplaceableGroup();
                 Modifier clickableModifier = DisplayUtil.clickable(cardModifier, false, (Function0) onClick, 7);
                 composerImpl3.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, ComposerEmpty.ROW_ALIGNMENT, composerImpl3);
                 composerImpl3.startReplaceableGroup(-1323940314);
                 Density density2 = (Density) composerImpl3.consume(densityKey);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl3.consume(directionKey);
-                ViewConfig viewConfig2 = (ViewConfig) composerImpl3.consume(configKey);
-                ComposableBlock rowContent = DisplayUtil.materializerOf(clickableModifier);
+                ViewConfiguration viewConfig2 = (ViewConfiguration) composerImpl3.consume(configKey);
+                Function3 rowContent = LayoutKt.materializerOf(clickableModifier);
                 if (!z) {
-                    ComposeUtil.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                composerImpl3.reusing = false;
-                ComposeUtil.setNode(composerImpl3, rowPolicy, setMeasurePolicy);
-                ComposeUtil.setNode(composerImpl3, density2, setDensity);
-                ComposeUtil.setNode(composerImpl3, layoutDirection2, setLayoutDirection);
-                ComposeUtil.setNode(composerImpl3, viewConfig2, setViewConfig);
+                composerImpl3.disableReusing();
+                ComposeJavaShims.set(composerImpl3, rowPolicy, setMeasurePolicy);
+                ComposeJavaShims.set(composerImpl3, density2, setDensity);
+                ComposeJavaShims.set(composerImpl3, layoutDirection2, setLayoutDirection);
+                ComposeJavaShims.set(composerImpl3, viewConfig2, setViewConfig);
                 composerImpl3.enableReusing();
-                rowContent.invoke(new SkippableUpdater(composerImpl3), composerImpl3, num);
+                rowContent.invoke(ComposeJavaShims.skippableUpdater(composerImpl3), composerImpl3, num);
                 composerImpl3.startReplaceableGroup(2058660585);
                 composerImpl3.startReplaceableGroup(-306029543);
                 Modifier iconModifier = SizeModifiers.size(emptyModifier, 44);
@@ -376,8 +400,8 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                 TextComponents.Text(upperCase, labelModifier, androidx.compose.ui.graphics.a.c(4279637016L), 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, label, composerImpl3, 48, 1572864, 65016);
                 // Ends the row layout opened above; the column is ended the same way at the end of
                 // this branch.
-                ToStringHelper.endLayout(composerImpl3, false, false, true, false);
-                composerImpl3.end(false);
+                ComposeJavaShims.endGroups(composerImpl3, false, false, true, false);
+                composerImpl3.endReplaceableGroup();
                 GridCells gridCells = new GridCells();
                 float f3 = 11;
                 // Items are spaced 11 apart in both grid directions.
@@ -395,10 +419,10 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function2 
                     gridContent = new GridContentLambda(function1, i3);
                     composerImpl3.updateRememberedValue(gridContent);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceableGroup();
                 LazyGrids.VerticalGrid(gridCells, null, null, contentPadding, false, spacing, spacing2, null, false, (Function1) gridContent, composerImpl3, 1769472, 406);
-                ToStringHelper.endLayout(composerImpl3, false, false, true, false);
-                composerImpl3.end(false);
+                ComposeJavaShims.endGroups(composerImpl3, false, false, true, false);
+                composerImpl3.endReplaceableGroup();
                 return;
         }
     }

@@ -285,7 +285,7 @@ public abstract class LikeToLikeMatchedKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableLambdaImpl($composer, 24, mediaService, viewModel));
+            endRestartGroup.updateScope(new ComposableLambdaImpl(viewModel, mediaService, $composer, 24));
         }
     }
 

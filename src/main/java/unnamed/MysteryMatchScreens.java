@@ -383,7 +383,7 @@ public abstract class MysteryMatchScreens {
         }
         ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateScope(new ComposableLambdaImpl(i, 25, mediaService, viewModel));
+            t.updateScope(new ComposableLambdaImpl(viewModel, mediaService, i, 25));
         }
     }
 }
