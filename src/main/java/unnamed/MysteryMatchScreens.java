@@ -184,7 +184,7 @@ public abstract class MysteryMatchScreens {
      * card whose 280-tall box holds MysteryHeader and the person info. The meet_in_mystery and
      * maybe_later actions follow.
      */
-    public static final void MysteryMatchContent(final MysteryMatchingData data, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final Function0 onMaybeLaterClick, final Function1 onPositioned, final Function1 onAvatarClick, Composer composer, final int i) {
+    public static final void MysteryMatchContent(final MysteryMatchingData data, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final Function0 onMaybeLaterClick, final Function1 onPositioned, final Function2 onAvatarClick, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Unlike MysteryHeader, this body has no skip check, so it always runs when called.
         composerImpl.startRestartGroup(1025077536);
