@@ -236,7 +236,7 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
                 Intrinsics.checkNotNullParameter(point, "p0");
                 MatchedViewModel matchedVm = (MatchedViewModel) receiver;
                 matchedVm.getClass();
-                BuildersKt.launch(matchedVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetYourMatchCoroutine(matchedVm, point, null));
+                BuildersKt.launch(matchedVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MeetYourMatchCoroutine(matchedVm, point).invoke(c));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(point, "p0");
