@@ -21,6 +21,7 @@ import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
 import unnamed.OtherUserTabInitCoroutine
+import unnamed.OtherUserTabObserveCoroutine
 import unnamed.OtherUserTabRefreshCoroutine
 import unnamed.ScopedViewModel
 import unnamed.SourceNavigation
@@ -117,6 +118,7 @@ class OtherUserTabViewModel(
   init {
     launch(block = OtherUserTabInitCoroutine(this, null))
     launch(block = OtherUserTabRefreshCoroutine(this, null))
+    launch(block = OtherUserTabObserveCoroutine(this, null))
   }
 
   /**

@@ -1,0 +1,69 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ApiServicesFactoryImpl is internal to the main module
+package com.prirevan.android.ui.main.profile
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.prirevan.android.signInByPhone
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
+import com.prirevan.api.factory.ApiServicesFactoryImpl
+import com.prirevan.api.url.ApiUrl
+import com.prirevan.shared.media.MediaInterceptor
+import com.prirevan.shared.service.FileService
+import com.prirevan.shared.service.SharedEventService
+import com.prirevan.shared.service.media.MediaService
+import com.prirevan.stubserver.Reaction
+import com.prirevan.stubserver.StubServer
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApproachViewModel
+import unnamed.ChartDataSource
+import unnamed.EntryType
+import unnamed.LocalStorageServiceImpl
+import unnamed.OtherUserTabEntryPointData
+import unnamed.TooltipManager
+import unnamed.UserGalleryRepository
+import unnamed.UserNavigation
+
+/** Another user's tab's view model against the server stand-in: the pieces that its init launches. */
+@RunWith(RobolectricTestRunner::class)
+class OtherUserTabViewModelTest {
+    private val server = StubServer().apply { start() }
+    private val ctx = RuntimeEnvironment.getApplication()
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @After fun stop() = server.stop()
+
+    private fun signIn(phone: String): Int = runBlocking {
+        LocalStorageServiceImpl(ctx).saveAccessToken(server.signInByPhone(phone).accessToken)
+        server.state.users.values.first { it.phone?.endsWith(phone) == true }.id
+    }
+
+    /** OtherUserTabObserveCoroutine: with an approach allowed, the tab asks the server whether that user liked me. */
+    @Test
+    fun tellsWhetherTheOtherUserLikedMe() {
+        val bea = signIn("5550701")
+        val me = signIn("5550702")
+        server.state.reactions += Reaction(server.state.newId(), bea, me, 1)
+        val storage = LocalStorageServiceImpl(ctx)
+        val factory = ApiServicesFactoryImpl(ApiUrl("http://127.0.0.1:${server.port}/"), false, storage, ctx, SharedEventService, MediaInterceptor(none<MediaService>()))
+        val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))
+        val scroll = factory.scrollService(ctx, users, MediaInterceptor(none<MediaService>()), factory.mediaMessageService(ctx, FileService(ctx)))
+        val vm = OtherUserTabViewModel(
+            SavedStateHandle(mapOf("entryPoint" to OtherUserTabEntryPointData(EntryType.Personal, UserNavigation(bea)))),
+            ctx, TooltipManager, storage, users, none<ChartDataSource>(), ApproachViewModel(ctx, none(), users), scroll, UserGalleryRepository(),
+        )
+        val liked = vm.async { vm.likeToMeExists.first() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!liked.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(liked.isCompleted && runBlocking { liked.await() })
+    }
+}
