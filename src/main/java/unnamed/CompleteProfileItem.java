@@ -41,10 +41,10 @@ public final class CompleteProfileItem extends EpoxyModel<View> {
                     i = R.id.titleView;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.titleView)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        // The choose button completes the profile and the ask-later view puts it
-                        // off (with this item's id); both capture this item.
-                        textView2.setOnClickListener(v -> this.controller.getOnCompleteProfile().invoke(this.profile));
-                        textView.setOnClickListener(v -> this.controller.getOnCompleteProfileAskLater().invoke((long) this.profile.hashCode()));
+                        // Listener variant 0 goes to the choose button and variant 1 to the
+                        // ask-later view; both capture this item.
+                        textView2.setOnClickListener(new CompleteProfileClickListener(this.controller, this, 0));
+                        textView.setOnClickListener(new CompleteProfileClickListener(this.controller, this, 1));
                         return;
                     }
                 }

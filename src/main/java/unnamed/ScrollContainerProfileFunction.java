@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -16,11 +19,11 @@ public final class ScrollContainerProfileFunction extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         Scroll.Lua.CompleteProfile profile = (Scroll.Lua.CompleteProfile) obj;
         Intrinsics.checkNotNullParameter(profile, "p0");
-        ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.c;
+        ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         // getClass throws NullPointerException if the receiver is null.
         scrollContainerViewModel.getClass();
         // The job is launched on the view model and not handed back; invoke always returns unit.
-        CoroutineLauncher.N(scrollContainerViewModel, null, 0, new CompleteProfileJob(scrollContainerViewModel, profile, null), 3);
+        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteProfileJob(scrollContainerViewModel, profile, null));
         return Unit.INSTANCE;
     }
 }

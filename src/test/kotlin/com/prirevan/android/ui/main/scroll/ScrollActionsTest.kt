@@ -1,6 +1,8 @@
 package com.prirevan.android.ui.main.scroll
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +16,7 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.attribute.AttributeFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
+import unnamed.CompleteProfileItem
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
@@ -45,6 +49,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.shared.tooltip.TooltipType
+import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.runBlocking
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
@@ -239,6 +244,33 @@ class ScrollActionsTest {
             NavHostFragment.findNavController(filter).popBackStack()
             ScrollContainerClickListener(controller(), 4).onClick(null)
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The complete-profile page's choose (the first commit's `CompleteProfileItem`, bound as the controller would, its
+     * `CompleteProfileClickListener` 0 and the factory's `ScrollContainerProfileFunction`) opens the attribute screen on the page's attribute, whose save stores
+     * the pick on the server.
+     */
+    @Test
+    fun completeProfilePageChoosesItsAttribute() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559934", "Viewer")
+            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            val page = LayoutInflater.from(main).inflate(R.layout.item_scroll_complete_profile, null)
+            CompleteProfileItem(controller, Scroll.Lua.CompleteProfile(AttributeType.Interest)).bind(page)
+            page.findViewById<View>(R.id.chooseButton)!!.performClick()
+            val attributes = idleUntil { main.supportFragmentManager.find<AttributeFragment>()?.takeIf { it.view != null } }
+            assertEquals(AttributeType.Interest, attributes.entryPointData.attributeType)
+            fun surfing(v: View): View? = if (v is TextView && v.text == "Surfing") v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surfing(g.getChildAt(it)) } }
+            idleUntil { surfing(attributes.requireView()) }.performClick()
+            idleUntil { attributes.binding?.saveButton?.isShown == true }
+            attributes.binding!!.saveButton.performClick()
+            idleUntil { server.user("5559934").pub["interests"].toString().contains("Surfing") }
         } finally {
             server.stop()
         }

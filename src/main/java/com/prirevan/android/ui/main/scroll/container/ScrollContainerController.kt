@@ -28,6 +28,7 @@ import unnamed.NoInternetItem
 import unnamed.OpenProfileAdapter
 import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
+import unnamed.ScrollContainerProfileFunction
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
 import unnamed.StartMysteryMatchAction
@@ -72,11 +73,12 @@ class ScrollContainerController(
     /**
      * The controller of the scroll container's pages. Callbacks with a target in the view models
      * and services are wired to it (the first commit's own references where they compile:
-     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16); the others (profile completion,
-     * menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
+     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction); the
+     * others (the profile completion's ask-later, menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
-        onCompleteProfile = {},
+        // The complete-profile page's choose: the factory's ScrollContainerProfileFunction (the attribute screen opened).
+        onCompleteProfile = ScrollContainerProfileFunction(fragment.scrollViewModel) as (Scroll.Lua.CompleteProfile) -> Unit,
         onCompleteProfileAskLater = {},
         onLike = { sharing ->
             fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollService.setSharingIsLikedById(sharing.id) }
