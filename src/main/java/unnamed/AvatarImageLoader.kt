@@ -14,14 +14,14 @@ class AvatarImageLoader(
     private val applier: Ref.ObjectRef<Bitmap?>,
 ) {
 
-    fun load(outcome: StoreReadResponse<ImageOutput>): StoreReadResponse<ImageOutput> {
+    fun load(outcome: StoreReadResponse<*>): StoreReadResponse<*> {
         val resourceApplier = owner.resourceApplier
         val requestBuilder = Glide.with(resourceApplier.view)
         // Only a successful outcome loads the transformed bitmap. Loading shows the fetching icon,
         // and any other outcome shows the error icon.
         val request: RequestBuilder<Drawable> = when (outcome) {
             is StoreReadResponse.Data -> {
-                val imageRequestResult = outcome.value
+                val imageRequestResult = outcome.value as ImageOutput
                 val result: Bitmap = owner.bitmapTransformation.transform(imageRequestResult.bitmap)
                 // The transformed bitmap is stored in applier before any request is built.
                 applier.element = result

@@ -9,10 +9,11 @@ import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformWhile
 import org.mobilenativefoundation.store.store5.StoreReadResponse
-import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 
 data class LoadImageViaMediaService(
     val mediaService: MediaService,
@@ -36,19 +37,15 @@ data class LoadImageViaMediaService(
         // The element is returned as-is once collection ends and stays null if it is never set.
         val result = Ref.ObjectRef<Bitmap?>()
         val resultHandler = AvatarImageLoader(this, result)
-        // Collection ends with the first data, or with the first error that is not the store's read of a file not
-        // downloaded yet: after that read error the store's fetcher downloads the file and the store reads it again.
-        mediaService.getAsFlow<ImageOutput>(media)
-            .onEach { response ->
-                when (response) {
-                    is StoreReadResponse.Loading -> onFetching()
-                    is StoreReadResponse.Data -> onData()
-                    is StoreReadResponse.Error -> onError()
-                    else -> Unit
-                }
-                resultHandler.load(response)
-            }
-            .first { it is StoreReadResponse.Data || it is StoreReadResponse.Error && it.origin != StoreReadResponseOrigin.SourceOfTruth }
+        val mediaFlow = mediaService.getAsFlow<ImageOutput>(media)
+        // Each state runs its callback and is shown until MediaPlaybackCollector.shouldKeepCollecting ends
+        // collection; a data is skipped while the view's tag names another media.
+        val transform = MediaPlaybackCollector(this, this)
+        mediaFlow
+            .transformWhile { state -> transform.collectPlaybackState(this, state) }
+            .map { resultHandler.load(it as StoreReadResponse<*>) }
+            .mapNotNull { (it as? StoreReadResponse.Data<*>)?.value as ImageOutput? }
+            .collect()
         return result.element
     }
 

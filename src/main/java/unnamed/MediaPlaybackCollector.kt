@@ -2,42 +2,34 @@ package unnamed
 
 import android.widget.ImageView
 import com.prirevan.shared.media.AudioOutput
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse as OutcomeHolder
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Data as ValueWithOrigin
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Error as ErrorOutcome
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Loading as LoadingOutcome
+import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 
+// Its paging cases (emitScopedStream, emitPageStream), paging's own, are in MediaPlaybackCollectorPagingCases.kt.
 class MediaPlaybackCollector(
     private val source: Any,
     private val extra: Any?
 ) {
-    suspend fun emitScopedStream(flowCollector: FlowCollector<Any?>, stream: PageStream) {
-        flowCollector.emit(ScopedPageStream(source as CoroutineScope, stream))
-    }
-
-    suspend fun emitPageStream(flowCollector: FlowCollector<Any?>, generation: PageGeneration) {
-        // Each method casts source or extra to the type it expects, so a mismatched type throws
-        // ClassCastException.
-        val loader = source as PageLoader
-        val events = withAction(PageEventAction(null), generation.snapshot.eventFlow)
-        val stream = PageStream(events, RetrySink(loader.retryEvents), PageHintSink(generation.snapshot))
-        flowCollector.emit(stream)
-    }
-
     /**
      * Returning true without emitting drops this value but keeps collecting. Error and loading
      * states are always emitted.
      */
-    suspend fun collectPlaybackState(flowCollector: FlowCollector<Any?>, state: OutcomeHolder): Boolean {
+    suspend fun collectPlaybackState(flowCollector: FlowCollector<Any?>, state: OutcomeHolder<*>): Boolean {
         if (state is ValueWithOrigin) {
             val adapter = source as LoadImageViaMediaService
-            // onFetching runs even when the value is skipped below.
-            adapter.onFetching()
+            // onData runs even when the value is skipped below.
+            adapter.onData()
 
             val request = extra as LoadImageViaMediaService
-            val hasOverride = request.overrideImage != null
-            val target = request.target
-            val isSameItem = target.view.tag == request.item.id
+            val hasOverride = request.previousBitmap != null
+            val target = request.resourceApplier
+            val isSameItem = target.view.tag == request.media.id
             // a plain image view that already shows a drawable is left as it is
-            val needsUpdate = if (request.errorImage == null && request.placeholderImage == null && !hasOverride) {
+            val needsUpdate = if (request.onErrorIcon == null && request.onLoadingIcon == null && !hasOverride) {
                 val view = target.view as? ImageView
                 view?.drawable == null
             } else {
@@ -48,7 +40,7 @@ class MediaPlaybackCollector(
         } else if (state is ErrorOutcome) {
             (source as LoadImageViaMediaService).onError()
         } else if (state is LoadingOutcome) {
-            (source as LoadImageViaMediaService).onLoading()
+            (source as LoadImageViaMediaService).onFetching()
         }
 
         flowCollector.emit(state)
@@ -58,10 +50,10 @@ class MediaPlaybackCollector(
     /**
      * Any state other than ValueWithOrigin emits null.
      */
-    suspend fun collectMediaItems(flowCollector: FlowCollector<Any?>, state: OutcomeHolder): Boolean {
+    suspend fun collectMediaItems(flowCollector: FlowCollector<Any?>, state: OutcomeHolder<*>): Boolean {
         var audio: AudioOutput? = null
         if (state is ValueWithOrigin) {
-            val player = (extra as AudioPlayerController).player
+            val player = (extra as AudioService).player
             // nothing is emitted while the player is ready, set to play and not suppressed
             if (player.playbackState == 3 && player.playWhenReady && player.playbackSuppressionReason == 0) return true
             audio = state.value as AudioOutput
@@ -70,4 +62,12 @@ class MediaPlaybackCollector(
         flowCollector.emit(audio)
         return shouldKeepCollecting(state)
     }
+
+    /**
+     * Collection goes on until the first data or error. The store's read of a file not downloaded yet (an error
+     * from the source of truth) does not end it: the store's fetcher then downloads the file and the store reads it
+     * again.
+     */
+    private fun shouldKeepCollecting(state: OutcomeHolder<*>): Boolean =
+        !(state is ValueWithOrigin || state is ErrorOutcome && state.origin != StoreReadResponseOrigin.SourceOfTruth)
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.prirevan.shared.media.DirectoryType
+import com.prirevan.shared.media.ImageOutput
+import com.prirevan.shared.media.Media
+import com.prirevan.shared.media.MediaType
+import com.prirevan.shared.media.Priority
+import com.prirevan.shared.media.StoreOutput
+import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The image load's transform (MediaPlaybackCollector) skips a data whose view was given to another media meanwhile. */
+@RunWith(RobolectricTestRunner::class)
+class LoadImageViaMediaServiceTest {
+    @Test
+    fun dataForAViewNowShowingAnotherMediaIsNotShown() = runBlocking {
+        val view = ImageView(RuntimeEnvironment.getApplication())
+        val media = Media("photo", MediaType.Image.Jpg(), DirectoryType.Scroll, "http://localhost/photo.jpg", Priority.High)
+        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        val service = object : MediaService {
+            override fun preload(media: Media, immediate: Boolean) = Unit
+            override fun updatePriority(media: Media, newPriority: Priority) = Unit
+            override suspend fun <T : StoreOutput> get(media: Media): T? = null
+            override suspend fun clearMedia(media: Media) = Unit
+            override suspend fun clearAllMedia() = Unit
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> = flow {
+                view.tag = "another"
+                emit(StoreReadResponse.Data(ImageOutput(media, bitmap), StoreReadResponseOrigin.Fetcher()))
+            } as Flow<StoreReadResponse<T>>
+        }
+        var data = 0
+        val loader = LoadImageViaMediaService(
+            service, media, ImageLoadCallback(view), null, null, null, {}, {}, { data++ }, DefaultSpecHolder.INSTANCE, null
+        )
+
+        assertNull(loader.loadImage())
+        assertEquals(1, data)
+    }
+}
