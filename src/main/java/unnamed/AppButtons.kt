@@ -35,3 +35,11 @@ fun PrimaryButton(@StringRes text: Int, modifier: Modifier = Modifier, color: Co
 fun ClickableArea(onClick: () -> Unit) {
     Box(Modifier.fillMaxSize().clickable(onClick = onClick))
 }
+
+/** The app's plain text button (a "maybe later"): its word, centred and clickable, with no background. */
+@Composable
+fun TextButton(@StringRes text: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Box(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), contentAlignment = Alignment.Center) {
+        Text(stringResource(text), style = TextStyles.body)
+    }
+}

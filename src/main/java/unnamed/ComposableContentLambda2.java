@@ -74,7 +74,7 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
                 // The group started above is closed before SeeProfileButton is called, so the
                 // remembered slot sits in its own group.
                 composer2.endGroup(false);
-                ComposeHelpers.SeeProfileButton(0, 1, composer2, null, (Func0) value);
+                PersonInfoComposables.seeProfileButton(0, 1, composer2, null, (Func0) value);
                 break;
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -174,3 +175,7 @@ fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
 
 @JvmName("height")
 fun heightShim(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** A placed node's position in the window, as a Point (Offset's x and y are mangled for Java). */
+fun windowPoint(coordinates: androidx.compose.ui.layout.LayoutCoordinates): android.graphics.Point =
+    coordinates.positionInWindow().let { android.graphics.Point(it.x.toInt(), it.y.toInt()) }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeThunk extends Lambda implements Callback2 {
+public final class ComposeThunk extends Lambda implements Function2 {
 
     public final Function1 content;
 
@@ -22,7 +26,7 @@ public final class ComposeThunk extends Lambda implements Callback2 {
         this.changedFlags = i;
     }
 
-    public final void compose(ComposerHandle composer, int changed) {
+    public final void compose(Composer composer, int changed) {
         int i = this.type;
         Function1 function1 = this.content;
         int flags = this.changedFlags;
@@ -31,10 +35,10 @@ public final class ComposeThunk extends Lambda implements Callback2 {
             case 0:
                 // Bit 0 is set on the captured flags. The changed value given to compose is not
                 // used.
-                UiHelpers.invokeContent(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                UiHelpers.invokeContent(function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                MysteryMatchScreens.MysteryHeader(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                MysteryMatchScreens.MysteryHeader(function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
@@ -44,10 +48,10 @@ public final class ComposeThunk extends Lambda implements Callback2 {
         Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                compose((ComposerHandle) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 return result;
             default:
-                compose((ComposerHandle) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 return result;
         }
     }

@@ -155,7 +155,7 @@ public abstract class LikeToLikeMatchedKt {
         }
         $composer2.disableReusing();
         ComposeJavaShims.materialize(0, materializerOf$iv2, ComposeJavaShims.updateAll($composer2, rememberScopeColumn2, setCompositeKeyHash$iv$iv, $composer2, $this$LocalDensity_u24default2, setDensity$iv$iv, $composer2, $this$LocalLayoutDirection_u24default2, setLayoutDirection$iv$iv, $composer2, $this$LocalViewConfiguration_u24default2, setViewConfiguration$iv$iv, $composer2), $composer2, 2058660585, 967742768);
-        rp1.o(R.string.you_liked_each_other, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
+        AppTexts.DescriptionText(R.string.you_liked_each_other, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
         // $dirty is captured into the card content lambda so the card's slot sees the same flags
         // this call received.
         PersonInfoViews.PersonInfoCard(like.toPersonInfo(), 248, new ApproachInfoLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
@@ -299,7 +299,7 @@ public abstract class LikeToLikeMatchedKt {
         $composer3.startRestartGroup(880919540);
         Modifier fillMaxSize$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Color.Companion ignoredConstant = Color.Companion;
-        Modifier then = ComposeJavaShims.clickable(ComposeJavaShims.background(fillMaxSize$default, t92.X0()), false, onDismiss, 7);
+        Modifier then = ComposeJavaShims.clickable(ComposeJavaShims.background(fillMaxSize$default, AppTexts.cardColor()), false, onDismiss, 7);
         Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         $composer3.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, $composer3, 0);

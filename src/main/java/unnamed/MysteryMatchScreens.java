@@ -253,12 +253,12 @@ public abstract class MysteryMatchScreens {
         }
         composerImpl.disableReusing();
         ComposeJavaShims.materialize(0, content2, ComposeJavaShims.updateAll(composerImpl, measurePolicy2, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1741084148);
-        Intrinsics.o(R.string.who_is_this_mysterious_person, ComposeJavaShims.padding(companion, 0.0F, f, 0.0F, 0.0F, 13), 0L, null, composerImpl, 48, 12);
+        AppTexts.DescriptionText(R.string.who_is_this_mysterious_person, ComposeJavaShims.padding(companion, 0.0F, f, 0.0F, 0.0F, 13), 0L, null, composerImpl, 48, 12);
         // The card modifier is built in order: spacing, then the shape with 20, then the
         // background color. Modifier order decides which parts the shape affects.
         Modifier roundedModifier = ClipKt.clip(ComposeJavaShims.padding(companion, 0.0F, f, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(ComposeJavaShims.dpCornerSize(20)));
         Color.Companion colorCompanion = Color.Companion;
-        Modifier cardModifier = ComposeJavaShims.background(roundedModifier, ColorValues.X0());
+        Modifier cardModifier = ComposeJavaShims.background(roundedModifier, AppTexts.cardColor());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -322,7 +322,7 @@ public abstract class MysteryMatchScreens {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        ComposeHelpers.seeProfileButton(0, 1, composerImpl, null, (Function0) remembered);
+        PersonInfoComposables.seeProfileButton(0, 1, composerImpl, null, (Function0) remembered);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
@@ -352,7 +352,7 @@ public abstract class MysteryMatchScreens {
             composerImpl.updateRememberedValue(remembered3);
         }
         composerImpl.endReplaceableGroup();
-        pu3.f(R.string.maybe_later, laterModifier, (Function0) remembered3, composerImpl, 48, 0);
+        AppButtons.TextButton(R.string.maybe_later, laterModifier, (Function0) remembered3, composerImpl, 48, 0);
         // Closes the outer column and its groups; every group opened in this function must end
         // here in reverse order.
         ComposeJavaShims.endGroups(composerImpl, false, false, true, false);

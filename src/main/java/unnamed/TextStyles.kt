@@ -12,4 +12,8 @@ object TextStyles {
 
     @JvmField
     val title = TextStyle(color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+
+    /** A button's label (the see-profile button's). */
+    @JvmField
+    val label = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
 }
