@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,8 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ConcurrentLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedViewModel host;
-    public final f64 first;
-    public final f64 second;
+    public final Lazy first;
+    public final Lazy second;
     public Object scope;
 
     @Override
@@ -21,8 +22,8 @@ public final class ConcurrentLaunchJob extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ScopedViewModel viewModel = this.host;
-        f64 flow = this.first;
-        f64 flow2 = this.second;
+        Lazy flow = this.first;
+        Lazy flow2 = this.second;
         // Each flow gets its own launch in the scope, so the second starts without waiting for the
         // first.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitLambda(viewModel, flow, null));
@@ -33,8 +34,8 @@ public final class ConcurrentLaunchJob extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ScopedViewModel viewModel = host;
-        f64 flow = first;
-        f64 flow2 = second;
+        Lazy flow = first;
+        Lazy flow2 = second;
         ConcurrentLaunchJob job = new ConcurrentLaunchJob(viewModel, flow, flow2, completion);
         // The scope arrives as the create value. It must be set before invokeSuspend reads it.
         job.scope = value;
@@ -49,7 +50,7 @@ public final class ConcurrentLaunchJob extends SuspendLambda implements Function
         return unit;
     }
 
-    public ConcurrentLaunchJob(ScopedViewModel scopedViewModel, f64 flow, f64 flow2, Continuation continuation) {
+    public ConcurrentLaunchJob(ScopedViewModel scopedViewModel, Lazy flow, Lazy flow2, Continuation continuation) {
         super(2, continuation);
         this.host = scopedViewModel;
         this.first = flow;

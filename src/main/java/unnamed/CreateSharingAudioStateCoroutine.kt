@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 suspend fun createSharingAudioState(model: CreateSharingAudioViewModel) {
     // The state is read once, and each known state triggers exactly one action.
     when (model.recordingState.value) {
-        is DefaultSingleton -> {
-            val outputFile = model.outputFile.value
+        RecordingState.Idle -> {
+            val outputFile = model.outputFile
             model.mediaRecorder = VoiceRecorders.startRecording(
                 model.context,
                 outputFile,
@@ -16,7 +16,7 @@ suspend fun createSharingAudioState(model: CreateSharingAudioViewModel) {
             )
         }
 
-        is RecordingStopped -> {
+        RecordingState.Stopped -> {
             // Stopping runs as a separate coroutine in the model's scope, so this returns without
             // waiting for it.
             model.launch(block = StoppedRecordingJob(model, null))
