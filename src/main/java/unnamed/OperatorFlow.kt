@@ -3,16 +3,24 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import com.prirevan.android.model.chat.toChatInfo
+import com.prirevan.api.chats.response.itemChat.ItemChatResponse
 
 /** The flow's values once each, a repeat of the last one left out. */
 fun <T> toUpdatesFlow(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
-/** An operator over upstream picked by mode; 20 (CurrentUserCollector) lets through non-null values only. */
+/**
+ * An operator over upstream picked by mode; 20 (CurrentUserCollector) lets through non-null values only,
+ * 23 (ChatListCollector2, the first commit's `FlowCollection(mapped, 23)`) turns this chat's row of the
+ * chat list into its chat info (the merged collector `FlowEmitter` case 24); a list without the row
+ * (null) gives nothing.
+ */
 class OperatorFlow(private val upstream: Flow<Any?>, private val mode: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (mode) {
                 20 -> if (value != null) collector.emit(value)
+                23 -> if (value != null) collector.emit((value as ItemChatResponse).toChatInfo())
                 else -> collector.emit(value)
             }
         }
