@@ -105,6 +105,8 @@ public interface ChartDataSource extends CanBeCleared {
     void trackSharingDeleted(String question, List<String> contentTypes);
 
     void setUserProfile(MixPanelProfile profile);
+    /** The fields filled on a screen (the personal profile's save, `SavePersonalProfile`). */
+    void trackFilledFields(AnalyticsScreen screen, List<? extends com.prirevan.android.model.profile.attributes.Attribute> fields);
 
     void scrollRouter(int sharingId, String question, int userId, List<String> contentTypes);
 

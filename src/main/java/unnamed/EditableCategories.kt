@@ -21,3 +21,6 @@ class EditableCategories(
     fun toList(): List<AttributeCategory.Editable<Attribute>> =
         listOf(interests, goals, dailyLives, languages, communities, lifePurposes, spiritualPractices, dealBreakers)
 }
+
+/** A category's attribute ids, as the personal profile's save (`SavePersonalProfile`) sends them. */
+fun categoryIds(category: AttributeCategory.Editable<Attribute>): List<Int> = category.getIds()

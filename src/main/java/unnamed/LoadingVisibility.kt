@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import com.prirevan.shared.utils.doFinally
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -23,4 +25,10 @@ fun showLoading(viewModel: ScopedViewModel, state: MutableStateFlow<LoadingVisib
 object ArchetypeAnimations {
     @JvmField
     val imageAppear: Animation = AlphaAnimation(0f, 1f).apply { duration = 500L }
+}
+
+/** Shows the loader while the calling coroutine runs (`SavePersonalProfile`), hidden when it ends. */
+fun CoroutineScope.bindLoading(state: MutableStateFlow<LoadingVisibility>) {
+    state.value = LoadingVisibility.Show
+    doFinally { state.value = LoadingVisibility.Hide }
 }

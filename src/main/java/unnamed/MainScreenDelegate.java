@@ -521,6 +521,11 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void trackFilledFields(AnalyticsScreen screen, List<? extends com.prirevan.android.model.profile.attributes.Attribute> fields) {
+        track("Fields filled", new Pair("screen", screen.name()), new Pair("fields", String.valueOf(fields.size())));
+    }
+
+    @Override
     public final void scrollRouter(int sharingId, String question, int userId, List<String> contentTypes) {
         track("Sharing opened", new Pair("sharingID", sharingId), new Pair("sharingText", question), new Pair("otherUserID", userId),
                 new Pair("contentTypes", String.valueOf(contentTypes)));

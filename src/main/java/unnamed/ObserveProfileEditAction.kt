@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 
-private suspend fun observeProfileEdit(fragment: MyPersonalProfileEditFragment) {
+internal suspend fun observeProfileEdit(fragment: MyPersonalProfileEditFragment) {
     // Suspends while events arrive, and each one goes to the fragment's collector.
     fragment.viewModel.eventsFlow.collect(ProfileEditCollector(fragment, 1))
 }

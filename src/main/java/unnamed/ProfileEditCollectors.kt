@@ -2,12 +2,13 @@ package unnamed
 
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.shared.image.ProfilePhotos
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The personal editor's merged flow collector: its pieces collect a flow of the editor's view model
- * into it with a kind. Kind 4 takes the saved photos (`photosSaveFlow`), kind 6 binds the edit state
- * (`editStateFlow`) to the fields. The other kinds its pieces name (1, 2, 5, 9, 11, 12) state nothing
+ * into it with a kind. Kind 1 takes the view model's events (`eventsFlow`), kind 4 the saved photos
+ * (`photosSaveFlow`), kind 6 binds the edit state (`editStateFlow`) to the fields. The other kinds its pieces name (2, 5, 9, 11, 12) state nothing
  * of their work and are not written.
  */
 class ProfileEditCollector(
@@ -17,6 +18,8 @@ class ProfileEditCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // The view model's events: a saved profile (`SavePersonalProfile`) closes the editor.
+            1 -> fragment.findNavController().popBackStack()
             4 -> {
                 fragment.photos = value as ProfilePhotos
                 fragment.refreshPhotos()

@@ -11,12 +11,12 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.savePersonalProfile(
+internal suspend fun CoroutineScope.savePersonalProfile(
     editViewModel: MyPersonalProfileEditViewModel,
     currentCoordinate: Coordinate?
 ) {
     // shows the loader while this scope is running
-    bindLoading(editViewModel.loadingState())
+    bindLoading(editViewModel.loadingState)
 
     // If either value is missing, nothing is saved and no event is emitted, though the loader is
     // already bound.
@@ -28,7 +28,7 @@ private suspend fun CoroutineScope.savePersonalProfile(
     launch { SaveGoalsCoroutine(editViewModel, categories) }
 
     // uploading photos
-    val photos = currentState.photos?.toSet().orEmpty()
+    val photos = currentState.photos?.items?.toSet().orEmpty()
     val uploadedPhotos = editViewModel.userService.uploadProfilePhotos(photos)
     // first throws when no uploaded photo is flagged main, including when there are no photos, so
     // one main photo is required.
@@ -50,31 +50,35 @@ private suspend fun CoroutineScope.savePersonalProfile(
     }
 
     // creating request for saving some data
+    // The request's fields are the first commit's MyPublicProfileRequest's (the body the server
+    // reads); isAdult, kids, security, challenges, lookingForCategories, experiences, media, showAge
+    // and showDistance are none of its fields and the edit state holds none of them.
     val request = MyPublicProfileRequest(
-        photos = photosRequest,
-        origin = origin,
-        archetypeName = currentState.archetype?.adjective?.id,
-        archetypeAnimal = currentState.archetype?.noun?.id,
-        name = currentState.name,
-        aboutMe = currentState.aboutMe,
-        isAdult = currentState.isAdult,
-        kids = categoryIds(categories.kidsList),
-        identity = currentState.identity?.id.orZero(),
-        relationships = listOf(currentState.relationship?.id.orZero()),
-        security = currentState.security.orZero(),
-        languages = categoryIds(categories.languages),
-        challenges = categoryIds(categories.challenges),
-        interests = categoryIds(categories.interests),
-        lookingForCategories = categoryIds(categories.lookingForCategories),
-        experiences = categoryIds(categories.experiences),
-        media = categoryIds(categories.media),
-        showAge = currentState.showAge,
-        showDistance = currentState.showDistance,
+        images = photosRequest,
+        avatar = origin,
+        archetypeAdjectiveId = currentState.archetype?.adjective?.id,
+        archetypeNounId = currentState.archetype?.noun?.id,
+        name = currentState.name.orEmpty(),
+        about = currentState.bio.orEmpty(),
+        identityId = currentState.identity?.id.orZero(),
+        relationshipIds = listOf(currentState.relationship?.id.orZero()),
+        languageIds = categoryIds(categories.languages),
+        interestIds = categoryIds(categories.interests),
+        // The request's other fields, from the edit state and the categories as the editor holds them.
+        showAstrologicalSign = currentState.showAstrologicalSign == true,
+        height = currentState.height.orZero(),
+        dailyLifeIds = categoryIds(categories.dailyLives),
+        communityIds = categoryIds(categories.communities),
+        lifePurposeIds = categoryIds(categories.lifePurposes),
+        spiritualPracticeIds = categoryIds(categories.spiritualPractices),
+        dealBreakerIds = categoryIds(categories.dealBreakers),
+        occupation = currentState.occupation.orEmpty(),
+        studies = currentState.study.orEmpty(),
         location = LocationRequest(
-            realLocation = currentState.location.useMyLocationInsteadOfCountry,
-            customCity = currentState.location.city?.id,
-            currentUserLat = currentCoordinate?.lat,
-            currentUserLng = currentCoordinate?.lng
+            locationAllowed = currentState.location?.useMyLocationInsteadOfCountry == true,
+            cityId = currentState.location?.city?.id,
+            lat = currentCoordinate?.lat,
+            lng = currentCoordinate?.lng
         )
     )
 

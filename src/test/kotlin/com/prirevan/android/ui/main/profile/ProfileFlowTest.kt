@@ -161,6 +161,24 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun savesTheGoalsWithTheProfile() {
+        val cat = server.state.cat
+        val (kept, removed) = cat.goals.take(2).map { (it["id"] as JsonPrimitive).content.toInt() }
+        signedUp("501234590", "Ann").filter.goals = listOf(kept, removed)
+        val title = (cat.goals[1]["title"] as JsonPrimitive).content
+        val edit = openEditor(server.openAppSignedIn("501234590", "Ann"))
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        idleUntil { find(list, title) != null }
+        var chip = find(list, title)!!.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        // The first commit's save (`SavePersonalProfile`) puts the goals beside the profile and closes the editor.
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234590").filter.goals == listOf(kept) }
+        idleUntil { edit.view == null }
+    }
+
+    @Test
     fun searchesTheAttributes() {
         signedUp("501234574", "Ann")
         val main = server.openAppSignedIn("501234574", "Ann")
@@ -354,7 +372,7 @@ class ProfileFlowTest {
         server.user(phone).apply {
             pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1992-03-04"); pub["identityGender"] = cat.identities[0]
             pub["relationships"] = JsonArray(listOf(cat.relationships[0])); pub["languages"] = JsonArray(listOf(cat.languages[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
-            status = 5; agreed = true; onboarded = true; avatar = "$phone-a" to "$phone-b"; photos.add(Photo("$phone-o", "$phone-p", 1))
+            status = 5; agreed = true; onboarded = true; avatar = "$phone-o" to "$phone-p"; photos.add(Photo("$phone-o", "$phone-p", 1))
             adjective = (cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
         }
     }

@@ -68,6 +68,7 @@ import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
 import unnamed.StyleMode
 import unnamed.observeViewModels
+import unnamed.observeProfileEdit
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
 
@@ -398,6 +399,8 @@ class MyPersonalProfileEditFragment :
         // started afresh on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch(block = PersonalProfileEditCollector(this))
         observeViewModels(viewModel)
+        // The first commit's EditScreenEventsCollector(this, null): the view model's events (a save done).
+        viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Interests have their own list; the other categories share the attributes list.
             viewModel.categoriesFlow.collect { categories ->
@@ -493,9 +496,7 @@ class MyPersonalProfileEditFragment :
                 // The current location is read again here and sent even when the switch is off, so
                 // save receives null only when no fix exists.
                 val coordinate: Coordinate? = locationViewModel.getCurrentLocation()
-                if (coordinate != null) locationViewModel.setLocation()
-                // A saved profile closes the screen.
-                model.save { view?.post { findNavController().popBackStack() } }
+                model.save(coordinate)
             }
         }
     }

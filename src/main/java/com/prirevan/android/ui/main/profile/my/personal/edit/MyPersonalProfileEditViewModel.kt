@@ -33,6 +33,8 @@ import unnamed.SaveState
 import unnamed.ScopedViewModel
 import unnamed.ScreenEvent
 import unnamed.loadingStateFlow
+import unnamed.savePersonalProfile
+import com.prirevan.shared.profile.Coordinate
 
 class MyPersonalProfileEditViewModel(
     val mixPanelService: ChartDataSource,
@@ -73,7 +75,7 @@ class MyPersonalProfileEditViewModel(
     private var cachedGoals: ArrayList<Attribute.Goal>? = null
     private var cachedIdentities: ArrayList<Identity>? = null
     private var cachedRelationships: ArrayList<Relationship>? = null
-    private val items = ArrayList<Attribute>()
+    internal val items = ArrayList<Attribute>()
     /**
      * Builds and caches the categories on first use. The cast assumes the goals category holds
      * only Goal attributes, otherwise it throws ClassCastException.
@@ -332,6 +334,11 @@ class MyPersonalProfileEditViewModel(
      * and falls back to the profile's own value when that is null. Goals are not copied into the
      * profile here.
      */
+    /** The editor's save with the device's location (null without a fix): `SavePersonalProfile`. */
+    fun save(coordinate: Coordinate?): Job = launch {
+        savePersonalProfile(this@MyPersonalProfileEditViewModel, coordinate)
+    }
+
     fun save(saveI: (UserProfile) -> Unit): Job = launch {
         val profile = userProfile.value ?: return@launch
         val categories = categories
