@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.profile
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -141,6 +142,23 @@ class ProfileFlowTest {
         switch.performClick()
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { !server.user("501234586").locationAllowed }
+    }
+
+    @Test
+    fun theGpsDialogOpensTheLocationSettings() {
+        signedUp("501234591", "Ann").locationAllowed = true
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = server.openAppSignedIn("501234591", "Ann")
+        val edit = openEditor(main)
+        idleUntil { edit.requireView().findViewById<CompoundButton>(R.id.locationSwitch)!!.isChecked }
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        // The switch shown on asked for the permission (EditFragmentAction 1); with no device fix the save shows the
+        // "GPS not available" dialog, whose OK (EditFragmentAction 5) opens the location settings.
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(started.toString(), Settings.ACTION_LOCATION_SOURCE_SETTINGS in started)
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.prirevan.android.ui.main.profile.my.personal.edit
 
-import android.Manifest
-import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
-import android.provider.Settings
 import android.text.InputType
 import android.os.Bundle
 import android.view.View
@@ -54,6 +51,7 @@ import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import unnamed.BindingClickListener
 import unnamed.EditClickListener
+import unnamed.EditFragmentAction
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.ClickConsumer
@@ -124,8 +122,8 @@ class MyPersonalProfileEditFragment :
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
      */
-    private val interestsController: AttributeController by lazy { createAttributeController(this) }
-    private val attributesController: AttributeController by lazy { createAttributeController(this) }
+    private val interestsController: AttributeController by lazy(EditFragmentAction(this, 3))
+    private val attributesController: AttributeController by lazy(EditFragmentAction(this, 0))
 
     /**
      * registerForActivityResult must be called before the fragment is created, so every launcher
@@ -135,7 +133,7 @@ class MyPersonalProfileEditFragment :
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
             uris.forEach { addLocalPhoto(this, it) }
         }
-    private val requestPermissionLauncher =
+    internal val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             locationViewModel.setLocationEnabled(granted)
             photoPermissionState = if (granted) PhotoPermissionState.Granted else PhotoPermissionState.Denied
@@ -388,8 +386,7 @@ class MyPersonalProfileEditFragment :
         archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
-        // The first commit's locationAction is EditFragmentAction(this, 1), in no file; here the permission request.
-        val locationAction = { requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
+        val locationAction = EditFragmentAction<Unit>(this, 1)
         locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(viewModel, locationAction, binding))
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
@@ -488,7 +485,7 @@ class MyPersonalProfileEditFragment :
                     R.string.oops_something_went_wrong_we_can_not,
                     R.string.ok,
                     R.string.cancel,
-                    { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                    EditFragmentAction(this, 5),
                     { }
                 )
             } else {
