@@ -162,6 +162,16 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun theSystemBackLeavesTheEditor() {
+        signedUp("501234592", "Ann")
+        val main = server.openAppSignedIn("501234592", "Ann")
+        val edit = openEditor(main)
+        // The first commit's EditFragmentCallback(this, 1).
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { edit.view == null }
+    }
+
+    @Test
     fun removesAnAttributeFromTheEditor() {
         val cat = server.state.cat
         signedUp("501234578", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))

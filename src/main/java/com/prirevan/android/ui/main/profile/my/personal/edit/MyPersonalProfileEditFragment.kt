@@ -52,6 +52,8 @@ import com.prirevan.shared.profile.AttributeType
 import unnamed.BindingClickListener
 import unnamed.EditClickListener
 import unnamed.EditFragmentAction
+import unnamed.EditFragmentCallback
+import unnamed.EditFragmentHandler
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.ClickConsumer
@@ -113,7 +115,7 @@ class MyPersonalProfileEditFragment :
             photos.addOrReplaceMain(photo)
             refreshPhotos()
         },
-        { photo -> loadProfilePhoto(mediaService, viewLifecycleOwner, photo) }
+        EditFragmentHandler(this, 1)
     )
     private val ringController = RingController()
 
@@ -426,7 +428,10 @@ class MyPersonalProfileEditFragment :
 
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().popBackStack() }
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = EditFragmentCallback(this, 1)
+        )
     }
 
     /**
