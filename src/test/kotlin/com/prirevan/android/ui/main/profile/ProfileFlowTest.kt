@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.profile
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -144,6 +145,33 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun theGpsDialogOpensTheLocationSettings() {
+        signedUp("501234591", "Ann").locationAllowed = true
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = server.openAppSignedIn("501234591", "Ann")
+        val edit = openEditor(main)
+        idleUntil { edit.requireView().findViewById<CompoundButton>(R.id.locationSwitch)!!.isChecked }
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        // The switch shown on asked for the permission (EditFragmentAction 1); with no device fix the save shows the
+        // "GPS not available" dialog, whose OK (EditFragmentAction 5) opens the location settings.
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(started.toString(), Settings.ACTION_LOCATION_SOURCE_SETTINGS in started)
+    }
+
+    @Test
+    fun theSystemBackLeavesTheEditor() {
+        signedUp("501234592", "Ann")
+        val main = server.openAppSignedIn("501234592", "Ann")
+        val edit = openEditor(main)
+        // The first commit's EditFragmentCallback(this, 1).
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { edit.view == null }
+    }
+
+    @Test
     fun removesAnAttributeFromTheEditor() {
         val cat = server.state.cat
         signedUp("501234578", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))
@@ -158,6 +186,24 @@ class ProfileFlowTest {
         idleUntil { find(list, title) == null }
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234578").pub["interests"] == JsonArray(emptyList()) }
+    }
+
+    @Test
+    fun savesTheGoalsWithTheProfile() {
+        val cat = server.state.cat
+        val (kept, removed) = cat.goals.take(2).map { (it["id"] as JsonPrimitive).content.toInt() }
+        signedUp("501234590", "Ann").filter.goals = listOf(kept, removed)
+        val title = (cat.goals[1]["title"] as JsonPrimitive).content
+        val edit = openEditor(server.openAppSignedIn("501234590", "Ann"))
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        idleUntil { find(list, title) != null }
+        var chip = find(list, title)!!.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        // The first commit's save (`SavePersonalProfile`) puts the goals beside the profile and closes the editor.
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234590").filter.goals == listOf(kept) }
+        idleUntil { edit.view == null }
     }
 
     @Test
@@ -354,7 +400,7 @@ class ProfileFlowTest {
         server.user(phone).apply {
             pub["name"] = JsonPrimitive(name); pub["dateBirthday"] = JsonPrimitive("1992-03-04"); pub["identityGender"] = cat.identities[0]
             pub["relationships"] = JsonArray(listOf(cat.relationships[0])); pub["languages"] = JsonArray(listOf(cat.languages[0])); cityId = (cat.cities[0]["id"] as JsonPrimitive).content.toInt()
-            status = 5; agreed = true; onboarded = true; avatar = "$phone-a" to "$phone-b"; photos.add(Photo("$phone-o", "$phone-p", 1))
+            status = 5; agreed = true; onboarded = true; avatar = "$phone-o" to "$phone-p"; photos.add(Photo("$phone-o", "$phone-p", 1))
             adjective = (cat.adjectives[0]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[0]["id"] as JsonPrimitive).content.toInt()
         }
     }

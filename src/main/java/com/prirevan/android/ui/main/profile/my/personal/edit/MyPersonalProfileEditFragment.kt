@@ -1,10 +1,7 @@
 package com.prirevan.android.ui.main.profile.my.personal.edit
 
-import android.Manifest
-import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
-import android.provider.Settings
 import android.text.InputType
 import android.os.Bundle
 import android.view.View
@@ -54,6 +51,9 @@ import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import unnamed.BindingClickListener
 import unnamed.EditClickListener
+import unnamed.EditFragmentAction
+import unnamed.EditFragmentCallback
+import unnamed.EditFragmentHandler
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.ClickConsumer
@@ -68,6 +68,7 @@ import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
 import unnamed.StyleMode
 import unnamed.observeViewModels
+import unnamed.observeProfileEdit
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
 
@@ -114,7 +115,7 @@ class MyPersonalProfileEditFragment :
             photos.addOrReplaceMain(photo)
             refreshPhotos()
         },
-        { photo -> loadProfilePhoto(mediaService, viewLifecycleOwner, photo) }
+        EditFragmentHandler(this, 1)
     )
     private val ringController = RingController()
 
@@ -123,8 +124,8 @@ class MyPersonalProfileEditFragment :
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
      */
-    private val interestsController: AttributeController by lazy { createAttributeController(this) }
-    private val attributesController: AttributeController by lazy { createAttributeController(this) }
+    private val interestsController: AttributeController by lazy(EditFragmentAction(this, 3))
+    private val attributesController: AttributeController by lazy(EditFragmentAction(this, 0))
 
     /**
      * registerForActivityResult must be called before the fragment is created, so every launcher
@@ -134,7 +135,7 @@ class MyPersonalProfileEditFragment :
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
             uris.forEach { addLocalPhoto(this, it) }
         }
-    private val requestPermissionLauncher =
+    internal val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             locationViewModel.setLocationEnabled(granted)
             photoPermissionState = if (granted) PhotoPermissionState.Granted else PhotoPermissionState.Denied
@@ -387,8 +388,7 @@ class MyPersonalProfileEditFragment :
         archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
-        // The first commit's locationAction is EditFragmentAction(this, 1), in no file; here the permission request.
-        val locationAction = { requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
+        val locationAction = EditFragmentAction<Unit>(this, 1)
         locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(viewModel, locationAction, binding))
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
@@ -398,6 +398,8 @@ class MyPersonalProfileEditFragment :
         // started afresh on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch(block = PersonalProfileEditCollector(this))
         observeViewModels(viewModel)
+        // The first commit's EditScreenEventsCollector(this, null): the view model's events (a save done).
+        viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Interests have their own list; the other categories share the attributes list.
             viewModel.categoriesFlow.collect { categories ->
@@ -426,7 +428,10 @@ class MyPersonalProfileEditFragment :
 
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().popBackStack() }
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = EditFragmentCallback(this, 1)
+        )
     }
 
     /**
@@ -485,7 +490,7 @@ class MyPersonalProfileEditFragment :
                     R.string.oops_something_went_wrong_we_can_not,
                     R.string.ok,
                     R.string.cancel,
-                    { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                    EditFragmentAction(this, 5),
                     { }
                 )
             } else {
@@ -493,9 +498,7 @@ class MyPersonalProfileEditFragment :
                 // The current location is read again here and sent even when the switch is off, so
                 // save receives null only when no fix exists.
                 val coordinate: Coordinate? = locationViewModel.getCurrentLocation()
-                if (coordinate != null) locationViewModel.setLocation()
-                // A saved profile closes the screen.
-                model.save { view?.post { findNavController().popBackStack() } }
+                model.save(coordinate)
             }
         }
     }
