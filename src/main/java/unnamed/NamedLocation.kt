@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.prirevan.shared.general.HasId
 
 /**
  * A place the user can pick while signing up (a country or a city): its id, and the name shown
- * for it.
+ * for it. Its id is the one that SearchScreens.SearchableItemList's selected item (HasId) gives.
  */
-interface NamedLocation {
-    val id: Int
+interface NamedLocation : HasId {
+    override val id: Int
 
     fun getFullName(context: Context): String
 }

@@ -1,25 +1,21 @@
 package com.prirevan.android.ui.auth.signup.location
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingSource
@@ -29,6 +25,7 @@ import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import kotlinx.coroutines.delay
 import unnamed.CityRequest
+import unnamed.SearchScreens
 import unnamed.SelectCountryCoroutine
 import unnamed.TextStyles
 import com.prirevan.android.model.profile.Country
@@ -38,7 +35,8 @@ import kotlinx.coroutines.launch
 /**
  * The choose-location step: the user picks a country from the list (filtered by the typed text),
  * then a city of that country (the first page of the cities matching the typed text); the chosen
- * city is saved by locationViewModel, which then lets the fragment go on.
+ * city is saved by locationViewModel, which then lets the fragment go on. Both lists show in the
+ * first commit's SearchScreens.SearchableItemList (a header, a search field and the lazy list).
  */
 @Composable
 fun ChooseLocationScreen(
@@ -66,48 +64,47 @@ fun ChooseLocationScreen(
         }
     }
 
-    Column(Modifier.fillMaxSize().padding(24.dp)) {
-        BasicText(
-            stringResource(
-                if (country == null) R.string.please_set_your_location_so else R.string.please_select_your_city
-            ),
-            style = TextStyles.body,
-        )
-        BasicTextField(
-            value = query,
-            onValueChange = { query = it },
-            singleLine = true,
-            textStyle = TextStyles.body,
-            cursorBrush = SolidColor(Color.White),
-            // Outlined, so that the empty field shows where to type on the dark page.
-            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp).border(1.dp, Color.White).padding(12.dp),
-        )
-        LazyColumn(Modifier.fillMaxWidth()) {
-            val chosen = country
-            if (chosen == null) {
-                items(countries, key = { it.id }) { item ->
-                    BasicText(
-                        item.name,
-                        Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, item) }
-                            .padding(vertical = 12.dp),
-                        TextStyles.body,
-                    )
-                }
-            } else {
-                // The picked country stays on top: a second tap on it clears it.
-                item(key = "country") {
-                    BasicText(chosen.name, Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, chosen) }.padding(vertical = 12.dp), TextStyles.body)
-                }
-                items(cities, key = { it.id }) { item ->
-                    BasicText(
-                        stringResource(R.string.city_full_name, item.name, item.state),
-                        Modifier.fillMaxWidth().clickable { locationViewModel.saveCity(item) }
-                            .padding(vertical = 12.dp),
-                        TextStyles.body,
-                    )
-                }
+    val content: LazyListScope.() -> Unit = {
+        val chosen = country
+        if (chosen == null) {
+            items(countries, key = { it.id }) { item ->
+                BasicText(
+                    item.name,
+                    Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, item) }
+                        .padding(vertical = 12.dp),
+                    TextStyles.body,
+                )
+            }
+        } else {
+            // The picked country stays on top: a second tap on it clears it.
+            item(key = "country") {
+                BasicText(chosen.name, Modifier.fillMaxWidth().clickable { selectCountry(countryViewModel, chosen) }.padding(vertical = 12.dp), TextStyles.body)
+            }
+            items(cities, key = { it.id }) { item ->
+                BasicText(
+                    stringResource(R.string.city_full_name, item.name, item.state),
+                    Modifier.fillMaxWidth().clickable { locationViewModel.saveCity(item) }
+                        .padding(vertical = 12.dp),
+                    TextStyles.body,
+                )
             }
         }
+    }
+    // Keyed on the country, so that the search field starts empty with each list, as the query does.
+    key(country) {
+        SearchScreens.SearchableItemList(
+            R.string.please_select,
+            if (country == null) R.string.please_set_your_location_so else R.string.please_select_your_city,
+            country,
+            if (country == null) countries else cities,
+            { text: String -> query = text },
+            { query = "" },
+            Modifier.padding(24.dp),
+            content,
+            currentComposer,
+            0,
+            0,
+        )
     }
 }
 
