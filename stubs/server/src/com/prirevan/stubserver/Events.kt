@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's server (see StubServer.kt): the chat socket's events other than
  * "msgToClient", each sent to the user it concerns when the state it reports changes, computed from State
  * with the fields of the app's event classes:
- *   "approach", "likedMe", "systemNotification"  a new approach, like or system notification (the app reads no field);
+ *   "approach", "likedMe"    a new approach or like (the app reads no field);
+ *   "systemNotification"     a new system notification: SystemNotificationUserResponse, as the list has it (systemJson);
  *   "notificationTabStatus"  [NotificationItemTabResponse {type: 1 approaches, 2 reactions, isUnread}];
  *   "inAppNotification"      InAppNotificationResponse {type (NotificationType's name), title, message, data: EventResponse};
  *   "unreadCount"            UnreadCountResponse {count}: the unread messages of the user's chats;
@@ -60,7 +61,7 @@ fun StubServer.onLike(r: Reaction) {
     state.users[from]?.let { sendPremiumStatus(it, null, null) } // the liker's daily likes
 }
 
-fun StubServer.onSystemNotification(to: Int) = emit(to, "systemNotification", obj("userId" to to))
+fun StubServer.onSystemNotification(r: Reaction) = emit(r.to, "systemNotification", state.systemJson(r))
 
 /** A message [m] arrived: its recipient's unread count, and an in-app notification unless the chat is on their screen. */
 fun StubServer.onChatMessage(m: Msg, onScreen: Boolean) {

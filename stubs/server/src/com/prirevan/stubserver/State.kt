@@ -368,7 +368,7 @@ class State(val server: StubServer) {
 
     fun system(to: Int, subType: Int, text: String, from: Int? = null) {
         reactions += Reaction(newId(), from, to, 3).also { it.systemSubType = subType; it.text = text }
-        server.onSystemNotification(to)
+        server.onSystemNotification(reactions.last())
     }
 
     fun chatBetween(a: Int, b: Int) = chats.values.firstOrNull { it.has(a) && it.has(b) && it.status == 1 }

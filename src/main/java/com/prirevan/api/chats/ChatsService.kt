@@ -5,6 +5,7 @@ import com.prirevan.api.chats.request.ChatReportRequest
 import com.prirevan.api.chats.response.DisconnectChatAnswerOptionResponse
 import com.prirevan.api.chats.response.feedback.RateResponse
 import com.prirevan.api.chats.response.itemChat.ItemChatResponse
+import com.prirevan.api.user.response.reaction.SystemNotificationUserResponse
 import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.notification.NotificationTabType
@@ -128,7 +129,7 @@ interface ChatsService {
 
     fun observeApproachEvent(): SharedFlow<Unit>
 
-    fun observeSystemNotificationEvent(): SharedFlow<Unit>
+    fun observeSystemNotificationEvent(): SharedFlow<SystemNotificationUserResponse>
 
     fun observeLikedMeEvent(): SharedFlow<Unit>
 }

@@ -23,6 +23,7 @@ import com.prirevan.api.media.request.AudioMediaRequest
 import com.prirevan.api.url.SocketUrl
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.premium.PremiumStatusResponse
+import com.prirevan.api.user.response.reaction.SystemNotificationUserResponse
 import com.prirevan.shared.chatData.ChatEventType
 import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.ContentType
@@ -122,7 +123,7 @@ class ChatsServiceImpl(
     private val notificationEvent = MutableSharedFlow<InAppNotificationResponse>(extraBufferCapacity = 16)
     private val approachEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
     private val likedMeEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
-    private val systemNotificationEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
+    private val systemNotificationEvent = MutableSharedFlow<SystemNotificationUserResponse>(extraBufferCapacity = 16)
     private val notificationTabStatus = MutableStateFlow<List<NotificationItemTabResponse>>(emptyList())
     private val mysteryMatchState = MutableSharedFlow<MysteryMatchState>(replay = 1)
 
@@ -229,7 +230,8 @@ class ChatsServiceImpl(
     }
 
     fun onSystemNotificationEvent(args: Array<out Any?>) {
-        systemNotificationEvent.tryEmit(Unit)
+        val payload = args.payload() ?: return
+        systemNotificationEvent.tryEmit(json.decodeFromString(SystemNotificationUserResponse.serializer(), payload))
     }
 
     fun onTypingEvent(args: Array<out Any?>) {
@@ -319,7 +321,7 @@ class ChatsServiceImpl(
 
     override fun observeApproachEvent(): SharedFlow<Unit> = approachEvent
 
-    override fun observeSystemNotificationEvent(): SharedFlow<Unit> = systemNotificationEvent
+    override fun observeSystemNotificationEvent(): SharedFlow<SystemNotificationUserResponse> = systemNotificationEvent
 
     override fun observeLikedMeEvent(): SharedFlow<Unit> = likedMeEvent
 

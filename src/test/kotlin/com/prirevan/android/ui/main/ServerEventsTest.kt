@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
+import com.prirevan.android.composeTexts
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
@@ -17,6 +18,7 @@ import com.prirevan.android.user
 import com.prirevan.android.ui.main.chat.mysteryMatch
 import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.chats.ChatsViewModel
+import com.prirevan.android.ui.main.notification.NotificationFragment
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment
 import com.prirevan.shared.notification.NotificationTabType
 import com.prirevan.shared.scroll.MysteryMatchState
@@ -117,6 +119,23 @@ class ServerEventsTest {
 
             assertEquals(200, server.call(sunny, "PUT", "sharings/900081/like"))
             idleUntil { dot() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A system notification that the stand-in sends while the notifications screen is open joins its list and shows. */
+    @Test
+    fun aSystemNotificationArrivesInTheOpenNotificationsScreen() {
+        val server = startStandIn()
+        try {
+            val (main, _, me) = server.sunnyAndMe("5550751", "5550752", 900091)
+            val fm = main.supportFragmentManager
+            idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
+            val screen = idleUntil { fm.find<NotificationFragment>()?.takeIf { it.view != null } }
+            server.state.system(me, 1, "You got premium for 7 days")
+            idleUntil { screen.viewModelLazy.value.listState.value.any { it.message == "You got premium for 7 days" } }
+            idleUntil { "You got premium for 7 days" in composeTexts(screen.requireView()) }
         } finally {
             server.stop()
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
+import unnamed.ObserveSystemNotificationsLambda
 import unnamed.PagedListSource
 import unnamed.ScopedViewModel
 
@@ -27,7 +28,7 @@ class NotificationViewModel(
 ) : ScopedViewModel() {
     val eventChannel = MutableSharedFlow<NavigationData>()
     val actionChannel = MutableSharedFlow<NotificationAction>()
-    /** One emission per system notification the socket announces; the list reloads on each. */
+    /** One emission per system notification the socket announces (`NotificationViewModelJob`); the list reloads on each. */
     val refreshEvents = MutableSharedFlow<Unit>()
 
     /**
@@ -46,10 +47,8 @@ class NotificationViewModel(
 
     init {
         // This runs on the main dispatcher as soon as the view model is built. It can start before
-        // any screen collects notificationsState.
-        launch(Dispatchers.Main) {
-            chatsService.observeSystemNotificationEvent().collect { refreshEvents.emit(Unit) }
-        }
+        // any screen collects notificationsState. The first commit's NotificationInitLambda(this, null).
+        launch(Dispatchers.Main) { ObserveSystemNotificationsLambda(this@NotificationViewModel).invokeSuspend() }
     }
 
     sealed class NotificationAction {
