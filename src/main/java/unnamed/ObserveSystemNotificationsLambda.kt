@@ -7,6 +7,6 @@ class ObserveSystemNotificationsLambda(val viewModel: NotificationViewModel) {
     val events = viewModel.chatsService.observeSystemNotificationEvent()
     val notificationViewModel = viewModel
     // Suspends here until the event flow completes or the coroutine is cancelled.
-    NotificationEventFlow(events, 0).collect(CollectorDispatcher(notificationViewModel, 4))
+    IndexedFlow(events, 0).collect(CollectorDispatcher(notificationViewModel, 4))
   }
 }
