@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.prirevan.android.R;
@@ -31,8 +33,13 @@ public abstract class ImageBindings {
     }
 
     public static void loadImage(ImageView view, String source) {
-        // The request loads as a Drawable.
-        Glide.with(view).load(source).into(view);
+        CallbackAdapter options = new CallbackAdapter(null, 19);
+
+        // The request loads as a Drawable, and the options callback is applied to it before
+        // into(view).
+        RequestBuilder<Drawable> request = Glide.with(view).load(source);
+        Intrinsics.checkNotNullExpressionValue(request, "with(this).load(source)");
+        ((RequestBuilder<Drawable>) options.invoke(request)).into(view);
     }
 
     public static void setCornerRadius(ShapeableImageView view, boolean flipped) {

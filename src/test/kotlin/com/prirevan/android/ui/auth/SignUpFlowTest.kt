@@ -228,6 +228,25 @@ class SignUpFlowTest {
     }
 
     /**
+     * The archetype name step's view model failing (no connection): the first commit's `ViewModelStateObserver(this, 29)`
+     * (`CallbackAdapter`'s default case) shows it in the step's error dialog.
+     */
+    @Test
+    fun archetypeNameStepShowsAFailureInItsErrorDialog() {
+        toCodeStep("501234590")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        NavHostFragment.findNavController(current())
+            .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
+        waitFor(R.id.archetypeNameFragment)
+        idleUntil { (current() as? ArchetypeNameFragment)?.view }
+        (current() as ArchetypeNameFragment).viewModel.events.tryEmit(java.io.IOException("offline"))
+        val dialog = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog? }
+        assertEquals("No internet connection.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /**
      * The archetype animal step as the add-community step opens it in the sign-up, opened five times: the stand-in's
      * animals fill the pager (`ArchetypeAnimalEventsCollector` → `ScopedCollector` kind 4), the first page is random
      * among them, and the next button, off in the layout, comes on; its next (`DispatchingClickListener` kind 4, the

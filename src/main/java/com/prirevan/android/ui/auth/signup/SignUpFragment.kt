@@ -12,7 +12,9 @@ import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentSignUpBinding
+import unnamed.ErrorDialog
 import unnamed.HiltFragmentBase2
+import unnamed.LoadingIndicator
 import unnamed.SignUpStateCollector
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -36,6 +38,10 @@ class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
     }
 
     val viewModel by viewModels<SignUpViewModel>()
+
+    /** Where `CallbackAdapter` case 26 shows a sign-up failure, hiding the loading indicator. */
+    val errorDialog = lazy { ErrorDialog(requireContext()) }
+    val loadingIndicator = lazy { LoadingIndicator(requireContext()) }
 
     override fun onDestroyView() {
         binding = null

@@ -23,6 +23,9 @@ import unnamed.ArrowsPageChangeCallback
 import unnamed.DispatchingClickListener
 import unnamed.TargetClickListener
 import unnamed.ArgumentDelegate
+import unnamed.ArchetypeAnimalFragmentProvider
+import unnamed.CallbackAdapter
+import unnamed.ViewEvent
 import unnamed.CarouselPageTransformer
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import unnamed.HiltFragmentBase2
@@ -41,15 +44,13 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
     // MARK: - Properties
 
-    val controller by lazy {
-        ArchetypeAnimalController(source) { imageView, media ->
-            mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(imageView))
-        }
-    }
+    val controller by lazy(ArchetypeAnimalFragmentProvider(this, 0)) as Lazy<ArchetypeAnimalController>
 
     var binding: FragmentArchetypeAnimalBinding? = null
 
     val viewModel: ArchetypeAnimalViewModel by viewModels()
+
+    val deferredValue = lazy(ArchetypeAnimalFragmentProvider(this, 1))
 
     /**
      * The binding is cleared before the view is torn down, so the fragment does not keep the old
@@ -173,7 +174,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
                                             // Registers this fragment as an observer of the view
                                             // model's state.
-                                            observeViewModels(viewModel)
+                                            observeViewModels(viewModel) { CallbackAdapter(this, 28).invoke(ViewEvent.of(it)) }
 
                                             // Collection runs in the fragment's lifecycleScope, so
                                             // it is cancelled when the fragment is destroyed, not

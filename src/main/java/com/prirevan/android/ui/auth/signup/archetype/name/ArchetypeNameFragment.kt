@@ -24,6 +24,9 @@ import unnamed.TargetClickListener
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
+import unnamed.ArchetypeNameFragmentProvider
+import unnamed.CallbackAdapter
+import unnamed.ViewEvent
 import unnamed.setStatusBar
 import com.prirevan.android.ui.auth.signup.archetype.Source
 import androidx.core.os.bundleOf
@@ -39,6 +42,8 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
     // MARK: - Properties
 
     val viewModel: ArchetypeNameViewModel by viewModels()
+
+    val deferredValue = lazy(ArchetypeNameFragmentProvider(this, 13))
 
     /**
      * Set only after all five required views are found.
@@ -120,7 +125,7 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
 
                             // The binding was just assigned, so this block always runs here.
                             binding?.let { currentBinding ->
-                                observeViewModels(viewModel)
+                                observeViewModels(viewModel) { CallbackAdapter(this, 29).invoke(ViewEvent.of(it)) }
 
                                 // Each collector gets its own coroutine, so neither waits for the
                                 // other to finish.
