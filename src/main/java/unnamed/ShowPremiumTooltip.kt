@@ -10,12 +10,12 @@ suspend fun showPremiumTooltip(
 ) {
     val type = TooltipType.MyProfileGetAPremium
     // The invite-friend tooltip is passed along, and the premium type keys both the tooltip and
-    // its data at point.
+    // its data at point. The tooltip goes to the tab's tooltip events, which the tab shows.
     viewModel.appEventService.showTooltips(
-        storage = viewModel.localStorageService,
+        tooltipState = viewModel.localStorageService,
         type = type,
-        getData = TooltipDataProvider(type, point),
-        onShow = viewModel.refreshEvents,
-        tooltips = listOf(TooltipType.MyProfileInviteFriend)
+        tooltipsNeedToShow = TooltipLambda(type, point),
+        eventFlow = viewModel.events,
+        additionalTypesToSkipTooltipCheck = listOf(TooltipType.MyProfileInviteFriend)
     )
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -31,7 +34,7 @@ import com.prirevan.shared.profile.sharing.ProfileSharing;
  * Adapts one of twelve view-model methods to a one-argument call, chosen by variant. Valid
  * variants are 0 to 11, and each number must mean the same method in every switch below.
  */
-public final class ViewModelFunctionReference extends j7 implements Function1 {
+public final class ViewModelFunctionReference extends FunctionReferenceImpl implements Function1 {
     // Selects which bound view-model method this reference invokes.
     public final int variant;
 
@@ -145,7 +148,7 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Unit result;
-        Object receiver = this.c;
+        Object receiver = this.receiver;
         result = Unit.INSTANCE;
         // Case 0 is handled explicitly here, while variant 11 is reached through default.
         switch (variant) {
@@ -155,21 +158,21 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
                 // getClass throws NullPointerException on a null view model, so the branch stops
                 // before anything is built.
                 chatVm.getClass();
-                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMenuLoader(chatVm, (String) argument, null));
+                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ChatMenuLoader(chatVm, (String) argument).load(c));
                 return result;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((LastReadState) argument, "p0");
+                Intrinsics.checkNotNullParameter((ReadMessageEvent) argument, "p0");
                 ChatViewModel chatVm = (ChatViewModel) receiver;
                 chatVm.getClass();
-                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCollector(chatVm, (LastReadState) argument, null));
+                BuildersKt.launch(chatVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ChatSendCollector(chatVm, (ReadMessageEvent) argument).invoke(c));
                 return result;
             }
             case 2:
                 Intrinsics.checkNotNullParameter((ItemChat) argument, "p0");
                 ChatsViewModel chatsVm = (ChatsViewModel) receiver;
                 chatsVm.getClass();
-                BuildersKt.launch(chatsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndConnectionLauncher((ItemChat) argument, chatsVm, null));
+                BuildersKt.launch(chatsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new EndConnectionLauncher((ItemChat) argument, chatsVm).invoke(c));
                 return result;
             // Variants 3, 5 and 9 all take a Point and share checkTooltipPoint, which switches on
             // variant again to pick the view model.
@@ -180,9 +183,9 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
                 Intrinsics.checkNotNullParameter((Reaction) argument, "p0");
                 ReactionListViewModel reactionVm = (ReactionListViewModel) receiver;
                 reactionVm.getClass();
-                // Unlike the other branches, this passes mp8.v0 of the view model rather than the
+                // Unlike the other branches, this passes the view model's viewModelScope rather than the
                 // view model itself.
-                BuildersKt.launch(mp8.v0(reactionVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReactionClickHandler((Reaction) argument, reactionVm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reactionVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ReactionClickHandlerKt.ReactionClickHandler((Reaction) argument, reactionVm, c));
                 return result;
             case 5:
                 checkTooltipPoint((Point) argument);
@@ -191,46 +194,45 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
                 Intrinsics.checkNotNullParameter((PlaybackSpeed) argument, "p0");
                 ScrollContainerViewModel scrollVm = (ScrollContainerViewModel) receiver;
                 scrollVm.getClass();
-                BuildersKt.launch(scrollVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument, null));
+                BuildersKt.launch(scrollVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument).invoke(scope, c));
                 return result;
             case 7:
                 Intrinsics.checkNotNullParameter((MyProfileSharing) argument, "p0");
                 MySharingListProfileViewModel profileVm = (MySharingListProfileViewModel) receiver;
                 profileVm.getClass();
-                // This is the only branch that supplies l12.a as the second argument, and its
-                // trailing value is 2 rather than 3.
-                cw3.N(profileVm, l12.a, 0, new ProcessNavigationToPreviewCoroutine(profileVm, (MyProfileSharing) argument, null), 2);
+                // This is the only branch that runs on the IO dispatcher.
+                BuildersKt.launch(profileVm, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new ProcessNavigationToPreviewCoroutine(profileVm, (MyProfileSharing) argument).invoke(c));
                 return result;
             case 8:
                 Intrinsics.checkNotNullParameter((ProfileSharing) argument, "p0");
                 SharingListViewModel sharingsVm = (SharingListViewModel) receiver;
                 sharingsVm.getClass();
-                BuildersKt.launch(sharingsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm, null));
+                BuildersKt.launch(sharingsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm).invoke(c));
                 return result;
             case 9:
                 checkTooltipPoint((Point) argument);
                 return result;
             case 10:
-                Intrinsics.checkNotNullParameter((DebugMenuEvent) argument, "p0");
+                Intrinsics.checkNotNullParameter((DebugMenuItem) argument, "p0");
                 DebugMenuViewModel debugVm = (DebugMenuViewModel) receiver;
                 debugVm.getClass();
-                BuildersKt.launch(debugVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugMenuActionHandler((DebugMenuEvent) argument, debugVm, null));
+                BuildersKt.launch(debugVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DebugMenuActionHandler((DebugMenuItem) argument, debugVm).invoke(c));
                 return result;
             default:
                 Intrinsics.checkNotNullParameter((HiddenUser) argument, "p0");
                 HiddenUserListViewModel hiddenVm = (HiddenUserListViewModel) receiver;
                 hiddenVm.getClass();
-                BuildersKt.launch(hiddenVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument, null));
+                BuildersKt.launch(hiddenVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument).invoke(c));
                 return result;
         }
     }
 
     /**
-     * Call only for variant 3, 5 or 9. Any other variant reaches default and casts this.c to
+     * Call only for variant 3, 5 or 9. Any other variant reaches default and casts the receiver to
      * UploadSharingsViewModel.
      */
     public final void checkTooltipPoint(Point point) {
-        Object receiver = this.c;
+        Object receiver = this.receiver;
         switch (variant) {
             case 3:
                 Intrinsics.checkNotNullParameter(point, "p0");
@@ -242,13 +244,13 @@ public final class ViewModelFunctionReference extends j7 implements Function1 {
                 Intrinsics.checkNotNullParameter(point, "p0");
                 MyProfileTabViewModel profileTabVm = (MyProfileTabViewModel) receiver;
                 profileTabVm.getClass();
-                BuildersKt.launch(profileTabVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPremiumTooltip(profileTabVm, point, null));
+                BuildersKt.launch(profileTabVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ShowPremiumTooltipKt.showPremiumTooltip(profileTabVm, point, c));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(point, "p0");
                 UploadSharingsViewModel uploadVm = (UploadSharingsViewModel) receiver;
                 uploadVm.getClass();
-                BuildersKt.launch(uploadVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSharingEmitter(uploadVm, point, null));
+                BuildersKt.launch(uploadVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> UploadSharingEmitterKt.emitUploadSharing(uploadVm, point, c));
                 return;
         }
     }

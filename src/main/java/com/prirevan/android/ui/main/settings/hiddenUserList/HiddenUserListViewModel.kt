@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.main.settings.hiddenUserList
 
+import unnamed.DeleteHiddenUserCoroutine
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.hidden.toHiddenUser
 import com.prirevan.shared.general.HasPagination
@@ -40,7 +41,7 @@ class HiddenUserListViewModel(
     }
 
     fun unhideUser(user: HiddenUser) {
-        launch { userService.deleteHiddenUser(user.id) }
+        launch { DeleteHiddenUserCoroutine(this@HiddenUserListViewModel, user)() }
     }
 
     fun navigateBack() {

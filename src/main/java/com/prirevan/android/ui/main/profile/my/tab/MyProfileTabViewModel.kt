@@ -46,7 +46,7 @@ class MyProfileTabViewModel @Inject constructor(
     val refreshEvents = MutableSharedFlow<Unit>()
 
     /** The tab's tooltips: `showTooltip` (MyProfileTooltipLoader) emits, `myProfileTabCollect` shows them. */
-    val events = MutableSharedFlow<Tooltip>()
+    val events = MutableSharedFlow<Tooltip?>()
 
     val showInvite = MutableStateFlow(false)
 

@@ -1,8 +1,7 @@
 package com.prirevan.android.ui.main.scroll.sharing.list.my
 
+import unnamed.ProcessNavigationToPreviewCoroutine
 import android.content.Context
-import androidx.core.os.bundleOf
-import com.prirevan.android.R
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
@@ -17,7 +16,6 @@ import unnamed.ScopedViewModel
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.NavigationData
-import unnamed.SharingViewerEntryPointData
 import unnamed.loadMySharings
 import unnamed.mySharingPageLoader
 import unnamed.MySharingDeleter
@@ -69,10 +67,8 @@ class MySharingListProfileViewModel(
     }
 
     /** A tapped sharing of mine opens in the sharing viewer, which loads it by id. */
-    fun processNavigationToPreview(sharing: MyProfileSharing) = launch {
-        navigationEvents.emit(
-            NavigationData(R.id.toSharingViewerFragment, bundleOf("entryPoint" to SharingViewerEntryPointData(sharing.id, false)))
-        )
+    fun processNavigationToPreview(sharing: MyProfileSharing) = launch(Dispatchers.IO) {
+        ProcessNavigationToPreviewCoroutine(this@MySharingListProfileViewModel, sharing)()
     }
 
     /** Loads my sharings again from the first page (pull to refresh). */

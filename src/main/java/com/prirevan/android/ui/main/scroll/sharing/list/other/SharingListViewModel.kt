@@ -1,9 +1,8 @@
 package com.prirevan.android.ui.main.scroll.sharing.list.other
 
-import androidx.core.os.bundleOf
+import unnamed.OnSharingClickCoroutine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.prirevan.android.R
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.scroll.ScrollService
@@ -25,7 +24,6 @@ import unnamed.ChartDataSource
 import unnamed.PremiumRepository
 import unnamed.PremiumService
 import unnamed.NavigationData
-import unnamed.SharingViewerEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 
 class SharingListViewModel(
@@ -96,9 +94,7 @@ class SharingListViewModel(
 
     /** A tapped sharing opens in the sharing viewer, which loads it by id. */
     fun onSharingClick(sharing: ProfileSharing) = launch {
-        navigationEvents.emit(
-            NavigationData(R.id.toSharingViewerFragment, bundleOf("entryPoint" to SharingViewerEntryPointData(sharing.id, false)))
-        )
+        OnSharingClickCoroutine(sharing, this@SharingListViewModel)()
     }
 
     fun setOtherUser(userId: Int) {
