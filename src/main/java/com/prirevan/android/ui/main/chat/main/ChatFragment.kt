@@ -55,7 +55,8 @@ import unnamed.PickVisualMediaContract
 import unnamed.ChatClickListener
 import unnamed.ClickDispatcher
 import unnamed.DispatchingClickListener
-import unnamed.ChatMenuLoader
+import unnamed.ReadMessageEvent
+import unnamed.ViewModelFunctionReference
 import unnamed.ChatRecordingCollector
 import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
@@ -96,7 +97,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         ChatController(
             chatParams,
             openEmotions = ChatFragmentAction(this),
-            readMessage = { chatViewModel.readStatusFlow.tryEmit(it) },
+            readMessage = ViewModelFunctionReference(chatViewModel, 1) as (ReadMessageEvent) -> Unit,
             saveLastCreatedEmotionPosition = ChatTargetCallback(chatViewModel, 1),
             chatIsDisconnected = ChatViewModelCallback(chatViewModel),
             openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
@@ -108,8 +109,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             displayImageViaMediaService = { view, media, bitmapTransformation, transformation ->
                 ProfilePhotoLoader.loadMedia(mediaService, this, media, ImageLoadCallback(view, transformation), transformation = bitmapTransformation)
             },
-            // A message's options menu (ViewModelFunctionReference's variant 0, not compiled).
-            openMessageOptions = { chatViewModel.launch { ChatMenuLoader(chatViewModel, it).load() } },
+            openMessageOptions = ViewModelFunctionReference(chatViewModel, 0) as (String) -> Unit,
         )
     }
     // The typing animation of typingView; a new typing state cancels it.
