@@ -49,12 +49,22 @@ public abstract class ImageBindings {
 
     public static final void setCornerRadiusDp(ShapeableImageView view, boolean flipped, Number radius) {
         Intrinsics.checkNotNullParameter(radius, "radius");
-        ShapeAppearanceModel.Builder builder = view.getShapeAppearanceModel().toBuilder();
+        CornerMapper mapper = CornerMapper.INSTANCE;
+        // The value 1 is View.LAYOUT_DIRECTION_RTL.
+        boolean flag = view.getResources().getConfiguration().getLayoutDirection() == 1;
+        // In LTR, unflipped picks TopRight and flipped picks TopLeft. RTL swaps both choices so
+        // they mirror the layout.
+        CornerPosition position =
+                (flipped) ? (!flag ? CornerPosition.TopLeft : CornerPosition.TopRight) : (!flag ? CornerPosition.TopRight : CornerPosition.TopLeft);
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(view.getShapeAppearanceModel());
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
-        // Every corner gets the radius in pixels.
+        // Every corner first gets the radius in pixels. The mapper then receives the builder
+        // together with the chosen corner.
         builder.setAllCornerSizes(NumberUtilsKt.dpToPx(radius, displayMetrics));
-        view.setShapeAppearanceModel(builder.build());
+        builder = (ShapeAppearanceModel.Builder) mapper.invoke(builder, position);
+        ShapeAppearanceModel model = builder.build();
+        view.setShapeAppearanceModel(model);
     }
 
     public static final void setHeartIcon(ImageView view, boolean isSetHeart) {

@@ -1,6 +1,8 @@
 package com.prirevan.android.ui.main.chat
 
+import android.graphics.RectF
 import android.view.View
+import com.google.android.material.imageview.ShapeableImageView
 import com.prirevan.android.R
 import com.prirevan.android.answerGalleryViewer
 import com.prirevan.android.answerPhotoPicker
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +51,10 @@ class ImageMessageTest {
             answerGalleryViewer(chat.requireActivity(), R.id.confirmButton)
 
             idleUntil { received.isCompleted }
+            // My image's corners are rounded, the top right one (its bubble's side) left square.
+            val corners = (chat.requireView().findViewById<View>(R.id.imageView) as ShapeableImageView).shapeAppearanceModel
+            assertEquals(0f, corners.topRightCornerSize.getCornerSize(RectF(0f, 0f, 100f, 100f)))
+            assertTrue(corners.topLeftCornerSize.getCornerSize(RectF(0f, 0f, 100f, 100f)) > 0f)
             val image = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("image")!!
             assertEquals(640, ImageIO.read(server.state.media[image.o("origin")!!.str("id")]!!.bytes!!.inputStream()).width)
             runBlocking { otherChats.disconnect() }
