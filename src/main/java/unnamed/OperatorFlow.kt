@@ -10,7 +10,8 @@ import com.prirevan.api.chats.response.itemChat.ItemChatResponse
 fun <T> toUpdatesFlow(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
 /**
- * An operator over upstream picked by mode; 20 (CurrentUserCollector) lets through non-null values only,
+ * An operator over upstream picked by mode; 11 (TooltipManager, the first commit's `FlowWrapper(tooltipFlow, 11)`)
+ * lets through true only (`FlowEmitter` case 12), 20 (CurrentUserCollector) lets through non-null values only,
  * 23 (ChatListCollector2, the first commit's `FlowCollection(mapped, 23)`) turns this chat's row of the
  * chat list into its chat info (the merged collector `FlowEmitter` case 24); a list without the row
  * (null) gives nothing.
@@ -19,6 +20,7 @@ class OperatorFlow(private val upstream: Flow<Any?>, private val mode: Int) : Fl
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (mode) {
+                11 -> if (value as Boolean) collector.emit(value)
                 20 -> if (value != null) collector.emit(value)
                 23 -> if (value != null) collector.emit((value as ItemChatResponse).toChatInfo())
                 else -> collector.emit(value)

@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 object TooltipManager {
     val primaryRequests = Channel<Unit>()
@@ -60,7 +59,16 @@ object TooltipManager {
         val iterator = additionalTypesToSkipTooltipCheck.iterator()
         while (iterator.hasNext()) {
             val type2 = iterator.next()
-            fetcher.store.data.map { fetcher.wasShown(type2) }.first { it }
+            val source = fetcher.store.data
+            val tooltipFlow = TooltipFlow(
+                source,
+                fetcher,
+                type2,
+                0
+            )
+            // OperatorFlow mode 11 (the first commit's FlowWrapper(tooltipFlow, 11)) lets only true
+            // through; the first one ends the wait.
+            OperatorFlow(tooltipFlow, 11).first()
         }
         // The delay counts from after the prerequisites and defaults to 0.
         kotlinx.coroutines.delay(delay)
