@@ -1,6 +1,9 @@
 package com.prirevan.android.ui.main.profile
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -169,6 +172,20 @@ class ProfileFlowTest {
         // The first commit's EditFragmentCallback(this, 1).
         main.onBackPressedDispatcher.onBackPressed()
         idleUntil { edit.view == null }
+    }
+
+    @Test
+    fun addsAPickedPhotoInTheEditor() {
+        signedUp("501234593", "Ann")
+        val main = server.openAppSignedIn("501234593", "Ann")
+        val edit = openEditor(main)
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.photosRV)!!
+        idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        // The add item (PhotosCallback 1) opens the picker; its photo comes back through MediaResultCallback 1.
+        list.getChildAt(1).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        idleUntil { list.adapter?.itemCount == 3 }
     }
 
     @Test

@@ -11,12 +11,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.addCallback
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.location.LocationManagerCompat
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ItemTouchHelper
 import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import androidx.appcompat.widget.SwitchCompat
@@ -54,6 +52,9 @@ import unnamed.EditClickListener
 import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
+import unnamed.FullPhotoDragHelper
+import unnamed.MediaResultCallback
+import unnamed.PhotosCallback
 import unnamed.ProfileTextWatcher
 import unnamed.CheckedChangeListener
 import unnamed.ClickConsumer
@@ -104,7 +105,7 @@ class MyPersonalProfileEditFragment :
      */
     internal var photos: ProfilePhotos = ProfilePhotos()
     private val photosController: PhotosController = PhotosController(
-        { pickPhotoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+        PhotosCallback(this, 1),
         { photo ->
             photos.remove(photo)
             // A removed main photo hands the main mark to the first photo left.
@@ -119,7 +120,7 @@ class MyPersonalProfileEditFragment :
     )
     private val ringController = RingController()
 
-    private var photoTouchHelper: ItemTouchHelper? = null
+    private var photoTouchHelper: FullPhotoDragHelper? = null
     /**
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
@@ -131,10 +132,8 @@ class MyPersonalProfileEditFragment :
      * registerForActivityResult must be called before the fragment is created, so every launcher
      * is a field initializer rather than being registered in onViewCreated.
      */
-    private val pickPhotoLauncher =
-        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-            uris.forEach { addLocalPhoto(this, it) }
-        }
+    internal val pickPhotoLauncher =
+        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), MediaResultCallback(this, 1))
     internal val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             locationViewModel.setLocationEnabled(granted)
@@ -342,24 +341,7 @@ class MyPersonalProfileEditFragment :
 
         // A new helper is made for each view and attached to the new photosRV, replacing the one
         // from any earlier view.
-        photoTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
-            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
-        ) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = photos.onSwap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
-                .also { moved -> if (moved) photosController.setData(photos) }
-
-            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-                super.clearView(recyclerView, viewHolder)
-                photos.onDrop()
-                refreshPhotos()
-            }
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
-        }).also { it.attachToRecyclerView(photosRV) }
+        photoTouchHelper = FullPhotoDragHelper(photosRV, photos, PhotosCallback(this, 0))
 
         val restorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         attributesRecyclerView.adapter?.stateRestorationPolicy = restorationPolicy
