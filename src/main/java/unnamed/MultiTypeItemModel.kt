@@ -330,6 +330,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 					checkView.setOnClickListener {
 						onClick(data as ProfilePhoto)
 					}
+					actionButton.setOnClickListener { onRemoveClick(data as ProfilePhoto) }
 				}
 			}
 

@@ -189,6 +189,17 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun removesAPhotoInTheEditor() {
+        signedUp("501234594", "Ann")
+        val edit = openEditor(server.openAppSignedIn("501234594", "Ann"))
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.photosRV)!!
+        idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        // The photo's action button reaches the controller's onRemoveClick.
+        list.getChildAt(0).findViewById<View>(R.id.actionButton)!!.performClick()
+        idleUntil { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
     fun removesAnAttributeFromTheEditor() {
         val cat = server.state.cat
         signedUp("501234578", "Ann").pub["interests"] = JsonArray(listOf(cat.interests[0]))
