@@ -9,9 +9,9 @@ import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformWhile
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 
@@ -38,14 +38,15 @@ data class LoadImageViaMediaService(
         val result = Ref.ObjectRef<Bitmap?>()
         val resultHandler = AvatarImageLoader(this, result)
         val mediaFlow = mediaService.getAsFlow<ImageOutput>(media)
+        // What the media flow throws is only logged (MediaServiceCatchHandler), and the load ends.
+        val actionFlow = mediaFlow.catch { MediaServiceCatchHandler().handleCatch(it) }
         // Each state runs its callback and is shown until MediaPlaybackCollector.shouldKeepCollecting ends
         // collection; a data is skipped while the view's tag names another media.
         val transform = MediaPlaybackCollector(this, this)
-        mediaFlow
+        val handlerFlow = actionFlow
             .transformWhile { state -> transform.collectPlaybackState(this, state) }
             .map { resultHandler.load(it as StoreReadResponse<*>) }
-            .mapNotNull { (it as? StoreReadResponse.Data<*>)?.value as ImageOutput? }
-            .collect()
+        OperatorFlow(handlerFlow, 10).collect()
         return result.element
     }
 

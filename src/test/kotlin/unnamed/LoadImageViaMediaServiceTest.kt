@@ -49,4 +49,25 @@ class LoadImageViaMediaServiceTest {
         assertNull(loader.loadImage())
         assertEquals(1, data)
     }
+
+    /** What the media flow throws ends the load (the first commit's catch, MediaServiceCatchHandler, logs it). */
+    @Test
+    fun aThrowingMediaFlowEndsTheLoad() = runBlocking {
+        val view = ImageView(RuntimeEnvironment.getApplication())
+        val media = Media("photo", MediaType.Image.Jpg(), DirectoryType.Scroll, "http://localhost/photo.jpg", Priority.High)
+        val service = object : MediaService {
+            override fun preload(media: Media, immediate: Boolean) = Unit
+            override fun updatePriority(media: Media, newPriority: Priority) = Unit
+            override suspend fun <T : StoreOutput> get(media: Media): T? = null
+            override suspend fun clearMedia(media: Media) = Unit
+            override suspend fun clearAllMedia() = Unit
+            override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> =
+                flow { throw IllegalStateException("no file") }
+        }
+        val loader = LoadImageViaMediaService(
+            service, media, ImageLoadCallback(view), null, null, null, {}, {}, {}, DefaultSpecHolder.INSTANCE, null
+        )
+
+        assertNull(loader.loadImage())
+    }
 }

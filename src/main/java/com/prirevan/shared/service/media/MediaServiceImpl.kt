@@ -18,11 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.MediaServiceCatchHandler
 
 class MediaServiceImpl(
     private val fileService: FileService,
@@ -43,7 +41,6 @@ class MediaServiceImpl(
      * Media already handed to preload; a repeat call is skipped unless ignorePrevious is set.
      */
     private val preloadedMediaSet = mutableSetOf<Media>()
-    private val catchHandler = MediaServiceCatchHandler()
     private val store = StoreBuilder.from(
         fetcher = Fetcher.of { media: Media ->
             val filePath = fileService.getFileInDir(media).path
@@ -118,7 +115,7 @@ class MediaServiceImpl(
     override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> {
         updatePriority(media, media.initialPriority)
         launchInBackground(media)
-        return getAsFlowWithLog(media).catch { catchHandler.handleCatch(it) } as Flow<StoreReadResponse<T>>
+        return getAsFlowWithLog(media) as Flow<StoreReadResponse<T>>
     }
 
     override fun preload(media: Media, ignorePrevious: Boolean) {

@@ -71,7 +71,7 @@ class MediaServiceImplTest {
 
     /**
      * A media whose download fails (the server answers 404) reaches the caller: getAsFlow's
-     * collector gets the store's error and the flow goes on (the catch only logs), and get throws it.
+     * collector gets the store's error and the flow goes on, and get throws it.
      * The read error starts the store's fetch, and the pool's request makes the media's file on
      * enqueue (createFileOnEnqueue), empty until the sweep of failed downloads deletes it; get
      * would read that file, so it asks for a media that nothing has begun to download.
