@@ -36,24 +36,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
      * Held as a Lazy so the controller is built on first use, not when the fragment is
      * constructed.
      */
-    val controllerLazy = lazy {
-        MySharingListProfileController(
-            onOpenSharing = viewModel::processNavigationToPreview,
-            onDeleteSharing = { sharing ->
-                showDecisionDialog(
-                    R.string.delete_sharing_title,
-                    R.string.delete_sharing_message,
-                    R.string.delete,
-                    R.string.cancel,
-                    onPositive = { viewModel.deleteSharing(sharing) },
-                    onNegative = { },
-                )
-            },
-            displayImageViaMediaService = { imageView, media ->
-                mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(imageView))
-            },
-        )
-    }
+    val controllerLazy = lazy(SharingProfileAction<MySharingListProfileController>(this, 0))
 
     internal val controller: MySharingListProfileController
         get() = controllerLazy.value
@@ -106,11 +89,11 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         this.binding = binding
 
                                                         // Reaching the bottom of the scroll view loads the next page of my sharings.
-                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ }, { viewModel.loadNextPage() }))
+                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ }, SharingProfileAction<Unit>(this, 2)))
                                                         // First access to controller, so the controller is
                                                         // created here, after the views exist.
                                                         recyclerView.setAdapter(controller.getAdapter())
-                                                        swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+                                                        swipeRefreshLayout.setOnRefreshListener(BindingRefreshListener(19, this, binding))
 
                                                         // The screen sits in the profile tab's pager; "how sharing works" is a screen of the main graph.
                                                         howItWorksButton.setOnClickListener(SharingClickListener(this, 2))

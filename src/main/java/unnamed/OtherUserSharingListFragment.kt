@@ -32,7 +32,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
      * Scoped to the other_user_nav_graph back-stack entry, so every destination in that graph
      * shares the instance.
      */
-    private val otherUserTabViewModel: OtherUserTabViewModel by hiltNavGraphViewModels(R.id.other_user_nav_graph)
+    internal val otherUserTabViewModel: OtherUserTabViewModel by hiltNavGraphViewModels(R.id.other_user_nav_graph)
     /**
      * Must be set before first use. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -49,14 +49,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registered with this fragment as LifecycleOwner, so the callback is only active while
         // the fragment is at least started.
-        // Back moves the scroll on to the next sharing and reloads the profile, then leaves it
-        // (the tab screen leaves on navigationEvents).
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            otherUserTabViewModel.launch {
-                OtherUserTabScrollEmitter(otherUserTabViewModel, true).run()
-                otherUserTabViewModel.navigationEvents.emit(Unit)
-            }
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressAction(this, 2))
 
         // Manual binding lookup. A missing contentView fails immediately with the resource name in
         // the message.

@@ -28,18 +28,20 @@ import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
 import unnamed.AttributeRemover
 import unnamed.AvatarEditLambda
-import unnamed.ErrorDialog
 import unnamed.avatarCategoryUpdate
 import unnamed.AvatarEditBackAction
 import unnamed.AvatarEditClickListener
+import unnamed.AvatarEditCollector
+import unnamed.AvatarEditCollector2
+import unnamed.AvatarEditAttributesCollector
+import unnamed.AvatarEditImageCollector
+import unnamed.AvatarEditResultCollector
 import unnamed.EnterKeyAction
 import unnamed.EnterKeyFilter
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.HiltFragmentBase
-import unnamed.ImageViewTarget
 import unnamed.StyleMode
-import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
@@ -62,7 +64,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      * Non-null only after every lookup in onViewCreated succeeded, and until onDestroyView clears
      * it.
      */
-    private var binding: FragmentAvatarEditBinding? = null
+    internal var binding: FragmentAvatarEditBinding? = null
 
     val viewModel: MyAvatarEditViewModel by viewModels()
 
@@ -70,7 +72,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      * Created once per fragment, not per view. It keeps its state across view recreation, and its
      * adapter is attached again to each new RecyclerView.
      */
-    private val attributeController = AttributeController(
+    internal val attributeController = AttributeController(
         { },
         false,
         { StyleMode.LIGHT },
@@ -256,38 +258,19 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             // Started only once the binding, adapter, listeners
                                                             // and filters are all set up.
                                                             observeViewModels(viewModel)
-                                                            // These four collectors use launchWhenCreated on the
-                                                            // fragment's scope. The result collector below uses
-                                                            // launchWhenStarted on the view's scope instead.
-                                                            lifecycleScope.launchWhenCreated {
-                                                                // The loaded archetype and intention.
-                                                                viewModel.updateEvents.collect {
-                                                                    viewModel.editedState.archetype?.let { archetype ->
-                                                                        mediaService.loadImage(viewLifecycleOwner, archetype.provideImage(), ImageViewTarget(avatarView))
-                                                                    }
-                                                                    if (input.text.toString() != viewModel.editedState.intentions.orEmpty()) {
-                                                                        input.setText(viewModel.editedState.intentions.orEmpty())
-                                                                    }
-                                                                    viewModel.refreshAvatar()
-                                                                }
-                                                            }
-                                                            lifecycleScope.launchWhenCreated {
-                                                                viewModel.errorEvents.collect { attributeController.setData(it) }
-                                                            }
+                                                            // These four collectors use launchWhenCreated, the result
+                                                            // collector launchWhenStarted, all on the view's scope
+                                                            // (a new view does not add a second set).
+                                                            val scope = viewLifecycleOwner.lifecycleScope
+                                                            scope.launchWhenCreated(AvatarEditImageCollector(this, null))
+                                                            scope.launchWhenCreated(AvatarEditAttributesCollector(this, null))
+                                                            // The first commit's AvatarEditExistingAttributesCollector and
+                                                            // AvatarEditErrorCollector, under these names.
+                                                            scope.launchWhenCreated { AvatarEditCollector2(this@MyAvatarEditFragment).run() }
+                                                            scope.launchWhenCreated { AvatarEditCollector(this@MyAvatarEditFragment).run() }
+                                                            scope.launchWhenStarted(AvatarEditResultCollector(this, null))
                                                             parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
                                                                 updateCategory(result.getParcelable<AttributeFragmentResult>("AttributeBundle")!!)
-                                                            }
-                                                            lifecycleScope.launchWhenCreated {
-                                                                // Saving is offered only when something was changed.
-                                                                viewModel.isLoading.collect { newBinding.saveChangesButton.isEnabled = it }
-                                                            }
-                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                                                // A finished save closes the screen.
-                                                                viewModel.uiEvents.collect { findNavController().popBackStack() }
-                                                            }
-                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                                                                // A refused save (no language left) says why.
-                                                                viewModel.messages.collect { ErrorDialog.showException(ErrorDialog(requireContext()), it) }
                                                             }
                                                             // Registered on every view creation, with this
                                                             // fragment passed along with the action.
