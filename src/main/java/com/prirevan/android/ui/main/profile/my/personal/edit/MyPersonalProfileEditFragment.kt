@@ -65,6 +65,7 @@ import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.LocationSwitchListener
 import unnamed.PersonalProfileEditCollector
+import unnamed.EditScreenDataCollector
 import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
 import unnamed.StyleMode
@@ -125,8 +126,8 @@ class MyPersonalProfileEditFragment :
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
      */
-    private val interestsController: AttributeController by lazy(EditFragmentAction(this, 3))
-    private val attributesController: AttributeController by lazy(EditFragmentAction(this, 0))
+    internal val interestsController: AttributeController by lazy(EditFragmentAction(this, 3))
+    internal val attributesController: AttributeController by lazy(EditFragmentAction(this, 0))
 
     /**
      * registerForActivityResult must be called before the fragment is created, so every launcher
@@ -382,13 +383,7 @@ class MyPersonalProfileEditFragment :
         observeViewModels(viewModel)
         // The first commit's EditScreenEventsCollector(this, null): the view model's events (a save done).
         viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Interests have their own list; the other categories share the attributes list.
-            viewModel.categoriesFlow.collect { categories ->
-                interestsController.setData(categories.take(1))
-                attributesController.setData(categories.drop(1))
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenDataCollector(this, null))
         viewModel.loadCategories()
         parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
             result.getParcelable<AttributeFragmentResult>("AttributeBundle")?.let {
