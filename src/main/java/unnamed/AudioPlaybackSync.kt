@@ -1,6 +1,9 @@
 package unnamed
 
 import android.widget.SeekBar
+import androidx.lifecycle.LifecycleOwner as ApplicationScope
+import com.google.android.exoplayer2.Player as zi2
+import com.prirevan.shared.chatData.MediaContentAudio as PlaybackPosition
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.prirevan.android.ui.main.chat.main.ChatController
 import com.prirevan.shared.chatData.HasMediaContentAudio
@@ -23,11 +26,11 @@ class AudioPlaybackSync(
         // Only a PLAY result attaches and drives the player; any other result leaves the view and
         // player untouched.
         when (result) {
-            PlayAudioResult.PLAY -> {
+            AudioPlaybackState.Playing -> {
                 // The view gets the player before the position is applied and playback is started.
                 playerView.player = player
-                (player as z30).g(playbackInfo.position)
-                (player as lj2).J(true)
+                player.seekTo(playbackInfo.position)
+                player.playWhenReady = true
             }
             else -> {}
         }

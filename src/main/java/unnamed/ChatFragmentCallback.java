@@ -88,7 +88,7 @@ public final class ChatFragmentCallback extends Lambda implements Function0 {
         ChatFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                rp1.s1(fragment.onBackCallback, fragment);
+                ResultLaunchers.openAppSettings(fragment.getOnBackCallback(), fragment);
                 return;
             case 5:
                 ChatFragment.Companion companion = ChatFragment.Companion;

@@ -10,7 +10,6 @@ import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.shared.chatData.ChatKeyboardState
 import com.prirevan.shared.chatData.ChatRevealState
 import com.prirevan.shared.chatData.ChatTypingType
-import com.prirevan.shared.utils.tickerOnCondition
 import kotlinx.coroutines.launch
 
 /**
@@ -79,8 +78,6 @@ fun ChatFragment.showTyping(binding: FragmentChatMysteryBinding, typingType: Cha
             ChatTypingType.MakeAudio -> getString(R.string.recording_voice, points)
         }
     }
-    audioPlayerState = lifecycleScope.launch {
-        tickerOnCondition(500L) { chatViewModel.readFlow.replayCache.firstOrNull() != null }
-            .collect { index -> binding.typingView.text = texts[index % texts.size] }
-    }
+    // The first commit's ticker (tickChats) cycles the texts while the read flow holds a typing state.
+    audioPlayerState = lifecycleScope.launch(block = TypingAnimationBlock(this, binding, texts, null))
 }

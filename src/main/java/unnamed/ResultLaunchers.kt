@@ -21,3 +21,10 @@ fun Fragment.registerPermissionLauncher(onDenied: () -> Unit): ActivityResultLau
     registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) onDenied()
     }
+
+/**
+ * Opens the app's page in the system settings through [launcher] (a permission was refused; written from its
+ * callers, the first commit's `ChatFragmentCallback` case 0 and `SharingQuestionListLambda` case 0, both as `rp1.s1`).
+ */
+fun openAppSettings(launcher: ActivityResultLauncher<Intent>, fragment: Fragment) =
+    launcher.launch(BundleBuilder.createIntent(fragment.requireContext()))

@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.chat
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.RecordingIdle
+import unnamed.RecordingNotStarted
 import unnamed.RecordingSaved
 
 /**
@@ -59,6 +62,28 @@ class VoiceMessageTest {
             val audio = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("audio")!!
             assertArrayEquals(sound, server.state.media[audio.str("id")]!!.bytes)
             runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aRefusedMicrophoneSetsTheRecordingStateBack() {
+        val server = startStandIn()
+        try {
+            server.mysteryMatch("5550441", "5550442")
+            val chat = server.openChatFromChatsList("5550442")
+            val activity = chat.requireActivity()
+            shadowOf(activity.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+            // As after a recording too short to keep.
+            chat.audioRecordingViewModel.recordingState.value = RecordingIdle
+            val now = SystemClock.uptimeMillis()
+            chat.requireView().findViewById<View>(R.id.recordAudioButton)!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            // The user refuses: the first commit's micPermissionLauncher runs ChatFragmentCallback case 5.
+            val request = shadowOf(activity).lastRequestedPermission
+            assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            idleUntil { chat.audioRecordingViewModel.recordingState.value == RecordingNotStarted }
         } finally {
             server.stop()
         }

@@ -59,6 +59,11 @@ class ChatAudioRecordingViewModel(
         }
     }
 
+    /** Stops the recording's player (a chat audio is about to play; written from its caller, `chatAudioSendCoroutine`). */
+    fun reset() {
+        audioService.stop()
+    }
+
     fun deleteRecording() {
         audioService.stop()
         File(audioFilePath).deleteOnExit()

@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import unnamed.AudioPlaybackState
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -67,7 +69,7 @@ class ChatController(
     val chatIsDisconnected: () -> Boolean,
     val openImageViewer: (OpenOriginData) -> Unit = {},
     val openChallenge: (challengeId: Any) -> Unit = {},
-    val playAudioState: (audioAnswerId: Any, isPlaying:Boolean, profileUid: Any, audioUrl: Any) -> Unit = { _, _, _, _ -> },
+    val playAudioState: suspend (lifecycleOwner: LifecycleOwner, audio: HasMediaContentAudio, chatIdChat: Long) -> AudioPlaybackState,
     val audioPlayer: Lazy<ExoPlayer>,
     val rvDimension: () -> Pair<Number, Number>,
     val saveLastCreatedEmotionPosition: (emotionPosition: Point) -> Unit,

@@ -65,6 +65,9 @@ import unnamed.ChatViewModelCallback
 import unnamed.HandleOpenChallengeFunction
 import unnamed.ArgumentDelegate
 import unnamed.ChatFragmentAction
+import unnamed.ChatFragmentCallback
+import unnamed.registerPermissionLauncher
+import unnamed.registerResultLauncher
 import unnamed.addScrollThresholdListener
 import unnamed.ChatFragmentCollector3
 import unnamed.HiltFragmentBase
@@ -92,26 +95,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     val audioRecordingViewModel: ChatAudioRecordingViewModel by viewModels()
 
     val chatParams: ChatParams by ArgumentDelegate(22)
-    val chatId: Int by lazy { chatParams.interlocutor.chatId }
-    val chatController: ChatController by lazy {
-        ChatController(
-            chatParams,
-            openEmotions = ChatFragmentAction(this),
-            readMessage = ViewModelFunctionReference(chatViewModel, 1) as (ReadMessageEvent) -> Unit,
-            saveLastCreatedEmotionPosition = ChatTargetCallback(chatViewModel, 1),
-            chatIsDisconnected = ChatViewModelCallback(chatViewModel),
-            openChallenge = HandleOpenChallengeFunction(chatViewModel) as (Any) -> Unit,
-            audioPlayer = lazy { chatViewModel.audioService.player },
-            rvDimension = {
-                // With no binding, callers get (0, 0) instead of null.
-                binding?.chatRecycler?.let { Pair(it.width, it.height) } ?: Pair(0, 0)
-            },
-            displayImageViaMediaService = { view, media, bitmapTransformation, transformation ->
-                ProfilePhotoLoader.loadMedia(mediaService, this, media, ImageLoadCallback(view, transformation), transformation = bitmapTransformation)
-            },
-            openMessageOptions = ViewModelFunctionReference(chatViewModel, 0) as (String) -> Unit,
-        )
-    }
+    val chatId: Int by lazy(ChatFragmentCallback(this, 1) as () -> Int)
+    val chatController: ChatController by lazy(ChatFragmentCallback(this, 4) as () -> ChatController)
     // The typing animation of typingView; a new typing state cancels it.
     var audioPlayerState: Job? = null
 
@@ -123,8 +108,14 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     val pickImageLauncher = registerForActivityResult(PickVisualMediaContract(), ChatResultHandler(this, 1) as ActivityResultCallback<Uri?>)
     val recordPermissionLauncher = registerForActivityResult(DeviceGalleryImageViewerActivity.Contract(), ChatResultHandler(this, 0) as ActivityResultCallback<Pair<Int, Uri?>>)
 
-    /** Asks for the microphone; once granted, a new press on the mic records. */
-    val micPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    /** Opens the app's settings after a refused permission; coming back runs ChatFragmentAction 0. */
+    val onBackCallback = registerResultLauncher(ChatFragmentAction(this, 0))
+    /**
+     * Registered at construction for the same reason as the launchers above. A refused microphone
+     * sets the recording state back (ChatFragmentCallback 5); once granted, a new press on the mic records.
+     */
+    val onRevealCallback = registerPermissionLauncher(ChatFragmentCallback(this, 0) as () -> Unit)
+    val micPermissionLauncher = registerPermissionLauncher(ChatFragmentCallback(this, 5) as () -> Unit)
 
     override fun onPause() {
         // An unsent recording is discarded whenever the screen leaves the foreground.
@@ -401,7 +392,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.do_you_want_to_report_this_person)
             .setMessage(R.string.your_chat_will_disconnect_after_your_report)
-            .setPositiveButton(R.string.yes) { _, _ -> openChatFeedback() }
+            .setPositiveButton(R.string.yes) { _, _ -> ChatFragmentCallback(this, 7).invoke() }
             .setNegativeButton(R.string.no_keep_chatting, null)
             .show()
     }
@@ -410,14 +401,5 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     fun openReveal() {
         val data = RevealEntryPointData(chatParams, RevealState.RevealOrStayInTheDark, chatParams.me)
         findNavController().navigate(R.id.reveal_graph, bundleOf("revealEntryPointData" to data))
-    }
-
-    /** Opens the chat feedback screen (report, or feedback on an ended chat). */
-    fun openChatFeedback() {
-        // A disconnected chat is reported as Closed, otherwise as Default. Both carry the same
-        // chat params.
-        val reportChat = if (chatViewModel.isDisconnected()) ReportChat.Closed(chatParams) else ReportChat.Default(chatParams)
-        val arguments = bundleOf("report" to BlockAndReportEntryPointData(reportChat, chatParams.chatType))
-        findNavController().navigate(R.id.toChatFeedbackFragment, arguments)
     }
 }
