@@ -87,7 +87,7 @@ public abstract class ApproachComposables {
      * parameter in parameter order, so reordering parameters means updating every mask passed on
      * below.
      */
-    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function1 onPageChanged, Composer composer, int changed) {
+    public static final void ApproachContent(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function2 onPageChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1851378431);
         Modifier.Companion modifier = Modifier.Companion;

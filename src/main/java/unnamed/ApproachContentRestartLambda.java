@@ -19,10 +19,10 @@ public final class ApproachContentRestartLambda extends Lambda<Unit> implements 
     public final Function0 onConnectClick;
     public final Function0 onDeclineClick;
     public final Function0 onLaterClick;
-    public final Function1 onPageChanged;
+    public final Function2 onPageChanged;
     public final int changed;
 
-    public ApproachContentRestartLambda(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function1 onPageChanged, int changed) {
+    public ApproachContentRestartLambda(ApproachInfo approach, Function0 onReportClick, Function0 onAvatarClick, Function0 onConnectClick, Function0 onDeclineClick, Function0 onLaterClick, Function2 onPageChanged, int changed) {
         super(2);
         this.approach = approach;
         this.onReportClick = onReportClick;

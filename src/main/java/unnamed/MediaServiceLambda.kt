@@ -1,25 +1,21 @@
 package unnamed
 
-import android.graphics.Bitmap
+import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
-import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 
 /**
- * Kind 12: a media's bitmap as the media service reads it (null until its data arrives), read while
- * [owner] is started.
+ * The Java Compose screens' two-argument media loader (kind 12 the approach viewer's, 1 the mystery
+ * match's, 0 the like-to-like match's): loads a media's image into an image view through the media
+ * service while [owner] is alive, as the Kotlin lists' `{ view, media -> mediaService.loadImage(…) }`.
  */
 class MediaServiceLambda(
     private val mediaService: MediaService,
     private val owner: LifecycleOwner,
     private val kind: Int,
-) : (Media) -> Flow<Bitmap?> {
-    override fun invoke(media: Media): Flow<Bitmap?> =
-        flow { mediaService.getAsFlow<ImageOutput>(media).collect { emit(it.dataOrNull()?.bitmap) } }
-            .flowWithLifecycle(owner.lifecycle)
+) : (ImageView, Media) -> Unit {
+    override fun invoke(view: ImageView, media: Media) {
+        mediaService.loadImage(owner, media, ImageViewTarget(view))
+    }
 }

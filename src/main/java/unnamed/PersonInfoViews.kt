@@ -2,8 +2,7 @@
 
 package unnamed
 
-import android.graphics.Bitmap
-import androidx.compose.foundation.Image
+import android.widget.ImageView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,20 +11,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.isVisible
 import com.prirevan.android.databinding.ViewOtherPersonInfoBinding
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
 import com.prirevan.shared.utils.getPerfectAgeInYears
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Fills another user's info under the profile photos: name, age (hidden when not positive), sex
@@ -42,21 +36,20 @@ fun showPersonInfo(binding: ViewOtherPersonInfoBinding, info: OtherUserPersonInf
 }
 
 /**
- * The Compose form of the same info: the person's picture ([picture] gives its bitmap as it loads) at
+ * The Compose form of the same info: the person's picture (an image view that [picture] loads) at
  * [imageSize] dp with [content] over it, then the name with the age (when positive) and the distance.
  */
 @Composable
 fun PersonInfoCard(
     info: OtherUserPersonInfo,
     imageSize: Int,
-    picture: () -> Flow<Bitmap?>,
+    picture: (ImageView) -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit = {},
 ) {
-    val bitmap by remember(picture) { picture() }.collectAsState(null)
     Column(modifier) {
         Box(Modifier.size(imageSize.dp).clip(RoundedCornerShape(16.dp))) {
-            bitmap?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+            AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP; picture(this) } }, Modifier.fillMaxSize())
             content()
         }
         val age = info.dateBirthday.getPerfectAgeInYears()

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +27,7 @@ import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.texts
 import com.prirevan.android.user
+import com.prirevan.android.views
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
@@ -35,6 +37,7 @@ import com.prirevan.android.ui.main.invites.InviteFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
 import com.prirevan.stubserver.Approach
+import com.prirevan.stubserver.Media
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Reaction
 import com.prirevan.stubserver.StubServer
@@ -209,15 +212,22 @@ class NotificationScreensTest {
         }
     }
 
-    /** In the viewer, the sender's picture (the screen's second clickable node, after the report icon) opens their profile. */
+    /**
+     * In the viewer, the sender's avatar is loaded into the picture's image view (the first commit's two-argument media
+     * loader), and the picture (the screen's second clickable node, after the report icon) opens their profile.
+     */
     @Test
     fun theViewersAvatarOpensTheSendersProfile() {
         val server = startStandIn()
         try {
             val (_, activity, screen) = server.openNotifications("5550651", "5550652")
-            server.user("5550651").pub["identityGender"] = server.state.cat.identities[0]
+            val other = server.user("5550651").apply { pub["identityGender"] = server.state.cat.identities[0] }
+            val png = java.net.URL("http://127.0.0.1:${server.port}/static/sunny.png").readBytes()
+            for (id in other.avatar!!.toList()) server.state.media[id] = Media(id, "image/png", other.id).apply { bytes = png }
             val fm = activity.supportFragmentManager
-            val avatar = composeNodes(openApproach(fm, screen)).filter { SemanticsActions.OnClick in it.config }[1]
+            val viewer = openApproach(fm, screen)
+            idleUntil { views(viewer).any { it is ImageView && it.drawable != null } }
+            val avatar = composeNodes(viewer).filter { SemanticsActions.OnClick in it.config }[1]
             avatar.config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
         } finally {
