@@ -281,7 +281,7 @@ public abstract class LikeToLikeMatchedKt {
             // Argument order must match LikeToLikeMatchedContent. The view model actions 0, 1 and
             // 2 go to like, dislike and start connecting; callbacks 5 and 6 go to limited and
             // unlimited likes.
-            LikeToLikeMatchedContent(like, new ViewModelActionLambda(viewModel, 0), new ViewModelProfileLambda(viewModel), new ViewModelActionLambda(viewModel, 1), new ModelCallbackLambda(viewModel, 5), new ViewModelActionLambda(viewModel, 2), new ModelCallbackLambda(viewModel, 6), new MediaServiceLambda(mediaService, navigator, 0), $composer2, 8);
+            LikeToLikeMatchedContent(like, new ViewModelActionLambda(viewModel, 0), new ViewModelProfileLambda(viewModel), new ViewModelActionLambda(viewModel, 1), new ViewModelActionReference(viewModel, 5), new ViewModelActionLambda(viewModel, 2), new ViewModelActionReference(viewModel, 6), new MediaServiceLambda(mediaService, navigator, 0), $composer2, 8);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
