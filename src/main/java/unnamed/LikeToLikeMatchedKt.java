@@ -264,7 +264,7 @@ public abstract class LikeToLikeMatchedKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CallbackRestartLambda(onClick, $dirty, 1));
+            endRestartGroup.updateScope(new ComposableContentLambda2(onClick, $dirty, 1));
         }
     }
 
