@@ -203,6 +203,20 @@ class SignUpFlowTest {
         assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
     }
 
+    /** The name step checks the name as it is typed (the first commit's `AfterTextChangedAction(this, 3)`, `CallbackAdapter2` case 3): an erased name shows its message before next. */
+    @Test
+    fun nameStepChecksTheNameAsItIsTyped() {
+        toCodeStep("501234576")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
+        type(R.id.firstNameInputView, "A")
+        type(R.id.firstNameInputView, "")
+        idle(1_000)
+        val error = screen().findViewById<InputView>(R.id.firstNameInputView)!!.findViewById<TextView>(R.id.errorView)!!
+        assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
+    }
+
     /**
      * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
      * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.identity
 
+import unnamed.CallbackAdapter2
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
@@ -32,10 +33,11 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
     /**
      * The controller outlives the view, so a selection made earlier survives view recreation.
      */
-    val identityRadioController = RadioGroupController<Identity>(R.layout.item_radio_button_heliotrope_dark) {
-        // Next is enabled once an identity is selected.
-        identityBinding?.nextButton?.isEnabled = true
-    }.also { controller ->
+    val identityRadioController = RadioGroupController<Identity>(
+        R.layout.item_radio_button_heliotrope_dark,
+        // The first commit's RadioSelectionCallback(this, 2): CallbackAdapter2 case 2 (next on while one is selected).
+        CallbackAdapter2(this, 2) as (Identity) -> Unit
+    ).also { controller ->
         controller.textSelector = { item -> item.title }
     }
 

@@ -8,6 +8,7 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CallbackAdapter2
 import unnamed.DispatchingClickListener
 import unnamed.NameFragmentLauncher
 import unnamed.HiltFragmentBase2
@@ -46,8 +47,8 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
         // The binding was assigned above, so this block always runs.
         binding?.let { views ->
             views.firstNameInputView.run {
-                // Typing clears the shown error.
-                setOnDoAfterTextChanged { setError(null) }
+                // The first commit's AfterTextChangedAction(this, 3): CallbackAdapter2 case 3 checks the name as it is typed.
+                setOnDoAfterTextChanged(CallbackAdapter2(this@NameFragment, 3) as (android.text.Editable?) -> Unit)
                 setOnActionDoneListener { submit(views) }
             }
 

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.profile.Relationship
 import kotlinx.coroutines.launch
+import unnamed.CallbackAdapter2
 import unnamed.HiltFragmentBase2
 import unnamed.RelationshipClickListener
 import unnamed.RelationshipCollectionJob
@@ -33,10 +34,7 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
      * The controller lives with the fragment, so its selection survives view recreation; the text
      * selector is set once at construction.
      */
-    val selectionController = RadioGroupController<Relationship>(R.layout.item_radio_button_heliotrope_dark) {
-        // Next is enabled once an option is selected.
-        binding?.nextButton?.isEnabled = true
-    }.apply {
+    val selectionController = RadioGroupController<Relationship>(R.layout.item_radio_button_heliotrope_dark, CallbackAdapter2(this, 4) as (Relationship) -> Unit).apply {
         textSelector = { it.title }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.LikesInitLambda
-import unnamed.selectLikesTab
+import unnamed.CallbackAdapter2
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
@@ -61,9 +61,9 @@ class LikesListViewModel(
         (premiumService as PremiumRepository).asFlow(),
         // Premium here means the account status is Activated, as the main screen reads it.
         { userService.getCurrentAccount().status == AccountStatus.Activated },
-        // The first commit's PremiumMessageCallback(this, 21) (CallbackAdapter2's case 21, refused) launches
+        // The first commit's PremiumMessageCallback(this, 21): CallbackAdapter2's case 21 launches
         // LikesTabSelector: the Profile tab is selected before the navigation is emitted.
-        { data -> launch { selectLikesTab(data) } },
+        CallbackAdapter2(this, 21) as (NavigationData) -> Unit,
     )
 
     /**
