@@ -142,6 +142,14 @@ public final class MainScreenDelegate implements ChartDataSource {
         sharingController.onSharingViewed(viewedSharing);
     }
 
+    /**
+     * The scroll's pages were opened (`ScrollContainerLambda` 4, written from that caller): the viewed sharings'
+     * report that their closing (its case 5, {@link #onSharingViewed}) sends is timed from here.
+     */
+    public final void notifyScrollsOpened() {
+        session.timeEvent("Sharings viewed");
+    }
+
     public final void onChangeRequested(ChangeRequest event) {
         sharingController.onChangeRequested(event);
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -14,4 +16,14 @@ internal suspend fun ScrollContainerViewModel.prevPage(direction: Int, emitterFl
     if (index >= 0) {
         emitterFlow.emit(index)
     }
+}
+
+/** The form `ScrollContainerLambda` (0) launches: [prevPage] as a coroutine block of the view model. */
+internal class PrevPageEmitter(
+    private val model: ScrollContainerViewModel,
+    private val direction: Int,
+    private val emitterFlow: MutableSharedFlow<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.prevPage(direction, emitterFlow)
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -70,28 +72,29 @@ public final class ScrollContainerLambda extends FunctionReference implements Fu
             case 0:
                 // The wait signal is posted before the previous-page emitter is launched.
                 WaitSignal waitSignal = WaitSignal.INSTANCE;
-                ((MainScreenDelegate) scrollContainerViewModel.mainDelegate).eventBus.post(waitSignal);
-                MutableFlow mutableFlow = scrollContainerViewModel.scrollsFlow;
+                // The analytics bus is the delegate's Mixpanel session; a signal is tracked by its name.
+                ((MainScreenDelegate) scrollContainerViewModel.getMixPanelService()).session.track(waitSignal.getName());
+                MutableSharedFlow mutableFlow = scrollContainerViewModel.getScrollsFlow();
                 BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrevPageEmitter(scrollContainerViewModel, 1, mutableFlow, null));
                 return;
             case 2:
                 // The items list must be non-empty, because last throws on an empty list. A
                 // trailing Special entry is swapped for Loading before the restart cycle starts.
-                Object last = CollectionsKt.last(((SingleEvent) scrollContainerViewModel.scrollsState.getValue()).items);
+                Object last = CollectionsKt.last(((SingleEvent) scrollContainerViewModel.getScrollState().getValue()).getItems());
                 if ((last instanceof Scroll.Special ? (Scroll.Special) last : null) != null) {
                     scrollContainerViewModel.replaceLastScroll(Scroll.Special.Loading.INSTANCE);
                 }
-                BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollRestartCycle(scrollContainerViewModel, null));
+                BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollRestartCycle(scrollContainerViewModel));
                 return;
             case 4:
-                ((MainScreenDelegate) scrollContainerViewModel.mainDelegate).notifyScrollsOpened();
+                ((MainScreenDelegate) scrollContainerViewModel.getMixPanelService()).notifyScrollsOpened();
                 return;
             default:
                 // The value is reported first and only then reset, so the report carries the
                 // accumulated value and not the fresh one.
-                ViewedSharing viewedSharing = scrollContainerViewModel.viewedSharing;
-                ((MainScreenDelegate) scrollContainerViewModel.mainDelegate).reportViewedSharing(viewedSharing);
-                scrollContainerViewModel.viewedSharing = new ViewedSharing(0, null, 3, null);
+                ViewedSharing viewedSharing = scrollContainerViewModel.getViewedSharing();
+                ((MainScreenDelegate) scrollContainerViewModel.getMixPanelService()).onSharingViewed(viewedSharing);
+                scrollContainerViewModel.setViewedSharing(new ViewedSharing());
                 return;
         }
     }
@@ -105,12 +108,12 @@ public final class ScrollContainerLambda extends FunctionReference implements Fu
                 perform();
                 return unit;
             case 1:
-                return new StateFlowWrapper(scrollContainerViewModel.audioSpeed);
+                return FlowKt.asStateFlow(scrollContainerViewModel.getPlaybackSpeed());
             case 2:
                 perform();
                 return unit;
             case 3:
-                return scrollContainerViewModel.playerHolder.player;
+                return scrollContainerViewModel.getAudioService().getPlayer();
             case 4:
                 perform();
                 return unit;
@@ -118,8 +121,8 @@ public final class ScrollContainerLambda extends FunctionReference implements Fu
                 perform();
                 return unit;
             default:
-                // getOrNull yields null instead of throwing when currentIndex is outside the list.
-                return (Scroll) CollectionsKt.getOrNull(scrollContainerViewModel.scrolls, scrollContainerViewModel.currentIndex());
+                // elementAtOrNull yields null instead of throwing when currentIndex is outside the list.
+                return (Scroll) CollectionsKt.elementAtOrNull(scrollContainerViewModel.getScrolls(), scrollContainerViewModel.currentIndex());
         }
     }
 }

@@ -51,6 +51,8 @@ import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.shared.tooltip.TooltipType
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SingleEvent
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -244,6 +246,34 @@ class ScrollActionsTest {
             NavHostFragment.findNavController(filter).popBackStack()
             ScrollContainerClickListener(controller(), 4).onClick(null)
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The no-internet page's retry (the first commit's `ScrollContainerClickListener` 0, clicked as its page would: the
+     * stand-in serves no such page) runs the factory's `ScrollContainerLambda` 2: the trailing special page becomes the
+     * loading one, and a new cycle starts.
+     */
+    @Test
+    fun noInternetPageRetryStartsANewCycle() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559935", "Viewer")
+            val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
+            fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
+            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            idleUntil { state() == "Disable" && controller.currentData.orEmpty().isNotEmpty() }
+            @Suppress("UNCHECKED_CAST")
+            val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
+            @Suppress("UNCHECKED_CAST")
+            val published = model.javaClass.getMethod("getScrollState").invoke(model) as MutableStateFlow<SingleEvent>
+            published.value = published.value.copy(items = published.value.items + Scroll.Special.NoInternet)
+            gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+            ScrollContainerClickListener(controller, 0).onClick(null)
+            assertEquals(Scroll.Special.Loading, published.value.items.last())
+            idleUntil { state() == "Disable" }
         } finally {
             server.stop()
         }

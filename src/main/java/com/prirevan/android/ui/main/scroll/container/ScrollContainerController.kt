@@ -28,6 +28,7 @@ import unnamed.NoInternetItem
 import unnamed.OpenProfileAdapter
 import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
+import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerProfileFunction
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
@@ -73,7 +74,8 @@ class ScrollContainerController(
     /**
      * The controller of the scroll container's pages. Callbacks with a target in the view models
      * and services are wired to it (the first commit's own references where they compile:
-     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction); the
+     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction,
+     * ScrollContainerLambda 0, 2 and 3); the
      * others (the profile completion's ask-later, menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
@@ -89,20 +91,22 @@ class ScrollContainerController(
         onOpenProfile = OpenProfileAdapter(fragment.scrollViewModel) as (Any) -> Unit,
         onAudioSpeedSwitch = {},
         onShowMoreText = {},
-        onRefreshNetwork = {
-            fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollCollectionService.restartScrollCycle() }
-        },
-        getExoPlayer = { fragment.scrollViewModel.audioService.player },
+        // The factory's ScrollContainerLambda 2 (a trailing special page swapped for the loading one, then a new
+        // cycle unless locked) and 3 (the view model's player).
+        onRefreshNetwork = ScrollContainerLambda(fragment.scrollViewModel, 2) as () -> Unit,
+        getExoPlayer = ScrollContainerLambda(fragment.scrollViewModel, 3) as () -> Any,
         // The ready-to-share page: the share tracked and the tab where a sharing is made selected (the
         // factory's ViewModelActionReference 13, the view model's onReadyToShareYourself).
         onReadyToShare = ViewModelActionReference(fragment.scrollViewModel, 13) as () -> Unit,
-        onReadyToShareGoToPrevious = {},
+        // The factory's ScrollContainerLambda 0: the wait signal tracked, the previous page emitted (PrevPageEmitter).
+        onReadyToShareGoToPrevious = ScrollContainerLambda(fragment.scrollViewModel, 0) as () -> Unit,
         onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
         isPreviousSharingExist = { false },
         displayImageViaMediaService = { view, media, _ ->
             ProfilePhotoLoader.loadMedia(fragment.mediaService, fragment.viewLifecycleOwner, media as Media, ImageLoadCallback(view))
         },
         displayImageWithProgressViaMediaService = MediaBinder(fragment, 0) as (Any, Any?) -> Unit,
+        // The factory's ScrollContainerLambda 1 gives the speed's StateFlow, where this callback's type says a PlaybackSpeed.
         getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
         onImageClick = {},
         // The first commit's MysteryMatchCallback: the match started through StartMysteryMatchAction (tracked, then the

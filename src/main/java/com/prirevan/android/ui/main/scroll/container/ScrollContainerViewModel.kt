@@ -100,6 +100,12 @@ internal class ScrollContainerViewModel(
     val popUpText = MutableSharedFlow<String>()
 
     val eventFlow = MutableSharedFlow<Int>()
+    /**
+     * The pages that the ready-to-share page's go-to-previous (`ScrollContainerLambda` 0) moves to, by
+     * `PrevPageEmitter` (written from that caller). Their collector, the first commit's `ScrollContainerCollector7`
+     * (the pager moved by `ScrollContainerCollector4` 17), is refused, so nothing collects them yet.
+     */
+    val scrollsFlow = MutableSharedFlow<Int>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
@@ -226,6 +232,15 @@ internal class ScrollContainerViewModel(
             // The first-page handling gets the same event just set on scrollState.
             launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    /**
+     * The published list's last page swapped for [scroll] (written from its caller, the retry of
+     * `ScrollContainerLambda` 2, which swaps a trailing special page for the loading one).
+     */
+    fun replaceLastScroll(scroll: Scroll) {
+        val event = scrollState.value
+        scrollState.value = event.copy(items = event.items.toMutableList().apply { this[lastIndex] = scroll }.toSet())
     }
 
     fun removeScroll(scroll: Scroll) {
