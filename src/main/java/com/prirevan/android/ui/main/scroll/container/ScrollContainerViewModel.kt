@@ -35,6 +35,7 @@ import unnamed.ScrollCollectionObserver
 import unnamed.ScrollContainerCollector2
 import unnamed.ScrollContainerCollector3
 import unnamed.ScrollContainerCollectorCoroutine
+import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerRefresher
 import unnamed.ScrollContainerStateCollector
 import unnamed.ScrollContainerSuspendLambda
@@ -70,7 +71,8 @@ internal class ScrollContainerViewModel(
      * tooltip), which runs in this view model's scope.
      */
     val tooltipResolver: ScrollContainerTooltipResolver by lazy {
-        ScrollContainerTooltipResolver(appEventService, localStorageService, ::getCurrentScroll).also { resolver ->
+        // The current scroll through the first commit's ScrollContainerLambda 6, the reference the resolver takes.
+        ScrollContainerTooltipResolver(appEventService, localStorageService, ScrollContainerLambda(this, 6) as () -> Scroll?).also { resolver ->
             launch { ViewModelFlowCollector(resolver).collect() }
         }
     }
