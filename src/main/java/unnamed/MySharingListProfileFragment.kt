@@ -30,16 +30,18 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
 
     internal var binding: FragmentMySharingListProfileBinding? = null
 
-    internal val viewModel: MySharingListProfileViewModel by viewModels()
+    val viewModel: MySharingListProfileViewModel by viewModels()
+
+    private val pagingHelper by lazy(SharingProfileAction(this, 1))
 
     /**
      * Held as a Lazy so the controller is built on first use, not when the fragment is
      * constructed.
      */
-    val controllerLazy = lazy(SharingProfileAction<MySharingListProfileController>(this, 0))
+    val controllerLazy = lazy(SharingProfileAction(this, 0))
 
     internal val controller: MySharingListProfileController
-        get() = controllerLazy.value
+        get() = controllerLazy.value as MySharingListProfileController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Id of the view currently being looked up, reported if it is missing
@@ -89,7 +91,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         this.binding = binding
 
                                                         // Reaching the bottom of the scroll view loads the next page of my sharings.
-                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ }, SharingProfileAction<Unit>(this, 2)))
+                                                        binding.scrollView.setOnScrollChangeListener(ScrollEdgeListener({ }, SharingProfileAction(this, 2) as () -> Unit))
                                                         // First access to controller, so the controller is
                                                         // created here, after the views exist.
                                                         recyclerView.setAdapter(controller.getAdapter())

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileController;
 import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
 
 import java.util.Set;
 
-public final class SharingListProfileLambda extends Lambda implements Function0 {
+public final class SharingProfileAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final MySharingListProfileFragment fragment;
 
-    public SharingListProfileLambda(MySharingListProfileFragment myScrollProfileFragment, int i) {
+    public SharingProfileAction(MySharingListProfileFragment myScrollProfileFragment, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = myScrollProfileFragment;
@@ -28,10 +33,9 @@ public final class SharingListProfileLambda extends Lambda implements Function0 
         switch (i) {
             case 0:
                 ProfileCallbacks profileCallbacks = new ProfileCallbacks(myScrollProfileFragment);
-                int i2 = MySharingListProfileFragment.REQUEST_CODE;
                 MySharingListProfileViewModel viewModel = myScrollProfileFragment.getViewModel();
-                ViewModelFunction viewModelFunction = new ViewModelFunction(viewModel, 7);
-                return new MySharingListProfileController(viewModelFunction, profileCallbacks, new MultiCaseLambda(myScrollProfileFragment, 16));
+                ViewModelFunctionReference viewModelFunction = new ViewModelFunctionReference(viewModel, 7);
+                return new MySharingListProfileController(viewModelFunction, profileCallbacks, new SharingMediaDisplay(myScrollProfileFragment));
             case 1:
                 return myScrollProfileFragment.requireHost();
             case 2:
@@ -52,15 +56,14 @@ public final class SharingListProfileLambda extends Lambda implements Function0 
         MySharingListProfileFragment myScrollProfileFragment = this.fragment;
         switch (i) {
             case 2:
-                int i3 = MySharingListProfileFragment.REQUEST_CODE;
                 MySharingListProfileViewModel viewModel2 = myScrollProfileFragment.getViewModel();
                 // The number of sharings already held is passed to the loader, which is launched
                 // on the IO dispatcher.
-                int size = ((Set) myScrollProfileFragment.getViewModel().sharingsState.getValue()).size();
-                CoroutineLauncher.launch(viewModel2, DispatchersHolder.IO, 0, new MySharingPageLoader(viewModel2, size, null), 2);
+                int size = ((Set) myScrollProfileFragment.getViewModel().getSharingsState().getValue()).size();
+                BuildersKt.launch(viewModel2, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> MySharingPageLoaderKt.mySharingPageLoader(scope, viewModel2, size, continuation));
                 return;
             default:
-                ViewUtils.findNavController(myScrollProfileFragment).navigateUp();
+                FragmentKt.findNavController(myScrollProfileFragment).navigateUp();
                 return;
         }
     }
