@@ -3,9 +3,20 @@ package unnamed
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirevan.android.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transformWhile
 
-/** Screen helpers written from their callers (the chat's press-to-record). */
+/** Screen helpers written from their callers (the chat's press-to-record, the tooltip manager). */
 object FlowConversions {
+    /**
+     * TooltipManager.showTooltips' wait: the visibility state's values up to and including its first
+     * Gone, so that the collection ends once no tooltip is on screen.
+     */
+    @JvmStatic
+    fun toFlow(state: StateFlow<LaunchVisibility>): Flow<LaunchVisibility> =
+        state.transformWhile { emit(it); it != LaunchVisibility.Gone }
+
     /**
      * Tells why a permission the user refused before is asked for: [title] and [message] with an
      * OK, which runs [onOk].

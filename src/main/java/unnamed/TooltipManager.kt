@@ -72,8 +72,10 @@ object TooltipManager {
         }
         // The delay counts from after the prerequisites and defaults to 0.
         kotlinx.coroutines.delay(delay)
-        // Waits until no tooltip is on screen, then shows this one.
-        primaryState.first { it == LaunchVisibility.Gone }
-        eventFlow.showTooltip(type, filter, tooltipsNeedToShow)
+        val stateFlow = FlowConversions.toFlow(primaryState)
+        val collector = TooltipCollector(type, filter, tooltipsNeedToShow, eventFlow)
+        // Suspends here while primaryState is collected, and TooltipCollector receives each
+        // visibility value.
+        stateFlow.collect(collector)
     }
 }
