@@ -3,12 +3,21 @@ package unnamed
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirevan.android.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transformWhile
 
 /** Screen helpers written from their callers (the chat's press-to-record, the tooltip manager). */
 object FlowConversions {
+    /** TooltipManager.hideAfterDelay's reset: after millis, no tooltip of state is on screen. */
+    @JvmStatic
+    suspend fun resetAfter(millis: Long, state: MutableStateFlow<LaunchVisibility>) {
+        delay(millis)
+        state.value = LaunchVisibility.Gone
+    }
+
     /**
      * TooltipManager.showTooltips' wait: the visibility state's values up to and including its first
      * Gone, so that the collection ends once no tooltip is on screen.

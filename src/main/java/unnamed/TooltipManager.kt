@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -36,8 +35,7 @@ object TooltipManager {
             state.value = LaunchVisibility.Launching
             action()
             // The 5000 ms reset starts only after action() returns.
-            delay(5000L)
-            state.value = LaunchVisibility.Gone
+            FlowConversions.resetAfter(5000L, state)
         }
     }
 

@@ -33,4 +33,14 @@ class TooltipManagerTest {
         assertEquals(listOf<Tooltip?>(Tooltip.ChatNext), shown)
         coroutineContext.cancelChildren()
     }
+
+    /** hideAfterDelay: the state is Launching while its action runs, and Gone again after the reset. */
+    @Test
+    fun hideAfterDelayResetsTheState() = runBlocking {
+        val state = TooltipManager.tertiaryState
+        var during: LaunchVisibility? = null
+        TooltipManager.hideAfterDelay(state) { during = state.value }
+        assertEquals(LaunchVisibility.Launching, during)
+        assertEquals(LaunchVisibility.Gone, state.value)
+    }
 }
