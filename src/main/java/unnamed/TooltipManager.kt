@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -36,8 +35,7 @@ object TooltipManager {
             state.value = LaunchVisibility.Launching
             action()
             // The 5000 ms reset starts only after action() returns.
-            delay(5000L)
-            state.value = LaunchVisibility.Gone
+            FlowConversions.resetAfter(5000L, state)
         }
     }
 
@@ -72,8 +70,10 @@ object TooltipManager {
         }
         // The delay counts from after the prerequisites and defaults to 0.
         kotlinx.coroutines.delay(delay)
-        // Waits until no tooltip is on screen, then shows this one.
-        primaryState.first { it == LaunchVisibility.Gone }
-        eventFlow.showTooltip(type, filter, tooltipsNeedToShow)
+        val stateFlow = FlowConversions.toFlow(primaryState)
+        val collector = TooltipCollector(type, filter, tooltipsNeedToShow, eventFlow)
+        // Suspends here while primaryState is collected, and TooltipCollector receives each
+        // visibility value.
+        stateFlow.collect(collector)
     }
 }
