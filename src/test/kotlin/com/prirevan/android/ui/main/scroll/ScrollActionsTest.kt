@@ -300,4 +300,22 @@ class ScrollActionsTest {
             server.stop()
         }
     }
+
+    /** No sharings of mine: the page's state collector (the first commit's `ObserveMatchAction`) shows the empty view. */
+    @Test
+    fun mySharingsShowTheEmptyView() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559932", "Viewer")
+            idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
+                .selectedItemId = BottomTab.Profile.itemId
+            idleUntil {
+                allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
+                    ?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                main.supportFragmentManager.find<MySharingListProfileFragment>()?.view?.findViewById<View>(R.id.emptyContainer)?.isShown
+            }
+        } finally {
+            server.stop()
+        }
+    }
 }
