@@ -109,7 +109,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
         // Stored only after the adapter and refresh listener are attached to the views.
         binding = newBinding
 
-        observeViewModels(personalViewModel) { binding?.swipeRefreshView?.isRefreshing = false }
+        observeViewModels(personalViewModel) { CallbackAdapter2(this, 23).invoke(ViewEvent.of(it)) }
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when that
         // lifecycle is destroyed.
