@@ -560,8 +560,8 @@ class SignUpFlowTest {
     /** Sets the date on the birth date sheet's picker and confirms it. */
     private fun pickDate(year: Int, month: Int, day: Int) {
         val sheet = idleUntil { current().parentFragmentManager.fragments.filterIsInstance<BirthdayDateSelectionSheet>().firstOrNull()?.view }
-        ((sheet as ViewGroup).getChildAt(0) as DatePicker).updateDate(year, month, day)
-        sheet.getChildAt(1).performClick()
+        ((sheet as ViewGroup).getChildAt(1) as DatePicker).updateDate(year, month, day)
+        sheet.getChildAt(0).performClick()
         idle(100)
     }
 

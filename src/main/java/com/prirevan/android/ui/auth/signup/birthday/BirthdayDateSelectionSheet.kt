@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.auth.signup.birthday
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,9 @@ class BirthdayDateSelectionSheet : BottomSheetDialogFragment() {
         }
         val done = TextView(requireContext()).apply {
             setText(R.string.next)
+            gravity = Gravity.END
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
             setOnClickListener {
                 val date = GregorianCalendar(picker.year, picker.month, picker.dayOfMonth).time
                 val model = birthdayViewModel
@@ -41,10 +45,11 @@ class BirthdayDateSelectionSheet : BottomSheetDialogFragment() {
                 dismiss()
             }
         }
+        // Next above the picker: under it, Next was cut off where the picker is taller than the screen.
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(picker)
             addView(done)
+            addView(picker)
         }
     }
 }
