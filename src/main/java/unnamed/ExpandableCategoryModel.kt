@@ -33,6 +33,14 @@ class ExpandableCategoryModel(
                 }
             )
         )
+        // The dark text of the light modes lies on a white row, as the light rows under it do:
+        // behind the row is the page's dark window.
+        view.setBackgroundResource(
+            when (styleMode) {
+                StyleMode.LIGHT, StyleMode.TRANSPARENT -> R.color.white
+                StyleMode.DARK, StyleMode.TRANSPARENT_DARK -> R.color.transparent
+            }
+        )
         view.isActivated = isExpanded
         view.setOnClickListener { textSpan() }
     }
