@@ -14,6 +14,7 @@ import unnamed.AttributeInfoModel
 import unnamed.EmptyCategoryModel
 import unnamed.ExpandableCategoryModel
 import unnamed.MultiTypeItemModel
+import unnamed.ParallelTextMeasure
 import unnamed.PremiumStatusItem
 import unnamed.ProfileSectionModel
 import unnamed.ProfileWarningItem
@@ -126,21 +127,8 @@ class ProfileController(
             title = content,
             styleMode = styleMode,
             isExpanded = !foldedList.contains(attributeType),
-            textSpan = { toggleFolded(attributeType) },
+            textSpan = ParallelTextMeasure(24, this, attributeType) as () -> Unit,
         ).addTo(this)
-    }
-
-    /**
-     * Toggles the type in the folded list. setData then rebuilds the view from the current data
-     * so the change appears.
-     */
-    private fun toggleFolded(type: AttributeType) {
-        if (foldedList.contains(type)) {
-            foldedList.remove(type)
-        } else {
-            foldedList.add(type)
-        }
-        setData(currentData)
     }
 
     private fun addInfoCategoryModel(info: Attribute.Info) {

@@ -80,6 +80,12 @@ class ProfileFlowTest {
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234567").pub["about"] == JsonPrimitive("Hiking and tea") }
         shownOnProfilePage(main, "Hiking and tea")
+        // Its section's title folds it (ProfileController's ParallelTextMeasure 24).
+        val list = waitFor<MyPersonalProfileFragment>(main) { it.binding != null }.binding!!.rvView
+        var title: View = idleUntil { find(list, "About me") }
+        while (!title.hasOnClickListeners()) title = title.parent as View
+        title.performClick()
+        idleUntil { find(list, "Hiking and tea") == null }
     }
 
     @Test
