@@ -143,12 +143,9 @@ class ScrollActionsTest {
             // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
             server.userWithSharing("5559925", "Viewer", 900025, "Mine")
             val main = server.openAppSignedIn("5559925", "Viewer")
-            // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
-            val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
-            fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
             // The first cycle has started and its sharings are shown.
             idleUntil { state() == "Disable" && main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState?.currentData.orEmpty().isNotEmpty() }
-            gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+            expireCycleTimer()
             assertEquals("AllowByTimer", state())
             val bar = idleUntil { main.supportFragmentManager.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
             bar.selectedItemId = BottomTab.Profile.itemId
@@ -261,8 +258,6 @@ class ScrollActionsTest {
         val server = startStandIn()
         try {
             val main = server.openAppSignedIn("5559935", "Viewer")
-            val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
-            fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
             val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
             idleUntil { state() == "Disable" && controller.currentData.orEmpty().isNotEmpty() }
             @Suppress("UNCHECKED_CAST")
@@ -270,7 +265,7 @@ class ScrollActionsTest {
             @Suppress("UNCHECKED_CAST")
             val published = model.javaClass.getMethod("getScrollState").invoke(model) as MutableStateFlow<SingleEvent>
             published.value = published.value.copy(items = published.value.items + Scroll.Special.NoInternet)
-            gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+            expireCycleTimer()
             ScrollContainerClickListener(controller, 0).onClick(null)
             assertEquals(Scroll.Special.Loading, published.value.items.last())
             idleUntil { state() == "Disable" }
@@ -348,4 +343,9 @@ class ScrollActionsTest {
             server.stop()
         }
     }
+
+    // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
+    private val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
+    private fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
+    private fun expireCycleTimer() = gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
 }
