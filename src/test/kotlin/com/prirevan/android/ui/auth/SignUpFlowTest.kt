@@ -206,10 +206,7 @@ class SignUpFlowTest {
     /** The name step checks the name as it is typed (the first commit's `AfterTextChangedAction(this, 3)`, `CallbackAdapter2` case 3): an erased name shows its message before next. */
     @Test
     fun nameStepChecksTheNameAsItIsTyped() {
-        toCodeStep("501234576")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234576")
         type(R.id.firstNameInputView, "A")
         type(R.id.firstNameInputView, "")
         idle(1_000)
@@ -224,10 +221,7 @@ class SignUpFlowTest {
      */
     @Test
     fun archetypeNameStepPicksARandomFirstNameAndTurnsNextOn() {
-        toCodeStep("501234570")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234570")
         val picks = (1..5).map {
             NavHostFragment.findNavController(current())
                 .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
@@ -247,10 +241,7 @@ class SignUpFlowTest {
      */
     @Test
     fun archetypeNameStepShowsAFailureInItsErrorDialog() {
-        toCodeStep("501234590")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234590")
         NavHostFragment.findNavController(current())
             .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
         waitFor(R.id.archetypeNameFragment)
@@ -268,10 +259,7 @@ class SignUpFlowTest {
      */
     @Test
     fun archetypeAnimalStepPicksARandomFirstAnimalAndTurnsNextOn() {
-        toCodeStep("501234571")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234571")
         val picks = (1..5).map {
             NavHostFragment.findNavController(current())
                 .navigate(R.id.toArchetypeAnimalFragment, bundleOf("source" to Source.SignUp), null)
@@ -296,10 +284,7 @@ class SignUpFlowTest {
      */
     @Test
     fun languageStepListsFiltersAndGoesOn() {
-        toCodeStep("501234572")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234572")
         NavHostFragment.findNavController(current()).navigate(R.id.languageFragment)
         waitFor(R.id.languageFragment)
         val list = idleUntil { current().view?.findViewById<RecyclerView>(R.id.recyclerView) }
@@ -426,10 +411,7 @@ class SignUpFlowTest {
      */
     @Test
     fun photoStepTrashedMainPhotoLeavesTheOtherAsMain() {
-        toCodeStep("501234575")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234575")
         NavHostFragment.findNavController(current()).navigate(R.id.photosFragment, PhotosFragment.newArguments())
         val step = idleUntil { (current() as? PhotosFragment)?.takeIf { it.view != null } }
         shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission, CameraPermissionRequest().permission)
@@ -455,10 +437,7 @@ class SignUpFlowTest {
      */
     @Test
     fun communityCodeStepShowsARefusedCodesMessage() {
-        toCodeStep("501234574")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
-        waitFor(R.id.nameFragment)
+        toNameStep("501234574")
         NavHostFragment.findNavController(current()).navigate(R.id.addCommunityByCodeOrSkipFragment, AddCommunityByCodeOrSkipFragment.newArguments())
         idleUntil { (current() as? AddCommunityByCodeOrSkipFragment)?.takeIf { it.isResumed } }
         type(R.id.editCode, "AB-1")
@@ -480,6 +459,14 @@ class SignUpFlowTest {
     private fun toPhoneStep() {
         toSignInChoice()
         idleUntil { clickText(controller.get().getString(R.string.auth_with_phone)) }
+    }
+
+    /** The phone and the stand-in's code entered: the name step shows. */
+    private fun toNameStep(phone: String) {
+        toCodeStep(phone)
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        waitFor(R.id.nameFragment)
     }
 
     private fun toCodeStep(phone: String) {
