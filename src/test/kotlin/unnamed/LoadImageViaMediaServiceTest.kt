@@ -24,23 +24,27 @@ import org.robolectric.RuntimeEnvironment
 /** The image load's transform (MediaPlaybackCollector) skips a data whose view was given to another media meanwhile. */
 @RunWith(RobolectricTestRunner::class)
 class LoadImageViaMediaServiceTest {
+    private val view = ImageView(RuntimeEnvironment.getApplication())
+    private val media = Media("photo", MediaType.Image.Jpg(), DirectoryType.Scroll, "http://localhost/photo.jpg", Priority.High)
+
+    /** A media service whose getAsFlow is [responses]; the rest does nothing. */
+    private fun serviceOf(responses: Flow<StoreReadResponse<*>>) = object : MediaService {
+        override fun preload(media: Media, immediate: Boolean) = Unit
+        override fun updatePriority(media: Media, newPriority: Priority) = Unit
+        override suspend fun <T : StoreOutput> get(media: Media): T? = null
+        override suspend fun clearMedia(media: Media) = Unit
+        override suspend fun clearAllMedia() = Unit
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> = responses as Flow<StoreReadResponse<T>>
+    }
+
     @Test
     fun dataForAViewNowShowingAnotherMediaIsNotShown() = runBlocking {
-        val view = ImageView(RuntimeEnvironment.getApplication())
-        val media = Media("photo", MediaType.Image.Jpg(), DirectoryType.Scroll, "http://localhost/photo.jpg", Priority.High)
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        val service = object : MediaService {
-            override fun preload(media: Media, immediate: Boolean) = Unit
-            override fun updatePriority(media: Media, newPriority: Priority) = Unit
-            override suspend fun <T : StoreOutput> get(media: Media): T? = null
-            override suspend fun clearMedia(media: Media) = Unit
-            override suspend fun clearAllMedia() = Unit
-            @Suppress("UNCHECKED_CAST")
-            override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> = flow {
-                view.tag = "another"
-                emit(StoreReadResponse.Data(ImageOutput(media, bitmap), StoreReadResponseOrigin.Fetcher()))
-            } as Flow<StoreReadResponse<T>>
-        }
+        val service = serviceOf(flow {
+            view.tag = "another"
+            emit(StoreReadResponse.Data(ImageOutput(media, bitmap), StoreReadResponseOrigin.Fetcher()))
+        })
         var data = 0
         val loader = LoadImageViaMediaService(
             service, media, ImageLoadCallback(view), null, null, null, {}, {}, { data++ }, DefaultSpecHolder.INSTANCE, null
@@ -53,19 +57,8 @@ class LoadImageViaMediaServiceTest {
     /** What the media flow throws ends the load (the first commit's catch, MediaServiceCatchHandler, logs it). */
     @Test
     fun aThrowingMediaFlowEndsTheLoad() = runBlocking {
-        val view = ImageView(RuntimeEnvironment.getApplication())
-        val media = Media("photo", MediaType.Image.Jpg(), DirectoryType.Scroll, "http://localhost/photo.jpg", Priority.High)
-        val service = object : MediaService {
-            override fun preload(media: Media, immediate: Boolean) = Unit
-            override fun updatePriority(media: Media, newPriority: Priority) = Unit
-            override suspend fun <T : StoreOutput> get(media: Media): T? = null
-            override suspend fun clearMedia(media: Media) = Unit
-            override suspend fun clearAllMedia() = Unit
-            override suspend fun <T : StoreOutput> getAsFlow(media: Media): Flow<StoreReadResponse<T>> =
-                flow { throw IllegalStateException("no file") }
-        }
         val loader = LoadImageViaMediaService(
-            service, media, ImageLoadCallback(view), null, null, null, {}, {}, {}, DefaultSpecHolder.INSTANCE, null
+            serviceOf(flow { throw IllegalStateException("no file") }), media, ImageLoadCallback(view), null, null, null, {}, {}, {}, DefaultSpecHolder.INSTANCE, null
         )
 
         assertNull(loader.loadImage())
