@@ -258,11 +258,11 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                     // Uses the shared mapper12 and mapper13, so those two instances must keep
                     // indices 12 and 13, or selector and divider get different constraints.
                     scope.constrain(selector, mapper12);
-                    scope.constrain(title, new MultiRefConstraint(25, description, selector, price));
-                    scope.constrain(description, new PairedRefConstraint(title, selector, 1));
-                    scope.constrain(badge, new RefConstraint(divider, 0));
+                    scope.constrain(title, new MultiBranchLambda(25, description, selector, price));
+                    scope.constrain(description, new ConstraintChainBlock(title, selector, 1));
+                    scope.constrain(badge, new ReferenceConstraint(divider, 0));
                     scope.constrain(divider, mapper13);
-                    scope.constrain(price, new RefConstraint(divider, 1));
+                    scope.constrain(price, new ReferenceConstraint(divider, 1));
                     return unit;
                 }
             case 15:
