@@ -1,6 +1,9 @@
 package unnamed
 
 import com.prirevan.android.shared.viewModel.LocationViewModel
+import kotlinx.coroutines.flow.callbackFlow as BuilderFlow
+import unnamed.LocationUpdatesSuspendLambda as LocationUpdatesBlock
+import unnamed.MultiEventCollector as LocationUpdateCollector
 
 suspend fun locationUpdatesCollect(model: LocationViewModel) {
     val context = model.context

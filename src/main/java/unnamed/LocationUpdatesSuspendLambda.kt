@@ -6,6 +6,7 @@ import android.os.Looper
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.tasks.await
@@ -14,6 +15,9 @@ class LocationUpdatesSuspendLambda(
     private val context: Context,
     private val request: LocationRequest
 ) : suspend (ProducerScope<Any?>) -> Unit {
+    /** As `locationUpdatesCollect` builds it (`LocationUpdatesBlock(context, request, null)`). */
+    constructor(context: Context, request: LocationRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(context, request)
 
     // Emits the availability status, then the last known location, then live updates until closed
     override suspend fun invoke(producer: ProducerScope<Any?>) {

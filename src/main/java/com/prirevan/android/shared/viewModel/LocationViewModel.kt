@@ -1,14 +1,15 @@
 package com.prirevan.android.shared.viewModel
 
-import android.annotation.SuppressLint
 import android.content.Context
-import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.Coordinate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 import unnamed.ScopedViewModel
+import unnamed.locationUpdatesCollect
 
 /**
  * The device's location as the screens share it (the location step, the identity filter, the
@@ -23,18 +24,20 @@ class LocationViewModel(
 
     fun getCurrentLocation(): Coordinate? = location.value
 
+    /** What the location updates ask the fused provider for (`locationUpdatesCollect`). */
+    val locationRequest: LocationRequest =
+        LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10_000L).build()
+
+    private var updates: Job? = null
+
     /**
-     * Called once the location permission is answered; with it granted, the last known location
-     * of the fused provider becomes the current location.
+     * Called once the location permission is answered; with it granted, the first commit's
+     * `locationUpdatesCollect` runs once: the fused provider's last known location, then its
+     * updates, each becomes the current location (`MultiEventCollector` kind 6).
      */
-    @SuppressLint("MissingPermission")
     fun setLocationEnabled(enabled: Boolean) {
-        if (!enabled) return
-        launch {
-            LocationServices.getFusedLocationProviderClient(context).lastLocation.await()?.let {
-                location.value = Coordinate(it.latitude, it.longitude)
-            }
-        }
+        if (!enabled || updates?.isActive == true) return
+        updates = launch { locationUpdatesCollect(this@LocationViewModel) }
     }
 
     /**
