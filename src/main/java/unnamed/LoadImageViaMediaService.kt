@@ -42,10 +42,10 @@ data class LoadImageViaMediaService(
         val actionFlow = mediaFlow.catch { MediaServiceCatchHandler().handleCatch(it) }
         // Each state runs its callback and is shown until MediaPlaybackCollector.shouldKeepCollecting ends
         // collection; a data is skipped while the view's tag names another media.
-        val transform = MediaPlaybackCollector(this, this)
-        val handlerFlow = actionFlow
-            .transformWhile { state -> transform.collectPlaybackState(this, state) }
-            .map { resultHandler.load(it as StoreReadResponse<*>) }
+        // TransformingFlow(actionFlow, action, null) and the one-arg FlowWrapper over it are kotlinx's
+        // transformWhile: its SafeFlow(block) over its $transformWhile$1(flow, transform, null) block.
+        val wrappedFlow = actionFlow.transformWhile(MediaPlaybackCollector(this, this)::collectPlaybackState)
+        val handlerFlow = wrappedFlow.map { resultHandler.load(it as StoreReadResponse<*>) }
         OperatorFlow(handlerFlow, 10).collect()
         return result.element
     }
