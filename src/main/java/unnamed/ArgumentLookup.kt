@@ -131,71 +131,17 @@ class ArgumentLookup(
 
     /**
      * Side-effect lambdas. The meaning of the three captures differs per tag, so each branch casts
-     * them to its own types.
+     * them to its own types. Case 10 is the chat's reveal bar (ChatStateCollector); cases 8, 21 and
+     * the default stand unchanged in ArgumentLookupActionCases.kt, which is not compiled.
      */
     fun performAction() {
         when (tag) {
-            8 -> {
-                val vm = firstCapture as ChatViewModel
-                // The recording coroutine is launched in the view model before the touch listener
-                // is removed and recording stops.
-                vm.launch(
-                    EmptyCoroutineContext,
-                    CoroutineStart.DEFAULT,
-                    ChatRecordingCoroutine(vm, null)
-                )
-                val cb = secondCapture as ChatCallbacks
-                // Clearing the listener keeps further touches on the container from reaching the
-                // recording handler.
-                cb.root.setOnTouchListener(null)
-                (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
-            }
             10 -> {
                 val frag = secondCapture as BaseFragment
                 val vm = firstCapture as ChatViewModel
-                // Chat params are applied before the main state is told that the chat changed.
-                CoroutineScopeUtils.applyChatParams(frag, vm, thirdCapture as ChatParams)
-                (vm.mainState as MainStateRepository).notifyChatUpdated()
-            }
-            21 -> {
-                val worker = firstCapture as SuspendWorker
-                // Branches on the enum's ordinal, so reordering the constants of the worker's
-                // action type changes which branch runs. Ordinals above 2 do nothing.
-                val action = worker.action.ordinal
-                when (action) {
-                    0 -> {
-                        val vm = thirdCapture as MyPersonalProfileEditViewModel
-                        // The edit state is reset to None before the profile edit coroutine
-                        // starts.
-                        vm.editState.setValue(ProfileEditState.None)
-                        vm.launch(
-                            EmptyCoroutineContext,
-                            CoroutineStart.DEFAULT,
-                            ProfileEditCoroutine(vm, null)
-                        )
-                    }
-                    1 -> {
-                        val dispatcher = secondCapture as CoroutineScope
-                        dispatcher.launch(
-                            EmptyCoroutineContext,
-                            CoroutineStart.DEFAULT,
-                            UpdateSheetCoroutine(worker, null)
-                        )
-                    }
-                    2 -> {
-                        CommonUtils.launchSheetAction(worker, secondCapture as CoroutineScope)
-                    }
-                }
-            }
-            else -> {
-                (firstCapture as (ProfileEditEvent) -> Unit).invoke(ProfileEditEvent(ProfileEditItem.AddEditText))
-                // Any tag not handled above adds an edit-text item, then closes the sheet in the
-                // captured scope.
-                (secondCapture as CoroutineScope).launch(
-                    EmptyCoroutineContext,
-                    CoroutineStart.DEFAULT,
-                    CloseSheetCoroutine(thirdCapture as SuspendWorker, null)
-                )
+                // The reveal opens for these chat params before the analytics hear of the bar's tap.
+                openReveal(frag, vm, thirdCapture as ChatParams)
+                (vm.mixPanelService as MainScreenDelegate).onLoaded()
             }
         }
     }

@@ -2,9 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChatMysteryBinding
+import com.prirevan.android.model.chat.RevealState
 import com.prirevan.android.model.param.ChatParams
+import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.shared.chatData.ChatRevealState
@@ -42,4 +47,18 @@ fun applyRevealState(
     bar.icon.setImageResource(revealState.getIconResId())
     bar.title.text = revealState.getDescription(fragment.requireContext(), chatParams.interlocutor.name)
     bar.container.setOnClickListener { onClick() }
+}
+
+/**
+ * Opens the reveal screen (its graph, whose view models the booster screens share) for the chat of
+ * [chatParams]: the first commit's reveal bar tap (`ArgumentLookup` case 10) calls it with the chat
+ * screen, its view model and its chat params.
+ */
+fun openReveal(
+    fragment: Fragment,
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    chatParams: ChatParams,
+) {
+    val data = RevealEntryPointData(chatParams, RevealState.RevealOrStayInTheDark, chatParams.me)
+    fragment.findNavController().navigate(R.id.reveal_graph, bundleOf("revealEntryPointData" to data))
 }

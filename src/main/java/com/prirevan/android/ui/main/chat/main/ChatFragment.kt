@@ -35,7 +35,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.databinding.ChatInputBinding
 import com.prirevan.android.databinding.ChatInputContainerBinding
@@ -44,8 +43,6 @@ import com.prirevan.android.databinding.ChatInputRecordAudioBinding
 import com.prirevan.android.databinding.FragmentChatMysteryBinding
 import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.android.model.report.ReportChat
-import com.prirevan.android.model.chat.RevealState
-import com.prirevan.android.ui.main.chat.reveal.RevealEntryPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.prirevan.android.ui.viewer.gallery.device.DeviceGalleryImageViewerActivity
@@ -75,11 +72,10 @@ import unnamed.ImageLoadCallback
 import unnamed.OverlayViewBinding
 import unnamed.ProfilePhotoLoader
 import unnamed.ChatEventCollector
-import unnamed.applyChatInfo
+import unnamed.ChatStateLauncher as ChatStateCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.showTyping
 import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
@@ -267,11 +263,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
 
         observeViewModels(chatViewModel, audioRecordingViewModel)
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.chatInfoFlow.collect { applyChatInfo(chatBinding, it) } }
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { chatViewModel.readFlow.collect { showTyping(chatBinding, it) } }
-
         inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(micPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatStateCollector(this, chatBinding, null))
         // A challenge that arrives on its own opens over the chat (NewQuestionFragment).
         viewLifecycleOwner.lifecycleScope.launchWhenCreated(ChatEventCollector(this, null))
 
@@ -395,11 +389,5 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
             .setPositiveButton(R.string.yes) { _, _ -> ChatFragmentCallback(this, 7).invoke() }
             .setNegativeButton(R.string.no_keep_chatting, null)
             .show()
-    }
-
-    /** Opens the reveal screen (its graph, whose view models the booster screens share) for this chat. */
-    fun openReveal() {
-        val data = RevealEntryPointData(chatParams, RevealState.RevealOrStayInTheDark, chatParams.me)
-        findNavController().navigate(R.id.reveal_graph, bundleOf("revealEntryPointData" to data))
     }
 }

@@ -1,0 +1,84 @@
+package unnamed
+
+import com.prirevan.android.databinding.FragmentChatMysteryBinding as ChatCallbacks
+import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
+import com.prirevan.android.ui.main.chat.main.ChatViewModel
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * Not compiled: the action cases 8, 21 and the default of the first commit's `ArgumentLookup`, moved here
+ * unchanged (its argument cases and its case 10, the chat's reveal bar, stay in `ArgumentLookup.kt`). Case 8
+ * (the chat recording's lift) launches `ChatRecordingCoroutine`, 21 and the default are the profile
+ * editor's sheet. See the README's entry.
+ */
+class ArgumentLookupActionCases(
+    val tag: Int,
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val thirdCapture: Any?
+) {
+
+    fun performAction() {
+        when (tag) {
+            8 -> {
+                val vm = firstCapture as ChatViewModel
+                // The recording coroutine is launched in the view model before the touch listener
+                // is removed and recording stops.
+                vm.launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    ChatRecordingCoroutine(vm, null)
+                )
+                val cb = secondCapture as ChatCallbacks
+                // Clearing the listener keeps further touches on the container from reaching the
+                // recording handler.
+                cb.root.setOnTouchListener(null)
+                (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
+            }
+            21 -> {
+                val worker = firstCapture as SuspendWorker
+                // Branches on the enum's ordinal, so reordering the constants of the worker's
+                // action type changes which branch runs. Ordinals above 2 do nothing.
+                val action = worker.action.ordinal
+                when (action) {
+                    0 -> {
+                        val vm = thirdCapture as MyPersonalProfileEditViewModel
+                        // The edit state is reset to None before the profile edit coroutine
+                        // starts.
+                        vm.editState.setValue(ProfileEditState.None)
+                        vm.launch(
+                            EmptyCoroutineContext,
+                            CoroutineStart.DEFAULT,
+                            ProfileEditCoroutine(vm, null)
+                        )
+                    }
+                    1 -> {
+                        val dispatcher = secondCapture as CoroutineScope
+                        dispatcher.launch(
+                            EmptyCoroutineContext,
+                            CoroutineStart.DEFAULT,
+                            UpdateSheetCoroutine(worker, null)
+                        )
+                    }
+                    2 -> {
+                        CommonUtils.launchSheetAction(worker, secondCapture as CoroutineScope)
+                    }
+                }
+            }
+            else -> {
+                (firstCapture as (ProfileEditEvent) -> Unit).invoke(ProfileEditEvent(ProfileEditItem.AddEditText))
+                // Any tag not handled above adds an edit-text item, then closes the sheet in the
+                // captured scope.
+                (secondCapture as CoroutineScope).launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    CloseSheetCoroutine(thirdCapture as SuspendWorker, null)
+                )
+            }
+        }
+    }
+}
