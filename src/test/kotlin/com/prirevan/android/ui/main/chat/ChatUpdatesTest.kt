@@ -13,6 +13,7 @@ import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
 import com.prirevan.android.user
 import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.obj
+import com.prirevan.shared.chatData.ChatTypingType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,6 +80,21 @@ class ChatUpdatesTest {
             (0 until 2).map(menu::getChildAt).first { "Copy" in texts(it) }.performClick()
             val clipboard = chat.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("copy me", idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The other side's typing shows under the chat (the first commit's `ChatStateCollector` launch, its typing kind). */
+    @Test
+    fun theOtherSidesTypingShows() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550447", "5550448")
+            val chat = server.openChatFromChatsList("5550448")
+            runBlocking { otherChats.sendStartTyping(server.user("5550448").id, chatId, ChatTypingType.Typing) }
+            idleUntil { chat.view?.findViewById<TextView>(R.id.typingView)?.takeIf { it.isShown && it.text.endsWith("is typing") } }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()
