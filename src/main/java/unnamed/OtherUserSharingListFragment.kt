@@ -68,6 +68,9 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
             }
         }
 
+        // This job runs in the fragment's lifecycleScope and is cancelled when it is destroyed.
+        lifecycleScope.launch { SwipeOutProgressCoroutine(er, this@OtherUserSharingListFragment)() }
+
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
         observeViewModels(sharingListViewModel)
 

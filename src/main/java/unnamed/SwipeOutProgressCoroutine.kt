@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding as NumberPickerBinding
 import com.prirevan.android.shared.view.SwipeOutLayout
 
 internal class SwipeOutProgressCoroutine(

@@ -1,5 +1,7 @@
 package com.prirevan.android
 
+import android.graphics.PointF
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevan.android.shared.view.SwipeOutLayout
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
@@ -116,6 +119,15 @@ class ScrollScreenTest {
                 if (name == null) pager()?.let { p -> p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it } }
                 name?.performClick() != null
             }
+            // Dragging the sharings page up by 250 px (a quarter of a full drag) moves the tab screen's scroll offset.
+            val swipe = idleUntil {
+                fragments().filterIsInstance<OtherUserTabFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
+                fragments().filterIsInstance<OtherUserSharingListFragment>().firstOrNull()?.view as? SwipeOutLayout
+            }
+            swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))
+            swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0f, 750f, 0))
+            val tab = fragments().filterIsInstance<OtherUserTabFragment>().first().viewModel
+            assertEquals(PointF(0.25f, -250f), idleUntil { tab.scrollOffset.value.takeIf { it.y != 0f } })
             idleUntil {
                 fragments().filterIsInstance<OtherUserTabFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
                 val list = fragments().filterIsInstance<OtherUserSharingListFragment>().firstOrNull()?.view
