@@ -32,7 +32,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
 
     val viewModel: MySharingListProfileViewModel by viewModels()
 
-    private val pagingHelper by lazy(SharingProfileAction(this, 1))
+    val pagingHelper by lazy(SharingProfileAction(this, 1))
 
     /**
      * Held as a Lazy so the controller is built on first use, not when the fragment is
@@ -101,7 +101,7 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         howItWorksButton.setOnClickListener(SharingClickListener(this, 2))
                                                         binding.closeViewButton.setOnClickListener(SharingClickListener(binding, 3))
 
-                                                        observeViewModels(viewModel)
+                                                        observeViewModels(viewModel) { SharingUiCallback(this, 1).invoke(ViewEvent.of(it)) }
                                                         // The binding was assigned just above, so this block
                                                         // always runs: the list, its loading and empty states
                                                         // and, while resumed, the navigation to a sharing.

@@ -28,8 +28,8 @@ public final class SharingProfileAction extends Lambda implements Function0 {
         int i = this.caseIndex;
         MySharingListProfileFragment myScrollProfileFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
-        // Index 0 builds the page controller and 1 returns the host. Every other index runs
-        // perform and returns Unit.
+        // Index 0 builds the page controller and 1 the fragment's error dialog (pagingHelper, where
+        // SharingUiCallback mode 1 shows failures). Every other index runs perform and returns Unit.
         switch (i) {
             case 0:
                 ProfileCallbacks profileCallbacks = new ProfileCallbacks(myScrollProfileFragment);
@@ -37,7 +37,7 @@ public final class SharingProfileAction extends Lambda implements Function0 {
                 ViewModelFunctionReference viewModelFunction = new ViewModelFunctionReference(viewModel, 7);
                 return new MySharingListProfileController(viewModelFunction, profileCallbacks, new SharingMediaDisplay(myScrollProfileFragment));
             case 1:
-                return myScrollProfileFragment.requireHost();
+                return new ErrorDialog(myScrollProfileFragment.requireContext());
             case 2:
                 perform();
                 return unit;
