@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.Manifest
@@ -216,6 +217,8 @@ class ProfileFlowTest {
         // The interest chip's close (the first commit's DispatchingClickListener 11) takes it off the group.
         var chip = find(list, title)!!.parent as View
         while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        // Its icon comes through the media service (the first commit's EditFragmentHandler(fragment, 0)).
+        idleUntil { chip.findViewById<ImageView>(R.id.iconView)!!.drawable != null }
         chip.findViewById<View>(R.id.closeView)!!.performClick()
         idleUntil { find(list, title) == null }
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
@@ -273,6 +276,8 @@ class ProfileFlowTest {
         // The chip's close takes it off through AttributeRemover (the first commit's RemoveAttributeLoader).
         var chip = find(list, title)!!.parent as View
         while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        // Its icon comes through the media service (the first commit's FragmentAction(this, 14)).
+        idleUntil { chip.findViewById<ImageView>(R.id.iconView)!!.drawable != null }
         chip.findViewById<View>(R.id.closeView)!!.performClick()
         idleUntil { find(list, title) == null }
         main.findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }

@@ -26,6 +26,7 @@ import com.prirevan.android.databinding.FragmentAvatarEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
+import unnamed.AvatarEditMediaDisplay
 import unnamed.AttributeRemover
 import unnamed.AvatarEditLambda
 import unnamed.avatarCategoryUpdate
@@ -82,6 +83,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         24,
         0,
         false,
+        displayImage = AvatarEditMediaDisplay(this)
     )
 
     /**

@@ -503,6 +503,7 @@ class MyPersonalProfileEditFragment :
                 24,
                 0,
                 false,
+                displayImage = EditFragmentHandler(fragment, 0)
             )
         }
 
