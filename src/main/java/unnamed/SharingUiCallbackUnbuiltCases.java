@@ -35,7 +35,8 @@ import java.util.Map;
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. The first commit's SharingUiCallback without its
  * mode 1 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
- * these modes.
+ * these modes but mode 2, whose work (another user's sharings' back) OtherUserSharingListFragment's
+ * `BackPressAction(this, 2)` names, written as its own class (see the README).
  */
 public final class SharingUiCallbackUnbuiltCases extends Lambda implements Function1 {
     public final int mode;
