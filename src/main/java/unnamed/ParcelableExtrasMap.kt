@@ -1,9 +1,10 @@
 package unnamed
 
 import android.os.Parcel
+import com.tonyodev.fetch2core.Extras
 import java.util.HashMap
 
-class ParcelableExtrasMap(map: LinkedHashMap<String, Any?>) : BaseExtras(map) {
+class ParcelableExtrasMap(map: LinkedHashMap<String, Any?>) : Extras(map) {
 
     @JvmField
     val extras: Map<String, Any?> = map

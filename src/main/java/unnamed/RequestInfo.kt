@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tonyodev.fetch2core.Extras
 import java.io.Serializable
 import java.util.LinkedHashMap
 
@@ -24,7 +25,7 @@ abstract class RequestInfo : Serializable {
     var status: Int = 4
     var autoRetry: Boolean = true
     var retryCount: Int = 0
-    var extras: RequestExtras = RequestExtras.empty
+    var extras: Extras = Extras.empty
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
