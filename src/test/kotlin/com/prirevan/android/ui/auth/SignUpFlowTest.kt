@@ -214,6 +214,15 @@ class SignUpFlowTest {
         assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
     }
 
+    /** The keyboard's done on the name sends it as next does (the first commit's `ActionDoneHandler(29, this, views)`, `ParallelTextMeasure` kind 29). */
+    @Test
+    fun nameStepKeyboardDoneSendsTheName() {
+        toNameStep("501234577")
+        type(R.id.firstNameInputView, "Noa")
+        (screen().findViewById<InputView>(R.id.firstNameInputView)!!.binding.inputView as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor(R.id.birthdayFragment)
+    }
+
     /**
      * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
      * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),

@@ -7,13 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentNameBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import unnamed.CallbackAdapter2
 import unnamed.DispatchingClickListener
 import unnamed.NameFragmentLauncher
+import unnamed.ParallelTextMeasure
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
-import unnamed.submitName
 
 class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
@@ -49,16 +48,12 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
             views.firstNameInputView.run {
                 // The first commit's AfterTextChangedAction(this, 3): CallbackAdapter2 case 3 checks the name as it is typed.
                 setOnDoAfterTextChanged(CallbackAdapter2(this@NameFragment, 3) as (android.text.Editable?) -> Unit)
-                setOnActionDoneListener { submit(views) }
+                // The first commit's ActionDoneHandler(29, this, views): ParallelTextMeasure kind 29 (SubmitNameJob).
+                setOnActionDoneListener(ParallelTextMeasure(29, this@NameFragment, views) as () -> Unit)
             }
 
             // The first commit's BindingClickListener(7, this, views): DispatchingClickListener 7 (SubmitNameJob).
             views.nextButton.setOnClickListener(DispatchingClickListener(7, this, views))
         }
-    }
-
-    private fun submit(views: FragmentNameBinding) {
-        val name = views.firstNameInputView.getText()
-        viewModel.launch { viewModel.submitName(this, name) }
     }
 }
