@@ -416,7 +416,7 @@ class SignUpFlowTest {
      * The photo step adds a gallery photo and a camera photo, each through the add-photo dialog's choice
      * (`PhotosFragmentCallback` kind 0), its permission's answer (`FragmentLambda` kind 15) and its launcher's result
      * (`ResultCallback` kind 1, `PhotosFragmentCallback` kind 1); the main photo's trash icon (`PhotoAction` kind 0)
-     * removes it and the other becomes the main one.
+     * removes it and the other becomes the main one. Each picked photo shows in its slot.
      */
     @Test
     fun photoStepTrashedMainPhotoLeavesTheOtherAsMain() {
@@ -432,7 +432,8 @@ class SignUpFlowTest {
                 receiveResult(idleUntil { nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
             }
             idleUntil { step.photos.size == slot + 1 }
-            idle(100) // the list shows the photo
+            // the list shows the photo in its slot (the first commit's `MultiCaseLambda(this, 11)`, `PhotoMediaDisplay`)
+            idleUntil { screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(slot)?.findViewById<android.widget.ImageView>(R.id.photoView)?.drawable is android.graphics.drawable.BitmapDrawable }
         }
         screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
         idleUntil { step.photos.size == 1 && step.photos.single().isMain && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }

@@ -27,8 +27,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.ImageViewTarget
-import unnamed.loadImage
+import unnamed.PhotoMediaDisplay
 import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
@@ -64,12 +63,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         PhotosFragmentAction(this, 0),
         PhotoAction(this, 0),
         PhotoAction(this, 1),
-        displayViaMediaService = { imageView, photo ->
-            when (photo) {
-                is ProfilePhoto.Local -> imageView.setImageURI(Uri.parse(photo.uri))
-                is ProfilePhoto.Remote -> mediaService.loadImage(viewLifecycleOwner, photo.preview, ImageViewTarget(imageView))
-            }
-        }
+        // The first commit's MultiCaseLambda(this, 11): its kind 11, PhotoMediaDisplay.
+        PhotoMediaDisplay(this)
     )
     val ringController = RingController(R.layout.item_photo_registration_back_ring)
 
