@@ -289,7 +289,7 @@ class SignUpFlowTest {
     /**
      * The language step, opened after sign-in (`LanguageSetupCoroutine`'s three collectors): the stand-in's languages
      * are listed, the filter narrows them and shows its clear button, and a checked language's next goes on to the
-     * location step.
+     * location step (the first commit's `CheckBoxListener(this)` and `ScreenClickListener(this, 0)`).
      */
     @Test
     fun languageStepListsFiltersAndGoesOn() {
@@ -302,7 +302,8 @@ class SignUpFlowTest {
         type(R.id.filterView, "Span")
         idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(screen().findViewById<View>(R.id.closeView)!!.isShown)
-        clickItem(R.id.recyclerView, 0)
+        assertFalse(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
+        clickItem(R.id.recyclerView, 0) // checked: next comes on (`CheckBoxListener`), and saves (`ScreenClickListener` 0)
         click(R.id.nextButton)
         waitFor(R.id.chooseLocationFragment)
     }

@@ -16,10 +16,11 @@ import com.prirevan.android.model.navigation.setupDueRestoreRegFlow
 import com.prirevan.android.shared.controller.CheckBoxController
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.os.bundleOf
+import unnamed.CheckBoxListener
+import unnamed.CheckItemFormatters
 import unnamed.ClickDispatcher
 import unnamed.DispatchingLambda
 import unnamed.FlowBuilders
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentLanguageBinding
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.profile.attributes.Attribute
@@ -29,6 +30,8 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.LanguageSetupCoroutine
 import unnamed.NavigationData
+import unnamed.NoOpClickListener
+import unnamed.ScreenClickListener
 import unnamed.observeViewModels
 import unnamed.SwitchTextWatcher
 
@@ -38,8 +41,8 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
   val viewModel by viewModels<LanguageViewModel>()
 
   val checkBoxController: CheckBoxController<Attribute.Language> = CheckBoxController(
-    textSelector = { it.title },
-    onSelected = { updateNextButton() }
+    textSelector = CheckItemFormatters.DEFAULT,
+    onSelected = CheckBoxListener(this)
   )
 
   var binding: FragmentLanguageBinding? = null
@@ -97,7 +100,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
                       // Setting any click listener makes the root clickable, so taps on empty
                       // space are consumed here and do not reach views behind the fragment.
-                      rootLayout.setOnClickListener { }
+                      rootLayout.setOnClickListener(NoOpClickListener(0))
 
                       recyclerView.adapter = checkBoxController.adapter
 
@@ -110,9 +113,9 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
                       // through the binding. The button starts disabled while nothing is checked.
                       updateNextButton()
 
-                      nextButton.setOnClickListener { saveLanguages() }
+                      nextButton.setOnClickListener(ScreenClickListener(this, 0))
 
-                      backView.setOnClickListener { findNavController().navigateUp() }
+                      backView.setOnClickListener(ScreenClickListener(this, 1))
 
                       observeViewModels(viewModel)
 
@@ -146,7 +149,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
    * Saves the checked languages, then goes on to the location step (entry point 1, the sign-up
    * steps).
    */
-  private fun saveLanguages() {
+  fun saveLanguages() {
     val languageIds = checkBoxController.checkedItems.map { it.id }
     viewModel.launch {
       viewModel.userService.putLanguages(languageIds)
