@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.GoalClickListener
 import unnamed.GoalEventsCollector
+import unnamed.GoalItemFactory
 import unnamed.GoalSelectionListener
 import unnamed.MultiEventCollector
 import unnamed.NavigationData
@@ -40,7 +41,7 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
      * to each new RecyclerView in onViewCreated.
      */
     val checkBoxController: CheckBoxController<Attribute.Goal> = CheckBoxController(
-        textSelector = { it.title },
+        textSelector = GoalItemFactory.INSTANCE,
         onSelected = GoalSelectionListener(this)
     )
 
