@@ -214,6 +214,15 @@ class SignUpFlowTest {
         assertEquals(controller.get().getString(R.string.please_input_text_within), error.text.toString())
     }
 
+    /** The keyboard's done on the name sends it as next does (the first commit's `ActionDoneHandler(29, this, views)`, `ParallelTextMeasure` kind 29). */
+    @Test
+    fun nameStepKeyboardDoneSendsTheName() {
+        toNameStep("501234577")
+        type(R.id.firstNameInputView, "Noa")
+        (screen().findViewById<InputView>(R.id.firstNameInputView)!!.binding.inputView as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor(R.id.birthdayFragment)
+    }
+
     /**
      * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
      * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),
@@ -280,7 +289,7 @@ class SignUpFlowTest {
     /**
      * The language step, opened after sign-in (`LanguageSetupCoroutine`'s three collectors): the stand-in's languages
      * are listed, the filter narrows them and shows its clear button, and a checked language's next goes on to the
-     * location step.
+     * location step (the first commit's `CheckBoxListener(this)` and `ScreenClickListener(this, 0)`).
      */
     @Test
     fun languageStepListsFiltersAndGoesOn() {
@@ -293,7 +302,8 @@ class SignUpFlowTest {
         type(R.id.filterView, "Span")
         idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(screen().findViewById<View>(R.id.closeView)!!.isShown)
-        clickItem(R.id.recyclerView, 0)
+        assertFalse(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
+        clickItem(R.id.recyclerView, 0) // checked: next comes on (`CheckBoxListener`), and saves (`ScreenClickListener` 0)
         click(R.id.nextButton)
         waitFor(R.id.chooseLocationFragment)
     }
@@ -407,7 +417,7 @@ class SignUpFlowTest {
      * The photo step adds a gallery photo and a camera photo, each through the add-photo dialog's choice
      * (`PhotosFragmentCallback` kind 0), its permission's answer (`FragmentLambda` kind 15) and its launcher's result
      * (`ResultCallback` kind 1, `PhotosFragmentCallback` kind 1); the main photo's trash icon (`PhotoAction` kind 0)
-     * removes it and the other becomes the main one.
+     * removes it and the other becomes the main one. Each picked photo shows in its slot.
      */
     @Test
     fun photoStepTrashedMainPhotoLeavesTheOtherAsMain() {
@@ -423,7 +433,8 @@ class SignUpFlowTest {
                 receiveResult(idleUntil { nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
             }
             idleUntil { step.photos.size == slot + 1 }
-            idle(100) // the list shows the photo
+            // the list shows the photo in its slot (the first commit's `MultiCaseLambda(this, 11)`, `PhotoMediaDisplay`)
+            idleUntil { screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(slot)?.findViewById<android.widget.ImageView>(R.id.photoView)?.drawable is android.graphics.drawable.BitmapDrawable }
         }
         screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
         idleUntil { step.photos.size == 1 && step.photos.single().isMain && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
