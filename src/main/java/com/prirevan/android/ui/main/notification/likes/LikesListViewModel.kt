@@ -12,7 +12,6 @@ import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.user.UserService
-import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,6 +28,7 @@ import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
 import unnamed.PremiumService
+import unnamed.LikesPremiumSyncLambda
 import unnamed.PremiumRepository
 import unnamed.ScopedViewModel
 
@@ -59,8 +59,7 @@ class LikesListViewModel(
         mixPanelService,
         premiumState,
         (premiumService as PremiumRepository).asFlow(),
-        // Premium here means the account status is Activated, as the main screen reads it.
-        { userService.getCurrentAccount().status == AccountStatus.Activated },
+        LikesPremiumSyncLambda(this, null),
         // The first commit's PremiumMessageCallback(this, 21): CallbackAdapter2's case 21 launches
         // LikesTabSelector: the Profile tab is selected before the navigation is emitted.
         CallbackAdapter2(this, 21) as (NavigationData) -> Unit,

@@ -12,7 +12,6 @@ import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -33,6 +32,7 @@ import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.PagedListSource
 import unnamed.PremiumService
+import unnamed.ReactionPremiumSyncLambda
 import unnamed.ReactionClickHandler
 import unnamed.ReactionListPremiumNavigation
 import unnamed.PremiumRepository
@@ -69,8 +69,7 @@ class ReactionListViewModel(
         mixPanelService,
         premiumState,
         (premiumService as PremiumRepository).asFlow(),
-        // Premium here means the account status is Activated, as the main screen reads it.
-        { userService.getCurrentAccount().status == AccountStatus.Activated },
+        ReactionPremiumSyncLambda(this, null),
         PremiumMessageHandler(28, this, bottomTabService),
     )
 

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel
+import com.prirevan.api.user.response.account.AccountStatus
+import kotlin.coroutines.Continuation
+
+/**
+ * The reaction list's premium check that its view model hands to PremiumStatusResolver (no file held it;
+ * written from that call): premium means the current account's status is Activated, as the main screen reads it.
+ */
+class ReactionPremiumSyncLambda(
+    private val viewModel: ReactionListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean =
+        viewModel.userService.getCurrentAccount().status == AccountStatus.Activated
+}
