@@ -11,7 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  * The image picker of the chat and of the image challenge, written from its callers (the chat's `pickImageLauncher`,
  * launched with the asking screen's name by `ChatClickListener` 7 and by `ChatResultHandler` 0 after a cancel; the
  * image challenge's `pickMediaLauncher`, the first commit's `PickMediaContract`, by `ImageChallengeObserver` 0 after
- * a cancel): the system's photo picker, images only; its answer is the picked image, or null. The name it is handed
+ * a cancel; the question list's `pickImageLauncher`, the first commit's `PickImageContract`, registered but not
+ * launched there): the system's photo picker, images only; its answer is the picked image, or null. The name it is handed
  * is not read.
  */
 class PickVisualMediaContract : ActivityResultContract<String?, Uri?>() {

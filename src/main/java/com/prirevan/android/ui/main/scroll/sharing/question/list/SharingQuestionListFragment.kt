@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
 import unnamed.InjectableFragment
+import unnamed.PickVisualMediaContract
 import unnamed.QuestionListContent
 import unnamed.QuestionListState
 import unnamed.QuestionListStatus
@@ -75,6 +76,9 @@ class SharingQuestionListFragment :
    * Result launchers have to be registered before the fragment is created, so they are set up as
    * property initializers.
    */
+  private val pickImageLauncher =
+      registerForActivityResult(PickVisualMediaContract()) {}
+
   private val titleViewDelegate = registerResultLauncher {}
 
   private val recyclerViewDelegate = registerPermissionLauncher {}
