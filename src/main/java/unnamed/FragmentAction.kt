@@ -17,6 +17,6 @@ class FragmentAction(private val kind: Int, private val fragment: Fragment) : ()
 }
 
 /** Runs the open action when the screen starts; every other event leaves it. */
-fun handleLifecycleEvent(event: Lifecycle.Event, action: FragmentAction) {
+fun handleLifecycleEvent(event: Lifecycle.Event, action: () -> Any?) {
     if (event == Lifecycle.Event.ON_START) action()
 }

@@ -9,8 +9,16 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
 import com.prirevan.shared.scroll.MysteryMatchState
 import com.prirevan.shared.scroll.Scroll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+// The page kinds by the names this collector gives them: a restored list back at its page, a restored list
+// with none, a reloaded list that keeps the page shown.
+import unnamed.ScrollPage as PageType
+import unnamed.PreviousPage as PageTypeSelected
+import unnamed.NoPage as PageTypeFirst
+import unnamed.CurrentPage as PageTypeAppended
+import unnamed.BottomTab as LikesTab
 
 /**
  * One collector serves many flows; kind picks the branch and fixes the expected value type, so a
@@ -22,7 +30,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
       0 -> {
         val tooltip = value as Tooltip
         Log.d("Tooltip", "--> Prepare fragment to show tooltip")
-        TooltipDialog.show(fragment.tooltipHost(), tooltip)
+        TooltipFragment.show(fragment.requireActivity(), tooltip)
       }
 
       1 -> {
@@ -31,7 +39,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
         val eventAction = ScrollContainerLambda(model, 4)
         // The event is dispatched to the view model first; the stop action runs only afterwards,
         // and only for ON_STOP.
-        lifecycleEvent.dispatch(eventAction)
+        handleLifecycleEvent(lifecycleEvent, eventAction)
         val model1 = fragment.scrollViewModel
         val stopAction = ScrollContainerLambda(model1, 5)
         if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
@@ -41,34 +49,34 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
 
       2, 3, 7, 13, 14 -> collectVisible((value as Boolean))
       4 -> {
-        val event = value as SingleEvent<*>
+        val event = value as SingleEvent
         val pt: Any? = event.page
           // A null page throws here, before any state changes.
           Log.d("Scroll Fragment", "scrollListFlow.collect: " + pt!!::class.simpleName)
         if (pt is PageTypeAppended) {
           // Saved before setData replaces the list, so the scroll position of an appended page can
           // be restored afterwards.
-          fragment.scrollListState = (fragment.binding?.offset?.getChildAt(0) as RecyclerView).layoutManager?.onSaveInstanceState()
+          fragment.savedListState = (fragment.binding?.viewPager?.getChildAt(0) as RecyclerView).layoutManager?.onSaveInstanceState()
           ScrollStateSavedCallback.invoke()
         }
-        fragment.scrollControllerLazy.value.setData((event.scrolls.toList()))
+        fragment.lazyDialogState.setData((event.items))
         // Every page must be a PageType; a type outside the three handled below reaches error().
-        val pos = (pt as PageType<*>).index
-        if (pt is PageTypeSelected<*, *>) {
+        val pos = (pt as PageType).index
+        if (pt is PageTypeSelected) {
           // elementAt throws if the selected index is outside the scroll list.
-          val sc = event.scrolls.elementAt(pos as Int)
+          val sc = event.items.elementAt(pos as Int)
           val data = sc to pos
-          fragment.binding?.offset?.postAction(ScrollToPageAction(data, false, 8))
+          fragment.binding?.viewPager?.postAction(ScrollToPageAction(data, false, 8))
           fragment.openScroll((sc as Scroll))
         } else if (pt is PageTypeFirst) {
           // first() throws when the scroll list is empty.
-          val scroll = (event.scrolls).first()
+          val scroll = (event.items).first()
           fragment.openScroll((scroll as Scroll))
         } else if (pt is PageTypeAppended) {
           fragment.openFirstScroll()
           // Restoring is posted only when a saved state was captured above.
-          if (fragment.scrollListState != null) {
-            (fragment.binding?.offset?.getChildAt(0) as RecyclerView).postAction(ScrollContainerAction(fragment, 4))
+          if (fragment.savedListState != null) {
+            (fragment.binding?.viewPager?.getChildAt(0) as RecyclerView).postAction(ScrollContainerAction(fragment, 4))
           }
         } else error("Not implemented page: " + pt)
       }
@@ -76,11 +84,11 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
       5, 8, 10, 15 -> CollectNavigation((value as NavigationData))
       6 -> {
         val state = value as MysteryMatchState
-        if ((state).isNoMatchFound()) {
+        if ((state).isNoMatchFound) {
           val model = fragment.mysteryMatchViewModel
           // Uses the view model's current match state, not the emitted one.
           val state1 = model.matchState.value as MysteryMatchState
-          val action = MysteryMatchNoMatchAction(model, state1, null)
+          val action = MysteryMatchSuspendLambda(model, model.matchState, null) as suspend CoroutineScope.() -> Unit
           model.launch(block = action)
         }
       }
@@ -91,7 +99,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
 
       16 -> {
         val menu = value as LikesTab
-        (fragment.bottomTabService as BottomTabServiceImpl).select(menu)
+        (fragment.bottomTabService as BottomTabServiceImpl).selectTab(menu)
       }
 
       11 -> {
@@ -114,9 +122,9 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
         fragment.openScroll((scroll))
         if (scroll is Scroll.Lua.MysteryMatch) {
           val viewModel = fragment.mysteryMatchViewModel
-          viewModel.launch(block = MysteryMatchViewedAction(viewModel, null))
+          viewModel.launch { markMysteryMatchViewed(viewModel) }
         } else if (scroll is Scroll.Lua.Shareholder) {
-          val model = (fragment.shareholderViewModelDelegate.value as ShareholderViewModel)
+          val model = (fragment.shareholderViewModel as ShareholderViewModel)
           val action = ShareholderViewedAction(model, null)
           model.launch(block = action)
         }
@@ -125,7 +133,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
       else -> {
         Log.d("Scroll Fragment", "scrollToFlow.collect: $position")
         // The change is animated.
-        fragment?.binding?.offset?.setCurrentItem(position, true)
+        fragment?.binding?.viewPager?.setCurrentItem(position, true)
       }
     }
   }
@@ -134,14 +142,14 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
     when (kind) {
       13 -> {
         // Inverted: a true value hides loadedKeys.
-        fragment.binding?.loadedKeys?.visibility = if (visible) View.GONE else View.VISIBLE
+        fragment.binding?.noInternetConnectionView?.visibility = if (visible) View.GONE else View.VISIBLE
       }
       14 -> {
         // Always hidden, whatever the value.
-        fragment.binding?.loadedKeys?.visibility = View.GONE
+        fragment.binding?.noInternetConnectionView?.visibility = View.GONE
       }
       2 ,3, 7 -> {
-        fragment.binding?.cache?.view?.visibility = if (visible) View.VISIBLE else View.GONE
+        fragment.binding?.composeBottomDialogInclude?.root?.visibility = if (visible) View.VISIBLE else View.GONE
         // Kind 7 also opens the first scroll after the visibility change.
         if (kind == 7) {
           fragment.openFirstScroll()
@@ -150,18 +158,18 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
 
       else -> {
         // Any kind not listed above toggles the loading animation.
-        fragment.binding?.loadingAnimation?.visibility = if (visible) View.VISIBLE else View.GONE
+        fragment.binding?.loadingLineView?.visibility = if (visible) View.VISIBLE else View.GONE
       }
     }
   }
 
   suspend fun CollectNavigation(data: NavigationData) {
     // Without a nav controller the navigation is dropped.
-    fragment.findNavControllerOrNull()?.navigate(data.actionId, data.args, null)
+    fragment.findNavControllerOrNull()?.navigate(data.id, data.bundle, null)
   }
 
   suspend fun collectShowTemporaryText(text: String) {
-    fragment.binding?.bounds?.let {
+    fragment.binding?.popUpView?.let {
       it.text = text
       // Shown for 3000 ms, i.e. 3 seconds.
       showTemporarily(3000L, it, DefaultHideAction)

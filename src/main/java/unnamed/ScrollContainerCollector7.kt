@@ -9,7 +9,7 @@ class ScrollContainerCollector7(
      * Suspends while collecting scroll updates into the collector.
      */
     suspend fun invokeSuspend() {
-    val updates = fragment.getScrollViewModel().updates
+    val updates = fragment.scrollViewModel.scrollsFlow
     updates.collect(ScrollContainerCollector4(fragment, 17))
     }
 }

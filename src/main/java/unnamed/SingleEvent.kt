@@ -14,8 +14,10 @@ data class SingleEvent(
     constructor(scroll: Scroll, page: ScrollPage) : this(setOf(scroll), page)
 }
 
-/** Which page the scroll container opens when a list is published. */
-sealed class ScrollPage
+/** Which page the scroll container opens when a list is published; [index] is -1 where it names none. */
+sealed class ScrollPage {
+    open val index: Int get() = -1
+}
 
 /** Nothing loaded yet. */
 object InitialPage : ScrollPage() {
@@ -28,10 +30,10 @@ object NoPage : ScrollPage() {
 }
 
 /** A restored list, back at the page shown before. */
-data class PreviousPage(val index: Int) : ScrollPage()
+data class PreviousPage(override val index: Int) : ScrollPage()
 
 /** A reloaded list, staying at the page shown now. */
-data class CurrentPage(val index: Int) : ScrollPage()
+data class CurrentPage(override val index: Int) : ScrollPage()
 
 /** A special scroll, published on its own. */
 object SpecialPage : ScrollPage() {

@@ -275,6 +275,31 @@ class ScrollActionsTest {
     }
 
     /**
+     * The ready-to-share page's go-to-previous (the first commit's `ScrollContainerClickListener` default kind, clicked as its
+     * page would) runs the factory's `ScrollContainerLambda` 0, whose previous page the fragment's first-commit
+     * `ScrollContainerCollector7` hands to `ScrollContainerCollector4` 17: the pager goes back one page.
+     */
+    @Test
+    fun readyToSharePageGoesToThePreviousPage() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559936", "Owner", 900036, "First")
+            server.userWithSharing("5559937", "Viewer", 900037, "Mine")
+            val main = server.openAppSignedIn("5559937", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+            pager.currentItem = 1
+            @Suppress("UNCHECKED_CAST")
+            val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
+            idleUntil { model.javaClass.getMethod("currentIndex").invoke(model) == 1 }
+            ScrollContainerClickListener(scroll.lazyDialogState, 5).onClick(null)
+            idleUntil { pager.currentItem == 0 }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
      * The complete-profile page's choose (the first commit's `CompleteProfileItem`, bound as the controller would, its
      * `CompleteProfileClickListener` 0 and the factory's `ScrollContainerProfileFunction`) opens the attribute screen on the page's attribute, whose save stores
      * the pick on the server.

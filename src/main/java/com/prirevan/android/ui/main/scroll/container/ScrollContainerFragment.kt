@@ -30,6 +30,7 @@ import unnamed.CurrentPage
 import unnamed.EventTracker
 import unnamed.InjectableFragment
 import unnamed.PreviousPage
+import unnamed.ScrollContainerCollector7
 import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
@@ -53,8 +54,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     @Inject
     lateinit var tooltipManager: TooltipManager
 
-    private var binding: FragmentScrollContainerBinding? = null
-    private var savedListState: Parcelable? = null
+    internal var binding: FragmentScrollContainerBinding? = null
+    internal var savedListState: Parcelable? = null
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
@@ -156,6 +157,9 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                     controller.navigate(it.id, it.bundle)
                                 }
                             }
+                            // The pages the view model moves the pager to (go-to-previous), through the first commit's
+                            // ScrollContainerCollector7 (ScrollContainerCollector4 17).
+                            viewLifecycleOwner.lifecycleScope.launch { ScrollContainerCollector7(this@ScrollContainerFragment).invokeSuspend() }
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }

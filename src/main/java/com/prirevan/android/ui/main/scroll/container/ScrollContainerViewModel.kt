@@ -104,8 +104,8 @@ internal class ScrollContainerViewModel(
     val eventFlow = MutableSharedFlow<Int>()
     /**
      * The pages that the ready-to-share page's go-to-previous (`ScrollContainerLambda` 0) moves to, by
-     * `PrevPageEmitter` (written from that caller). Their collector, the first commit's `ScrollContainerCollector7`
-     * (the pager moved by `ScrollContainerCollector4` 17), is refused, so nothing collects them yet.
+     * `PrevPageEmitter` (written from that caller). The fragment collects them through the first commit's
+     * `ScrollContainerCollector7` (the pager moved by `ScrollContainerCollector4` 17).
      */
     val scrollsFlow = MutableSharedFlow<Int>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
@@ -212,6 +212,16 @@ internal class ScrollContainerViewModel(
         ticker(reminder.milliseconds).consumeEach {
             (bottomTabService as BottomTabServiceImpl).bottomSheetFlow.emit(Unit)
         }
+    }
+
+    /**
+     * The page at [index] selected (the scroll fragment's `openScroll`, `ScrollPositionUpdate`): its index, its
+     * tracking (audio, viewed sharings) and the step the collection service preloads after.
+     */
+    fun selectScroll(index: Int) {
+        launch { indexFlow.emit(index) }
+        emitIndex(index)
+        scrollCollectionService.updateCurrentUserStep(index)
     }
 
     @Suppress("UNCHECKED_CAST")
