@@ -8,8 +8,8 @@ class FragmentTooltipObserver(
 ) {
     suspend fun observe() {
         Log.d("Tooltip", "--> Start observing tooltip to show")
-        fragment.scrollViewModel.tooltipResolver().eventFlow.collect(
-            ScrollContainerFragmentCollector(fragment, 0)
+        fragment.scrollViewModel.tooltipResolver.eventFlow.collect(
+            ScrollContainerCollector4(fragment, 0)
         )
         // Reached only when the event flow completes; cancellation throws and skips this log.
         Log.d("Tooltip", "<-- End observing tooltip to show")

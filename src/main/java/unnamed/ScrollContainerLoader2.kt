@@ -8,7 +8,7 @@ class ScrollContainerLoader2(
     suspend fun run() {
         // Collection suspends until the wrapped scroll flow completes or this coroutine is
         // cancelled.
-        val flow = IndexedFlow(fragment.scrollViewModel.scrollFlow, 6)
+        val flow = IndexedFlow(fragment.scrollViewModel.scrollState, 6)
         val collector = ScrollContainerCollector4(fragment, 4)
         flow.collect(collector)
     }

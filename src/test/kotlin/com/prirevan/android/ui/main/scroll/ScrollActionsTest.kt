@@ -40,6 +40,7 @@ import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
 import unnamed.PlayerHost
 import unnamed.ScrollContainerClickListener
+import unnamed.TooltipFragment
 import unnamed.TooltipManager
 import unnamed.LocalStorageServiceImpl
 import unnamed.MySharingListProfileFragment
@@ -222,6 +223,8 @@ class ScrollActionsTest {
             // (ViewModelFlowCollector, started with the resolver).
             runBlocking { LocalStorageServiceImpl(main).setTooltipShown(TooltipType.ScrollEmotionFirstAppearance, true) }
             idleUntil { tooltips.any { it is Tooltip.ScrollEmotion.EndAnimation } }
+            // The fragment's FragmentTooltipObserver shows the tooltips over the screen.
+            idleUntil { main.supportFragmentManager.find<TooltipFragment>() != null }
         } finally {
             server.stop()
         }

@@ -28,6 +28,7 @@ import unnamed.BottomTabService
 import unnamed.ComposeBottomDialogBinding
 import unnamed.CurrentPage
 import unnamed.EventTracker
+import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
 import unnamed.PreviousPage
 import unnamed.ScrollContainerCollector7
@@ -163,6 +164,9 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }
+                            // The tooltips the view model's tooltip scope emits show over the screen (the first
+                            // commit's FragmentTooltipObserver, which no file started).
+                            viewLifecycleOwner.lifecycleScope.launch { FragmentTooltipObserver(this@ScrollContainerFragment).observe() }
                             viewLifecycleOwner.lifecycleScope.launch {
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
