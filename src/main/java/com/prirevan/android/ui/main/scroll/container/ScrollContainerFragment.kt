@@ -28,8 +28,10 @@ import unnamed.BottomTabService
 import unnamed.ComposeBottomDialogBinding
 import unnamed.CurrentPage
 import unnamed.EventTracker
+import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
 import unnamed.PreviousPage
+import unnamed.ScrollContainerCollector7
 import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
@@ -53,8 +55,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     @Inject
     lateinit var tooltipManager: TooltipManager
 
-    private var binding: FragmentScrollContainerBinding? = null
-    private var savedListState: Parcelable? = null
+    internal var binding: FragmentScrollContainerBinding? = null
+    internal var savedListState: Parcelable? = null
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
@@ -156,9 +158,15 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                     controller.navigate(it.id, it.bundle)
                                 }
                             }
+                            // The pages the view model moves the pager to (go-to-previous), through the first commit's
+                            // ScrollContainerCollector7 (ScrollContainerCollector4 17).
+                            viewLifecycleOwner.lifecycleScope.launch { ScrollContainerCollector7(this@ScrollContainerFragment).invokeSuspend() }
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }
+                            // The tooltips the view model's tooltip scope emits show over the screen (the first
+                            // commit's FragmentTooltipObserver, which no file started).
+                            viewLifecycleOwner.lifecycleScope.launch { FragmentTooltipObserver(this@ScrollContainerFragment).observe() }
                             viewLifecycleOwner.lifecycleScope.launch {
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
