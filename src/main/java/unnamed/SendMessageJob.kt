@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Written from its caller (the chat's send, `DispatchingClickListener` 17): sends the typed message to the chat's interlocutor. */
+/** The chat's send (`DispatchingClickListener` 17) as the job it launches: the first commit's `sendChatMessage`. */
 class SendMessageJob(
     private val viewModel: ChatViewModel,
     private val message: String,
@@ -14,7 +14,5 @@ class SendMessageJob(
         this(viewModel, message)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend {
-            viewModel.chatsService.sendMessage(message, viewModel.chatParams?.interlocutor?.id ?: -1, viewModel.chatId)
-        }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { viewModel.sendChatMessage(message) }.startCoroutineUninterceptedOrReturn(completion)
 }

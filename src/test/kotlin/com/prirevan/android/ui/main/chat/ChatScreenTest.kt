@@ -132,6 +132,28 @@ class ChatScreenTest {
         }
     }
 
+    /** My send asks again for the newest page: a message the stand-in holds but never pushed to me shows after it. */
+    @Test
+    fun sendingReloadsTheNewestMessages() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550405", "5550406")
+            val view = server.openChatFromChatsList("5550406").requireView()
+            val list = view.findViewById<RecyclerView>(R.id.chatRecycler)!!
+            val me = server.user("5550406").id
+            runBlocking { otherChats.sendMessage("pushed", me, chatId) }
+            idleUntil { "pushed" in texts(list) }
+            val chat = server.state.chats.values.single()
+            server.state.messages += Msg(server.state.newId(), chat, chat.other(me), me, "MESSAGE").apply { text = "held" }
+            view.findViewById<EditText>(R.id.inputText)!!.setText("mine")
+            view.findViewById<View>(R.id.chatInputInclude)!!.findViewById<View>(R.id.sendButton)!!.performClick()
+            idleUntil { "held" in texts(list) }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Typing in the message field swaps the pick-image and record-audio buttons for send; clearing it swaps them back. */
     @Test
     fun typingSwapsTheInputButtons() {
