@@ -93,7 +93,6 @@ class PremiumRepository(
      * Runs after every property above is initialised, so the launched block sees the flows.
      */
     init {
-        // The statuses the server pushes go through PremiumStatusCollector.
-        launch { scope.collect(PremiumStatusCollector(this@PremiumRepository)) }
+        launch { MysteryMatchFlowCollector(this@PremiumRepository).run() }
     }
 }
