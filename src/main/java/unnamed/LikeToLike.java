@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LikeToLike extends LikeBase {
     /**
      * The creator must read fields in the order writeToParcel writes them: userId, then chatId.
      */
-    public static final Parcelable.Creator<LikeToLike> CREATOR = new IndexedCreator(19);
+    public static final Parcelable.Creator<LikeToLike> CREATOR = new ParcelCreatorLambda(19);
     public final int userId;
     public final int chatId;
 
@@ -53,7 +55,7 @@ public final class LikeToLike extends LikeBase {
         StringBuilder sb = new StringBuilder("LikeToLike(userId=");
         sb.append(this.userId);
         sb.append(", chatId=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.chatId, ")");
+        return FragmentUtils.appendIntAndString(sb, this.chatId, ")");
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Parcelable;
  * (the constant's name), 16 DeleteAccountOption, 17 ParcelableTriple and 24 ReportContentAction
  * (three ints each).
  * 10 MatchedFragmentEntryPointData (the files name it EntryPointDataCreator): interlocutorId, then chatId.
+ * 19 LikeToLike (the file names it IndexedCreator): userId, then chatId.
  */
 public final class ParcelCreatorLambda implements Parcelable.Creator {
     public final int kind;
@@ -32,6 +33,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
                 return new DeleteAccountOption(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 17:
                 return new ParcelableTriple(parcel.readInt(), parcel.readInt(), parcel.readInt());
+            case 19:
+                return new LikeToLike(parcel.readInt(), parcel.readInt());
             case 24:
                 return new ReportContentAction(parcel.readInt(), parcel.readInt(), parcel.readInt());
             default:
@@ -52,6 +55,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
                 return new DeleteAccountOption[size];
             case 17:
                 return new ParcelableTriple[size];
+            case 19:
+                return new LikeToLike[size];
             case 24:
                 return new ReportContentAction[size];
             default:
