@@ -20,14 +20,11 @@ import com.prirevan.android.ui.main.attribute.AttributeController
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import androidx.activity.addCallback
-import androidx.core.os.bundleOf
 
 import com.prirevan.android.databinding.FragmentAvatarEditBinding
-import com.prirevan.android.model.profile.attributes.Attribute
-import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.launch
 import unnamed.AvatarEditMediaDisplay
-import unnamed.AttributeRemover
+import unnamed.AttributeSelectionCallback
 import unnamed.AvatarEditLambda
 import unnamed.avatarCategoryUpdate
 import unnamed.AvatarEditBackAction
@@ -78,39 +75,13 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         false,
         { StyleMode.LIGHT },
         16,
-        { type -> editAttributeGroup(type as AttributeType) },
-        { attribute -> removeAttribute(attribute as Attribute) },
+        AttributeSelectionCallback(this, 0),
+        AttributeSelectionCallback(this, 1),
         24,
         0,
         false,
         displayImage = AvatarEditMediaDisplay(this)
     )
-
-    /**
-     * Interests, daily lives and deal breakers open the attribute screen, which hands the chosen
-     * cluster back under "AttributeKey" (entry point 1); communities open the add-by-code screen.
-     */
-    private fun editAttributeGroup(type: AttributeType) {
-        val categories = viewModel.editedState.categories ?: return
-        val category = when (type) {
-            AttributeType.Interest -> categories.interests
-            AttributeType.DailyLife -> categories.dailyLives
-            AttributeType.DealBreaker -> categories.dealBreakers
-            AttributeType.Community -> return findNavController().navigate(R.id.toAddCommunityByCodeFragment)
-            else -> return
-        }
-        val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
-        findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
-    }
-
-    /**
-     * Takes the attribute out of its category in the edited state: the first commit's remove launches
-     * `RemoveAttributeLoader(attribute, viewModel)` on the view model, the work of `AttributeRemover`.
-     */
-    private fun removeAttribute(attribute: Attribute) {
-        val categories = viewModel.editedState.categories ?: return
-        viewModel.launch { AttributeRemover(attribute, viewModel).run(categories) }
-    }
 
     /**
      * The attribute screen's answer: its selected attributes replace the category of their kind
