@@ -21,6 +21,7 @@ import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 import unnamed.setStatusBar
 import unnamed.CheckChangeListener
+import unnamed.PreviewCallback
 import unnamed.PreviewClickListener
 import unnamed.PreviewStateBlock
 import unnamed.SwitchTextWatcher
@@ -80,7 +81,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             photoSharingView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 4))
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { close() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = PreviewCallback(this, 2))
     }
 
     /** Leaving asks first once anything has been added to the answer. */
