@@ -5,14 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The first work of IdentityViewModel: loads the filter settings, then the identities to choose
- * from (the order FilterViewModel loads them in). If the first load throws, the second does not run.
+ * from (the order FilterViewModel loads them in), through the first commit's IdentityCheckSuspendLambda
+ * and IdentityVerifyCoroutine. If the first load throws, the second does not run.
  */
 class InitializeIdentityFlow(
     private val viewModel: IdentityViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadFilterSettings()
-        viewModel.loadIdentities()
+        viewModel.IdentityViewModel()
+        identityVerifyCoroutine(viewModel)
     }
 }
