@@ -14,7 +14,6 @@ import com.prirevan.android.R
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlinx.coroutines.launch
 import android.graphics.Bitmap
-import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
@@ -28,11 +27,12 @@ import unnamed.BottomDialogMenuFragment
 import unnamed.FragmentClickListener
 import unnamed.CameraPermissionRequest
 import unnamed.ChallengeBaseFragment
-import unnamed.ErrorMessage
 import unnamed.GalleryPermissionRequest
 import unnamed.ImageChallengeFlowCollector
+import unnamed.ImageChallengeLambda
 import unnamed.ImageChallengeObserver
 import unnamed.PickVisualMediaContract
+import unnamed.ScopedViewModel
 import unnamed.ImageChallengeUploader
 import unnamed.PermissionRequest
 import unnamed.UriRequest
@@ -160,16 +160,13 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                         // The menu's choice asks for its permission.
                                         childFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
                                             @Suppress("DEPRECATION")
-                                            val request = result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!
-                                            chosenRequest = request
-                                            permissionLauncher.launch(request.permission)
+                                            ImageChallengeLambda(this, 0).invoke(result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!)
                                         }
                                     }
 
-                                    // A failed upload shows its message.
-                                    observeViewModels(viewModel) { error ->
-                                        if (error is ErrorMessage) Toast.makeText(requireContext(), error.messageRes, Toast.LENGTH_LONG).show()
-                                    }
+                                    // The observer handles this screen's view model through
+                                    // ImageChallengeLambda.
+                                    observeViewModels(*arrayOf<ScopedViewModel>(viewModel), onEvent = ImageChallengeLambda(this, 1))
 
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted { ImageChallengeFlowCollector(this@ImageChallengeFragment).run() }
                                     return
