@@ -15,10 +15,8 @@ import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.service.media.MediaService
-import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.AttributeFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
@@ -26,7 +24,7 @@ import unnamed.ClickConsumer
 import unnamed.ClickDispatcher
 import unnamed.DispatchingLambda
 import unnamed.FlowBuilders
-import unnamed.AttributeCategoryUtilsKt
+import unnamed.AttributeStateCollector
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeLoadTask
 import unnamed.AttributeSelectHandler
@@ -193,11 +191,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                     observeViewModels(getViewModel())
                                                                     // Collection runs in the view lifecycle scope, so it
                                                                     // stops when the view is destroyed.
-                                                                    viewLifecycleOwner.lifecycleScope.launch {
-                                                                        launch { getViewModel().attributesFlow.collect { showAttributes(it, currentBinding) } }
-                                                                        // A save that went through closes the screen.
-                                                                        getViewModel().resultFlow.collect { findNavController().popBackStack(R.id.bottomNavFragment, false) }
-                                                                    }
+                                                                    viewLifecycleOwner.lifecycleScope.launch(block = AttributeStateCollector(this, currentBinding, null))
                                                                 }
                                                                 val model = getViewModel()
                                                                 // The load starts only after the observers above are
@@ -221,27 +215,6 @@ class AttributeFragment : HiltFragmentBase2(25) {
         // Reached only when a lookup above returned null.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /**
-     * Save shows when anything is selected; skip only when nothing is and the screen was opened
-     * from entry point 3. The sorry view shows when the last cluster is empty.
-     */
-    private fun showAttributes(state: Pair<List<AttributeCategory>, Boolean>, binding: AttributeFragmentBinding) {
-        val (list, changed) = state
-        binding.saveButton.visibility = if (changed) View.VISIBLE else View.GONE
-        binding.skipButton.visibility = if (!changed && entryPointData.entryPointType == 3) View.VISIBLE else View.GONE
-        binding.sorrySearchView.visibility = if (AttributeCategoryUtilsKt.isLastClusterEmpty(list)) View.VISIBLE else View.GONE
-        attributeController.setData(list)
-        listState?.let { state -> binding.recyclerView.doOnLayout { binding.recyclerView.layoutManager?.onRestoreInstanceState(state) } }
-        binding.titleView.text = when (entryPointData.attributeType) {
-            AttributeType.LifePurpose -> buildAttributeCountText(this, R.string.life_purpose, list)
-            AttributeType.Interest -> getString(R.string.i_am_interested_in)
-            AttributeType.SpiritualPractice -> buildAttributeCountText(this, R.string.spiritual_practices, list)
-            AttributeType.DealBreaker -> getString(R.string.not_my_type)
-            AttributeType.DailyLife -> getString(R.string.you_should_know_i)
-            else -> throw IllegalStateException("Unknown attribute type: " + entryPointData.attributeType)
-        }
     }
 
     companion object {
