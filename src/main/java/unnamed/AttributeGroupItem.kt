@@ -24,8 +24,8 @@ internal class AttributeGroupItem(
         // The id combines a hash of the attribute keys and a hash of their state strings, so
         // changing either gives the model a different id.
         id(
-            data.joinToString(separator = "", transform = { it.attrId.toString() }).hashCode(),
-            data.joinToString(separator = "", transform = { "${it.forImproveSelected}${it.forImproveHidden}$activated" }).hashCode()
+            data.joinToString(separator = "", transform = AttributeKeyFormatter).hashCode(),
+            data.joinToString(separator = "", transform = AttributeStateFormatter(this)).hashCode()
         )
     }
 

@@ -35,7 +35,7 @@ import unnamed.setStatusBar
 import androidx.viewbinding.ViewBindings
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
-import unnamed.StyleMode
+import unnamed.FragmentValueProvider
 
 /**
  * Lets the user pick attributes, with optional search, save and skip. Views are bound by hand in
@@ -66,7 +66,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
     val attributeController = AttributeController(
         selectAttribute = AttributeSelectHandler(this),
         needLineToCategoryTitle = false,
-        getStyleMode = { if (entryPointData.isLightTheme) StyleMode.LIGHT else StyleMode.TRANSPARENT },
+        getStyleMode = FragmentValueProvider(this, 0),
         titleMarginStart = 24,
         editAttributeGroup = { },
         removeFromGroup = { },
