@@ -9,6 +9,8 @@ class BottomNavCollector(
     suspend fun collect() {
         // Throws ClassCastException if bottomTabService is not a BottomTabServiceImpl.
         (fragment.bottomTabService as BottomTabServiceImpl).events
-            .collect { tab -> fragment.onBottomNavTabSelected(tab, fragment.binding ?: return@collect) }
+            .collect(
+                BottomNavStateCollector(fragment, 1)
+            )
     }
 }
