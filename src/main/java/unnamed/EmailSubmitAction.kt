@@ -14,9 +14,7 @@ suspend fun submitEmail(
     subscribeMailing: Boolean,
     destinationType: Source
 ) {
-    val isValidEmail = InputValidationRule.Email.validateWithCallback(email, { res ->
-        viewModel.message.value = viewModel.resources.getString(res)
-    })
+    val isValidEmail = InputValidationRule.Email.validateWithCallback(email, CallbackAdapter(viewModel, 24) as (Int) -> Unit)
 
     // An invalid email stops here after the callback reports it, so nothing is tracked, sent or
     // emitted.
