@@ -12,7 +12,7 @@ class MysteryMatchStateCollector2(
         for (state in model.appEventService.secondaryRequests) {
             model.launch {
                 // Updates can overlap and finish out of order, and the loop never waits for them.
-                model.matchState.value = state
+                MysteryMatchStateUpdater(model, state).run()
             }
         }
     }
