@@ -291,6 +291,8 @@ class ScrollActionsTest {
             val main = server.openAppSignedIn("5559937", "Viewer")
             val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
             val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+            // The cycle's list is complete: a later list would put the pager back on the page it holds.
+            idleUntil { state() == "Disable" }
             pager.currentItem = 1
             @Suppress("UNCHECKED_CAST")
             val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
