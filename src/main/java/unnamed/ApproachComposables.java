@@ -163,7 +163,7 @@ public abstract class ApproachComposables {
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        PersonInfoViews.PersonInfoCard(approach.toPersonInfo(), 250, new ApproachInfoLambda(0, onPageChanged, approach), ComposeJavaShims.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 211302471, true, new ClickableContentLambda(onAvatarClick, changed, 4)), composerImpl, 27696, 0);
+        PersonInfoViews.PersonInfoCard(approach.toPersonInfo(), 250, new MultiActionLambda(0, onPageChanged, approach), ComposeJavaShims.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 211302471, true, new ClickableContentLambda(onAvatarClick, changed, 4)), composerImpl, 27696, 0);
         MessageText(0, composerImpl, approach.getMessage());
         Modifier verticalUnitMod = ComposeJavaShims.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13);
         // The lambda wrapping onConnectClick is kept across recompositions. It is rebuilt only

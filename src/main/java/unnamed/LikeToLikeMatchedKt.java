@@ -158,7 +158,7 @@ public abstract class LikeToLikeMatchedKt {
         AppTexts.DescriptionText(R.string.you_liked_each_other, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
         // $dirty is captured into the card content lambda so the card's slot sees the same flags
         // this call received.
-        PersonInfoViews.PersonInfoCard(like.toPersonInfo(), 248, new ApproachInfoLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
+        PersonInfoViews.PersonInfoCard(like.toPersonInfo(), 248, new MatchingDataLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
         Modifier connectModifier = ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13);
         $composer2.startReplaceableGroup(1157296644);
         // Same caching rule as the title click: rebuilt only on a change of onLimitedLikes or when
