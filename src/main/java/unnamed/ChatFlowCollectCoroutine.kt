@@ -3,6 +3,8 @@ package unnamed
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 
 internal suspend fun chatFlowCollectCoroutine(model: ChatViewModel) {
-    // The reveal state of each chat info is kept for the tooltip checks.
-    model.chatInfoFlow.collect { model.revealState = it.revealState }
+    // Chat info is turned into a flow and each element is passed to ChatFlowHandler.
+    model.chatInfoFlow.collect(
+        ChatFlowHandler(model, null)
+    )
 }
