@@ -131,11 +131,27 @@ class ArgumentLookup(
 
     /**
      * Side-effect lambdas. The meaning of the three captures differs per tag, so each branch casts
-     * them to its own types. Case 10 is the chat's reveal bar (ChatStateCollector); cases 8, 21 and
-     * the default stand unchanged in ArgumentLookupActionCases.kt, which is not compiled.
+     * them to its own types. Case 8 is the chat recording's lift (AudioRecordTouchListener), case 10 the
+     * chat's reveal bar (ChatStateCollector); case 21 and the default stand unchanged in
+     * ArgumentLookupActionCases.kt, which is not compiled.
      */
     fun performAction() {
         when (tag) {
+            8 -> {
+                val vm = firstCapture as ChatViewModel
+                // The recording coroutine is launched in the view model before the touch listener
+                // is removed and recording stops.
+                vm.launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    ChatRecordingCoroutine(vm, null)
+                )
+                val cb = secondCapture as ChatCallbacks
+                // Clearing the listener keeps further touches on the container from reaching the
+                // recording handler.
+                cb.root.setOnTouchListener(null)
+                (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
+            }
             10 -> {
                 val frag = secondCapture as BaseFragment
                 val vm = firstCapture as ChatViewModel

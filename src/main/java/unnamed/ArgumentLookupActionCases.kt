@@ -1,8 +1,5 @@
 package unnamed
 
-import com.prirevan.android.databinding.FragmentChatMysteryBinding as ChatCallbacks
-import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
-import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -10,10 +7,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
- * Not compiled: the action cases 8, 21 and the default of the first commit's `ArgumentLookup`, moved here
- * unchanged (its argument cases and its case 10, the chat's reveal bar, stay in `ArgumentLookup.kt`). Case 8
- * (the chat recording's lift) launches `ChatRecordingCoroutine`, 21 and the default are the profile
- * editor's sheet. See the README's entry.
+ * Not compiled: the action case 21 and the default of the first commit's `ArgumentLookup`, moved here
+ * unchanged (its argument cases and its cases 8 and 10, the chat recording's lift and reveal bar, stay in
+ * `ArgumentLookup.kt`): the profile editor's sheet. See the README's entry.
  */
 class ArgumentLookupActionCases(
     val tag: Int,
@@ -24,21 +20,6 @@ class ArgumentLookupActionCases(
 
     fun performAction() {
         when (tag) {
-            8 -> {
-                val vm = firstCapture as ChatViewModel
-                // The recording coroutine is launched in the view model before the touch listener
-                // is removed and recording stops.
-                vm.launch(
-                    EmptyCoroutineContext,
-                    CoroutineStart.DEFAULT,
-                    ChatRecordingCoroutine(vm, null)
-                )
-                val cb = secondCapture as ChatCallbacks
-                // Clearing the listener keeps further touches on the container from reaching the
-                // recording handler.
-                cb.root.setOnTouchListener(null)
-                (thirdCapture as ChatAudioRecordingViewModel).stopRecording()
-            }
             21 -> {
                 val worker = firstCapture as SuspendWorker
                 // Branches on the enum's ordinal, so reordering the constants of the worker's

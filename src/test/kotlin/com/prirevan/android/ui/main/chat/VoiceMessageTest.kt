@@ -9,6 +9,8 @@ import android.view.View
 import com.prirevan.android.R
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
+import com.prirevan.api.chats.model.TypingEvent
+import com.prirevan.shared.chatData.ChatTypingType
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
 import com.prirevan.stubserver.o
 import com.prirevan.stubserver.str
@@ -17,11 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +38,7 @@ import unnamed.RecordingSaved
 /**
  * The voice message job from the app's start: in the chat, holding the mic records through Android's recorder
  * (Robolectric's shadow stands in for the microphone: the test writes what it heard); a second and more held, the
- * recorded message's bar shows, whose send uploads the recording and sends it, and it reaches the other side.
+ * recorded message's bar shows (the other side hears the typing end), whose send uploads the recording and sends it, and it reaches the other side.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceMessageTest {
@@ -46,6 +51,9 @@ class VoiceMessageTest {
             val view = chat.requireView()
             shadowOf(chat.requireActivity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
             val received = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { withTimeout(60_000) { otherChats.getSocketEvent().first { it is ChatMediaMessage.Mature.Audio } } }
+            val typingEnded = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
+                withTimeout(60_000) { otherChats.getTypingEvent().filterIsInstance<TypingEvent>().dropWhile { it.type != ChatTypingType.MakeAudio }.first { it.type == null } }
+            }
 
             val now = SystemClock.uptimeMillis()
             view.findViewById<View>(R.id.recordAudioButton)!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -56,6 +64,9 @@ class VoiceMessageTest {
             idleUntil { (chat.audioRecordingViewModel.durationEvents.replayCache.firstOrNull() ?: 0) >= 1 }
             view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
             idleUntil { chat.audioRecordingViewModel.recordingState.value == RecordingSaved }
+            // The lift's ChatRecordingCoroutine ends the mic's typing, before the indicator's 10 s timeout would.
+            idleUntil { typingEnded.isCompleted }
+            assertTrue(SystemClock.uptimeMillis() < now + 10_000)
 
             idleUntil { view.findViewById<View>(R.id.chatInputEditAudioInclude)!!.takeIf { it.isShown } }.findViewById<View>(R.id.sendButton)!!.performClick()
             idleUntil { received.isCompleted }

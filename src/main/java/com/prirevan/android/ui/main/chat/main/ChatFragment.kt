@@ -55,6 +55,7 @@ import unnamed.DispatchingClickListener
 import unnamed.ReadMessageEvent
 import unnamed.ViewModelFunctionReference
 import unnamed.ChatRecordingCollector
+import unnamed.ChatViewModelTask
 import unnamed.FieldTextWatcher
 import unnamed.ChatUpdatesTask
 import unnamed.ChatTargetCallback
@@ -145,6 +146,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
     }
 
     override fun onStart() {
+        chatViewModel.launch(block = ChatViewModelTask(chatViewModel, null))
         // Both audio services are released each time the screen starts, so playback and recording
         // never carry over from a previous start.
         chatViewModel.audioService.release()
