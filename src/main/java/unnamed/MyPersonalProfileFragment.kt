@@ -15,14 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentMyPersonalProfileBinding
-import com.prirevan.android.model.profile.user.personInfo.MyPersonInfo
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewModel
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfilePhotoCollectionController
-import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -39,32 +36,13 @@ class MyPersonalProfileFragment : HiltFragmentBase(
         private set
 
     val personalViewModel by viewModels<MyPersonalProfileViewModel>()
-    val photoCollectionController by lazy {
-        // Photos open nothing and have no like on one's own profile; the person info under them
-        // opens the avatar and personal-profile editors.
-        PersonalProfilePhotoCollectionController(
-            onClick = {},
-            onHeartClick = {},
-            displayImageWithProgressViaMediaService = { view, photo ->
-                view.loadProfilePhoto(mediaService, viewLifecycleOwner, photo)
-            },
-            onDisableParentViewPager = { disabled -> view?.setParentPagerEnabled(!disabled) },
-            displayImage = { media, applier -> ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media, applier) },
-            onEditClick = ViewModelActionReference(personalViewModel, 10) as () -> Unit,
-            onAvatarClick = { navigateInMain(R.id.toMyAvatarEditFragment) },
-        )
-    }
+    val photoCollectionController by lazy(ProfileLazyInitializer(this, 1))
     val profileTabViewModel by activityViewModels<MyProfileTabViewModel>()
     /**
      * Lazy, so it is first created when onViewCreated combines the adapters.
      */
-    val profileController by lazy {
-        ProfileController(StyleMode.LIGHT, 24, 0, { imageView, media ->
-            ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
-        }, ViewModelActionReference(personalViewModel, 8) as () -> Unit, {}, ViewModelActionReference(personalViewModel, 9) as () -> Unit)
-    }
-    /** The error dialog that the view models' events show in (the first commit's `ProfileLazyInitializer` 2; `CallbackAdapter2` case 23). */
-    val profileHeaderAdapter = lazy { ErrorDialog(requireContext()) }
+    val profileController by lazy(ProfileLazyInitializer(this, 0))
+    val profileHeaderAdapter = lazy(ProfileLazyInitializer(this, 2))
     lateinit var mediaService: MediaService
 
     override fun onDestroyView() {
@@ -104,7 +82,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
             (profileController as ProfileController).adapter,
         )
 
-        newBinding.swipeRefreshView.setOnRefreshListener { personalViewModel.refresh() }
+        newBinding.swipeRefreshView.setOnRefreshListener(SharedRefreshListener(17, this, newBinding))
 
         // Stored only after the adapter and refresh listener are attached to the views.
         binding = newBinding
@@ -113,32 +91,15 @@ class MyPersonalProfileFragment : HiltFragmentBase(
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when that
         // lifecycle is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            combine(personalViewModel.photos, personalViewModel.profile) { photos, profile ->
-                PersonalPhotoCollection(photos, profile?.let {
-                    MyPersonInfo(it.archetype, it.publicData.name, it.publicData.dateBirthday, it.publicData.identity.title)
-                })
-            }.collect { photoCollectionController.setData(it) }
-        }
-        // The view model's actions (ViewModelActionReference 8 to 10) send their screens on editEvents.
-        viewLifecycleOwner.lifecycleScope.launch {
-            personalViewModel.editEvents.collect {
-                requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            personalViewModel.items.collect {
-                profileController.setData(it)
-                binding?.swipeRefreshView?.isRefreshing = false
-            }
-        }
+        lifecycleScope.launch(block = ProfileStateCollector(this, null))
+        lifecycleScope.launch(block = ProfileUpdatesCollector(this, null))
 
         // Requested last, after the event observer and both collectors have started.
         personalViewModel.refresh()
     }
 
     /** The edit screens are in MainActivity's graph; this page sits in the bottom navigation's own host. */
-    private fun navigateInMain(actionId: Int) {
+    internal fun navigateInMain(actionId: Int) {
         requireActivity().findNavController(R.id.navHostFragment).navigate(actionId)
     }
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding
-import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
 import com.prirevan.android.shared.view.SwipeOutLayout
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
@@ -20,7 +19,6 @@ import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListScreen
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
 import com.prirevan.shared.service.media.MediaService
 
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_user_sharing_list, 12) {
@@ -68,19 +66,14 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
             }
         }
 
-        // This job runs in the fragment's lifecycleScope and is cancelled when it is destroyed.
+        // These jobs run in the fragment's lifecycleScope and are cancelled when it is destroyed.
+        lifecycleScope.launch(block = ContentViewJob(er, this))
+
         lifecycleScope.launch { SwipeOutProgressCoroutine(er, this@OtherUserSharingListFragment)() }
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
         observeViewModels(sharingListViewModel)
 
         lifecycleScope.launch { ViewModelFlowCollector2(this@OtherUserSharingListFragment).collectSharing() }
-
-        // The list is the sharings of the user whose profile the tab screen loaded.
-        lifecycleScope.launch {
-            otherUserTabViewModel.selectedItem.filterIsInstance<OtherUserPersonalData>().collect {
-                sharingListViewModel.setOtherUser(it.id)
-            }
-        }
     }
 }
