@@ -26,12 +26,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.ComposeBottomDialogBinding
-import unnamed.CurrentPage
 import unnamed.EventTracker
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
-import unnamed.PreviousPage
 import unnamed.ScrollContainerCollector7
+import unnamed.ScrollContainerLoader2
 import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
@@ -175,18 +174,9 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }
                             }
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                // Each published list becomes the pager's pages; a restored or
-                                // reloaded list goes back to the page it was at.
-                                scrollViewModel.scrollState.collect { event ->
-                                    lazyDialogState.setData(event.items)
-                                    when (val page = event.page) {
-                                        is PreviousPage -> pager.setCurrentItem(page.index, false)
-                                        is CurrentPage -> if (page.index >= 0) pager.setCurrentItem(page.index, false)
-                                        else -> Unit
-                                    }
-                                }
-                            }
+                            // Each published list becomes the pager's pages, its page opened (the first commit's
+                            // ScrollContainerLoader2: ScrollContainerCollector4 4, which nothing launched).
+                            viewLifecycleOwner.lifecycleScope.launch { ScrollContainerLoader2(this@ScrollContainerFragment).run() }
                             return
                         }
                     }
