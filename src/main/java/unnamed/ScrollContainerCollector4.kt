@@ -3,7 +3,9 @@ package unnamed
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevan.android.R
 import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
@@ -164,8 +166,11 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
   }
 
   suspend fun CollectNavigation(data: NavigationData) {
-    // Without a nav controller the navigation is dropped.
-    fragment.findNavControllerOrNull()?.navigate(data.id, data.bundle, null)
+    // Without a nav controller the navigation is dropped. A screen outside this tab host's graph (another
+    // user's profile) opens with the main host's controller.
+    val controller = fragment.findNavControllerOrNull() ?: return
+    if (controller.currentDestination?.getAction(data.id) != null) controller.navigate(data.id, data.bundle, null)
+    else fragment.requireActivity().findNavController(R.id.navHostFragment).navigate(data.id, data.bundle, null)
   }
 
   suspend fun collectShowTemporaryText(text: String) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.repeatOnLifecycle
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollContainerResumedCollector(
     private val fragment: ScrollContainerFragment,
@@ -10,6 +13,6 @@ class ScrollContainerResumedCollector(
     val owner = fragment.getViewLifecycleOwner()
     val lifecycleState = LifecycleState.RESUMED
     val block = ScrollSectionsLambda(fragment, null)
-    owner.repeatOnLifecycle(lifecycleState, block)
+    owner.repeatOnLifecycle(lifecycleState, block as suspend CoroutineScope.() -> Unit)
     }
 }

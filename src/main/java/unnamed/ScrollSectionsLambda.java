@@ -42,12 +42,12 @@ public final class ScrollSectionsLambda extends SuspendLambda implements Functio
 
         // Each of the five loaders goes to cw3.N with that same scope and the same fragment; this
         // body returns right after the fifth call.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader1(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ScrollContainerLoader2(this.fragment).run((Continuation) completion));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFragmentLoader(this.fragment, null));
 
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader3(this.fragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader4(this.fragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerLoader5(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ScrollContainerLoader3Kt.loadScrollContainer(this.fragment, (Continuation) completion));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ScrollContainerLoaderKt.load(this.fragment, (Continuation) completion));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ScrollContainerLoadCoroutineKt.scrollContainerLoadCoroutine((CoroutineScope) scope, this.fragment, (Continuation) completion));
 
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Fade
 import androidx.transition.Transition
@@ -30,7 +29,7 @@ import unnamed.EventTracker
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
 import unnamed.ScrollContainerCollector7
-import unnamed.ScrollContainerLoader2
+import unnamed.ScrollContainerResumedCollector
 import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
@@ -148,15 +147,6 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                     loadingLineView.visibility = if (it) View.VISIBLE else View.INVISIBLE
                                 }
                             }
-                            // Screens the view model opens: those of this tab host's graph with its
-                            // controller, the others (another user's profile) with the main host's.
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                scrollViewModel.navigationEvents.collect {
-                                    val controller = if (navController.currentDestination?.getAction(it.id) != null) navController
-                                        else requireActivity().findNavController(R.id.navHostFragment)
-                                    controller.navigate(it.id, it.bundle)
-                                }
-                            }
                             // The pages the view model moves the pager to (go-to-previous), through the first commit's
                             // ScrollContainerCollector7 (ScrollContainerCollector4 17).
                             viewLifecycleOwner.lifecycleScope.launch { ScrollContainerCollector7(this@ScrollContainerFragment).invokeSuspend() }
@@ -174,9 +164,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }
                             }
-                            // Each published list becomes the pager's pages, its page opened (the first commit's
-                            // ScrollContainerLoader2: ScrollContainerCollector4 4, which nothing launched).
-                            viewLifecycleOwner.lifecycleScope.launch { ScrollContainerLoader2(this@ScrollContainerFragment).run() }
+                            // While the view is resumed, the first commit's ScrollSectionsLambda (ScrollContainerResumedCollector,
+                            // which nothing launched) runs its loaders: the published pages (ScrollContainerLoader2), the first
+                            // load, the view model's start, the screens it opens and the shareholder's links.
+                            viewLifecycleOwner.lifecycleScope.launch { ScrollContainerResumedCollector(this@ScrollContainerFragment).invokeSuspend() }
                             return
                         }
                     }
