@@ -34,6 +34,7 @@ import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.StubServer
 import com.prirevan.stubserver.User
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BottomTab
+import unnamed.IntegerEmitter
 import unnamed.TooltipManager
 import unnamed.ComponentContainer
 
@@ -130,6 +132,21 @@ class MatchingScreensTest {
             val bar = idleUntil { fm.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
             bar.selectedItemId = BottomTab.Home.itemId
             idleUntil { fm.find<ScrollContainerFragment>()?.view?.findViewById<TextView>(R.id.popUpView)?.text?.toString()?.takeIf { it == app.getString(R.string.this_person_is_hidden) } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A message on the app's events while a like-to-like match shows hides the other: the view model's `LikeToLikeMatchedJob`. */
+    @Test
+    fun anAppEventHidesTheLikeToLikeMatch() {
+        val server = startStandIn()
+        try {
+            val (other, me) = server.likeToLike("5550661", "5550662")
+            val fm = server.tapChatRow("5550662")
+            idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
+            idleUntil { fm.find<LikeToLikeMatchedFragment>() == null && other.id in me.hidden }
         } finally {
             server.stop()
         }

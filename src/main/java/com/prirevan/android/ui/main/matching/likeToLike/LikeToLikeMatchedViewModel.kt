@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.StartChatAction
 import unnamed.loadCurrentUser
 import unnamed.HiddenPersonMatchHandler
+import unnamed.LikeToLikeMatchedJob
 import unnamed.ChartDataSource
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
@@ -53,6 +54,7 @@ class LikeToLikeMatchedViewModel(
     val matchedProfileState = MutableStateFlow<UserProfile?>(null)
     init {
         launch(block = MatchingInitJob(this@LikeToLikeMatchedViewModel, null))
+        launch(block = LikeToLikeMatchedJob(this@LikeToLikeMatchedViewModel, null))
         launch(block = loadCurrentUser(this@LikeToLikeMatchedViewModel))
     }
 
