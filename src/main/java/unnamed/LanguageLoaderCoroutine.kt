@@ -18,9 +18,7 @@ class LanguageLoaderCoroutine(
         // the filter query matches.
         selectedLanguages.value = languages.map { it.toLanguage() }
         val filterQuery = model.filterQuery
-        val flow = filterQuery.onEach { query ->
-            model.languages.value = selectedLanguages.value.filter { it.title.contains(query, ignoreCase = true) }
-        }
+        val flow = filterQuery.onEach(FilterLanguages(model))
         // Filtering runs in the model's scope, not this coroutine's, so it keeps collecting after
         // run returns.
         model.launch { flow.collect() }

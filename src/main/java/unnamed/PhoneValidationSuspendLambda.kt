@@ -21,9 +21,7 @@ class PhoneValidationSuspendLambda(
         // Spaces and dashes are stripped, e.g. "555-12 34" becomes "5551234"; this form is
         // validated, sent and combined with the dial code.
         val phoneWithoutDashes = rawPhone.replace(" ", "").replace("-", "")
-        val validationResult = InputValidationRule.Phone.validateWithCallback(phoneWithoutDashes) { res ->
-            viewModel.message.value = viewModel.resources.getString(res)
-        }
+        val validationResult = InputValidationRule.Phone.validateWithCallback(phoneWithoutDashes, CallbackAdapter(viewModel, 22) as (Int) -> Unit)
         // An invalid number stops here, before loading starts or a request is sent.
         if (!validationResult.isValid()) {
             return

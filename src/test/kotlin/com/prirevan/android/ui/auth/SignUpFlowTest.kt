@@ -351,6 +351,16 @@ class SignUpFlowTest {
         assertEquals(controller.get().getColor(R.color.carnation), (screen().findViewById<View>(R.id.inputDivider)!!.background as ColorDrawable).color)
     }
 
+    /** A number the app's rule refuses (three digits; the field's button lets none through) shows the rule's message, unsent (`CallbackAdapter` kind 22). */
+    @Test
+    fun shortNumberShowsTheRulesMessage() {
+        toPhoneStep()
+        waitFor(R.id.loginWithPhoneFragment)
+        (current() as com.prirevan.android.ui.auth.login.LoginWithPhoneFragment).viewModel.validatePhone("123")
+        idleUntil { screen().findViewById<TextView>(R.id.errorView)!!.text.toString() == controller.get().getString(R.string.mobile_number_does_not_exist) }
+        assertEquals(R.id.loginWithPhoneFragment, destination())
+    }
+
     /** The phone screen's country sheet: a picked country, applied (`CountryCodeClickListener` kind 2), sets the dial code. */
     @Test
     fun pickedCountryGoesBackToThePhoneScreen() {
