@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched on the location view model beside the filter's apply (`FilterFragmentAction` 1): no file held it;
- * written from that call. The current location goes to the server, so the applied distance counts from it.
+ * Launched on the location view model beside the filter's apply (`FilterFragmentAction` 1) and the identity filter
+ * step's save (its `LocationSaveAction(locationModel, null)`, pointed here): no file held it; written from those calls.
+ * The current location goes to the server, so the applied distance counts from it.
  */
 class LocationRefresh(
     private val viewModel: LocationViewModel,

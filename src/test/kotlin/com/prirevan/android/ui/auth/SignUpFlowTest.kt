@@ -49,6 +49,7 @@ import com.prirevan.android.ui.auth.signup.archetype.name.ArchetypeNameFragment
 import com.prirevan.android.ui.auth.signup.birthday.BirthdayDateSelectionSheet
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment
 import com.prirevan.android.databinding.FilterDistanceBinding
+import com.prirevan.shared.profile.Coordinate
 import com.prirevan.android.ui.auth.signup.community.addByCode.skip.AddCommunityByCodeOrSkipFragment
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
 import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel
@@ -154,9 +155,11 @@ class SignUpFlowTest {
         idleUntil { clickText("Israel") }
         idleUntil { clickText("Tel Aviv, Tel Aviv") }
         waitFor(R.id.identityFilterFragment)
+        (current() as IdentityFilterFragment).locationViewModel.location.value = Coordinate(32.08, 34.78)
         clickItem(R.id.recyclerView, 1)
         click(R.id.nextButton)
         waitFor(R.id.mysteryRulesFragment)
+        idleUntil { account.coord == 32.08 to 34.78 } // its save sends the device's location (`LocationRefresh`)
         val agreement = screen().findViewById<TextView>(R.id.checkBoxDescription)!!
         (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).first().onClick(agreement) // the terms link
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == PolicyActivity::class.java.name } }

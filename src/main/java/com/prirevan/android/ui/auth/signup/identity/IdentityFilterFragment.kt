@@ -33,6 +33,7 @@ import com.prirevan.android.databinding.FilterDistanceBinding
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
 import unnamed.CuriousMeetFilterUpdater
+import unnamed.LocationRefresh
 import unnamed.DispatchingClickListener
 import unnamed.IdentityFilterClickListener
 import unnamed.IdentityFilterCollector3
@@ -211,7 +212,7 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         val locationModel = locationViewModel
         // The location save is launched here and does not wait on the filter update launched
         // below.
-        locationModel.setLocation()
+        locationModel.launch(block = LocationRefresh(locationModel, null))
         val selfViewModel = identityViewModel
         selfViewModel.launch { CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest).update(this) }
     }
