@@ -5,12 +5,10 @@ import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
@@ -27,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 /**
  * Google Play Billing client: manages connection lifecycle,
@@ -51,7 +48,7 @@ class BillingManager(val context: Context) : BillingService {
     // Billing client
     // ---------------------------
     val billingClient: BillingClient = BillingClient.newBuilder(context)
-        .setListener(PurchasesUpdatedListener { _, purchases -> onPurchasesUpdated(purchases) })
+        .setListener(BillingListener(this, 0))
         .enablePendingPurchases()
         .build()
 
@@ -112,24 +109,9 @@ class BillingManager(val context: Context) : BillingService {
         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
 
         val result = withConnection { billingClient.acknowledgePurchase(params) }
-        // The acknowledged purchase is handed on only when the acknowledge result code is 0.
-        handleBillingResult(result, onOk = { onAcknowledged(purchase) })
-    }
-
-    /** Purchases the store reports: the latest one by purchase time is acknowledged. */
-    private fun onPurchasesUpdated(purchases: List<Purchase>?) {
-        // The strict comparison keeps the first of purchases with equal times. A null or empty
-        // list starts nothing.
-        val latest = purchases?.maxByOrNull { it.c.optLong("purchaseTime") } ?: return
-        scope.launch { PurchaseProcessingCoroutine(this@BillingManager, latest)(this) }
-    }
-
-    private fun onAcknowledged(purchase: Purchase) {
-        // Pending purchases (purchaseState 4) are not handed on; a purchase that has no
-        // purchaseState is read as 1, so it is.
-        if (purchase.c.optInt("purchaseState", 1) != 4) {
-            scope.launch { connectionState.value = purchase }
-        }
+        // The PendingAction runs only when the acknowledge result code is 0.
+        @Suppress("UNCHECKED_CAST")
+        handleBillingResult(result, onOk = ParallelTextMeasure(21, this, purchase) as () -> Unit)
     }
 
     // ---------------------------
@@ -143,19 +125,8 @@ class BillingManager(val context: Context) : BillingService {
                 // A ready client resumes at once and [block] runs with no setup.
                 cont.resume(Unit)
             } else {
-                billingClient.startConnection(object : BillingClientStateListener {
-                    override fun onBillingSetupFinished(billingResult: BillingResult) {
-                        // A failed setup fails the caller with the result's message.
-                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                            cont.resume(Unit)
-                        } else {
-                            cont.resumeWithException(Exception(billingResult.debugMessage))
-                        }
-                    }
-
-                    override fun onBillingServiceDisconnected() {
-                    }
-                })
+                val callback = BillingServiceCallback(cont, this)
+                billingClient.startConnection(callback)
             }
         }.let { block() }
 

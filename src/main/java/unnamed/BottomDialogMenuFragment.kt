@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -18,11 +17,7 @@ import com.prirevan.android.ui.dialog.bottomDialog.BottomDialogMenuController
 class BottomDialogMenuFragment : BottomSheetDialogFragment() {
 
     private val menuTypeList: List<DialogMenuItem> by ArgumentDelegate(11)
-    // A tapped entry goes back to the fragment that showed the menu, and the menu closes.
-    private val menuController = BottomDialogMenuController { item ->
-        setFragmentResult(REQUEST_KEY, bundleOf(ITEM to item))
-        dismiss()
-    }
+    private val menuController = BottomDialogMenuController(MenuTypeCallbackImpl(this))
 
     private var binding: RecyclerView? = null
 
