@@ -78,6 +78,9 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) this);
         // The view model is reached through this delegate in getViewModel(). The dialog itself
         // never builds one directly.
+        // The producers are fragment-ktx 1.6.2's viewModels lambdas (FragmentViewModelLazyKt's
+        // $viewModels$2, $3 and $4: store, extras, factory; javap), which javac can't name ("bad
+        // enclosing method attribute"), so they are written as lambdas here.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommunityViewModel.class),
                 () -> ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore(),
                 () -> ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelCreationExtras(),
