@@ -15,7 +15,7 @@ class BottomNavSuspender(private val fragment: BottomNavFragment,private val nav
 
             val tab = iterator.next()
 
-            fragment.withAnimationLock { navigator.bottomNavInclude.bottomNavigation.selectedItemId = tab.itemId }
+            fragment.withAnimationLock(BottomTabSelectAction(navigator, tab))
         }
     }
 
