@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.JustifyContent
 import com.prirevan.android.databinding.ItemAttributeCategoryDefaultFlexboxBinding
+import unnamed.DeferredRecyclerVisibility
 import unnamed.BoundAction
 import unnamed.StyleMode
 
@@ -55,7 +56,7 @@ class HorizontalAttributeGroupModel(
                 with(m.rvFlex) {
                     AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
 
-                    OneShotPreDrawListener.add(this) { updateRecyclerVisibility(this@HorizontalAttributeGroupModel, m, this) }
+                    OneShotPreDrawListener.add(this, DeferredRecyclerVisibility(this, this@HorizontalAttributeGroupModel, m))
                     addOnLayoutChangeListener(BoundAction(21, this@HorizontalAttributeGroupModel, m))
 
                     val flexboxLayoutManager = FlexboxLayoutManager(view.context).apply {
