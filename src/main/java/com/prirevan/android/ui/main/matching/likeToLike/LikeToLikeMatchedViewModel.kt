@@ -18,6 +18,7 @@ import unnamed.HiddenPersonMatchHandler
 import unnamed.ChartDataSource
 import unnamed.MatchedActionEvent
 import unnamed.MatchedFragmentEntryPointData
+import unnamed.MatchedUpdateEvent
 import unnamed.MatchingInitJob
 import unnamed.MatchingResponseStatus
 import unnamed.ScopedViewModel
@@ -46,7 +47,8 @@ class LikeToLikeMatchedViewModel(
     val errorEvents = MutableSharedFlow<Throwable>()
     val matchingData = MutableSharedFlow<LikeToLikeMatchingData>()
     /**
-     * Starts null and holds the matching data once it is loaded.
+     * Starts null and holds the matching data once it is loaded. Init reads it right after launching the jobs, so the
+     * matched event is tracked only if a value is already present then.
      */
     val viewItem = MutableStateFlow<LikeToLikeMatchingData?>(null)
     /** The current user, null until loaded; a failed load keeps the previous value. */
@@ -54,6 +56,12 @@ class LikeToLikeMatchedViewModel(
     init {
         launch(block = MatchingInitJob(this@LikeToLikeMatchedViewModel, null))
         launch(block = loadCurrentUser(this@LikeToLikeMatchedViewModel))
+        // Track matched.
+        matchedEntryPoint?.let {
+            viewItem.value?.let { value ->
+                mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, value.reason))
+            }
+        }
     }
 
     /** The light chat's params (real names and avatars) once the match and the current user are loaded. */
