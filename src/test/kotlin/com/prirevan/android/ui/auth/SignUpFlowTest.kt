@@ -223,6 +223,20 @@ class SignUpFlowTest {
         waitFor(R.id.birthdayFragment)
     }
 
+    /** The e-mail step sends by the keyboard's done (the first commit's `ParallelTextMeasure` 25) and by next (`DispatchingClickListener` 3): a malformed address shows its message, a good one is stored. */
+    @Test
+    fun emailStepSendsByKeyboardDoneAndNext() {
+        toNameStep("501234579")
+        NavHostFragment.findNavController(current()).navigate(R.id.emailFragment, bundleOf("source" to com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source.SignUp))
+        idleUntil { current().view?.findViewById<InputView>(R.id.emailInput) }
+        type(R.id.emailInput, "not-an-email")
+        (screen().findViewById<InputView>(R.id.emailInput)!!.binding.inputView as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        idleUntil { screen().findViewById<TextView>(R.id.errorView)!!.run { isShown && text.isNotBlank() } }
+        type(R.id.emailInput, "noa@example.com")
+        click(R.id.nextButton)
+        idleUntil { server.state.users.values.single { it.phone == "501234579" }.email.takeIf { it == "noa@example.com" } }
+    }
+
     /**
      * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
      * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),

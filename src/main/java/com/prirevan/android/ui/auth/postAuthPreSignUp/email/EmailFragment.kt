@@ -8,7 +8,9 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentEmailBinding
 import unnamed.ArgumentDelegate
+import unnamed.DispatchingClickListener
 import unnamed.HiltFragmentBase2
+import unnamed.ParallelTextMeasure
 import unnamed.applySystemBarsPadding
 import unnamed.observeViewModels
 
@@ -29,10 +31,11 @@ class EmailFragment : HiltFragmentBase2(R.layout.fragment_email, 3) {
         view.applySystemBarsPadding()
         val binding = FragmentEmailBinding.bind(view)
         this.binding = binding
-        binding.nextButton.setOnClickListener {
-            binding.emailInput.setError(null)
-            viewModel.submit(source, binding.emailInput.getText(), binding.useEmailCheckbox.isChecked)
-        }
+        // The first commit's submit pieces (as the name screen's): the next button is
+        // DispatchingClickListener 3, the keyboard's done ParallelTextMeasure kind 25.
+        binding.nextButton.setOnClickListener(DispatchingClickListener(3, this, binding))
+        @Suppress("UNCHECKED_CAST")
+        binding.emailInput.setOnActionDoneListener(ParallelTextMeasure(25, this, binding) as () -> Unit)
         observeViewModels(viewModel)
         lifecycleScope.launchWhenStarted {
             viewModel.message.collect { binding.emailInput.setError(it) }
