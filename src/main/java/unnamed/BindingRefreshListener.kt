@@ -1,19 +1,22 @@
 package unnamed
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.prirevan.android.databinding.FragmentMySharingListProfileBinding
 
 /**
- * Written from its one caller, my sharings' pull to refresh (`BindingRefreshListener(19, this,
- * binding)` in `MySharingListProfileFragment`), with the work of the inline copy it replaces: the
- * list loads again (the spinner is cleared when loading ends, `FragmentStateCollector`).
+ * Written from its callers, the profile pages' pull to refresh: my sharings' (`BindingRefreshListener(19, this,
+ * binding)` in `MySharingListProfileFragment`) and my personal profile's (`SharedRefreshListener(17, this, binding)`
+ * in `MyPersonalProfileFragment`, pointed here), with the work of the inline copies they replaced: the page loads
+ * again (the spinner is cleared when loading ends, `FragmentStateCollector` / the personal page's items collector).
  */
 class BindingRefreshListener(
     val kind: Int,
-    private val fragment: MySharingListProfileFragment,
-    private val binding: FragmentMySharingListProfileBinding,
+    private val fragment: Any,
+    private val binding: Any,
 ) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        fragment.viewModel.refresh()
+        when (kind) {
+            17 -> (fragment as MyPersonalProfileFragment).personalViewModel.refresh()
+            else -> (fragment as MySharingListProfileFragment).viewModel.refresh()
+        }
     }
 }

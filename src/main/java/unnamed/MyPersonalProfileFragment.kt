@@ -104,7 +104,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
             (profileController as ProfileController).adapter,
         )
 
-        newBinding.swipeRefreshView.setOnRefreshListener { personalViewModel.refresh() }
+        newBinding.swipeRefreshView.setOnRefreshListener(BindingRefreshListener(17, this, newBinding))
 
         // Stored only after the adapter and refresh listener are attached to the views.
         binding = newBinding

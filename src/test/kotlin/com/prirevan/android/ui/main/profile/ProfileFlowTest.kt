@@ -59,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CommunityFilterDialog
 import unnamed.MyPersonalProfileFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
  * The profile part from the app's start against the server stand-in: a signed-in user opens the profile tab and edits
@@ -87,6 +88,19 @@ class ProfileFlowTest {
         while (!title.hasOnClickListeners()) title = title.parent as View
         title.performClick()
         idleUntil { find(list, "Hiking and tea") == null }
+    }
+
+    /** A pull to refresh on the profile page loads it again (the first commit's `SharedRefreshListener(17, …)`, `BindingRefreshListener`). */
+    @Test
+    fun pullToRefreshLoadsTheProfileAgain() {
+        signedUp("501234595", "Ann")
+        val main = server.openAppSignedIn("501234595", "Ann")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null && it.personalViewModel.items.value.isNotEmpty() }
+        server.user("501234595").pub["about"] = JsonPrimitive("Fresh news")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(page.binding!!.swipeRefreshView) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shownOnProfilePage(main, "Fresh news")
     }
 
     @Test
