@@ -39,32 +39,14 @@ class MyPersonalProfileFragment : HiltFragmentBase(
         private set
 
     val personalViewModel by viewModels<MyPersonalProfileViewModel>()
-    val photoCollectionController by lazy {
-        // Photos open nothing and have no like on one's own profile; the person info under them
-        // opens the avatar and personal-profile editors.
-        PersonalProfilePhotoCollectionController(
-            onClick = {},
-            onHeartClick = {},
-            displayImageWithProgressViaMediaService = { view, photo ->
-                view.loadProfilePhoto(mediaService, viewLifecycleOwner, photo)
-            },
-            onDisableParentViewPager = { disabled -> view?.setParentPagerEnabled(!disabled) },
-            displayImage = { media, applier -> ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media, applier) },
-            onEditClick = ViewModelActionReference(personalViewModel, 10) as () -> Unit,
-            onAvatarClick = { navigateInMain(R.id.toMyAvatarEditFragment) },
-        )
-    }
+    val photoCollectionController by lazy(ProfileLazyInitializer(this, 1) as () -> PersonalProfilePhotoCollectionController)
     val profileTabViewModel by activityViewModels<MyProfileTabViewModel>()
     /**
      * Lazy, so it is first created when onViewCreated combines the adapters.
      */
-    val profileController by lazy {
-        ProfileController(StyleMode.LIGHT, 24, 0, { imageView, media ->
-            ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
-        }, ViewModelActionReference(personalViewModel, 8) as () -> Unit, {}, ViewModelActionReference(personalViewModel, 9) as () -> Unit)
-    }
-    /** The error dialog that the view models' events show in (the first commit's `ProfileLazyInitializer` 2; `CallbackAdapter2` case 23). */
-    val profileHeaderAdapter = lazy { ErrorDialog(requireContext()) }
+    val profileController by lazy(ProfileLazyInitializer(this, 0) as () -> ProfileController)
+    /** The error dialog that the view models' events show in (`CallbackAdapter2` case 23). */
+    val profileHeaderAdapter = lazy(ProfileLazyInitializer(this, 2) as () -> ErrorDialog)
     lateinit var mediaService: MediaService
 
     override fun onDestroyView() {
@@ -138,7 +120,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
     }
 
     /** The edit screens are in MainActivity's graph; this page sits in the bottom navigation's own host. */
-    private fun navigateInMain(actionId: Int) {
+    fun navigateInMain(actionId: Int) {
         requireActivity().findNavController(R.id.navHostFragment).navigate(actionId)
     }
 
