@@ -15,7 +15,7 @@ class BundleResultAdapter(
     private val kind: Int,
 ) : FragmentResultCallback, ValueObserver {
 
-    override fun onFragmentResult(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (kind) {
             1 -> callback(
                 result.get("CountryCodeBundle") as Country

@@ -38,6 +38,7 @@ import unnamed.EnterKeyAction
 import unnamed.EnterKeyFilter
 import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
+import unnamed.BundleResultAdapter
 import unnamed.HiltFragmentBase
 import unnamed.StyleMode
 import unnamed.observeViewModels
@@ -242,9 +243,8 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             scope.launchWhenCreated { AvatarEditCollector2(this@MyAvatarEditFragment).run() }
                                                             scope.launchWhenCreated { AvatarEditCollector(this@MyAvatarEditFragment).run() }
                                                             scope.launchWhenStarted(AvatarEditResultCollector(this, null))
-                                                            parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
-                                                                updateCategory(result.getParcelable<AttributeFragmentResult>("AttributeBundle")!!)
-                                                            }
+                                                            // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
+                                                            parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner, BundleResultAdapter({ updateCategory(it as AttributeFragmentResult) }, 4))
                                                             // Registered on every view creation, with this
                                                             // fragment passed along with the action.
                                                             requireActivity().onBackPressedDispatcher

@@ -66,6 +66,7 @@ import unnamed.HiltFragmentBase
 import unnamed.LocationSwitchListener
 import unnamed.PersonalProfileEditCollector
 import unnamed.EditScreenDataCollector
+import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
 import unnamed.StyleMode
@@ -385,11 +386,11 @@ class MyPersonalProfileEditFragment :
         viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
         viewLifecycleOwner.lifecycleScope.launch(block = EditScreenDataCollector(this, null))
         viewModel.loadCategories()
-        parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner) { _, result ->
-            result.getParcelable<AttributeFragmentResult>("AttributeBundle")?.let {
-                viewModel.updateCategory(it.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
-            }
-        }
+        // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
+        parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner, BundleResultAdapter({
+            val result = it as AttributeFragmentResult
+            viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
+        }, 4))
         viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
