@@ -47,6 +47,7 @@ import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Sharing
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -431,6 +432,20 @@ class ProfileFlowTest {
         val chart = FragmentChartInfoBinding.bind(waitFor<ChartInfoFragment>(main).requireView())
         assertEquals("This is what other people think of Ann", chart.titleView.text.toString())
         assertEquals(listOf(2, 2, 1), listOf(chart.sexyView.max, chart.sexyView.progress, chart.wowView.progress))
+    }
+
+    @Test
+    fun pullToRefreshReloadsMyProfile() {
+        signedUp("501234593", "Ann")
+        val main = server.openAppSignedIn("501234593", "Ann")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null }
+        idleUntil { page.personalViewModel.items.value.isNotEmpty() }
+        val swipe = page.binding!!.swipeRefreshView
+        // Changed elsewhere after the first load: the page's pull to refresh (`SharedRefreshListener` 17) loads it.
+        server.user("501234593").pub["about"] = JsonPrimitive("Sea swims")
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shownOnProfilePage(main, "Sea swims")
     }
 
     /** A user who has gone through sign-up (relationship, city, photo, avatar and archetype, as its steps ask); openAppSignedIn signs in again. */
