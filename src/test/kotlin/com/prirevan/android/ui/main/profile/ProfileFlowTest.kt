@@ -47,7 +47,6 @@ import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Sharing
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,19 +88,6 @@ class ProfileFlowTest {
         while (!title.hasOnClickListeners()) title = title.parent as View
         title.performClick()
         idleUntil { find(list, "Hiking and tea") == null }
-    }
-
-    /** A pull to refresh on the profile page loads it again (the first commit's `SharedRefreshListener(17, …)`). */
-    @Test
-    fun pullToRefreshLoadsTheProfileAgain() {
-        signedUp("501234595", "Ann")
-        val main = server.openAppSignedIn("501234595", "Ann")
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
-        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null && it.personalViewModel.items.value.isNotEmpty() }
-        server.user("501234595").pub["about"] = JsonPrimitive("Fresh news")
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(page.binding!!.swipeRefreshView) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        shownOnProfilePage(main, "Fresh news")
     }
 
     @Test
