@@ -372,6 +372,22 @@ class ScrollActionsTest {
         }
     }
 
+    /** The shareholder page's "learn more" (the factory's ScrollFragmentTracker) opens the shareholder's link in the browser. */
+    @Test
+    fun shareholderPageLearnMoreOpensItsLink() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559941", "Viewer")
+            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            controller.onLearnMoreShareholderClick(Scroll.Lua.Shareholder("Prirevan", 100))
+            // The app's own earlier starts are passed over.
+            val opened = idleUntil { generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.data != null } }
+            assertEquals("shareholders.example", opened.data?.host)
+        } finally {
+            server.stop()
+        }
+    }
+
     // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
     private val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
     private fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()

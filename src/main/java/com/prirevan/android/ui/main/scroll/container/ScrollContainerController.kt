@@ -30,6 +30,7 @@ import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerProfileFunction
+import unnamed.ScrollFragmentTracker
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
 import unnamed.StartMysteryMatchAction
@@ -119,7 +120,8 @@ class ScrollContainerController(
             fragment.mysteryMatchViewModel.matchState.value = com.prirevan.shared.scroll.MysteryMatchState.UserCancel
         },
         onMysteryMatchSettingsClick = { fragment.findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
-        onLearnMoreShareholderClick = {},
+        // The factory's ScrollFragmentTracker: the shareholder's link opened in the browser.
+        onLearnMoreShareholderClick = ScrollFragmentTracker(fragment),
         onSettingsShareholderClick = {},
         onDeclineShareholderClick = {},
         // The factory's ViewModelActionReference 14 to 16: the premium screen and the filter opened through
