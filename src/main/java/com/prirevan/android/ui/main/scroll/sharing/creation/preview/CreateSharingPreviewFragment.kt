@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -22,6 +21,8 @@ import unnamed.registerResultLauncher
 import unnamed.setStatusBar
 import unnamed.CheckChangeListener
 import unnamed.PreviewCallback
+import unnamed.PreviewResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PhotoPickerContract
 import unnamed.PreviewClickListener
 import unnamed.PreviewStateBlock
 import unnamed.SwitchTextWatcher
@@ -43,7 +44,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
      * Activity-result launchers must be registered while the fragment is being created, which is
      * why these are property initializers and not set up in onViewCreated.
      */
-    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { onPhotoSelected(it) }
+    val photoPickerLauncher = registerForActivityResult(PhotoPickerContract(), PreviewResultCallback(this, 1))
 
     val cameraPermissionLauncher = registerPermissionLauncher { }
 
