@@ -17,7 +17,7 @@ class NotificationListLoader(
      * LikesListViewModel, any other ReactionListViewModel; a mismatch throws ClassCastException.
      */
     suspend fun fetchPage(pageNumber: Int, pageSize: Int): List<Any> {
-        // Only type 1 maps to approaches, and only the fallback branch sorts its page, newest first.
+        // Only type 1 maps to approaches, and only the fallback branch sorts its page.
         return when (type) {
             0 ->
                 (viewModel as NotificationViewModel).userService
@@ -38,7 +38,7 @@ class NotificationListLoader(
                 (viewModel as ReactionListViewModel).userService
                     .fetchLikedMe(pageNumber, pageSize)
                     .map { it.toReaction() }
-                    .sortedByDescending { it.createdAt }
+                    .sortedWith(ItemComparator(18))
         }
     }
 }

@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.settings.controller
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.MultiTypeItemModel
+import unnamed.OrderComparator
 import unnamed.ResultSource
 import unnamed.SettingsDefaultItem
 import unnamed.SettingsSwitchItem
@@ -14,9 +15,9 @@ class SettingsController(
     val onClick: (ResultSource) -> Unit,
 ) : TypedEpoxyController<List<ResultSource>>() {
     override fun buildModels(data: List<ResultSource>) {
-        // Items are sorted into their display order (their codes) before their models are built
+        // Items are sorted into their display order before their models are built
         data
-            .sortedBy { it.result.code }
+            .sortedWith(OrderComparator(24))
             .mapNotNull {
                 when (it) {
                     is SettingsDefaultItem -> MultiTypeItemModel(this, it)
