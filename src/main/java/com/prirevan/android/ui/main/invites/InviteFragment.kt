@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentInviteBinding
 import kotlinx.coroutines.launch
+import unnamed.ClickConsumer
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.InitialFlag
@@ -95,6 +96,8 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                             buyButton.setOnClickListener(InviteClickListener(this, 2))
                                             questionAnswerView.setOnClickListener(InviteClickListener(this, 3))
                                             composeBottomDialogInclude.closeButton.setOnClickListener { viewModel.isVisibleState.value = false }
+                                            // The dialog's background takes its clicks, so none reaches the screen behind it.
+                                            composeBottomDialogInclude.root.setOnClickListener(ClickConsumer(4))
                                             // Observers and the view-scoped collectors start only
                                             // after all views are bound and every listener is set.
                                             observeViewModels(viewModel)
