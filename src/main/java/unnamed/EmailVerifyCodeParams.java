@@ -10,17 +10,7 @@ public final class EmailVerifyCodeParams implements Parcelable {
      * The creator must read email first and then delay, matching the order writeToParcel writes
      * them.
      */
-    public static final Creator<EmailVerifyCodeParams> CREATOR = new Creator<EmailVerifyCodeParams>() {
-        @Override
-        public EmailVerifyCodeParams createFromParcel(Parcel parcel) {
-            return new EmailVerifyCodeParams(parcel.readString(), parcel.readLong());
-        }
-
-        @Override
-        public EmailVerifyCodeParams[] newArray(int size) {
-            return new EmailVerifyCodeParams[size];
-        }
-    };
+    public static final Creator<EmailVerifyCodeParams> CREATOR = new ParcelCreatorLambda(26);
     public final String email;
     public final long delay;
 

@@ -11,6 +11,7 @@ import android.os.Parcelable;
  * (three ints each).
  * 10 MatchedFragmentEntryPointData (the files name it EntryPointDataCreator): interlocutorId, then chatId.
  * 19 LikeToLike (the file names it IndexedCreator): userId, then chatId.
+ * 26 EmailVerifyCodeParams (the file names it IndexedParcelCreator): email, then delay.
  */
 public final class ParcelCreatorLambda implements Parcelable.Creator {
     public final int kind;
@@ -35,6 +36,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
                 return new ParcelableTriple(parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 19:
                 return new LikeToLike(parcel.readInt(), parcel.readInt());
+            case 26:
+                return new EmailVerifyCodeParams(parcel.readString(), parcel.readLong());
             case 24:
                 return new ReportContentAction(parcel.readInt(), parcel.readInt(), parcel.readInt());
             default:
@@ -57,6 +60,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
                 return new ParcelableTriple[size];
             case 19:
                 return new LikeToLike[size];
+            case 26:
+                return new EmailVerifyCodeParams[size];
             case 24:
                 return new ReportContentAction[size];
             default:
