@@ -2,7 +2,6 @@ package unnamed
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
-import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.withContext
 
 class DebugMenuActionHandler(val item: DebugMenuItem, val viewModel: DebugMenuViewModel) {
@@ -12,8 +11,8 @@ class DebugMenuActionHandler(val item: DebugMenuItem, val viewModel: DebugMenuVi
 			DebugMenuItem.LocalStorage -> {
 				// Throws ClassCastException unless the service is a LocalStorageServiceImpl.
 				val storage = viewModel.localStorageService as LocalStorageServiceImpl
-				// Runs on the storage's own dispatcher; every tooltip counts as not shown again.
-				withContext(storage.dispatcher) { TooltipType.values().forEach { storage.setTooltipShown(it, false) } }
+				// Runs on the storage's own dispatcher.
+				withContext(storage.dispatcher) { LocalStorageTask(storage)() }
 			}
 			DebugMenuItem.ApplyPremium -> viewModel.userService.debugApplyPremium()
 			DebugMenuItem.DeclinePremium -> viewModel.userService.debugDeclinePremium()
