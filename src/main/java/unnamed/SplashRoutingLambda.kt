@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.prirevan.android.R
 import com.prirevan.android.ui.auth.splash.SplashViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Chooses the screen after the splash: the onboarding until a sign-in stored the account as
@@ -13,9 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun SplashViewModel.chooseDestination(
 	asd: FlowCollector<Pair<Int, Bundle>>
 ) {
-	val storage = localStorageService
+	val storage = localStorageService as LocalStorageServiceImpl
+	val savedToken = storage.store.data
 	val destination: Pair<Int, Bundle> =
-		if (!storage.isOnboarded()) {
+		if (OnboardingCheckLambda(5, savedToken, storage).first()) {
 			Pair(R.id.toOnboardingFragment, Bundle())
 		} else {
 			val userRfuData = storage.fetchAuthToken() as CharSequence?
