@@ -23,7 +23,7 @@ class MySharingDeleter(
         )
         // The list refresh always comes last.
         model.launch {
-            model.refreshSharings()
+            SharingsRefresher(model).run()
         }
     }
 }

@@ -5,10 +5,8 @@ import android.content.Context
 import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.general.HasPagination
-import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.profile.sharing.MyProfileSharing
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +17,7 @@ import unnamed.NavigationData
 import unnamed.loadMySharings
 import unnamed.mySharingPageLoader
 import unnamed.MySharingDeleter
-import unnamed.refreshMySharings
+import unnamed.SharingsRefresher
 
 class MySharingListProfileViewModel(
 
@@ -63,7 +61,7 @@ class MySharingListProfileViewModel(
     init {
         // Both coroutines run on the IO dispatcher.
         launch(Dispatchers.IO) { loadMySharings() }
-        launch(Dispatchers.IO) { refreshSharings() }
+        launch(Dispatchers.IO) { SharingsRefresher(this@MySharingListProfileViewModel).run() }
     }
 
     /** A tapped sharing of mine opens in the sharing viewer, which loads it by id. */
@@ -73,7 +71,7 @@ class MySharingListProfileViewModel(
 
     /** Loads my sharings again from the first page (pull to refresh). */
     fun refresh() {
-        launch(Dispatchers.IO) { refreshSharings() }
+        launch(Dispatchers.IO) { SharingsRefresher(this@MySharingListProfileViewModel).run() }
     }
 
     /** Loads the page after the sharings already held, through the first commit's page loader. */
@@ -86,15 +84,6 @@ class MySharingListProfileViewModel(
     /** Deletes the sharing on the server, tracks it, then loads the list again (MySharingDeleter). */
     fun deleteSharing(sharing: MyProfileSharing) {
         launch(Dispatchers.IO) { MySharingDeleter(this@MySharingListProfileViewModel, sharing).run(this) }
-    }
-
-    /**
-     * Page one again: the pagination's state is dropped, then the first commit's refreshMySharings
-     * runs (the loading flag is set until it ends).
-     */
-    internal suspend fun refreshSharings() {
-        PaginationManager.clear(HasPagination.MySharing)
-        coroutineScope { refreshMySharings(this@MySharingListProfileViewModel) }
     }
 
     companion object
