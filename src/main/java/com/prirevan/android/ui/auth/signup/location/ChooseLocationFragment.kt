@@ -13,11 +13,9 @@ import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.R
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
-import unnamed.MainNavigator
+import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
@@ -62,16 +60,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
 
     observeViewModels(locationViewModel, sharedLocationViewModel)
 
-    // A saved city goes on: to the identity filter in the sign-up steps, else to the main screen.
-    lifecycleScope.launchWhenStarted {
-      locationViewModel.navigationEvents.collect {
-        if (entryData.entryPoint == 1) {
-          findNavController().navigate(R.id.toIdentityFilterFragment)
-        } else {
-          MainNavigator.navigateToMain(findNavController(), requireHost())
-        }
-      }
-    }
+    lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
   }
 
   companion object {
