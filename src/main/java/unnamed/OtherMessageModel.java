@@ -67,7 +67,7 @@ public final class OtherMessageModel extends EpoxyModel {
         controller.handleEmotionForOtherUser(emotionView, controller.getEmotionIdOrMinusOne(it), it.getId());
         controller.findTooltipPosition(emotionView);
         // The click action holds the controller and this model.
-        root.setOnClickListener(v -> controller.getOpenMessageOptions().invoke(it.getText()));
+        FlowBuilders.attachAction(root, new OtherMessageAction(controller, this));
     }
 
     @Override
