@@ -41,6 +41,7 @@ import unnamed.ScrollRequest
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
+import unnamed.MediaReleaseHandler
 import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
 import unnamed.ChatEmotionUpdater
@@ -310,7 +311,7 @@ class ChatViewModel(
                         message
                     )
                 )
-                .invokeOnCompletion { audioMediaService.updatePriority(media, Priority.Low) }
+                .invokeOnCompletion(MediaReleaseHandler(audioMediaService, media))
         }
     }
 
