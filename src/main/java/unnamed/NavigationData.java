@@ -10,18 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a destination id and an optional bundle.
  */
 public final class NavigationData implements Parcelable {
-    public static final Parcelable.Creator<NavigationData> CREATOR = new Parcelable.Creator<NavigationData>() {
-        @Override
-        public NavigationData createFromParcel(Parcel parcel) {
-            // Read in the order writeToParcel wrote: id, then bundle.
-            return new NavigationData(parcel.readInt(), parcel.readBundle(NavigationData.class.getClassLoader()));
-        }
-
-        @Override
-        public NavigationData[] newArray(int size) {
-            return new NavigationData[size];
-        }
-    };
+    public static final Parcelable.Creator<NavigationData> CREATOR = new ParcelCreator(10);
     public final Bundle bundle;
     public final int id;
 

@@ -67,17 +67,5 @@ public final class SparkFragmentParams implements Parcelable {
     }
 
     public static final Parcelable.Creator<SparkFragmentParams> CREATOR =
-        new Parcelable.Creator<SparkFragmentParams>() {
-            @Override
-            public SparkFragmentParams createFromParcel(Parcel parcel) {
-                // Read in the order writeToParcel wrote: chatType's name, then chatParams.
-                ChatType chatType = ChatType.valueOf(parcel.readString());
-                return new SparkFragmentParams(chatType, ChatParams.CREATOR.createFromParcel(parcel));
-            }
-
-            @Override
-            public SparkFragmentParams[] newArray(int size) {
-                return new SparkFragmentParams[size];
-            }
-        };
+        new ParamsCreator(2);
 }
