@@ -19,8 +19,8 @@ internal suspend fun ChatViewModel.updateChatItems(newItems: Array<ChatItem>, bo
             }
         }
     }
-    // Oldest first; toMutableSet keeps the sorted order.
-    val sortedItems = messagesLocal.sortedBy { it.createdAt }.toMutableSet()
+    // toMutableSet keeps the sorted order.
+    val sortedItems = messagesLocal.sortedWith(ChatItemComparator(15)).toMutableSet()
     historyFlow.emit(ScrollRequest(2, 2))
     messagesFlow.emit(sortedItems)
 }
