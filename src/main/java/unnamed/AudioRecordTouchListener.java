@@ -77,8 +77,8 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
                     // Playback is stopped before recording begins.
                     chatViewModel.pauseAllAudio();
                     TypingIndicator typingTracker = chatViewModel.getTypingIndicator();
-                    typingTracker.typingType = ChatTypingType.MakeAudio;
-                    typingTracker.startTyping();
+                    TypingEventBlock addTypingTypeJob = new TypingEventBlock(ChatTypingType.MakeAudio, typingTracker, null);
+                    BuildersKt.launch(typingTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addTypingTypeJob);
                     // The recording state is set before the handler coroutine is launched.
                     chatAudioRecordingViewModel.getRecordingState().setValue(RecordingIdle.INSTANCE);
                     BuildersKt.launch(chatAudioRecordingViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null));
