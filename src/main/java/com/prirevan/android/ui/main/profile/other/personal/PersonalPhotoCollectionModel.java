@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.FunctionClickListener;
 import unnamed.ImageLoadCallback;
 import unnamed.PageCallback;
 import unnamed.PersonInfoViews;
@@ -99,7 +100,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             Intrinsics.checkNotNullExpressionValue(root, "root");
             root.setVisibility(0);
             ImageView avatarView = (ImageView) personView.avatarView;
-            avatarView.setOnClickListener(v -> onAvatarClick.invoke());
+            avatarView.setOnClickListener(new FunctionClickListener(onAvatarClick, 1));
             // Without an archetype the avatar falls back to a default drawable, and the archetype
             // label below becomes a create-avatar prompt in heliotrope.
             if (myInfo.getArchetype() != null) {
@@ -107,7 +108,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             } else {
                 avatarView.setImageDrawable(ContextCompat.getDrawable(avatarView.getContext(), R.drawable.ic_default_profile_archetype));
             }
-            ((ImageView) personView.editView).setOnClickListener(v -> onEditClick.invoke());
+            ((ImageView) personView.editView).setOnClickListener(new FunctionClickListener(onEditClick, 2));
             ((TextView) personView.nameView).setText(myInfo.getName());
             TextView archetypeView = (TextView) personView.archetypeView;
             if (myInfo.getArchetype() == null) {
