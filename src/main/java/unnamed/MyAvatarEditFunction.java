@@ -46,7 +46,7 @@ public final class MyAvatarEditFunction extends BoundFunctionReference implement
                     Object creator = AttributeArguments.CREATOR;
                     MyAvatarEditViewModel viewModel = fragment.getViewModel();
                     int ordinal = type.ordinal();
-                    AvatarState state = viewModel.currentState;
+                    ProfileEditState state = viewModel.currentState;
                     AttributeCategory.Editable category = null;
                     // Ordinal 0 maps to interests, 1 to deal breakers and 3 to daily lives. Any
                     // other ordinal, or missing categories, leaves category null, and the screen

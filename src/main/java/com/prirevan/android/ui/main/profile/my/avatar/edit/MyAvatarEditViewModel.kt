@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountStatusListMapper
-import unnamed.AvatarState
+import unnamed.ProfileEditState
 import unnamed.CategoryData
 import unnamed.ChartDataSource
 import unnamed.ProfileChangeRouter
@@ -55,8 +55,8 @@ class MyAvatarEditViewModel(
      */
     val uiEvents = MutableSharedFlow<Unit>()
 
-    val currentState = AvatarState()
-    val editedState = AvatarState()
+    val currentState = ProfileEditState()
+    val editedState = ProfileEditState()
 
     /**
      * Broadcast by the save (SaveAvatarEditCoroutine) when not empty; no file tells its element

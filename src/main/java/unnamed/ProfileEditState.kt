@@ -7,7 +7,7 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttribut
  * The avatar edit screen's data: MyAvatarEditViewModel keeps it once as loaded (currentState) and
  * once as edited (editedState).
  */
-class AvatarState(
+class ProfileEditState(
     var archetype: Archetype? = null,
     var intentions: String? = null,
     var categories: MyAvatarAttributeCategoriesEditable? = null,
