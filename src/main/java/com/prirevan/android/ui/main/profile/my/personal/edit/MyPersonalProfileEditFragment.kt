@@ -52,6 +52,7 @@ import unnamed.EditClickListener
 import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
+import unnamed.ItemFunctions
 import unnamed.FullPhotoDragHelper
 import unnamed.MediaResultCallback
 import unnamed.PhotosCallback
@@ -399,7 +400,7 @@ class MyPersonalProfileEditFragment :
         if (savedInstanceState != null) {
             val restoredPhotos = savedInstanceState.getParcelable<ProfilePhotos>("photos")
             if (restoredPhotos != null) {
-                val list = restoredPhotos.items.sortedBy { it.position }.toMutableList()
+                val list = restoredPhotos.items.sortedWith(ItemFunctions(20)).toMutableList()
                 viewModel.updateProfilePhotos(ProfilePhotos(list))
             }
         }
