@@ -1,13 +1,11 @@
 package unnamed
 
-import android.util.Log
 import com.prirevan.android.model.profile.premium.PremiumStatus
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.premium.PremiumStatusResponse
 import com.prirevan.api.user.request.PurchaseRequest
 import com.prirevan.shared.premium.PremiumReceivedSource
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,9 +25,7 @@ class PremiumRepository(
 ): PremiumService, CoroutineScope {
 
     val dispatcher = Dispatchers.IO
-    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        Log.d("PremiumRepository", throwable.toString())
-    }
+    val exceptionHandler = ScopeElement(2)
 
     /**
      * No replay, so a status emitted while nothing collects is not kept for later collectors.
