@@ -18,6 +18,7 @@ import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 import unnamed.ChartDataSource
 import unnamed.SourceHolder2
+import unnamed.UpdateParamsBlock
 import unnamed.createSharingStep
 
 class CreateSharingPreviewViewModel(
@@ -44,8 +45,9 @@ class CreateSharingPreviewViewModel(
      * absent.
      */
     var params: CreateSharingPreviewParams? = savedStateHandle["createSharingPreviewParams"]
-        // Set only through setParams, whose name the generated setter would take.
-        private set
+        // Set through setParams (its UpdateParamsBlock); internal, so the generated setter does not
+        // take setParams' name.
+        internal set
 
     // Throws when the debug storage flag is set on qa builds
     suspend fun checkQaAccess() {
@@ -97,6 +99,6 @@ class CreateSharingPreviewViewModel(
     }
 
     fun setParams(newParams: CreateSharingPreviewParams) {
-        launch { params = newParams }
+        launch(block = UpdateParamsBlock(newParams, this, null))
     }
 }
