@@ -2,8 +2,9 @@ package unnamed
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingViewModel
-import androidx.core.os.bundleOf
-import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
+import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
+import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams as SharingArgs
 
 class CreateSharingNavigator(
     private val event: CreateSharingEvent,
@@ -18,7 +19,7 @@ class CreateSharingNavigator(
                 viewModel.eventChannel.emit(
                     NavigationData(
                         R.id.toCreateSharingAudioFragment,
-                        bundleOf("createSharingPreviewParams" to CreateSharingPreviewParams(viewModel.sharingQuestion))
+                        CreationSharingFragment.newInstance(SharingArgs(viewModel.sharingQuestion))
                     )
                 )
             }
@@ -28,7 +29,7 @@ class CreateSharingNavigator(
                 viewModel.eventChannel.emit(
                     NavigationData(
                         R.id.toCreateSharingTextFragment,
-                        bundleOf("createSharingPreviewParams" to CreateSharingPreviewParams(viewModel.sharingQuestion))
+                        CreateSharingTextFragment.newInstance(SharingArgs(viewModel.sharingQuestion))
                     )
                 )
             }

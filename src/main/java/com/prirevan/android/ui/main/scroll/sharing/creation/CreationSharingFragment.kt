@@ -26,6 +26,7 @@ import unnamed.TooltipManager
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 import unnamed.setComposeContent
+import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 
 /**
  * The base class inflates fragment_creation_sharing. onViewCreated then builds the binding by hand
@@ -36,7 +37,10 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     private val viewModel: CreationSharingViewModel by viewModels()
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
 
-    companion object
+    companion object {
+        /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
+        fun newInstance(params: CreateSharingPreviewParams) = bundleOf("createSharingPreviewParams" to params)
+    }
 
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->

@@ -31,6 +31,7 @@ import unnamed.setStatusBar
 import unnamed.showDiscardDialog
 import androidx.core.view.ViewCompat
 import coil.load
+import androidx.core.os.bundleOf
 
 /**
  * Screen for typing a text answer to the shared question. It builds its view binding by hand from
@@ -165,5 +166,8 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         binding = null
     }
 
-    companion object
+    companion object {
+        /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
+        fun newInstance(params: CreateSharingPreviewParams) = bundleOf("createSharingPreviewParams" to params)
+    }
 }
