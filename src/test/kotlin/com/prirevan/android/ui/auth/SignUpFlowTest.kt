@@ -64,6 +64,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 import javax.imageio.ImageIO
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,8 +103,16 @@ class SignUpFlowTest {
         // The native graphics and their buffer classes start on this thread: started first on an image loader's
         // thread (the animal step's pictures), their JNI set-up can't find its classes and aborts the JVM.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
-        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        controller = open()
     }
+
+    /** Each test's apps closed: a live view model of an earlier test would take the shared version event first. */
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
+    private val opened = ArrayList<ActivityController<AuthActivity>>()
+
+    private fun open() = Robolectric.buildActivity(AuthActivity::class.java).setup().also { opened += it }
 
     /**
      * The sign-up as the first commit's steps go: name, birth date (stored at its next), whose next opens the
@@ -130,7 +139,7 @@ class SignUpFlowTest {
 
         // The name step's save takes the photo, identity and relationship (`toPublicData`), which come later: the app
         // opened again reopens the registration at its first unfilled step, the photo
-        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        controller = open()
         toNameStep("501234567", R.id.photosFragment)
         clickItem(R.id.photosRV, 0) // an empty slot opens the add-photo dialog, whose gallery opens the system's picker
         shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
@@ -173,7 +182,7 @@ class SignUpFlowTest {
         assertEquals(5, account.status) // the stand-in found the registration finished
 
         // Opened again (its onboarding shows until the server's account is onboarded), LoginNavigator opens the main screen
-        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        controller = open()
         toCodeStep("501234567")
         type(R.id.editCode, code())
         click(R.id.nextButton)
@@ -335,7 +344,7 @@ class SignUpFlowTest {
         signInWithGoogle(idToken("dana-google", "first"))
         val storage = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ComponentContainer).changelogRepositoryProvider.get() as LocalStorageService
         runBlocking { storage.saveAccessToken(""); storage.saveRefreshToken("") }
-        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        controller = open()
         signInWithGoogle(idToken("dana-google", "second"))
         assertEquals(2, server.state.users.values.single { it.google == "dana-google" }.authType)
     }
@@ -405,7 +414,7 @@ class SignUpFlowTest {
         server.state.users.values.single { it.phone == "501234573" }.pub.apply {
             put("name", JsonPrimitive("Dana")); put("dateBirthday", JsonPrimitive("1990-01-15"))
         }
-        controller = Robolectric.buildActivity(AuthActivity::class.java).setup() // opened again: an unfinished sign-up signs in anew
+        controller = open() // opened again: an unfinished sign-up signs in anew
         toNameStep("501234573", R.id.photosFragment)
         assertEquals(R.id.photosFragment, NavHostFragment.findNavController(current()).graph.startDestinationId)
         assertEquals(View.GONE, screen().findViewById<View>(R.id.backView)!!.visibility)
