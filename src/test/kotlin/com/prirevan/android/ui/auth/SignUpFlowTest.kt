@@ -64,6 +64,8 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 import javax.imageio.ImageIO
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,9 +108,9 @@ class SignUpFlowTest {
         controller = open()
     }
 
-    /** Each test's apps closed: a live view model of an earlier test would take the shared version event first. */
+    /** Each test's launcher view models stopped: a live one of an earlier test would take the shared version event first. */
     @After
-    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+    fun close() = opened.forEach { it.get().viewModel.viewModelScope.cancel() }
 
     private val opened = ArrayList<ActivityController<AuthActivity>>()
 
