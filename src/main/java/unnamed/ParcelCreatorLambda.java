@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.prirevan.android.model.param.ChatParams;
+import com.prirevan.shared.chatData.ChatType;
+
 /**
  * The parcel creator that takes a case number (no file held it; its callers name it
  * ParcelCreatorLambda, ParcelCreators, ParcelableCreator, TripleCreator, IndexedParcelCreator). Each
@@ -12,6 +15,7 @@ import android.os.Parcelable;
  * 10 MatchedFragmentEntryPointData (the files name it EntryPointDataCreator): interlocutorId, then chatId.
  * 19 LikeToLike (the file names it IndexedCreator): userId, then chatId.
  * 26 EmailVerifyCodeParams (the file names it IndexedParcelCreator): email, then delay.
+ * 2 SparkFragmentParams (the file names it ParamsCreator): chatType's name, then chatParams.
  */
 public final class ParcelCreatorLambda implements Parcelable.Creator {
     public final int kind;
@@ -23,6 +27,9 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 2:
+                ChatType chatType = ChatType.valueOf(parcel.readString());
+                return new SparkFragmentParams(chatType, ChatParams.CREATOR.createFromParcel(parcel));
             case 5:
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
@@ -48,6 +55,8 @@ public final class ParcelCreatorLambda implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 2:
+                return new SparkFragmentParams[size];
             case 5:
                 return new EmptyParcelable[size];
             case 10:

@@ -67,5 +67,5 @@ public final class SparkFragmentParams implements Parcelable {
     }
 
     public static final Parcelable.Creator<SparkFragmentParams> CREATOR =
-        new ParamsCreator(2);
+        new ParcelCreatorLambda(2);
 }
