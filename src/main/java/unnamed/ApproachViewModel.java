@@ -94,13 +94,12 @@ public final class ApproachViewModel {
     }
 
     public final void refreshApproach(int chatId, int type) {
+        ImageChallengeUploader uploader = new ImageChallengeUploader(chatId, type, this, null);
+
         CoroutineScope s = scope;
         // Both coroutines start in the same scope, and neither waits for the other here: the
         // approach's source, then the status it has now, go to analytics.
-        BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (c, continuation) -> {
-            router.logSource(chatId, type);
-            return Unit.INSTANCE;
-        });
+        BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploader);
         BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachStatusUpdater(this));
 
     }

@@ -7,14 +7,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 
 /**
- * Another user's profile pages, one per EntryType: the personal profile and the user's sharings.
+ * Another user's profile pages, one per entry of the first commit's `OtherUserTabPages`: the
+ * personal profile and the user's sharings.
  */
-class OtherUserTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+class OtherUserTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val pages: OtherUserTabPages) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    override fun getItemCount(): Int = EntryType.entries.size
+    override fun getItemCount(): Int = pages.pages.size
 
-    override fun createFragment(position: Int): Fragment = when (EntryType.entries[position]) {
+    override fun createFragment(position: Int): Fragment = when (pages.pages[position]) {
         EntryType.Personal -> PersonalProfileFragment()
         EntryType.Sharings -> OtherUserSharingListFragment()
     }

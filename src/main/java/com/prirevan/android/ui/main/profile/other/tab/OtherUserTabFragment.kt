@@ -33,6 +33,7 @@ import unnamed.ComposeBottomDialogBinding
 import unnamed.EntryType
 import unnamed.InjectableFragment
 import unnamed.OtherUserTabAdapter
+import unnamed.OtherUserTabPages
 import unnamed.OtherUserTabEntryPointData
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -148,10 +149,12 @@ class OtherUserTabFragment : InjectableFragment(
             // Keeps up to two pages on each side of the current one alive, so moving to a nearby
             // tab does not recreate its fragment.
             viewPager.offscreenPageLimit = 2
-            // Page fragments belong to childFragmentManager and follow this fragment's lifecycle.
+            // Page fragments belong to childFragmentManager and follow this fragment's lifecycle;
+            // the set of pages comes from entryPoint.pages.
             viewPager.adapter = OtherUserTabAdapter(
                 childFragmentManager,
                 lifecycle,
+                OtherUserTabPages(entryPoint.pages),
             )
 
             tabMediator = TabLayoutMediator(

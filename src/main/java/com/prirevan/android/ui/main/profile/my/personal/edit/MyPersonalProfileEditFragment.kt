@@ -11,7 +11,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.addCallback
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as MultipleMediaPickerContract
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as MediaPickerContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as CapturePhotoContract
 import androidx.appcompat.app.AlertDialog
 import androidx.core.location.LocationManagerCompat
 import androidx.navigation.fragment.findNavController
@@ -91,7 +94,7 @@ class MyPersonalProfileEditFragment :
      * These view models are scoped to the parent fragment, so siblings under the same parent share
      * their state. requireParentFragment throws if this fragment is not nested.
      */
-    private val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
+    internal val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     private val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
         { requireParentFragment() }
     )
@@ -136,19 +139,18 @@ class MyPersonalProfileEditFragment :
      * is a field initializer rather than being registered in onViewCreated.
      */
     internal val pickPhotoLauncher =
-        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), MediaResultCallback(this, 1))
+        registerForActivityResult(MultipleMediaPickerContract(), MediaResultCallback(this, 1))
+    private val takePhotoLauncher =
+        registerForActivityResult(CapturePhotoContract(), MediaResultCallback(this, 0))
+    private val pickMediaLauncher =
+        registerForActivityResult(MediaPickerContract(), MediaResultCallback(this, 3))
     internal val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            locationViewModel.setLocationEnabled(granted)
-            photoPermissionState = if (granted) PhotoPermissionState.Granted else PhotoPermissionState.Denied
-            // The unavailable notice is shown only while the permission is denied.
-            binding?.locationUnavailableView?.visibility = if (granted) View.GONE else View.VISIBLE
-        }
+        registerForActivityResult(PermissionRequestContract(), MediaResultCallback(this, 2))
     /**
      * saveProfile reads this state: while it is Denied, the device location is never used,
      * whatever the switch shows.
      */
-    private var photoPermissionState: PhotoPermissionState =
+    internal var photoPermissionState: PhotoPermissionState =
         PhotoPermissionState.Denied
 
     /**
