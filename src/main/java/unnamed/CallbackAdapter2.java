@@ -276,8 +276,11 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(code, "it");
                 SmsCodeFragment smsCodeFragment = (SmsCodeFragment) this.target;
                 SmsCodeViewModel smsCodeViewModel = smsCodeFragment.getViewModel();
-                // The view model keeps the number's code request (generateCode), which the check sends with the code.
-                smsCodeViewModel.verifyCode(code);
+                // The phone number is read when the code arrives, not when the fragment is
+                // created.
+                CountryPhoneNumber phone = smsCodeFragment.getCountryPhone();
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                BuildersKt.launch(smsCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeVerifier(smsCodeViewModel, phone, code, null));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((ViewEvent) obj, "it");

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import unnamed.ArgumentDelegate
+import unnamed.CallbackAdapter2
 import unnamed.HiltFragmentBase2
 import unnamed.LoginNavigator
 import unnamed.observeViewModels
@@ -36,7 +37,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
      * Read from the fragment arguments, so the fragment must be created with this value in its
      * arguments.
      */
-    private val countryPhone: CountryPhoneNumber by ArgumentDelegate()
+    val countryPhone: CountryPhoneNumber by ArgumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +66,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
                 viewModel.error.value = ""
             }
 
-            nextButton.setOnClickListener { viewModel.verifyCode(editCode.text.toString()) }
+            nextButton.setOnClickListener { CallbackAdapter2(this@SmsCodeFragment, 5).invoke(editCode.text.toString()) }
 
             observeViewModels(viewModel, loginViewModel) { }
 

@@ -50,18 +50,6 @@ class SmsCodeViewModel(
         }
     }
 
-    /** Sends the typed code with the kept token; an accepted code gives a session token. */
-    fun verifyCode(code: String) {
-        launch {
-            isLoading.value = true
-            try {
-                authService.verifySmsCode(smsCode, code)?.let { verifiedTokens.emit(it) }
-            } finally {
-                isLoading.value = false
-            }
-        }
-    }
-
     init {
         launch {
             resendCode.collect {
