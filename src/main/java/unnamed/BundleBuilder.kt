@@ -5,6 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.prirevan.shared.general.HasPagination
+import kotlinx.coroutines.flow.Flow
 
 /** The first commit's `BundleBuilder.build` and `createIntent`, written from their callers. */
 object BundleBuilder {
@@ -23,4 +28,16 @@ object BundleBuilder {
     @JvmStatic
     fun createIntent(context: Context): Intent =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts("package", context.packageName, null))
+
+    /**
+     * A notification list's paging flow over its page lambda (written from its callers: the notification and approach
+     * view models' `buildFlow(NotificationFlowLambda(this, null, type))`, the reactions' `buildFlow(NotificationListLoader(…, 3))`).
+     */
+    @JvmStatic
+    fun buildFlow(pages: suspend (Int, Int) -> List<Any>): Flow<PagingData<Any>> =
+        HasPagination.NotificationReaction.let { pagination ->
+            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
+                PagedListSource(pagination.limit, pages)
+            }.flow
+        }
 }

@@ -11,7 +11,12 @@ import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel
 class NotificationListLoader(
     private val viewModel: Any,
     private val type: Int
-) {
+) : suspend (Int, Int) -> List<Any> {
+    /** The lists' page lambda as their view models build it (`NotificationFlowLambda(this, null, type)`). */
+    constructor(viewModel: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, type: Int) : this(viewModel, type)
+
+    override suspend fun invoke(pageNumber: Int, pageSize: Int): List<Any> = fetchPage(pageNumber, pageSize)
+
     /**
      * The cast must fit type: 0 needs NotificationViewModel, 1 ApproachListViewModel, 2
      * LikesListViewModel, any other ReactionListViewModel; a mismatch throws ClassCastException.

@@ -1,24 +1,21 @@
 package com.prirevan.android.ui.main.notification
 
 import android.content.Intent
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
 import kotlinx.coroutines.flow.map
 import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.ObserveSystemNotificationsLambda
-import unnamed.PagedListSource
 import unnamed.ScopedViewModel
 
 class NotificationViewModel(
@@ -36,11 +33,7 @@ class NotificationViewModel(
      * cancelled, whether or not the UI collects it.
      */
     val notificationsState = MutableStateFlow(
-        HasPagination.NotificationReaction.let { pagination ->
-            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
-                PagedListSource(pagination.limit, NotificationListLoader(this, 0)::fetchPage)
-            }.flow.map { page -> page.map { it as Reaction } }.cachedIn(this)
-        }
+        BundleBuilder.buildFlow(NotificationListLoader(this, null, 0)).map { page -> page.map { it as Reaction } }.cachedIn(this)
     )
 
     val listState = MutableStateFlow<List<Reaction>>(emptyList())

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
+import unnamed.ViewModelActionLambda
 
 /** Whom the user matched with, and the answers: start the chat or hide the person. */
 @Composable
@@ -26,7 +27,7 @@ fun LikeToLikeMatchedScreen(viewModel: LikeToLikeMatchedViewModel) {
         )
         BasicText(
             stringResource(R.string.ignore),
-            Modifier.clickable { viewModel.hidePerson() }.padding(vertical = 16.dp),
+            Modifier.clickable(onClick = ViewModelActionLambda(viewModel, 1)).padding(vertical = 16.dp),
         )
     }
 }

@@ -1,19 +1,17 @@
 package com.prirevan.android.ui.main.notification.approach
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.prirevan.android.model.notification.approach.Approach
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.ApproachActionsLambda
 import unnamed.ListMergeContinuation
@@ -21,7 +19,6 @@ import com.prirevan.api.user.response.hidden.HiddenUserResponse
 import unnamed.approachMarkViewedCoroutine
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
-import unnamed.PagedListSource
 import unnamed.ScopedViewModel
 
 class ApproachListViewModel(
@@ -50,11 +47,7 @@ class ApproachListViewModel(
     val visibleUsers: Flow<PagingData<Approach>> = combine(
         userService.getHiddenUserFlow(),
         filterState,
-        HasPagination.NotificationApproach.let { pagination ->
-            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
-                PagedListSource(pagination.limit, NotificationListLoader(this, 1)::fetchPage)
-            }.flow.cachedIn(this)
-        },
+        BundleBuilder.buildFlow(NotificationListLoader(this, null, 1)).cachedIn(this),
         // The items are approaches, so the filtered data is typed as such.
         @Suppress("UNCHECKED_CAST")
         (ListMergeContinuation(null) as suspend (List<HiddenUserResponse>, List<Int>, PagingData<Any>) -> PagingData<Approach>),

@@ -2,8 +2,6 @@ package com.prirevan.android.ui.main.notification.likes
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -12,7 +10,6 @@ import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,11 +19,11 @@ import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.LikesInitLambda
 import unnamed.CallbackAdapter2
+import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
-import unnamed.PagedListSource
 import unnamed.PremiumService
 import unnamed.LikesPremiumSyncLambda
 import unnamed.PremiumRepository
@@ -73,11 +70,7 @@ class LikesListViewModel(
     val likesState = MutableStateFlow(
         premiumState.flatMapLatest { state ->
             if (state.isPremiumActivated) {
-                HasPagination.NotificationReaction.let { pagination ->
-                    Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
-                        PagedListSource(pagination.limit, NotificationListLoader(this, 2)::fetchPage)
-                    }.flow.map { page -> page.map { it as Reaction } }
-                }
+                BundleBuilder.buildFlow(NotificationListLoader(this, null, 2)).map { page -> page.map { it as Reaction } }
             } else {
                 flowOf(PagingData.empty())
             }

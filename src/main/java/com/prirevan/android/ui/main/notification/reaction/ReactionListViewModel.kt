@@ -1,8 +1,6 @@
 package com.prirevan.android.ui.main.notification.reaction
 
 import android.content.Context
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
@@ -12,7 +10,6 @@ import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
-import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -26,11 +23,11 @@ import unnamed.BottomTabService
 import unnamed.PremiumMessageHandler
 import unnamed.ReactionEventsLambda
 import unnamed.ReactionInitLambda
+import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
-import unnamed.PagedListSource
 import unnamed.PremiumService
 import unnamed.ReactionPremiumSyncLambda
 import unnamed.ReactionClickHandler
@@ -83,11 +80,7 @@ class ReactionListViewModel(
         if (state.isPremiumActivated) {
             combine(
                 userService.getHiddenUserFlow(),
-                HasPagination.NotificationReaction.let { pagination ->
-                    Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
-                        PagedListSource(pagination.limit, NotificationListLoader(this, 3)::fetchPage)
-                    }.flow.cachedIn(this)
-                },
+                BundleBuilder.buildFlow(NotificationListLoader(this, null, 3)).cachedIn(this),
             ) { hiddenUsers, reactions ->
                 val hiddenIds = hiddenUsers.map { it.id }.toSet()
                 // Reactions whose user is null are never removed by this check.
