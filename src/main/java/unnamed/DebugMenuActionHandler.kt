@@ -1,7 +1,9 @@
 package unnamed
 
 import com.prirevan.android.R
+import androidx.datastore.preferences.core.edit
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DebugMenuActionHandler(val item: DebugMenuItem, val viewModel: DebugMenuViewModel) {
@@ -13,6 +15,12 @@ class DebugMenuActionHandler(val item: DebugMenuItem, val viewModel: DebugMenuVi
 				val storage = viewModel.localStorageService as LocalStorageServiceImpl
 				// Runs on the storage's own dispatcher.
 				withContext(storage.dispatcher) { LocalStorageTask(storage)() }
+			}
+			DebugMenuItem.ToggleDebug -> {
+				val debugStorage = viewModel.debugStorageService
+				// Writes the inverse of the current flag.
+				val enabled = !viewModel.state.value.debugEnabled
+				withContext(Dispatchers.IO) { debugStorage.source.edit(DebugFlagTask(enabled)) }
 			}
 			DebugMenuItem.ApplyPremium -> viewModel.userService.debugApplyPremium()
 			DebugMenuItem.DeclinePremium -> viewModel.userService.debugDeclinePremium()

@@ -21,6 +21,8 @@ enum class DebugMenuItem(val label: String) {
     DeclinePremium("Detach premium"),
     ServerWorks("Go to Server Works screen"),
     BuyPremium("Go to Buy Premium Screen"),
+    /** The first commit's debug flag toggle (`DebugMenuActionHandler`'s `ToggleDebug`); its row of the lost screen is in no file. */
+    ToggleDebug("Toggle debug mode"),
 }
 
 /** One row per debug action; a tap runs it through the view model. */
@@ -30,7 +32,7 @@ fun DebugMenuScreen(viewModel: DebugMenuViewModel) {
         DebugMenuItem.values().forEach { item ->
             // The last three rows run the first commit's ChoiceInvoker (0 to 2), which hands its row's item on.
             @Suppress("UNCHECKED_CAST")
-            val onClick = if (item.ordinal >= 3) ChoiceInvoker(viewModel::onAction, item.ordinal - 3) as () -> Unit else { { viewModel.onAction(item) } }
+            val onClick = if (item.ordinal in 3..5) ChoiceInvoker(viewModel::onAction, item.ordinal - 3) as () -> Unit else { { viewModel.onAction(item) } }
             item {
                 BasicText(
                     item.label,

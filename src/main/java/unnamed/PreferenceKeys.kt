@@ -28,4 +28,7 @@ object PreferenceKeys {
 
     /** The expiry of the premium last received, as PreferenceValueSetter (PremiumStatusCollector's edit) stores it. */
     val premiumActiveTillKey = stringPreferencesKey("premium_active_till")
+
+    /** Whether debug mode is on, as DebugFlagTask (the debug menu's toggle) stores it and the qa check of a new sharing reads it. */
+    val debugEnabledKey = booleanPreferencesKey("debug_enabled")
 }
