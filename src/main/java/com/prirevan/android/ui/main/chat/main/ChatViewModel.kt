@@ -4,7 +4,6 @@ import android.graphics.Point
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
-import org.mobilenativefoundation.store.store5.StoreReadResponse
 import com.google.android.exoplayer2.Player
 import com.prirevan.android.model.chat.ChatInfo
 import com.prirevan.android.model.param.ChatParams
@@ -34,13 +33,17 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayCoroutine
 import unnamed.ScrollRequest
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
+import unnamed.MediaFilterStep
+import unnamed.MediaMatchStep
 import unnamed.MediaReleaseHandler
 import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
@@ -401,8 +404,10 @@ class ChatViewModel(
             val media = message.content.media
             val mediaFlow = service.getAsFlow<StoreOutput>(media)
 
-            // Suspends until the reloaded media flow has delivered this media's data.
-            mediaFlow.first { it is StoreReadResponse.Data }
+            // Suspends until the reloaded media flow has been processed (kotlinx's filter and
+            // transformWhile, which the first commit calls FilteredFlow and BlockFlow/MediaCollectBlock).
+            val filteredFlow = mediaFlow.filter(MediaFilterStep())
+            filteredFlow.transformWhile(MediaMatchStep(media)).collect()
         }
 
         return when (message.content.isPlaying) {
