@@ -42,6 +42,7 @@ import unnamed.ScrollRequest
 import unnamed.AudioPlaybackCallback
 import unnamed.AudioPlaybackState
 import unnamed.AudioService
+import unnamed.ChatMessagesReplacer
 import unnamed.MediaFilterStep
 import unnamed.MediaMatchStep
 import unnamed.MediaReleaseHandler
@@ -385,8 +386,10 @@ class ChatViewModel(
 
         challengeItems.addAll(data.messages)
 
-        // The merged list replaces the shown messages.
-        launch { messagesFlow.emit(challengeItems.toSet()) }
+        launch(block = ChatMessagesReplacer(
+            challengeItems,
+            this@ChatViewModel
+        ))
     }
 
     suspend fun updateAudioState(
