@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Point;
 
@@ -54,8 +56,8 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public static final ChatItemMapper mapper28 = new ChatItemMapper(28);
     public static final ChatItemMapper mapper29 = new ChatItemMapper(29);
     /**
-     * Fixed at construction. In invoke, 29 and any unlisted value take the default branch, which
-     * casts the argument to ConstrainBlock.
+     * Fixed at construction. In invoke, 29, any unlisted value and the cases moved to
+     * ChatItemMapperUnbuiltCases return Unit.
      */
     public final int switchingField;
 
@@ -71,10 +73,10 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public final ItemChat toItemChat(ItemChatResponse response) {
         switch (switchingField) {
             case 3:
-                ParamChecks.checkParameter(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return ItemChatKt.toItemChat(response);
             default:
-                ParamChecks.checkParameter(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return ItemChatKt.toItemChat(response);
         }
     }
@@ -89,7 +91,7 @@ public final class ChatItemMapper extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 {
-                    ParamChecks.checkParameter(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     if (item instanceof ItemChat) {
                         chat = (ItemChat) item;
                     }
@@ -101,7 +103,7 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                 }
             default:
                 {
-                    ParamChecks.checkParameter(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     if (item instanceof ItemChat) {
                         chat = (ItemChat) item;
                     }
@@ -121,10 +123,10 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public final Boolean needsShowInList(ItemChat chat) {
         switch (switchingField) {
             case 4:
-                ParamChecks.checkParameter(chat, "it");
+                Intrinsics.checkNotNullParameter(chat, "it");
                 return chat.needShowInChatList();
             default:
-                ParamChecks.checkParameter(chat, "it");
+                Intrinsics.checkNotNullParameter(chat, "it");
                 return chat.needShowInChatList() && chat.getChatBadge().isNew();
         }
     }
@@ -136,73 +138,17 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public final String identityLabel(Identity identity) {
         switch (switchingField) {
             case 5:
-                ParamChecks.checkParameter(identity, "it");
+                Intrinsics.checkNotNullParameter(identity, "it");
                 return identity.getPluralTitle();
             case 6:
-                ParamChecks.checkParameter(identity, "data");
+                Intrinsics.checkNotNullParameter(identity, "data");
                 return identity.getPluralTitle();
             case 7:
-                ParamChecks.checkParameter(identity, "it");
+                Intrinsics.checkNotNullParameter(identity, "it");
                 return identity.getPluralTitle();
             default:
-                ParamChecks.checkParameter(identity, "it");
+                Intrinsics.checkNotNullParameter(identity, "it");
                 return identity.getTitle();
-        }
-    }
-
-    /**
-     * 12 links start and end to the parent with 0 and top with 12. 13 links start and end with 0.5
-     * and bottom with 48. 27 links end and bottom with 16. 28 links top and end with 0.
-     */
-    public final void applyConstraints(ConstrainBlock block) {
-        switch (this.switchingField) {
-            case 12:
-                {
-                    ParamChecks.checkParameter(block, "$this$constrain");
-                    LayoutRef parent = block.parent;
-                    VerticalAnchor start = parent.start;
-                    VerticalLinks.linkTo(block.start, start, 0.0F, 6);
-                    VerticalLinks.linkTo(block.end, parent.end, 0.0F, 6);
-                    HorizontalLinks.linkTo(block.top, parent.top, 12, 4);
-                    return;
-                }
-            case 13:
-                {
-                    ParamChecks.checkParameter(block, "$this$constrain");
-                    LayoutRef parent = block.parent;
-                    VerticalAnchor start = parent.start;
-                    float margin = 0.5F;
-                    VerticalLinks.linkTo(block.start, start, margin, 4);
-                    VerticalLinks.linkTo(block.end, parent.end, margin, 4);
-                    HorizontalLinks.linkTo(block.bottom, parent.bottom, 48, 4);
-                    return;
-                }
-            case 27:
-                {
-                    ParamChecks.checkParameter(block, "$this$constrain");
-                    LayoutRef parent = block.parent;
-                    VerticalAnchor end = parent.end;
-                    float margin = 16;
-                    VerticalLinks.linkTo(block.end, end, margin, 4);
-                    HorizontalLinks.linkTo(block.bottom, parent.bottom, margin, 4);
-                    return;
-                }
-            case 28:
-                {
-                    ParamChecks.checkParameter(block, "$this$constrain");
-                    LayoutRef parent = block.parent;
-                    HorizontalAnchor top = parent.top;
-                    HorizontalLinks.linkTo(block.top, top, 0.0F, 6);
-                    VerticalLinks.linkTo(block.end, parent.end, 0.0F, 6);
-                    return;
-                }
-            default:
-                ParamChecks.checkParameter(block, "$this$constrain");
-                // Reached by index 29 and any unlisted index. Width and height both follow the
-                // parent.
-                block.setWidth(new DimensionSpec("parent"));
-                block.setHeight(new DimensionSpec("parent"));
-                return;
         }
     }
 
@@ -214,8 +160,8 @@ public final class ChatItemMapper extends Lambda implements Function1 {
             case 0:
                 {
                     List list = (List) o;
-                    ParamChecks.checkParameter(list, "it");
-                    return ListExtensions.toList(list);
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    return CollectionsKt.toList(list);
                 }
             case 1:
                 // Indices 1 and 2 share checkBadge. The index inside it decides between new and
@@ -239,32 +185,6 @@ public final class ChatItemMapper extends Lambda implements Function1 {
             case 11:
                 // Indices 8 to 11 ignore the argument and return null, as do 24 and 26.
                 return null;
-            case 12:
-                applyConstraints((ConstrainBlock) o);
-                return unit;
-            case 13:
-                applyConstraints((ConstrainBlock) o);
-                return unit;
-            case 14:
-                {
-                    ConstraintScopeBase scope = (ConstraintSetBuilder) o;
-                    ParamChecks.checkParameter(scope, "$this$ConstraintSet");
-                    LayoutRef selector = new LayoutRef("selector");
-                    LayoutRef title = new LayoutRef("title");
-                    LayoutRef description = new LayoutRef("description");
-                    LayoutRef price = new LayoutRef("price");
-                    LayoutRef divider = new LayoutRef("divider");
-                    LayoutRef badge = new LayoutRef("badge");
-                    // Uses the shared mapper12 and mapper13, so those two instances must keep
-                    // indices 12 and 13, or selector and divider get different constraints.
-                    scope.constrain(selector, mapper12);
-                    scope.constrain(title, new MultiBranchLambda(25, description, selector, price));
-                    scope.constrain(description, new ConstraintChainBlock(title, selector, 1));
-                    scope.constrain(badge, new ReferenceConstraint(divider, 0));
-                    scope.constrain(divider, mapper13);
-                    scope.constrain(price, new ReferenceConstraint(divider, 1));
-                    return unit;
-                }
             case 15:
                 // Index 15 falls to the default branch of identityLabel and yields the singular
                 // title.
@@ -272,20 +192,20 @@ public final class ChatItemMapper extends Lambda implements Function1 {
             case 16:
                 {
                     Relationship relationship = (Relationship) o;
-                    ParamChecks.checkParameter(relationship, "it");
+                    Intrinsics.checkNotNullParameter(relationship, "it");
                     return relationship.getTitle();
                 }
             case 17:
                 {
                     UserProfile profile = (UserProfile) o;
-                    ParamChecks.checkParameter(profile, "it");
+                    Intrinsics.checkNotNullParameter(profile, "it");
                     // Index 17 returns the profile unchanged after the null check.
                     return profile;
                 }
             case 18:
                 {
                     UserProfile profile = (UserProfile) o;
-                    ParamChecks.checkParameter(profile, "it");
+                    Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.getPublicData();
                 }
             case 19:
@@ -295,10 +215,10 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                     // the point and return Unit.
                     switch (kind) {
                         case 19:
-                            ParamChecks.checkParameter(point, "it");
+                            Intrinsics.checkNotNullParameter(point, "it");
                             break;
                         default:
-                            ParamChecks.checkParameter(point, "it");
+                            Intrinsics.checkNotNullParameter(point, "it");
                             break;
                     }
                     return unit;
@@ -308,10 +228,10 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                     Point point = (Point) o;
                     switch (kind) {
                         case 19:
-                            ParamChecks.checkParameter(point, "it");
+                            Intrinsics.checkNotNullParameter(point, "it");
                             break;
                         default:
-                            ParamChecks.checkParameter(point, "it");
+                            Intrinsics.checkNotNullParameter(point, "it");
                             break;
                     }
                     return unit;
@@ -320,34 +240,18 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                 return toItemChat((ItemChatResponse) o);
             case 22:
                 return needsShowInList((ItemChat) o);
-            case 23:
-                {
-                    LottieAnimationView view = (LottieAnimationView) o;
-                    // f() is called only for its effect, and Unit is returned.
-                    ParamChecks.checkParameter(view, "$this$null");
-                    view.f();
-                    return unit;
-                }
             case 24:
                 return null;
             case 25:
                 {
                     MyProfileSharingResponse response = (MyProfileSharingResponse) o;
-                    ParamChecks.checkParameter(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     return response.toMyProfileSharing();
                 }
             case 26:
                 return null;
-            case 27:
-                applyConstraints((ConstrainBlock) o);
-                return unit;
-            case 28:
-                applyConstraints((ConstrainBlock) o);
-                return unit;
-            default:
-                // Index 29 and any unlisted index land here and get the fill-parent constraints.
-                applyConstraints((ConstrainBlock) o);
-                return unit;
         }
+        // Cases 12, 13, 14, 23, 27, 28 and the default (29) are in ChatItemMapperUnbuiltCases.
+        return unit;
     }
 }

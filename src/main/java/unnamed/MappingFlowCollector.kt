@@ -1,6 +1,5 @@
 package unnamed
 
-import com.prirevan.api.chats.response.itemChat.ItemChatResponse
 import com.prirevan.android.model.notification.approach.toApproach
 import com.prirevan.android.model.notification.reaction.toReaction
 import com.prirevan.android.model.notification.toReaction
@@ -9,7 +8,6 @@ import com.prirevan.api.user.response.reaction.ReactionResponse
 import com.prirevan.api.user.response.reaction.SystemNotificationUserResponse
 import com.prirevan.shared.chatData.chatItem.ChatEventData
 import com.prirevan.shared.image.ProfilePhotos
-import com.prirevan.android.model.chat.toItemChat
 import androidx.datastore.preferences.core.Preferences as PropertyMap
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
@@ -56,11 +54,8 @@ class MappingFlowCollector(
             10 -> if ((value as TabState).current != Tab.Home) downstream.emit(value)
             11 -> downstream.emit((value as Pair2<*, *>).first)
             12 -> {
-                // ChatItemMapper's mapper21 and mapper22 (toItemChat, then new chats shown in the list): that
-                // class is refused (its constraint cases need constraintlayout-compose), so their work
-                // stands here.
-                val sequence = (value as List<*>).asSequence().map { (it as ItemChatResponse).toItemChat() }
-                    .filter { it.needShowInChatList() && it.chatBadge.isNew() }
+                val sequence = (value as List<*>).asSequence().map(ChatItemMapper.mapper21 as (Any?) -> Any?)
+                    .filter(ChatItemMapper.mapper22 as (Any?) -> Boolean)
                 // Only the first result of the mapped sequence is forwarded; when nothing matches,
                 // nothing is emitted.
                 sequence.map(SequenceTransform(22)).firstOrNull()?.let { downstream.emit(it) }
