@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prirevan.android.model.param.ChatParams;
 import com.prirevan.android.model.param.PersonChatParams;
@@ -27,7 +28,7 @@ public final class ChatViewModelSupplier extends Lambda implements Function0 {
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ChatParams chatParams = chatViewModel.chatParams;
+                ChatParams chatParams = chatViewModel.getChatParams();
                 if (chatParams != null) {
                     PersonChatParams interlocutor = chatParams.getInterlocutor();
                     if (interlocutor != null) {
@@ -37,42 +38,19 @@ public final class ChatViewModelSupplier extends Lambda implements Function0 {
                 // Returns -1 when there are no chat params or no interlocutor.
                 return -1;
             case 1:
-                ChatsService chatsService = chatViewModel.chatsService;
+                ChatsService chatsService = chatViewModel.getChatsService();
                 // Stays -1 when there is no interlocutor.
                 int interlocutorId = -1;
-                ChatParams params = chatViewModel.chatParams;
+                ChatParams params = chatViewModel.getChatParams();
                 if (params != null) {
                     PersonChatParams interlocutor2 = params.getInterlocutor();
                     if (interlocutor2 != null) {
                         interlocutorId = interlocutor2.getId();
                     }
                 }
-                return new TypingIndicator(chatsService, interlocutorId, chatViewModel.getPageLimit(), mp8.v0(chatViewModel));
-            case 2:
-                // Cases 2 and 3 only run runAction and return Unit.INSTANCE.
-                runAction();
-                return Unit.INSTANCE;
-            default:
-                runAction();
-                return Unit.INSTANCE;
+                return new TypingIndicator(chatsService, interlocutorId, chatViewModel.getChatId(), ViewModelKt.getViewModelScope(chatViewModel));
         }
-    }
-
-    public final void runAction() {
-        ChatViewModel chatViewModel = this.viewModel;
-        switch (this.caseId) {
-            case 2:
-                // getClass() throws NullPointerException if the view model is null.
-                chatViewModel.getClass();
-                ((r75) chatViewModel.flagStateFlow).R(new FlagState(false));
-                return;
-            default:
-                chatViewModel.getClass();
-                // ChatAcceptJob is launched, then the flag is set to true right away without
-                // waiting for the job.
-                cw3.N(chatViewModel, null, 0, new ChatAcceptJob(chatViewModel, null), 3);
-                ((r75) chatViewModel.flagStateFlow).R(new FlagState(true));
-                return;
-        }
+        // Kinds 2 and 3 (and any other) are in ChatViewModelSupplierUnbuiltCases.
+        return Unit.INSTANCE;
     }
 }
