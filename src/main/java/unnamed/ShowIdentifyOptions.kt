@@ -10,7 +10,8 @@ suspend fun ShowIdentifyOptions(fragment: MyPersonalProfileEditFragment, listene
     // available.
     val currentIdentityHandle = fragment.viewModel.loadIdentities()
     val currentIdentityHandle2 = fragment.viewModel.currentState
-    val currentIdentityHandle3 = Identity::title
+    @Suppress("UNCHECKED_CAST")
+    val currentIdentityHandle3 = ChatItemMapper.mapper15 as (Identity) -> String
     val callback = EditPickerCallback(fragment, listener, 0)
 
     PickerDialogs.showPicker(
