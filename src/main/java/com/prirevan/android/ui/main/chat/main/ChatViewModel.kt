@@ -60,6 +60,7 @@ import unnamed.DialogMenuItem
 import unnamed.NavigationData
 import unnamed.ReadMessageEvent
 import unnamed.ScopedViewModel
+import unnamed.ChatViewModelSupplier
 import unnamed.TypingIndicator
 import unnamed.TypingStatusCollector
 import unnamed.TooltipManager
@@ -91,7 +92,8 @@ class ChatViewModel(
      * socket, typing and chat-list updates of other chats are filtered out by it. -1 when there
      * are no chat params.
      */
-    val chatId: Int by lazy { chatParams?.interlocutor?.chatId ?: -1 }
+    @Suppress("UNCHECKED_CAST")
+    val chatId: Int by lazy(ChatViewModelSupplier(this, 0) as () -> Int)
     private var chatJob: Job? = null
     private var tooltipQueue: TooltipQueue = createTooltipQueue()
     var anchorPoint: Point? = null
@@ -103,9 +105,8 @@ class ChatViewModel(
      * Tells the interlocutor that this user types, read on first use (-1 as recipient without
      * chat params).
      */
-    val typingIndicator by lazy {
-        TypingIndicator(chatsService, chatParams?.interlocutor?.id ?: -1, chatId, this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val typingIndicator by lazy(ChatViewModelSupplier(this, 1) as () -> TypingIndicator)
 
     /**
      * Seeded with an empty set so the replay cache is never empty and getMessages() can call
