@@ -1,13 +1,15 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.FlowCollector
 
 class SharingNavigationCollector(
-    private val source: PendingJob,
+    private val source: Deferred<*>,
     scope: CoroutineScope,
     private val fragment: CreateSharingFragment
 ) : FlowCollector<NavigationData> {
@@ -17,8 +19,8 @@ class SharingNavigationCollector(
         val bundle: Bundle? = data.bundle
         // Navigation runs only after await(source) returns; a null bundle navigates with no
         // arguments.
-        CoroutineHelpers.await(source)
-        ViewUtils.findNavController(fragment)
+        source.await()
+        NavHostFragment.findNavController(fragment)
             .navigate(id, bundle, null)
     }
 
