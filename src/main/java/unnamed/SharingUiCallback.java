@@ -1,15 +1,28 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.prirevan.android.R;
+import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularEvent;
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
+import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
+
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. Its mode 1 is my sharings' failure handler (the
- * first commit's `ViewModelEventHandler(this, 1)` of MySharingListProfileFragment); its other modes,
- * which no compiled first-commit text builds, stand unchanged in SharingUiCallbackUnbuiltCases.
+ * first commit's `ViewModelEventHandler(this, 1)` of MySharingListProfileFragment); modes 5 and 7 are the
+ * popular sharings' and the upload screen's events (their fragments hand their screens these modes);
+ * its other modes, which no compiled first-commit text builds, stand unchanged in
+ * SharingUiCallbackUnbuiltCases.
  */
 public final class SharingUiCallback extends Lambda implements Function1 {
     public final int mode;
@@ -27,6 +40,41 @@ public final class SharingUiCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 1:
                 handleEvent((ViewEvent) obj);
+                return Unit.INSTANCE;
+            case 5:
+                PopularEvent popularEvent = (PopularEvent) obj;
+                Intrinsics.checkNotNullParameter(popularEvent, "it");
+                // Back goes through requireNavController, while open-create below does nothing
+                // when findNavController returns null. Any other event type is ignored.
+                if (Intrinsics.areEqual(popularEvent, PopularEvent.Back.INSTANCE)) {
+                    NavHostFragment.findNavController((PopularSharingsFragment) this.target).navigateUp();
+                } else if (popularEvent instanceof PopularEvent.OpenCreate) {
+                    NavController findNavController = FragmentExtensionsKt.findNavControllerOrNull((PopularSharingsFragment) this.target);
+                    if (findNavController != null) {
+                        CreateSharingFragment.Companion createSharingCompanion = CreateSharingFragment.Companion;
+                        findNavController.navigate(R.id.toCreateSharingFragment, BundleKt.bundleOf(TuplesKt.to("SharingQuestion", ((PopularEvent.OpenCreate) popularEvent).getSharingQuestion())), null);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                UploadEvent uploadEvent = (UploadEvent) obj;
+                Intrinsics.checkNotNullParameter(uploadEvent, "it");
+                // Event types other than these three do nothing. Only the popular-list route uses
+                // requireNavController.
+                if (uploadEvent instanceof UploadEvent.HowSharingWorks) {
+                    NavController findNavController2 = FragmentExtensionsKt.findNavControllerOrNull((UploadSharingsFragment) this.target);
+                    if (findNavController2 != null) {
+                        findNavController2.navigate(R.id.toHowSharingWorksFragment, null, null);
+                    }
+                } else if (uploadEvent instanceof UploadEvent.CreateSharing) {
+                    NavController findNavController3 = FragmentExtensionsKt.findNavControllerOrNull((UploadSharingsFragment) this.target);
+                    if (findNavController3 != null) {
+                        CreateSharingFragment.Companion createSharingCompanion2 = CreateSharingFragment.Companion;
+                        findNavController3.navigate(R.id.toCreateSharingFragment, BundleKt.bundleOf(TuplesKt.to("SharingQuestion", ((UploadEvent.CreateSharing) uploadEvent).getSharingQuestion())), null);
+                    }
+                } else if (uploadEvent instanceof UploadEvent.PopularSharings) {
+                    NavHostFragment.findNavController((UploadSharingsFragment) this.target).navigate(R.id.toPopularSharingsFragment, null, null);
+                }
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import java.util.Map;
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. The first commit's SharingUiCallback without its
- * mode 1 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
+ * modes 1, 5 and 7 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
  * these modes but mode 2, whose work (another user's sharings' back) OtherUserSharingListFragment's
  * `BackPressAction(this, 2)` names, written as its own class (see the README).
  */
@@ -85,45 +85,10 @@ public final class SharingUiCallbackUnbuiltCases extends Lambda implements Funct
             case 4:
                 invoke(((Number) obj).intValue());
                 return Unit.INSTANCE;
-            case 5:
-                PopularEvent popularEvent = (PopularEvent) obj;
-                Intrinsics.checkNotNullParameter(popularEvent, "it");
-                // Back goes through requireNavController, while open-create below does nothing
-                // when findNavController returns null. Any other event type is ignored.
-                if (Intrinsics.areEqual(popularEvent, BackEvent.INSTANCE)) {
-                    ComposeUtils.requireNavController((PopularSharingsFragment) this.target).n();
-                } else if (popularEvent instanceof OpenCreateEvent) {
-                    up5 findNavController = NavUtils.findNavController((PopularSharingsFragment) this.target);
-                    if (findNavController != null) {
-                        int createSharingCompanion = CreateSharingFragment.Companion;
-                        findNavController.l(R.id.toCreateSharingFragment, LogTag.bundleOf(((OpenCreateEvent) popularEvent).sharingId), null);
-                    }
-                }
-                return Unit.INSTANCE;
             case 6:
                 Point point = (Point) obj;
                 Intrinsics.checkNotNullParameter(point, "it");
                 ((SharingQuestionListController) this.target).getSaveLastCreatedCreateSharingButtonPosition().invoke(point);
-                return Unit.INSTANCE;
-            case 7:
-                UploadEvent uploadEvent = (UploadEvent) obj;
-                Intrinsics.checkNotNullParameter(uploadEvent, "it");
-                // Event types other than these three do nothing. Only the popular-list route uses
-                // requireNavController.
-                if (uploadEvent instanceof HowSharingWorksEvent) {
-                    up5 findNavController2 = NavUtils.findNavController((UploadSharingsFragment) this.target);
-                    if (findNavController2 != null) {
-                        findNavController2.l(R.id.toHowSharingWorksFragment, null, null);
-                    }
-                } else if (uploadEvent instanceof CreateSharingEvent) {
-                    up5 findNavController3 = NavUtils.findNavController((UploadSharingsFragment) this.target);
-                    if (findNavController3 != null) {
-                        int createSharingCompanion2 = CreateSharingFragment.Companion;
-                        findNavController3.l(R.id.toCreateSharingFragment, LogTag.bundleOf(((CreateSharingEvent) uploadEvent).sharingId), null);
-                    }
-                } else if (uploadEvent instanceof PopularSharingsEvent) {
-                    ComposeUtils.requireNavController((UploadSharingsFragment) this.target).l(R.id.toPopularSharingsFragment, null, null);
-                }
                 return Unit.INSTANCE;
             case 8:
                 handleEvent((ViewEvent) obj);

@@ -18,6 +18,9 @@ import com.prirevan.android.texts
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.stubserver.Media
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment
 import java.io.ByteArrayOutputStream
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
@@ -102,6 +105,24 @@ class SharingCreationTest {
                 if (page == null) pager()?.let { p -> p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it } }
                 (page?.findViewById<ImageView>(R.id.imageView)?.drawable as? BitmapDrawable)?.bitmap
             }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The popular questions' back (the first commit's `SharingUiCallback` mode 5, the screen's events) leaves the screen. */
+    @Test
+    fun popularQuestionsBackLeaves() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559937", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.navController.navigate(R.id.toPopularSharingsFragment)
+            val popular = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view }
+            // The back image is the screen's one clickable node without a text.
+            idleUntil { composeNodes(popular).firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { (host.navController.currentDestination?.id == R.id.bottomNavFragment).takeIf { it } }
         } finally {
             server.stop()
         }

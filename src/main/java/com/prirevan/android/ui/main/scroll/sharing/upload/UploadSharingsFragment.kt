@@ -6,11 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.prirevan.android.R
 import kotlinx.coroutines.launch
 import unnamed.InjectableFragment
+import unnamed.SharingUiCallback
 import unnamed.UploadEvent
 import unnamed.UploadSharingsScreen
 import unnamed.composeView
@@ -26,15 +25,10 @@ class UploadSharingsFragment : InjectableFragment(15) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { UploadSharingsScreen(viewModel, ::onEvent) }
-
-    private fun onEvent(event: UploadEvent) {
-        when (event) {
-            UploadEvent.HowSharingWorks -> findNavController().navigate(R.id.toHowSharingWorksFragment)
-            is UploadEvent.CreateSharing ->
-                findNavController().navigate(R.id.toCreateSharingFragment, bundleOf("SharingQuestion" to event.sharingQuestion))
-            UploadEvent.PopularSharings -> findNavController().navigate(R.id.toPopularSharingsFragment)
-        }
+    ): View = composeView {
+        // The screen's events (how it works, a question to answer, the popular ones) are the first commit's
+        // SharingUiCallback mode 7.
+        UploadSharingsScreen(viewModel, SharingUiCallback(this@UploadSharingsFragment, 7) as (UploadEvent) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

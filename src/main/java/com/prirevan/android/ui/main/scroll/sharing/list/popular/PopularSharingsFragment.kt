@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InjectableFragment
+import unnamed.SharingUiCallback
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -27,17 +25,9 @@ class PopularSharingsFragment : InjectableFragment(13) {
     return composeView {
       PopularSharingsScreen(
           sharingsFlow = viewModel.popularSharings,
-          onEvent = ::onEvent,
+          // Back and a question to answer are the first commit's SharingUiCallback mode 5.
+          onEvent = SharingUiCallback(this@PopularSharingsFragment, 5) as (PopularEvent) -> Unit,
       )
-    }
-  }
-
-  private fun onEvent(event: PopularEvent) {
-    when (event) {
-      PopularEvent.Back -> findNavController().popBackStack()
-      is PopularEvent.OpenCreate ->
-          findNavController()
-              .navigate(R.id.toCreateSharingFragment, bundleOf("SharingQuestion" to event.sharingQuestion))
     }
   }
 }
