@@ -21,6 +21,9 @@ import com.prirevan.stubserver.Media
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment
+import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment
+import com.prirevan.android.model.sharing.SharingQuestion
+import com.prirevan.stubserver.str
 import java.io.ByteArrayOutputStream
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
@@ -123,6 +126,23 @@ class SharingCreationTest {
             idleUntil { composeNodes(popular).firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { (host.navController.currentDestination?.id == R.id.bottomNavFragment).takeIf { it } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A popular question (the stand-in's, page by page) opens its creation screen (`SharingUiCallback` mode 5). */
+    @Test
+    fun popularQuestionOpensItsCreation() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559938", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.navController.navigate(R.id.toPopularSharingsFragment)
+            val question = server.state.cat.questions.first().str("text")!!
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view?.let { clickText(it, question) }?.takeIf { it } }
+            val create = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CreateSharingFragment)?.takeIf { it.isResumed } }
+            assertEquals(question, create.requireArguments().getParcelable<SharingQuestion>("SharingQuestion")!!.text)
         } finally {
             server.stop()
         }

@@ -16,6 +16,10 @@ internal class PopularSharingsSource(
     override val keyReuseSupported: Boolean
         get() = true
 
+    /** The view model's pager jumps (its `jumpThreshold`), which Paging refuses from a source without this. */
+    override val jumpingSupported: Boolean
+        get() = true
+
     override fun getRefreshKey(state: PagingState<Int, SharingQuestion>): Int? {
         val anchorPosition = state.anchorPosition
         if (anchorPosition == null) {
