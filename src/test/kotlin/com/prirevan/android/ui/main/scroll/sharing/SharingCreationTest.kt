@@ -24,6 +24,7 @@ import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsF
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment
 import com.prirevan.android.model.sharing.SharingQuestion
 import com.prirevan.stubserver.str
+import com.prirevan.android.ui.main.scroll.sharingExamples.SharingExamplesFragment
 import java.io.ByteArrayOutputStream
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
@@ -143,6 +144,23 @@ class SharingCreationTest {
             idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view?.let { clickText(it, question) }?.takeIf { it } }
             val create = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CreateSharingFragment)?.takeIf { it.isResumed } }
             assertEquals(question, create.requireArguments().getParcelable<SharingQuestion>("SharingQuestion")!!.text)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The create screen's "examples" opens the sharing examples, which show their example. */
+    @Test
+    fun examplesOpenFromTheCreateScreen() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559939", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = host.childFragmentManager.primaryNavigationFragment
+            host.navController.navigate(R.id.toCreateSharingFragment, androidx.core.os.bundleOf("SharingQuestion" to SharingQuestion(1, "Q", 0, com.prirevan.shared.scroll.SharingQuestionContentType.Daily, 0)))
+            idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.create_sharing_examples)) }?.takeIf { it } }
+            val examples = idleUntil { (screen() as? SharingExamplesFragment)?.takeIf { it.isResumed }?.view }
+            idleUntil { composeNodes(examples).takeIf { it.isNotEmpty() } }
         } finally {
             server.stop()
         }
