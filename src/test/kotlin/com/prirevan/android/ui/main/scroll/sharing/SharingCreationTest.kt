@@ -18,6 +18,13 @@ import com.prirevan.android.texts
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.stubserver.Media
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment
+import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment
+import com.prirevan.android.model.sharing.SharingQuestion
+import com.prirevan.stubserver.str
+import com.prirevan.android.ui.main.scroll.sharingExamples.SharingExamplesFragment
 import java.io.ByteArrayOutputStream
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment
@@ -102,6 +109,58 @@ class SharingCreationTest {
                 if (page == null) pager()?.let { p -> p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it } }
                 (page?.findViewById<ImageView>(R.id.imageView)?.drawable as? BitmapDrawable)?.bitmap
             }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The popular questions' back (the first commit's `SharingUiCallback` mode 5, the screen's events) leaves the screen. */
+    @Test
+    fun popularQuestionsBackLeaves() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559937", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.navController.navigate(R.id.toPopularSharingsFragment)
+            val popular = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view }
+            // The back image is the screen's one clickable node without a text.
+            idleUntil { composeNodes(popular).firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { (host.navController.currentDestination?.id == R.id.bottomNavFragment).takeIf { it } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A popular question (the stand-in's, page by page) opens its creation screen (`SharingUiCallback` mode 5). */
+    @Test
+    fun popularQuestionOpensItsCreation() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559938", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.navController.navigate(R.id.toPopularSharingsFragment)
+            val question = server.state.cat.questions.first().str("text")!!
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view?.let { clickText(it, question) }?.takeIf { it } }
+            val create = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CreateSharingFragment)?.takeIf { it.isResumed } }
+            assertEquals(question, create.requireArguments().getParcelable<SharingQuestion>("SharingQuestion")!!.text)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The create screen's "examples" opens the sharing examples, which show their example. */
+    @Test
+    fun examplesOpenFromTheCreateScreen() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559939", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = host.childFragmentManager.primaryNavigationFragment
+            host.navController.navigate(R.id.toCreateSharingFragment, androidx.core.os.bundleOf("SharingQuestion" to SharingQuestion(1, "Q", 0, com.prirevan.shared.scroll.SharingQuestionContentType.Daily, 0)))
+            idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.create_sharing_examples)) }?.takeIf { it } }
+            val examples = idleUntil { (screen() as? SharingExamplesFragment)?.takeIf { it.isResumed }?.view }
+            idleUntil { composeNodes(examples).takeIf { it.isNotEmpty() } }
         } finally {
             server.stop()
         }
