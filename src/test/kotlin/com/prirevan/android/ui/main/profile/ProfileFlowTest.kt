@@ -198,13 +198,18 @@ class ProfileFlowTest {
 
     @Test
     fun removesAPhotoInTheEditor() {
-        signedUp("501234594", "Ann")
+        signedUp("501234594", "Ann").photos.add(Photo("501234594-o2", "501234594-p2", 2))
         val edit = openEditor(server.openAppSignedIn("501234594", "Ann"))
         val list = edit.requireView().findViewById<RecyclerView>(R.id.photosRV)!!
-        idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
-        // The photo's action button reaches the controller's onRemoveClick.
+        idleUntil { list.adapter?.itemCount == 3 && list.childCount == 3 }
+        // The photo's action button reaches the controller's onRemoveClick (EditFragmentListener 2), which asks first.
+        list.getChildAt(1).findViewById<View>(R.id.actionButton)!!.performClick()
+        confirm("Remove photo")
+        idleUntil { list.adapter?.itemCount == 2 }
+        // The only photo left stays: its dialog tells that one is needed.
         list.getChildAt(0).findViewById<View>(R.id.actionButton)!!.performClick()
-        idleUntil { list.adapter?.itemCount == 1 }
+        confirm("One photo needed")
+        assertEquals(2, list.adapter?.itemCount)
     }
 
     @Test
@@ -504,6 +509,13 @@ class ProfileFlowTest {
     private fun pick(label: String) {
         val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
         idleUntil { find(dialog.window!!.decorView, label) }.performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { !dialog.isShowing }
+    }
+
+    /** The latest dialog, titled [title], answered with its positive button. */
+    private fun confirm(title: String) {
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing && find(it.window!!.decorView, title) != null } }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !dialog.isShowing }
     }

@@ -55,6 +55,7 @@ import unnamed.EditClickListener
 import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
+import unnamed.EditFragmentListener
 import unnamed.ItemFunctions
 import unnamed.FullPhotoDragHelper
 import unnamed.MediaResultCallback
@@ -112,16 +113,8 @@ class MyPersonalProfileEditFragment :
     internal var photos: ProfilePhotos = ProfilePhotos()
     private val photosController: PhotosController = PhotosController(
         PhotosCallback(this, 1),
-        { photo ->
-            photos.remove(photo)
-            // A removed main photo hands the main mark to the first photo left.
-            if (photo.isMain && photos.isNotEmpty()) photos.addOrReplaceMain(photos.items.first().clone(true))
-            refreshPhotos()
-        },
-        { photo ->
-            photos.addOrReplaceMain(photo)
-            refreshPhotos()
-        },
+        EditFragmentListener(this, 2),
+        EditFragmentListener(this, 3),
         EditFragmentHandler(this, 1)
     )
     private val ringController = RingController()
@@ -419,7 +412,7 @@ class MyPersonalProfileEditFragment :
      * Communities open the add-by-code screen; the other kinds open the attribute screen, which
      * hands the chosen cluster back under "AttributeKey" (entry point 1).
      */
-    private fun editAttributeGroup(type: AttributeType) {
+    internal fun editAttributeGroup(type: AttributeType) {
         if (type == AttributeType.Community) return findNavController().navigate(R.id.toAddCommunityByCodeFragment)
         val category = viewModel.category(type) ?: return
         val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
@@ -502,8 +495,8 @@ class MyPersonalProfileEditFragment :
                 false,
                 { StyleMode.LIGHT },
                 16,
-                { type -> fragment.editAttributeGroup(type as AttributeType) },
-                { attribute -> fragment.viewModel.removeAttribute(attribute as Attribute) },
+                EditFragmentListener(fragment, 0),
+                EditFragmentListener(fragment, 1),
                 24,
                 0,
                 false,
