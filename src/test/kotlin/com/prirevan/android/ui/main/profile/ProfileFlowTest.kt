@@ -50,6 +50,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -229,6 +230,21 @@ class ProfileFlowTest {
         idleUntil { find(list, title) == null }
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234578").pub["interests"] == JsonArray(emptyList()) }
+    }
+
+    @Test
+    fun removesACommunityOnlyAfterAsking() {
+        signedUp("501234595", "Ann").communities.add(1)
+        val edit = openEditor(server.openAppSignedIn("501234595", "Ann"))
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        idleUntil { find(list, "Artists") != null }
+        var chip = find(list, "Artists")!!.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        // The first commit's EditFragmentListener 1: a community goes only once its dialog is answered.
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        assertNotNull(find(list, "Artists"))
+        confirm("Remove community")
+        idleUntil { find(list, "Artists") == null }
     }
 
     @Test
