@@ -20,6 +20,7 @@ import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.stubserver.Media
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment
 import com.prirevan.android.model.sharing.SharingQuestion
@@ -123,8 +124,8 @@ class SharingCreationTest {
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             host.navController.navigate(R.id.toPopularSharingsFragment)
             val popular = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PopularSharingsFragment)?.view }
-            // The back image is the screen's one clickable node without a text.
-            idleUntil { composeNodes(popular).firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config } }
+            // The back image is the clickable node that the word "Back" describes.
+            idleUntil { composeNodes(popular).firstOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { (host.navController.currentDestination?.id == R.id.bottomNavFragment).takeIf { it } }
         } finally {

@@ -62,7 +62,7 @@ fun PopularSharingsScreen(sharingsFlow: StateFlow<Flow<PagingData<SharingQuestio
     LaunchedEffect(pages) { pages.collect { differ.submitData(it) } }
     val style = TextStyle(color = Color.White)
     Column(Modifier.fillMaxSize()) {
-        Image(painterResource(R.drawable.ic_arrow_back), null, Modifier.padding(16.dp).clickable { onEvent(PopularEvent.Back) })
+        Image(painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back), Modifier.padding(16.dp).clickable { onEvent(PopularEvent.Back) })
         BasicText(stringResource(R.string.upload_sharings_popular), Modifier.padding(horizontal = 16.dp), style = style)
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(questions) { index, placeholder ->
