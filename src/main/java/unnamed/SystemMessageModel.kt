@@ -43,6 +43,8 @@ class SystemMessageModel constructor(
                     Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
                     setLinkTextColor(Color.WHITE)
                 }
+
+                FlowBuilders.attachAction(view, ChatOfferClickHandler(controller, this))
                 return
             }
         }

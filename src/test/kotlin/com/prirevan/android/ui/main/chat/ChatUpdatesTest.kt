@@ -86,6 +86,25 @@ class ChatUpdatesTest {
         }
     }
 
+    /** A tap on the match's system message opens its options (`ChatOfferClickHandler`), whose Copy takes its text. */
+    @Test
+    fun theSystemMessagesOptionsCopyItsText() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550449", "5550450")
+            val chat = server.openChatFromChatsList("5550450")
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).any { t -> "Say hello." in t } } }.performClick()
+            val menu = idleUntil { chat.childFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
+            (0 until 2).map(menu::getChildAt).first { "Copy" in texts(it) }.performClick()
+            val clipboard = chat.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("A mystery match! Say hello.", idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** The other side's typing shows under the chat (the first commit's `ChatStateCollector` launch, its typing kind). */
     @Test
     fun theOtherSidesTypingShows() {
