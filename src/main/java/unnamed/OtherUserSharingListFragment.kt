@@ -60,10 +60,8 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
         val er = FragmentOtherUserSharingListBinding(view as SwipeOutLayout, view1)
         val view2 = er.contentView as ComposeView
         view2.setContent {
-            SharingListScreen(sharingListViewModel, mediaService) { canScrollForward ->
-                // While the list can scroll down, the swipe-out root leaves touches to it.
-                er.root.canScrollForward = { canScrollForward }
-            }
+            // While the list can scroll down, the swipe-out root leaves touches to it.
+            SharingListScreen(sharingListViewModel, mediaService, SharingUiCallback(er, 3) as (Boolean) -> Unit)
         }
 
         // These jobs run in the fragment's lifecycleScope and are cancelled when it is destroyed.

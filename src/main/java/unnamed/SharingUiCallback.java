@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.prirevan.android.R;
+import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding;
+import com.prirevan.android.shared.view.SwipeOutLayout;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularEvent;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
@@ -19,7 +21,9 @@ import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. Its mode 1 is my sharings' failure handler (the
- * first commit's `ViewModelEventHandler(this, 1)` of MySharingListProfileFragment); modes 5 and 7 are the
+ * first commit's `ViewModelEventHandler(this, 1)` of MySharingListProfileFragment); mode 3 tells
+ * another user's sharings' swipe-out root whether the list can still scroll down
+ * (OtherUserSharingListFragment hands it to its screen); modes 5 and 7 are the
  * popular sharings' and the upload screen's events (their fragments hand their screens these modes);
  * its other modes, which no compiled first-commit text builds, stand unchanged in
  * SharingUiCallbackUnbuiltCases.
@@ -40,6 +44,10 @@ public final class SharingUiCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 1:
                 handleEvent((ViewEvent) obj);
+                return Unit.INSTANCE;
+            case 3:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((SwipeOutLayout) ((FragmentOtherUserSharingListBinding) this.target).root).setCanScrollForward(new ScrollForwardCheck(1, booleanValue));
                 return Unit.INSTANCE;
             case 5:
                 PopularEvent popularEvent = (PopularEvent) obj;

@@ -11,7 +11,6 @@ import android.graphics.Point;
 import android.text.Editable;
 
 import com.prirevan.android.R;
-import com.prirevan.android.shared.view.SwipeOutLayout;
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
 import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment;
@@ -34,7 +33,7 @@ import java.util.Map;
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. The first commit's SharingUiCallback without its
- * modes 1, 5 and 7 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
+ * modes 1, 3, 5 and 7 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
  * these modes but mode 2, whose work (another user's sharings' back) OtherUserSharingListFragment's
  * `BackPressAction(this, 2)` names, written as its own class (see the README).
  */
@@ -77,10 +76,6 @@ public final class SharingUiCallbackUnbuiltCases extends Lambda implements Funct
                 return Unit.INSTANCE;
             case 2:
                 onBackPressed((hy5) obj);
-                return Unit.INSTANCE;
-            case 3:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((SwipeOutLayout) ((NumberPickerBinding) this.target).view).setCanScrollForward(new ScrollForwardCheck(1, booleanValue));
                 return Unit.INSTANCE;
             case 4:
                 invoke(((Number) obj).intValue());
