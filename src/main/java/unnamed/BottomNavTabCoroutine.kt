@@ -16,23 +16,9 @@ internal suspend fun BottomNavFragment.onBottomNavTabSelected(
         .bottomNavInclude
         .bottomNavigation
 
-    // False only when the tab is selected in the bar and its own screen is already shown.
-    val result = animateSwitch {
-        if (bottomNav.selectedItemId == tab.current.itemId) {
-            val destination = bottomTabs.value.currentDestination
-            val isCurrent = when (tab.current.itemId) {
-                R.id.itemChat -> destination?.label == "ChatsFragment"
-                R.id.itemHome -> destination?.label == "ScrollContainerFragment"
-                R.id.itemMakeSharing -> destination?.label == "SharingQuestionTabFragment"
-                R.id.itemMysteryMatch -> destination?.label == "MysteryMatchFragment"
-                R.id.itemProfile -> destination?.label == "MyProfileFragment"
-                else -> false
-            }
-            !isCurrent
-        } else {
-            true
-        }
-    }
+    val result = animateSwitch(
+        SharedAction(28, tab.current, bottomNav, this)
+    )
 
     // When the switch animation fails, nothing navigates; the previous tab resets and the current
     // icon shows fully played.
