@@ -10,10 +10,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
+import unnamed.ApproachEventsLambda
 import unnamed.ApproachListLambda
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
@@ -52,10 +51,7 @@ class ApproachListFragment : HiltFragmentBase(17) {
 
         // Navigation and marking use the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The approach viewer is in MainActivity's graph; this list sits in the bottom navigation's own host.
-            viewModel().eventChannel.collect { requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle) }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = ApproachEventsLambda(this, null))
         viewModel().markApproachesAsViewed()
     }
 

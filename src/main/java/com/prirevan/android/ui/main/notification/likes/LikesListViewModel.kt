@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
-import kotlinx.coroutines.flow.map
 import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
@@ -13,17 +11,15 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.LikesInitLambda
 import unnamed.CallbackAdapter2
-import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
+import unnamed.MultiActionSuspendLambda
 import unnamed.NavigationData
-import unnamed.NotificationListLoader
 import unnamed.PremiumService
 import unnamed.LikesPremiumSyncLambda
 import unnamed.PremiumRepository
@@ -68,13 +64,8 @@ class LikesListViewModel(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val likesState = MutableStateFlow(
-        premiumState.flatMapLatest { state ->
-            if (state.isPremiumActivated) {
-                BundleBuilder.buildFlow(NotificationListLoader(this, null, 2)).map { page -> page.map { it as Reaction } }
-            } else {
-                flowOf(PagingData.empty())
-            }
-        }.cachedIn(this)
+        premiumState.transformLatest<PremiumState, PagingData<Reaction>> { state -> MultiActionSuspendLambda(this@LikesListViewModel, 7)(this, state) }
+            .cachedIn(this)
     )
 
     init {
