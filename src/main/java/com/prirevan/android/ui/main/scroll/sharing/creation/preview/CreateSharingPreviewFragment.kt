@@ -69,7 +69,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             avatarRadio.setOnCheckedChangeListener(CheckChangeListener(3, this@CreateSharingPreviewFragment, this))
         }
 
-        observeViewModels(viewModel)
+        observeViewModels(viewModel, onEvent = PreviewCallback(this, 0))
 
         lifecycleScope.launch(block = PreviewStateBlock(this, null))
 
