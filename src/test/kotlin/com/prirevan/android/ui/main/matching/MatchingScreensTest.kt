@@ -145,8 +145,15 @@ class MatchingScreensTest {
             val (other, me) = server.likeToLike("5550661", "5550662")
             val fm = server.tapChatRow("5550662")
             idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
-            TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
-            idleUntil { fm.find<LikeToLikeMatchedFragment>() == null && other.id in me.hidden }
+            // The app's events keep no message for a later listener: sent again every 2 s until the view model's job has it.
+            var sent = 0L
+            idleUntil {
+                if (System.currentTimeMillis() - sent > 2_000) {
+                    sent = System.currentTimeMillis()
+                    TooltipManager.scope.launch { IntegerEmitter(R.string.thank_you).run() }
+                }
+                fm.find<LikeToLikeMatchedFragment>() == null && other.id in me.hidden
+            }
         } finally {
             server.stop()
         }
