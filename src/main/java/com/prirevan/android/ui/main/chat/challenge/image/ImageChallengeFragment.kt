@@ -23,7 +23,7 @@ import com.prirevan.android.databinding.FragmentImageChallengeBinding
 import com.prirevan.android.ui.viewer.gallery.device.DeviceGalleryImageViewerActivity
 import java.io.File
 import unnamed.ArgumentDelegate
-import unnamed.BottomDialogMenuFragment
+import unnamed.requirePermissions
 import unnamed.FragmentClickListener
 import unnamed.CameraPermissionRequest
 import unnamed.ChallengeBaseFragment
@@ -157,11 +157,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                     binding?.let { current ->
                                         current.addPhotoButton.setOnClickListener(FragmentClickListener(this, 0))
                                         current.backView.setOnClickListener(FragmentClickListener(this, 1))
-                                        // The menu's choice asks for its permission.
-                                        childFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
-                                            @Suppress("DEPRECATION")
-                                            ImageChallengeLambda(this, 0).invoke(result.getParcelable<PermissionRequest>(BottomDialogMenuFragment.ITEM)!!)
-                                        }
+                                        requirePermissions(permissions, ImageChallengeLambda(this, 0))
                                     }
 
                                     // The observer handles this screen's view model through
