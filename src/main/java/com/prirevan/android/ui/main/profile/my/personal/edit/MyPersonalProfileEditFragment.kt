@@ -99,7 +99,7 @@ class MyPersonalProfileEditFragment :
     private val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
         { requireParentFragment() }
     )
-    private val chooseCityViewModel: ChooseCityViewModel by viewModels(
+    internal val chooseCityViewModel: ChooseCityViewModel by viewModels(
         { requireParentFragment() }
     )
 

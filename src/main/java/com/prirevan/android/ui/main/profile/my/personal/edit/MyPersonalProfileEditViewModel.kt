@@ -70,7 +70,7 @@ class MyPersonalProfileEditViewModel(
     internal var categories: EditableCategories? = null
     private var goals: ArrayList<Attribute.Goal>? = null
 
-    private val userProfile = MutableStateFlow<UserProfile?>(null)
+    internal val userProfile = MutableStateFlow<UserProfile?>(null)
     private var cachedLanguages: ArrayList<Attribute.Language>? = null
     private var cachedGoals: ArrayList<Attribute.Goal>? = null
     private var cachedIdentities: ArrayList<Identity>? = null
