@@ -14,7 +14,7 @@ class ApproachListObserveSuspendLambda(
      * @param scope The scope the lambda is launched in.
      */
     override suspend fun invoke(scope: CoroutineScope): Nothing {
-        val flow = fragment.viewModel.actions
+        val flow = fragment.viewModel().actionChannel
         val action = ApproachListAction(fragment, 1)
         // This collect never completes normally. Actions are handled until the scope is cancelled
         // or an exception ends it.

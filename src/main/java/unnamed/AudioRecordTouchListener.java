@@ -102,7 +102,7 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
                     // gives 49 and then 24.
                     float halfSize = ((int) util.requireContext().getResources().getDimension(R.dimen.chat_pulsating_micro)) / 2;
                     // Centre the pulsating view over the mic button and let it follow the finger.
-                    binding.root.setOnTouchListener(new MicDragTouchListener(new Ref.FloatRef(), ((x - halfSize) + (width / 2)), new RecordingLambda(chatAudioRecordingViewModel, 0), viewProvider, binding, new ArgumentLookup(8, chatViewModel, binding, chatAudioRecordingViewModel)));
+                    binding.root.setOnTouchListener(new MicDragTouchListener(new Ref.FloatRef(), ((x - halfSize) + (width / 2)), new ActionLambda2(8, chatViewModel, chatAudioRecordingViewModel), viewProvider, binding, new ArgumentLookup(8, chatViewModel, binding, chatAudioRecordingViewModel)));
                 }
                 // The down event is consumed only while permission is missing. Once recording
                 // starts, false leaves it to the view's own handling.

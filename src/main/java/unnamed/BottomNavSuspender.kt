@@ -15,7 +15,8 @@ class BottomNavSuspender(private val fragment: BottomNavFragment,private val nav
 
             val tab = iterator.next()
 
-            fragment.withAnimationLock(BottomTabSelectAction(navigator, tab))
+            @Suppress("UNCHECKED_CAST")
+            fragment.withAnimationLock(ActionLambda2(7,navigator,tab) as () -> Unit)
         }
     }
 

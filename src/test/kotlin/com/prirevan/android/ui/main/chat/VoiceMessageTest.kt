@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.RecordingActive
 import unnamed.RecordingIdle
 import unnamed.RecordingNotStarted
 import unnamed.RecordingSaved
@@ -72,6 +73,33 @@ class VoiceMessageTest {
             idleUntil { received.isCompleted }
             val audio = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("audio")!!
             assertArrayEquals(sound, server.state.media[audio.str("id")]!!.bytes)
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The finger dragged over the trash icon (the first commit's ActionLambda2 case 8) stops the recorder and ends the mic's typing. */
+    @Test
+    fun draggingTheMicOverTheTrashEndsTheRecordingAndTheTyping() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550451", "5550452")
+            val chat = server.openChatFromChatsList("5550452")
+            val view = chat.requireView()
+            shadowOf(chat.requireActivity().application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val typingEnded = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
+                withTimeout(60_000) { otherChats.getTypingEvent().filterIsInstance<TypingEvent>().dropWhile { it.type != ChatTypingType.MakeAudio }.first { it.type == null } }
+            }
+            val now = SystemClock.uptimeMillis()
+            view.findViewById<View>(R.id.recordAudioButton)!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            idleUntil { chat.audioRecordingViewModel.recorder }
+            idleUntil { (chat.audioRecordingViewModel.durationEvents.replayCache.firstOrNull() ?: 0) >= 1 }
+            view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 1f, 1f, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, -10_000f, 1f, 0))
+            idleUntil { chat.audioRecordingViewModel.recorder == null && chat.audioRecordingViewModel.recordingState.value != RecordingActive }
+            idleUntil { typingEnded.isCompleted }
+            assertTrue(SystemClock.uptimeMillis() < now + 10_000)
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

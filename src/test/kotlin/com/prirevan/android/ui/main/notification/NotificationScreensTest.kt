@@ -179,7 +179,11 @@ class NotificationScreensTest {
         }
     }
 
-    /** An approach's delete mark in the list (ApproachActionHandler → DeleteApproachCoroutine) deletes it on the stand-in and the list drops it. */
+    /**
+     * An approach's delete mark in the list (ApproachActionHandler → DeleteApproachCoroutine) asks first
+     * (ApproachListObserveSuspendLambda → ApproachListAction case 1); confirmed (ActionLambda2 case 10 → ApproachTask), the
+     * approach is deleted on the stand-in and the list drops it.
+     */
     @Test
     fun anApproachsDeleteMarkDeletesIt() {
         val server = startStandIn()
@@ -188,6 +192,9 @@ class NotificationScreensTest {
             idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
             idleUntil { text(R.string.approached_you) in composeTexts(screen) }
             idleUntil { clickText(screen, text(R.string.delete)) }
+            val dialog = idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }
+            assertTrue(approach.id in server.state.approaches)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             // The list drops it (its view model's filter; Robolectric lays the list out again only when asked).
             val list = activity.supportFragmentManager.find<ApproachListFragment>()!!
             idleUntil { approach.id !in server.state.approaches && approach.id in list.viewModel().filterState.value }

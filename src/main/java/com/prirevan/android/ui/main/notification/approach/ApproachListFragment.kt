@@ -14,6 +14,7 @@ import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
 import unnamed.ApproachEventsLambda
 import unnamed.ApproachListLambda
+import unnamed.ApproachListObserveSuspendLambda
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
 
@@ -52,6 +53,10 @@ class ApproachListFragment : HiltFragmentBase(17) {
         // Navigation and marking use the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
         viewLifecycleOwner.lifecycleScope.launch(block = ApproachEventsLambda(this, null))
+        // The first commit's ApproachLoadLambda(this, null), in no file: the view model's actions (a marked
+        // approach's delete ask) are collected by ApproachListObserveSuspendLambda, the one fragment job that no
+        // other launch names (nothing tells whether it is this launch or ApproachRefreshLambda's, which stays out).
+        viewLifecycleOwner.lifecycleScope.launch(block = ApproachListObserveSuspendLambda(this))
         viewModel().markApproachesAsViewed()
     }
 
