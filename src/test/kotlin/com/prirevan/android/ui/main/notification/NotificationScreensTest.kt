@@ -14,7 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevan.android.model.notification.reaction.Reaction as ReactionItem
+import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
@@ -30,17 +35,23 @@ import com.prirevan.android.user
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
+import com.prirevan.android.ui.main.notification.reaction.ReactionListFragment
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chats.ChatsFragment
 import com.prirevan.android.ui.main.feedback.rate.RateFeedbackFragment
 import com.prirevan.android.ui.main.invites.InviteFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+import com.prirevan.api.user.UserService
 import com.prirevan.stubserver.Approach
 import com.prirevan.stubserver.Media
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Reaction
 import com.prirevan.stubserver.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -52,6 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import unnamed.ComponentContainer
 
 private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
@@ -174,6 +186,43 @@ class NotificationScreensTest {
             idleUntil { text(R.string.liked_your_sharing) in composeTexts(screen) }
             idleUntil { clickText(screen, "Sunny") }
             idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The user hides the reacting user (through the app's user service, which then reloads its hidden users, as a
+     * profile's hide does): their reactions leave the list's page data without a new load (the first commit's
+     * `ReactionFilterLambda` over the hidden users, `MappingCoroutine` 2). The page data is read as a list presents it
+     * (Robolectric lays the Compose list out again only when asked).
+     */
+    @Test
+    fun aHiddenUsersReactionsLeaveTheList() {
+        val server = startStandIn()
+        try {
+            val (_, activity, screen) = server.openNotifications("5550691", "5550692")
+            val other = server.user("5550691")
+            idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
+            val list = idleUntil { activity.supportFragmentManager.find<ReactionListFragment>() }
+            idleUntil { text(R.string.liked_your_sharing) in composeTexts(list.requireView()) }
+            val shown = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ReactionItem>() {
+                override fun areItemsTheSame(a: ReactionItem, b: ReactionItem) = a.id == b.id
+                override fun areContentsTheSame(a: ReactionItem, b: ReactionItem) = a == b
+            }, object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            })
+            val presenting = CoroutineScope(Dispatchers.Main).launch { list.viewModelLazy.value.reactionsState.collectLatest(shown::submitData) }
+            idleUntil { shown.snapshot().items.count { it.user?.id == other.id } == 2 }
+
+            val app = RuntimeEnvironment.getApplication() as App
+            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
+            CoroutineScope(Dispatchers.IO).launch { users.hideUser(other.id); users.loadHiddenUserCollection(1, 0) }
+            idleUntil { shown.snapshot().items.none { it.user?.id == other.id } }
+            presenting.cancel()
         } finally {
             server.stop()
         }

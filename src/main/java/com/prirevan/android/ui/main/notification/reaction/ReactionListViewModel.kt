@@ -3,8 +3,6 @@ package com.prirevan.android.ui.main.notification.reaction
 import android.content.Context
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.filter
-import androidx.paging.map
 import com.prirevan.android.model.notification.reaction.Reaction
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
@@ -15,19 +13,16 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 import unnamed.PremiumMessageHandler
 import unnamed.ReactionEventsLambda
+import unnamed.ReactionFilterLambda
 import unnamed.ReactionInitLambda
-import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.NavigationData
-import unnamed.NotificationListLoader
 import unnamed.PremiumService
 import unnamed.ReactionPremiumSyncLambda
 import unnamed.ReactionClickHandler
@@ -72,24 +67,13 @@ class ReactionListViewModel(
 
     /**
      * Each premium state change cancels the previous inner flow, so the reactions reflect the
-     * latest premium status. Without premium the list is empty; with it, reactions of hidden
-     * users are left out.
+     * latest premium status. The first commit's `ReactionStateLambda(null, this)` is
+     * `ReactionFilterLambda`'s mode 1.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val reactionsState: Flow<PagingData<Reaction>> = premiumState.flatMapLatest { state ->
-        if (state.isPremiumActivated) {
-            combine(
-                userService.getHiddenUserFlow(),
-                BundleBuilder.buildFlow(NotificationListLoader(this, null, 3)).cachedIn(this),
-            ) { hiddenUsers, reactions ->
-                val hiddenIds = hiddenUsers.map { it.id }.toSet()
-                // Reactions whose user is null are never removed by this check.
-                reactions.map { it as Reaction }.filter { it.user == null || it.user.id !in hiddenIds }
-            }
-        } else {
-            flowOf(PagingData.empty())
-        }
-    }.cachedIn(this)
+    val reactionsState: Flow<PagingData<Reaction>> = premiumState.transformLatest<PremiumState, PagingData<Reaction>>(
+        ReactionFilterLambda(1, this),
+    ).cachedIn(this)
 
     val listState = MutableStateFlow<List<Reaction>>(emptyList())
 
