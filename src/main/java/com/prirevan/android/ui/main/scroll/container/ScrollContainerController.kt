@@ -31,6 +31,7 @@ import unnamed.ReadyToShareItem
 import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerProfileFunction
 import unnamed.ScrollFragmentTracker
+import unnamed.ScrollFunctionReference
 import unnamed.ShareholderItem
 import unnamed.SharingPageItem
 import unnamed.StartMysteryMatchAction
@@ -76,7 +77,7 @@ class ScrollContainerController(
      * The controller of the scroll container's pages. Callbacks with a target in the view models
      * and services are wired to it (the first commit's own references where they compile:
      * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction,
-     * ScrollContainerLambda 0, 2 and 3); the
+     * ScrollContainerLambda 0, 2 and 3, ScrollFunctionReference 1); the
      * others (the profile completion's ask-later, menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
@@ -130,7 +131,8 @@ class ScrollContainerController(
         onFilterClick = ViewModelActionReference(fragment.scrollViewModel, 15) as () -> Unit,
         onApproachClick = {},
         onAutoplayClick = ViewModelActionReference(fragment.scrollViewModel, 16) as () -> Unit,
-        displayAutoplayIcon = {},
+        // The factory's ScrollFunctionReference 1 (the fragment's observeAutoplayState): the autoplay flag shown on the icon.
+        displayAutoplayIcon = ScrollFunctionReference(fragment, 1) as (Any) -> Unit,
         checkFastApproachTooltip = {},
         displayAudioSpeed = {},
         onAddSharingClick = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
