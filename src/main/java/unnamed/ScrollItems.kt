@@ -131,7 +131,7 @@ class SharingPageItem(
     override fun bind(view: View) {
         val image = ViewCompat.requireViewById<ImageView>(view, R.id.imageView)
         val media = (sharing as? Scroll.Sharing.Multitype)?.image
-        if (media != null) controller.displayImageViaMediaService(image, media, null)
+        if (media != null) controller.displayImageViaMediaService(image, media, DefaultTransformation)
         else (sharing as? Scroll.Sharing.Multitype)?.let { image.setImageResource(it.mockImage) }
         ViewCompat.requireViewById<TextView>(view, R.id.nameView).text = sharing.profile.nickName
         ViewCompat.requireViewById<TextView>(view, R.id.questionView).text = sharing.question.text

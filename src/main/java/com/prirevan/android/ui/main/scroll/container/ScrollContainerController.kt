@@ -9,7 +9,6 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
 import com.prirevan.android.shared.controller.DescriptionController
-import com.prirevan.shared.media.Media
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollType
@@ -20,13 +19,12 @@ import kotlinx.coroutines.launch
 import unnamed.BottomTab
 import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
-import unnamed.ImageLoadCallback
+import unnamed.FragmentContentLambda
 import unnamed.LoadingItem
 import unnamed.MediaBinder
 import unnamed.MysteryMatchItem
 import unnamed.NoInternetItem
 import unnamed.OpenProfileAdapter
-import unnamed.ProfilePhotoLoader
 import unnamed.ReadyToShareItem
 import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerProfileFunction
@@ -77,7 +75,7 @@ class ScrollContainerController(
      * The controller of the scroll container's pages. Callbacks with a target in the view models
      * and services are wired to it (the first commit's own references where they compile:
      * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction,
-     * ScrollContainerLambda 0, 2 and 3, ScrollFunctionReference 1); the
+     * ScrollContainerLambda 0, 2 and 3, ScrollFunctionReference 1, FragmentContentLambda 0); the
      * others (the profile completion's ask-later, menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
@@ -104,9 +102,8 @@ class ScrollContainerController(
         onReadyToShareGoToPrevious = ScrollContainerLambda(fragment.scrollViewModel, 0) as () -> Unit,
         onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
         isPreviousSharingExist = { false },
-        displayImageViaMediaService = { view, media, _ ->
-            ProfilePhotoLoader.loadMedia(fragment.mediaService, fragment.viewLifecycleOwner, media as Media, ImageLoadCallback(view))
-        },
+        // The factory's FragmentContentLambda 0: the media loaded into the view through the media service.
+        displayImageViaMediaService = FragmentContentLambda(fragment, 0) as (ImageView, Any, Any?) -> Unit,
         displayImageWithProgressViaMediaService = MediaBinder(fragment, 0) as (Any, Any?) -> Unit,
         // The factory's ScrollContainerLambda 1 gives the speed's StateFlow, where this callback's type says a PlaybackSpeed.
         getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
