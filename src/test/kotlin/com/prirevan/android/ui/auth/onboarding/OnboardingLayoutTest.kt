@@ -2,6 +2,7 @@ package com.prirevan.android.ui.auth.onboarding
 
 import android.view.View
 import com.prirevan.android.R
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.startStandIn
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From the launcher, a new install's onboarding shows the layout its view model draws
- * (`OnboardingFlowCollector` → `MultiEventCollector` kind 8): the "maybe" layout swaps the includes.
+ * (`OnboardingFlowCollector` → `MultiEventCollector` kind 8): the "maybe" layout swaps the includes, laid out.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingLayoutTest {
@@ -27,8 +28,9 @@ class OnboardingLayoutTest {
             val screen = idleUntil { activity.supportFragmentManager.find<OnboardingFragment>() }
             screen.viewModel.layoutFlow.tryEmit(OnboardingLayoutType.WithMaybe)
             val view = screen.requireView()
-            idleUntil { view.findViewById<View>(R.id.maybeInclude)!!.takeIf { it.visibility == View.VISIBLE } }
+            idleUntil { view.findViewById<View>(R.id.maybeInclude)!!.takeIf { it.visibility == View.VISIBLE && it.height > 0 } }
             assertTrue(view.findViewById<View>(R.id.defaultInclude)!!.visibility == View.GONE)
+            assertLaidOut(view, R.id.maybeInclude, R.id.nextButton)
         } finally {
             server.stop()
         }
