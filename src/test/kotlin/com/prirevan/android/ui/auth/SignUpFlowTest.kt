@@ -129,6 +129,7 @@ class SignUpFlowTest {
         type(R.id.firstNameInputView, "Dana")
         click(R.id.nextButton)
         waitFor(R.id.birthdayFragment)
+        assertLaidOut(R.id.birthDateView, R.id.nextButton)
         click(R.id.birthDateView)
         pickDate(1990, 0, 15)
         idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
