@@ -14,7 +14,8 @@ import unnamed.BottomTab
 
 /**
  * A signed-up user who is signed in opens the app from its launcher, the splash routes to the main screen, and
- * each bottom tab opens its screen; the profile tab's settings and the chats tab's notifications icons are laid out, each with its word.
+ * each bottom tab opens its screen; the profile tab's settings and the chats tab's notifications icons are laid out, each with its word, and the
+ * chats tab's empty list its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -35,7 +36,7 @@ class MainScreenTest {
                 idleUntil { tabs!!.navController.currentDestination?.label == label }
             }
             val icons = mapOf(BottomTab.Profile to intArrayOf(R.id.settingsButton),
-                BottomTab.ChatList to intArrayOf(R.id.notificationsButton))
+                BottomTab.ChatList to intArrayOf(R.id.notificationsButton, R.id.emptyListView))
             for ((tab, ids) in icons) {
                 bar.selectedItemId = tab.itemId
                 idleUntil { main.findViewById<android.view.View>(ids[0])?.isShown == true }
