@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.prirevan.android.ui.main.notification.approach.ApproachListViewModel;
 
 /**
@@ -34,12 +40,12 @@ public final class ApproachListRefreshJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApproachListViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Launched in the view model scope, not this coroutine's, so the load is tied to the view
         // model's lifetime.
-        CoroutineLauncher.launch(ViewModelUtils.getViewModelScope(viewModel), null, 0, new ApproachListLoadJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachListLoadJob(viewModel, null));
         return Unit.INSTANCE;
     }
 }

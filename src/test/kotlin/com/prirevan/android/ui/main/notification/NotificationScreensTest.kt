@@ -252,6 +252,20 @@ class NotificationScreensTest {
         }
     }
 
+    /** The approach list's screen marks my approaches viewed on the stand-in (ApproachListRefreshJob's effect). */
+    @Test
+    fun theApproachListMarksTheApproachesViewed() {
+        val server = startStandIn()
+        try {
+            val (_, _, screen) = server.openNotifications("5550761", "5550762")
+            val me = server.user("5550762")
+            idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
+            idleUntil { me.approachesViewed.time > 0 }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A system reaction among the reactions to me opens the invite screen (ReactionClickHandler's invite branch). */
     @Test
     fun aSystemReactionOpensTheInviteScreen() {

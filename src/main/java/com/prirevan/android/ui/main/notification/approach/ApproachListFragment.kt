@@ -50,14 +50,13 @@ class ApproachListFragment : HiltFragmentBase(17) {
         // Binding comes before the launches below, so the view model exists when they start.
         observeViewModels(viewModel())
 
-        // Navigation and marking use the view lifecycle, so they stop when the view is destroyed
+        // Navigation and the actions use the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
         viewLifecycleOwner.lifecycleScope.launch(block = ApproachEventsLambda(this, null))
         // The first commit's ApproachLoadLambda(this, null), in no file: the view model's actions (a marked
         // approach's delete ask) are collected by ApproachListObserveSuspendLambda, the one fragment job that no
         // other launch names (nothing tells whether it is this launch or ApproachRefreshLambda's, which stays out).
         viewLifecycleOwner.lifecycleScope.launch(block = ApproachListObserveSuspendLambda(this))
-        viewModel().markApproachesAsViewed()
     }
 
     companion object {

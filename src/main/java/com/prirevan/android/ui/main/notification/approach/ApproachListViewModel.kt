@@ -16,7 +16,6 @@ import unnamed.ChartDataSource
 import unnamed.ApproachActionsLambda
 import unnamed.ListMergeContinuation
 import com.prirevan.api.user.response.hidden.HiddenUserResponse
-import unnamed.approachMarkViewedCoroutine
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
 import unnamed.ScopedViewModel
@@ -64,12 +63,5 @@ class ApproachListViewModel(
         // The init block runs after every property above it, so the launched work sees initialized
         // flows.
         launch(Dispatchers.Main, block = ApproachActionsLambda(this, null))
-    }
-
-    /**
-     * Returns normally whether or not marking succeeds, so callers see no outcome.
-     */
-    fun markApproachesAsViewed() {
-        launch { approachMarkViewedCoroutine(this@ApproachListViewModel) }
     }
 }
