@@ -12,8 +12,11 @@ import com.prirevan.android.shared.viewModel.LocationViewModel
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ArgumentDelegate
+import unnamed.ComposeLambdaWrapper
 import unnamed.HiltFragmentBase2
 import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
@@ -43,8 +46,10 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The UI is built in Compose, so no layout is inflated and no views are looked up by id.
+    // The screen is ComposeLambdaWrapper's content (its case 9), composed with this view as its receiver.
+    val content = composableLambdaInstance(922162881, true, ComposeLambdaWrapper(this, 9))
     return ComposeView(requireContext()).apply {
-      setContent { ChooseLocationScreen(locationViewModel, countryViewModel, cityViewModel, sharedLocationViewModel) }
+      setContent { content(this, currentComposer, 0) }
     }
   }
 
