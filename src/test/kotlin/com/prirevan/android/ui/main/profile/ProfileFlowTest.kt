@@ -174,6 +174,24 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun asksForTheCityBeforeSaving() {
+        signedUp("501234596", "Ann")
+        val main = server.openAppSignedIn("501234596", "Ann")
+        // The profile's location names a country and no city, and the device's location is not used.
+        server.user("501234596").apply { cityId = null; locationAllowed = false }
+        val edit = openEditor(main)
+        edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Not saved")
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        // The first commit's showDialog(oops, please_select_your_city, ok, …, SharedCallbacks.dialogCallback): its OK
+        // only closes it, and nothing is saved.
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing && find(it.window!!.decorView, "Please select your city") != null } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { !dialog.isShowing }
+        assertTrue(edit.isResumed)
+        assertFalse(server.user("501234596").pub["about"] == JsonPrimitive("Not saved"))
+    }
+
+    @Test
     fun theSystemBackLeavesTheEditor() {
         signedUp("501234592", "Ann")
         val main = server.openAppSignedIn("501234592", "Ann")

@@ -1,8 +1,6 @@
 package com.prirevan.android.ui.main.profile.my.personal.edit
 
-import android.location.LocationManager
 import android.net.Uri
-import android.text.InputType
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -15,8 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVis
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as MediaPickerContract
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture as CapturePhotoContract
-import androidx.appcompat.app.AlertDialog
-import androidx.core.location.LocationManagerCompat
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
@@ -74,11 +70,14 @@ import unnamed.EditScreenDataCollector
 import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
 import unnamed.collectPersonalProfileEdits
-import unnamed.StyleMode
 import unnamed.observeViewModels
 import unnamed.observeProfileEdit
 import unnamed.setStatusBar
-import unnamed.showDecisionDialog
+import unnamed.SharedCallbacks
+import unnamed.disableSpellCheck
+import unnamed.hasLocationService
+import unnamed.showDialog
+import unnamed.submitList
 
 /**
  * This is the personal profile edit screen. The layout is bound by hand, and the binding exists
@@ -363,8 +362,8 @@ class MyPersonalProfileEditFragment :
         relationshipView.setOnClickListener(BindingClickListener(this, binding, 1))
         heightView.setOnClickListener(BindingClickListener(this, binding, 2))
         starSignView.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
-        occupationView.inputType = occupationView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        studiesView.inputType = studiesView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        occupationView.disableSpellCheck()
+        studiesView.disableSpellCheck()
         archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
@@ -427,8 +426,11 @@ class MyPersonalProfileEditFragment :
         binding?.let {
             (it.photosRV.layoutManager as? GridLayoutManager)?.spanCount =
                 if (photos.isNotEmpty()) 3 else 1
-            photosController.setData(photos)
-            ringController.setData(6)
+            submitList(
+                photos,
+                photosController,
+                ringController,
+            )
             viewModel.updateProfilePhotos(photos)
         }
     }
@@ -446,26 +448,28 @@ class MyPersonalProfileEditFragment :
                 binding.locationSwitch.isChecked
             // Both the location service and a current fix are needed. A service that is enabled
             // but has no fix yet still counts as no location.
-            val locationManager = requireContext().getSystemService(LocationManager::class.java)
-            val hasLocation = locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager) &&
+            val hasLocation = requireContext().hasLocationService() &&
                 locationViewModel.getCurrentLocation() != null
             val location: Location? = viewModel.currentState?.location
             if (location != null && !location.useMyLocationInsteadOfCountry &&
                 location.city == null
             ) {
-                AlertDialog.Builder(requireContext())
-                    .setTitle(R.string.oops)
-                    .setMessage(R.string.please_select_your_city)
-                    .setPositiveButton(R.string.ok, null)
-                    .show()
+                showDialog(
+                    R.string.oops,
+                    R.string.please_select_your_city,
+                    R.string.ok,
+                    null,
+                    null,
+                    SharedCallbacks.dialogCallback
+                )
             } else if (useDeviceLocation && !hasLocation) {
-                showDecisionDialog(
+                showDialog(
                     R.string.gps_service_is_not_available,
                     R.string.oops_something_went_wrong_we_can_not,
                     R.string.ok,
                     R.string.cancel,
-                    EditFragmentAction(this, 5),
-                    { }
+                    null,
+                    EditFragmentAction(this, 5)
                 )
             } else {
                 val model = viewModel
@@ -493,7 +497,7 @@ class MyPersonalProfileEditFragment :
             return AttributeController(
                 { },
                 false,
-                { StyleMode.LIGHT },
+                SharedCallbacks.attributeCallback,
                 16,
                 EditFragmentListener(fragment, 0),
                 EditFragmentListener(fragment, 1),

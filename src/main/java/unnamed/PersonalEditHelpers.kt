@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.text.InputType
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.prirevan.android.shared.controller.photo.PhotosController
+import com.prirevan.android.shared.controller.photo.RingController
+import com.prirevan.shared.image.ProfilePhotos
+
+/*
+ * The helpers that the first commit's personal profile editor calls and no file held, written from
+ * its calls (`occupationView.disableSpellCheck()`, `submitList(photos, photosController,
+ * ringController)`, `requireContext().hasLocationService()`, `showDialog(…)` and
+ * `SharedCallbacks`) with the work of the inline copies that stood in their place.
+ */
+
+/** The field offers no spelling suggestions. */
+fun EditText.disableSpellCheck() {
+    inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+}
+
+/** Shows [photos] and, behind the six slots, their rings. */
+fun submitList(photos: ProfilePhotos, photosController: PhotosController, ringController: RingController) {
+    photosController.setData(photos)
+    ringController.setData(6)
+}
+
+/** Whether the device's location service is on (the work `AvailabilityChecker` does). */
+fun Context.hasLocationService(): Boolean = AvailabilityChecker().check(this)
+
+/**
+ * A dialog of string resources: [onPositive] runs on the positive button; the negative button,
+ * when given, only closes it. Both of the editor's calls pass null as the fifth argument, the
+ * neutral button, so none is shown.
+ */
+fun Fragment.showDialog(
+    titleRes: Int,
+    messageRes: Int,
+    positiveRes: Int,
+    negativeRes: Int?,
+    neutralRes: Int?,
+    onPositive: () -> Unit,
+) {
+    val builder = AlertDialog.Builder(requireContext())
+        .setTitle(titleRes)
+        .setMessage(messageRes)
+        .setPositiveButton(positiveRes) { _, _ -> onPositive() }
+    negativeRes?.let { builder.setNegativeButton(it, null) }
+    neutralRes?.let { builder.setNeutralButton(it, null) }
+    builder.show()
+}
+
+/** Callbacks that the editor passes as they are. */
+object SharedCallbacks {
+    /** A dialog's OK that does nothing more than close it. */
+    val dialogCallback: () -> Unit = {}
+
+    /** The attribute lists' style: the editor is a light screen. */
+    val attributeCallback: () -> StyleMode = { StyleMode.LIGHT }
+}
