@@ -10,6 +10,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirevan.android.model.profile.Identity;
 import com.prirevan.android.model.profile.Relationship;
@@ -21,7 +26,8 @@ import com.prirevan.shared.utils.StringUtilsKt;
 
 /**
  * One class backs thirty stateless function objects; each constant fixes a mode from 0 to 29 and
- * invoke branches on it. Modes 9–11 and 17–18 go through the helper methods below.
+ * invoke branches on it. Modes 9–11 and 17–18 go through the helper methods below. Modes 0, 1
+ * and 8 are in ProfileUiLambdaUnbuiltCases (see the README).
  */
 public final class ProfileUiLambda extends Lambda implements Function1 {
 
@@ -65,23 +71,25 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
 
     /**
      * Mode 9 applies a circular crop and mode 10 turns transforms off. Every other mode, including
-     * 11, returns the builder unchanged. The casts back to d47 assume the builder calls return
+     * 11, returns the builder unchanged. The casts back to RequestBuilder assume the builder calls return
      * that type.
      */
-    public final d47 applyTransform(d47 builder) {
+    public final RequestBuilder applyTransform(RequestBuilder builder) {
         switch (mode) {
             case 9: {
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
-                k32 cropOptions = l32.a;
-                b40 result = builder.q(new fz0());
+                DownsampleStrategy cropOptions = DownsampleStrategy.CENTER_INSIDE;
+                // glide's circleCrop(), which R8 inlined: transform(cropOptions, new CircleCrop()),
+                // a package-private pair of glide's that only circleCrop reaches from here.
+                BaseRequestOptions result = builder.circleCrop();
                 Intrinsics.checkNotNullExpressionValue(result, "this.circleCrop()");
-                return (d47) result;
+                return (RequestBuilder) result;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
-                b40 result = builder.f();
+                BaseRequestOptions result = builder.dontTransform();
                 Intrinsics.checkNotNullExpressionValue(result, "this.dontTransform()");
-                return (d47) result;
+                return (RequestBuilder) result;
             }
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
@@ -112,19 +120,6 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
-            case 0:
-                du3 typeBuilder = (du3) value;
-                Intrinsics.checkNotNullParameter(typeBuilder, "$this$type");
-                du3.a(typeBuilder);
-                return unit;
-            case 1:
-                eu3 insetter = (eu3) value;
-                Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                // The two calls swap the boolean flags. The second passes INSET_TYPE, which is
-                // mode 0 of this class, as its configuration.
-                eu3.a(insetter, true, false, NavigationFunction.TYPE_CONFIG, 253);
-                eu3.a(insetter, false, true, INSET_TYPE, 251);
-                return unit;
             case 2: {
                 View view = (View) value;
                 Intrinsics.checkNotNullParameter(view, "$this$null");
@@ -136,7 +131,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 // throws NullPointerException.
                 return Intrinsics.areEqual(((ResolveInfo) value).activityInfo.name, "com.google.android.apps.docs.drive.clipboard.SendTextToClipboardActivity");
             case 4: {
-                BackPressedCallback callback = (BackPressedCallback) value;
+                OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 // Both branches run the same check, so modes 4 and 28 behave identically.
                 switch (mode) {
                     case 4:
@@ -177,16 +172,12 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 Bitmap bitmap = (Bitmap) value;
                 Intrinsics.checkNotNullParameter(bitmap, "$this$null");
                 return bitmap;
-            case 8:
-                uo3 builder = (uo3) value;
-                Intrinsics.checkNotNullParameter(builder, "$this$null");
-                return builder;
             case 9:
-                return applyTransform((d47) value);
+                return applyTransform((RequestBuilder) value);
             case 10:
-                return applyTransform((d47) value);
+                return applyTransform((RequestBuilder) value);
             case 11:
-                return applyTransform((d47) value);
+                return applyTransform((RequestBuilder) value);
             case 12:
                 Intrinsics.checkNotNullParameter((TooltipType) value, "it");
                 // Every tooltip type is accepted.
@@ -219,7 +210,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 function.invoke();
                 return unit;
             case 16:
-                TagTitleProvider tag = (TagTitleProvider) value;
+                Taggable tag = (Taggable) value;
                 Intrinsics.checkNotNullParameter(tag, "it");
                 return tag.getTagTitle();
             case 17:
@@ -257,7 +248,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 28: {
-                BackPressedCallback callback = (BackPressedCallback) value;
+                OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 switch (mode) {
                     case 4:
                         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");

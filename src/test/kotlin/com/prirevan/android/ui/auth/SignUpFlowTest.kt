@@ -338,6 +338,24 @@ class SignUpFlowTest {
     }
 
     /**
+     * The language step's view model failing (no connection): the first commit's handler, `ProfileUiLambda`'s
+     * `LongTapCallback` (mode 5), lets it pass, so no error dialog opens and the step goes on working.
+     */
+    @Test
+    fun languageStepLetsAFailurePassWithoutADialog() {
+        toNameStep("501234591")
+        NavHostFragment.findNavController(current()).navigate(R.id.languageFragment)
+        waitFor(R.id.languageFragment)
+        val list = idleUntil { current().view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        idleUntil { list.adapter!!.itemCount == 7 }
+        (current() as com.prirevan.android.ui.auth.signup.language.LanguageFragment).viewModel.events
+            .tryEmit(java.io.IOException("offline"))
+        type(R.id.filterView, "Span")
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+    }
+
+    /**
      * The Google sign-in from the launcher, twice (signed out between, as the app stores it): the account chooser (the
      * system's) answers each time with a new ID token of one Google account; the stand-in finds the account by the
      * tokens' subject, so the second sign-in reaches the same account, still at the sign-up's first step.

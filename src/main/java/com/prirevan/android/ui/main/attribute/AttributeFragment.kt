@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.databinding.AttributeFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
+import unnamed.ProfileUiLambda
 import unnamed.ClickConsumer
 import unnamed.ClickDispatcher
 import unnamed.DispatchingLambda
@@ -31,6 +32,7 @@ import unnamed.AttributeSelectHandler
 import unnamed.CategoryImageLoader
 import unnamed.FieldTextWatcher
 import unnamed.observeViewModels
+import unnamed.ViewEvent
 import unnamed.setStatusBar
 import androidx.viewbinding.ViewBindings
 import unnamed.ArgumentDelegate
@@ -68,8 +70,10 @@ class AttributeFragment : HiltFragmentBase2(25) {
         needLineToCategoryTitle = false,
         getStyleMode = FragmentValueProvider(this, 0),
         titleMarginStart = 24,
-        editAttributeGroup = { },
-        removeFromGroup = { },
+        // ProfileUiLambda 25 and 26: a group's edit (an AttributeType) and removal (an Attribute) do
+        // nothing on this screen.
+        editAttributeGroup = ProfileUiLambda.ATTRIBUTE_TYPE_NO_OP as (Any?) -> Unit,
+        removeFromGroup = ProfileUiLambda.ATTRIBUTE_NO_OP as (Any?) -> Unit,
         groupMarginHorizontal = 24,
         groupMarginTop = 34,
         makeDefaultHorizontalScrollable = false,
@@ -188,7 +192,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // binding was assigned just above, so this block
                                                                 // always runs here.
                                                                 binding?.let { currentBinding ->
-                                                                    observeViewModels(getViewModel())
+                                                                    observeViewModels(getViewModel()) { ProfileUiLambda.IGNORE_EVENT_ALT.invoke(ViewEvent.of(it)) }
                                                                     // Collection runs in the view lifecycle scope, so it
                                                                     // stops when the view is destroyed.
                                                                     viewLifecycleOwner.lifecycleScope.launch(block = AttributeStateCollector(this, currentBinding, null))

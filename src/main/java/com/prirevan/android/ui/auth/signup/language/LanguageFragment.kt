@@ -33,6 +33,8 @@ import unnamed.NavigationData
 import unnamed.NoOpClickListener
 import unnamed.ScreenClickListener
 import unnamed.observeViewModels
+import unnamed.ViewEvent
+import unnamed.ProfileUiLambda
 import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
@@ -117,7 +119,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
                       backView.setOnClickListener(ScreenClickListener(this, 1))
 
-                      observeViewModels(viewModel)
+                      observeViewModels(viewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
 
                       viewLifecycleOwner.lifecycleScope.launchWhenStarted(LanguageSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                       return

@@ -19,6 +19,8 @@ import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
+import unnamed.ViewEvent
+import unnamed.ProfileUiLambda
 
 @AndroidEntryPoint
 class ChooseLocationFragment : HiltFragmentBase2(17) {
@@ -58,7 +60,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
       view.hideKeyboard()
     }
 
-    observeViewModels(locationViewModel, sharedLocationViewModel)
+    observeViewModels(locationViewModel, sharedLocationViewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
 
     lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
   }

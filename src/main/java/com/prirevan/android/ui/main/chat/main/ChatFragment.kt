@@ -76,6 +76,8 @@ import unnamed.ChatEventCollector
 import unnamed.ChatStateLauncher as ChatStateCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
+import unnamed.ViewEvent
+import unnamed.ProfileUiLambda
 import unnamed.setStatusBar
 import unnamed.SwitchTextWatcher
 
@@ -263,7 +265,7 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         nameLayout.setOnClickListener(ChatClickListener(this, 4))
         reportView.setOnClickListener(ChatClickListener(this, 5))
 
-        observeViewModels(chatViewModel, audioRecordingViewModel)
+        observeViewModels(chatViewModel, audioRecordingViewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
 
         inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(micPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
