@@ -35,7 +35,7 @@ public final class SharingProfileAction extends Lambda implements Function0 {
                 ProfileCallbacks profileCallbacks = new ProfileCallbacks(myScrollProfileFragment);
                 MySharingListProfileViewModel viewModel = myScrollProfileFragment.getViewModel();
                 ViewModelFunctionReference viewModelFunction = new ViewModelFunctionReference(viewModel, 7);
-                return new MySharingListProfileController(viewModelFunction, profileCallbacks, new SharingMediaDisplay(myScrollProfileFragment));
+                return new MySharingListProfileController(viewModelFunction, profileCallbacks, (kotlin.jvm.functions.Function2) new MultiCaseLambda(myScrollProfileFragment, 16));
             case 1:
                 return new ErrorDialog(myScrollProfileFragment.requireContext());
             case 2:

@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
-import unnamed.PhotoMediaDisplay
+import unnamed.MultiCaseLambda
 import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
@@ -63,8 +63,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         PhotosFragmentAction(this, 0),
         PhotoAction(this, 0),
         PhotoAction(this, 1),
-        // The first commit's MultiCaseLambda(this, 11): its kind 11, PhotoMediaDisplay.
-        PhotoMediaDisplay(this)
+        MultiCaseLambda(this, 11) as (ImageView, ProfilePhoto) -> Unit
     )
     val ringController = RingController(R.layout.item_photo_registration_back_ring)
 

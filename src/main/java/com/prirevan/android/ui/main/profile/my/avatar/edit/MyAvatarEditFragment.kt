@@ -23,7 +23,7 @@ import androidx.activity.addCallback
 
 import com.prirevan.android.databinding.FragmentAvatarEditBinding
 import kotlinx.coroutines.launch
-import unnamed.AvatarEditMediaDisplay
+import unnamed.MultiCaseLambda
 import unnamed.AttributeSelectionCallback
 import unnamed.AvatarEditLambda
 import unnamed.avatarCategoryUpdate
@@ -81,7 +81,8 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         24,
         0,
         false,
-        displayImage = AvatarEditMediaDisplay(this)
+        // The first commit's FragmentAction(this, 14): MultiCaseLambda's kind 14, the interests' icons.
+        displayImage = MultiCaseLambda(this, 14) as (ImageView, Any?) -> Unit
     )
 
     /**
