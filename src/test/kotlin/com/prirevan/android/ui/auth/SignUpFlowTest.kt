@@ -490,7 +490,7 @@ class SignUpFlowTest {
                 receiveResult(idleUntil { nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
             }
             idleUntil { step.photos.size == slot + 1 }
-            // the list shows the photo in its slot (the first commit's `MultiCaseLambda(this, 11)`, `PhotoMediaDisplay`)
+            // the list shows the photo in its slot (the first commit's `MultiCaseLambda(this, 11)`)
             idleUntil { screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(slot)?.findViewById<android.widget.ImageView>(R.id.photoView)?.drawable is android.graphics.drawable.BitmapDrawable }
         }
         screen().findViewById<RecyclerView>(R.id.photosRV)!!.getChildAt(0)!!.findViewById<View>(R.id.plusView)!!.performClick()
