@@ -22,6 +22,8 @@ import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
+import unnamed.ViewEvent
+import unnamed.ProfileUiLambda
 
 @AndroidEntryPoint
 class ChooseLocationFragment : HiltFragmentBase2(17) {
@@ -63,7 +65,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
       view.hideKeyboard()
     }
 
-    observeViewModels(locationViewModel, sharedLocationViewModel)
+    observeViewModels(locationViewModel, sharedLocationViewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
 
     lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
   }
