@@ -21,11 +21,9 @@ fun EditText.disableSpellCheck() {
     inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 }
 
-/** Shows [photos] and, behind the six slots, their rings. */
-fun submitList(photos: ProfilePhotos, photosController: PhotosController, ringController: RingController) {
-    photosController.setData(photos)
-    ringController.setData(6)
-}
+/** Shows [photos] and, behind the six slots, their rings: the photo step's [PhotoControllerUtils.submitPhotos]. */
+fun submitList(photos: ProfilePhotos, photosController: PhotosController, ringController: RingController) =
+    PhotoControllerUtils.submitPhotos(photos, photosController, ringController)
 
 /** Whether the device's location service is on (the work `AvailabilityChecker` does). */
 fun Context.hasLocationService(): Boolean = AvailabilityChecker().check(this)

@@ -28,6 +28,7 @@ import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase2
 import unnamed.MultiCaseLambda
+import unnamed.PhotoControllerUtils
 import unnamed.BottomDialogMenuFragment
 import unnamed.CameraPermissionRequest
 import unnamed.GalleryPermissionRequest
@@ -119,7 +120,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         binding?.let { b ->
             val manager = (b.photosRV as RecyclerView).layoutManager as? GridLayoutManager
             manager?.setSpanCount(3)
-            submitPhotos()
+            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
             val nextButton = b.nextButton as TextView
             nextButton.isEnabled = photos.isNotEmpty()
         }
@@ -206,7 +207,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         // onSaveInstanceState.
                                         savedInstanceState.getParcelable<ProfilePhotos>("photos")?.let {
                                             photos.addAll(*it.items.toTypedArray())
-                                            submitPhotos()
+                                            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
                                         }
                                     }
 
@@ -228,12 +229,6 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
         // Saves the controller's current data, which is what onViewCreated reads back under
         // "photos".
         outState.putParcelable("photos", photoController.currentData)
-    }
-
-    /** Shows the photos and, behind the six slots, their rings. */
-    private fun submitPhotos() {
-        photoController.setData(photos)
-        ringController.setData(6)
     }
 
     companion object {
