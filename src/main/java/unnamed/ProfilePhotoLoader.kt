@@ -3,7 +3,6 @@ package unnamed
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.Glide
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
@@ -59,7 +58,7 @@ object ProfilePhotoLoader
             is ProfilePhoto.Local ->
             {
                 // The cast throws ClassCastException if the callback's view is not an ImageView.
-                Glide.with(resourceApplier.view).load(photo.uri).into(resourceApplier.view as ImageView)
+                ImageBindings.loadImage(resourceApplier.view as ImageView, photo.uri)
             }
         }
     }

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.Glide
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.imageview.ShapeableImageView
 import com.prirevan.android.R
@@ -17,6 +16,7 @@ import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
+import unnamed.ImageBindings
 import unnamed.ImageLoadCallback
 import unnamed.PreviewLoader
 import unnamed.ProfilePhotoLoader
@@ -125,7 +125,10 @@ class ImageWithProgressView @JvmOverloads constructor(
                     onData = PreviewLoader(this, previewMedia, originMedia, mediaService, owner) as () -> Unit,
                 )
             }
-            is ProfilePhoto.Local -> Glide.with(binding.imageView).load(photo.uri).into(binding.imageView)
+            is ProfilePhoto.Local -> ImageBindings.loadImage(
+                binding.imageView as ShapeableImageView,
+                photo.uri
+            )
         }
     }
 
