@@ -18,6 +18,7 @@ import unnamed.SharingReportLambda
 import unnamed.RateFeedbackState
 import unnamed.sendApproachReport
 import unnamed.RateItem
+import unnamed.disableAutofill
 import unnamed.HiltFragmentBase
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -69,7 +70,7 @@ class RateFeedbackFragment :
                     viewModel.events.emit(inputText.text.toString())
                 }
             }
-            inputText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+            inputText.disableAutofill()
         }
 
         observeViewModels(viewModel)
