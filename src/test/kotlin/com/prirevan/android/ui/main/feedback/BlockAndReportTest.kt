@@ -15,7 +15,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Block and report from the app's start: in a chat, the report button's confirmation opens the report screen, where a
@@ -34,7 +35,7 @@ class BlockAndReportTest {
         server.mysteryMatch("5550601", "5550602")
         val chat = server.openChatFromChatsList("5550602")
         chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val fm = chat.requireActivity().supportFragmentManager
         val report = FragmentRateFeedbackBinding.bind(idleUntil { fm.find<ChatFeedbackFragment>() }.requireView())
         idleUntil { report.reportRecyclerView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()

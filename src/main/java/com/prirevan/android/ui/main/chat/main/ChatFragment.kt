@@ -79,6 +79,8 @@ import unnamed.observeViewModels
 import unnamed.ViewEvent
 import unnamed.ProfileUiLambda
 import unnamed.setStatusBar
+import unnamed.showAlertDialog
+import unnamed.SingletonHolder
 import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
@@ -387,11 +389,9 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
      * disconnect after reporting.
      */
     fun showReportDialog() {
-        AlertDialog.Builder(requireContext())
-            .setTitle(R.string.do_you_want_to_report_this_person)
-            .setMessage(R.string.your_chat_will_disconnect_after_your_report)
-            .setPositiveButton(R.string.yes) { _, _ -> ChatFragmentCallback(this, 7).invoke() }
-            .setNegativeButton(R.string.no_keep_chatting, null)
-            .show()
+        val eq = ChatFragmentCallback(this, 7)
+        // The first commit's DialogHelpers.showConfirmDialog, pointed at showAlertDialog (the same dialog), and its
+        // DialogOptions.DEFAULT at SingletonHolder.DEFAULT (the negative button only closes it).
+        showAlertDialog(R.string.do_you_want_to_report_this_person, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, SingletonHolder.DEFAULT, eq as () -> Unit)
     }
 }
