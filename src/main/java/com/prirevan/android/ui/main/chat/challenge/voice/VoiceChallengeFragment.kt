@@ -21,6 +21,7 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.ArgumentDelegate
+import unnamed.applyBackgroundColor
 import unnamed.ChallengeBaseFragment
 import unnamed.FragmentVoiceChallengeBinding
 import unnamed.VoiceChallengeCoroutine
@@ -165,7 +166,7 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
                                                 // seekbarView is not part of the binding and is
                                                 // looked up directly on the root.
                                                 val rootView = requireView()
-                                                rootView.setBackgroundColor(rootView.context.getColor(R.color.carnation))
+                                                rootView.applyBackgroundColor(R.color.carnation)
                                                 with(rootView.findViewById<SeekBar>(R.id.seekbarView)!!) {
                                                     thumbTintList = ColorStateList.valueOf(context.getColor(R.color.carnation))
                                                     progressTintList = ColorStateList.valueOf(context.getColor(R.color.white))
