@@ -28,6 +28,7 @@ import unnamed.applySystemBarsPadding
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.MainNavigator
 
 class JoinedCommunityFragment : HiltFragmentBase2(10) {
 
@@ -134,9 +135,9 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
       }
       NextJourneyStep.Journey,
       NextJourneyStep.EmailVerification -> {
-        // The sign-up is over: the main screen opens in its own activity.
-        findNavController().navigate(R.id.toMainActivity)
-        requireActivity().finish()
+        // The first commit's validateUnlockValidation, pointed at MainNavigator.navigateToMain (the same work, which its
+        // LoginNavigator calls): the main screen opens in its own activity and this one closes.
+        MainNavigator.navigateToMain(findNavController(), requireActivity())
       }
     }
   }
