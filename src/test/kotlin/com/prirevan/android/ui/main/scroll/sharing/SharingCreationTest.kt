@@ -166,4 +166,28 @@ class SharingCreationTest {
             server.stop()
         }
     }
+
+    /**
+     * The audio answer's close, once the answer holds a text, asks first (the first commit's `navigateBack`: the discard
+     * dialog) and leaves the screen on discard.
+     */
+    @Test
+    fun audioAnswerAsksBeforeItIsDiscarded() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559940", "Viewer")
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val question = SharingQuestion(1, "Q", 0, com.prirevan.shared.scroll.SharingQuestionContentType.Daily, 0)
+            val params = com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams(question, insight = "Hi")
+            host.navController.navigate(R.id.toCreateSharingAudioFragment, androidx.core.os.bundleOf("createSharingPreviewParams" to params))
+            val audio = idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioFragment)?.takeIf { it.isResumed } }
+            audio.requireView().findViewById<android.view.View>(R.id.closeView)!!.performClick()
+            val dialog = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog? }
+            assertEquals(R.id.createSharingAudioFragment, host.navController.currentDestination?.id)
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { (host.navController.currentDestination?.id != R.id.createSharingAudioFragment).takeIf { it } }
+        } finally {
+            server.stop()
+        }
+    }
 }

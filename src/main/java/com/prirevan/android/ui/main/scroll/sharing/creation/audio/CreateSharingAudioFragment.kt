@@ -20,16 +20,17 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.fragment.findNavController
 import coil.load
 import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
 import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.RecordingState
 import unnamed.alignWithStatusBar
+import unnamed.findNavControllerOrNull
+import unnamed.isSet
+import unnamed.navigateBack
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.showDiscardDialog
 
 class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_sharing_audio, 8) {
     /**
@@ -153,16 +154,16 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
     }
 
     /**
-     * When the answer has content, the pop runs only once the discard dialog is confirmed.
-     * Otherwise it pops directly. Without a NavController, nothing happens.
+     * With params set, the pop runs inside navigateBack. Otherwise it pops directly. Without a
+     * NavController, nothing happens.
      */
     fun handleBack() {
-        if (createSharingPreviewParams.needsDiscardConfirmation()) {
-            showDiscardDialog(true) {
-                runCatching { findNavController() }.getOrNull()?.popBackStack()
+        if (isSet(createSharingPreviewParams)) {
+            navigateBack(isMainToolbar = true) {
+                findNavControllerOrNull()?.popBackStack()
             }
         } else {
-            runCatching { findNavController() }.getOrNull()?.popBackStack()
+            findNavControllerOrNull()?.popBackStack()
         }
     }
 }
