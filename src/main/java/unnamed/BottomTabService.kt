@@ -17,6 +17,9 @@ interface BottomTabService : CanBeCleared {
 
     /** Asks the bottom bar to select tab, as if the user had tapped it. */
     suspend fun selectTab(tab: BottomTab)
+
+    /** Asks the bottom bar for the make-sharing tab, from outside a coroutine. */
+    fun openCreationScreen()
 }
 
 /** The tab shown before the last switch and the one shown now. */
@@ -49,6 +52,11 @@ class BottomTabServiceImpl : BottomTabService {
 
     override suspend fun selectTab(tab: BottomTab) {
         channel.send(tab)
+    }
+
+    /** The channel is unlimited, so the tab is always taken. */
+    override fun openCreationScreen() {
+        channel.trySend(BottomTab.MakeSharing)
     }
 
     fun requestLeave(tab: BottomTab) {

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import javax.inject.Inject
-import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.CreationSharingScreen
 import com.prirevan.android.databinding.FragmentCreationSharingBinding
@@ -61,7 +60,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 findNavController().navigate(NavMainDirections.actionTabSharingToTabSharing())
-                lifecycleScope.launch { bottomTabService.selectTab(BottomTab.MakeSharing) }
+                bottomTabService.openCreationScreen()
             }
         }
 
