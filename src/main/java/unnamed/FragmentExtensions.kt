@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import eightbitlab.com.blurview.BlurView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -78,3 +80,8 @@ fun Fragment.openUri(uri: Uri) {
 /** This fragment's NavController, or null when it is in no navigation host. */
 fun Fragment.findNavControllerOrNull(): NavController? =
     runCatching { NavHostFragment.findNavController(this) }.getOrNull()
+
+/** Blurs what [root] draws behind [view] (the sharing text screen's question and answer boxes). */
+fun applyBlur(view: BlurView, root: ViewGroup) {
+    view.setupWith(root)
+}

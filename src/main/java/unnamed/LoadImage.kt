@@ -14,3 +14,6 @@ class ImageViewTarget(val imageView: ImageView)
  */
 fun MediaService.loadImage(host: LifecycleOwner, model: Media, view: ImageViewTarget) =
     ProfilePhotoLoader.loadMedia(this, host, model, ImageLoadCallback(view.imageView))
+
+/** Shows the image at [source] in this view: the first commit's `ImageBindings.loadImage`, as an extension. */
+fun ImageView.loadImage(source: String?) = ImageBindings.loadImage(this, source)

@@ -20,7 +20,6 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts
-import coil.load
 import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
 import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
@@ -28,6 +27,7 @@ import unnamed.RecordingState
 import unnamed.alignWithStatusBar
 import unnamed.findNavControllerOrNull
 import unnamed.isSet
+import unnamed.loadImage
 import unnamed.navigateBack
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -113,7 +113,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         // The image is hidden when the URL is null or empty, but loadImage is still called with
         // it.
         imageView.isVisible = !previewViewModel.params?.photoUrl.isNullOrEmpty()
-        imageView.load(previewViewModel.params?.photoUrl)
+        imageView.loadImage(previewViewModel.params?.photoUrl)
 
         observeViewModels(viewModel)
         observeViewModels(previewViewModel)

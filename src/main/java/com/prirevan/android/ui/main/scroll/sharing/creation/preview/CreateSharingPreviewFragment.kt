@@ -7,11 +7,11 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import coil.load
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
+import unnamed.ImageBindings
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 import com.prirevan.android.databinding.FragmentCreateSharingPreviewBinding
 import unnamed.InjectableFragment
@@ -103,7 +103,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             val newParams = createSharingPreviewParams.copy(photoUrl = photoUrl)
             viewModel.setParams(newParams)
             binding?.let {
-                it.photoSharingView.load(photoUrl)
+                ImageBindings.loadImage(it.photoSharingView, photoUrl)
             }
         }
     }

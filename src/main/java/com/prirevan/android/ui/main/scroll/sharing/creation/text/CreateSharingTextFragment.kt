@@ -25,12 +25,13 @@ import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.WindowInsetsHandler
 import unnamed.alignWithStatusBar
+import unnamed.applyBlur
 import unnamed.hideKeyboard
+import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 import unnamed.showDiscardDialog
 import androidx.core.view.ViewCompat
-import coil.load
 import androidx.core.os.bundleOf
 
 /**
@@ -120,12 +121,12 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
                 // The image is hidden when the params or the URL are null or empty. loadImage is
                 // still called with that value.
                 isVisible = !previewViewModel.params?.photoUrl.isNullOrEmpty()
-                load(previewViewModel.params?.photoUrl)
+                loadImage(previewViewModel.params?.photoUrl)
             }
 
             // Apply blur
-            (binding.questionContainer as BlurView).setupWith(binding.rootView as ConstraintLayout)
-            (binding.answerContainer as BlurView).setupWith(binding.rootView as ConstraintLayout)
+            applyBlur(binding.questionContainer as BlurView, binding.rootView as ConstraintLayout)
+            applyBlur(binding.answerContainer as BlurView, binding.rootView as ConstraintLayout)
         }
 
         // Bind the viewModels
