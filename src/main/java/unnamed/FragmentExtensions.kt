@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import eightbitlab.com.blurview.BlurView
 import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -84,4 +85,9 @@ fun Fragment.findNavControllerOrNull(): NavController? =
 /** Blurs what [root] draws behind [view] (the sharing text screen's question and answer boxes). */
 fun applyBlur(view: BlurView, root: ViewGroup) {
     view.setupWith(root)
+}
+
+/** Hands [view]'s window insets to [handler] (the sharing text screen's root). */
+fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
+    ViewCompat.setOnApplyWindowInsetsListener(view, handler)
 }

@@ -30,8 +30,8 @@ import unnamed.hideKeyboard
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.setWindowInsetsHandler
 import unnamed.showDiscardDialog
-import androidx.core.view.ViewCompat
 import androidx.core.os.bundleOf
 
 /**
@@ -81,7 +81,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
             rootView, answerContainer, answerView, cancelButton, closeView,
             doneButton, imageView, questionContainer, questionView, rootView
         )
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, WindowInsetsHandler(rootView))
+        setWindowInsetsHandler(rootView, WindowInsetsHandler(rootView))
 
         // The local copy lets the nullable property be used as non-null inside this block.
         val binding = binding
