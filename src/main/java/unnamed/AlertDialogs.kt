@@ -23,3 +23,22 @@ fun Fragment.showAlertDialog(
         negativeRes?.let { setNegativeButton(it) { _, _ -> onNegative?.invoke() } }
     }.show()
 }
+
+/**
+ * The first commit's chat screen's `DialogHelpers.showConfirmDialog(this, …, DialogOptions.DEFAULT, eq, 1)`:
+ * [showAlertDialog]'s dialog under another name (its `DialogOptions.DEFAULT` is `SingletonHolder.DEFAULT`, the
+ * negative button that only closes it). The last argument is taken as the call gives it and read by nothing.
+ */
+object DialogHelpers {
+    @JvmStatic
+    fun showConfirmDialog(
+        fragment: Fragment,
+        titleRes: Int?,
+        messageRes: Int?,
+        positiveRes: Int?,
+        negativeRes: Int?,
+        onNegative: (() -> Unit)?,
+        onPositive: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative) { onPositive() }
+}

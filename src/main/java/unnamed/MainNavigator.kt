@@ -14,3 +14,6 @@ object MainNavigator {
         (host as? Activity)?.finish()
     }
 }
+
+/** The joined-community step's name for [MainNavigator.navigateToMain] (the same work, which LoginNavigator calls). */
+fun NavController.validateUnlockValidation(host: Any) = MainNavigator.navigateToMain(this, host)

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.text.InputType
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirevan.android.shared.controller.photo.PhotosController
 import com.prirevan.android.shared.controller.photo.RingController
@@ -29,26 +28,17 @@ fun submitList(photos: ProfilePhotos, photosController: PhotosController, ringCo
 fun Context.hasLocationService(): Boolean = AvailabilityChecker().check(this)
 
 /**
- * A dialog of string resources: [onPositive] runs on the positive button; the negative button,
- * when given, only closes it. Both of the editor's calls pass null as the fifth argument, the
- * neutral button, so none is shown.
+ * The editor's name for [showAlertDialog] (the same dialog: title, message, positive and negative texts, the
+ * negative button's callback, which both of the editor's calls leave null, and the positive one's).
  */
 fun Fragment.showDialog(
     titleRes: Int,
     messageRes: Int,
     positiveRes: Int,
     negativeRes: Int?,
-    neutralRes: Int?,
+    onNegative: (() -> Unit)?,
     onPositive: () -> Unit,
-) {
-    val builder = AlertDialog.Builder(requireContext())
-        .setTitle(titleRes)
-        .setMessage(messageRes)
-        .setPositiveButton(positiveRes) { _, _ -> onPositive() }
-    negativeRes?.let { builder.setNegativeButton(it, null) }
-    neutralRes?.let { builder.setNeutralButton(it, null) }
-    builder.show()
-}
+) = showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative, onPositive)
 
 /** Callbacks that the editor passes as they are. */
 object SharedCallbacks {

@@ -28,7 +28,7 @@ import unnamed.applySystemBarsPadding
 import unnamed.loadImage
 import unnamed.observeViewModels
 import unnamed.setStatusBar
-import unnamed.MainNavigator
+import unnamed.validateUnlockValidation
 
 class JoinedCommunityFragment : HiltFragmentBase2(10) {
 
@@ -135,9 +135,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
       }
       NextJourneyStep.Journey,
       NextJourneyStep.EmailVerification -> {
-        // The first commit's validateUnlockValidation, pointed at MainNavigator.navigateToMain (the same work, which its
-        // LoginNavigator calls): the main screen opens in its own activity and this one closes.
-        MainNavigator.navigateToMain(findNavController(), requireActivity())
+        findNavController().validateUnlockValidation(requireActivity())
       }
     }
   }

@@ -79,8 +79,8 @@ import unnamed.observeViewModels
 import unnamed.ViewEvent
 import unnamed.ProfileUiLambda
 import unnamed.setStatusBar
-import unnamed.showAlertDialog
-import unnamed.SingletonHolder
+import unnamed.DialogHelpers
+import unnamed.SingletonHolder as DialogOptions
 import unnamed.SwitchTextWatcher
 
 @AndroidEntryPoint
@@ -390,8 +390,6 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
      */
     fun showReportDialog() {
         val eq = ChatFragmentCallback(this, 7)
-        // The first commit's DialogHelpers.showConfirmDialog, pointed at showAlertDialog (the same dialog), and its
-        // DialogOptions.DEFAULT at SingletonHolder.DEFAULT (the negative button only closes it).
-        showAlertDialog(R.string.do_you_want_to_report_this_person, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, SingletonHolder.DEFAULT, eq as () -> Unit)
+        DialogHelpers.showConfirmDialog(this, R.string.do_you_want_to_report_this_person, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, DialogOptions.DEFAULT, eq, 1)
     }
 }
