@@ -22,6 +22,7 @@ import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.BaseActivity
+import unnamed.ComposeHostUtils
 import unnamed.collectEvents
 import unnamed.MainActivityCollector
 import unnamed.MainActivityObserver
@@ -134,7 +135,9 @@ class MainActivity : BaseActivity(2) {
             composeView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    BottomDialogContent(viewModel = viewModel)
+                    ComposeHostUtils.HostTheme(view = this) {
+                        BottomDialogContent(viewModel = viewModel)
+                    }
                 }
             }
             closeButton.setOnClickListener { }
