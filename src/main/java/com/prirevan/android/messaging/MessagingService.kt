@@ -1,12 +1,10 @@
 package com.prirevan.android.messaging
 
 import android.app.ActivityManager
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.AudioAttributes
-import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -33,6 +31,7 @@ import unnamed.MessageHandlingCoroutine
 import unnamed.MessageType
 import unnamed.MessagingTokenUploader
 import unnamed.NavigationSource
+import unnamed.NotificationChannels
 
 /**
  * Service responsible for receiving push messages and building
@@ -136,15 +135,17 @@ class MessagingService : GeneratedComponentActivityBase() {
         val manager = (getSystemService(NOTIFICATION_SERVICE)) as NotificationManager
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
+            NotificationChannels.prepare()
+            val channel = NotificationChannels
+                .create(channelId, channelId)
                 .apply {
-                    val attributes = AudioAttributes.Builder()
+                    AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                         .build()
-                    setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), attributes)
+                    NotificationChannels.configure(this)
                     // Waits 2000 ms, then vibrates for 300 ms.
                     setVibrationPattern(longArrayOf(2000, 300))
-                    enableVibration(true)
+                    NotificationChannels.enableVibration(this)
                 }
 
             // Once a channel exists, re-creating it does not change its vibration or sound
