@@ -7,7 +7,6 @@ import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
 import com.prirevan.shared.chatData.ChatSourceType
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import unnamed.BottomTab as LikesTab
 
 internal suspend fun matchedNavigationCoroutine(
@@ -17,7 +16,7 @@ internal suspend fun matchedNavigationCoroutine(
     event: NavigationEmitter
 ) {
     // Nothing below runs until this await returns.
-    flowOf(TooltipManager).first()
+    TooltipManager.instance.first()
     model.bottomTabService.selectTab(LikesTab.MakeSharing)
     // Any other source type throws here, after the tab has already been shown and before anything
     // is emitted.

@@ -28,6 +28,12 @@ object TooltipManager {
     val updateEvents = MutableSharedFlow<Unit>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * The visibility that a passed tooltip sets (TooltipShower) and that the matched screen's push waits on
+     * (MatchedNavigationCoroutine): no file held it, written from those two calls.
+     */
+    val instance = MutableStateFlow(LaunchVisibility.Gone)
+
     suspend fun hideAfterDelay(state: MutableStateFlow<LaunchVisibility>, action: suspend () -> Unit) {
         val value: LaunchVisibility = state.value
         // Acts only from Gone, so repeated calls while the state is Launching or later do nothing.
@@ -76,4 +82,12 @@ object TooltipManager {
         // visibility value.
         stateFlow.collect(collector)
     }
+}
+
+/** TooltipShower's name for the tooltips' visibility. */
+typealias TooltipVisibility = LaunchVisibility
+
+/** Sets the state to [visibility] (TooltipShower's call on TooltipManager.instance). */
+fun MutableStateFlow<LaunchVisibility>.setVisibility(visibility: LaunchVisibility) {
+    value = visibility
 }

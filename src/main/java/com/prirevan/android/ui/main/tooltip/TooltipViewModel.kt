@@ -2,9 +2,8 @@ package com.prirevan.android.ui.main.tooltip
 
 import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.LocalStorageService
-import unnamed.LocalStorageServiceImpl
+import unnamed.TooltipShower
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
 
@@ -26,10 +25,6 @@ class TooltipViewModel(
     /** Does nothing before a tooltip was shown. */
     fun savePassedTooltip() {
         val type = lastShownTooltip ?: return
-        launch {
-            // The cast throws if the repository is another implementation.
-            val repo = changelogRepository as LocalStorageServiceImpl
-            withContext(repo.dispatcher) { repo.setTooltipShown(type, true) }
-        }
+        launch { TooltipShower(this@TooltipViewModel, type)(this) }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
@@ -225,6 +226,15 @@ class ScrollActionsTest {
             idleUntil { tooltips.any { it is Tooltip.ScrollEmotion.EndAnimation } }
             // The fragment's FragmentTooltipObserver shows the tooltips over the screen.
             idleUntil { main.supportFragmentManager.find<TooltipFragment>() != null }
+            // A tap passes a tooltip not stored yet: the first commit's TooltipShower stores it as shown.
+            val store = LocalStorageServiceImpl(main)
+            val (tooltip, type) = idleUntil {
+                main.supportFragmentManager.fragments.filterIsInstance<TooltipFragment>()
+                    .map { it to BundleCompat.getParcelable(it.requireArguments(), "tooltip", Tooltip::class.java)!!.type }
+                    .firstOrNull { (_, type) -> runBlocking { !store.wasShown(type) } }
+            }
+            tooltip.requireView().performClick()
+            idleUntil { runBlocking { store.wasShown(type) } }
         } finally {
             server.stop()
         }
