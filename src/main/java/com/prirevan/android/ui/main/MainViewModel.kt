@@ -17,13 +17,13 @@ import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.activeJobs
+import unnamed.cancelJobs
 import unnamed.BillingService
 import unnamed.BottomTab
 import unnamed.BottomTabService
@@ -146,8 +146,7 @@ class MainViewModel(
      * below. The calling coroutine is not in that list, so the remaining steps still run.
      */
     suspend fun logout() {
-        val caller = currentCoroutineContext()[Job]
-        scope.children.toList().filter { it != caller }.forEach { it.cancel() }
+        cancelJobs(activeJobs())
         // The customer id is read before localStorageService is cleared below. With no stored id,
         // the detach call is skipped.
         localStorageService.getCustomerId()?.let {
