@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /** Runs onReady once the image is drawn (ScopedCollector kind 18, the avatar). */
-class AvatarLoadListener(val context: Context, private val onReady: Runnable) : Transformation2 {
+class AvatarLoadListener(val context: Context, private val onReady: Runnable) : Transformation2({ it }) {
     override fun transform(request: com.bumptech.glide.RequestBuilder<Drawable>) = request.listener(object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
 

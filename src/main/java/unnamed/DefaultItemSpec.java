@@ -7,6 +7,6 @@ public final class DefaultItemSpec extends Transformation2 {
     public static final DefaultItemSpec INSTANCE = new DefaultItemSpec();
 
     public DefaultItemSpec() {
-        super(ProfileUiLambda.DontTransform);
+        super(ProfileUiLambda.DONT_TRANSFORM);
     }
 }
