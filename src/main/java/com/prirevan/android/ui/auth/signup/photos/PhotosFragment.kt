@@ -39,6 +39,7 @@ import unnamed.PhotosFlowCollector
 import unnamed.PhotosFragmentAction
 import unnamed.PhotoAction
 import unnamed.PhotosFragmentCallback
+import unnamed.observeSelection
 import unnamed.ResultCallback
 import unnamed.FragmentLambda
 
@@ -186,7 +187,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     (b.nextButton as TextView).setOnClickListener(PhotosClickListener(this, 0))
                                     (b.backView as ImageView).setOnClickListener(PhotosClickListener(this, 1))
                                     // The add-photo dialog's choice asks for its permission.
-                                    parentFragmentManager.setFragmentResultListener(BottomDialogMenuFragment.REQUEST_KEY, viewLifecycleOwner, PhotosFragmentCallback<Unit>(this, 0))
+                                    observeSelection(addPhotoCallback, PhotosFragmentCallback<Unit>(this, 0))
 
                                     observeViewModels(viewModel)
                                     lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
