@@ -204,8 +204,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     private static void approachSharing(Object t, Object e, View v) {
         ScrollContainerController controller = (ScrollContainerController) t;
-        SharingPageItem holder = (SharingPageItem) e;
-        controller.getOnApproachClick().invoke(holder.getSharing());
+        SharingViewHolder holder = (SharingViewHolder) e;
+        controller.getOnApproachClick().invoke(holder.sharing);
     }
 
     private static void changeScrollFilter(Object t, Object e, View v) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.ViewCompat
@@ -112,35 +111,5 @@ class MysteryMatchItem(
             null,
         )
         description.setData(ScrollHelper.getMatchDescriptionViewState(MysteryMatchState.AllowByUser, true, false))
-    }
-}
-
-/** A sharing: its picture (or its mock image), who shared it, the question, the answer and the like. */
-class SharingPageItem(
-    private val controller: ScrollContainerController,
-    val sharing: Scroll.Sharing,
-) : EpoxyModel<View>() {
-
-    init {
-        // A toggled like gives the page a new id, so it is bound again.
-        id(sharing.uniqueId.toString(), sharing.isLiked.toString())
-    }
-
-    override fun getDefaultLayout() = R.layout.item_scroll_sharing
-
-    override fun bind(view: View) {
-        val image = ViewCompat.requireViewById<ImageView>(view, R.id.imageView)
-        val media = (sharing as? Scroll.Sharing.Multitype)?.image
-        if (media != null) controller.displayImageViaMediaService(image, media, DefaultTransformation)
-        else (sharing as? Scroll.Sharing.Multitype)?.let { image.setImageResource(it.mockImage) }
-        ViewCompat.requireViewById<TextView>(view, R.id.nameView).text = sharing.profile.nickName
-        ViewCompat.requireViewById<TextView>(view, R.id.questionView).text = sharing.question.text
-        val answer = ViewCompat.requireViewById<TextView>(view, R.id.answerView)
-        answer.text = sharing.answer
-        answer.visibility = if (sharing.answer.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val like = ViewCompat.requireViewById<ImageView>(view, R.id.likeView)
-        like.setImageResource(if (sharing.isLiked) R.drawable.ic_heart_full else R.drawable.ic_empty_heart)
-        like.setOnClickListener { controller.onLike(sharing) }
-        ViewCompat.requireViewById<View>(view, R.id.nameView).setOnClickListener { controller.onOpenProfile(sharing) }
     }
 }

@@ -4,13 +4,16 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.prirevan.android.R
+import com.prirevan.android.databinding.ScrollPersonInfoBinding
+import com.prirevan.android.databinding.ScrollSharingBinding
+import com.prirevan.android.databinding.ScrollSharingQuestionBinding as QuestionBinding
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.launch
 
 class SharingViewHolder(
     private val controller: ScrollContainerController,
-    private val sharing: Scroll.Sharing
+    @JvmField val sharing: Scroll.Sharing
 ) : EpoxyModel<View>() {
 
     init {
@@ -53,7 +56,7 @@ class SharingViewHolder(
 
         // Fast approach is hidden for avatar profiles, and the tooltip check receives the same
         // flag.
-        val viewHidden = sharing.profile.type.isAvatar
+        val viewHidden = sharing.profile.type.isAvatar()
         personInfoBinding.fastApproachButton.setVisibility(
             if (viewHidden) View.GONE else View.VISIBLE
         )
@@ -62,7 +65,7 @@ class SharingViewHolder(
         )
 
         state.checkFastApproachTooltip(
-            sharing.profile.type.isAvatar
+            sharing.profile.type.isAvatar()
         )
 
         // Only multitype sharings show a question; with audio it uses the question include,

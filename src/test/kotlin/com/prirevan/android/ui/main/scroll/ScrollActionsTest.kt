@@ -13,6 +13,7 @@ import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
@@ -184,6 +185,37 @@ class ScrollActionsTest {
             val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
             idleUntil { player.currentId == "5559926-voice" }
             assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A sharing page (the first commit's `SharingViewHolder`) shows who shared it, the answer and the question; the
+     * question's "Share yours" (`SharingClickHandler`, the question in the person info of a sharing without a voice)
+     * opens the make-sharing tab.
+     */
+    @Test
+    fun sharingPageQuestionOpensTheMakeSharingTab() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559936", "Owner", 900036, "Ask me")
+            server.userWithSharing("5559937", "Viewer", 900037, "Mine")
+            val main = server.openAppSignedIn("5559937", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            val page = idleUntil {
+                val list = pager.getChildAt(0) as ViewGroup
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Ask me" in texts(it) } ?: run {
+                    // The user swipes on through the scroll's pages until the owner's sharing shows.
+                    pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    null
+                }
+            }
+            assertTrue("Owner" in texts(page.findViewById<View>(R.id.personInfoInclude)!!))
+            page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
+                ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
         } finally {
             server.stop()
         }

@@ -8,10 +8,13 @@ import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.TypedEpoxyController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
+import com.prirevan.android.databinding.ScrollSharingBinding
 import com.prirevan.android.shared.controller.DescriptionController
+import com.google.android.exoplayer2.Player
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.ScrollType
+import com.prirevan.shared.scroll.sharingContent.SharingQuestionContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +34,9 @@ import unnamed.ScrollContainerProfileFunction
 import unnamed.ScrollFragmentTracker
 import unnamed.ScrollFunctionReference
 import unnamed.ShareholderItem
-import unnamed.SharingPageItem
+import unnamed.PersonInfoHolder
+import unnamed.SharingViewHolder
+import unnamed.bind
 import unnamed.StartMysteryMatchAction
 import unnamed.ViewModelActionReference
 
@@ -65,9 +70,9 @@ class ScrollContainerController(
     val onApproachClick: (Scroll.Sharing) -> Unit,
     val onAutoplayClick: () -> Unit,
     val displayAutoplayIcon: (Any) -> Unit,
-    val checkFastApproachTooltip: (Context) -> Unit,
+    val checkFastApproachTooltip: (Boolean) -> Unit,
     val displayAudioSpeed: (Any) -> Unit,
-    val onAddSharingClick: (Scroll.Lua.ReadyToShareYourself) -> Unit,
+    val onAddSharingClick: (SharingQuestionContent) -> Unit,
     val checkQuickReplyTooltip: (View, Any, Context) -> Unit,
 ) : TypedEpoxyController<Set<Scroll>>() {
 
@@ -160,6 +165,48 @@ class ScrollContainerController(
             binding.stopButton.visibility = if (onStopClick == null) View.GONE else View.VISIBLE
             binding.stopButton.setOnClickListener(onStopClick)
         }
+
+        /**
+         * Binds a sharing page's media (as the first commit's `ScrollBinder` binds a sharing): the
+         * answer and its show-more, the picture (or the sharing's mock image) and its tap, and for a
+         * voice sharing the player, its speed and its autoplay icon. Written from `SharingViewHolder`'s call.
+         */
+        fun bindSharing(
+            itemBinding: ScrollSharingBinding,
+            sharing: Scroll.Sharing,
+            onShowMoreTextClick: (Scroll.Sharing) -> Unit,
+            getExoPlayer: () -> Any,
+            onAudioSpeedSwitch: (Scroll.Sharing) -> Unit,
+            onAudioSliderTouched: () -> Unit,
+            onAutoplayClick: () -> Unit,
+            onImageClick: (Any) -> Unit,
+            mediaServiceDisPlayWithProgress: (Any, Any?) -> Unit,
+            shouldDisplayAutoplayIcon: (Any) -> Unit,
+            shouldDisplayAsX2Speed: (Any) -> Unit,
+        ) {
+            // Only multitype sharings are bound; other kinds leave every view untouched.
+            if (sharing !is Scroll.Sharing.Multitype) return
+            val answer = itemBinding.personInfoInclude.answerInclude
+            answer.root.visibility = if (sharing.answer.isNullOrEmpty()) View.GONE else View.VISIBLE
+            answer.answerView.text = sharing.answer
+            answer.answerView.setOnClickListener { onShowMoreTextClick(sharing) }
+
+            val image = sharing.image
+            if (image != null) mediaServiceDisPlayWithProgress(itemBinding.mediaView, image)
+            else itemBinding.mediaView.imageView.setImageResource(sharing.mockImage)
+            itemBinding.mediaView.setOnClickListener { onImageClick(sharing) }
+
+            // INVISIBLE rather than GONE keeps the player's space in the layout.
+            itemBinding.playerContainer.visibility = if (sharing.audio == null) View.INVISIBLE else View.VISIBLE
+            if (sharing.audio != null) {
+                itemBinding.playerView.player = getExoPlayer() as? Player
+                itemBinding.playerView.setOnTouchListener { _, _ -> onAudioSliderTouched(); false }
+                shouldDisplayAsX2Speed(itemBinding.speedView)
+                itemBinding.speedView.setOnClickListener { onAudioSpeedSwitch(sharing) }
+                shouldDisplayAutoplayIcon(itemBinding.autoplayView)
+                itemBinding.autoplayView.setOnClickListener { onAutoplayClick() }
+            }
+        }
     }
 
     // At most one sharing id is held here at a time. Each holder gets the current id plus a
@@ -174,6 +221,26 @@ class ScrollContainerController(
     )
 
     var playbackSpeed = PlaybackSpeed.X1
+
+    fun setPersonInfo(
+        holder: PersonInfoHolder,
+        sharing: Scroll.Sharing,
+    ) {
+        holder.bind(
+            sharing,
+            playHeartAnimId,
+            { playHeartAnimId = it },
+            onLike,
+            onHeartAnimationEnd,
+            onOpenMenu,
+            onOpenProfile,
+            displayImageViaMediaService,
+            true,
+            true,
+            true,
+            true,
+        )
+    }
 
     // Models are added in the Set's iteration order. Scrolls that are equal collapse into one
     // entry before they get here, so each is rendered once.
@@ -195,7 +262,7 @@ class ScrollContainerController(
                 ScrollType.Shareholder ->
                     ShareholderItem(this, scroll as Scroll.Lua.Shareholder)
                 else ->
-                    SharingPageItem(this, scroll as Scroll.Sharing)
+                    SharingViewHolder(this, scroll as Scroll.Sharing)
             }
             // Only models added to this controller during buildModels end up in the built list.
             model.addTo(this)
