@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.allFragments
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -213,6 +214,7 @@ class ScrollActionsTest {
                 }
             }
             assertTrue("Owner" in texts(page.findViewById<View>(R.id.personInfoInclude)!!))
+            assertLaidOut(page, R.id.nameView, R.id.fastApproachButton, R.id.likeView, R.id.menuButton, R.id.answerView, R.id.addSharingButton)
             page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
                 ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
