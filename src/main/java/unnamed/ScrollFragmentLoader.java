@@ -33,7 +33,7 @@ public final class ScrollFragmentLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        ScrollContainerViewModel scrollViewModel = this.this$0.getScrollViewModel$main();
+        ScrollContainerViewModel scrollViewModel = this.this$0.getScrollViewModel();
         // Loading happens only while the view model is uninitialized (its first load not begun), so
         // repeated launches do not load again.
         if (scrollViewModel.isFirstLoad()) {

@@ -31,7 +31,7 @@ public final class ShareScrollAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model is looked up when the callback runs rather than at construction, so the
         // fragment's current model is used.
-        ScrollContainerViewModel model = fragment.getScrollViewModel$main();
+        ScrollContainerViewModel model = fragment.getScrollViewModel();
         Scroll.Sharing sharing = this.sharing;
         Intrinsics.checkNotNullParameter(sharing, "sharing");
         BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingHideAction(model, sharing, null));

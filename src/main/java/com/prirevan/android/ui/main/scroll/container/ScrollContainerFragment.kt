@@ -61,7 +61,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
      * Activity-scoped, so this instance is shared with other fragments of the same activity; the
      * two below live only as long as this fragment.
      */
-    internal val scrollViewModel: ScrollContainerViewModel by activityViewModels()
+    val scrollViewModel: ScrollContainerViewModel by activityViewModels()
     val mysteryMatchViewModel: MysteryMatchViewModel by viewModels()
     internal val shareholderViewModel: ShareholderViewModel by viewModels()
     val lazyDialogState by lazy {

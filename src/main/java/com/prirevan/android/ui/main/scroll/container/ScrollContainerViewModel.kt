@@ -50,7 +50,7 @@ import unnamed.TooltipManager
 import unnamed.UserGalleryRepository
 import unnamed.setPlaybackSpeedCoroutine
 
-internal class ScrollContainerViewModel(
+class ScrollContainerViewModel(
     val scrollService: ScrollService,
     val scrollCollectionService: ScrollCollectionService,
     val networkStatusService: NetworkStateMonitor,
