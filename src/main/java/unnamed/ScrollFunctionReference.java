@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
@@ -77,8 +78,15 @@ public final class ScrollFunctionReference extends FunctionReference implements 
                 int i = ScrollContainerFragment.$stable;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scrollContainerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollContainerImageCollector(scrollContainerFragment, imageView, null));
                 return Unit.INSTANCE;
+            case 3:
+                TextView textView = (TextView) obj;
+                Intrinsics.checkNotNullParameter(textView, "p0");
+                ScrollContainerFragment scrollContainerFragment3 = (ScrollContainerFragment) this.receiver;
+                int i3 = ScrollContainerFragment.$stable;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scrollContainerFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSpeedJob(scrollContainerFragment3, textView, null));
+                return Unit.INSTANCE;
             default:
-                // Ids 0, 2, 3 and 4 are in ScrollFunctionReferenceUnbuiltCases (see the README).
+                // Ids 0, 2 and 4 are in ScrollFunctionReferenceUnbuiltCases (see the README).
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import android.widget.TextView;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
@@ -17,8 +16,8 @@ import com.prirevan.shared.scroll.ScrollProfile;
 import com.prirevan.shared.scroll.sharingContent.SharingQuestionContent;
 
 /**
- * The first commit's ScrollFunctionReference ids 0, 2, 3 and 4 (its default), moved here unchanged
- * so that its id 1 compiles (see the README). The receiver is the view model for id 0 and the
+ * The first commit's ScrollFunctionReference ids 0, 2 and 4 (its default), moved here unchanged
+ * so that its ids 1 and 3 compile (see the README). The receiver is the view model for id 0 and the
  * fragment for the others.
  */
 public final class ScrollFunctionReferenceUnbuiltCases extends Lambda implements Function1 {
@@ -83,13 +82,6 @@ public final class ScrollFunctionReferenceUnbuiltCases extends Lambda implements
                     scrollContainerTooltipResolver.getClass();
                     scrollContainerTooltipResolver.launchOnScroll(new TooltipShowAction(scrollContainerTooltipResolver, null));
                 }
-                return Unit.INSTANCE;
-            case 3:
-                TextView textView = (TextView) obj;
-                Intrinsics.checkNotNullParameter(textView, "p0");
-                ScrollContainerFragment scrollContainerFragment3 = (ScrollContainerFragment) this.receiver;
-                int i3 = ScrollContainerFragment.DEFAULT_FLAGS;
-                BuildersKt.launch(ComposeUtil.getLifecycleScope(scrollContainerFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSpeedJob(scrollContainerFragment3, textView, null));
                 return Unit.INSTANCE;
             default:
                 SharingQuestionContent sharingQuestionContent = (SharingQuestionContent) obj;

@@ -23,6 +23,7 @@ import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
+import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -186,6 +187,13 @@ class ScrollActionsTest {
             val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
             idleUntil { player.currentId == "5559926-voice" }
             assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
+            // The page's speed label shows the scroll's audio speed (the first commit's ScrollFunctionReference 3).
+            fun speed() = (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!.text.toString()
+            }
+            idleUntil { speed() == "1x" }
+            scroll()!!.scrollViewModel.playbackSpeed.value = PlaybackSpeed.X1_5
+            idleUntil { speed() == "1.5x" }
         } finally {
             server.stop()
         }

@@ -136,7 +136,8 @@ class ScrollContainerController(
         // The factory's ScrollFunctionReference 1 (the fragment's observeAutoplayState): the autoplay flag shown on the icon.
         displayAutoplayIcon = ScrollFunctionReference(fragment, 1) as (Any) -> Unit,
         checkFastApproachTooltip = {},
-        displayAudioSpeed = {},
+        // The factory's ScrollFunctionReference 3 (the fragment's observeAudioPlayerSpeed): the audio speed shown on its label.
+        displayAudioSpeed = ScrollFunctionReference(fragment, 3) as (Any) -> Unit,
         onAddSharingClick = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
         checkQuickReplyTooltip = { _, _, _ -> },
     )
