@@ -9,11 +9,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.allFragments
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.startStandIn
+import com.prirevan.android.texts
 import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
@@ -22,6 +24,7 @@ import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 import com.prirevan.api.user.UserService
+import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -185,6 +188,45 @@ class ScrollActionsTest {
             val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
             idleUntil { player.currentId == "5559926-voice" }
             assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
+            // The page's speed label shows the scroll's audio speed (the first commit's ScrollFunctionReference 3).
+            fun speed() = (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!.text.toString()
+            }
+            idleUntil { speed() == "1x" }
+            scroll()!!.scrollViewModel.playbackSpeed.value = PlaybackSpeed.X1_5
+            idleUntil { speed() == "1.5x" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A sharing page (the first commit's `SharingViewHolder`) shows who shared it, the answer and the question; the
+     * question's "Share yours" (`SharingClickHandler`, the question in the person info of a sharing without a voice)
+     * opens the make-sharing tab.
+     */
+    @Test
+    fun sharingPageQuestionOpensTheMakeSharingTab() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559936", "Owner", 900036, "Ask me")
+            server.userWithSharing("5559937", "Viewer", 900037, "Mine")
+            val main = server.openAppSignedIn("5559937", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            val page = idleUntil {
+                val list = pager.getChildAt(0) as ViewGroup
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Ask me" in texts(it) } ?: run {
+                    // The user swipes on through the scroll's pages until the owner's sharing shows.
+                    pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    null
+                }
+            }
+            assertTrue("Owner" in texts(page.findViewById<View>(R.id.personInfoInclude)!!))
+            assertLaidOut(page, R.id.nameView, R.id.fastApproachButton, R.id.likeView, R.id.menuButton, R.id.answerView, R.id.addSharingButton)
+            page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
+                ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
         } finally {
             server.stop()
         }
