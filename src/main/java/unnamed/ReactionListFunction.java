@@ -8,11 +8,21 @@ import com.prirevan.shared.premium.PremiumLackSource;
 import com.prirevan.shared.scroll.ScrollType;
 import com.prirevan.shared.utils.IntUtilsKt;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Wraps one ReactionListViewModel action per variant: 0 get premium, 1 premium explanation, 2 and
  * above reaction click.
  */
-public final class ReactionListFunction extends k63 implements k53 {
+public final class ReactionListFunction extends FunctionReferenceImpl implements Function1 {
 
     public final int variant;
 
@@ -26,18 +36,18 @@ public final class ReactionListFunction extends k63 implements k53 {
     public final void onPremiumClick(PremiumLackSource source) {
         switch (this.variant) {
             case 0: {
-                rp1.q0(source, "p0");
+                Intrinsics.checkNotNullParameter(source, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
-                cw3.N(mp8.v0(viewModel), null, 0, new ToBuyPremiumLambda(viewModel, source, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToBuyPremiumLambda(viewModel, source).invokeSuspend(continuation));
                 return;
             }
             default: {
-                rp1.q0(source, "p0");
+                Intrinsics.checkNotNullParameter(source, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
                 // The source is null-checked but not passed on, unlike case 0.
-                cw3.N(mp8.v0(viewModel), null, 0, new ReactionListPremiumNavigation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReactionListPremiumNavigation(viewModel).invoke(continuation));
                 return;
             }
         }
@@ -45,7 +55,7 @@ public final class ReactionListFunction extends k63 implements k53 {
 
     @Override
     public final Object invoke(Object obj) {
-        jg9 unit = jg9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 both go through onPremiumClick, which switches on variant
@@ -57,29 +67,29 @@ public final class ReactionListFunction extends k63 implements k53 {
                 return unit;
             default: {
                 Reaction reaction = (Reaction) obj;
-                rp1.q0(reaction, "p0");
+                Intrinsics.checkNotNullParameter(reaction, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
                 ReactionType type = reaction.getType();
-                NotificationState state;
+                ReportData state;
                 // System reactions share one state object; other reactions record the user id,
                 // with a null user handed to orMinusOne.
                 switch (type) {
                     case System:
-                        state = SystemNotificationState.INSTANCE;
+                        state = ReportSuccess.INSTANCE;
                         break;
                     default: {
                         NotificationUser user = reaction.getUser();
-                        state = new ReactionNotificationStateItem(IntUtilsKt.orMinusOne(user != null
+                        state = new ReportReaction(IntUtilsKt.orMinusOne(user != null
                                 ? Integer.valueOf(user.getId()) : null), reaction.getType(),
                                 ScrollType.Multitype);
                         break;
                     }
                 }
-                ((MainScreenDelegate) viewModel.mixPanelService).chatController.o(state);
+                ((MainScreenDelegate) viewModel.getMixPanelService()).chatController.onReportSubmitted(state);
                 // The chat controller receives the state before this call starts
-                // ReactionClickEmitter.
-                cw3.N(mp8.v0(viewModel), null, 0, new ReactionClickEmitter(reaction, viewModel, null), 3);
+                // ReactionClickEmitter (ReactionClickHandler, the same work under another name).
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReactionClickHandlerKt.ReactionClickHandler(reaction, viewModel, continuation));
                 return unit;
             }
         }

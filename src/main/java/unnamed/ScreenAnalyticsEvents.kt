@@ -39,9 +39,21 @@ enum class RevealViewType { BANNER }
 /** A report's outcome: a success, or a reaction reported on another user's content. */
 open class ReportData(@JvmField val name: String)
 
-class ReportSuccess(name: String) : ReportData(name)
+class ReportSuccess(name: String) : ReportData(name) {
+    companion object {
+        /** A system reaction tapped in the reactions list (`ReactionListFunction`'s one state object): no properties. */
+        @JvmField val INSTANCE = ReportSuccess(REACTION_CLICKED)
+    }
+}
 
-class ReportReaction(name: String, @JvmField val otherUserId: Int, @JvmField val reactionType: com.prirevan.shared.notification.ReactionType) : ReportData(name)
+class ReportReaction(name: String, @JvmField val otherUserId: Int, @JvmField val reactionType: com.prirevan.shared.notification.ReactionType) : ReportData(name) {
+    /** Another user's reaction tapped in the reactions list (`ReactionListFunction`): the scroll type is not tracked. */
+    constructor(otherUserId: Int, reactionType: com.prirevan.shared.notification.ReactionType, scrollType: com.prirevan.shared.scroll.ScrollType) :
+        this(REACTION_CLICKED, otherUserId, reactionType)
+}
+
+/** The event name of a reaction tapped; no file gives it. */
+const val REACTION_CLICKED = "Reaction clicked"
 
 class SelectedDate(@JvmField val name: String, @JvmField val ctaClicked: Boolean)
 

@@ -174,7 +174,7 @@ class NotificationScreensTest {
         }
     }
 
-    /** A row of the reactions to me opens the reacting user's profile (ReactionClickHandler). */
+    /** A row of the reactions to me opens the reacting user's profile (ReactionListFunction 2, then ReactionClickHandler). */
     @Test
     fun aReactionRowOpensTheUsersProfile() {
         val server = startStandIn()
@@ -266,7 +266,7 @@ class NotificationScreensTest {
         }
     }
 
-    /** A system reaction among the reactions to me opens the invite screen (ReactionClickHandler's invite branch). */
+    /** A system reaction among the reactions to me opens the invite screen (ReactionListFunction 2, ReactionClickHandler's invite branch). */
     @Test
     fun aSystemReactionOpensTheInviteScreen() {
         val server = startStandIn()

@@ -16,6 +16,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
 import unnamed.composeView
 import unnamed.loadImage
+import unnamed.ReactionListFunction
 import unnamed.observeViewModels
 
 /**
@@ -34,12 +35,15 @@ class ReactionListFragment : HiltFragmentBase(19) {
     ): View {
         // The view is Compose content, so inflater and container go unused.
         val viewModel = viewModelLazy.value
+        // A row's tap is the first commit's reference to the view model's reaction click (variant 2): the tap is
+        // tracked, then ReactionClickHandler opens the user's profile or, for a system reaction, the invite screen.
+        val onReactionClick = ReactionListFunction(viewModel, 2)
         return composeView {
             ReactionList(
                 viewModel.reactionsState,
                 viewModel.refreshEvents,
                 { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
-                onClick = viewModel::onReactionClick,
+                onClick = { onReactionClick.invoke(it) },
             )
         }
     }

@@ -25,7 +25,6 @@ import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.PremiumService
 import unnamed.ReactionPremiumSyncLambda
-import unnamed.ReactionClickHandler
 import unnamed.ReactionListPremiumNavigation
 import unnamed.PremiumRepository
 import unnamed.ScopedViewModel
@@ -82,11 +81,6 @@ class ReactionListViewModel(
         // independently, with no guaranteed order.
         launch(block = ReactionInitLambda(this, null))
         launch(Dispatchers.Main, block = ReactionEventsLambda(this, null))
-    }
-
-    /** A reaction's tap: a system reaction opens the invite screen, another the user's profile (ReactionClickHandler). */
-    fun onReactionClick(reaction: Reaction) {
-        launch { ReactionClickHandler(reaction, this@ReactionListViewModel) }
     }
 
     /** Requests the purchase screen with no argument bundle. */
