@@ -25,7 +25,6 @@ import unnamed.LocalStorageService
 import unnamed.NavigationData
 import unnamed.PremiumService
 import unnamed.ReactionPremiumSyncLambda
-import unnamed.ReactionListPremiumNavigation
 import unnamed.PremiumRepository
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
@@ -81,10 +80,5 @@ class ReactionListViewModel(
         // independently, with no guaranteed order.
         launch(block = ReactionInitLambda(this, null))
         launch(Dispatchers.Main, block = ReactionEventsLambda(this, null))
-    }
-
-    /** Requests the purchase screen with no argument bundle. */
-    fun toBuyPremium() {
-        launch { ReactionListPremiumNavigation(this@ReactionListViewModel)() }
     }
 }
