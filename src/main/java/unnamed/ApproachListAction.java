@@ -4,7 +4,7 @@ import com.prirevan.android.R;
 import com.prirevan.android.model.notification.approach.Approach;
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,8 +32,10 @@ public final class ApproachListAction implements FlowCollector<Object> {
 		switch(id) {
 		case 0: {
 			NavigationData navigationData = (NavigationData)value;
-			// Navigates to the emitted destination id with its bundle and no navigation options.
-			NavHostFragment.findNavController(fragment).navigate(navigationData.id, navigationData.bundle, null);
+			// Navigates to the emitted destination id with its bundle and no navigation options. The list sits in the
+			// bottom navigation's own host, and the screens it opens (the approach viewer, another user's profile) are
+			// in the main host's graph: its navController is the activity's.
+			Navigation.findNavController(fragment.requireActivity(), R.id.navHostFragment).navigate(navigationData.id, navigationData.bundle, null);
 			return Unit.INSTANCE;
 		}
 		default: {
