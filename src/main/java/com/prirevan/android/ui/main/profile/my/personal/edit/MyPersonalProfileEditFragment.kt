@@ -69,6 +69,7 @@ import unnamed.PersonalProfileEditCollector
 import unnamed.EditScreenDataCollector
 import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
+import unnamed.CollectProfileEditLifecycle
 import unnamed.collectPersonalProfileEdits
 import unnamed.observeViewModels
 import unnamed.observeProfileEdit
@@ -387,6 +388,9 @@ class MyPersonalProfileEditFragment :
             viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
         }, 4))
         viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
+        // The first commit's EditScreenEffectCollector(this, null), its one plain launch: the lambda whose
+        // body repeats PersonalProfileEditCollector2(fragment, null) while resumed, CollectProfileEditLifecycle.
+        viewLifecycleOwner.lifecycleScope.launch { CollectProfileEditLifecycle(this@MyPersonalProfileEditFragment) }
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the
