@@ -1,6 +1,8 @@
 package com.prirevan.android
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -18,6 +20,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.MainActivity
@@ -119,11 +123,32 @@ fun clickText(root: View, label: String): Boolean {
     return true
 }
 
+private val shots = mutableMapOf<String, Bitmap>()
+private var shotCount = 0
+
+/**
+ * With the system property prirevan.screens set to a folder (and robolectric.graphicsMode=NATIVE where the test sets
+ * no graphics mode), a picture of each resumed activity is saved there when it changed, named after the test.
+ */
+fun saveScreens() {
+    val dir = System.getProperty("prirevan.screens") ?: return
+    val test = Thread.currentThread().stackTrace.firstOrNull { it.className.endsWith("Test") }?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "screen"
+    for (activity in ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+        val view = activity.window.decorView.takeIf { it.width > 0 && it.height > 0 } ?: continue
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val key = "$test-${activity.javaClass.simpleName}"
+        if (shots[key]?.sameAs(bitmap) == true) continue
+        shots[key] = bitmap
+        File(dir).apply { mkdirs() }.resolve("$key-%03d.png".format(++shotCount)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
 /**
  * The views [ids] under [root] are shown with a size, none over another; a text that is no input has its word, a
  * clickable image its description, an input half the screen's width.
  */
 fun assertLaidOut(root: View, vararg ids: Int) {
+    saveScreens()
     val views = ids.map { root.findViewById<View>(it)!! }
     val bounds = views.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
     views.forEachIndexed { i, v ->

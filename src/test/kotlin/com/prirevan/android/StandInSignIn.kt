@@ -53,7 +53,7 @@ fun startFirebase(server: StubServer) {
 fun <T> idleUntil(done: () -> T?): T {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
-        done()?.takeIf { it != false }?.let { return it }
+        done()?.takeIf { it != false }?.let { saveScreens(); return it }
         assertTrue("timed out", System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20)
     }
