@@ -73,6 +73,24 @@ fun View.applySystemBarsPadding() {
     ViewCompat.requestApplyInsets(this)
 }
 
+/**
+ * Shows the status bar over this view's window (the code screen's `view.visibleStatusBar()`, its one caller).
+ */
+fun View.visibleStatusBar() {
+    // The view's context may wrap its activity (a Hilt fragment's inflater wraps it).
+    var activity = context
+    while (activity !is android.app.Activity) activity = (activity as android.content.ContextWrapper).baseContext
+    WindowCompat.getInsetsController((activity as android.app.Activity).window, this).show(WindowInsetsCompat.Type.statusBars())
+}
+
+/**
+ * Lets this screen draw behind the system bars, which its root then pads itself for (the update screen's
+ * `setUpWindow()`, its one caller; the splash screen does the same in its own text).
+ */
+fun Fragment.setUpWindow() {
+    WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+}
+
 /** Opens [uri] in the app that views it (the browser for a web link). */
 fun Fragment.openUri(uri: Uri) {
     startActivity(Intent(Intent.ACTION_VIEW, uri))

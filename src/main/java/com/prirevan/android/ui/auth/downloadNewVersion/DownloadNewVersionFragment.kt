@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
-import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -23,6 +22,7 @@ import unnamed.TooltipManager
 import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
 import unnamed.setStatusBar
 import unnamed.applySystemBarsPadding
+import unnamed.setUpWindow
 
 class DownloadNewVersionFragment :
     HiltFragmentBase2(R.layout.fragment_download_new_version, 0) {
@@ -45,7 +45,7 @@ class DownloadNewVersionFragment :
     ) {
         view.applySystemBarsPadding()
 
-        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+        setUpWindow()
         // The status bar uses the gradient's first colour and the navigation bar its last, so the
         // bars blend with the background.
         setStatusBar(

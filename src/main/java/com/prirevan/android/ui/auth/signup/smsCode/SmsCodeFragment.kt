@@ -3,8 +3,6 @@ package com.prirevan.android.ui.auth.signup.smsCode
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -26,6 +24,7 @@ import unnamed.HiltFragmentBase2
 import unnamed.LoginNavigator
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.visibleStatusBar
 
 @AndroidEntryPoint
 class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
@@ -42,7 +41,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        WindowCompat.getInsetsController(requireActivity().window, view).show(WindowInsetsCompat.Type.statusBars())
+        view.visibleStatusBar()
 
         setStatusBar(statusBarColor = R.color.transparent, navigationBarColor = R.color.transparent)
 
