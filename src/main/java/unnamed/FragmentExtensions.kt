@@ -43,6 +43,21 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The first commit's array form of `observeViewModels` (the personal editor's call, with
+ * `ViewModelCallbacks.defaultHandler`): the same observation.
+ */
+@JvmName("observeViewModelArray")
+fun Fragment.observeViewModels(viewModels: Array<BaseViewModel>, onEvent: (Throwable) -> Unit) =
+    observeViewModels(*viewModels, onEvent = onEvent)
+
+/**
+ * The first commit's `collectFlows(arrayOf(viewModel), handler)` of another user's tab, in no
+ * file: the view models' events observed as `observeViewModels` does.
+ */
+fun Fragment.collectFlows(viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
+    observeViewModels(*viewModels, onEvent = onEvent)
+
+/**
  * While the view is at least STARTED, hands every event of the given view models (the failures
  * their coroutines report) to onEvent.
  */

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BottomTab
+import unnamed.EntryType
 
 /**
  * The sharings part from the app's start, against the server stand-in: a signed-in user starts a mystery match; the
@@ -140,6 +141,8 @@ class ScrollScreenTest {
             idleUntil {
                 fragments().filterIsInstance<SharingViewerFragment>().firstOrNull()?.binding?.sharingMultitypeInclude?.answerView?.text?.toString() == "My answer"
             }
+            // The profile's view went with the viewer's opening; its open tab, the sharings, is kept (saveTabState).
+            assertEquals(EntryType.Sharings, tab.selectedTab.value)
             // The viewer marks it viewed on the server.
             idleUntil { me in server.state.sharings[900011]!!.viewedBy }
         } finally {

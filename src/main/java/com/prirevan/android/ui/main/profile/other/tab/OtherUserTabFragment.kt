@@ -28,14 +28,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
+import unnamed.Companions
 import com.prirevan.android.databinding.FragmentOtherUserTabBinding
 import unnamed.ComposeBottomDialogBinding
 import unnamed.EntryType
 import unnamed.InjectableFragment
 import unnamed.OtherUserTabAdapter
 import unnamed.OtherUserTabPages
+import unnamed.OtherUserTabState
+import unnamed.position
 import unnamed.OtherUserTabEntryPointData
-import unnamed.observeViewModels
+import unnamed.OtherViewModel
+import unnamed.ScopedViewModel
+import unnamed.collectFlows
 import unnamed.setStatusBar
 import unnamed.bottomDialog
 import unnamed.flagSection
@@ -68,7 +73,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // The current page is saved to the view model before the binding is cleared, because
             // the pager cannot be reached afterwards.
-            viewModel.selectedTab.value = EntryType.entries[it.currentItem]
+            viewModel.saveTabState(Companions.tabStateAt(it.currentItem))
         }
         binding = null
         // Releases the tab layout and pager of the view being destroyed; onViewCreated attaches a
@@ -88,7 +93,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // Uses the same "other_user_tab" key that onViewStateRestored reads; nothing is
             // written when no view exists.
-            outState.putParcelable("other_user_tab", EntryType.entries[it.currentItem])
+            outState.putParcelable("other_user_tab", Companions.tabStateAt(it.currentItem))
         }
     }
 
@@ -183,7 +188,7 @@ class OtherUserTabFragment : InjectableFragment(
                 }
             }
             reportView.setOnClickListener { onReportClicked() }
-            observeViewModels(viewModel)
+            collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
             lifecycleScope.launchWhenStarted {
                 viewModel.navigationEvents.collect { onBackPressed() }
             }
@@ -225,13 +230,13 @@ class OtherUserTabFragment : InjectableFragment(
         // restored in those cases.
         if (savedInstanceState != null) {
             val tabState = savedInstanceState
-                .getParcelable<EntryType>("other_user_tab")
+                .getParcelable<OtherUserTabState>("other_user_tab")
             if (tabState != null) {
                 binding?.viewPager?.let { pager ->
                     pager.post {
                         // Posted so the position is applied after the pager's pending work on the
                         // main thread, not in the middle of state restoration.
-                        pager.currentItem = tabState.ordinal
+                        pager.currentItem = tabState.position
                     }
                 }
             }

@@ -23,6 +23,7 @@ import unnamed.OtherUserTabEntryPointData
 import unnamed.OtherUserTabInitCoroutine
 import unnamed.OtherUserTabObserveCoroutine
 import unnamed.OtherUserTabRefreshCoroutine
+import unnamed.OtherUserTabState
 import unnamed.ScopedViewModel
 import unnamed.SourceNavigation
 import unnamed.TooltipManager
@@ -143,6 +144,14 @@ class OtherUserTabViewModel(
     } finally {
       isLoading.value = false
     }
+  }
+
+  /**
+   * The tab open when the fragment's view goes (the first commit's `saveTabState`, called by
+   * OtherUserTabFragment, in no file): the pager opens on it again.
+   */
+  fun saveTabState(state: OtherUserTabState) {
+    selectedTab.value = state
   }
 
   /** The bottom dialog shows the loading state; a tap loads the personal data again. */

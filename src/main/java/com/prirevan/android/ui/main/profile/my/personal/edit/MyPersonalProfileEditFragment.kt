@@ -72,6 +72,8 @@ import unnamed.PhotoPermissionState
 import unnamed.CollectProfileEditLifecycle
 import unnamed.collectPersonalProfileEdits
 import unnamed.observeViewModels
+import unnamed.BaseViewModel
+import unnamed.ViewModelCallbacks
 import unnamed.observeProfileEdit
 import unnamed.setStatusBar
 import unnamed.SharedCallbacks
@@ -377,7 +379,7 @@ class MyPersonalProfileEditFragment :
         // All collectors run in the view lifecycle scope. They are cancelled with the view and
         // started afresh on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch(block = PersonalProfileEditCollector(this))
-        observeViewModels(viewModel)
+        observeViewModels(arrayOf<BaseViewModel>(viewModel), ViewModelCallbacks.defaultHandler)
         // The first commit's EditScreenEventsCollector(this, null): the view model's events (a save done).
         viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
         viewLifecycleOwner.lifecycleScope.launch(block = EditScreenDataCollector(this, null))

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * The view models' base as the personal editor names it (the first commit's `BaseViewModel`, in no
+ * file): the compiled `ScopedViewModel`, whose events `observeViewModels` reads.
+ */
+typealias BaseViewModel = ScopedViewModel
+
+/**
+ * The first commit's `ViewModelCallbacks.defaultHandler`, in no file: the handler the personal editor
+ * gives `observeViewModels`. Its name states no work beyond the default, so it is the default
+ * handler of `observeViewModels`, which leaves a failure to the view model.
+ */
+object ViewModelCallbacks {
+    @JvmField
+    val defaultHandler: (Throwable) -> Unit = {}
+}
+
+/**
+ * The first commit's `OtherViewModel.TypeSetup`, in no file: the handler another user's tab gives
+ * `collectFlows`. Like `ViewModelCallbacks.defaultHandler`, its name states no work, so it is the
+ * default handler.
+ */
+object OtherViewModel {
+    @JvmField
+    val TypeSetup: (Throwable) -> Unit = {}
+}
