@@ -43,6 +43,18 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The personal editor's name for `setStatusBar` (the first commit's `setupStatusBar(…)`, in no file,
+ * with the same five arguments in the same order).
+ */
+fun Fragment.setupStatusBar(
+    statusBarColor: Int,
+    isLightStatusBar: Boolean,
+    navigationBarColor: Int,
+    isLightNavigationBar: Boolean,
+    background: Int?,
+) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+/**
  * The first commit's array form of `observeViewModels` (the personal editor's call, with
  * `ViewModelCallbacks.defaultHandler`): the same observation.
  */

@@ -38,3 +38,9 @@ class FullPhotoDragHelper(
     /** Swaps the photos at the two positions; [b] runs only when they were swapped. */
     fun swap(from: Int, to: Int): Boolean = a.onSwap(from, to).also { swapped -> if (swapped) b() }
 }
+
+/**
+ * The personal editor's name for the photo drag (the first commit's `PhotoTouchHelper(photosRV, photos,
+ * PhotosCallback(this, 0))`, in no file): the same work as the sign-up photos step's.
+ */
+typealias PhotoTouchHelper = FullPhotoDragHelper

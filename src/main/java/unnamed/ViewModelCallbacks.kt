@@ -25,3 +25,9 @@ object OtherViewModel {
     @JvmField
     val TypeSetup: (Throwable) -> Unit = {}
 }
+
+/**
+ * The personal editor's name for the first commit's `CheckedChangeListener` (its star sign switch's
+ * `CheckedListener(this, 2)`): that listener's kinds other than 1 take the editor.
+ */
+typealias CheckedListener = CheckedChangeListener

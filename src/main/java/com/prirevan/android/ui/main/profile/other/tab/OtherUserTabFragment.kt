@@ -29,8 +29,10 @@ import javax.inject.Inject
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
 import unnamed.Companions
-import com.prirevan.android.databinding.FragmentOtherUserTabBinding
-import unnamed.ComposeBottomDialogBinding
+import unnamed.OwnerBottomDialogComposeBinding
+import unnamed.ProfileTabBinding
+import unnamed.lastChild
+import unnamed.setComposeContent
 import unnamed.EntryType
 import unnamed.InjectableFragment
 import unnamed.OtherUserTabAdapter
@@ -56,7 +58,7 @@ class OtherUserTabFragment : InjectableFragment(
      * Null outside the view lifecycle; onDestroyView reads the current pager position from it
      * before clearing it.
      */
-    var binding: FragmentOtherUserTabBinding? = null
+    var binding: ProfileTabBinding? = null
 
     /**
      * Set in onViewCreated and detached in onDestroyView; onDestroyView depends on onViewCreated
@@ -119,7 +121,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.background)
         val composeBottomDialogInclude = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
             ?: throw missingView(R.id.composeBottomDialogInclude)
-        val composeOwner = ComposeBottomDialogBinding.bind(composeBottomDialogInclude)
+        val composeOwner = OwnerBottomDialogComposeBinding.bind(composeBottomDialogInclude)
         val guidelineCenter = ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineCenter)
             ?: throw missingView(R.id.guidelineCenter)
         val popUpView = ViewBindings.findChildViewById<TextView>(view, R.id.popUpView)
@@ -134,7 +136,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.quickLike)
         val reportView = ViewBindings.findChildViewById<ImageView>(view, R.id.reportView)
             ?: throw missingView(R.id.reportView)
-        // Only checked for presence; the binding keeps no reference to space1.
+        // Only checked for presence; ProfileTabBinding keeps no reference to space1.
         ViewBindings.findChildViewById<Space>(view, R.id.space1)
             ?: throw missingView(R.id.space1)
         val space2 = ViewBindings.findChildViewById<Space>(view, R.id.space2)
@@ -144,7 +146,21 @@ class OtherUserTabFragment : InjectableFragment(
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
             ?: throw missingView(R.id.viewPager)
 
-        binding = FragmentOtherUserTabBinding(
+        binding = ProfileTabBinding(
+            view as ConstraintLayout,
+            arrowUp,
+            backButton,
+            background,
+            composeOwner,
+            guidelineCenter,
+            popUpView,
+            quickApproachView,
+            quickCloseView,
+            quickIconContainer,
+            quickLike,
+            reportView,
+            space2,
+            tabLayout,
             viewPager,
         ).apply {
             backButton.setOnClickListener { onBackClicked() }
@@ -177,12 +193,12 @@ class OtherUserTabFragment : InjectableFragment(
             quickLike.setOnClickListener { onLikeClicked() }
 
             // The three sections are composed in this order inside composeView.
-            (composeOwner.composeView as ComposeView).setContent {
+            setComposeContent(this@OtherUserTabFragment, composeOwner.composeView as ComposeView) {
                 composeBottomDialog()
                 composeUserHeader()
                 composeFlagSection()
             }
-            (composeOwner.closeButton as View).apply {
+            (composeOwner.lastChild as View).apply {
                 setOnClickListener {
 
                 }

@@ -53,11 +53,11 @@ import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
 import unnamed.EditFragmentListener
 import unnamed.ItemFunctions
-import unnamed.FullPhotoDragHelper
+import unnamed.PhotoTouchHelper
 import unnamed.MediaResultCallback
 import unnamed.PhotosCallback
 import unnamed.ProfileTextWatcher
-import unnamed.CheckedChangeListener
+import unnamed.CheckedListener
 import unnamed.ClickConsumer
 import unnamed.FragmentClickListener
 import unnamed.AttributeFragmentEntryPointData
@@ -75,7 +75,7 @@ import unnamed.observeViewModels
 import unnamed.BaseViewModel
 import unnamed.ViewModelCallbacks
 import unnamed.observeProfileEdit
-import unnamed.setStatusBar
+import unnamed.setupStatusBar
 import unnamed.SharedCallbacks
 import unnamed.disableSpellCheck
 import unnamed.hasLocationService
@@ -121,7 +121,7 @@ class MyPersonalProfileEditFragment :
     )
     private val ringController = RingController()
 
-    private var photoTouchHelper: FullPhotoDragHelper? = null
+    private var photoTouchHelper: PhotoTouchHelper? = null
     /**
      * Lazy and held by the fragment, so one controller instance outlives view recreation. Each new
      * view gets the same controller's adapter.
@@ -190,7 +190,7 @@ class MyPersonalProfileEditFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.white, true, R.color.white, false, R.color.white)
+        setupStatusBar(R.color.white, true, R.color.white, false, R.color.white)
 
         // Mirrors generated view binding by failing fast with the resource name of the missing
         // view.
@@ -341,7 +341,7 @@ class MyPersonalProfileEditFragment :
 
         // A new helper is made for each view and attached to the new photosRV, replacing the one
         // from any earlier view.
-        photoTouchHelper = FullPhotoDragHelper(photosRV, photos, PhotosCallback(this, 0))
+        photoTouchHelper = PhotoTouchHelper(photosRV, photos, PhotosCallback(this, 0))
 
         val restorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
         attributesRecyclerView.adapter?.stateRestorationPolicy = restorationPolicy
@@ -364,14 +364,15 @@ class MyPersonalProfileEditFragment :
         identifyView.setOnClickListener(BindingClickListener(this, binding, 0))
         relationshipView.setOnClickListener(BindingClickListener(this, binding, 1))
         heightView.setOnClickListener(BindingClickListener(this, binding, 2))
-        starSignView.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+        starSignView.setOnCheckedChangeListener(CheckedListener(this, 2))
         occupationView.disableSpellCheck()
         studiesView.disableSpellCheck()
         archetypeChangeContainer.setOnClickListener(EditClickListener(this, 2))
 
-        locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
+        val model = viewModel
         val locationAction = EditFragmentAction<Unit>(this, 1)
-        locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(viewModel, locationAction, binding))
+        locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
+        locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(model, locationAction, binding))
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
         this.binding = binding
