@@ -43,6 +43,33 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The personal editor's name for `setStatusBar` (the first commit's `setupStatusBar(…)`, in no file,
+ * with the same five arguments in the same order).
+ */
+fun Fragment.setupStatusBar(
+    statusBarColor: Int,
+    isLightStatusBar: Boolean,
+    navigationBarColor: Int,
+    isLightNavigationBar: Boolean,
+    background: Int?,
+) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+/**
+ * The first commit's array form of `observeViewModels` (the personal editor's call, with
+ * `ViewModelCallbacks.defaultHandler`): the same observation.
+ */
+@JvmName("observeViewModelArray")
+fun Fragment.observeViewModels(viewModels: Array<BaseViewModel>, onEvent: (Throwable) -> Unit) =
+    observeViewModels(*viewModels, onEvent = onEvent)
+
+/**
+ * The first commit's `collectFlows(arrayOf(viewModel), handler)` of another user's tab, in no
+ * file: the view models' events observed as `observeViewModels` does.
+ */
+fun Fragment.collectFlows(viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
+    observeViewModels(*viewModels, onEvent = onEvent)
+
+/**
  * While the view is at least STARTED, hands every event of the given view models (the failures
  * their coroutines report) to onEvent.
  */

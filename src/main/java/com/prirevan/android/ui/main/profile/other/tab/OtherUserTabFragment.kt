@@ -28,14 +28,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
-import com.prirevan.android.databinding.FragmentOtherUserTabBinding
-import unnamed.ComposeBottomDialogBinding
+import unnamed.Companions
+import unnamed.OwnerBottomDialogComposeBinding
+import unnamed.ProfileTabBinding
+import unnamed.lastChild
+import unnamed.setComposeContent
 import unnamed.EntryType
 import unnamed.InjectableFragment
 import unnamed.OtherUserTabAdapter
 import unnamed.OtherUserTabPages
+import unnamed.OtherUserTabState
+import unnamed.position
 import unnamed.OtherUserTabEntryPointData
-import unnamed.observeViewModels
+import unnamed.OtherViewModel
+import unnamed.ScopedViewModel
+import unnamed.collectFlows
 import unnamed.setStatusBar
 import unnamed.bottomDialog
 import unnamed.flagSection
@@ -51,7 +58,7 @@ class OtherUserTabFragment : InjectableFragment(
      * Null outside the view lifecycle; onDestroyView reads the current pager position from it
      * before clearing it.
      */
-    var binding: FragmentOtherUserTabBinding? = null
+    var binding: ProfileTabBinding? = null
 
     /**
      * Set in onViewCreated and detached in onDestroyView; onDestroyView depends on onViewCreated
@@ -68,7 +75,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // The current page is saved to the view model before the binding is cleared, because
             // the pager cannot be reached afterwards.
-            viewModel.selectedTab.value = EntryType.entries[it.currentItem]
+            viewModel.saveTabState(Companions.tabStateAt(it.currentItem))
         }
         binding = null
         // Releases the tab layout and pager of the view being destroyed; onViewCreated attaches a
@@ -88,7 +95,7 @@ class OtherUserTabFragment : InjectableFragment(
         binding?.viewPager?.let {
             // Uses the same "other_user_tab" key that onViewStateRestored reads; nothing is
             // written when no view exists.
-            outState.putParcelable("other_user_tab", EntryType.entries[it.currentItem])
+            outState.putParcelable("other_user_tab", Companions.tabStateAt(it.currentItem))
         }
     }
 
@@ -114,7 +121,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.background)
         val composeBottomDialogInclude = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
             ?: throw missingView(R.id.composeBottomDialogInclude)
-        val composeOwner = ComposeBottomDialogBinding.bind(composeBottomDialogInclude)
+        val composeOwner = OwnerBottomDialogComposeBinding.bind(composeBottomDialogInclude)
         val guidelineCenter = ViewBindings.findChildViewById<Guideline>(view, R.id.guidelineCenter)
             ?: throw missingView(R.id.guidelineCenter)
         val popUpView = ViewBindings.findChildViewById<TextView>(view, R.id.popUpView)
@@ -129,7 +136,7 @@ class OtherUserTabFragment : InjectableFragment(
             ?: throw missingView(R.id.quickLike)
         val reportView = ViewBindings.findChildViewById<ImageView>(view, R.id.reportView)
             ?: throw missingView(R.id.reportView)
-        // Only checked for presence; the binding keeps no reference to space1.
+        // Only checked for presence; ProfileTabBinding keeps no reference to space1.
         ViewBindings.findChildViewById<Space>(view, R.id.space1)
             ?: throw missingView(R.id.space1)
         val space2 = ViewBindings.findChildViewById<Space>(view, R.id.space2)
@@ -139,7 +146,21 @@ class OtherUserTabFragment : InjectableFragment(
         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
             ?: throw missingView(R.id.viewPager)
 
-        binding = FragmentOtherUserTabBinding(
+        binding = ProfileTabBinding(
+            view as ConstraintLayout,
+            arrowUp,
+            backButton,
+            background,
+            composeOwner,
+            guidelineCenter,
+            popUpView,
+            quickApproachView,
+            quickCloseView,
+            quickIconContainer,
+            quickLike,
+            reportView,
+            space2,
+            tabLayout,
             viewPager,
         ).apply {
             backButton.setOnClickListener { onBackClicked() }
@@ -172,18 +193,18 @@ class OtherUserTabFragment : InjectableFragment(
             quickLike.setOnClickListener { onLikeClicked() }
 
             // The three sections are composed in this order inside composeView.
-            (composeOwner.composeView as ComposeView).setContent {
+            setComposeContent(this@OtherUserTabFragment, composeOwner.composeView as ComposeView) {
                 composeBottomDialog()
                 composeUserHeader()
                 composeFlagSection()
             }
-            (composeOwner.closeButton as View).apply {
+            (composeOwner.lastChild as View).apply {
                 setOnClickListener {
 
                 }
             }
             reportView.setOnClickListener { onReportClicked() }
-            observeViewModels(viewModel)
+            collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
             lifecycleScope.launchWhenStarted {
                 viewModel.navigationEvents.collect { onBackPressed() }
             }
@@ -225,13 +246,13 @@ class OtherUserTabFragment : InjectableFragment(
         // restored in those cases.
         if (savedInstanceState != null) {
             val tabState = savedInstanceState
-                .getParcelable<EntryType>("other_user_tab")
+                .getParcelable<OtherUserTabState>("other_user_tab")
             if (tabState != null) {
                 binding?.viewPager?.let { pager ->
                     pager.post {
                         // Posted so the position is applied after the pager's pending work on the
                         // main thread, not in the middle of state restoration.
-                        pager.currentItem = tabState.ordinal
+                        pager.currentItem = tabState.position
                     }
                 }
             }
