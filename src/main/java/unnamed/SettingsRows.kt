@@ -12,3 +12,13 @@ data class SettingsDefaultItem(val type: SettingsItem, val warning: Int?) : Resu
 data class SettingsSwitchItem(val type: SettingsItem, val isChecked: Boolean) : ResultSource() {
     override fun getResult(): SettingsItem = type
 }
+
+/**
+ * The first commit's settings fragment and controller name the two rows by these names (its row
+ * models name them SettingsDefaultItem and SettingsSwitchItem), and the fragment a row by SettingsRow.
+ */
+typealias SettingsActionRow = SettingsDefaultItem
+typealias ActionSetting = SettingsDefaultItem
+typealias SettingsCheckboxRow = SettingsSwitchItem
+typealias ToggleSetting = SettingsSwitchItem
+typealias SettingsRow = ResultSource

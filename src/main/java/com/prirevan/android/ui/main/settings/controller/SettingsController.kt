@@ -2,11 +2,11 @@ package com.prirevan.android.ui.main.settings.controller
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
+import unnamed.ActionSetting
 import unnamed.MultiTypeItemModel
 import unnamed.OrderComparator
 import unnamed.ResultSource
-import unnamed.SettingsDefaultItem
-import unnamed.SettingsSwitchItem
+import unnamed.ToggleSetting
 
 /**
  * Any other ResultSource subtype builds no row.
@@ -20,24 +20,24 @@ class SettingsController(
             .sortedWith(OrderComparator(24))
             .mapNotNull {
                 when (it) {
-                    is SettingsDefaultItem -> MultiTypeItemModel(this, it)
-                    is SettingsSwitchItem -> MultiTypeItemModel(this, it)
+                    is ActionSetting -> MultiTypeItemModel(this, it)
+                    is ToggleSetting -> MultiTypeItemModel(this, it)
                     else -> null
                 }
             }
             .forEach { it.addTo(this) }
     }
 
-    fun onProfileItemSelected(data: SettingsDefaultItem, model: EpoxyModel<*>) {
+    fun onProfileItemSelected(data: ActionSetting, model: EpoxyModel<*>) {
         onClick(data)
     }
 
     /** A tap on the row flips its switch. */
-    fun onSwitchProfileItemSelected(data: SettingsSwitchItem, model: EpoxyModel<*>) {
+    fun onSwitchProfileItemSelected(data: ToggleSetting, model: EpoxyModel<*>) {
         onClick(data.copy(isChecked = !data.isChecked))
     }
 
-    fun onCheckedChange(data: SettingsSwitchItem, isChecked: Boolean) {
+    fun onCheckedChange(data: ToggleSetting, isChecked: Boolean) {
         if (isChecked != data.isChecked) onClick(data.copy(isChecked = isChecked))
     }
 }
