@@ -3,14 +3,13 @@ package com.prirevan.android.ui.main.settings.changePassword
 import android.content.Context
 import com.prirevan.android.R
 import com.prirevan.api.user.UserService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import unnamed.InputValidationRule
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 import unnamed.ValidationError
+import unnamed.viewModelScopeIo
 
 class ChangePasswordViewModel (
     private val context: Context,
@@ -45,7 +44,7 @@ class ChangePasswordViewModel (
         onOldPasswordVerify(old)
         onNewPasswordVerify(new)
         onRepeatPasswordVerify(new, repeat)
-        launch(Dispatchers.IO) {
+        viewModelScopeIo {
             // All three field states are checked in one pass on the IO scope, and VALID is the
             // value that counts as passing.
             if (listOf(oldPasswordError, newPasswordError, repeatPasswordError).verifyErrors(context) {

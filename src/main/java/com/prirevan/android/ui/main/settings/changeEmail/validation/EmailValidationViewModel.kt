@@ -10,6 +10,7 @@ import unnamed.EmailValidationRunner
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 import unnamed.verifyEmailCoroutine
+import unnamed.viewModelScopeIo
 
 class EmailValidationViewModel(
     private val context: Context,
@@ -30,7 +31,7 @@ class EmailValidationViewModel(
     init {
         // Runs once per view model instance, so a configuration change does not request the
         // profile again.
-        launch(Dispatchers.IO) { getUserEmail() }
+        viewModelScopeIo { getUserEmail() }
     }
 
     fun onChangeEmail(email: String) {

@@ -4,14 +4,13 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orZero
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import unnamed.EmailVerifyCodeParams
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
+import unnamed.viewModelScopeIo
 
 class EmailVerifyCodeViewModel(
     internal val context: Context,
@@ -54,7 +53,7 @@ class EmailVerifyCodeViewModel(
      * and userId are already set when resendDelay starts.
      */
     init {
-        launch(Dispatchers.IO) { resendDelay() }
+        viewModelScopeIo { resendDelay() }
     }
 
     private suspend fun resendDelay() {
