@@ -47,3 +47,13 @@ public suspend fun ChatViewModel.isTooltipAvailable(type: TooltipType): Boolean 
         else -> false
     }
 }
+
+/**
+ * The chat tooltip queue's check (the first commit's `ChatTooltipAvailability(this@ChatViewModel)` in
+ * `ChatViewModel.createTooltipQueue`): this file's [isTooltipAvailable] on that view model.
+ */
+class ChatTooltipAvailability(
+    @JvmField val model: ChatViewModel
+) : suspend (TooltipType) -> Boolean {
+    override suspend fun invoke(type: TooltipType): Boolean = model.isTooltipAvailable(type)
+}

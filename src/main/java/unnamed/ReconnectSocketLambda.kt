@@ -4,8 +4,7 @@ import com.prirevan.android.ui.main.MainViewModel
 
 class ReconnectSocketLambda(val viewModel: MainViewModel) {
   suspend fun invokeSuspend() {
-    // The service decides whether a reconnect is actually needed; nothing is to be done after it
-    // (SocketReconnectLambda has no body anywhere).
-    viewModel.chatsService.reconnectSocketIfNeed {}
+    // The service decides whether a reconnect is actually needed.
+    viewModel.chatsService.reconnectSocketIfNeed(SocketReconnectLambda(null))
   }
 }

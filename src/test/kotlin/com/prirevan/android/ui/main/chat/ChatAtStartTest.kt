@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import androidx.navigation.fragment.findNavController
 import org.robolectric.RobolectricTestRunner
 import unnamed.NewQuestionFragment
+import unnamed.TooltipFragment
+import com.prirevan.android.model.tooltip.Tooltip
 
-/** The chat socket is open from the app's start: a chat shows its history at once, and a challenge that arrives opens. */
+/** The chat socket is open from the app's start: a chat shows its history at once (a message then brings its first tooltip), and a challenge that arrives opens. */
 @RunWith(RobolectricTestRunner::class)
 class ChatAtStartTest {
     @Test
@@ -32,6 +34,11 @@ class ChatAtStartTest {
             val fm = server.tapChatRow("5550422")
             val list = idleUntil { fm.find<ChatFragment>() }.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
             idleUntil { "sent before the chat opened" in texts(list) }
+            // A message that arrives over the shown history restarts the chat's tooltip job (TooltipShowCoroutine): the
+            // first chat tooltip shows over the chat.
+            runBlocking { otherChats.sendMessage("sent once it opened", server.user("5550422").id, chatId) }
+            val tooltip = idleUntil { fm.find<ChatFragment>()!!.requireActivity().supportFragmentManager.find<TooltipFragment>() }
+            assertEquals(Tooltip.ChatReport, tooltip.requireArguments().getParcelable<Tooltip>("tooltip"))
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -66,9 +66,10 @@ import unnamed.TypingStatusCollector
 import unnamed.TooltipManager
 import unnamed.chatFlowCollectCoroutine
 import unnamed.collectChatSocket
-import unnamed.isTooltipAvailable
+import unnamed.ChatTooltipAvailability
 import unnamed.updateChatItems
 import unnamed.updateReadStateOnMessageRead
+import unnamed.TooltipShowCoroutine
 import java.util.LinkedList
 
 class ChatViewModel(
@@ -328,7 +329,7 @@ class ChatViewModel(
         return TooltipQueue(
             localStorage,
             LinkedList(TooltipType.chatTooltips),
-            { type -> isTooltipAvailable(type) },
+            ChatTooltipAvailability(this@ChatViewModel),
         )
     }
 
@@ -450,7 +451,9 @@ class ChatViewModel(
         if (getMessages().isEmpty()) return
 
         chatJob?.cancel()
-        chatJob = launch { showTooltips() }
+        chatJob = launch(block = TooltipShowCoroutine(
+            this@ChatViewModel
+        ))
     }
 
     fun pauseAllAudio() {
