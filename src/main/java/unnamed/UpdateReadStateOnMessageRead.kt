@@ -3,6 +3,7 @@ package unnamed
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.shared.chatData.chatItem.ChatEventData
 import com.prirevan.shared.chatData.chatItem.MyMessageState
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun updateReadStateOnMessageRead(message: ChatEventData.ReadMessage, viewModel: ChatViewModel) {
     // Read events sent by the current user never change the read marks on their own messages.
@@ -20,4 +21,12 @@ internal suspend fun updateReadStateOnMessageRead(message: ChatEventData.ReadMes
         historyFlow.emit(ScrollRequest(2, 2))
         messagesFlow.emit(messages)
     }
+}
+
+/** The chat view model's launch of [updateReadStateOnMessageRead] (the first commit's `launch(block = UpdateReadStateOnMessageRead(data, this))`). */
+class UpdateReadStateOnMessageRead(
+    private val message: ChatEventData.ReadMessage,
+    @JvmField val model: ChatViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateReadStateOnMessageRead(message, model)
 }

@@ -64,11 +64,11 @@ import unnamed.ChatViewModelSupplier
 import unnamed.TypingIndicator
 import unnamed.TypingStatusCollector
 import unnamed.TooltipManager
-import unnamed.chatFlowCollectCoroutine
-import unnamed.collectChatSocket
+import unnamed.ChatFlowCollectCoroutine
+import unnamed.ChatSocketCollectCoroutine
 import unnamed.ChatTooltipAvailability
-import unnamed.updateChatItems
-import unnamed.updateReadStateOnMessageRead
+import unnamed.ChatItemsUpdater
+import unnamed.UpdateReadStateOnMessageRead
 import unnamed.TooltipShowCoroutine
 import java.util.LinkedList
 
@@ -160,7 +160,9 @@ class ChatViewModel(
     private fun init() {
         // The socket's events have no replay: the chat listens before the connection observer
         // asks for the history, or the answer can come back before anyone listens and be lost.
-        launch { collectChatSocket(this@ChatViewModel) }
+        launch(block = ChatSocketCollectCoroutine(
+            this@ChatViewModel
+        ))
         launch(block = ChatConnectionObserver(
             this@ChatViewModel
         ))
@@ -168,7 +170,9 @@ class ChatViewModel(
         launch(block = ChatListCollector2(
             this@ChatViewModel
         ))
-        launch { chatFlowCollectCoroutine(this@ChatViewModel) }
+        launch(block = ChatFlowCollectCoroutine(
+            this@ChatViewModel
+        ))
         launch(block = ChatReconnectCollector(
             this@ChatViewModel
         ))
@@ -203,7 +207,11 @@ class ChatViewModel(
                     }
                 }
 
-                launch { updateChatItems(arrayOf<ChatItem>(message), true) }
+                launch(block = ChatItemsUpdater(
+                    this@ChatViewModel,
+                    arrayOf<ChatItem>(message),
+                    true
+                ))
             }
 
             is ChatEventData.ChallengeItems -> {
@@ -233,7 +241,11 @@ class ChatViewModel(
 
             is ChatEventData.History -> {
 
-                launch { updateChatItems(data.messages.toTypedArray(), false) }
+                launch(block = ChatItemsUpdater(
+                    this@ChatViewModel,
+                    data.messages.toTypedArray(),
+                    false
+                ))
 
                 // The last message is marked read only when history is non-empty and reports zero
                 // unread.
@@ -249,7 +261,11 @@ class ChatViewModel(
 
             is ChatItem -> {
 
-                launch { updateChatItems(arrayOf<ChatItem>(data), true) }
+                launch(block = ChatItemsUpdater(
+                    this@ChatViewModel,
+                    arrayOf<ChatItem>(data),
+                    true
+                ))
 
                 tooltipQueue = createTooltipQueue()
                 restartTooltipJob()
@@ -258,7 +274,10 @@ class ChatViewModel(
 
             is ChatEventData.ReadMessage -> {
 
-                launch { updateReadStateOnMessageRead(data, this@ChatViewModel) }
+                launch(block = UpdateReadStateOnMessageRead(
+                    data,
+                    this@ChatViewModel
+                ))
             }
 
             else -> Unit
@@ -286,11 +305,19 @@ class ChatViewModel(
         when (message) {
             is ChallengeAnswer -> {
 
-                launch { updateChatItems(arrayOf(message as ChatItem), true) }
+                launch(block = ChatItemsUpdater(
+                    this@ChatViewModel,
+                    arrayOf(message as ChatItem),
+                    true
+                ))
             }
             is ChatMediaMessage.Mature.Audio -> {
 
-                launch { updateChatItems(arrayOf(message as ChatItem), true) }
+                launch(block = ChatItemsUpdater(
+                    this@ChatViewModel,
+                    arrayOf(message as ChatItem),
+                    true
+                ))
             }
         }
     }
