@@ -129,7 +129,16 @@ public final class CollectorDispatcher implements FlowCollector {
                 Navigation.findNavController(composeView).navigate(navigationData.id, navigationData.bundle, null);
                 return unit;
             default:
-                NavHostFragment.findNavController((ReactionListFragment) obj).navigate(navigationData.id, navigationData.bundle, null);
+                // As case 3: a destination that the bottom host's graph lacks (another user's
+                // profile, the invite screen) opens on the main host.
+                ReactionListFragment reactionListFragment = (ReactionListFragment) obj;
+                NavController reactionNavController = NavHostFragment.findNavController(reactionListFragment);
+                if ((reactionNavController.getCurrentDestination() == null
+                        || reactionNavController.getCurrentDestination().getAction(navigationData.id) == null)
+                        && reactionNavController.getGraph().findNode(navigationData.id) == null) {
+                    reactionNavController = Navigation.findNavController(reactionListFragment.requireActivity(), R.id.navHostFragment);
+                }
+                reactionNavController.navigate(navigationData.id, navigationData.bundle, null);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReactionListLoader(private val fragment: ReactionListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while the events flow is active. Each event goes to EventCollector.
-        fragment.viewModel.events.collect(EventCollector(fragment, 6))
+        // Suspends while the events flow is active. Each event goes to CollectorDispatcher.
+        fragment.viewModelLazy.value.eventChannel.collect(CollectorDispatcher(fragment, 6))
     }
 }

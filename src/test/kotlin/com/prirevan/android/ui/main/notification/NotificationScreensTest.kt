@@ -174,7 +174,7 @@ class NotificationScreensTest {
         }
     }
 
-    /** A row of the reactions to me opens the reacting user's profile (ReactionListFunction 2, then ReactionClickHandler). */
+    /** A row of the reactions to me opens the reacting user's profile (ReactionListFunction 2, then ReactionClickHandler; its navigation through ReactionListLoader → CollectorDispatcher 6). */
     @Test
     fun aReactionRowOpensTheUsersProfile() {
         val server = startStandIn()
@@ -266,7 +266,7 @@ class NotificationScreensTest {
         }
     }
 
-    /** A system reaction among the reactions to me opens the invite screen (ReactionListFunction 2, ReactionClickHandler's invite branch). */
+    /** A system reaction among the reactions to me opens the invite screen (ReactionListFunction 2, ReactionClickHandler's invite branch, ReactionListLoader → CollectorDispatcher 6). */
     @Test
     fun aSystemReactionOpensTheInviteScreen() {
         val server = startStandIn()

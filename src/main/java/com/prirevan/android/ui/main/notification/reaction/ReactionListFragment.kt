@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.R
 import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
@@ -17,6 +14,7 @@ import unnamed.ImageViewTarget
 import unnamed.composeView
 import unnamed.loadImage
 import unnamed.ReactionListFunction
+import unnamed.ReactionListLoader
 import unnamed.observeViewModels
 
 /**
@@ -51,15 +49,8 @@ class ReactionListFragment : HiltFragmentBase(19) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reading the value here creates the view model if no earlier access did.
         observeViewModels(viewModelLazy.value)
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Screens of the bottom host's graph with its controller, the others (another user's profile, the invite
-            // screen) with the main host's.
-            viewModelLazy.value.eventChannel.collect {
-                val controller = findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
-                    ?: requireActivity().findNavController(R.id.navHostFragment)
-                controller.navigate(it.id, it.bundle)
-            }
-        }
+        // The view model's navigation events go to CollectorDispatcher 6 (the first commit's ReactionListLoader).
+        viewLifecycleOwner.lifecycleScope.launch(block = ReactionListLoader(this@ReactionListFragment))
     }
 
     companion object {
