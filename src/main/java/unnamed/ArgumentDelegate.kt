@@ -14,3 +14,12 @@ class ArgumentDelegate<T>(@Suppress("UNUSED_PARAMETER") kind: Int = 0) : ReadOnl
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         thisRef.requireArguments().get(property.name) as T
 }
+
+/** The chart info screen's names for an argument read by its property's name (the first commit's `BooleanArg()`). */
+typealias BooleanArg = ArgumentDelegate<Boolean>
+
+/** The first commit's `ParcelableArg<T>()`: a parcelable argument read by the property's name. */
+typealias ParcelableArg<T> = ArgumentDelegate<T>
+
+/** The first commit's `StringArg()`: a string argument read by the property's name. */
+typealias StringArg = ArgumentDelegate<String>

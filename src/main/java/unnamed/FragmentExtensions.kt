@@ -43,6 +43,18 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The profile tab's and the chart info screen's name for `setStatusBar` (the first commit's
+ * `setStatusBarColors(…)`, in no file, with the same five arguments in the same order).
+ */
+fun Fragment.setStatusBarColors(
+    statusBarColor: Int,
+    lightStatusBar: Boolean,
+    navigationBarColor: Int,
+    lightNavigationBar: Boolean,
+    background: Int?,
+) = setStatusBar(statusBarColor, lightStatusBar, navigationBarColor, lightNavigationBar, background)
+
+/**
  * The personal editor's name for `setStatusBar` (the first commit's `setupStatusBar(…)`, in no file,
  * with the same five arguments in the same order).
  */

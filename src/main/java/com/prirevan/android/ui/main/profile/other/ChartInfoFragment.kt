@@ -9,27 +9,30 @@ import com.prirevan.android.databinding.FragmentChartInfoBinding
 import com.prirevan.android.model.profile.BalanceChart
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ArgumentDelegate
-import unnamed.ChartDataSource
+import unnamed.BooleanArg
 import unnamed.ChartInfoOpenedEvent
 import unnamed.HiltFragmentBase
-import unnamed.setStatusBar
+import unnamed.MixPanelSource
+import unnamed.ParcelableArg
+import unnamed.StringArg
+import unnamed.setStatusBarColors
+import unnamed.track
 import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info, 26) {
 
     @Inject
-    lateinit var mixPanel: ChartDataSource
+    lateinit var mixPanel: MixPanelSource
 
-    private val light by ArgumentDelegate<Boolean>()
-    private val balanceChart by ArgumentDelegate<BalanceChart>()
-    private val interlocutorName by ArgumentDelegate<String>()
+    private val light by BooleanArg()
+    private val balanceChart by ParcelableArg<BalanceChart>()
+    private val interlocutorName by StringArg()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The status bar uses light icons when light is set, and the navigation bar uses light
         // icons only when it is not.
-        setStatusBar(R.color.transparent, light,
+        setStatusBarColors(R.color.transparent, light,
             if (light) R.color.white else R.color.blueBackground, !light,
             if (light) R.color.white else R.color.blueBackground)
 
@@ -66,7 +69,7 @@ class ChartInfoFragment : HiltFragmentBase(R.layout.fragment_chart_info, 26) {
             findNavController().navigateUp()
         }
         // Tracked on every view creation, so coming back from the back stack counts again.
-        mixPanel.trackEvent(ChartInfoOpenedEvent)
+        mixPanel.track(ChartInfoOpenedEvent)
     }
 
     companion object {

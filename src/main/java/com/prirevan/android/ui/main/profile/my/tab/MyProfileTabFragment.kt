@@ -19,7 +19,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ProfileTab
 import unnamed.TabPagerAdapter
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setStatusBarColors
 import unnamed.tabForPosition
 
 @AndroidEntryPoint
@@ -61,8 +61,8 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.steel_gray_brighter, false,
-            R.color.steel_gray, true, R.color.steel_gray_brighter)
+        setStatusBarColors(R.color.steel_gray_brighter, lightStatusBar = false,
+            R.color.steel_gray, lightNavigationBar = true, R.color.steel_gray_brighter)
 
         val binding = FragmentMyProfileBinding.bind(view).apply {
             viewPager.run {
