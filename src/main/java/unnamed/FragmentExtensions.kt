@@ -43,6 +43,23 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The filter's name for `setStatusBar` (the first commit's `changeStatusBar(color, light)`, in no file;
+ * its other caller, the rate feedback screen, adds the navigation bar's colour and icons).
+ */
+fun Fragment.changeStatusBar(
+    statusBarColor: Int,
+    isLightStatusBar: Boolean,
+    navigationBarColor: Int = R.color.transparent,
+    isLightNavigationBar: Boolean = false,
+) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar)
+
+/**
+ * The filter's and the rate feedback screen's name for `observeViewModels` (the first commit's
+ * `registerViewModels(viewModel)`, in no file): the view models' events observed with the default handler.
+ */
+fun Fragment.registerViewModels(vararg viewModels: ScopedViewModel) = observeViewModels(*viewModels)
+
+/**
  * The profile tab's and the chart info screen's name for `setStatusBar` (the first commit's
  * `setStatusBarColors(…)`, in no file, with the same five arguments in the same order).
  */

@@ -28,8 +28,9 @@ import unnamed.BottomTab
 import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
-import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.changeStatusBar
+import unnamed.registerViewModels
+import unnamed.setComposeContent
 import unnamed.setupAgeRange
 
 @AndroidEntryPoint
@@ -64,15 +65,15 @@ class FilterFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setStatusBar(R.color.steel_gray, false)
+        changeStatusBar(R.color.steel_gray, false)
         val filterBinding = FragmentFilterBinding.bind(view)
 
-        filterBinding.composeView.setContent {
+        setComposeContent(filterBinding.composeView) {
             LocationPermissionContent(locationViewModel) { filterLauncher.launch(LOCATION_PERMISSIONS) }
         }
         binding = filterBinding
 
-        observeViewModels(filterViewModel)
+        registerViewModels(filterViewModel)
 
         // A tap on the communities opens the community dialog over every community of the user, the shown ones
         // checked; its save shows the picked ones here and saves the filter (FilterTagsCallback).
