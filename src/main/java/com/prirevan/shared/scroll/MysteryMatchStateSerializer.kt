@@ -1,8 +1,8 @@
 package com.prirevan.shared.scroll
 
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.Encoder
+import unnamed.KSerializer
+import unnamed.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder

@@ -1,12 +1,12 @@
 package com.prirevan.api.serializer.chat
 
 import com.prirevan.shared.chatData.ChatRevealState
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.Decoder
+import unnamed.Encoder
+import unnamed.KSerializer
+import unnamed.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 internal object ChatRevealStateSerializer : KSerializer<ChatRevealState> {
     override val descriptor: SerialDescriptor =

@@ -1,11 +1,11 @@
 package com.prirevan.api.serializer.scroll
 
 import com.prirevan.shared.scroll.EmptySharingIdListStatus
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.Decoder
+import unnamed.Encoder
+import unnamed.KSerializer
+import unnamed.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 internal object EmptySharingIdListStatusSerializer : KSerializer<EmptySharingIdListStatus> {
     override val descriptor: SerialDescriptor =
