@@ -4,13 +4,13 @@ import com.prirevan.api.chats.response.chatData.EventResponse
 import com.prirevan.shared.chatData.ChatType
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import java.util.Date
-import unnamed.setErrorInParsing
+import unnamed.EventParsingErrors
 
 fun EventResponse.toEmotionOnChatItem(requestDate: Date): ChatItem.Emotion {
     // These null checks let the fields smart-cast to non-null below; any missing one fails
     // parsing.
     if (chatId == null || messageId == null || emotionId == null) {
-        throw setErrorInParsing(this, "toEmotionOnChatItem", null)
+        throw EventParsingErrors.missingFieldsException(this, "toEmotionOnChatItem", null)
     }
     // The timestamp comes from the request date, not the event, and the chat type is fixed to
     // Irrelevant.
@@ -33,7 +33,7 @@ fun EventResponse.toEmotionOnMyProfilePhoto(): ChatItem.EmotionOnMyProfilePhoto 
         || emotions == null
         || content.image == null
         || chatType == null
-    ) throw setErrorInParsing(this, "toEmotionOnMyProfilePhoto", null)
+    ) throw EventParsingErrors.missingFieldsException(this, "toEmotionOnMyProfilePhoto", null)
     // Only the nullness of emotions is checked, so an empty list throws NoSuchElementException
     // here.
     val emotion = emotions.first()

@@ -5,7 +5,7 @@ import com.prirevan.shared.chatData.ContentType
 import com.prirevan.shared.chatData.MediaContentImageCollection
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage
 import java.util.Date
-import unnamed.setErrorInParsing
+import unnamed.EventParsingErrors
 
 fun EventResponse.toMatureAudioMediaMessage(
     userId: Int,
@@ -19,7 +19,7 @@ fun EventResponse.toMatureAudioMediaMessage(
         || createdAt == null
         || content == null
         || content.audio == null
-    ) throw setErrorInParsing(this, "toMatureAudioMediaMessage", null)
+    ) throw EventParsingErrors.missingFieldsException(this, "toMatureAudioMediaMessage", null)
     // The pair's first is the directory type and its second the priority, both passed to
     // toAudioSource.
     val directoryAndPriority = retrieveDirectoryAndPriority()
@@ -71,7 +71,7 @@ fun EventResponse.toMatureImageMediaMessage(
         || content.image == null
         || content.image.origin == null
         || content.image.preview == null
-    ) throw setErrorInParsing(this, "toMatureImageMediaMessage", null)
+    ) throw EventParsingErrors.missingFieldsException(this, "toMatureImageMediaMessage", null)
     val emotionId = emotions?.map { emotion -> emotion.emotionId }?.lastOrNull()
     // The collection is built once before branching, so My and Other get the same images.
     val mediaContentImageCollection = MediaContentImageCollection(
@@ -133,7 +133,7 @@ private fun EventResponse.toReservableAudioMediaMessage(): ChatMediaMessage.Rese
         || chatType == null
         || content == null
         || content.audio == null
-    ) throw setErrorInParsing(this, "toReservableAudioMediaMessage", null)
+    ) throw EventParsingErrors.missingFieldsException(this, "toReservableAudioMediaMessage", null)
     val directoryAndPriority = retrieveDirectoryAndPriority()
     return ChatMediaMessage.Reservable.Audio(
         chatId = chatId,
@@ -156,7 +156,7 @@ private fun EventResponse.toReservableImageMediaMessage(): ChatMediaMessage.Rese
         || content == null
         || content.image == null
         || content.image.preview == null
-    ) throw setErrorInParsing(this, "toReservableImageMediaMessage", null)
+    ) throw EventParsingErrors.missingFieldsException(this, "toReservableImageMediaMessage", null)
     return ChatMediaMessage.Reservable.Image(
         chatId = chatId,
         id = id,

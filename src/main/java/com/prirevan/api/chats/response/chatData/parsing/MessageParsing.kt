@@ -2,7 +2,7 @@ package com.prirevan.api.chats.response.chatData.parsing
 
 import com.prirevan.api.chats.response.chatData.EventResponse
 import com.prirevan.shared.chatData.chatItem.ChatItem
-import unnamed.setErrorInParsing
+import unnamed.ParsingErrors
 import java.util.Date
 
 /**
@@ -33,7 +33,7 @@ fun EventResponse.toChatMessageMy(
         chatId == null || id == null || createdAt == null ||
         text == null || chatType == null
     ) {
-        throw setErrorInParsing(this, "toChatMessageMy", null)
+        throw ParsingErrors.invalidResponse(this, "toChatMessageMy", null)
     }
 
     // Only the first emotion's id is kept. It is null when emotions is null or empty.
@@ -57,7 +57,7 @@ fun EventResponse.toChatMessageOther(): ChatItem.Message {
         chatId == null || id == null || createdAt == null ||
         text == null || chatType == null
     ) {
-        throw setErrorInParsing(this, "toChatMessageOther", null)
+        throw ParsingErrors.invalidResponse(this, "toChatMessageOther", null)
     }
 
     return ChatItem.Message.Other(
