@@ -12,8 +12,8 @@ class ChatViewModelChallengeFetcher(private val viewModel: ChatViewModel) {
 				viewModel.chatId
 			)
 		}
-		viewModel.launch {
-			chatLightLoadContinuation(viewModel)
-		}
+		viewModel.launch(
+			block = ChatLightLoadContinuation(viewModel, null)
+		)
 	}
 }

@@ -10,8 +10,8 @@ class ChatViewModelDelayedUpdate(private val viewModel: ChatViewModel) : suspend
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Drops repeated statuses, waits 300 ms of quiet; a newer status cancels an unfinished
 		// send.
-		viewModel.readStatusFlow.distinctUntilChanged().debounce(300L).collectLatest {
-			sendReadMessageCoroutine(it, viewModel)
-		}
+		viewModel.readStatusFlow.distinctUntilChanged().debounce(300L).collectLatest(
+			SendReadMessageCoroutine(viewModel, null)
+		)
 	}
 }

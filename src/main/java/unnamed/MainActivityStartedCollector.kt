@@ -9,7 +9,7 @@ class MainActivityStartedCollector(val activity: MainActivity) {
 	suspend operator fun invoke() {
 		// Startup work is cancelled on stop and rerun on each start.
 		activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-			activity.startupCoroutine()
+			MainActivityStartupCoroutine(activity).invoke()
 		}
 	}
 }

@@ -36,7 +36,7 @@ import unnamed.ScopedViewModel
 import unnamed.ImageChallengeUploader
 import unnamed.PermissionRequest
 import unnamed.UriRequest
-import unnamed.challengeDeclineSender
+import unnamed.ChallengeDeclineSender
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -65,7 +65,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
             fragment: ImageChallengeFragment
         ) {
             (fragment.childFragmentManager.findFragmentByTag("image_picker_dialog") as? DialogFragment)?.dismiss()
-            fragment.viewModel.launch { challengeDeclineSender(fragment.viewModel, fragment.challenge) }
+            fragment.viewModel.launch(block = ChallengeDeclineSender(fragment.viewModel, fragment.challenge, null))
         }
     }
 
