@@ -40,7 +40,7 @@ import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeFragment;
 import com.prirevan.android.ui.auth.signup.smsCode.SmsCodeViewModel;
 import com.prirevan.android.ui.auth.splash.SplashFragment;
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFragment;
-import com.prirevan.android.ui.auth.login.LoginViewModel;
+import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceViewModel;
 import com.prirevan.android.ui.main.MainViewModel;
 import com.prirevan.android.ui.main.attribute.AttributeFragment;
 import com.prirevan.android.ui.main.changeLog.ChangelogFragment;
@@ -301,9 +301,8 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
                 Intrinsics.checkNotNullParameter(googleSignInAccount, "it");
                 AuthViaExternalServiceFragment authViaExternalServiceFragment = (AuthViaExternalServiceFragment) this.target;
-                // The account's token goes out through the screen's login view model, which signs in with the answer.
-                LoginViewModel viewModel = authViaExternalServiceFragment.getLoginViewModel();
-                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GoogleAccountTokenSenderKt.sendGoogleAccountToken(scope, googleSignInAccount, viewModel, continuation));
+                AuthViaExternalServiceViewModel viewModel = authViaExternalServiceFragment.getViewModel();
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleAccountTokenSender(googleSignInAccount, viewModel, null));
                 return Unit.INSTANCE;
             case 9:
                 onNavigation((NavigationData) obj);

@@ -109,3 +109,21 @@ fun applyBlur(view: BlurView, root: ViewGroup) {
 fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
     ViewCompat.setOnApplyWindowInsetsListener(view, handler)
 }
+
+/**
+ * The first commit's `FragmentExtensions.…(fragment, …)` calls (the sign-in screen's), handed to the extensions
+ * above.
+ */
+object FragmentExtensions {
+
+    /** Colours the status and navigation bars for [fragment]'s screen. */
+    fun applyStatusBarColor(fragment: Fragment, statusBarColor: Int, navigationBarColor: Int) =
+        fragment.setStatusBar(statusBarColor = statusBarColor, navigationBarColor = navigationBarColor)
+
+    /** Lets [fragment]'s screen draw behind its (transparent) system bars. */
+    fun scrollingOutsideSetup(fragment: Fragment) = fragment.setUpWindow()
+
+    /** Hands every event of [viewModels] to [onEvent] while [fragment]'s view is at least STARTED. */
+    fun observeViewModels(fragment: Fragment, viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
+        fragment.observeViewModels(*viewModels, onEvent = onEvent)
+}

@@ -1,11 +1,8 @@
 package com.prirevan.android.ui.auth.login
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.prirevan.android.model.invite.InviteState
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.CountryPhoneNumber
@@ -21,13 +18,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EventTracker
+import unnamed.FacebookSignInStandIn
 import unnamed.DeepLinkHolder
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.InviteLinkProcessor
 import unnamed.PhoneValidationSuspendLambda
 import unnamed.loginWithToken
-import unnamed.sendGoogleAccountToken
 import com.prirevan.api.auth.response.Token
 import unnamed.LoginSuccess
 import unnamed.PremiumService
@@ -53,15 +50,8 @@ class LoginViewModel @Inject constructor(
     /** True while a sign-in step runs. */
     val progress = MutableStateFlow(false)
 
-    /** Sign-in intents for the fragment to start (the Google account chooser). */
-    val launchGoogleSignIn = MutableSharedFlow<Intent>()
-
-    private val googleSignInClient by lazy {
-        GoogleSignIn.getClient(
-            context,
-            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
-        )
-    }
+    /** Sign-in intents for the fragment to start (the Facebook sign-in's). */
+    val launchFacebookSignIn = MutableSharedFlow<Intent>()
 
     fun progressTracker(): MutableStateFlow<Boolean> = progress
 
@@ -70,21 +60,14 @@ class LoginViewModel @Inject constructor(
         launch { PhoneValidationSuspendLambda(phone, this@LoginViewModel).invoke(this) }
     }
 
-    /** Signs in with the token the server gave for a verified code. */
+    /** Signs in with the token the server gave (for a verified code, or a chosen Google account). */
     fun loginWithToken(token: Token) {
         launch { loginWithToken(token, this@LoginViewModel) }
     }
 
-    fun startGoogleSignIn() {
-        launch { launchGoogleSignIn.emit(googleSignInClient.signInIntent) }
-    }
-
-    /** The account chooser's result: a chosen account signs in with its id token. */
-    fun handleGoogleSignInResult(resultCode: Int, data: Intent?) {
-        if (resultCode != Activity.RESULT_OK) return
-        GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener { account ->
-            launch { sendGoogleAccountToken(account, this@LoginViewModel) }
-        }
+    /** The Facebook sign-in's result (the fragment's launcher), for the Facebook SDK's stand-in. */
+    fun handleFacebookUserSignInResult(resultCode: Int, data: Intent?) {
+        FacebookSignInStandIn.onActivityResult(resultCode, data)
     }
 
     val state = MutableStateFlow<Any?>(null)

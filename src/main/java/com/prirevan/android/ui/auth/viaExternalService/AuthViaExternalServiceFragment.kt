@@ -1,21 +1,22 @@
 package com.prirevan.android.ui.auth.viaExternalService
 
-import unnamed.observeViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.auth.login.LoginViewModel
-import unnamed.HiltFragmentBase2
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeHostUtils
 import unnamed.ExternalAuthLambda
-import unnamed.setStatusBar
+import unnamed.FragmentExtensions
+import unnamed.HiltFragmentBase2
+import unnamed.IntentContract
+import unnamed.ScopedViewModel
+import unnamed.StateObservers
 
 class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
     val viewModel: AuthViaExternalServiceViewModel by viewModels()
@@ -25,11 +26,11 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED. The result code and data go to loginViewModel for the
-     * Google sign-in result.
+     * Facebook sign-in result.
      */
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            loginViewModel.handleGoogleSignInResult(result.resultCode, result.data)
+        registerForActivityResult(IntentContract()) { result ->
+            loginViewModel.handleFacebookUserSignInResult(result.resultCode, result.data,)
         }
 
     override fun onCreateView(
@@ -37,24 +38,26 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeView(requireContext()).apply {
-            setContent {
-                AuthViaExternalServiceScreen(viewModel = viewModel) { loginViewModel.startGoogleSignIn() }
-            }
+        return ComposeHostUtils.createComposeView(this) {
+            AuthViaExternalServiceScreen(viewModel = viewModel)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
+        FragmentExtensions.applyStatusBarColor(
+            this,
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent
         )
-        observeViewModels(viewModel)
-        observeViewModels(loginViewModel)
+        FragmentExtensions.scrollingOutsideSetup(this)
+        // The same observers instance is shared by both view models below.
+        val observers = StateObservers.DEFAULT
+        FragmentExtensions.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), observers)
+        FragmentExtensions.observeViewModels(this, arrayOf<ScopedViewModel>(loginViewModel), observers)
         // The block suspends while the fragment is below STARTED, so the launcher only fires while
         // the fragment is started.
         lifecycleScope.launchWhenStarted {
-            loginViewModel.launchGoogleSignIn.collect { permissionLauncher.launch(it) }
+            loginViewModel.launchFacebookSignIn.collect { permissionLauncher.launch(it) }
         }
         lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }

@@ -3,9 +3,11 @@ package com.prirevan.android.ui.auth.viaExternalService
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.prirevan.android.R
 import com.prirevan.api.auth.AuthService
+import com.prirevan.api.auth.response.Token
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.BackgroundSelected
 import unnamed.ChartDataSource
@@ -21,6 +23,15 @@ class AuthViaExternalServiceViewModel(
 
     /** Screens to open (NavigateToLoginWithPhoneCoroutine emits the phone login here). */
     val navigationEvents = MutableSharedFlow<NavigationData>()
+
+    /** The Google account chooser's client, whose sign-in intent the screen's Google button starts. */
+    val googleSignInClient: GoogleSignInClient = GoogleSignIn.getClient(
+        context,
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+    )
+
+    /** The server's tokens for chosen Google accounts (GoogleAccountTokenSender), for the screen's login. */
+    val googleTokens = MutableSharedFlow<Token>()
 
     /**
      * This first drawable is only the initial value; init replaces it with a randomly chosen one.
