@@ -173,7 +173,8 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // can reach the other search views.
                                                                 searchCancel.setOnClickListener(ClickDispatcher(attributeBinding, 14))
 
-                                                                // The input's search: the first commit's shared watcher, kind 1.
+                                                                // The input has two observers: this watcher and the
+                                                                // observeInput call below.
                                                                 searchInput.addTextChangedListener(FieldTextWatcher(this, attributeBinding, 1))
 
                                                                 FlowBuilders.observeInput(searchInput, DispatchingLambda(searchInput, 17))

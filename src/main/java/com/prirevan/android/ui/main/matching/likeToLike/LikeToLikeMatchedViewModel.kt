@@ -48,8 +48,9 @@ class LikeToLikeMatchedViewModel(
     val errorEvents = MutableSharedFlow<Throwable>()
     val matchingData = MutableSharedFlow<LikeToLikeMatchingData>()
     /**
-     * Starts null and holds the matching data once it is loaded. Init reads it right after launching the jobs, so the
-     * matched event is tracked only if a value is already present then.
+     * Starts null. Init reads it right after launching the jobs, so the matched event is tracked
+     * only if a value is already present then.
+     * It holds the matching data once it is loaded.
      */
     val viewItem = MutableStateFlow<LikeToLikeMatchingData?>(null)
     /** The current user, null until loaded; a failed load keeps the previous value. */
