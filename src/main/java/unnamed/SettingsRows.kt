@@ -12,3 +12,12 @@ data class SettingsDefaultItem(val type: SettingsItem, val warning: Int?) : Resu
 data class SettingsSwitchItem(val type: SettingsItem, val isChecked: Boolean) : ResultSource() {
     override fun getResult(): SettingsItem = type
 }
+
+/** The first commit's settings screen names its rows `SettingsActionRow` and `SettingsCheckboxRow`, their base `SettingsRow`. */
+typealias SettingsActionRow = SettingsDefaultItem
+typealias SettingsCheckboxRow = SettingsSwitchItem
+typealias SettingsRow = ResultSource
+
+/** The first commit's settings controller names the same rows `ActionSetting` and `ToggleSetting`. */
+typealias ActionSetting = SettingsDefaultItem
+typealias ToggleSetting = SettingsSwitchItem

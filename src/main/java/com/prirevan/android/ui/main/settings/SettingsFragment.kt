@@ -12,8 +12,11 @@ import com.prirevan.android.ui.main.feedback.aboutApp.Source
 import com.prirevan.android.ui.main.settings.controller.SettingsController
 import unnamed.InjectableFragment
 import unnamed.ResultSource
+import unnamed.SettingsActionRow
+import unnamed.SettingsCheckboxRow
 import unnamed.SettingsDefaultItem
 import unnamed.SettingsItem
+import unnamed.SettingsRow
 import unnamed.SettingsSwitchItem
 import unnamed.observeViewModels
 import unnamed.setStatusBar
@@ -40,22 +43,22 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
      * Rebuilds the rows, replacing every row whose item matches with transform's result. Other
      * rows are kept. If none match, the list is unchanged.
      */
-    fun updateSettings(item: SettingsItem, transform: (ResultSource) -> ResultSource) {
+    fun updateSettings(item: SettingsItem, transform: (SettingsRow) -> SettingsRow) {
         // Before the controller holds data, this default list is used, with every checkbox off and
         // no action values.
         val settings = controller.currentData ?: listOf(
-            SettingsSwitchItem(SettingsItem.Notification, false),
-            SettingsSwitchItem(SettingsItem.MysteryMatch, false),
-            SettingsSwitchItem(SettingsItem.GetUpdate, false),
-            SettingsDefaultItem(SettingsItem.VerifyEmail, null),
-            SettingsDefaultItem(SettingsItem.Feedback, null),
-            SettingsDefaultItem(SettingsItem.HiddenUser, null),
-            SettingsDefaultItem(SettingsItem.EditPersonalProfile, null),
-            SettingsDefaultItem(SettingsItem.DeleteAccount, null),
-            SettingsDefaultItem(SettingsItem.ClearCache, null),
-            SettingsDefaultItem(SettingsItem.TermsAndConditions, null),
-            SettingsDefaultItem(SettingsItem.PrivacyPolicy, null),
-            SettingsDefaultItem(SettingsItem.LogOut, null)
+            SettingsCheckboxRow(SettingsItem.Notification, false),
+            SettingsCheckboxRow(SettingsItem.MysteryMatch, false),
+            SettingsCheckboxRow(SettingsItem.GetUpdate, false),
+            SettingsActionRow(SettingsItem.VerifyEmail, null),
+            SettingsActionRow(SettingsItem.Feedback, null),
+            SettingsActionRow(SettingsItem.HiddenUser, null),
+            SettingsActionRow(SettingsItem.EditPersonalProfile, null),
+            SettingsActionRow(SettingsItem.DeleteAccount, null),
+            SettingsActionRow(SettingsItem.ClearCache, null),
+            SettingsActionRow(SettingsItem.TermsAndConditions, null),
+            SettingsActionRow(SettingsItem.PrivacyPolicy, null),
+            SettingsActionRow(SettingsItem.LogOut, null)
         )
         controller.setData(
             settings.map { setting -> if (setting.result == item) transform(setting) else setting }

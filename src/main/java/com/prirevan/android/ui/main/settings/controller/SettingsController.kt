@@ -2,11 +2,13 @@ package com.prirevan.android.ui.main.settings.controller
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
+import unnamed.ActionSetting
 import unnamed.MultiTypeItemModel
 import unnamed.OrderComparator
 import unnamed.ResultSource
 import unnamed.SettingsDefaultItem
 import unnamed.SettingsSwitchItem
+import unnamed.ToggleSetting
 
 /**
  * Any other ResultSource subtype builds no row.
@@ -20,8 +22,8 @@ class SettingsController(
             .sortedWith(OrderComparator(24))
             .mapNotNull {
                 when (it) {
-                    is SettingsDefaultItem -> MultiTypeItemModel(this, it)
-                    is SettingsSwitchItem -> MultiTypeItemModel(this, it)
+                    is ActionSetting -> MultiTypeItemModel(this, it)
+                    is ToggleSetting -> MultiTypeItemModel(this, it)
                     else -> null
                 }
             }
