@@ -19,7 +19,7 @@ import unnamed.ScopedViewModel
 import unnamed.ChartDataSource
 import unnamed.SourceHolder2
 import unnamed.UpdateParamsBlock
-import unnamed.createSharingStep
+import unnamed.SharingCompletedBlock
 
 class CreateSharingPreviewViewModel(
     private val scrollService: ScrollService,
@@ -70,7 +70,7 @@ class CreateSharingPreviewViewModel(
 
         // Launched after dismissEvents.emit returns, so this runs only once the dismiss event has
         // been handed to the current collectors.
-        viewModelScope.launch { createSharingStep(this@CreateSharingPreviewViewModel) }
+        viewModelScope.launch(block = SharingCompletedBlock(this, null))
     }
 
     /**
