@@ -9,12 +9,12 @@ import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AppEventService
 import unnamed.ChartDataSource
 import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 import unnamed.SetMailingLambda
 import unnamed.SettingsAccountSyncCoroutine
-import unnamed.TooltipManager
 
 class SettingsViewModel(
     val context: Context,
@@ -24,7 +24,7 @@ class SettingsViewModel(
     val sharedEventService: SharedEventService,
     val mixPanelService: ChartDataSource,
     val fileService: FileService,
-    val appEventService: TooltipManager,
+    val appEventService: AppEventService,
 ) : ScopedViewModel() {
     val userState = MutableStateFlow<AccountResponse?>(null)
     /** Whether the account is subscribed to the mailing. */

@@ -7,15 +7,15 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppEventService
 import unnamed.EmailVerifyCodeParams
 import unnamed.ScopedViewModel
-import unnamed.TooltipManager
 import unnamed.viewModelScopeIo
 
 class EmailVerifyCodeViewModel(
     internal val context: Context,
     internal val userService: UserService,
-    private val appEventService: TooltipManager,
+    private val appEventService: AppEventService,
     savedStateHandle: SavedStateHandle
 ) : ScopedViewModel() {
 
