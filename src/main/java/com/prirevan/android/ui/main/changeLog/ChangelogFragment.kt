@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChangelogBinding
 import kotlinx.coroutines.launch
+import unnamed.ChangelogRepository
 import unnamed.changelogLocalStorageChild
-import unnamed.LocalStorageService
 import unnamed.HiltFragmentBase2
 import unnamed.setStatusBar
 
@@ -25,7 +25,7 @@ import unnamed.setStatusBar
 class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
 
     private val viewModel: ChangelogViewModel by viewModels()
-    lateinit var changelogRepository: LocalStorageService
+    lateinit var changelogRepository: ChangelogRepository
 
     override fun onViewCreated(
         view: View,
