@@ -16,8 +16,10 @@ class TooltipShower(
     suspend operator fun invoke(scope: CoroutineScope?) {
         // The cast throws if the repository is another implementation.
         val repo = viewModel.changelogRepository as LocalStorageServiceImpl
+        val update = TooltipFlagUpdate(repo, type, true, null)
         // The flag is stored before the tooltip becomes visible.
-        withContext(repo.dispatcher) { repo.setTooltipShown(type, true) }
+        // (The first commit's ContextSwitch.runIn is kotlinx's withContext.)
+        withContext(repo.dispatcher, update)
         TooltipManager.instance.setVisibility(TooltipVisibility.Visible)
     }
 
