@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.Navigation;
 
@@ -440,7 +439,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimal animal = (ArchetypeAnimal) fragment.getAnimal();
         Source currentSource = fragment.getSource();
         boolean mysteryMatch = currentSource == Source.MysteryMatch;
-        LoadingVisibilityKt.showLoading(archetypeViewModel, LoadingVisibilityKt.loadingStateFlow(archetypeViewModel));
+        FragmentExtensions.showLoading(archetypeViewModel, FragmentExtensions.loadingState(archetypeViewModel));
         // The title joins the two titles with one space, so "Quiet" and "Fox" give "Quiet Fox".
         Archetype archetype = new Archetype(name.getTitle() + " " + animal.getTitle(), name, animal);
         // The archetype is posted before the save job starts, so observers see it while loading is
@@ -530,14 +529,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     activity.finish();
                 }
             }
-            NavHostFragment.findNavController(fragment).navigate(navData.id, navData.bundle, null);
+            FragmentExtensions.findNavController(fragment)
+                    .navigate(navData.id, navData.bundle, null);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         // Navigation failed: leave this screen instead.
         if (result instanceof Result.Failure) {
-            NavHostFragment.findNavController(fragment).popBackStack();
+            FragmentExtensions.findNavController(fragment).popBackStack();
         }
     }
 }

@@ -12,11 +12,13 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.prirevan.android.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -111,19 +113,54 @@ fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
 }
 
 /**
- * The first commit's `FragmentExtensions.…(fragment, …)` calls (the sign-in screen's), handed to the extensions
- * above.
+ * The first commit's `FragmentExtensions.…(…)` calls, written from them and handed to the extensions above and to
+ * the served classes. Its `showConfirmDialog`, `observeCollection` and `viewModelFactory` are not written: their
+ * callers are refused or do that work through another piece.
  */
 object FragmentExtensions {
 
-    /** Colours the status and navigation bars for [fragment]'s screen. */
+    /** Colours the status and navigation bars for [fragment]'s screen (the sign-in screen's). */
+    @JvmStatic
     fun applyStatusBarColor(fragment: Fragment, statusBarColor: Int, navigationBarColor: Int) =
         fragment.setStatusBar(statusBarColor = statusBarColor, navigationBarColor = navigationBarColor)
 
+    /**
+     * The bars and window background of [fragment]'s screen (the community code screens'); [defaults] is the
+     * compiler's mask of a defaulted last argument, which `setStatusBar` doesn't take.
+     */
+    @JvmStatic
+    fun setupSystemBars(
+        fragment: Fragment,
+        statusBarColor: Int,
+        isLightStatusBar: Boolean,
+        navigationBarColor: Int,
+        isLightNavigationBar: Boolean,
+        background: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = fragment.setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
     /** Lets [fragment]'s screen draw behind its (transparent) system bars. */
+    @JvmStatic
     fun scrollingOutsideSetup(fragment: Fragment) = fragment.setUpWindow()
 
     /** Hands every event of [viewModels] to [onEvent] while [fragment]'s view is at least STARTED. */
+    @JvmStatic
     fun observeViewModels(fragment: Fragment, viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
         fragment.observeViewModels(*viewModels, onEvent = onEvent)
+
+    /** [fragment]'s lifecycle scope. */
+    @JvmStatic
+    fun getLifecycleScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleScope
+
+    /** [fragment]'s NavController. */
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** The loading indicator's state of [viewModel]. */
+    @JvmStatic
+    fun loadingState(viewModel: ScopedViewModel): MutableStateFlow<LoadingVisibility> = loadingStateFlow(viewModel)
+
+    /** Shows [viewModel]'s loading indicator through [state]. */
+    @JvmStatic
+    fun showLoading(viewModel: ScopedViewModel, state: MutableStateFlow<LoadingVisibility>) = unnamed.showLoading(viewModel, state)
 }

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.goal
 
+import unnamed.FragmentExtensions
 import unnamed.observeViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
@@ -82,7 +83,7 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             backView.setOnClickListener(GoalClickListener(this, 1))
                             observeViewModels(viewModel)
                             // Events are collected only while the lifecycle is at least STARTED.
-                            lifecycleScope.launchWhenStarted(GoalEventsCollector(this, null))
+                            FragmentExtensions.getLifecycleScope(this).launchWhenStarted(GoalEventsCollector(this, null))
                             // Each navigation event goes to the first commit's MultiEventCollector, kind 15.
                             lifecycleScope.launchWhenStarted {
                                 viewModel.navigationEvents.collect(MultiEventCollector(this@GoalFragment, 15))

@@ -1,7 +1,7 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode
 
+import unnamed.FragmentExtensions
 import unnamed.observeViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputFilter
@@ -21,7 +21,6 @@ import unnamed.AddCommunityMessageCollector
 import unnamed.AddCommunityNavigationCollector
 import unnamed.AddCommunitySubmitCollector
 import unnamed.AddCommunityVerifyCollector
-import unnamed.setStatusBar
 
 /**
  * Screen where a community code is typed and sent. Views are looked up one by one, and the first
@@ -37,7 +36,7 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
     val viewModel: AddCommunityByCodeViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, true, R.color.white, false, R.color.white)
+        FragmentExtensions.setupSystemBars(this, R.color.transparent, true, R.color.white, false, R.color.white, 32)
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the exception
@@ -85,10 +84,14 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.
-                                        lifecycleScope.launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
-                                        lifecycleScope.launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
-                                        lifecycleScope.launchWhenCreated(AddCommunityNavigationCollector(this, null))
-                                        lifecycleScope.launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
+                                        FragmentExtensions.getLifecycleScope(this)
+                                            .launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
+                                        FragmentExtensions.getLifecycleScope(this)
+                                            .launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
+                                        FragmentExtensions.getLifecycleScope(this)
+                                            .launchWhenCreated(AddCommunityNavigationCollector(this, null))
+                                        FragmentExtensions.getLifecycleScope(this)
+                                            .launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
                                     }
                                     return
                                 }

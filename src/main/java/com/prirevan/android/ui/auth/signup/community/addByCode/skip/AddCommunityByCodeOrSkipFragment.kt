@@ -1,7 +1,7 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode.skip
 
+import unnamed.FragmentExtensions
 import unnamed.observeViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputFilter
@@ -23,7 +23,6 @@ import unnamed.SwitchTextWatcher
 import unnamed.HiltFragmentBase2
 import unnamed.AddCommunityByCodeOrSkipClickListener
 import unnamed.AddCommunityByCodeOrSkipCollector
-import unnamed.setStatusBar
 
 /**
  * Code-entry screen with a skip option. viewModels() gives this fragment its own
@@ -47,9 +46,9 @@ class AddCommunityByCodeOrSkipFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            R.color.transparent, false, R.color.christalle,
-            true, R.drawable.gradient_christalle_to_violet_darkest
+        FragmentExtensions.setupSystemBars(
+            this, R.color.transparent, false, R.color.christalle,
+            true, R.drawable.gradient_christalle_to_violet_darkest, 32
         )
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
@@ -110,7 +109,8 @@ class AddCommunityByCodeOrSkipFragment :
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.
-                                                lifecycleScope.launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
+                                                FragmentExtensions.getLifecycleScope(this)
+                                                    .launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
                                             }
                                             return
                                         }
