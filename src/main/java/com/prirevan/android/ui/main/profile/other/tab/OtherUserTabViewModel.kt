@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.profile.other.tab
 
 import android.content.Context
-import android.graphics.PointF
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
 import com.prirevan.android.model.profile.user.other.toOtherUserPersonalData
@@ -17,6 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
 import unnamed.EntryType
+import unnamed.FloatPoint
 import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
@@ -95,7 +95,7 @@ class OtherUserTabViewModel(
   val approachStatus = approachService.statusState
   val approachTooltip = approachService.textEnabled
   val approachProgress = approachService.sending
-  val scrollOffset = MutableStateFlow(PointF(0f, 0f))
+  val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
 
   /** The header's person info, set from each personal data load. */
   val userInfo = MutableStateFlow<OtherUserPersonInfo?>(null)

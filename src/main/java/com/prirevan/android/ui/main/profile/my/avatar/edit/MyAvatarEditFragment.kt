@@ -21,7 +21,7 @@ import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import androidx.activity.addCallback
 
-import com.prirevan.android.databinding.FragmentAvatarEditBinding
+import unnamed.AvatarEditBinding
 import kotlinx.coroutines.launch
 import unnamed.MultiCaseLambda
 import unnamed.AttributeSelectionCallback
@@ -63,7 +63,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
      * Non-null only after every lookup in onViewCreated succeeded, and until onDestroyView clears
      * it.
      */
-    internal var binding: FragmentAvatarEditBinding? = null
+    internal var binding: AvatarEditBinding? = null
 
     val viewModel: MyAvatarEditViewModel by viewModels()
 
@@ -196,14 +196,21 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                         if (toolbarView != null) {
                                                             // The root must be a ConstraintLayout; any other
                                                             // root type throws ClassCastException here.
-                                                            val newBinding = FragmentAvatarEditBinding(
+                                                            val newBinding = AvatarEditBinding(
+                                                                view as ConstraintLayout,
                                                                 attributesRecyclerView,
                                                                 avatarView,
                                                                 backButton,
+                                                                bottomSpace,
                                                                 changeButton,
+                                                                dividerIntention,
                                                                 intentionInput,
+                                                                intentionTitle,
                                                                 saveChangesButton,
-                                                                toolbarTitleView
+                                                                saveGradientBg,
+                                                                scrollView,
+                                                                toolbarTitleView,
+                                                                toolbarView
                                                             )
                                                             // Assigned before any listener or collector is
                                                             // registered, so none of them can run while binding
