@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
-import unnamed.CategoryData
+import unnamed.CategoryInput
 import unnamed.ChartDataSource
 import unnamed.EditState
 import unnamed.EditableCategories
@@ -211,46 +211,62 @@ class MyPersonalProfileEditViewModel(
         val goalsSettings = filterSettings.goals.mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
         goals = goalsSettings
         return EditableCategories(
-            interests = CategoryData(
-                items = userProfile.publicData.interests,
-                content = Content.Res(R.string.interests),
-                type = AttributeType.Interest
-            ).createEditableCategory(),
-            goals = CategoryData(
-                items = goalsSettings,
-                content = Content.Res(R.string.i_am_looking_for),
-                type = AttributeType.Goal
-            ).createEditableCategory(),
-            dailyLives = CategoryData(
-                items = userProfile.publicData.dailyLives,
-                content = Content.Res(R.string.you_should_know_i),
-                type = AttributeType.DailyLife
-            ).createEditableCategory(),
-            languages = CategoryData(
-                items = userProfile.publicData.languages,
-                content = Content.Res(R.string.my_languages),
-                type = AttributeType.Language
-            ).createEditableCategory(),
-            communities = CategoryData(
-                items = userProfile.publicData.communities,
-                content = Content.Res(R.string.communities_i_am_linked_with),
-                type = AttributeType.Community
-            ).createEditableCategory(),
-            lifePurposes = CategoryData(
-                items = userProfile.publicData.lifePurposes,
-                content = Content.Res(R.string.life_purpose),
-                type = AttributeType.LifePurpose
-            ).createEditableCategory(),
-            spiritualPractices = CategoryData(
-                items = userProfile.publicData.spiritualPractices,
-                content = Content.Res(R.string.spiritual_practices),
-                type = AttributeType.SpiritualPractice
-            ).createEditableCategory(),
-            dealBreakers = CategoryData(
-                items = userProfile.publicData.dealBreakers,
-                content = Content.Res(R.string.not_my_type),
-                type = AttributeType.DealBreaker
-            ).createEditableCategory()
+            interests = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.interests,
+                    resolver = Content.Res(R.string.interests),
+                    attributeType = AttributeType.Interest
+                )
+            ),
+            goals = createEditableCategory(
+                CategoryInput(
+                    items = goalsSettings,
+                    resolver = Content.Res(R.string.i_am_looking_for),
+                    attributeType = AttributeType.Goal
+                )
+            ),
+            dailyLives = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.dailyLives,
+                    resolver = Content.Res(R.string.you_should_know_i),
+                    attributeType = AttributeType.DailyLife
+                )
+            ),
+            languages = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.languages,
+                    resolver = Content.Res(R.string.my_languages),
+                    attributeType = AttributeType.Language
+                )
+            ),
+            communities = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.communities,
+                    resolver = Content.Res(R.string.communities_i_am_linked_with),
+                    attributeType = AttributeType.Community
+                )
+            ),
+            lifePurposes = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.lifePurposes,
+                    resolver = Content.Res(R.string.life_purpose),
+                    attributeType = AttributeType.LifePurpose
+                )
+            ),
+            spiritualPractices = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.spiritualPractices,
+                    resolver = Content.Res(R.string.spiritual_practices),
+                    attributeType = AttributeType.SpiritualPractice
+                )
+            ),
+            dealBreakers = createEditableCategory(
+                CategoryInput(
+                    items = userProfile.publicData.dealBreakers,
+                    resolver = Content.Res(R.string.not_my_type),
+                    attributeType = AttributeType.DealBreaker
+                )
+            )
         ).also { cb ->
             this.categories = cb
         }
