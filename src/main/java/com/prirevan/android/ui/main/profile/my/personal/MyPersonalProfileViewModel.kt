@@ -10,7 +10,7 @@ import com.prirevan.android.model.profile.user.toUserProfile
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
+import unnamed.AppDispatchers
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.PremiumService
@@ -47,7 +47,7 @@ class MyPersonalProfileViewModel(
 
     fun refresh() {
         // Runs on the IO dispatcher. init calls this once on creation.
-        launch(Dispatchers.IO) {
+        launch(AppDispatchers.io) {
             // The profile is emitted before its photos, so a photos collector can already read the
             // matching profile.
             // Goals come from the filter settings; the user is fetched anew, so what the server

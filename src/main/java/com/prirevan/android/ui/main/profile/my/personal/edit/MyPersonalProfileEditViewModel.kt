@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.Dispatchers
+import unnamed.AppDispatchers
 import unnamed.CategoryInput
 import unnamed.ChartDataSource
 import unnamed.EditState
@@ -91,7 +91,7 @@ class MyPersonalProfileEditViewModel(
     private val lock = Mutex()
 
     init {
-        launch(Dispatchers.IO) {
+        launch(AppDispatchers.io) {
             loadProfile()
         }
     }

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The dispatchers as the profile view models name them (the first commit's `AppDispatchers.io`, in no
+ * file; written from the calls of `MyPersonalProfileViewModel` and `MyPersonalProfileEditViewModel`,
+ * which load the profile off the main thread): the input-output dispatcher.
+ */
+object AppDispatchers {
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
+}
