@@ -1,12 +1,12 @@
 package com.prirevan.android.ui.main.chats
 
 import android.os.Parcelable
-import androidx.core.os.bundleOf
 import com.prirevan.android.R
 import com.prirevan.android.model.chat.ItemChat
 import com.prirevan.android.model.chat.toItemChat
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
+import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.user.UserService
 import com.prirevan.api.user.response.reaction.NotificationsUnreadCountResponse
@@ -101,8 +101,7 @@ class ChatsViewModel @Inject constructor(
 
     suspend fun openChatFromMatch(chat: ItemChat) {
         val currentUserProfile = getCurrentUserProfile()
-        // ChatFragment's arguments (its createArguments): the chat under "chatParams".
-        val bundle = bundleOf("chatParams" to chat.toChatParams(currentUserProfile))
+        val bundle = ChatFragment.createArguments(chat.toChatParams(currentUserProfile))
         // No replay, so the event is dropped if no collector is active when it is emitted.
         navigationEvents.emit(NavigationData(R.id.toChatFromMatchedFragment, bundle))
     }
