@@ -20,3 +20,13 @@ fun setComposeContent(fragment: Fragment, view: ComposeView, content: @Composabl
     view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
     view.setContent(content)
 }
+
+/**
+ * The receiver form that the chats list calls (the first commit's `this@ChatsFragment.setComposeContent(view) { … }`):
+ * as the plain form, [content] in [view], its composition disposed with the view tree's lifecycle.
+ */
+@JvmName("setFragmentComposeContent")
+fun Fragment.setComposeContent(view: ComposeView, content: @Composable () -> Unit) {
+    view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    view.setContent(content)
+}

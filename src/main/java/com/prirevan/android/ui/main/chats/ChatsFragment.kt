@@ -27,6 +27,7 @@ import unnamed.ProfilePhotoLoader
 import unnamed.addEndOffset
 import unnamed.collectChats
 import unnamed.observeViewModels
+import unnamed.setComposeContent
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -111,7 +112,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
 
             notificationsComposeView.apply {
-                setContent {
+                this@ChatsFragment.setComposeContent(this) {
                     GApp {
                         NotificationsOnboarding(viewModel)
                     }

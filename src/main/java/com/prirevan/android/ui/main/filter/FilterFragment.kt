@@ -29,6 +29,7 @@ import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
 import unnamed.observeViewModels
+import unnamed.setComposeContent
 import unnamed.setStatusBar
 import unnamed.setupAgeRange
 
@@ -67,7 +68,7 @@ class FilterFragment :
         setStatusBar(R.color.steel_gray, false)
         val filterBinding = FragmentFilterBinding.bind(view)
 
-        filterBinding.composeView.setContent {
+        setComposeContent(filterBinding.composeView) {
             LocationPermissionContent(locationViewModel) { filterLauncher.launch(LOCATION_PERMISSIONS) }
         }
         binding = filterBinding
