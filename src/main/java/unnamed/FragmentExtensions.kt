@@ -136,3 +136,9 @@ fun applyBlur(view: BlurView, root: ViewGroup) {
 fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
     ViewCompat.setOnApplyWindowInsetsListener(view, handler)
 }
+
+/**
+ * The first commit's `viewLifecycleScope()` (the chats list's saved scroll state, the matched screen's start): the
+ * view lifecycle's coroutine scope, cancelled when the view is destroyed.
+ */
+fun Fragment.viewLifecycleScope() = viewLifecycleOwner.lifecycleScope

@@ -29,6 +29,7 @@ import unnamed.collectChats
 import unnamed.observeViewModels
 import unnamed.setComposeContent
 import unnamed.setStatusBar
+import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
 class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
@@ -159,7 +160,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
             // Restores the scroll state kept in the view model once, after the adapter is
             // attached.
-            viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleScope().launch {
                 viewModel.savedListState?.let {
                     currentBinding.recyclerView.layoutManager?.onRestoreInstanceState(it)
                 }

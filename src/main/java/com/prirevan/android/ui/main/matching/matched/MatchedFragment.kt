@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
@@ -20,6 +19,7 @@ import unnamed.MatchedViewModelLoader
 import unnamed.composeView
 import unnamed.observeViewModels
 import unnamed.setStatusBar
+import unnamed.viewLifecycleScope
 
 class MatchedFragment : HiltFragmentBase(15) {
     @Inject lateinit var mediaService: MediaService
@@ -41,7 +41,7 @@ class MatchedFragment : HiltFragmentBase(15) {
         observeViewModels(viewModel)
         // The block runs only while the view lifecycle is at least STARTED and is suspended while
         // it is below that state.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        viewLifecycleScope().launchWhenStarted {
             launch { MatchedFragmentRefresh(this@MatchedFragment) }
             MatchedFragmentObserveLambda(this@MatchedFragment).invoke()
         }
