@@ -28,7 +28,7 @@ import unnamed.addEndOffset
 import unnamed.collectChats
 import unnamed.observeViewModels
 import unnamed.setComposeContent
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
@@ -85,7 +85,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
     }
 
     override fun onResume() {
-        setStatusBar(
+        setSystemBarColors(
             R.color.transparent,
             true,
             navigationBarColor = R.color.white
