@@ -27,7 +27,9 @@ import unnamed.ProfilePhotoLoader
 import unnamed.addEndOffset
 import unnamed.collectChats
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setComposeContent
+import unnamed.setSystemBarColors
+import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
 class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
@@ -83,7 +85,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
     }
 
     override fun onResume() {
-        setStatusBar(
+        setSystemBarColors(
             R.color.transparent,
             true,
             navigationBarColor = R.color.white
@@ -111,7 +113,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
 
             notificationsComposeView.apply {
-                setContent {
+                this@ChatsFragment.setComposeContent(this) {
                     GApp {
                         NotificationsOnboarding(viewModel)
                     }
@@ -158,7 +160,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
             }
             // Restores the scroll state kept in the view model once, after the adapter is
             // attached.
-            viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleScope().launch {
                 viewModel.savedListState?.let {
                     currentBinding.recyclerView.layoutManager?.onRestoreInstanceState(it)
                 }
