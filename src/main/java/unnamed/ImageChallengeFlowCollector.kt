@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment
+import kotlinx.coroutines.CoroutineScope
 
 class ImageChallengeFlowCollector(
     private val fragment: ImageChallengeFragment,
@@ -17,3 +18,12 @@ class ImageChallengeFlowCollector(
         )
     }
 }
+
+/**
+ * The first commit's `ImageChallengeFlowCollector(this, null)` of `ImageChallengeFragment`, the
+ * screen's view-scoped job: it runs the collector above.
+ */
+fun ImageChallengeFlowCollector(
+    fragment: ImageChallengeFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend CoroutineScope.() -> Unit = { ImageChallengeFlowCollector(fragment).run() }

@@ -4,6 +4,7 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeViewModel
 import com.prirevan.shared.chatData.chatItem.ChatItem
 import com.prirevan.shared.utils.orZero
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ImageChallengeUploader(viewModel: ImageChallengeViewModel, photoPath: String, challenge: ChatItem.Challenge) {
     runCatching {
@@ -27,3 +28,14 @@ internal suspend fun ImageChallengeUploader(viewModel: ImageChallengeViewModel, 
         viewModel.events.emit(Unit)
     }
 }
+
+/**
+ * The first commit's `ImageChallengeUploader(viewModel, uri, challenge, null)` of
+ * `ImageChallengeFragment.handleImageUri`, launched in the view model: it runs the upload above.
+ */
+internal fun ImageChallengeUploader(
+    viewModel: ImageChallengeViewModel,
+    photoPath: String,
+    challenge: ChatItem.Challenge,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend CoroutineScope.() -> Unit = { ImageChallengeUploader(viewModel, photoPath, challenge) }

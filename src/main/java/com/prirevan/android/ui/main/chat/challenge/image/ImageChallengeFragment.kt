@@ -53,7 +53,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
             uri: Uri
         ) {
             fragment.viewModel.uriState.value = UriRequest(uri)
-            fragment.viewModel.launch { ImageChallengeUploader(fragment.viewModel, uri.toString(), fragment.challenge) }
+            fragment.viewModel.launch(block = ImageChallengeUploader(fragment.viewModel, uri.toString(), fragment.challenge, null))
         }
 
         /**
@@ -164,7 +164,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
                                     // ImageChallengeLambda.
                                     observeViewModels(*arrayOf<ScopedViewModel>(viewModel), onEvent = ImageChallengeLambda(this, 1))
 
-                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted { ImageChallengeFlowCollector(this@ImageChallengeFragment).run() }
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted(ImageChallengeFlowCollector(this, null))
                                     return
                                 }
                             }
