@@ -31,3 +31,12 @@ object OtherViewModel {
  * `CheckedListener(this, 2)`): that listener's kinds other than 1 take the editor.
  */
 typealias CheckedListener = CheckedChangeListener
+
+/**
+ * The first commit's `VoiceChallengeObserver`, in no file: the handler the voice challenge gives
+ * `observeViewModels`. An object holding no screen, its name states no work, so like
+ * `ViewModelCallbacks.defaultHandler` it is the default handler.
+ */
+object VoiceChallengeObserver : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = Unit
+}

@@ -27,6 +27,8 @@ import unnamed.FragmentVoiceChallengeBinding
 import unnamed.VoiceChallengeCoroutine
 import unnamed.VoiceChallengeStateHandler
 import unnamed.VoiceRecordState
+import unnamed.ScopedViewModel
+import unnamed.VoiceChallengeObserver
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -174,7 +176,7 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
                                                 }
                                                 // Observes the view model while this fragment's view
                                                 // exists.
-                                                observeViewModels(viewModel)
+                                                observeViewModels(arrayOf<ScopedViewModel>(viewModel), VoiceChallengeObserver)
                                                 // The recording's state, timer and player.
                                                 viewLifecycleOwner.lifecycleScope.launchWhenStarted { VoiceChallengeCoroutine(this, this@VoiceChallengeFragment) }
                                                 binding?.let { views ->
