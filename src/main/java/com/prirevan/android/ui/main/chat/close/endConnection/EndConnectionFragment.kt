@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BindingClickListener
 import unnamed.BottomTabService
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher as IndexedClickListener
 import unnamed.EndConnectionCollector
 import unnamed.HiltFragmentBase2
 import unnamed.ScreenState
@@ -108,7 +108,7 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
         // ClassCastException here.
         val userName = (chat as ReportChat.EndConnection).name
         titleView.text = getString(R.string.end_chat_want_to_tell, userName)
-        backView.setOnClickListener(ClickDispatcher(this, 17))
+        backView.setOnClickListener(IndexedClickListener(this, 17))
         messageView.setOnTouchListener(TouchListener(0))
         messageView.addTextChangedListener(SwitchTextWatcher(binding, 11))
         // The last argument selects the send (0) or skip (1) action.
