@@ -43,6 +43,8 @@ private fun openNextChallenge(chat: ChatFragment) {
     chat.requireView().findViewById<View>(R.id.chatNextEventInclude)!!.performClick()
     val question = idleUntil { chat.childFragmentManager.findFragmentByTag("new_question_fragment") as? unnamed.NewQuestionFragment }
     idleUntil { (question.dialog as? android.app.AlertDialog)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE) }.performClick()
+    // The chat's emotion tooltip (its blackout over the whole window) stays over the screen it opens until the user taps it away.
+    chat.requireActivity().supportFragmentManager.fragments.filterIsInstance<unnamed.TooltipFragment>().forEach { it.requireView().performClick() }
 }
 
 /** Waits until the stand-in holds the answer of the user with [phone] to a challenge of [contentType]. */
