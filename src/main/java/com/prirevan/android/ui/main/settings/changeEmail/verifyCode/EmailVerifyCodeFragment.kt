@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
@@ -16,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -83,7 +86,9 @@ private fun EmailVerifyCodeScreen(viewModel: EmailVerifyCodeViewModel) {
             value = code,
             onValueChange = viewModel::onCodeChange,
             textStyle = white,
-            modifier = Modifier.padding(vertical = 16.dp).testTag("code"),
+            cursorBrush = SolidColor(Color.White),
+            // The field's box shows where the code goes, as wide as the screen.
+            modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth().border(1.dp, Color.White).padding(12.dp).testTag("code"),
         )
         BasicText(hint, style = white)
         BasicText(
