@@ -45,6 +45,42 @@ fun Fragment.setStatusBar(
 }
 
 /**
+ * The feedback screens' name for `setStatusBar` (the first commit's `setScreenColors(…)`, in no file,
+ * with the same arguments in the same order).
+ */
+fun Fragment.setScreenColors(
+    statusBarColor: Int,
+    isLightStatusBar: Boolean,
+    navigationBarColor: Int,
+    isLightNavigationBar: Boolean,
+    background: Int? = null,
+) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+/**
+ * The changelog's and the challenge screens' name for `setStatusBar` (the first commit's
+ * `setSystemBarsStyle(…)`, in no file, with the same arguments in the same order).
+ */
+fun Fragment.setSystemBarsStyle(
+    statusBarColor: Int,
+    isLightStatusBar: Boolean,
+    navigationBarColor: Int,
+    isLightNavigationBar: Boolean,
+    background: Int? = null,
+) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+/**
+ * The settings screen's name for `setStatusBar` (the first commit's `setupStatusAppearance(…)`, in no
+ * file, called with these argument names).
+ */
+fun Fragment.setupStatusAppearance(
+    statusBarColor: Int,
+    isStatusBarIconsLight: Boolean,
+    navigationBarColor: Int,
+    isNavigationBarIconsLight: Boolean,
+    backgroundColor: Int?,
+) = setStatusBar(statusBarColor, isStatusBarIconsLight, navigationBarColor, isNavigationBarIconsLight, backgroundColor)
+
+/**
  * The filter's name for `setStatusBar` (the first commit's `changeStatusBar(color, light)`, in no file;
  * its other caller, the rate feedback screen, adds the navigation bar's colour and icons).
  */

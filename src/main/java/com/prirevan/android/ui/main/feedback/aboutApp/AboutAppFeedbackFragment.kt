@@ -22,7 +22,7 @@ import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.TouchListener
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setScreenColors
 
 /**
  * Screen for sending app feedback together with an email address. Every view below is looked up as
@@ -38,7 +38,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Colors are set before the listeners are attached.
-        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
+        setScreenColors(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
 
         initListeners(view)
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import unnamed.ArgumentDelegate
 import unnamed.ClickDispatcher
-import unnamed.setStatusBar
+import unnamed.setScreenColors
 
 /**
  * Only the keep-exploring button gets a listener.
@@ -20,7 +20,7 @@ class AboutAppFeedbackSecondFragment : Fragment(R.layout.fragment_about_app_feed
     val source: Source by ArgumentDelegate(27)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
+        setScreenColors(R.color.transparent, false, R.color.transparent, true, R.color.steel_gray)
 
         initListeners(view)
     }

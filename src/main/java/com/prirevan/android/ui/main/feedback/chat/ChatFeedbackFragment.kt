@@ -27,7 +27,7 @@ import unnamed.RateReportControllerInitializer
 import unnamed.TooltipManager
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setScreenColors
 
 /**
  * Reports a chat user, reusing the rate-feedback layout and its binding.
@@ -57,7 +57,7 @@ class ChatFeedbackFragment : HiltFragmentBase(R.layout.fragment_rate_feedback, 9
     val rateReportController: RateReportController by lazy(RateReportControllerInitializer(this, 23))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+        setScreenColors(R.color.steel_gray, false, R.color.steel_gray, true)
 
         initListeners(view)
 
