@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChangelogRepository
 import unnamed.changelogLocalStorageChild
 import unnamed.HiltFragmentBase2
-import unnamed.setStatusBar
+import unnamed.setSystemBarsStyle
 
 /**
  * Shows release notes in a WebView. The close icon and the back button both go through
@@ -31,7 +31,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
         view: View,
         bundle: Bundle?,
     ) {
-        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
+        setSystemBarsStyle(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
         viewModel.mixPanel.trackChangelogOpened()
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.closeView

@@ -38,7 +38,7 @@ import unnamed.PermissionRequest
 import unnamed.UriRequest
 import unnamed.ChallengeDeclineSender
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarsStyle
 
 /**
  * Answers an image challenge. The image can come from the gallery, the media picker or the camera,
@@ -121,7 +121,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+        setSystemBarsStyle(R.color.steel_gray, false, R.color.steel_gray, true)
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.addPhotoButton
         val addPhotoButton = ViewBindings.findChildViewById<ImageButton>(view, R.id.addPhotoButton)

@@ -25,7 +25,7 @@ import unnamed.SwitchTextWatcher
 import unnamed.TextChallengeCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarsStyle
 
 /**
  * Answers a text challenge with typed input.
@@ -71,7 +71,7 @@ class TextChallengeFragment : HiltFragmentBase2(R.layout.fragment_text_challenge
         view: View,
         savedInstanceState: Bundle?
     ) {
-        setStatusBar(R.color.steel_gray, false, R.color.steel_gray, true)
+        setSystemBarsStyle(R.color.steel_gray, false, R.color.steel_gray, true)
         // Views are looked up one by one so that the first missing id can be reported.
         var id = R.id.backView
         val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.backView)
