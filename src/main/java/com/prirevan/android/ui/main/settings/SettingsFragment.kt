@@ -16,7 +16,7 @@ import unnamed.SettingsCheckboxRow
 import unnamed.SettingsItem
 import unnamed.SettingsRow
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setupStatusAppearance
 
 class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
     companion object {
@@ -63,12 +63,12 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
+        setupStatusAppearance(
             statusBarColor = R.color.white,
-            isLightStatusBar = true,
+            isStatusBarIconsLight = true,
             navigationBarColor = R.color.steel_gray,
-            isLightNavigationBar = true,
-            background = R.color.white
+            isNavigationBarIconsLight = true,
+            backgroundColor = R.color.white
         )
         // Binds to the view the base class inflated from fragment_settings.
         val settingsBinding = FragmentSettingsBinding.bind(view)
