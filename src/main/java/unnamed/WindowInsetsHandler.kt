@@ -32,3 +32,9 @@ fun View.alignWithStatusBar(window: Window) {
         ViewCompat.onApplyWindowInsets(decor, insets)
     }
 }
+
+/**
+ * The audio sharing screen's name for `alignWithStatusBar` (the first commit's
+ * `applyStatusBarPaddings(window)`, in no file).
+ */
+fun View.applyStatusBarPaddings(window: Window) = alignWithStatusBar(window)

@@ -24,7 +24,7 @@ import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
 import unnamed.ArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.RecordingState
-import unnamed.alignWithStatusBar
+import unnamed.applyStatusBarPaddings
 import unnamed.findNavControllerOrNull
 import unnamed.isSet
 import unnamed.loadImage
@@ -104,7 +104,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
             // takes the tap.
             viewLifecycleOwner.lifecycleScope.launch { viewModel.recordingEvents.emit(Unit) }
         }
-        closeView.alignWithStatusBar(
+        closeView.applyStatusBarPaddings(
             requireActivity().window
         )
         closeView.setOnClickListener {
