@@ -18,7 +18,7 @@ import unnamed.InjectableFragment
 import unnamed.observeViewModels
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
-import unnamed.setStatusBar
+import unnamed.setStatusBarColors
 import unnamed.CheckChangeListener
 import unnamed.PreviewCallback
 import unnamed.PreviewResultCallback
@@ -53,7 +53,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind first: the binding?.apply blocks below do nothing while binding is null.
         binding = FragmentCreateSharingPreviewBinding.bind(view)
-        setStatusBar(
+        setStatusBarColors(
             R.color.transparent,
             false,
             R.color.transparent,
