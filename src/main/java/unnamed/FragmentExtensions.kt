@@ -81,6 +81,17 @@ fun Fragment.setupStatusAppearance(
 ) = setStatusBar(statusBarColor, isStatusBarIconsLight, navigationBarColor, isNavigationBarIconsLight, backgroundColor)
 
 /**
+ * The login, update, end-connection, voice challenge and chats screens' name for `setStatusBar` (the
+ * first commit's `setSystemBarColors(…)`, in no file, called with these argument names).
+ */
+fun Fragment.setSystemBarColors(
+    statusBarColor: Int,
+    lightStatus: Boolean = false,
+    navigationBarColor: Int = R.color.transparent,
+    lightNavigation: Boolean = false,
+) = setStatusBar(statusBarColor, lightStatus, navigationBarColor, lightNavigation)
+
+/**
  * The filter's name for `setStatusBar` (the first commit's `changeStatusBar(color, light)`, in no file;
  * its other caller, the rate feedback screen, adds the navigation bar's colour and icons).
  */

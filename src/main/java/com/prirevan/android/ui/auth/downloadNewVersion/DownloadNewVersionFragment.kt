@@ -20,7 +20,7 @@ import unnamed.LaunchVisibility
 import unnamed.NavigationData
 import unnamed.TooltipManager
 import com.prirevan.android.databinding.FragmentDownloadNewVersionBinding
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 import unnamed.applySystemBarsPadding
 import unnamed.setUpWindow
 
@@ -48,7 +48,7 @@ class DownloadNewVersionFragment :
         setUpWindow()
         // The status bar uses the gradient's first colour and the navigation bar its last, so the
         // bars blend with the background.
-        setStatusBar(
+        setSystemBarColors(
             R.color.tolopea,
             false,
             R.color.east_side,

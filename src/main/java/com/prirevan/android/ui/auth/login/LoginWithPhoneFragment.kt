@@ -21,7 +21,7 @@ import com.prirevan.android.databinding.FragmentLoginWithPhoneBinding
 import unnamed.PhoneTextWatcher
 import unnamed.applySystemBarsPadding
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 
 @AndroidEntryPoint
 class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_phone, 1) {
@@ -58,7 +58,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.applySystemBarsPadding()
-        setStatusBar(
+        setSystemBarColors(
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent
         )

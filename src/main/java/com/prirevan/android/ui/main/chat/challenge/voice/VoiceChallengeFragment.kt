@@ -28,7 +28,7 @@ import unnamed.VoiceChallengeCoroutine
 import unnamed.VoiceChallengeStateHandler
 import unnamed.VoiceRecordState
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 
 /**
  * Screen for answering a chat challenge with a voice recording. It plays audio through the view
@@ -114,7 +114,7 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
+        setSystemBarColors(
             R.color.steel_gray,
             false,
             R.color.steel_gray,

@@ -30,7 +30,7 @@ import unnamed.SwitchTextWatcher
 import unnamed.TooltipManager
 import unnamed.TouchListener
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 
 @AndroidEntryPoint
 class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection, 29) {
@@ -63,11 +63,11 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
+        setSystemBarColors(
             statusBarColor = R.color.black_rock,
-            isLightStatusBar = false,
+            lightStatus = false,
             navigationBarColor = R.color.wisteria,
-            isLightNavigationBar = true
+            lightNavigation = true
         )
 
         // Fails the same way view binding does when a required child view is absent.
