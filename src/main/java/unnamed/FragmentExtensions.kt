@@ -92,6 +92,18 @@ fun Fragment.setSystemBarColors(
 ) = setStatusBar(statusBarColor, lightStatus, navigationBarColor, lightNavigation)
 
 /**
+ * The reveal screens' name for `setStatusBar` (the first commit's `applyStyle(…)`, in no file, called
+ * with these argument names; the fourth, unnamed at every call, is the navigation bar's light icons).
+ */
+fun Fragment.applyStyle(
+    statusBarTint: Int,
+    lightStatusBarContent: Boolean,
+    backgroundColor: Int,
+    lightNavigationBarContent: Boolean,
+    backgroundDrawable: Int? = null,
+) = setStatusBar(statusBarTint, lightStatusBarContent, backgroundColor, lightNavigationBarContent, backgroundDrawable)
+
+/**
  * The filter's name for `setStatusBar` (the first commit's `changeStatusBar(color, light)`, in no file;
  * its other caller, the rate feedback screen, adds the navigation bar's colour and icons).
  */

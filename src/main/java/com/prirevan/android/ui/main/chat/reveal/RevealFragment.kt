@@ -22,7 +22,7 @@ import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
-import unnamed.setStatusBar
+import unnamed.applyStyle
 import unnamed.RevealIfAvailableBlock
 import unnamed.showBoosterRanOut
 import unnamed.observeViewModels
@@ -64,12 +64,12 @@ class RevealFragment : HiltFragmentBase(1) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            statusBarColor = R.color.transparent,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.honey_flower,
+        applyStyle(
+            statusBarTint = R.color.transparent,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.honey_flower,
             true,
-            background = R.drawable.reveal_background
+            backgroundDrawable = R.drawable.reveal_background
         )
 
         val acceptButton = view.requireChildView<TextView>(R.id.acceptButton)

@@ -12,7 +12,7 @@ import com.prirevan.android.ui.main.chat.reveal.RevealViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
-import unnamed.setStatusBar
+import unnamed.applyStyle
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
@@ -26,10 +26,10 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
     private val boosterViewModel: RevealBoosterViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            statusBarColor = R.color.cherry_violet,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.fresh_eggplant,
+        applyStyle(
+            statusBarTint = R.color.cherry_violet,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.fresh_eggplant,
             true,
         )
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
 import unnamed.RevealBoosterFeedbackCollector
-import unnamed.setStatusBar
+import unnamed.applyStyle
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
@@ -39,10 +39,10 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            statusBarColor = R.color.cherry_violet,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.fresh_eggplant,
+        applyStyle(
+            statusBarTint = R.color.cherry_violet,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.fresh_eggplant,
             true,
         )
 

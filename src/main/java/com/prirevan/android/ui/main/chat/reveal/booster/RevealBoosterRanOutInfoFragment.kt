@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
 import unnamed.RevealBoosterRanOutInfoCoroutine
-import unnamed.setStatusBar
+import unnamed.applyStyle
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
@@ -27,10 +27,10 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
     var binding: FragmentRevealBoosterRanOutInfoBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            statusBarColor = R.color.cherry_violet,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.fresh_eggplant,
+        applyStyle(
+            statusBarTint = R.color.cherry_violet,
+            lightStatusBarContent = false,
+            backgroundColor = R.color.fresh_eggplant,
             true,
         )
 
