@@ -30,7 +30,7 @@ import unnamed.VoiceRecordState
 import unnamed.ScopedViewModel
 import unnamed.VoiceChallengeObserver
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setSystemBarColors
 
 /**
  * Screen for answering a chat challenge with a voice recording. It plays audio through the view
@@ -116,7 +116,7 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
+        setSystemBarColors(
             R.color.steel_gray,
             false,
             R.color.steel_gray,
