@@ -285,14 +285,3 @@ object FragmentExtensions {
  * view lifecycle's coroutine scope, cancelled when the view is destroyed.
  */
 fun Fragment.viewLifecycleScope() = viewLifecycleOwner.lifecycleScope
-
-/**
- * The first commit's `setSystemBarColors(…)` (the chats list's; the update, login, voice challenge and end-connection
- * screens name the same parameters): `setStatusBar` with no window background.
- */
-fun Fragment.setSystemBarColors(
-    statusBarColor: Int = R.color.transparent,
-    lightStatus: Boolean = false,
-    navigationBarColor: Int = R.color.transparent,
-    lightNavigation: Boolean = false,
-) = setStatusBar(statusBarColor, lightStatus, navigationBarColor, lightNavigation)
