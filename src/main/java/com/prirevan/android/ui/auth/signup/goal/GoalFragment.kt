@@ -1,9 +1,8 @@
 package com.prirevan.android.ui.auth.signup.goal
 
 import unnamed.FragmentExtensions
-import unnamed.observeViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBindings
+import unnamed.CommonUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -25,6 +24,8 @@ import unnamed.GoalEventsCollector
 import unnamed.GoalItemFactory
 import unnamed.GoalSelectionListener
 import unnamed.MultiEventCollector
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
 import unnamed.NavigationData
 
 /**
@@ -54,20 +55,20 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Id reported when a required view cannot be found.
         var missingId = R.id.backView
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.descriptionView
             // descriptionView and titleView are only checked for presence. The binding does not
             // keep them.
-            if ((ViewBindings.findChildViewById<View>(view, R.id.descriptionView) as TextView?) != null) {
+            if ((CommonUtils.findChildViewById(view, R.id.descriptionView) as TextView?) != null) {
                 missingId = R.id.nextButton
-                val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                val nextButton = CommonUtils.findChildViewById(view, R.id.nextButton) as TextView?
                 if (nextButton != null) {
                     missingId = R.id.recyclerView
-                    val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = CommonUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = R.id.titleView
-                        if ((ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?) != null) {
+                        if ((CommonUtils.findChildViewById(view, R.id.titleView) as TextView?) != null) {
                             binding = FragmentGoalBinding(backView, nextButton, recyclerView)
                             setupDueRestoreRegFlow(backView)
                             val controller = checkBoxController
@@ -81,7 +82,11 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                             boundNextButton?.isEnabled = !controller.checkedItems.isEmpty()
                             nextButton.setOnClickListener(GoalClickListener(this, 0))
                             backView.setOnClickListener(GoalClickListener(this, 1))
-                            observeViewModels(viewModel)
+                            FragmentExtensions.observeViewModels(
+                                this,
+                                arrayOf<ScopedViewModel>(viewModel),
+                                SharedLambdas.VIEW_MODEL_OBSERVER
+                            )
                             // Events are collected only while the lifecycle is at least STARTED.
                             FragmentExtensions.getLifecycleScope(this).launchWhenStarted(GoalEventsCollector(this, null))
                             // Each navigation event goes to the first commit's MultiEventCollector, kind 15.

@@ -1,7 +1,7 @@
 package com.prirevan.android.ui.auth.signup.goal
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.CommonUtils
 import kotlinx.coroutines.launch
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.api.user.UserService
@@ -15,7 +15,7 @@ class GoalViewModel(
 ) : ScopedViewModel() {
     val selectedGoals = MutableStateFlow<List<Attribute.Goal>>(emptyList())
 
-    val navigationEvents = MutableSharedFlow<Any>()
+    val navigationEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
 
     init {
         // Starts once, at construction. A recreated fragment view reuses this instance and does not

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * R8's merged class of many static helpers, which no first-commit file holds. Only the members that the
+ * compiled callers call stand here, each doing what its callers' context says.
+ */
+object CommonUtils {
+
+    /** The view binding's child lookup (androidx `ViewBindings.findChildViewById`). */
+    @JvmStatic
+    fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
+
+    /**
+     * `MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)` as the compiler's defaulting
+     * stub calls it: [defaults] is the mask of the arguments left at their defaults (7: all three).
+     */
+    @JvmStatic
+    fun newMutableFlow(
+        replay: Int,
+        extraBufferCapacity: Int,
+        onBufferOverflow: BufferOverflow?,
+        defaults: Int,
+    ): MutableSharedFlow<Any> = MutableSharedFlow(
+        replay = if (defaults and 1 != 0) 0 else replay,
+        extraBufferCapacity = if (defaults and 2 != 0) 0 else extraBufferCapacity,
+        onBufferOverflow = if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * R8's shared lambda instances, which no first-commit file holds. Only the members that the compiled
+ * callers call stand here.
+ */
+object SharedLambdas {
+
+    /** The sign-up steps' view-model event handler: `observeViewModels`' default, which ignores the event. */
+    @JvmField
+    val VIEW_MODEL_OBSERVER: (Throwable) -> Unit = {}
+}
