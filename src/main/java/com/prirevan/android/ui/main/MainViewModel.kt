@@ -45,7 +45,7 @@ import unnamed.ChartDataSource
 import unnamed.PremiumService
 import unnamed.ProfileNavigationCoroutine
 import unnamed.PushDestinationData
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.NotificationType
 import unnamed.MainScreenDelegate
 import unnamed.SourceEvent
@@ -67,7 +67,7 @@ class MainViewModel(
     val billingService: BillingService,
     scrollService: ScrollService,
     scrollCollectionService: ScrollCollectionService,
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     var inAppNotification: InAppNotification? = null
 

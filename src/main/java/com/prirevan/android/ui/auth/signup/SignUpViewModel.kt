@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.NavigationData
 
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-) : ScopedViewModel() {
+) : BaseViewModel() {
     /**
      * Any exception while reading the saved entry gives null, the same result as a missing key.
      */

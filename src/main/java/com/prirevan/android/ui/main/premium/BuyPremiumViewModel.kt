@@ -9,12 +9,12 @@ import unnamed.PremiumService
 import unnamed.PremiumStateCollector
 import unnamed.PurchaseResult
 import unnamed.PurchaseStateCollector
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 
 class BuyPremiumViewModel(
     val billingService: BillingService,
     val premiumService: PremiumService
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     /**
      * This is the state until the collectors launched in init push updates.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.InviteStateJob
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.DeepLinkHolder
 import unnamed.ChartDataSource
 
@@ -23,7 +23,7 @@ class InfoViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val userService: UserService,
     savedStateHandle: SavedStateHandle,
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     /**
      * Null when the arguments have no "source" entry.

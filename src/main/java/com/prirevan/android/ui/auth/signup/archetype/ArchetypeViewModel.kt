@@ -7,14 +7,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.ChartDataSource
 
 @HiltViewModel
 class ArchetypeViewModel @Inject constructor(
     val mixPanelService: ChartDataSource,
     val userService: UserService
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     /**
      * Stays null until the verification status call returns. The fragment hides its content while

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import unnamed.NavigationData
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 
-class BirthdayViewModel(val userService: UserService) : ScopedViewModel() {
+class BirthdayViewModel(val userService: UserService) : BaseViewModel() {
   val channel = MutableSharedFlow<BirthdayVMAction>()
 
   /**

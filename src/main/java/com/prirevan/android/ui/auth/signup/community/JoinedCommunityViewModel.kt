@@ -7,7 +7,7 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.DeepLinkHolder
 import unnamed.ChartDataSource
 
@@ -16,7 +16,7 @@ class JoinedCommunityViewModel(
   val userService: UserService,
   val mixPanelService: ChartDataSource,
   savedStateHandle: SavedStateHandle
-) : ScopedViewModel() {
+) : BaseViewModel() {
   /**
    * Read under the "entryPoint" key; this is null when the key is absent.
    */

@@ -59,7 +59,7 @@ import unnamed.MessagingSoundService
 import unnamed.DialogMenuItem
 import unnamed.NavigationData
 import unnamed.ReadMessageEvent
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.ChatViewModelSupplier
 import unnamed.TypingIndicator
 import unnamed.TypingStatusCollector
@@ -85,7 +85,7 @@ class ChatViewModel(
     val mediaService: MediaService,
     val mediaUploadService: MediaUploadService,
     val messagingSoundService: MessagingSoundService,
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     val chatParams: ChatParams? = savedStateHandle["chatParams"]
     /**

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.InputValidationRule
 import unnamed.NavigationData
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.ValidationError
 import unnamed.viewModelScopeIo
 
 class ChangePasswordViewModel (
     private val context: Context,
     private val userService: UserService
-): ScopedViewModel() {
+): BaseViewModel() {
 
     // navigation
     val eventChannel = MutableSharedFlow<ChangePasswordEvent>()

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.EmailValidationRunner
 import unnamed.NavigationData
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.verifyEmailCoroutine
 import unnamed.viewModelScopeIo
 
 class EmailValidationViewModel(
     private val context: Context,
     val userService: UserService
-): ScopedViewModel() {
+): BaseViewModel() {
 
     // navigation
     val eventChannel = MutableSharedFlow<EmailValidationEvent>()

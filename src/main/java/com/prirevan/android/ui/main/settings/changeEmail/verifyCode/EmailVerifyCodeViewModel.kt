@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppEventService
 import unnamed.EmailVerifyCodeParams
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.viewModelScopeIo
 
 class EmailVerifyCodeViewModel(
@@ -17,7 +17,7 @@ class EmailVerifyCodeViewModel(
     internal val userService: UserService,
     private val appEventService: AppEventService,
     savedStateHandle: SavedStateHandle
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     // Constructor
     internal var userId : Long
