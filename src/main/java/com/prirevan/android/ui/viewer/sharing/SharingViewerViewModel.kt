@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.TooltipManager
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.ContentState
 import unnamed.DispatchEventHandler
 import unnamed.DispatchEventJob
@@ -34,7 +34,7 @@ class SharingViewerViewModel(
     val userService: UserService,
     val localStorageService: LocalStorageService,
     private val appEventService: TooltipManager
-): ScopedViewModel(), DispatchEventHandler {
+): BaseViewModel(), DispatchEventHandler {
 
     /**
      * Null if the saved state has no "entryPoint" key.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
 import unnamed.CreateSharingViewState
 import unnamed.NavigationData
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 
 class CreateSharingViewModel(
     private val mixPanelService: ChartDataSource,
     savedStateHandle: SavedStateHandle
-) : ScopedViewModel() {
+) : BaseViewModel() {
     /**
      * Throws IllegalArgumentException at construction when the "SharingQuestion" argument is
      * absent, so the view state always has a question.

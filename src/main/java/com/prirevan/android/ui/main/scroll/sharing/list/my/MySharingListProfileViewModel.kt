@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
 import unnamed.NavigationData
@@ -31,7 +31,7 @@ class MySharingListProfileViewModel(
 
     private val localStorageService: LocalStorageService
 
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     /**
      * Starts empty, so observers see no sharings before the first load. It mirrors the service's

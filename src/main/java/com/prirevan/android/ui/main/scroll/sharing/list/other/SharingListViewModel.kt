@@ -17,7 +17,7 @@ import com.prirevan.shared.profile.sharing.ProfileSharing
 import kotlinx.coroutines.launch
 import unnamed.SharingListPaginator
 import unnamed.ClearSharingListAction
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.BottomTabService
 import unnamed.LocalStorageService
 import unnamed.ChartDataSource
@@ -34,7 +34,7 @@ class SharingListViewModel(
     private val mixPanelService: ChartDataSource,
     val scrollService: ScrollService,
     private val premiumService: PremiumService,
-) : ScopedViewModel() {
+) : BaseViewModel() {
 
     val userSharing = HasPagination.UserSharing
 
