@@ -26,7 +26,4 @@ fun setComposeContent(fragment: Fragment, view: ComposeView, content: @Composabl
  * as the plain form, [content] in [view], its composition disposed with the view tree's lifecycle.
  */
 @JvmName("setFragmentComposeContent")
-fun Fragment.setComposeContent(view: ComposeView, content: @Composable () -> Unit) {
-    view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-    view.setContent(content)
-}
+fun Fragment.setComposeContent(view: ComposeView, content: @Composable () -> Unit) = unnamed.setComposeContent(view, content)

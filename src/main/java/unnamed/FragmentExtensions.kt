@@ -195,9 +195,7 @@ fun View.applySystemBarsPadding() {
  */
 fun View.visibleStatusBar() {
     // The view's context may wrap its activity (a Hilt fragment's inflater wraps it).
-    var activity = context
-    while (activity !is android.app.Activity) activity = (activity as android.content.ContextWrapper).baseContext
-    WindowCompat.getInsetsController((activity as android.app.Activity).window, this).show(WindowInsetsCompat.Type.statusBars())
+    WindowCompat.getInsetsController(context.activity()!!.window, this).show(WindowInsetsCompat.Type.statusBars())
 }
 
 /**
