@@ -11,4 +11,8 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    /** The main view model's handlers' dispatcher (its init's `AppDispatchers.background`): off the main thread. */
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.Default
 }

@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.filterNotNull
 
 // The handlers that MainViewModel's init launches, each joined to the pieces that do its work.
 
+/** The latest purchase, verified with the server (the init's first job). */
+internal suspend fun MainViewModel.PurchaseVerificationCoroutine() {
+    PurchaseVerificationCoroutine(this).run()
+}
+
 /** The server learns that the user reached the main part of the app. */
 internal suspend fun MainViewModel.HandleNavigationEvents() {
     sendUserToMainCoroutine(this)

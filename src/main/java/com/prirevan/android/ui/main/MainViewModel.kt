@@ -16,18 +16,16 @@ import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.activeJobs
-import unnamed.cancelJobs
+import unnamed.AppDispatchers
+import unnamed.AppEventService
+import unnamed.BaseViewModel
 import unnamed.BillingService
 import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.DeepLinkHolder
+import unnamed.EventChannel
+import unnamed.EventFlow
 import unnamed.HandleAccountStatusEvents
 import unnamed.HandleChatChatEvents
 import unnamed.HandleInAppEvents
@@ -41,24 +39,30 @@ import unnamed.HandleSharedEvents
 import unnamed.PurchaseVerificationCoroutine
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.PremiumService
 import unnamed.ProfileNavigationCoroutine
 import unnamed.PushDestinationData
-import unnamed.BaseViewModel
-import unnamed.NotificationType
+import unnamed.PushType
 import unnamed.MainScreenDelegate
 import unnamed.SourceEvent
-import unnamed.TooltipManager
+import unnamed.ValueState
+import unnamed.activeJobs
+import unnamed.cancelJobs
+import unnamed.delayFor
+import unnamed.eventChannel
+import unnamed.eventFlow
+import unnamed.launchJob
+import unnamed.valueStateOf
 
 class MainViewModel(
     val chatsService: ChatsService,
     val userService: UserService,
-    val appEventService: TooltipManager,
+    val appEventService: AppEventService,
     val authService: AuthService,
     val localStorageService: LocalStorageService,
     val sharedEventService: SharedEventService,
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixPanelService,
     val bottomTabService: BottomTabService,
     val deepLinkHolder: DeepLinkHolder,
     val premiumService: PremiumService,
@@ -71,31 +75,31 @@ class MainViewModel(
 
     var inAppNotification: InAppNotification? = null
 
-    val channel: Channel<Unit?> = Channel()
+    val channel: EventChannel = eventChannel()
     /** A NavigationData to open from the main screen (MainChatTabCollector). */
-    val navigationEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
-    val loadingState: MutableStateFlow<Boolean?> = MutableStateFlow(false)
-    val refreshEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
-    val syncEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
-    val pushEvents: MutableSharedFlow<Pair<NotificationType, Bundle>?> = MutableSharedFlow()
+    val navigationEvents: EventFlow<Any?> = eventFlow()
+    val loadingState: ValueState<Boolean?> = valueStateOf(false)
+    val refreshEvents: EventFlow<Unit?> = eventFlow()
+    val syncEvents: EventFlow<Unit?> = eventFlow()
+    val pushEvents: EventFlow<Pair<PushType, Bundle>?> = eventFlow()
     /**
      * Unlike the other event flows, this one is given an extra buffer of 10.
      */
-    val inAppEvents: MutableSharedFlow<InAppNotification?> = MutableSharedFlow(extraBufferCapacity = 10)
+    val inAppEvents: EventFlow<InAppNotification?> = eventFlow(extraBufferCapacity = 10)
 
     /** Carries the bottom bar's tab (MainViewModelEmitter) or a NavigationData to open (ProfileNavigationCoroutine, PremiumLackNavigation). */
-    val tabEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val tabEvents: EventFlow<Any?> = eventFlow()
     /** A chat id to open (HandleChatChatEvents), or MainViewModelStateEmitter's Unit. */
-    val chatEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
-    val logoutEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    val chatEvents: EventFlow<Any?> = eventFlow()
+    val logoutEvents: EventFlow<Unit?> = eventFlow()
 
-    val premiumEvents: MutableSharedFlow<Unit?> = MutableSharedFlow()
-    val isPremiumLoading: MutableStateFlow<Boolean?> = MutableStateFlow(false)
-    val isAccountActive: MutableStateFlow<Boolean?> = MutableStateFlow(false)
-    val premiumState: MutableStateFlow<PremiumState> = MutableStateFlow(PremiumState())
+    val premiumEvents: EventFlow<Unit?> = eventFlow()
+    val isPremiumLoading: ValueState<Boolean?> = valueStateOf(false)
+    val isAccountActive: ValueState<Boolean?> = valueStateOf(false)
+    val premiumState: ValueState<PremiumState> = valueStateOf(PremiumState())
 
-    val accountStatusState: MutableStateFlow<AccountStatus?> = MutableStateFlow(null)
-    val pushDestinationState: MutableStateFlow<PushDestinationData?> = MutableStateFlow(null)
+    val accountStatusState: ValueState<AccountStatus?> = valueStateOf(null)
+    val pushDestinationState: ValueState<PushDestinationData?> = valueStateOf(null)
 
     private val premiumStatusResolver = PremiumStatusResolver(
         coroutineScope = this,
@@ -126,19 +130,19 @@ class MainViewModel(
     )
 
     init {
-        launch { PurchaseVerificationCoroutine(this@MainViewModel).run() }
-        launch(Dispatchers.Default) { HandleNavigationEvents() }
-        launch(Dispatchers.Default) { HandleInAppEvents() }
-        launch(Dispatchers.Default) { HandlePremiumState() }
-        launch(Dispatchers.Default) { HandleChatChatEvents() }
-        launch { HandleAccountStatusEvents() }
-        launch(Dispatchers.Default) { HandleRefreshEvents() }
-        launch { HandleRefreshChatsList() }
-        launch { HandleLogoutEvents() }
+        launchJob { PurchaseVerificationCoroutine() }
+        launchJob(AppDispatchers.background) { HandleNavigationEvents() }
+        launchJob(AppDispatchers.background) { HandleInAppEvents() }
+        launchJob(AppDispatchers.background) { HandlePremiumState() }
+        launchJob(AppDispatchers.background) { HandleChatChatEvents() }
+        launchJob { HandleAccountStatusEvents() }
+        launchJob(AppDispatchers.background) { HandleRefreshEvents() }
+        launchJob { HandleRefreshChatsList() }
+        launchJob { HandleLogoutEvents() }
         // Collecting from init on: MainActivity hands in a push while it is created (handlePushNotification), before
         // a dispatched start would run.
         launch(start = CoroutineStart.UNDISPATCHED) { HandlePushEvents() }
-        launch { HandleSharedEvents() }
+        launchJob { HandleSharedEvents() }
     }
 
     /**
@@ -179,8 +183,8 @@ class MainViewModel(
         return fetchAccountStatus() == AccountStatus.Pending
     }
 
-    fun handlePushNotification(type: NotificationType, bundle: Bundle, pushDestinationData: PushDestinationData) = launch(
-        Dispatchers.Default
+    fun handlePushNotification(type: PushType, bundle: Bundle, pushDestinationData: PushDestinationData) = launchJob(
+        AppDispatchers.background
     ) {
         // The push event is emitted before the destination is stored, so a collector may run
         // before pushDestinationState holds the new value.
@@ -194,7 +198,7 @@ class MainViewModel(
         repeat(Int.MAX_VALUE) {
             // Each fetch runs in its own job, so a slow request does not push back the next tick.
             // Fetches can overlap, and the last to finish sets the state.
-            launch(Dispatchers.IO) {
+            launchJob(AppDispatchers.io) {
                 fetchAccountStatus().let { status ->
                     accountStatusState.value = status
                     isAccountActive.value = status == AccountStatus.Activated
@@ -202,7 +206,7 @@ class MainViewModel(
             }
 
             // Wait 15 seconds between refreshes.
-            delay(15000L)
+            delayFor(15000L)
         }
     }
 
