@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.prirevan.android.ui.main.chat.challenge.image.ImageChallengeFragment;
-import com.prirevan.android.ui.main.onboarding.ChatOnboardingFragment;
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
 
 /**
  * One listener class serves several screens' controls, chosen by action. 0 opens the image
- * challenge's bottom menu built from the fragment's permissions; 27 closes the chat onboarding;
- * 28 opens the device's location settings from the profile editor's location warning; any other
- * value submits the image challenge.
+ * challenge's bottom menu built from the fragment's permissions; 28 opens the device's location
+ * settings from the profile editor's location warning; any other value submits the image challenge.
+ * (The chat onboarding's close, the first commit's FragmentClickListener(this, 27), is
+ * ClickDispatcher's case 27, which holds that work in the first commit.)
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
@@ -35,9 +35,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     BottomDialogMenuFragment.Companion.newInstance(image.getPermissions()).show(image.getChildFragmentManager(), null);
                     return;
                 }
-            case 27:
-                ((ChatOnboardingFragment) this.fragment).close();
-                return;
             case 28:
                 ((MyPersonalProfileEditFragment) this.fragment).startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;

@@ -13,12 +13,10 @@ import unnamed.NavigationData
 import me.relex.circleindicator.CircleIndicator3
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.databinding.FragmentChatOnboardingBinding
-import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.ChatOnboardingCollector
 import unnamed.DispatchingClickListener
-import unnamed.ChatOnboardingJob
-import unnamed.FragmentClickListener
+import unnamed.ClickDispatcher as FragmentClickListener
 import unnamed.HiltFragmentBase
 import unnamed.PageCallback
 import unnamed.observeViewModels
@@ -94,11 +92,6 @@ internal class ChatOnboardingFragment :
         // Reached only when a lookup returned null; no binding is stored in that case.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
-
-    /** Ends the onboarding (its close button and last page): the view model's job tells the screen. */
-    fun close() {
-        viewModel.launch { ChatOnboardingJob(viewModel, viewModel).run() }
     }
 
     override fun onDestroyView() {
