@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ChatBadgeHandler
+import unnamed.ClickDispatcher
 import unnamed.GApp
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
@@ -109,7 +110,8 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
                 viewModel.chatItems.value.isEmpty()
             }
             notificationsButton.setOnClickListener {
-                findNavController().navigate(R.id.toNotificationFragment)
+                // The notifications screen opens: the first commit's ClickDispatcher case 21 holds this click.
+                ClickDispatcher(this@ChatsFragment, 21).onClick(it)
             }
 
             notificationsComposeView.apply {
