@@ -14,4 +14,12 @@ class CategoryInput(
     val items: List<Attribute>,
     val resolver: Content,
     val attributeType: AttributeType,
-)
+) {
+    /**
+     * The avatar editor's form of the same input: its six calls name the arguments `attributes`,
+     * `name` (a string resource) and `type`.
+     */
+    constructor(attributes: List<Attribute>, name: Content.Res, type: AttributeType) :
+        this(items = attributes, resolver = name, attributeType = type)
+}
+

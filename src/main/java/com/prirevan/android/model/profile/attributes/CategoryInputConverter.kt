@@ -11,3 +11,10 @@ import unnamed.CategoryInput
  */
 fun createEditableCategory(input: CategoryInput): AttributeCategory.Editable<Attribute> =
     CategoryData(input.items, input.resolver, input.attributeType).createEditableCategory()
+
+/**
+ * The avatar editor's form (the first commit's `createEditableCategories(listOf(CategoryInput(…)))`,
+ * in no file): each input made editable in its order.
+ */
+fun createEditableCategories(inputs: List<CategoryInput>): List<AttributeCategory.Editable<Attribute>> =
+    inputs.map { createEditableCategory(it) }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountStatusListMapper
 import unnamed.ProfileEditState
-import unnamed.CategoryData
+import unnamed.CategoryInput
 import unnamed.ChartDataSource
 import unnamed.ProfileChangeRouter
 import unnamed.ScopedViewModel
@@ -184,38 +184,40 @@ class MyAvatarEditViewModel(
     ): List<AttributeCategory.Editable<Attribute>> {
         // Goals come from the filter settings, while every other category comes from the user's
         // public data.
-        return listOf(
-                CategoryData(
-                    items = user.interests,
-                    content = Content.Res(R.string.interests),
+        return createEditableCategories(
+            listOf(
+                CategoryInput(
+                    attributes = user.interests,
+                    name = Content.Res(R.string.interests),
                     type = AttributeType.Interest
                 ),
-                CategoryData(
-                    items = settings.goals,
-                    content = Content.Res(R.string.i_am_looking_for),
+                CategoryInput(
+                    attributes = settings.goals,
+                    name = Content.Res(R.string.i_am_looking_for),
                     type = AttributeType.Goal
                 ),
-                CategoryData(
-                    items = user.dailyLives,
-                    content = Content.Res(R.string.you_should_know_i),
+                CategoryInput(
+                    attributes = user.dailyLives,
+                    name = Content.Res(R.string.you_should_know_i),
                     type = AttributeType.DailyLife
                 ),
-                CategoryData(
-                    items = user.dealBreakers,
-                    content = Content.Res(R.string.not_my_type),
+                CategoryInput(
+                    attributes = user.dealBreakers,
+                    name = Content.Res(R.string.not_my_type),
                     type = AttributeType.DealBreaker
                 ),
-                CategoryData(
-                    items = user.communities,
-                    content = Content.Res(R.string.communities_i_am_linked_with),
+                CategoryInput(
+                    attributes = user.communities,
+                    name = Content.Res(R.string.communities_i_am_linked_with),
                     type = AttributeType.Community
                 ),
-                CategoryData(
-                    items = user.languages,
-                    content = Content.Res(R.string.my_languages),
+                CategoryInput(
+                    attributes = user.languages,
+                    name = Content.Res(R.string.my_languages),
                     type = AttributeType.Language
                 )
-        ).createEditableCategories()
+            )
+        )
     }
 
     suspend fun getLanguageAttributes(): List<Attribute.Language> {
