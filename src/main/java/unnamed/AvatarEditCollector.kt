@@ -1,8 +1,14 @@
 package unnamed
 
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
+import kotlinx.coroutines.CoroutineScope
 
-class AvatarEditCollector(private val fragment: MyAvatarEditFragment) {
+class AvatarEditCollector(private val fragment: MyAvatarEditFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** As the first commit's editor launches it: `AvatarEditErrorCollector(this, null)`. */
+    constructor(fragment: MyAvatarEditFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val events = fragment.viewModel.messages

@@ -5,6 +5,18 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * The first commit's `AvatarEditExistingAttributesCollector(this, null)` of the avatar editor: its
+ * `AvatarEditCollector2` (`isLoading`, whether anything differs from what was loaded, offers the save).
+ */
+internal typealias AvatarEditExistingAttributesCollector = AvatarEditCollector2
+
+/**
+ * The first commit's `AvatarEditErrorCollector(this, null)`: its `AvatarEditCollector` (the save's
+ * refusals, the view model's `messages`, in the error dialog).
+ */
+typealias AvatarEditErrorCollector = AvatarEditCollector
+
+/**
  * The first commit's `AvatarEditImageCollector(this, null)` of the avatar editor, in no file: each
  * load of the archetype (`updateEvents`) shows its image and the intention, then the categories.
  */

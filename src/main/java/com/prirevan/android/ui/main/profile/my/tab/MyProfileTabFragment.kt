@@ -16,9 +16,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.HiltFragmentBase
+import unnamed.ObserveOptions
 import unnamed.ProfileTab
 import unnamed.TabPagerAdapter
 import unnamed.observeViewModels
+import unnamed.setComposeContent
 import unnamed.setStatusBarColors
 import unnamed.tabForPosition
 
@@ -99,7 +101,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
             root.findViewById<View>(R.id.chartButton)!!.setOnClickListener { viewModel.openChartInfo() }
 
             composeBottomDialogInclude.run {
-                composeView.setContent {
+                setComposeContent(composeView) {
                     WarningBottomDialog(
                         R.drawable.ic_tooltip_gift,
                         R.string.success_bonus_addition,
@@ -109,7 +111,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
                 closeButton.setOnClickListener { }
             }
 
-            observeViewModels(viewModel)
+            observeViewModels(arrayOf(viewModel), ObserveOptions.DEFAULT)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // The profile tab is dark, so the chart opens in the dark palette.

@@ -29,8 +29,8 @@ import unnamed.AvatarEditLambda
 import unnamed.avatarCategoryUpdate
 import unnamed.AvatarEditBackAction
 import unnamed.AvatarEditClickListener
-import unnamed.AvatarEditCollector
-import unnamed.AvatarEditCollector2
+import unnamed.AvatarEditErrorCollector
+import unnamed.AvatarEditExistingAttributesCollector
 import unnamed.AvatarEditAttributesCollector
 import unnamed.AvatarEditImageCollector
 import unnamed.AvatarEditResultCollector
@@ -41,10 +41,12 @@ import unnamed.AttributeFragmentResult
 import unnamed.BundleResultAdapter
 import unnamed.HiltFragmentBase
 import unnamed.StyleMode
-import unnamed.observeViewModels
+import unnamed.ScopedViewModel
+import unnamed.ViewEventHandlers
+import unnamed.subscribeViewEvent
 import unnamed.setStatusBar
 import unnamed.showDecisionDialog
-import unnamed.SwitchTextWatcher
+import unnamed.FragmentTextWatcher
 
 /**
  * Leaving the screen, by the back button or by system back, is meant to pass through handleBack.
@@ -227,7 +229,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                                 AvatarEditClickListener(this, 2)
                                                             )
                                                             val input = newBinding.intentionInput as EditText
-                                                            input.addTextChangedListener(SwitchTextWatcher(this, 15))
+                                                            input.addTextChangedListener(FragmentTextWatcher(this, 15))
                                                             // Filters run in array order, so EnterKeyFilter sees
                                                             // each edit before LengthFilter trims it. For
                                                             // example, pasting 120 characters into an empty
@@ -239,17 +241,18 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             )
                                                             // Started only once the binding, adapter, listeners
                                                             // and filters are all set up.
-                                                            observeViewModels(viewModel)
+                                                            subscribeViewEvent(
+                                                                arrayOf<ScopedViewModel>(viewModel),
+                                                                ViewEventHandlers.DEFAULT
+                                                            )
                                                             // These four collectors use launchWhenCreated, the result
                                                             // collector launchWhenStarted, all on the view's scope
                                                             // (a new view does not add a second set).
                                                             val scope = viewLifecycleOwner.lifecycleScope
                                                             scope.launchWhenCreated(AvatarEditImageCollector(this, null))
                                                             scope.launchWhenCreated(AvatarEditAttributesCollector(this, null))
-                                                            // The first commit's AvatarEditExistingAttributesCollector and
-                                                            // AvatarEditErrorCollector, under these names.
-                                                            scope.launchWhenCreated { AvatarEditCollector2(this@MyAvatarEditFragment).run() }
-                                                            scope.launchWhenCreated { AvatarEditCollector(this@MyAvatarEditFragment).run() }
+                                                            scope.launchWhenCreated(AvatarEditExistingAttributesCollector(this, null))
+                                                            scope.launchWhenCreated(AvatarEditErrorCollector(this, null))
                                                             scope.launchWhenStarted(AvatarEditResultCollector(this, null))
                                                             // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
                                                             parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner, BundleResultAdapter({ updateCategory(it as AttributeFragmentResult) }, 4))

@@ -65,16 +65,16 @@ import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
 import unnamed.LocationSwitchListener
-import unnamed.PersonalProfileEditCollector
+import unnamed.EditScreenStateCollector
+import unnamed.EditScreenEventsCollector
+import unnamed.EditScreenEffectCollector
 import unnamed.EditScreenDataCollector
 import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
-import unnamed.CollectProfileEditLifecycle
 import unnamed.collectPersonalProfileEdits
 import unnamed.observeViewModels
 import unnamed.BaseViewModel
 import unnamed.ViewModelCallbacks
-import unnamed.observeProfileEdit
 import unnamed.setupStatusBar
 import unnamed.SharedCallbacks
 import unnamed.disableSpellCheck
@@ -379,10 +379,9 @@ class MyPersonalProfileEditFragment :
 
         // All collectors run in the view lifecycle scope. They are cancelled with the view and
         // started afresh on each onViewCreated.
-        viewLifecycleOwner.lifecycleScope.launch(block = PersonalProfileEditCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenStateCollector(this, null))
         observeViewModels(arrayOf<BaseViewModel>(viewModel), ViewModelCallbacks.defaultHandler)
-        // The first commit's EditScreenEventsCollector(this, null): the view model's events (a save done).
-        viewLifecycleOwner.lifecycleScope.launch { observeProfileEdit(this@MyPersonalProfileEditFragment) }
+        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenEventsCollector(this, null))
         viewLifecycleOwner.lifecycleScope.launch(block = EditScreenDataCollector(this, null))
         viewModel.loadCategories()
         // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
@@ -391,9 +390,7 @@ class MyPersonalProfileEditFragment :
             viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
         }, 4))
         viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
-        // The first commit's EditScreenEffectCollector(this, null), its one plain launch: the lambda whose
-        // body repeats PersonalProfileEditCollector2(fragment, null) while resumed, CollectProfileEditLifecycle.
-        viewLifecycleOwner.lifecycleScope.launch { CollectProfileEditLifecycle(this@MyPersonalProfileEditFragment) }
+        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenEffectCollector(this, null))
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the
