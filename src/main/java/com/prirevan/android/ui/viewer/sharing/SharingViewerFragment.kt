@@ -13,22 +13,24 @@ import com.prirevan.android.databinding.FragmentOtherSharingViewerBinding
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.launch
-import unnamed.ArgumentDelegate
-import unnamed.HiltBaseFragment
+// The first commit's BaseFragment and EntryPointDelegate, in no file: HiltBaseFragment (which injects this
+// viewer) and ArgumentDelegate.
+import unnamed.ArgumentDelegate as EntryPointDelegate
+import unnamed.HiltBaseFragment as BaseFragment
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.SharingViewerCollectLambda
 import unnamed.SharingViewerEntryPointData
 import unnamed.ToggleComposeItem
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.contentScopeView
 
 /**
  * Viewer screen for shared content. The binding is non-null only between onViewCreated and
  * onDestroyView.
  */
 class SharingViewerFragment :
-  HiltBaseFragment(R.layout.fragment_other_sharing_viewer, 2) {
+  BaseFragment(R.layout.fragment_other_sharing_viewer, 2) {
 
     val viewModel: SharingViewerViewModel by viewModels()
     // Set by HiltBaseFragment's injection (variant 2).
@@ -39,7 +41,7 @@ class SharingViewerFragment :
      */
     var binding: FragmentOtherSharingViewerBinding? = null
 
-    private val entryPoint: SharingViewerEntryPointData by ArgumentDelegate(23)
+    private val entryPoint: SharingViewerEntryPointData by EntryPointDelegate(23)
 
     override fun onDestroyView() {
         // Cleared before super so nothing reaches the destroyed view hierarchy through this field.
@@ -48,10 +50,10 @@ class SharingViewerFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            navigationBarColor = R.color.steel_gray,
-            isLightNavigationBar = true,
-            background = R.color.steel_gray
+        contentScopeView(
+            navBarColor = R.color.steel_gray,
+            navBarLightIcons = true,
+            backgroundRes = R.color.steel_gray
         )
 
         // Binds to the view already inflated from the layout given to HiltBaseFragment.

@@ -6,23 +6,25 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentFullTextViewerBinding
-import unnamed.ArgumentDelegate
-import unnamed.HiltBaseFragment
-import unnamed.setStatusBar
+// The first commit's BaseFragment and EntryPointDelegate, in no file: HiltBaseFragment (which injects this
+// viewer) and ArgumentDelegate.
+import unnamed.ArgumentDelegate as EntryPointDelegate
+import unnamed.HiltBaseFragment as BaseFragment
+import unnamed.contentScopeView
 
-class FullTextViewerFragment : HiltBaseFragment(
+class FullTextViewerFragment : BaseFragment(
   R.layout.fragment_full_text_viewer, 3
 ) {
 
     /**
      * Text shown in full, supplied through the entry point.
      */
-    private val fullText: String by ArgumentDelegate(24)
+    private val fullText: String by EntryPointDelegate(24)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBar(
+        contentScopeView(
             R.color.transparent,
             false,
             R.color.steel_gray,

@@ -33,7 +33,9 @@ import unnamed.ScrollContainerResumedCollector
 import unnamed.ScrollPageChangeCallback
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
-import unnamed.setStatusBar
+import unnamed.setupWindow
+import unnamed.unsafeLazy
+import unnamed.viewLifecycleScope
 
 @AndroidEntryPoint
 class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_container, 1) {
@@ -56,7 +58,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     internal var binding: FragmentScrollContainerBinding? = null
     internal var savedListState: Parcelable? = null
 
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    private val navController by unsafeLazy { findNavController() }
     /**
      * Activity-scoped, so this instance is shared with other fragments of the same activity; the
      * two below live only as long as this fragment.
@@ -93,7 +95,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, false, background = R.drawable.bg_scroll)
+        setupWindow(R.color.transparent, false, windowBackground = R.drawable.bg_scroll)
         // Each lookup first records its ID here, so a failed lookup leaves missingId naming the
         // first absent view for the exception at the end.
         var missingId = R.id.composeBottomDialogInclude
@@ -139,7 +141,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             val bottomDialog = holder.composeBottomDialogInclude
                             // Consumes clicks so they don't reach the views below
                             bottomDialog.closeButton.setOnClickListener { }
-                            viewLifecycleOwner.lifecycleScope.launch {
+                            viewLifecycleScope.launch {
                                 scrollViewModel.isLoading.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or
                                     // hiding it does not shift the views below, unlike the GONE
@@ -156,11 +158,11 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // The tooltips the view model's tooltip scope emits show over the screen (the first
                             // commit's FragmentTooltipObserver, which no file started).
                             viewLifecycleOwner.lifecycleScope.launch { FragmentTooltipObserver(this@ScrollContainerFragment).observe() }
-                            viewLifecycleOwner.lifecycleScope.launch {
+                            viewLifecycleScope.launch {
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
                             }
-                            viewLifecycleOwner.lifecycleScope.launch {
+                            viewLifecycleScope.launch {
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }
                             }

@@ -17,8 +17,9 @@ import unnamed.ChartDataSource
 import unnamed.InjectableFragment
 import unnamed.PagerPageChangeCallback
 import unnamed.SharingClickListener
-import unnamed.setStatusBar
-import androidx.viewbinding.ViewBindings
+import unnamed.prepareForScrollUi
+// The first commit's ViewUtils.findChildViewById, which CommonUtils holds.
+import unnamed.CommonUtils as ViewUtils
 
 class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_get_matches, 3) {
 
@@ -38,26 +39,26 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on every view creation, so a view rebuilt from the back stack is tracked again.
         mixPanelService.trackHowToGetMatchesViewed()
-        setStatusBar(
-            statusBarColor = R.color.transparent,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.steel_gray,
-            isLightNavigationBar = true,
-            background = R.drawable.bg_scroll,
+        prepareForScrollUi(
+            overrideScreenBackground = R.color.transparent,
+            overrideStatusBar = false,
+            overrideToolbarText = R.color.steel_gray,
+            whitenUi = true,
+            overrideBackgroundImage = R.drawable.bg_scroll,
         )
 
         // Binds the layout's views; fails with the id of the first one that is missing.
         var missingViewId = R.id.indicatorView
-        val indicatorView = ViewBindings.findChildViewById<CircleIndicator3>(view, R.id.indicatorView)
+        val indicatorView = ViewUtils.findChildViewById(view, R.id.indicatorView) as CircleIndicator3?
         if (indicatorView != null) {
             missingViewId = R.id.nextButton
-            val nextButton = ViewBindings.findChildViewById<TextView>(view, R.id.nextButton)
+            val nextButton = ViewUtils.findChildViewById(view, R.id.nextButton) as TextView?
             if (nextButton != null) {
                 missingViewId = R.id.onboardingPager
-                val onboardingPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.onboardingPager)
+                val onboardingPager = ViewUtils.findChildViewById(view, R.id.onboardingPager) as ViewPager2?
                 if (onboardingPager != null) {
                     missingViewId = R.id.titleView
-                    val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
+                    val titleView = ViewUtils.findChildViewById(view, R.id.titleView) as TextView?
                     if (titleView != null) {
                         val newBinding = ItemScrollHowToGetMatchesBinding(
                             view as NestedScrollView,
@@ -68,12 +69,12 @@ class HowToGetMatchesFragment : InjectableFragment(R.layout.item_scroll_how_to_g
                         )
                         // Kept only while the view exists; cleared in onDestroyView.
                         binding = newBinding
-                        val pager = newBinding.onboardingPager
+                        val pager = newBinding.onboardingPager as ViewPager2
                         pager.adapter = controller.adapter
                         // Each view registers its own callback on its own pager.
                         pager.registerOnPageChangeCallback(PagerPageChangeCallback(this, 2))
-                        newBinding.indicatorView.setViewPager(newBinding.onboardingPager)
-                        newBinding.nextButton.setOnClickListener(SharingClickListener(this, 1))
+                        (newBinding.indicatorView as CircleIndicator3).setViewPager(newBinding.onboardingPager as ViewPager2)
+                        (newBinding.nextButton as TextView).setOnClickListener(SharingClickListener(this, 1))
                         // Every view was found, so the throw below is skipped.
                         return
                     }

@@ -27,10 +27,13 @@ import unnamed.InjectableFragment
 import unnamed.MysteryMatchClickListener2
 import unnamed.MysteryMatchCollector2
 import unnamed.MysteryMatchStartCollector
+import unnamed.ScopedViewModel
 import unnamed.ScrollBackgroundKt
+// The first commit's ViewModelObservers.DEFAULT: the default handler that StateObservers holds.
+import unnamed.StateObservers as ViewModelObservers
 import unnamed.observeViewModels
 import unnamed.setComposeContent
-import unnamed.setStatusBar
+import unnamed.prepareForScrollUi
 
 class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_match, 4) {
 
@@ -41,8 +44,10 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
     val viewModel by viewModels<MysteryMatchViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Steel-gray bars with light icons, then the mystery match's background on the window.
-        setStatusBar(R.color.steel_gray, true)
+        prepareForScrollUi(
+            overrideToolbarText = R.color.steel_gray,
+            whitenUi = true,
+        )
         ScrollBackgroundKt.setScrollBackground(this, Scroll.Lua.MysteryMatch, false, null, Background.UseColorBackground)
 
         // Adding an observer to a lifecycle that is already past CREATED delivers onCreate at
@@ -70,7 +75,7 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
             )
         }
 
-        observeViewModels(viewModel)
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), ViewModelObservers.DEFAULT)
 
         // The archetype flow's "mysteryMatchKey" result starts the match once this page is back.
         viewLifecycleOwner.lifecycleScope.launch { MysteryMatchStartCollector(this@MysteryMatchFragment).invokeSuspend() }

@@ -10,11 +10,14 @@ import kotlinx.coroutines.launch
 
 import com.prirevan.android.R
 import unnamed.InjectableFragment
+import unnamed.ScopedViewModel
 import unnamed.ShareholderLoader
 import unnamed.ShareholderPreviewScrollBinding
 import unnamed.ShareholderViewCollector
+// The first commit's ViewModelObservers.DEFAULT: the default handler that StateObservers holds.
+import unnamed.StateObservers as ViewModelObservers
 import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.prepareForScrollUi
 
 class ShareholderFragment : InjectableFragment(R.layout.item_scroll_shareholder, 5) {
 
@@ -23,18 +26,18 @@ class ShareholderFragment : InjectableFragment(R.layout.item_scroll_shareholder,
     val viewModel by viewModels<ShareholderViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(
-            statusBarColor = R.color.transparent,
-            isLightStatusBar = false,
-            navigationBarColor = R.color.steel_gray,
-            isLightNavigationBar = true,
-            background = R.drawable.bg_scroll,
+        prepareForScrollUi(
+            overrideScreenBackground = R.color.transparent,
+            overrideStatusBar = false,
+            overrideToolbarText = R.color.steel_gray,
+            whitenUi = true,
+            overrideBackgroundImage = R.drawable.bg_scroll,
         )
 
         // Bound before the collector below starts, so it can reach the views.
         binding = ShareholderPreviewScrollBinding.bind(view)
 
-        observeViewModels(viewModel)
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), ViewModelObservers.DEFAULT)
 
         // Suspends below STARTED and is cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ShareholderViewCollector(this))

@@ -19,9 +19,14 @@ import eightbitlab.com.blurview.BlurView
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.activity.result.contract.ActivityResultContracts
-import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding
-import unnamed.ArgumentDelegate
+// The first commit's FragmentAnswerVoiceBinding, in no file: this layout's binding.
+import com.prirevan.android.databinding.FragmentCreateSharingAudioBinding as FragmentAnswerVoiceBinding
+// The first commit's FragmentArgument, in no file: ArgumentDelegate.
+import unnamed.ArgumentDelegate as FragmentArgument
+import unnamed.BaseViewModel
+// The first commit's DefaultStateHandler, in no file: the default handler that StateObservers holds.
+import unnamed.StateObservers.DEFAULT as DefaultStateHandler
+import unnamed.bindState
 import unnamed.InjectableFragment
 import unnamed.RecordingState
 import unnamed.applyStatusBarPaddings
@@ -29,22 +34,24 @@ import unnamed.findNavControllerOrNull
 import unnamed.isSet
 import unnamed.loadImage
 import unnamed.navigateBack
-import unnamed.observeViewModels
+import unnamed.registerPermissionLauncher
 import unnamed.setStatusBar
+import unnamed.setupWindow
+import unnamed.viewLifecycleScope
 
 class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_sharing_audio, 8) {
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
-    private var binding: FragmentCreateSharingAudioBinding? = null
+    private var binding: FragmentAnswerVoiceBinding? = null
     private val viewModel: CreateSharingAudioViewModel by viewModels()
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
-    private val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate()
+    private val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
     /**
      * Launchers have to be registered while the fragment is being created, so this is a property
      * initializer.
      */
-    private val backPressLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val backPressLauncher = registerPermissionLauncher { }
 
     @Inject
     lateinit var mediaService: MediaService
@@ -83,7 +90,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         val layout = view as ConstraintLayout
         val voiceWarning = ViewBindings.findChildViewById<TextView>(view, R.id.voiceWarning)
             ?: missingView(R.id.voiceWarning)
-        binding = FragmentCreateSharingAudioBinding(
+        binding = FragmentAnswerVoiceBinding(
             layout,
             avatarView,
             closeView,
@@ -102,7 +109,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         recordButton.setOnClickListener {
             // recordingEvents has no buffer, so emit suspends until the view model's collector
             // takes the tap.
-            viewLifecycleOwner.lifecycleScope.launch { viewModel.recordingEvents.emit(Unit) }
+            viewLifecycleScope.launch { viewModel.recordingEvents.emit(Unit) }
         }
         closeView.applyStatusBarPaddings(
             requireActivity().window
@@ -115,14 +122,14 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         imageView.isVisible = !previewViewModel.params?.photoUrl.isNullOrEmpty()
         imageView.loadImage(previewViewModel.params?.photoUrl)
 
-        observeViewModels(viewModel)
-        observeViewModels(previewViewModel)
-        viewLifecycleOwner.lifecycleScope.launch { previewViewModel.dismissEvents.collect { } }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.eventChannel.collect { } }
+        bindState(arrayOf<BaseViewModel>(viewModel), DefaultStateHandler)
+        bindState(arrayOf<BaseViewModel>(previewViewModel), DefaultStateHandler)
+        viewLifecycleScope.launch { previewViewModel.dismissEvents.collect { } }
+        viewLifecycleScope.launch { viewModel.eventChannel.collect { } }
         // This runs on the fragment's lifecycleScope, not the view's. The collector keeps running
         // after the view is destroyed, until the fragment itself is destroyed.
         lifecycleScope.launch { viewModel.amplitudeEvents.collect { } }
-        setStatusBar()
+        setupWindow()
 
         // Passing this ties the callback to the fragment's lifecycle. System back and the close
         // button both go through handleBack.

@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import kotlinx.coroutines.launch
-import unnamed.ArgumentDelegate
+// The first commit's NavArgsDelegate, in no file: ArgumentDelegate.
+import unnamed.ArgumentDelegate as NavArgsDelegate
 import unnamed.BottomTabService
 import unnamed.ImageBindings
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
@@ -25,6 +26,7 @@ import unnamed.PreviewResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PhotoPickerContract
 import unnamed.PreviewClickListener
 import unnamed.PreviewStateBlock
+import unnamed.ScopedViewModel
 import unnamed.SwitchTextWatcher
 import unnamed.showDiscardDialog
 
@@ -38,7 +40,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
     var binding: FragmentCreateSharingPreviewBinding? = null
 
     val viewModel by viewModels<CreateSharingPreviewViewModel>()
-    val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(11)
+    val createSharingPreviewParams: CreateSharingPreviewParams by NavArgsDelegate(11)
 
     /**
      * Activity-result launchers must be registered while the fragment is being created, which is
@@ -69,7 +71,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
             avatarRadio.setOnCheckedChangeListener(CheckChangeListener(3, this@CreateSharingPreviewFragment, this))
         }
 
-        observeViewModels(viewModel, onEvent = PreviewCallback(this, 0))
+        observeViewModels(arrayOf<ScopedViewModel>(viewModel), PreviewCallback(this, 0))
 
         lifecycleScope.launch(block = PreviewStateBlock(this, null))
 

@@ -18,19 +18,20 @@ import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharin
 import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentCreateSharingTextBinding
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.BottomTabService
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
-import unnamed.ArgumentDelegate
+// The first commit's FragmentArgumentDelegate, in no file: ArgumentDelegate.
+import unnamed.ArgumentDelegate as FragmentArgumentDelegate
 import unnamed.InjectableFragment
 import unnamed.WindowInsetsHandler
 import unnamed.alignWithStatusBar
 import unnamed.applyBlur
 import unnamed.hideKeyboard
 import unnamed.loadImage
-import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.bindState
 import unnamed.setWindowInsetsHandler
+import unnamed.setupEdgeToEdge
 import unnamed.showDiscardDialog
 import androidx.core.os.bundleOf
 
@@ -48,10 +49,10 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
 
     val previewViewModel by viewModels<CreateSharingPreviewViewModel>()
 
-    val createSharingPreviewParams: CreateSharingPreviewParams by ArgumentDelegate(12)
+    val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgumentDelegate(12)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
+        setupEdgeToEdge(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_scroll)
 
         // Bind the layout views, failing on the first one that is missing
         fun missingView(id: Int) =
@@ -130,8 +131,8 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         }
 
         // Bind the viewModels
-        observeViewModels(textViewModel) { }
-        observeViewModels(previewViewModel) { }
+        bindState(arrayOf<BaseViewModel>(textViewModel)) { }
+        bindState(arrayOf<BaseViewModel>(previewViewModel)) { }
 
         // A sent sharing closes this screen.
         lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }

@@ -18,7 +18,8 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ArgumentDelegate
+// The first commit's FragmentArgument, in no file: ArgumentDelegate.
+import unnamed.ArgumentDelegate as FragmentArgument
 import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
 import unnamed.InjectableFragment
 import unnamed.PickVisualMediaContract
@@ -85,7 +86,7 @@ class SharingQuestionListFragment :
 
   private val footerViewDelegate = registerPermissionLauncher {}
 
-  val entryPoint: SharingQuestionListFragmentEntryPointData by ArgumentDelegate(14)
+  val entryPoint: SharingQuestionListFragmentEntryPointData by FragmentArgument(14)
 
   /** Hides every content view and shows the one matching [state]. */
   fun showState(state: QuestionListState) {
