@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -70,3 +72,6 @@ val Fragment.viewLifecycleScope: LifecycleCoroutineScope
 
 /** The first commit's `unsafeLazy { … }` (the scroll's navigation controller), in no file: a lazy without locking. */
 fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/** The sharing viewer's `bindIncludeCompose(bar) { … }` (in no file): the bottom dialog's compose view shows [content]. */
+fun bindIncludeCompose(view: ComposeView, content: @Composable () -> Unit) = view.setContent(content)

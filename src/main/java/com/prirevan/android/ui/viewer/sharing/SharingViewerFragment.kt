@@ -23,6 +23,7 @@ import unnamed.SharingViewerCollectLambda
 import unnamed.SharingViewerEntryPointData
 import unnamed.ToggleComposeItem
 import unnamed.observeViewModels
+import unnamed.bindIncludeCompose
 import unnamed.contentScopeView
 
 /**
@@ -72,7 +73,7 @@ class SharingViewerFragment :
 
         composeBottomDialogInclude.apply {
             composeView.apply {
-                setContent {
+                bindIncludeCompose(this) {
                     renderToggle()
                 }
                 // Lets the bar take padding for the system bars.

@@ -24,7 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BottomTabService
-import unnamed.ComposeBottomDialogBinding
+// The first commit's BottomDialogBinding, in no file: the compose bottom dialog include's binding.
+import unnamed.ComposeBottomDialogBinding as BottomDialogBinding
 import unnamed.EventTracker
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
@@ -101,7 +102,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         var missingId = R.id.composeBottomDialogInclude
         val dialogView = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
         if (dialogView != null) {
-            val dialogBinding = ComposeBottomDialogBinding.bind(dialogView)
+            val dialogBinding = BottomDialogBinding.bind(dialogView)
             missingId = R.id.loadingLineView
             val loadingLineView = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.loadingLineView)
             if (loadingLineView != null) {

@@ -39,7 +39,8 @@ import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerRefresher
 import unnamed.ScrollContainerStateCollector
 import unnamed.ScrollContainerSuspendLambda
-import unnamed.scrollContainerStateCollector2
+// The first commit's call names its file's function with a capital (that file spells it scrollContainerStateCollector2).
+import unnamed.scrollContainerStateCollector2 as ScrollContainerStateCollector2
 import unnamed.ScrollContainerTooltipResolver
 import unnamed.ScrollInitFirstChunk
 import unnamed.ViewModelFlowCollector
@@ -153,7 +154,7 @@ class ScrollContainerViewModel(
         launch { ScrollContainerRefresher(this@ScrollContainerViewModel).run() }
         launch { ScrollCollectionObserver(this@ScrollContainerViewModel).observe() }
         launch { ScrollContainerCollector3(this@ScrollContainerViewModel)() }
-        launch { scrollContainerStateCollector2(this@ScrollContainerViewModel) }
+        launch { ScrollContainerStateCollector2(this@ScrollContainerViewModel) }
     }
 
     override fun onCleared() {
