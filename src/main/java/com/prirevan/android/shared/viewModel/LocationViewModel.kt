@@ -1,14 +1,23 @@
 package com.prirevan.android.shared.viewModel
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
+import com.prirevan.android.ui.auth.signup.identity.LOCATION_PERMISSIONS
+import com.prirevan.android.ui.auth.signup.identity.LocationPermissionContent
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.Coordinate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
+import unnamed.activity
 import unnamed.locationUpdatesCollect
 
 /**
@@ -46,5 +55,37 @@ class LocationViewModel(
     fun setLocation() {
         val coordinate = location.value ?: return
         launch { userService.setLocation(coordinate) }
+    }
+
+    /**
+     * Whether the location dialog, the permission request that [LocationDialog]'s prompt opens, is waiting for its
+     * answer: the first commit's filter closes it on back before anything else (`hideLocationDialog`). No file held
+     * these three members; written from the filter's calls.
+     */
+    var isLocationVisible: Boolean = false
+        private set
+
+    fun hideLocationDialog() {
+        isLocationVisible = false
+    }
+
+    /**
+     * The filter's location content (`locationViewModel.LocationDialog()` in its compose view): the location prompt,
+     * whose tap asks for the permission; the answer closes the dialog and sends the location.
+     */
+    @Composable
+    fun LocationDialog() {
+        val activity = LocalContext.current.activity() as ComponentActivity
+        val launcher = remember(activity) {
+            activity.activityResultRegistry.register("location-dialog", ActivityResultContracts.RequestMultiplePermissions()) {
+                hideLocationDialog()
+                setLocation()
+            }
+        }
+        DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+        LocationPermissionContent(this) {
+            isLocationVisible = true
+            launcher.launch(LOCATION_PERMISSIONS)
+        }
     }
 }

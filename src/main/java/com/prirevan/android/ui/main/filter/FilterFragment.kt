@@ -13,8 +13,6 @@ import com.prirevan.android.model.profile.FilterSettings
 import com.prirevan.android.model.profile.Identity
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.shared.viewModel.LocationViewModel
-import com.prirevan.android.ui.auth.signup.identity.LOCATION_PERMISSIONS
-import com.prirevan.android.ui.auth.signup.identity.LocationPermissionContent
 import com.prirevan.api.user.request.FilterSettingsRequest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,12 +51,12 @@ class FilterFragment :
     /** Whether the filter waits for a location: its apply then needs the permission and a known location (`DispatchingClickListener` 20). */
     var pendingFilterSave: Boolean = false
 
-    /** The location permission prompt; its answer is not read, the location is sent after it. */
+    /** Registered as the first commit's is, with its empty answer: nothing launches it (the location dialog asks through its own). */
     private val filterLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
-            locationViewModel.setLocation()
+
         }
 
     override fun onViewCreated(
@@ -69,7 +67,7 @@ class FilterFragment :
         val filterBinding = FragmentFilterBinding.bind(view)
 
         setComposeContent(filterBinding.composeView) {
-            LocationPermissionContent(locationViewModel) { filterLauncher.launch(LOCATION_PERMISSIONS) }
+            locationViewModel.LocationDialog()
         }
         binding = filterBinding
 
@@ -118,12 +116,17 @@ class FilterFragment :
             }
         }
 
-        // Back never pops directly: it saves the filters and navigation waits for that save. The
-        // callback is removed with this fragment's lifecycle.
+        // Back never pops directly: it first closes an open location dialog, otherwise it saves
+        // the filters and navigation waits for that save. The callback is removed with this
+        // fragment's lifecycle.
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(this) {
-                submitFilters()
+                if (locationViewModel.isLocationVisible) {
+                    locationViewModel.hideLocationDialog()
+                } else {
+                    submitFilters()
+                }
             }
     }
 

@@ -25,6 +25,7 @@ import com.google.android.material.slider.RangeSlider
 import com.prirevan.android.shared.view.ImageWithProgressView
 import com.prirevan.android.shared.view.tags.TagsView
 import com.prirevan.android.R
+import com.prirevan.android.clickText
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
@@ -433,6 +434,22 @@ class ProfileFlowTest {
         (find(communities, "Artists")!!.parent as View).findViewById<View>(R.id.tagRemoveView)!!.performClick()
         main.onBackPressedDispatcher.onBackPressed()
         idleUntil { server.user("501234568").filter.let { it.minAge == 25 && it.maxAge == 40 && it.communities == listOf(2) } }
+    }
+
+    @Test
+    fun backClosesTheFiltersLocationDialogFirst() {
+        signedUp("501234591", "Ann")
+        val main = server.openAppSignedIn("501234591", "Ann")
+        val filter = openFilter(main)
+        // The filter's location content (the first commit's `LocationDialog`): its prompt asks for the permission.
+        idleUntil { clickText(filter.requireView(), main.getString(R.string.please_set_your_location_so)) }
+        assertEquals(true, shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        // Back closes that dialog and stays; the next back saves the filter and leaves.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertFalse(filter.locationViewModel.isLocationVisible)
+        assertTrue(filter.isResumed)
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { !filter.isResumed }
     }
 
     @Test
