@@ -10,11 +10,14 @@ import com.prirevan.android.databinding.FragmentSettingsBinding
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
 import com.prirevan.android.ui.main.feedback.aboutApp.Source
 import com.prirevan.android.ui.main.settings.controller.SettingsController
+import unnamed.Fixed
 import unnamed.InjectableFragment
 import unnamed.SettingsActionRow
 import unnamed.SettingsCheckboxRow
 import unnamed.SettingsItem
 import unnamed.SettingsRow
+import unnamed.VerifyEmailY
+import unnamed.navigate
 import unnamed.observeViewModels
 import unnamed.setupStatusAppearance
 
@@ -76,7 +79,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
         settingsBinding.apply {
             recyclerView.adapter = controller.adapter
             backView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            emailIsNotVerified.setOnClickListener { findNavController().navigate(R.id.toEmailValidationFragment) }
+            emailIsNotVerified.setOnClickListener { navigate(Fixed(VerifyEmailY)) }
         }
         // No callback is needed here.
         observeViewModels(viewModel) {}
@@ -104,7 +107,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
         val navController = findNavController()
         when (row.result) {
             SettingsItem.GetUpdate -> viewModel.setMailing((row as SettingsCheckboxRow).isChecked)
-            SettingsItem.VerifyEmail -> navController.navigate(R.id.toEmailValidationFragment)
+            SettingsItem.VerifyEmail -> navigate(Fixed(VerifyEmailY))
             SettingsItem.Feedback ->
                 navController.navigate(R.id.toAboutAppFeedbackFragment, AboutAppFeedbackFragment.createArguments(Source.Settings))
             SettingsItem.HiddenUser -> navController.navigate(R.id.toHiddenUserListFragment)

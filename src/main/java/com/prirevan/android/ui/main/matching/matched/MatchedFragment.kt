@@ -16,9 +16,11 @@ import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchedFragmentObserveLambda
 import unnamed.MatchedFragmentRefresh
 import unnamed.MatchedViewModelLoader
+import unnamed.ScopedViewModel
+import unnamed.StateObservationMode
 import unnamed.composeView
-import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.setupDefaultStateObservation
+import unnamed.setupScreen
 import unnamed.viewLifecycleScope
 
 class MatchedFragment : HiltFragmentBase(15) {
@@ -37,8 +39,8 @@ class MatchedFragment : HiltFragmentBase(15) {
     ): View = composeView { MatchedScreen(viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, false, R.color.transparent, true, R.drawable.bg_spark)
-        observeViewModels(viewModel)
+        setupScreen(R.color.transparent, false, R.color.transparent, true, R.drawable.bg_spark)
+        setupDefaultStateObservation(arrayOf<ScopedViewModel>(viewModel), StateObservationMode.DEFAULT)
         // The block runs only while the view lifecycle is at least STARTED and is suspended while
         // it is below that state.
         viewLifecycleScope().launchWhenStarted {
