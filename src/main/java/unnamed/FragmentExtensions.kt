@@ -227,7 +227,7 @@ fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
 
 /**
  * The first commit's `FragmentExtensions.…(…)` calls, written from them and handed to the extensions above and to
- * the served classes. Its `showConfirmDialog`, `observeCollection` and `viewModelFactory` are not written: their
+ * the served classes. Its `showConfirmDialog` and `viewModelFactory` are not written: their
  * callers are refused or do that work through another piece.
  */
 object FragmentExtensions {
@@ -260,6 +260,14 @@ object FragmentExtensions {
     @JvmStatic
     fun observeViewModels(fragment: Fragment, viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
         fragment.observeViewModels(*viewModels, onEvent = onEvent)
+
+    /**
+     * The language and location steps' form: every event of [viewModels] goes to [handler] as the view
+     * event it stands for while [fragment]'s view is at least STARTED.
+     */
+    @JvmStatic
+    fun observeCollection(fragment: Fragment, viewModels: Array<ScopedViewModel>, handler: (ViewEvent) -> Any?) =
+        fragment.observeViewModels(*viewModels) { handler(ViewEvent.of(it)) }
 
     /** [fragment]'s lifecycle scope. */
     @JvmStatic

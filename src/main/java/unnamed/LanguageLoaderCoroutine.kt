@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.prirevan.android.model.profile.attributes.toLanguage
 import com.prirevan.android.ui.auth.signup.language.LanguageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,9 @@ import kotlinx.coroutines.launch
 class LanguageLoaderCoroutine(
     private val model: LanguageViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The first commit's launch form, `LanguageLoaderCoroutine(viewModel, null)`: the null is the suspend lambda's completion, which this block doesn't keep. */
+    constructor(model: LanguageViewModel, completion: Continuation<*>?) : this(model)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val selectedLanguages = model.selectedLanguages

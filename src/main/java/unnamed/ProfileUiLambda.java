@@ -38,6 +38,8 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public static final ProfileUiLambda EMPTY_BACK_CALLBACK = new ProfileUiLambda(4);
     public static final ProfileUiLambda IGNORE_EVENT = new ProfileUiLambda(5);
     public static final ProfileUiLambda IGNORE_EVENT_ALT = new ProfileUiLambda(6);
+    /** The language and location steps' name for IGNORE_EVENT, their view models' event handler. */
+    public static final ProfileUiLambda LongTapCallback = IGNORE_EVENT;
     public static final ProfileUiLambda BITMAP_IDENTITY = new ProfileUiLambda(7);
     public static final ProfileUiLambda REQUEST_IDENTITY = new ProfileUiLambda(8);
     public static final ProfileUiLambda CIRCLE_CROP = new ProfileUiLambda(9);

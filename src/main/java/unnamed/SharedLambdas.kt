@@ -9,4 +9,8 @@ object SharedLambdas {
     /** The sign-up steps' view-model event handler: `observeViewModels`' default, which ignores the event. */
     @JvmField
     val VIEW_MODEL_OBSERVER: (Throwable) -> Unit = {}
+
+    /** The photo and relationship steps' view-model event handler: the same default, which ignores the event. */
+    @JvmField
+    val baseEventHandler: (Throwable) -> Unit = {}
 }

@@ -2,10 +2,10 @@ package com.prirevan.android.ui.auth.signup.goal
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CommonUtils
-import kotlinx.coroutines.launch
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
+import unnamed.CoroutineLauncher
 import unnamed.GoalLoadLambda
 import unnamed.ScopedViewModel
 
@@ -20,6 +20,6 @@ class GoalViewModel(
     init {
         // Starts once, at construction. A recreated fragment view reuses this instance and does not
         // start it again.
-        this.launch(block = GoalLoadLambda(this))
+        CoroutineLauncher.launch(this, null, 0, GoalLoadLambda(this, null), 3)
     }
 }

@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.auth.signup.identity
 
 import unnamed.HiltFragmentBase2
+import unnamed.ViewFinder
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +34,7 @@ import com.prirevan.android.databinding.FilterDistanceBinding
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
 import unnamed.CuriousMeetFilterUpdater
+import unnamed.CoroutineLauncher
 import unnamed.LocationRefresh
 import unnamed.DispatchingClickListener
 import unnamed.IdentityFilterClickListener
@@ -82,28 +84,28 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
     ) {
         // Each required view is looked up in turn; the id of the first missing one is reported below.
         var id = R.id.backView
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = ViewFinder.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             id = R.id.composeView
-            val composeView = ViewBindings.findChildViewById<View>(view, R.id.composeView) as ComposeView?
+            val composeView = ViewFinder.findChildViewById(view, R.id.composeView) as ComposeView?
             if (composeView != null) {
                 id = R.id.filterAgeInclude
-                val filterAgeView = ViewBindings.findChildViewById<View>(view, R.id.filterAgeInclude)
+                val filterAgeView = ViewFinder.findChildViewById(view, R.id.filterAgeInclude)
                 if (filterAgeView != null) {
                     val filterAgeBinding = FilterAgeBinding.bind(filterAgeView)
                     id = R.id.filterDistanceInclude
-                    val filterDistanceView = ViewBindings.findChildViewById<View>(view, R.id.filterDistanceInclude)
+                    val filterDistanceView = ViewFinder.findChildViewById(view, R.id.filterDistanceInclude)
                     if (filterDistanceView != null) {
                         val filterDistanceBinding = FilterDistanceBinding.bind(filterDistanceView)
                         id = R.id.nextButton
-                        val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                        val nextButton = ViewFinder.findChildViewById(view, R.id.nextButton) as TextView?
                         if (nextButton != null) {
                             id = R.id.recyclerView
-                            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
+                            val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                             if (recyclerView != null) {
                                 id = R.id.relationshipTitleView
                                 val relationshipTitleView =
-                                    ViewBindings.findChildViewById<View>(view, R.id.relationshipTitleView) as TextView?
+                                    ViewFinder.findChildViewById(view, R.id.relationshipTitleView) as TextView?
                                 if (relationshipTitleView != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a NestedScrollView.
@@ -212,7 +214,7 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         val locationModel = locationViewModel
         // The location save is launched here and does not wait on the filter update launched
         // below.
-        locationModel.launch(block = LocationRefresh(locationModel, null))
+        CoroutineLauncher.launch(locationModel, null, 0, LocationRefresh(locationModel, null), 3)
         val selfViewModel = identityViewModel
         selfViewModel.launch { CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest).update(this) }
     }

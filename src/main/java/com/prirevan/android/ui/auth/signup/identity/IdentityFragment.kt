@@ -2,6 +2,7 @@ package com.prirevan.android.ui.auth.signup.identity
 
 import unnamed.CallbackAdapter2
 import unnamed.HiltFragmentBase2
+import unnamed.ViewFinder
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import androidx.core.os.bundleOf
@@ -55,20 +56,20 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
     ) {
         // Each required view is looked up in turn; the id of the first missing one is reported below.
         var id = R.id.backView
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = ViewFinder.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             id = R.id.descriptionView
             // descriptionView and titleView are only checked for presence. They are not kept in
             // the binding.
-            if (ViewBindings.findChildViewById<View>(view, R.id.descriptionView) as TextView? != null) {
+            if (ViewFinder.findChildViewById(view, R.id.descriptionView) as TextView? != null) {
                 id = R.id.nextButton
-                val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                val nextButton = ViewFinder.findChildViewById(view, R.id.nextButton) as TextView?
                 if (nextButton != null) {
                     id = R.id.recyclerView
-                    val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         id = R.id.titleView
-                        if (ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView? != null) {
+                        if (ViewFinder.findChildViewById(view, R.id.titleView) as TextView? != null) {
                             // The cast throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
                             val layout = view as ConstraintLayout

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
 import unnamed.InitializeIdentityFlow
+import unnamed.CoroutineLauncher
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -35,7 +36,7 @@ class IdentityViewModel @Inject constructor(
     init {
         // Initialisation starts as soon as the view model is constructed, before any fragment
         // observes it.
-        this.launch(block = InitializeIdentityFlow(this))
+        CoroutineLauncher.launch(this, null, 0, InitializeIdentityFlow(this, null), 3)
     }
 
     suspend fun loadFilterSettings() {

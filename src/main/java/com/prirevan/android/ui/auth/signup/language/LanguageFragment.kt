@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.language
 
+import unnamed.CoroutineScopeUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
@@ -27,7 +28,9 @@ import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase2
+import unnamed.ScopedViewModel
 import unnamed.LanguageSetupCoroutine
 import unnamed.NavigationData
 import unnamed.NoOpClickListener
@@ -61,34 +64,34 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Looks up every required view; the id of the first missing one is reported below.
     var missingId = R.id.backView
-    val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+    val backView = CoroutineScopeUtils.findChildViewById(view, R.id.backView) as ImageView?
     if (backView != null) {
       missingId = R.id.closeView
-      val closeView = ViewBindings.findChildViewById<View>(view, R.id.closeView) as ImageView?
+      val closeView = CoroutineScopeUtils.findChildViewById(view, R.id.closeView) as ImageView?
       if (closeView != null) {
         // The root must be a ConstraintLayout, or this cast throws. It is passed to the binding
         // twice, as its root and as a child.
         val rootLayout = view as ConstraintLayout
         missingId = R.id.descriptionView
-        val descriptionView = ViewBindings.findChildViewById<View>(view, R.id.descriptionView) as TextView?
+        val descriptionView = CoroutineScopeUtils.findChildViewById(view, R.id.descriptionView) as TextView?
         if (descriptionView != null) {
           missingId = R.id.dividerView
-          val dividerView = ViewBindings.findChildViewById<View>(view, R.id.dividerView)
+          val dividerView = CoroutineScopeUtils.findChildViewById(view, R.id.dividerView)
           if (dividerView != null) {
             missingId = R.id.filterView
-            val filterView = ViewBindings.findChildViewById<View>(view, R.id.filterView) as EditText?
+            val filterView = CoroutineScopeUtils.findChildViewById(view, R.id.filterView) as EditText?
             if (filterView != null) {
               missingId = R.id.linearLayout3
-              val linearLayout3 = ViewBindings.findChildViewById<View>(view, R.id.linearLayout3) as LinearLayout?
+              val linearLayout3 = CoroutineScopeUtils.findChildViewById(view, R.id.linearLayout3) as LinearLayout?
               if (linearLayout3 != null) {
                 missingId = R.id.nextButton
-                val nextButton = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                val nextButton = CoroutineScopeUtils.findChildViewById(view, R.id.nextButton) as TextView?
                 if (nextButton != null) {
                   missingId = R.id.recyclerView
-                  val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
+                  val recyclerView = CoroutineScopeUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                   if (recyclerView != null) {
                     missingId = R.id.titleView
-                    val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
+                    val titleView = CoroutineScopeUtils.findChildViewById(view, R.id.titleView) as TextView?
                     if (titleView != null) {
                       // The binding is built and stored only after every lookup has succeeded, so
                       // a half-filled binding is never kept.
@@ -119,7 +122,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
 
                       backView.setOnClickListener(ScreenClickListener(this, 1))
 
-                      observeViewModels(viewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
+                      FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(viewModel), ProfileUiLambda.LongTapCallback)
 
                       viewLifecycleOwner.lifecycleScope.launchWhenStarted(LanguageSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                       return

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.language
 
+import unnamed.CoroutineScopeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -11,6 +12,7 @@ import unnamed.ChartDataSource
 import unnamed.LanguageLoaderCoroutine
 import unnamed.LanguageLoadingEffect
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineLauncher
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -22,13 +24,13 @@ class LanguageViewModel @Inject constructor(
   val selectedLanguages = MutableStateFlow(emptyList<Attribute.Language>())
   val filterQuery = MutableStateFlow("")
   val languages = MutableStateFlow(emptyList<Attribute.Language>())
-  val events = MutableSharedFlow<Any>()
+  val events = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
   init {
     // Both coroutines start when the view model is constructed, so they run once per view model
     // instance, not once per view creation.
-    this.launch(block = LanguageLoaderCoroutine(this))
+    CoroutineLauncher.launch(this, null, 0, LanguageLoaderCoroutine(this, null), 3)
 
-    this.launch(block = LanguageLoadingEffect(this, null) as suspend CoroutineScope.() -> Unit)
+    CoroutineLauncher.launch(this, null, 0, LanguageLoadingEffect(this, null), 3)
   }
 }

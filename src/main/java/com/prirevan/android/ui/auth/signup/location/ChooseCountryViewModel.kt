@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import unnamed.Assertions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import android.content.Context
@@ -9,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import unnamed.FetchCountriesContinuation
+import unnamed.CoroutineLauncher
 import unnamed.ScopedViewModel
 
 @HiltViewModel
@@ -23,11 +25,11 @@ class ChooseCountryViewModel @Inject constructor(
    * This starts from countries while it is still empty. Assigning countries later does not update
    * this flow by itself.
    */
-  val filteredCountries = MutableStateFlow(countries)
-  val selectedCountry = MutableStateFlow<Country?>(null)
+  val filteredCountries = Assertions.mutableStateFlow(countries)
+  val selectedCountry = Assertions.mutableStateFlow<Country?>(null)
 
   init {
-    this.launch(block = FetchCountriesContinuation(this))
+    CoroutineLauncher.launch(this, null, 0, FetchCountriesContinuation(this, null), 3)
   }
 
   fun filterCountries(newQuery: String) {

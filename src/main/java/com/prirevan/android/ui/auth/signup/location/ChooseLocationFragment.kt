@@ -17,7 +17,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import unnamed.ArgumentDelegate
 import unnamed.ComposeLambdaWrapper
+import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase2
+import unnamed.ScopedViewModel
 import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
 import unnamed.hideKeyboard
@@ -65,7 +67,11 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
       view.hideKeyboard()
     }
 
-    observeViewModels(locationViewModel, sharedLocationViewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
+    FragmentExtensions.observeCollection(
+      this,
+      arrayOf<ScopedViewModel>(locationViewModel, sharedLocationViewModel),
+      ProfileUiLambda.LongTapCallback
+    )
 
     lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
   }

@@ -1,5 +1,7 @@
 package com.prirevan.android.ui.auth.signup.location
 
+import unnamed.CoroutineScopeUtils
+import unnamed.Assertions
 import com.prirevan.android.model.profile.City
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,25 +32,25 @@ class ChooseLocationViewModel @Inject constructor(
    */
   val entryData = savedStateHandle.get<ChooseLocationFragmentEntryPointData>("entryData")
 
-  val locationStatus = MutableStateFlow(LocationStatus.None)
+  val locationStatus = Assertions.mutableStateFlow(LocationStatus.None)
 
   /**
    * Loading starts as true. ChooseLocationFragment sets it to false immediately for entry point 2.
    */
-  val isLoading = MutableStateFlow(true)
+  val isLoading = Assertions.mutableStateFlow(true)
 
   /**
    * Each kind of event has its own flow, so each collector receives only the events it handles.
    */
-  val countrySelectedEvents = MutableSharedFlow<Any>()
+  val countrySelectedEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
-  val citySelectedEvents = MutableSharedFlow<Any>()
+  val citySelectedEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
-  val loadEvents = MutableSharedFlow<Any>()
+  val loadEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
-  val navigationEvents = MutableSharedFlow<Any>()
+  val navigationEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
-  val errorEvents = MutableSharedFlow<Any>()
+  val errorEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
   /** The get-location action's signal (EmitUnitCoroutine, ViewModelActionReference kind 2). */
   val navigateToDataFields = MutableSharedFlow<Unit>()

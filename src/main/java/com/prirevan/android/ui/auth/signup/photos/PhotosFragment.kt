@@ -26,7 +26,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import kotlinx.coroutines.launch
+import unnamed.FragmentHelpers
 import unnamed.HiltFragmentBase2
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
 import unnamed.MultiCaseLambda
 import unnamed.PhotoControllerUtils
 import unnamed.BottomDialogMenuFragment
@@ -189,8 +192,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     // The add-photo dialog's choice asks for its permission.
                                     observeSelection(addPhotoCallback, PhotosFragmentCallback<Unit>(this, 0))
 
-                                    observeViewModels(viewModel)
-                                    lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
+                                    FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
+                                    FragmentHelpers.lifecycleScope(this).launchWhenStarted(PhotosFlowCollector(this, null))
                                     lifecycleScope.launchWhenStarted {
                                         // A notice is a string resource.
                                         viewModel.events.collect { notice ->

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.photos
 
+import unnamed.CoroutineScopeUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.prirevan.api.user.UserService
@@ -14,7 +15,7 @@ class PhotosViewModel(
     /**
      * Event stream the fragment collects while started.
      */
-    val events = MutableSharedFlow<Any>()
+    val events = CoroutineScopeUtils.createFlow(0, 0, null, 7)
 
     /** True while the photos are being uploaded (uploadProfilePhotos). */
     val progress = MutableStateFlow(false)

@@ -20,7 +20,10 @@ import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import com.prirevan.android.model.profile.Relationship
 import kotlinx.coroutines.launch
 import unnamed.CallbackAdapter2
+import unnamed.FragmentHelpers
 import unnamed.HiltFragmentBase2
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
 import unnamed.RelationshipClickListener
 import unnamed.RelationshipCollectionJob
 
@@ -76,9 +79,9 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
                             nextButton.setOnClickListener(RelationshipClickListener(this, 0))
                             backView.setOnClickListener(RelationshipClickListener(this, 1))
 
-                            observeViewModels(viewModel)
+                            FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
                             // Collection runs only while the fragment is at least started.
-                            lifecycleScope.launchWhenStarted(RelationshipCollectionJob(this, null))
+                            FragmentHelpers.lifecycleScope(this).launchWhenStarted(RelationshipCollectionJob(this, null))
                             return
                         }
                     }

@@ -1,11 +1,12 @@
 package com.prirevan.android.ui.auth.signup.relationship
 
+import unnamed.CoroutineScopeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import com.prirevan.android.model.profile.Relationship
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
+import unnamed.CoroutineLauncher
 import unnamed.RelationshipLoadBlock
 import unnamed.ScopedViewModel
 
@@ -17,7 +18,7 @@ class RelationshipViewModel(
      * The relationships to choose from; empty until loaded.
      */
     val selectionState = MutableStateFlow<List<Relationship>>(emptyList())
-    val events = MutableSharedFlow<Any>()
+    val events = CoroutineScopeUtils.createFlow(0, 0, null, 7)
 
     /**
      * Emitted once the chosen relationship is saved (PutRelationshipCoroutine).
@@ -25,6 +26,6 @@ class RelationshipViewModel(
     val relationshipSaved = MutableSharedFlow<Unit>()
 
     init {
-        this.launch(block = RelationshipLoadBlock(this))
+        CoroutineLauncher.launch(this, null, 0, RelationshipLoadBlock(this, null), 3)
     }
 }

@@ -20,7 +20,7 @@ import com.prirevan.android.databinding.FragmentArchetypeAnimalBinding
 import unnamed.ArchetypeAnimalEventsCollector
 import unnamed.ArrowClickListener
 import unnamed.ArrowsPageChangeCallback
-import unnamed.DispatchingClickListener
+import unnamed.DualTargetClickListener
 import unnamed.TargetClickListener
 import unnamed.ArgumentDelegate
 import unnamed.ArchetypeAnimalFragmentProvider
@@ -32,6 +32,9 @@ import unnamed.HiltFragmentBase2
 import unnamed.ImageViewTarget
 import unnamed.loadImage
 import unnamed.observeViewModels
+import unnamed.ViewModelStateObserver
+import unnamed.ScopedViewModel
+import unnamed.observe
 import unnamed.setStatusBar
 import kotlin.reflect.KProperty
 
@@ -161,7 +164,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
                                             this.binding?.let { currentBinding ->
                                                 val pager = currentBinding.viewPager as ViewPager2
                                                 currentBinding.nextButton.setOnClickListener(
-                                                    DispatchingClickListener(4, this, pager)
+                                                    DualTargetClickListener(4, this, pager)
                                                 )
                                                 currentBinding.backView.setOnClickListener(TargetClickListener(pager, 9))
                                                 currentBinding.arrowLeft.setOnClickListener(
@@ -174,7 +177,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
 
                                             // Registers this fragment as an observer of the view
                                             // model's state.
-                                            observeViewModels(viewModel) { CallbackAdapter(this, 28).invoke(ViewEvent.of(it)) }
+                                            observe(arrayOf<ScopedViewModel>(viewModel), ViewModelStateObserver(this, 28))
 
                                             // Collection runs in the fragment's lifecycleScope, so
                                             // it is cancelled when the fragment is destroyed, not

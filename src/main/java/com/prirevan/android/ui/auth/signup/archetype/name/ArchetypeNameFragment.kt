@@ -19,11 +19,14 @@ import kotlinx.coroutines.launch
 import unnamed.ArchetypeNameEventsCollector
 import unnamed.ArchetypeNameUpdatesCollector
 import unnamed.ArgumentDelegate
-import unnamed.DispatchingClickListener
+import unnamed.DualTargetClickListener
 import unnamed.TargetClickListener
 import com.prirevan.android.databinding.FragmentArchetypeNameBinding
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
+import unnamed.ViewModelStateObserver
+import unnamed.ScopedViewModel
+import unnamed.observe
 import unnamed.ArchetypeNameFragmentProvider
 import unnamed.CallbackAdapter
 import unnamed.ViewEvent
@@ -120,12 +123,12 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
                             val backButton = viewBinding.backView as ImageView
                             setupDueRestoreRegFlow(backButton)
 
-                            viewBinding.nextButton.setOnClickListener(DispatchingClickListener(5, this, viewBinding))
+                            viewBinding.nextButton.setOnClickListener(DualTargetClickListener(5, this, viewBinding))
                             viewBinding.backView.setOnClickListener(TargetClickListener(this, 10))
 
                             // The binding was just assigned, so this block always runs here.
                             binding?.let { currentBinding ->
-                                observeViewModels(viewModel) { CallbackAdapter(this, 29).invoke(ViewEvent.of(it)) }
+                                observe(arrayOf<ScopedViewModel>(viewModel), ViewModelStateObserver(this, 29))
 
                                 // Each collector gets its own coroutine, so neither waits for the
                                 // other to finish.

@@ -1,8 +1,5 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode
 
-import unnamed.FragmentExtensions
-import unnamed.observeViewModels
-import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -21,6 +18,10 @@ import unnamed.AddCommunityMessageCollector
 import unnamed.AddCommunityNavigationCollector
 import unnamed.AddCommunitySubmitCollector
 import unnamed.AddCommunityVerifyCollector
+import unnamed.CommonUtils
+import unnamed.FragmentExtensions
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
 
 /**
  * Screen where a community code is typed and sent. Views are looked up one by one, and the first
@@ -41,25 +42,25 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the exception
         // names the first absent view rather than a later one.
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.codeTitle
-            val codeTitle = ViewBindings.findChildViewById<View>(view, R.id.codeTitle) as TextView?
+            val codeTitle = CommonUtils.findChildViewById(view, R.id.codeTitle) as TextView?
             if (codeTitle != null) {
                 missingId = R.id.editCode
-                val editCode = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
+                val editCode = CommonUtils.findChildViewById(view, R.id.editCode) as EditText?
                 if (editCode != null) {
                     missingId = R.id.incorrectCodeMessage
-                    val incorrectCodeMessage = ViewBindings.findChildViewById<View>(view, R.id.incorrectCodeMessage) as TextView?
+                    val incorrectCodeMessage = CommonUtils.findChildViewById(view, R.id.incorrectCodeMessage) as TextView?
                     if (incorrectCodeMessage != null) {
                         missingId = R.id.sendButton
-                        val sendButton = ViewBindings.findChildViewById<View>(view, R.id.sendButton) as TextView?
+                        val sendButton = CommonUtils.findChildViewById(view, R.id.sendButton) as TextView?
                         if (sendButton != null) {
                             missingId = R.id.subTitle
-                            val subTitle = ViewBindings.findChildViewById<View>(view, R.id.subTitle) as TextView?
+                            val subTitle = CommonUtils.findChildViewById(view, R.id.subTitle) as TextView?
                             if (subTitle != null) {
                                 missingId = R.id.titleView
-                                val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
+                                val titleView = CommonUtils.findChildViewById(view, R.id.titleView) as TextView?
                                 if (titleView != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // throws ClassCastException instead of the missing-view error.
@@ -80,7 +81,11 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                     // never null here. The check only narrows the type.
                                     val currentBinding = binding
                                     if (currentBinding != null) {
-                                        observeViewModels(viewModel)
+                                        FragmentExtensions.observeViewModels(
+                                            this,
+                                            arrayOf<ScopedViewModel>(viewModel),
+                                            SharedLambdas.VIEW_MODEL_OBSERVER
+                                        )
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.

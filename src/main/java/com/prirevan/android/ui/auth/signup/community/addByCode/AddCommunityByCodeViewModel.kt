@@ -1,12 +1,11 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import android.content.Context
 import com.prirevan.api.user.UserService
-import kotlinx.coroutines.CoroutineScope
 import unnamed.AddCommunityByCodeSuspendLambda
 import unnamed.ChartDataSource
+import unnamed.CommonUtils
+import unnamed.CoroutineLauncher
 import unnamed.ScopedViewModel
 
 /**
@@ -17,14 +16,14 @@ class AddCommunityByCodeViewModel(
     val mixPanelService: ChartDataSource,
     val userService: UserService,
 ) : ScopedViewModel() {
-    val submitEvents = MutableSharedFlow<Any>()
-    val verifyEvents = MutableSharedFlow<Any>()
-    val navigationEvents = MutableSharedFlow<Any>()
-    val messageEvents = MutableSharedFlow<Any>()
+    val submitEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
+    val verifyEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
+    val navigationEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
+    val messageEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
     var code: String = ""
 
     init {
         // Runs once, when this view model instance is created, and not on each view creation.
-        this.launch(block = AddCommunityByCodeSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineLauncher.launch(this, null, 0, AddCommunityByCodeSuspendLambda(this, null), 3)
     }
 }

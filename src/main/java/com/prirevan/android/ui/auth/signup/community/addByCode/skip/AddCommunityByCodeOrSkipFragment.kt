@@ -1,8 +1,9 @@
 package com.prirevan.android.ui.auth.signup.community.addByCode.skip
 
+import unnamed.CommonUtils
 import unnamed.FragmentExtensions
-import unnamed.observeViewModels
-import androidx.viewbinding.ViewBindings
+import unnamed.ScopedViewModel
+import unnamed.SharedLambdas
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -54,35 +55,35 @@ class AddCommunityByCodeOrSkipFragment :
         var missingId = R.id.backView
         // missingId is moved to each view's id before that view is looked up, so the thrown
         // message names the first view that is absent.
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = CommonUtils.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.contentScrollView
-            val contentScrollView = ViewBindings.findChildViewById<View>(view, R.id.contentScrollView) as NestedScrollView?
+            val contentScrollView = CommonUtils.findChildViewById(view, R.id.contentScrollView) as NestedScrollView?
             if (contentScrollView != null) {
                 missingId = R.id.contentView
-                val contentView = ViewBindings.findChildViewById<View>(view, R.id.contentView) as TextView?
+                val contentView = CommonUtils.findChildViewById(view, R.id.contentView) as TextView?
                 if (contentView != null) {
                     missingId = R.id.editCode
                     // Declared as TextView, but the cast still requires an EditText at this id.
-                    val editCode: EditText? = ViewBindings.findChildViewById<View>(view, R.id.editCode) as EditText?
+                    val editCode: EditText? = CommonUtils.findChildViewById(view, R.id.editCode) as EditText?
                     if (editCode != null) {
                         missingId = R.id.incorrectCodeMessage
-                        val incorrectCodeMessage = ViewBindings.findChildViewById<View>(view, R.id.incorrectCodeMessage) as TextView?
+                        val incorrectCodeMessage = CommonUtils.findChildViewById(view, R.id.incorrectCodeMessage) as TextView?
                         if (incorrectCodeMessage != null) {
                             missingId = R.id.nextButton
-                            val nextButton: TextView? = ViewBindings.findChildViewById<View>(view, R.id.nextButton) as TextView?
+                            val nextButton: TextView? = CommonUtils.findChildViewById(view, R.id.nextButton) as TextView?
                             if (nextButton != null) {
                                 missingId = R.id.setUpProfileDescriptionView
-                                val setUpProfileDescriptionView = ViewBindings.findChildViewById<View>(
+                                val setUpProfileDescriptionView = CommonUtils.findChildViewById(
                                     view,
                                     R.id.setUpProfileDescriptionView
                                 ) as TextView?
                                 if (setUpProfileDescriptionView != null) {
                                     missingId = R.id.skipButton
-                                    val skipButton: TextView? = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
+                                    val skipButton: TextView? = CommonUtils.findChildViewById(view, R.id.skipButton) as TextView?
                                     if (skipButton != null) {
                                         missingId = R.id.titleView
-                                        val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
+                                        val titleView = CommonUtils.findChildViewById(view, R.id.titleView) as TextView?
                                         if (titleView != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException before the missing-view
@@ -105,7 +106,11 @@ class AddCommunityByCodeOrSkipFragment :
                                             // The check only narrows the type.
                                             val currentBinding = binding
                                             if (currentBinding != null) {
-                                                observeViewModels(viewModel)
+                                                FragmentExtensions.observeViewModels(
+                                                    this,
+                                                    arrayOf<ScopedViewModel>(viewModel),
+                                                    SharedLambdas.VIEW_MODEL_OBSERVER
+                                                )
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.

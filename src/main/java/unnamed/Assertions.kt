@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * R8's merged class of static helpers under the name that the location and language steps give it,
+ * which no first-commit file holds. Only the member that the compiled callers call stands here.
+ */
+object Assertions {
+
+    /** kotlinx.coroutines' `MutableStateFlow(value)`. */
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
