@@ -2,6 +2,9 @@ package com.prirevan.android.ui.auth.signup.identity
 
 import unnamed.HiltFragmentBase2
 import unnamed.ViewFinder
+import unnamed.ComposeUtils
+import unnamed.LuaFragmentExtensionsKt2
+import unnamed.ScopedViewModel
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
@@ -142,7 +145,11 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                             .setOnClickListener(IdentityFilterClickListener(this, 0))
                                         (currentBinding.backView as ImageView).setOnClickListener(IdentityFilterClickListener(this, 1))
                                     }
-                                    observeViewModels(identityViewModel)
+                                    ComposeUtils.observeViewModels(
+                                        this,
+                                        arrayOf<ScopedViewModel>(identityViewModel),
+                                        LuaFragmentExtensionsKt2.lambdaObservers
+                                    )
                                     // The first commit's FilterEventsCollector (IdentityFilterCollector3): its six collectors.
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted(IdentityFilterCollector3(this, null) as suspend CoroutineScope.() -> Unit)
                                     val model = identityViewModel

@@ -3,6 +3,9 @@ package com.prirevan.android.ui.auth.signup.identity
 import unnamed.CallbackAdapter2
 import unnamed.HiltFragmentBase2
 import unnamed.ViewFinder
+import unnamed.ComposeUtils
+import unnamed.LuaFragmentExtensionsKt2
+import unnamed.ScopedViewModel
 import unnamed.observeViewModels
 import androidx.viewbinding.ViewBindings
 import androidx.core.os.bundleOf
@@ -83,7 +86,11 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                             this.identityBinding?.nextButton?.setEnabled(controller.selected != null)
                             nextButton.setOnClickListener(IdentityClickListener(this, 0))
                             backView.setOnClickListener(IdentityClickListener(this, 1))
-                            observeViewModels(this.identityViewModel)
+                            ComposeUtils.observeViewModels(
+                                this,
+                                arrayOf<ScopedViewModel>(this.identityViewModel),
+                                LuaFragmentExtensionsKt2.lambdaObservers
+                            )
                             // The choices the view model loads are shown; its navigation events are
                             // followed.
                             viewLifecycleOwner.lifecycleScope.launchWhenStarted { IdentityCollector(this@IdentityFragment) }

@@ -15,7 +15,10 @@ import com.prirevan.android.ui.auth.policy.PolicyActivity
 import com.prirevan.android.ui.auth.policy.PolicyType
 import unnamed.CheckedChangeListener
 import unnamed.LinkClickAction
-import unnamed.MysteryRulesCollector
+import unnamed.ScopedViewModel
+import unnamed.ViewModelBindingMode
+import unnamed.attachViewModels
+import unnamed.completeViewSetup
 import unnamed.setClickableSpan
 import unnamed.observeViewModels
 import kotlinx.coroutines.launch
@@ -65,7 +68,7 @@ class MysteryRulesFragment :
                     )
                 ).toTypedArray()
             )
-            observeViewModels(mysteryRulesViewModel)
+            attachViewModels(arrayOf<ScopedViewModel>(mysteryRulesViewModel), ViewModelBindingMode.DEFAULT)
             // Only DialogEvent is handled; every other event is ignored by this collector.
             lifecycleScope.launch {
                 // eventChannel has no replay, so any event emitted before this collector
@@ -87,7 +90,7 @@ class MysteryRulesFragment :
             }
             // The agreement (the rules saved, the registration finished) goes to MultiEventCollector kind 16: the
             // first sharing's upload graph.
-            lifecycleScope.launch { MysteryRulesCollector(this@MysteryRulesFragment).collect() }
+            completeViewSetup()
         }
     }
 

@@ -9,7 +9,10 @@ import com.prirevan.android.databinding.FragmentNameBinding
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CallbackAdapter2
 import unnamed.DispatchingClickListener
-import unnamed.NameFragmentLauncher
+import unnamed.ScopedViewModel
+import unnamed.ViewModelBindingMode
+import unnamed.attachViewModels
+import unnamed.completeViewSetup
 import unnamed.ParallelTextMeasure
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
@@ -32,16 +35,13 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentNameBinding.bind(view)
-        observeViewModels(viewModel)
+        attachViewModels(arrayOf<ScopedViewModel>(viewModel), ViewModelBindingMode.DEFAULT)
 
         // Collection is paused while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { event ->
             }
         }
-        // Each step's navigation goes to NameFragmentCollector, and each error (a string resource) is shown on the
-        // input, dropped once the view is gone: the first commit's NameFragmentLauncher starts both collectors.
-        lifecycleScope.launchWhenStarted(NameFragmentLauncher(this, null) as suspend CoroutineScope.() -> Unit)
 
         // The binding was assigned above, so this block always runs.
         binding?.let { views ->
@@ -55,5 +55,8 @@ class NameFragment : HiltFragmentBase2(R.layout.fragment_name, 19) {
             // The first commit's BindingClickListener(7, this, views): DispatchingClickListener 7 (SubmitNameJob).
             views.nextButton.setOnClickListener(DispatchingClickListener(7, this, views))
         }
+        // Each step's navigation goes to NameFragmentCollector, and each error (a string resource) is shown on the
+        // input, dropped once the view is gone: NameFragmentLauncher starts both collectors.
+        completeViewSetup()
     }
 }
