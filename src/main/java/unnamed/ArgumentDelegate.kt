@@ -23,3 +23,9 @@ typealias ParcelableArg<T> = ArgumentDelegate<T>
 
 /** The first commit's `StringArg()`: a string argument read by the property's name. */
 typealias StringArg = ArgumentDelegate<String>
+
+/**
+ * The first commit's `EntryPointDelegateProvider(6/7)` of another user's avatar profile and graph, in
+ * no file: their `entryPoint` argument read by its property's name, as `ArgumentDelegate` reads it.
+ */
+typealias EntryPointDelegateProvider<T> = ArgumentDelegate<T>

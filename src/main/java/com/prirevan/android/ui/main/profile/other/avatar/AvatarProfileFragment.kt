@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AvatarProfileCollector
-import unnamed.ArgumentDelegate
+import unnamed.EntryPointDelegateProvider
 import unnamed.HiltFragmentBase
 import unnamed.ImageViewTarget
 import unnamed.StyleMode
@@ -41,7 +41,7 @@ import unnamed.setStatusBar
 @AndroidEntryPoint
 class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avatar_profile_dark, 27) {
 
-    private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(6)
+    private val entryPoint: OtherUserProfileEntryPointData by EntryPointDelegateProvider(6)
 
     internal val viewModel: AvatarProfileViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ArgumentDelegate
+import unnamed.EntryPointDelegateProvider
 import unnamed.HiltFragmentBase
 
 /**
@@ -27,7 +27,7 @@ class OtherUserGraphFragment : HiltFragmentBase(R.layout.fragment_other_user_gra
         (childFragmentManager.findFragmentById(R.id.otherUserGraphHostFragment) as NavHostFragment).navController
     }
 
-    private val entryPoint: OtherUserGraphFragmentEntryPointData by ArgumentDelegate(7)
+    private val entryPoint: OtherUserGraphFragmentEntryPointData by EntryPointDelegateProvider(7)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only checks that the container exists; the view itself is not kept.
