@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
@@ -21,15 +23,20 @@ import unnamed.IgnoreMatchLambda
 fun MatchedScreen(viewModel: MatchedViewModel) {
     val mysteryMatchingData by viewModel.mysteryMatchingData.collectAsState()
     Column(Modifier.fillMaxSize().padding(24.dp)) {
-        BasicText(stringResource(R.string.its_a_match))
-        mysteryMatchingData?.let { BasicText(it.toPersonInfo().name) }
+        BasicText(stringResource(R.string.its_a_match), style = onCoral)
+        mysteryMatchingData?.let { BasicText(it.toPersonInfo().name, style = onCoral) }
         BasicText(
             stringResource(R.string.start_chat),
             Modifier.clickable { viewModel.launch { MatchedChatNavigator(viewModel).navigate() } }.padding(vertical = 16.dp),
+            style = onCoral,
         )
         BasicText(
             stringResource(R.string.ignore),
             Modifier.clickable { viewModel.launch { IgnoreMatchLambda(viewModel).invokeSuspend() } }.padding(vertical = 16.dp),
+            style = onCoral,
         )
     }
 }
+
+/** The screen's text, white: readable on its coral ground (bg_spark). */
+private val onCoral = TextStyle(color = Color.White)
