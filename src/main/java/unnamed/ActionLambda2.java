@@ -3,15 +3,24 @@ package unnamed;
 import com.prirevan.android.databinding.FragmentBottomNavBinding;
 import com.prirevan.android.model.matching.LikeToLikeMatchingData;
 import com.prirevan.android.model.notification.approach.Approach;
+import com.prirevan.android.model.profile.attributes.Attribute;
+import com.prirevan.android.ui.auth.signup.photos.PhotosFragment;
 import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel;
 import com.prirevan.android.ui.main.chat.main.ChatViewModel;
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment;
 import com.prirevan.android.ui.main.notification.approach.ApproachListViewModel;
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
+import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
+import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable;
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
+import com.prirevan.shared.image.ProfilePhoto;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,12 +74,29 @@ public final class ActionLambda2 extends Lambda implements Function0 {
     }
 
     /**
-     * Cases 0, 4, 5, 6, 12 to 18 and the default (tag 20) stand unchanged in ActionLambda2UnbuiltCases, which is not
+     * Cases 4, 5, 6, 15 to 18 and the default (tag 20) stand unchanged in ActionLambda2UnbuiltCases, which is not
      * compiled; here those tags do nothing.
      */
     public final void runAction() {
+        PhotosFragment photosFragment;
+        ProfilePhoto profilePhoto;
         Approach approach;
+        MyPersonalProfileEditFragment myPersonalProfileEditFragment;
         switch (this.tag) {
+            case 0:
+                photosFragment = (PhotosFragment) this.first;
+                profilePhoto = (ProfilePhoto) this.second;
+                // Removing first means the removed photo can never be picked as the new main.
+                photosFragment.getPhotos().remove(profilePhoto);
+                // A removed main photo is replaced by a clone(true) of the first remaining photo.
+                // If the list is now empty, no replacement is made before the refresh.
+                if (profilePhoto.isMain()) {
+                    if (!photosFragment.getPhotos().isEmpty()) {
+                        photosFragment.getPhotos().addOrReplaceMain(((ProfilePhoto) CollectionsKt.first(photosFragment.getPhotos())).clone(true));
+                    }
+                }
+                photosFragment.refreshUi();
+                return;
             // Tags 1, 2, 3, 11 and 19 all pass second to first unchanged.
             case 1:
                 ((Function1) this.first).invoke(this.second);
@@ -110,6 +136,37 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 return;
             case 11:
                 ((Function1) this.first).invoke(this.second);
+                return;
+            case 12:
+                MyAvatarEditFragment myAvatarEditFragment = (MyAvatarEditFragment) this.first;
+                MyAvatarEditViewModel viewModel2 = myAvatarEditFragment.getViewModel();
+                Attribute attribute = (Attribute) this.second;
+                Intrinsics.checkNotNullParameter(attribute, "value");
+                // UpdateAttributeTask(attribute, viewModel2): the first commit's AttributeRemover, which its
+                // RemoveAttributeLoader is too, run over the edited categories.
+                MyAvatarAttributeCategoriesEditable categories = viewModel2.getEditedState().getCategories();
+                if (categories != null) {
+                    BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new AttributeRemover(attribute, viewModel2).run(categories, continuation));
+                }
+                return;
+            case 13:
+                myPersonalProfileEditFragment = (MyPersonalProfileEditFragment) this.first;
+                profilePhoto = (ProfilePhoto) this.second;
+                myPersonalProfileEditFragment.getPhotos().remove(profilePhoto);
+                // Same main-photo rule as tag 0, followed by refreshPhotos.
+                if (profilePhoto.isMain()) {
+                    if (!myPersonalProfileEditFragment.getPhotos().isEmpty()) {
+                        myPersonalProfileEditFragment.getPhotos().addOrReplaceMain(((ProfilePhoto) CollectionsKt.first(myPersonalProfileEditFragment.getPhotos())).clone(true));
+                    }
+                }
+                myPersonalProfileEditFragment.refreshPhotos();
+                return;
+            case 14:
+                myPersonalProfileEditFragment = (MyPersonalProfileEditFragment) this.first;
+                // applyAttribute: the view model's one member that takes an attribute, its removeAttribute (the
+                // confirm of the "remove community" dialog).
+                myPersonalProfileEditFragment.getViewModel().removeAttribute((Attribute) this.second);
                 return;
             case 19:
                 ((Function1) this.first).invoke(this.second);

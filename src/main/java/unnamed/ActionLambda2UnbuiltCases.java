@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Not compiled: cases 0, 4, 5, 6, 12 to 18 and the default (tag 20) of the first commit's {@link ActionLambda2}, moved
+ * Not compiled: cases 4, 5, 6, 15 to 18 and the default (tag 20) of the first commit's {@link ActionLambda2}, moved
  * here unchanged so that its other cases, which compiled callers build, compile. They name classes and members that
  * no file holds or that are refused (see the README), and no compiled first-commit text builds them.
  */
@@ -53,29 +53,12 @@ final class ActionLambda2UnbuiltCases {
     }
 
     public final void runAction() {
-        PhotosFragment photosFragment;
-        ProfilePhoto profilePhoto;
         Approach approach;
-        MyPersonalProfileEditFragment myPersonalProfileEditFragment;
         CreateSharingPreviewViewModel previewViewModel;
         MySharingListProfileFragment mySharingListProfileFragment;
         LoadingStateFlow loadingStateFlow;
         ToggleTracker toggleTracker;
         switch (this.tag) {
-            case 0:
-                photosFragment = (PhotosFragment) this.first;
-                profilePhoto = (ProfilePhoto) this.second;
-                // Removing first means the removed photo can never be picked as the new main.
-                photosFragment.photos.remove(profilePhoto);
-                // A removed main photo is replaced by a clone(true) of the first remaining photo.
-                // If the list is now empty, no replacement is made before the refresh.
-                if (profilePhoto.isMain()) {
-                    if (!photosFragment.photos.isEmpty()) {
-                        photosFragment.photos.addOrReplaceMain(((ProfilePhoto) CollectionJoiner.first(photosFragment.photos)).clone(true));
-                    }
-                }
-                photosFragment.refreshUi();
-                return;
             case 4:
                 ModeType modeType = (ModeType) this.first;
                 // Any mode other than None makes this a no-op.
@@ -100,31 +83,6 @@ final class ActionLambda2UnbuiltCases {
                     ((KeyboardViewModel) keyboardHost.a.a).actions.post(KeyboardAction.HideKeyboard);
                 }
                 ((k53) this.second).invoke(Variant.SECOND);
-                return;
-            case 12:
-                MyAvatarEditFragment myAvatarEditFragment = (MyAvatarEditFragment) this.first;
-                int i2 = MyAvatarEditFragment.initialValue;
-                MyAvatarEditViewModel viewModel2 = myAvatarEditFragment.getViewModel();
-                Attribute attribute = (Attribute) this.second;
-                rp1.q0(attribute, "value");
-                CoroutineLauncher.launch(viewModel2, null, 0, new UpdateAttributeTask(attribute, viewModel2, null), 3);
-                return;
-            case 13:
-                myPersonalProfileEditFragment = (MyPersonalProfileEditFragment) this.first;
-                profilePhoto = (ProfilePhoto) this.second;
-                myPersonalProfileEditFragment.photos.remove(profilePhoto);
-                // Same main-photo rule as tag 0, followed by refreshPhotos.
-                if (profilePhoto.isMain()) {
-                    if (!myPersonalProfileEditFragment.photos.isEmpty()) {
-                        myPersonalProfileEditFragment.photos.addOrReplaceMain(((ProfilePhoto) CollectionJoiner.first(myPersonalProfileEditFragment.photos)).clone(true));
-                    }
-                }
-                myPersonalProfileEditFragment.refreshPhotos();
-                return;
-            case 14:
-                myPersonalProfileEditFragment = (MyPersonalProfileEditFragment) this.first;
-                int i3 = MyPersonalProfileEditFragment.INITIAL_VALUE;
-                myPersonalProfileEditFragment.getViewModel().applyAttribute((Attribute) this.second);
                 return;
             case 15:
                 ((k53) this.first).invoke(new ItemSelectedEvent((SelectableItem) this.second));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The first commit's `AttributeSelectionCallback(this, 0/1)` of the avatar editor's attribute controller, written
  * from the branches of the refused `MyAvatarEditFunction`: 0 edits a group (a community opens the add-by-code
  * screen, an improve-match type the attribute screen, entry point 2; the other types' `AvatarAttributeLoader` is
- * refused, so they open nothing), 1 removes an attribute (a community after asking) through `AttributeRemover`.
+ * refused, so they open nothing), 1 removes an attribute (a community after asking, through `ActionLambda2` 12) through `AttributeRemover`.
  */
 class AttributeSelectionCallback(private val fragment: MyAvatarEditFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -40,7 +40,7 @@ class AttributeSelectionCallback(private val fragment: MyAvatarEditFragment, pri
             viewModel.launch { AttributeRemover(attribute, viewModel).run(categories) }
         }
         if (attribute is Attribute.Community) {
-            fragment.showDecisionDialog(R.string.remove_community, R.string.do_you_really_want_to_remove_this, R.string.remove, R.string.cancel, { remove() }, { })
+            fragment.showDecisionDialog(R.string.remove_community, R.string.do_you_really_want_to_remove_this, R.string.remove, R.string.cancel, { ActionLambda2(12, fragment, attribute).invoke() }, { })
         } else {
             remove()
         }

@@ -13,8 +13,8 @@ import com.prirevan.shared.profile.AttributeType
  * written from the branches of the refused `ProfileEditCallback` (its kinds 0 to 3 are these references): 0 edits a
  * group (the fragment's `editAttributeGroup`; the branch's entry point 2 and goal and language coroutines are another
  * version's, as the editor reads the attribute screen's answer itself), 1 removes an attribute (a community after
- * asking), 2 removes a photo after `DeletePhotoAlertDialogResolver`'s dialog (the only photo stays: its OK does
- * nothing), 3 makes the tapped photo the main one.
+ * asking: `ActionLambda2` 14), 2 removes a photo after `DeletePhotoAlertDialogResolver`'s dialog (`ActionLambda2` 13;
+ * the only photo stays: its OK does nothing), 3 makes the tapped photo the main one.
  */
 class EditFragmentListener(private val fragment: MyPersonalProfileEditFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -23,9 +23,8 @@ class EditFragmentListener(private val fragment: MyPersonalProfileEditFragment, 
             1 -> {
                 val attribute = value as Attribute
                 if (attribute is Attribute.Community) {
-                    fragment.showAlertDialog(R.string.remove_community, R.string.do_you_really_want_to_remove_this, R.string.remove, R.string.cancel, null) {
-                        fragment.viewModel.removeAttribute(attribute)
-                    }
+                    fragment.showAlertDialog(R.string.remove_community, R.string.do_you_really_want_to_remove_this, R.string.remove, R.string.cancel, null,
+                        ActionLambda2(14, fragment, attribute) as () -> Unit)
                 } else {
                     fragment.viewModel.removeAttribute(attribute)
                 }
@@ -33,12 +32,8 @@ class EditFragmentListener(private val fragment: MyPersonalProfileEditFragment, 
             2 -> {
                 val photo = value as ProfilePhoto
                 val resolver = DeletePhotoAlertDialogResolver(photo, fragment.photos, Source.MyPersonalProfileEdit)
-                fragment.showAlertDialog(resolver.title, resolver.description, resolver.posText, resolver.negText, null, resolver.getPosCallback {
-                    fragment.photos.remove(photo)
-                    // A removed main photo hands the main mark to the first photo left.
-                    if (photo.isMain && fragment.photos.isNotEmpty()) fragment.photos.addOrReplaceMain(fragment.photos.items.first().clone(true))
-                    fragment.refreshPhotos()
-                })
+                fragment.showAlertDialog(resolver.title, resolver.description, resolver.posText, resolver.negText, null,
+                    resolver.getPosCallback(ActionLambda2(13, fragment, photo) as () -> Unit))
             }
             else -> {
                 fragment.photos.addOrReplaceMain(value as ProfilePhoto)

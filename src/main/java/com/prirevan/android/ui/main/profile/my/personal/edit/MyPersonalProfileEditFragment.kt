@@ -112,7 +112,7 @@ class MyPersonalProfileEditFragment :
      * This is the working photo list for the screen. It is written to the saved state under
      * "photos" and read back under the same key in onViewCreated.
      */
-    internal var photos: ProfilePhotos = ProfilePhotos()
+    var photos: ProfilePhotos = ProfilePhotos()
     private val photosController: PhotosController = PhotosController(
         PhotosCallback(this, 1),
         EditFragmentListener(this, 2),
