@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -22,6 +23,9 @@ typealias EventChannel = Channel<Unit?>
 
 /** The push's type, as the main view model names the messaging's notification type. */
 typealias PushType = NotificationType
+
+/** The view model's saved state, as the first commit's view models name it. */
+typealias SavedStateStore = SavedStateHandle
 
 /** The analytics service, as the first commit's view models name it. */
 typealias MixPanelService = ChartDataSource

@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
@@ -20,23 +19,24 @@ import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
-import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.BaseActivity
 import unnamed.ComposeHostUtils
+import unnamed.ContextStarter
 import unnamed.collectEvents
 import unnamed.MainActivityCollector
 import unnamed.MainActivityObserver
 import unnamed.observe
 import unnamed.NavigationSource
-import unnamed.PushDestinationData
-import unnamed.NotificationTypeParser
+import unnamed.PushOptions
+import unnamed.PushTypeParser
+import unnamed.SignalSink
 
 class MainActivity : BaseActivity(2) {
 
     val viewModel: MainViewModel by viewModels()
 
     /** The native pushes' flow (singleton provider 0): collected while resumed, so pushes stay in the app. */
-    var signalSink: MutableSharedFlow<Any?>? = null
+    var signalSink: SignalSink? = null
     var mediaService: MediaService? = null
 
     var binding: ActivityMainBinding? = null
@@ -100,11 +100,11 @@ class MainActivity : BaseActivity(2) {
                         NavigationSource.PUSH -> {
                             extras.getBundle("navigation_extra")?.let { bundle ->
                                 val type =
-                                    NotificationTypeParser.parse(bundle.getString("type"))
+                                    PushTypeParser.parse(bundle.getString("type"))
                                 // Defaults to true when the key is missing.
                                 val isAppLive = bundle.getBoolean("isAppLive", true)
                                 Log.d("Firebase", "Parse from MainActivity: $type; IsLive: $isAppLive")
-                                val pushOptions = PushDestinationData(
+                                val pushOptions = PushOptions(
                                     isAppInBackground = true,
                                     isAppLive = isAppLive
                                 )
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(2) {
             viewModel.collectEvents(this@MainActivity)
         }
         // Requested on every creation while not granted. The launcher ignores the result.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextStarter.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         window.setFlags(

@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.InAppNotification
 import com.prirevan.android.model.profile.premium.PremiumState
 import com.prirevan.android.model.profile.premium.PremiumStatusResolver
@@ -44,6 +43,7 @@ import unnamed.PremiumService
 import unnamed.ProfileNavigationCoroutine
 import unnamed.PushDestinationData
 import unnamed.PushType
+import unnamed.SavedStateStore
 import unnamed.MainScreenDelegate
 import unnamed.SourceEvent
 import unnamed.ValueState
@@ -66,7 +66,7 @@ class MainViewModel(
     val bottomTabService: BottomTabService,
     val deepLinkHolder: DeepLinkHolder,
     val premiumService: PremiumService,
-    val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateStore,
     val messagingSoundService: MessagingSoundService,
     val billingService: BillingService,
     scrollService: ScrollService,

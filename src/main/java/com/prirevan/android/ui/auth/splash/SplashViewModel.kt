@@ -22,7 +22,7 @@ import unnamed.DeepLinkHolder
 import unnamed.DetachDeviceJob
 import unnamed.InviteLinkProcessor
 import unnamed.LocalStorageService
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.PremiumService
 import unnamed.ScopedViewModel
 import unnamed.chooseDestination
@@ -33,7 +33,7 @@ class SplashViewModel(
     val userService: UserService,
     val authService: AuthService,
     val deepLinkHolder: DeepLinkHolder,
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixPanelService,
     billingService: BillingService,
     val premiumService: PremiumService,
 ) : ScopedViewModel() {
