@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.login
 
+import unnamed.CountryPickerBottomSheet
+import unnamed.applyInsets
+import unnamed.bindViewModels
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -57,7 +60,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.applySystemBarsPadding()
+        view.applyInsets()
         setSystemBarColors(
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.transparent
@@ -77,7 +80,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         binding?.apply {
             flag.text = viewModel.country.flag.toFlagEmoji()
             flagsButton.setOnClickListener {
-                ChooseCountryCodeFragment().show(childFragmentManager, null)
+                CountryPickerBottomSheet().show(childFragmentManager, null)
             }
 
             val phone = phoneNumberView.text.toString()
@@ -108,7 +111,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
             }
         }
 
-        observeViewModels(viewModel) { }
+        bindViewModels(viewModel) { }
 
         // Collection pauses while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {

@@ -1,5 +1,8 @@
 package com.prirevan.android.ui.auth.signup.community
 
+import unnamed.RegistrationRoute
+import unnamed.BaseViewModel
+import unnamed.updateDecorWindow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +63,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    setStatusBar(
+    updateDecorWindow(
       R.color.transparent,
       false,
       if (entryPoint.isLight) R.color.white else R.color.christalle,
@@ -100,12 +103,12 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     when (entryPoint.nextJourneyStep) {
       NextJourneyStep.ArchetypeName,
       NextJourneyStep.Journey,
-      NextJourneyStep.EmailVerification -> requireView().applySystemBarsPadding()
+      NextJourneyStep.EmailVerification -> applySystemBarsPadding(requireView())
       NextJourneyStep.BottomNavFragment,
       NextJourneyStep.Premium -> requireView().fitsSystemWindows = true
     }
 
-    observeViewModels(viewModel) {}
+    observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
 
     // Any emission on the channel moves on; the emitted value is ignored.
     lifecycleScope.launchWhenCreated {
@@ -119,7 +122,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     when (entryPoint.nextJourneyStep) {
       NextJourneyStep.ArchetypeName -> findNavController().navigate(
         R.id.toArchetypeNameFragment,
-        ArchetypeNameFragment.getNavigationData(Source.SignUp, null),
+        ArchetypeNameFragment.getNavigationData(RegistrationRoute.SignUp, null),
         null
       )
       NextJourneyStep.BottomNavFragment -> {

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.smsCode
 
+import unnamed.observeState
 import android.os.Bundle
 import android.view.View
 
@@ -67,7 +68,7 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
             nextButton.setOnClickListener { CallbackAdapter2(this@SmsCodeFragment, 5).invoke(editCode.text.toString()) }
 
-            observeViewModels(viewModel, loginViewModel) { }
+            observeState(viewModel, loginViewModel) { }
 
             // launchWhenStarted pauses collection while the fragment is stopped and resumes it
             // after.
