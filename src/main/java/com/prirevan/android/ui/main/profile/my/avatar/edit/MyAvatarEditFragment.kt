@@ -19,7 +19,6 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.attribute.AttributeController
 import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
-import androidx.activity.addCallback
 
 import unnamed.AvatarEditBinding
 import kotlinx.coroutines.launch
@@ -44,7 +43,8 @@ import unnamed.StyleMode
 import unnamed.ScopedViewModel
 import unnamed.ViewEventHandlers
 import unnamed.subscribeViewEvent
-import unnamed.setStatusBar
+import unnamed.addBackPressedCallback
+import unnamed.setTransparentSystemBar
 import unnamed.showDecisionDialog
 import unnamed.FragmentTextWatcher
 
@@ -129,7 +129,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
         super.onViewCreated(view, savedInstanceState)
         // System bars are set before the lookups, so they apply even if a view is missing and the
         // method throws.
-        setStatusBar(
+        setTransparentSystemBar(
             R.color.transparent,
             true,
             R.color.white,
@@ -259,7 +259,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
                                                             // Registered on every view creation, with this
                                                             // fragment passed along with the action.
                                                             requireActivity().onBackPressedDispatcher
-                                                                .addCallback(this, onBackPressed = AvatarEditBackAction(this, 0))
+                                                                .addBackPressedCallback(this, AvatarEditBackAction(this, 0))
                                                             // Returning here skips the throw, which is reached
                                                             // only if a lookup failed.
                                                             return
