@@ -60,11 +60,6 @@ import unnamed.LocalStorageService
 import com.prirevan.api.chats.sendChallengeAnswerPhoto as sendChallengeAnswerPhotoEvent
 import com.prirevan.api.chats.sendChallengeAnswerText as sendChallengeAnswerTextEvent
 
-/**
- * Literal JSON of a connected status, written without any whitespace.
- */
-private const val SOCKET_STATUS_CONNECTED = """{"status":"connected"}"""
-
 private const val TAG = "ChatsServiceImpl"
 
 // Socket events: the chat events go to the server as "msgToServer" and come back as
