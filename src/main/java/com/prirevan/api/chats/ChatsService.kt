@@ -133,3 +133,8 @@ interface ChatsService {
 
     fun observeLikedMeEvent(): SharedFlow<Unit>
 }
+
+/**
+ * Literal JSON of a connected status, written without any whitespace.
+ */
+internal const val SOCKET_STATUS_CONNECTED = """{"status":"connected"}"""
