@@ -14,7 +14,7 @@ import com.prirevan.android.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.HiltFragmentBase2
-import unnamed.observeViewModels
+import unnamed.observeState
 import unnamed.setStatusBar
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
                 }
             }
 
-            observeViewModels(viewModel) { requireActivity().finish() }
+            observeState(viewModel) { requireActivity().finish() }
 
             // While the fragment is paused, the collector stays subscribed but suspended. A
             // destination is then held until the fragment resumes, not navigated from the
