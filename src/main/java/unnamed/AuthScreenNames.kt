@@ -16,7 +16,7 @@ typealias CountryPickerBottomSheet = ChooseCountryCodeFragment
 /** The joined-community step's route to the archetype name step (`RegistrationRoute.SignUp`): the archetype steps' source. */
 typealias RegistrationRoute = Source
 
-/** The code screen's `observeState(viewModel, loginViewModel) { }`: the view models' events go to the handler while started. */
+/** The code screen's `observeState(viewModel, loginViewModel) { }` and the splash's `observeState(viewModel) { … }`: the view models' events go to the handler while started. */
 fun Fragment.observeState(vararg viewModels: ScopedViewModel, onEvent: (Throwable) -> Unit) =
     observeViewModels(*viewModels, onEvent = onEvent)
 

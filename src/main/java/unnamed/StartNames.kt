@@ -19,10 +19,3 @@ typealias ContextStarter = ContextCompat
 
 /** The native pushes' flow as the messaging service has it injected (singleton provider 0). */
 typealias NativePushFlow = MutableSharedFlow<Any>
-
-/**
- * The splash's name for `observeViewModels` (the first commit's SplashFragment calls `observeState(viewModel) { … }`, in
- * no file): the view model's events observed, each failure handed to [onEvent].
- */
-fun androidx.fragment.app.Fragment.observeState(viewModel: ScopedViewModel, onEvent: (Throwable) -> Unit) =
-    observeViewModels(viewModel, onEvent = onEvent)
