@@ -27,6 +27,11 @@ fun Fragment.bindViewModels(vararg viewModels: ScopedViewModel, onEvent: (Throwa
 /** The phone screen's `view.applyInsets()`: the view padded by the system bars' insets. */
 fun View.applyInsets() = applySystemBarsPadding()
 
+/** The sign-up host's `setupRootView(view)` and the update screen's `view.setUpForInsets()`: the same padding. */
+fun Fragment.setupRootView(view: View) = view.applySystemBarsPadding()
+
+fun View.setUpForInsets() = applySystemBarsPadding()
+
 /** The joined-community step's `applySystemBarsPadding(requireView())`: the same padding, the view as argument. */
 fun applySystemBarsPadding(view: View) = view.applySystemBarsPadding()
 

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.downloadNewVersion
 
+import unnamed.setUpForInsets
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -43,7 +44,7 @@ class DownloadNewVersionFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        view.applySystemBarsPadding()
+        view.setUpForInsets()
 
         setUpWindow()
         // The status bar uses the gradient's first colour and the navigation bar its last, so the

@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup
 
+import unnamed.setupRootView
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -50,7 +51,7 @@ class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applySystemBarsPadding()
+        setupRootView(view)
         // Only the host container is checked, since the binding takes just the root.
         if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.signUpHostFragmentView) == null) {
             val resourceName = view.resources.getResourceName(R.id.signUpHostFragmentView)

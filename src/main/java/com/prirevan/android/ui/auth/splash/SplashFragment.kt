@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.splash
 
+import unnamed.observeState
 import android.os.Bundle
 import android.view.View
 
@@ -34,7 +35,7 @@ class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
                 }
             }
 
-            observeViewModels(viewModel) { requireActivity().finish() }
+            observeState(viewModel) { requireActivity().finish() }
 
             // While the fragment is paused, the collector stays subscribed but suspended. A
             // destination is then held until the fragment resumes, not navigated from the

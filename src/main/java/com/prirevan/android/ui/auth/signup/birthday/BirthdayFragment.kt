@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.signup.birthday
 
+import unnamed.BaseViewModel
 import android.os.Bundle
 import android.view.View
 
@@ -61,7 +62,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
     }
 
     binding?.run {
-      observeViewModels(viewModel) {}
+      observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
 
       // Collection pauses while the fragment is stopped, so the views are only updated while
       // visible.
