@@ -1,5 +1,6 @@
 package com.prirevan.android.ui.auth.splash
 
+import unnamed.observeState
 import android.os.Bundle
 import android.view.View
 
