@@ -143,11 +143,11 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 Attribute attribute = (Attribute) this.second;
                 Intrinsics.checkNotNullParameter(attribute, "value");
                 // UpdateAttributeTask(attribute, viewModel2): the first commit's AttributeRemover, which its
-                // RemoveAttributeLoader is too, run over the edited categories.
+                // RemoveAttributeLoader is too, run over the edited categories, launched as the view model launches
+                // it (on its main scope).
                 MyAvatarAttributeCategoriesEditable categories = viewModel2.getEditedState().getCategories();
                 if (categories != null) {
-                    BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> new AttributeRemover(attribute, viewModel2).run(categories, continuation));
+                    viewModel2.launchAction(continuation -> new AttributeRemover(attribute, viewModel2).run(categories, continuation));
                 }
                 return;
             case 13:

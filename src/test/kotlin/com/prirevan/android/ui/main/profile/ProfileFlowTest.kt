@@ -135,11 +135,17 @@ class ProfileFlowTest {
 
     @Test
     fun theArchetypeButtonOpensTheAvatarEditor() {
-        signedUp("501234582", "Ann")
+        signedUp("501234582", "Ann").communities.add(1)
         val main = server.openAppSignedIn("501234582", "Ann")
         // The first commit's EditClickListener(this, 2): the archetype's change button.
         openEditor(main).requireView().findViewById<View>(R.id.archetypeChangeContainer)!!.performClick()
-        waitFor<MyAvatarEditFragment>(main)
+        val list = waitFor<MyAvatarEditFragment>(main).requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        // There a community goes once its dialog is answered (the first commit's ActionLambda2 12).
+        var chip = idleUntil { find(list, "Artists") }.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        confirm("Remove community")
+        idleUntil { find(list, "Artists") == null }
     }
 
     @Test
