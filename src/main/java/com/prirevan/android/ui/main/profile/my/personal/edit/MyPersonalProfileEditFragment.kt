@@ -81,6 +81,7 @@ import unnamed.disableSpellCheck
 import unnamed.hasLocationService
 import unnamed.showDialog
 import unnamed.submitList
+import unnamed.viewLifecycleScope
 
 /**
  * This is the personal profile edit screen. The layout is bound by hand, and the binding exists
@@ -381,8 +382,8 @@ class MyPersonalProfileEditFragment :
         // started afresh on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch(block = EditScreenStateCollector(this, null))
         observeViewModels(arrayOf<BaseViewModel>(viewModel), ViewModelCallbacks.defaultHandler)
-        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenEventsCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenDataCollector(this, null))
+        viewLifecycleScope().launch(block = EditScreenEventsCollector(this, null))
+        viewLifecycleScope().launch(block = EditScreenDataCollector(this, null))
         viewModel.loadCategories()
         // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
         parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner, BundleResultAdapter({
@@ -390,7 +391,7 @@ class MyPersonalProfileEditFragment :
             viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
         }, 4))
         viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
-        viewLifecycleOwner.lifecycleScope.launch(block = EditScreenEffectCollector(this, null))
+        viewLifecycleScope().launch(block = EditScreenEffectCollector(this, null))
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the
