@@ -26,6 +26,7 @@ import com.prirevan.shared.utils.DateUtilsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Binds one of six chat media message variants. bind and getDefaultLayout dispatch on the same
@@ -41,11 +42,11 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         this.data = chatMediaMessage;
         // The id is built from two numbers: the audio content's hash code (-1 for messages without
         // audio content), then the controller's default id for the message.
-        Number[] defaultId = chatController.makeDefaultId(chatMediaMessage);
-        Number[] numArr = new Number[defaultId.length + 1];
-        numArr[0] = chatMediaMessage instanceof HasMediaContentAudio ? ((HasMediaContentAudio) chatMediaMessage).getContent().hashCode() : -1;
-        System.arraycopy(defaultId, 0, numArr, 1, defaultId.length);
-        id(numArr);
+        SpreadBuilder al8Var = new SpreadBuilder(2);
+        al8Var.add(chatMediaMessage instanceof HasMediaContentAudio ? ((HasMediaContentAudio) chatMediaMessage).getContent().hashCode() : -1);
+        al8Var.addSpread(chatController.makeDefaultId(chatMediaMessage));
+        Number[] numArr = new Number[al8Var.size()];
+        id((Number[]) al8Var.toArray(numArr));
     }
 
     @Override
@@ -312,6 +313,7 @@ public final class ChatMediaMessageModel extends EpoxyModel {
                     chatController.handleEmotionForOtherUser(emotionView, chatController.getEmotionIdOrMinusOne(chatMediaMessage), chatMediaMessage.getId());
                     chatController.findTooltipPosition(emotionView);
                     chatController.setupPlayer((HasMediaContentAudio) chatMediaMessage, view, playerView);
+                    BackgroundColorKt.applyBackgroundColor(view, R.color.bright_turquoise);
                     return;
                 }
                 missingId = R.id.playerView;
