@@ -2,6 +2,8 @@ package com.prirevan.android.ui.main.chat
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
@@ -15,6 +17,8 @@ import com.prirevan.stubserver.Msg
 import com.prirevan.stubserver.obj
 import com.prirevan.shared.chatData.ChatTypingType
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +118,27 @@ class ChatUpdatesTest {
             val chat = server.openChatFromChatsList("5550448")
             runBlocking { otherChats.sendStartTyping(server.user("5550448").id, chatId, ChatTypingType.Typing) }
             idleUntil { chat.view?.findViewById<TextView>(R.id.typingView)?.takeIf { it.isShown && it.text.endsWith("is typing") } }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The other side's voice message in the history shows its player on the other side's colour (the first commit's `applyColor` in `ChatMediaMessageModel`). */
+    @Test
+    fun theOtherSidesVoiceMessageShowsItsPlayer() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550453", "5550454")
+            val other = server.user("5550453").id
+            val voice = server.state.newUpload(other, "audio/mp4").apply { bytes = ByteArray(64) }.id
+            server.state.messages += Msg(server.state.newId(), server.state.chats[chatId]!!, other, server.user("5550454").id, "MEDIA_MESSAGE").apply {
+                content = obj("type" to 3, "audio" to JsonObject(server.state.mediaJson(voice) + ("duration" to JsonPrimitive(3))))
+            }
+            val chat = server.openChatFromChatsList("5550454")
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            val row = idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.playerView)?.isShown == true } }
+            assertEquals(chat.requireContext().getColor(R.color.bright_turquoise), (row.background as ColorDrawable).color)
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()
