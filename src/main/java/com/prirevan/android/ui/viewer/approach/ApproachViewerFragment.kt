@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class ApproachViewerFragment : InjectableFragment(28) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView { ApproachComposables.ApproachViewer(viewModel, mediaService, currentComposer, 0) }
+            // Its white texts and icon, and its message box, are drawn for a dark ground.
+            .apply { setBackgroundResource(R.color.steel_gray) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The first commit's launch: its five observers, each a separate launch.
