@@ -1,7 +1,8 @@
 package unnamed
 
 import android.view.View
-import androidx.viewbinding.ViewBindings
+// The first commit's lookUpView(view, id): the view-binding library's child lookup.
+import androidx.viewbinding.ViewBindings.findChildViewById as lookUpView
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModel
@@ -37,19 +38,19 @@ class OtherAudioAnswerItem(
 
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.dateView
-        val dateView = ViewBindings.findChildViewById<View>(view, R.id.dateView) as TextView?
+        val dateView = lookUpView(view, R.id.dateView) as TextView?
         if (dateView != null) {
             missingId = R.id.emotionView
-            val emotionView = ViewBindings.findChildViewById<View>(view, R.id.emotionView) as ImageView?
+            val emotionView = lookUpView(view, R.id.emotionView) as ImageView?
             if (emotionView != null) {
                 missingId = R.id.markView
-                val markView = ViewBindings.findChildViewById<View>(view, R.id.markView) as TextView?
+                val markView = lookUpView(view, R.id.markView) as TextView?
                 if (markView != null) {
                     missingId = R.id.playerView
-                    val playerView = ViewBindings.findChildViewById<View>(view, R.id.playerView) as PlayerControlView?
+                    val playerView = lookUpView(view, R.id.playerView) as PlayerControlView?
                     if (playerView != null) {
                         missingId = R.id.waitAnswerView
-                        val waitAnswerView = ViewBindings.findChildViewById<View>(view, R.id.waitAnswerView) as TextView?
+                        val waitAnswerView = lookUpView(view, R.id.waitAnswerView) as TextView?
                         if (waitAnswerView != null) {
                             // The holder's first to fifth slots are the date, emotion, mark,
                             // player and waiting views, in argument order.
@@ -81,6 +82,7 @@ class OtherAudioAnswerItem(
                                         emotionView.findTooltipPosition()
                                         data.setupPlayer(playerView, view)
                                     }
+                                    applyColorRes(view, R.color.bright_turquoise)
                                 }
                             }
                             return
@@ -95,3 +97,6 @@ class OtherAudioAnswerItem(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 }
+
+/** The first commit's `applyColorRes(view, color)`: BackgroundColor.kt's `applyBackgroundColor` called as a static. */
+private val applyColorRes: (View, Int) -> Unit = View::applyBackgroundColor

@@ -19,8 +19,10 @@ import unnamed.DispatchingClickListener
 import unnamed.ClickDispatcher as FragmentClickListener
 import unnamed.HiltFragmentBase
 import unnamed.PageCallback
-import unnamed.observeViewModels
+import unnamed.ScopedViewModel
+import unnamed.ViewEventHandlers
 import unnamed.setStatusBar
+import unnamed.subscribeViewEvent
 import kotlin.reflect.KProperty
 
 internal class ChatOnboardingFragment :
@@ -81,7 +83,7 @@ internal class ChatOnboardingFragment :
                         }
                         // Subscriptions start only after the binding and click listeners are in
                         // place.
-                        observeViewModels(viewModel)
+                        subscribeViewEvent(arrayOf<ScopedViewModel>(viewModel), ViewEventHandlers.DEFAULT)
                         // Once the onboarding is finished, goes where the arguments say.
                         lifecycleScope.launchWhenCreated(ChatOnboardingCollector(this, null))
                         return
