@@ -25,6 +25,7 @@ import com.google.android.material.slider.RangeSlider
 import com.prirevan.android.shared.view.ImageWithProgressView
 import com.prirevan.android.shared.view.tags.TagsView
 import com.prirevan.android.R
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.clickText
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
@@ -396,6 +397,10 @@ class ProfileFlowTest {
             views(page.requireView()).filterIsInstance<ImageWithProgressView>()
                 .any { it.binding.imageView.drawable != null && it.binding.progressView.visibility == View.GONE }
         }
+        // The tab's quick buttons each show their word; its bottom dialog, empty, hides its close button.
+        val tab = page.requireParentFragment().requireView()
+        assertLaidOut(tab, R.id.quickCloseView, R.id.quickCloseLabel, R.id.quickApproachView, R.id.quickApproachLabel, R.id.quickLike, R.id.quickLikeLabel)
+        assertFalse(tab.findViewById<View>(R.id.composeBottomDialogInclude)!!.findViewById<View>(R.id.closeButton)!!.isShown)
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.Guideline
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.legacy.widget.Space
@@ -263,6 +265,9 @@ class OtherUserTabFragment : InjectableFragment(
     private fun composeBottomDialog() {
         // Treated as not loading until isLoading first emits.
         val isLoading by viewModel.isLoading.collectAsState(false)
+        // The dialog's close button shows only while the dialog has content (its loading text); the
+        // header and flag below it in the same Compose view stay.
+        SideEffect { binding?.composeBottomDialogInclude?.lastChild?.isVisible = isLoading }
         bottomDialog(
             isLoading = isLoading,
             modifier = Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp),
