@@ -31,6 +31,9 @@ import unnamed.LocalStorageService
 
 /** Starts the server stand-in and points the app at it (read when the app's component is built); starts Firebase. */
 fun startStandIn(): StubServer = StubServer().start().also {
+    // Loads Robolectric's native runtime (behind its default SQLite) on the test's own thread: loaded first by a
+    // library's database or decode on another thread, it aborted the test JVM (JniConstants: Class not found: java/nio/…).
+    android.database.sqlite.SQLiteDatabase.create(null).close()
     System.setProperty("prirevan.api.url", "http://127.0.0.1:${it.port}/")
     System.setProperty("prirevan.socket.url", "http://127.0.0.1:${it.chatPort}/")
     startFirebase(it)
