@@ -31,9 +31,10 @@ import unnamed.LocalStorageService
 
 /** Starts the server stand-in and points the app at it (read when the app's component is built); starts Firebase. */
 fun startStandIn(): StubServer = StubServer().start().also {
-    // Loads Robolectric's native runtime (behind its default SQLite) on the test's own thread: loaded first by a
-    // library's database or decode on another thread, it aborted the test JVM (JniConstants: Class not found: java/nio/…).
-    android.database.sqlite.SQLiteDatabase.create(null).close()
+    // Under native graphics this makes Robolectric's native runtime look up its NIO buffer classes on the test's own
+    // thread: looked up first by an image decode on a library's thread, that aborted the test JVM (JniConstants: Class
+    // not found: java/nio/FloatBuffer).
+    android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
     System.setProperty("prirevan.api.url", "http://127.0.0.1:${it.port}/")
     System.setProperty("prirevan.socket.url", "http://127.0.0.1:${it.chatPort}/")
     startFirebase(it)
