@@ -7,5 +7,5 @@ package unnamed
 object LuaFragmentExtensionsKt2 {
 
     @JvmField
-    val lambdaObservers: (Throwable) -> Unit = {}
+    val lambdaObservers: (Throwable) -> Unit = SharedLambdas.VIEW_MODEL_OBSERVER
 }

@@ -10,7 +10,7 @@ object SharedLambdas {
     @JvmField
     val VIEW_MODEL_OBSERVER: (Throwable) -> Unit = {}
 
-    /** The photo and relationship steps' view-model event handler: the same default, which ignores the event. */
+    /** The photo and relationship steps' view-model event handler: the same default. */
     @JvmField
-    val baseEventHandler: (Throwable) -> Unit = {}
+    val baseEventHandler: (Throwable) -> Unit = VIEW_MODEL_OBSERVER
 }
