@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProfileGalleryNavigateSuspendLambda(
     private val viewModel: MyPersonalProfileViewModel,
-    private val photo: ProfilePhoto
+    private val photo: ProfilePhoto,
+    continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import com.prirevan.android.R
 import com.prirevan.android.shared.controller.ProfileController
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfilePhotoCollectionController
+import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
 
 /**
@@ -24,7 +25,7 @@ class ProfileLazyInitializer(
                 ProfilePhotoLoader.loadMedia(mediaService, viewLifecycleOwner, media as Media, ImageLoadCallback(imageView))
             }, ViewModelActionReference(personalViewModel, 8) as () -> Unit, {}, ViewModelActionReference(personalViewModel, 9) as () -> Unit)
             1 -> PersonalProfilePhotoCollectionController(
-                onClick = {},
+                onClick = ProfileViewModelFunction(personalViewModel, 0) as (ProfilePhoto) -> Unit,
                 onHeartClick = {},
                 displayImageWithProgressViaMediaService = { view, photo ->
                     view.loadProfilePhoto(mediaService, viewLifecycleOwner, photo)

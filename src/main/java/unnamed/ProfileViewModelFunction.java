@@ -4,12 +4,16 @@ import com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewMod
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel;
 import com.prirevan.shared.image.ProfilePhoto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A callable reference bound to a view model. Kind 1 describes
  * MyProfileTabViewModel.onDisableViewPager; any other kind describes
  * MyPersonalProfileViewModel.onPhotoClick.
  */
-public final class ProfileViewModelFunction extends MethodReference implements UnaryFunction {
+public final class ProfileViewModelFunction extends FunctionReferenceImpl implements Function1 {
 
     public final int kind;
 
@@ -33,7 +37,7 @@ public final class ProfileViewModelFunction extends MethodReference implements U
 
     @Override
     public final Object invoke(final Object p1) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Only kind 0 takes the photo path; every other kind runs the default branch.
         switch (this.kind) {
             case 0:

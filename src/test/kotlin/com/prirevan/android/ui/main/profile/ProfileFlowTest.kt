@@ -45,6 +45,8 @@ import com.prirevan.android.ui.main.profile.other.ChartInfoFragment
 import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
 import com.prirevan.android.ui.main.profile.other.personal.PersonalProfileFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerFragment
+import com.prirevan.stubserver.Media
 import com.prirevan.stubserver.Photo
 import com.prirevan.stubserver.Sharing
 import kotlinx.serialization.json.JsonArray
@@ -499,6 +501,22 @@ class ProfileFlowTest {
         val chart = FragmentChartInfoBinding.bind(waitFor<ChartInfoFragment>(main).requireView())
         assertEquals("This is what other people think of Ann", chart.titleView.text.toString())
         assertEquals(listOf(2, 2, 1), listOf(chart.sexyView.max, chart.sexyView.progress, chart.wowView.progress))
+    }
+
+    @Test
+    fun myPhotoOpensInTheGalleryViewer() {
+        val ann = signedUp("501234596", "Ann")
+        val png = java.net.URL("http://127.0.0.1:${server.port}/static/owner.png").readBytes()
+        for (id in listOf("501234596-o", "501234596-p")) server.state.media[id] = Media(id, "image/png", ann.id).apply { bytes = png }
+        val main = server.openAppSignedIn("501234596", "Ann")
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.itemProfile
+        val page = waitFor<MyPersonalProfileFragment>(main) { it.binding != null }
+        // The photo's tap is the first commit's ProfileViewModelFunction 0: the gallery viewer opens at that photo.
+        idleUntil { views(page.requireView()).filterIsInstance<ImageWithProgressView>().firstOrNull { it.hasOnClickListeners() } }.performClick()
+        val viewer = waitFor<UserGalleryViewerFragment>(main)
+        assertEquals(0, viewer.entryPoint.source)
+        assertEquals("501234596-o", viewer.entryPoint.items!!.single().origin.id)
+        idleUntil { views(viewer.requireView()).filterIsInstance<ImageView>().any { it.drawable != null } }
     }
 
     @Test

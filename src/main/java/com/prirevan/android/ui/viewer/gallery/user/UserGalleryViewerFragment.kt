@@ -1,14 +1,23 @@
 package com.prirevan.android.ui.viewer.gallery.user
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
+import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
+import unnamed.GalleryEntryPoint
 import unnamed.InjectableFragment
 import unnamed.TooltipManager
+import unnamed.UserGalleryViewer
+import unnamed.composeView
 
 /**
- * Shows the user's own gallery. Its kind (29) has no case of its own in InjectableFragment, whose
- * default branch sets the three services of this fragment.
+ * Shows a profile's photos (its "entryPoint" argument, a `GalleryEntryPoint`). Its kind (29) has no case of its own in
+ * InjectableFragment, whose default branch sets the three services of this fragment.
  */
 class UserGalleryViewerFragment : InjectableFragment(29) {
 
@@ -19,4 +28,10 @@ class UserGalleryViewerFragment : InjectableFragment(29) {
     lateinit var bottomTabService: BottomTabService
 
     val viewModel: UserGalleryViewerViewModel by viewModels()
+
+    val entryPoint by lazy { BundleCompat.getParcelable(requireArguments(), "entryPoint", GalleryEntryPoint::class.java)!! }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeView { UserGalleryViewer(viewModel, bottomTabService, mediaService, tooltipManager, entryPoint) }
+            .apply { setBackgroundResource(R.color.steel_gray) }
 }

@@ -33,6 +33,7 @@ class MyProfileTabViewModel @Inject constructor(
     val isEditing = MutableStateFlow(false)
     val unreadCount = MutableStateFlow(0)
 
+    @JvmField
     val isPremium = MutableStateFlow(false)
 
     init {
