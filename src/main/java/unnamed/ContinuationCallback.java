@@ -1,5 +1,15 @@
 package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.KotlinNullPointerException;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import com.google.android.gms.tasks.Task;
 
@@ -9,7 +19,7 @@ import java.lang.reflect.Method;
  * The kind is fixed at construction and selects how results are turned into continuation resumes.
  * The same instance may serve tasks or HTTP calls.
  */
-public final class ContinuationCallback implements TaskCompleteListener, RetrofitCallback {
+public final class ContinuationCallback implements OnCompleteListener, Callback {
     public final int kind;
     public final CancellableContinuation continuation;
 
@@ -19,23 +29,23 @@ public final class ContinuationCallback implements TaskCompleteListener, Retrofi
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         int i = this.kind;
         CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
             case 1:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
             default:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
         }
@@ -46,23 +56,23 @@ public final class ContinuationCallback implements TaskCompleteListener, Retrofi
         // Kind 0 resumes only when u() returns true. Otherwise the task result is dropped.
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.continuation;
-                if (continuation.u()) {
-                    continuation.resumeWith(task.k());
+                if (continuation.isActive()) {
+                    continuation.resumeWith(task.getResult());
                     break;
                 }
                 break;
             default:
                 // A task exception wins over cancellation. A canceled task without an exception
                 // goes to j(null) instead of resuming with a value.
-                Exception exception = task.j();
+                Exception exception = task.getException();
                 if (exception == null) {
-                    if (((TaskImpl) task).canceled) {
-                        ((CancellableContinuationImpl) this.continuation).j(null);
+                    if (task.isCanceled()) {
+                        ((CancellableContinuationImpl) this.continuation).cancel(null);
                         break;
                     } else {
-                        this.continuation.resumeWith(task.k());
+                        this.continuation.resumeWith(task.getResult());
                         break;
                     }
                 } else {
@@ -73,31 +83,31 @@ public final class ContinuationCallback implements TaskCompleteListener, Retrofi
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         int i = this.kind;
         CancellableContinuation continuation = this.continuation;
         switch (i) {
             // Kind 0 treats a successful response with a null body as an error naming the
             // declaring interface and method.
             case 0:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(response, "response");
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     if (obj == null) {
-                        HttpRequest request = call.request();
-                        Object cast = MethodInvocation.class.cast(request.tags.get(MethodInvocation.class));
+                        Request request = call.request();
+                        Object cast = request.tag(Invocation.class);
                         // The invocation tag is required here. Without it the call ends in a
                         // NullPointerException rather than a resume.
                         if (cast != null) {
-                            Method method = ((MethodInvocation) cast).method;
-                            KotlinIntrinsics.checkExpressionValueIsNotNull(method, "method");
+                            Method method = ((Invocation) cast).method();
+                            Intrinsics.checkExpressionValueIsNotNull(method, "method");
                             Class<?> declaringClass = method.getDeclaringClass();
-                            KotlinIntrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
-                            continuation.resumeWith(ResultKt.createFailure(new NullBodyException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
+                            Intrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
+                            continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
                             break;
                         } else {
-                            KotlinIntrinsics.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
@@ -105,23 +115,23 @@ public final class ContinuationCallback implements TaskCompleteListener, Retrofi
                         break;
                     }
                 } else {
-                    continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(response)));
+                    continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                     break;
                 }
             case 1:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
-                if (response.raw.isSuccessful()) {
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(response, "response");
+                if (response.raw().isSuccessful()) {
                     // Kind 1 passes the body through even when it is null.
-                    continuation.resumeWith(response.body);
+                    continuation.resumeWith(response.body());
                     break;
                 } else {
-                    continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(response)));
+                    continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                     break;
                 }
             default:
-                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
-                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 // The default kind resumes with the whole response and performs no status check.
                 continuation.resumeWith(response);
                 break;
