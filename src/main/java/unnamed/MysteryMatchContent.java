@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
 
 /**
  * Kind 0 draws the screen and every other kind the overlay, both with the captured view model and
- * flags.
+ * flags. The overlay's kind is in MysteryMatchContentUnbuiltCases (see the README).
  */
 public final class MysteryMatchContent extends Lambda implements Function2 {
     public final int kind;
@@ -28,11 +30,7 @@ public final class MysteryMatchContent extends Lambda implements Function2 {
         int flags = this.flags;
         switch (kind) {
             case 0:
-                CoroutineScopeUtils.mysteryMatchScreen(viewModel, composer, ComposeUtil.updateChangedFlags(flags | 1));
-                return;
-            default:
-                // "| 1" forces the captured call to re-execute; the changed argument is ignored.
-                Intrinsics.mysteryMatchOverlay(viewModel, composer, ComposeUtil.updateChangedFlags(flags | 1));
+                MysteryMatchScreenKt.MysteryMatchScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
