@@ -15,12 +15,12 @@ class ScrollContainerCollector(
     override suspend fun emit(value: Boolean) {
         when (mode) {
             0 -> {
-                if (model.pages.isNotEmpty()) {
+                if (model.scrolls.isNotEmpty()) {
                     collector.emit(value)
                 }
             }
             else -> {
-                if (!(model.currentPage() != model.pages.size - 1 && value)) {
+                if (!(model.currentIndex() != model.scrolls.size - 1 && value)) {
                     collector.emit(value)
                 }
             }

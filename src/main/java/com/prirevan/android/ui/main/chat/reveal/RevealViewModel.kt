@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
+import unnamed.ToastMessage
 
 @HiltViewModel
 class RevealViewModel @Inject constructor(
@@ -36,6 +37,9 @@ class RevealViewModel @Inject constructor(
     val revealEvents = MutableSharedFlow<Unit>(replay = 1)
 
     val dismissEvents = MutableSharedFlow<Unit>()
+
+    /** Messages about the reveal limit (RevealLimitMessageLambda); no replay. */
+    val limitEvents = MutableSharedFlow<ToastMessage>()
 
     /** Where the reveal screen goes next (the booster screens); no replay. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
