@@ -9,8 +9,8 @@ import com.prirevan.shared.tooltip.TooltipType
  * Builds a tooltip of the requested type at the point given at construction.
  */
 class ChatsTooltipHandler(private val viewModel: ChatsViewModel, private val point: Point) :
-    Function1<TooltipType, Any?> {
-    override fun invoke(type: TooltipType): Any? {
+    Function1<TooltipType, Tooltip> {
+    override fun invoke(type: TooltipType): Tooltip {
         // Set on every invocation, before the tooltip is built.
         viewModel.restoredFromState = true
         return Tooltip.invoke(type, point)

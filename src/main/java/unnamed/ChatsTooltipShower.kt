@@ -21,7 +21,7 @@ internal class ChatsTooltipShower(
             viewModel.appEventService.showTooltips(
                 viewModel.localStorageService,
                 TooltipType.ChatListNotifications,
-                NotificationsTooltipAction(viewModel, point),
+                ChatsTooltipHandler(viewModel, point),
                 viewModel.tooltipEvents,
             )
         }

@@ -5,6 +5,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.chat.ItemChat
 import com.prirevan.android.model.chat.toItemChat
 import com.prirevan.android.model.profile.user.UserProfile
+import com.prirevan.android.model.tooltip.Tooltip
 import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.api.chats.ChatsService
@@ -50,6 +51,8 @@ class ChatsViewModel @Inject constructor(
     var restoredFromState = false
 
     val navigationEvents = MutableSharedFlow<NavigationData>()
+    /** The chat list's notifications tooltip, which ChatsTooltipShower hands to TooltipManager.showTooltips. */
+    val tooltipEvents = MutableSharedFlow<Tooltip?>()
     /**
      * A Set, so chats that are equal collapse into one row.
      */
