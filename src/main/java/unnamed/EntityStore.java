@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.tonyodev.fetch2.PrioritySort;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.database.DownloadInfo;
+import com.tonyodev.fetch2.database.FetchDatabaseManager;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Closeable, so whoever opens a store must close it when done.
@@ -17,29 +22,29 @@ public interface EntityStore extends Closeable {
 
     long getTimestamp(boolean previous);
 
-    void delete(a32 entity);
+    void delete(DownloadInfo entity);
 
-    void update(a32 entity);
+    void update(DownloadInfo entity);
 
     void refresh();
 
-    a32 getCurrent();
+    DownloadInfo getCurrent();
 
-    dn2 getDelegate();
+    FetchDatabaseManager.Delegate getDelegate();
 
-    void setDelegate(dn2 delegate);
+    void setDelegate(FetchDatabaseManager.Delegate delegate);
 
-    void remove(a32 request);
+    void remove(DownloadInfo request);
 
-    v86 prepareStatement(a32 entity);
+    Pair prepareStatement(DownloadInfo entity);
 
     List insertAll(List requests);
 
-    List selectByQuery(so6 query);
+    List selectByQuery(PrioritySort query);
 
-    a32 findByName(String name);
+    DownloadInfo findByName(String name);
 
-    List findAllBy(sn8 kind);
+    List findAllBy(Status kind);
 
     List findAllByType(int type);
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.tonyodev:fetch2 (DownloadInfo, DownloadDatabase.getMigrations,
+ * Stand-in for com.tonyodev:fetch2 (DownloadInfo, DownloadDatabase.getMigrations, FetchDatabaseManager.Delegate,
  * FetchDatabaseManagerImpl, FetchDatabaseManagerWrapper), which the registry doesn't serve. The
  * downloads are kept in memory for the life of the process, not in SQLite.
  */
@@ -24,6 +24,13 @@ data class DownloadInfo(
     @Volatile override var downloaded: Long = 0L,
     @Volatile override var total: Long = -1L,
 ) : Download
+
+/** fetch2's database manager: only its delegate, which deletes a download's temporary files. */
+interface FetchDatabaseManager {
+    interface Delegate {
+        fun deleteTempFilesForDownload(downloadInfo: DownloadInfo)
+    }
+}
 
 /** A step from one schema version to the next. */
 abstract class Migration
