@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Point;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.DimensionDescription;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirevan.android.model.chat.ChatBadge;
 import com.prirevan.android.model.chat.IChatItem;
@@ -56,8 +60,8 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public static final ChatItemMapper mapper28 = new ChatItemMapper(28);
     public static final ChatItemMapper mapper29 = new ChatItemMapper(29);
     /**
-     * Fixed at construction. In invoke, 29, any unlisted value and the cases moved to
-     * ChatItemMapperUnbuiltCases return Unit.
+     * Fixed at construction. In invoke, 29 and any unlisted value take the default branch, which
+     * casts the argument to ConstrainScope.
      */
     public final int switchingField;
 
@@ -152,6 +156,62 @@ public final class ChatItemMapper extends Lambda implements Function1 {
         }
     }
 
+    /**
+     * 12 links start and end to the parent with 0 and top with 12. 13 links start and end with 0.5
+     * and bottom with 48. 27 links end and bottom with 16. 28 links top and end with 0.
+     */
+    public final void applyConstraints(ConstrainScope block) {
+        switch (this.switchingField) {
+            case 12:
+                {
+                    Intrinsics.checkNotNullParameter(block, "$this$constrain");
+                    ConstrainedLayoutReference parent = block.getParent();
+                    ConstraintLayoutBaseScope.VerticalAnchor start = parent.getStart();
+                    ComposeJavaShims.linkTo(block.getStart(), start, 0.0F, 6);
+                    ComposeJavaShims.linkTo(block.getEnd(), parent.getEnd(), 0.0F, 6);
+                    ComposeJavaShims.linkTo(block.getTop(), parent.getTop(), 12, 4);
+                    return;
+                }
+            case 13:
+                {
+                    Intrinsics.checkNotNullParameter(block, "$this$constrain");
+                    ConstrainedLayoutReference parent = block.getParent();
+                    ConstraintLayoutBaseScope.VerticalAnchor start = parent.getStart();
+                    float margin = 0.5F;
+                    ComposeJavaShims.linkTo(block.getStart(), start, margin, 4);
+                    ComposeJavaShims.linkTo(block.getEnd(), parent.getEnd(), margin, 4);
+                    ComposeJavaShims.linkTo(block.getBottom(), parent.getBottom(), 48, 4);
+                    return;
+                }
+            case 27:
+                {
+                    Intrinsics.checkNotNullParameter(block, "$this$constrain");
+                    ConstrainedLayoutReference parent = block.getParent();
+                    ConstraintLayoutBaseScope.VerticalAnchor end = parent.getEnd();
+                    float margin = 16;
+                    ComposeJavaShims.linkTo(block.getEnd(), end, margin, 4);
+                    ComposeJavaShims.linkTo(block.getBottom(), parent.getBottom(), margin, 4);
+                    return;
+                }
+            case 28:
+                {
+                    Intrinsics.checkNotNullParameter(block, "$this$constrain");
+                    ConstrainedLayoutReference parent = block.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor top = parent.getTop();
+                    ComposeJavaShims.linkTo(block.getTop(), top, 0.0F, 6);
+                    ComposeJavaShims.linkTo(block.getEnd(), parent.getEnd(), 0.0F, 6);
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(block, "$this$constrain");
+                // Reached by index 29 and any unlisted index. Width and height both follow the
+                // parent.
+                block.setWidth(new DimensionDescription("parent"));
+                block.setHeight(new DimensionDescription("parent"));
+                return;
+        }
+    }
+
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
@@ -185,6 +245,15 @@ public final class ChatItemMapper extends Lambda implements Function1 {
             case 11:
                 // Indices 8 to 11 ignore the argument and return null, as do 24 and 26.
                 return null;
+            case 12:
+                applyConstraints((ConstrainScope) o);
+                return unit;
+            case 13:
+                applyConstraints((ConstrainScope) o);
+                return unit;
+            case 14:
+                // Case 14 is in ChatItemMapperUnbuiltCases.
+                return unit;
             case 15:
                 // Index 15 falls to the default branch of identityLabel and yields the singular
                 // title.
@@ -240,6 +309,9 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                 return toItemChat((ItemChatResponse) o);
             case 22:
                 return needsShowInList((ItemChat) o);
+            case 23:
+                // Case 23 is in ChatItemMapperUnbuiltCases.
+                return unit;
             case 24:
                 return null;
             case 25:
@@ -250,8 +322,16 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                 }
             case 26:
                 return null;
+            case 27:
+                applyConstraints((ConstrainScope) o);
+                return unit;
+            case 28:
+                applyConstraints((ConstrainScope) o);
+                return unit;
+            default:
+                // Index 29 and any unlisted index land here and get the fill-parent constraints.
+                applyConstraints((ConstrainScope) o);
+                return unit;
         }
-        // Cases 12, 13, 14, 23, 27, 28 and the default (29) are in ChatItemMapperUnbuiltCases.
-        return unit;
     }
 }

@@ -30,6 +30,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Plain-named shims for the decompiled Java Compose screens: Java cannot name the Compose functions
@@ -179,3 +182,12 @@ fun heightShim(modifier: Modifier, height: Float): Modifier = modifier.height(he
 /** A placed node's position in the window, as a Point (Offset's x and y are mangled for Java). */
 fun windowPoint(coordinates: androidx.compose.ui.layout.LayoutCoordinates): android.graphics.Point =
     coordinates.positionInWindow().let { android.graphics.Point(it.x.toInt(), it.y.toInt()) }
+
+/** constraintlayout-compose's linkTo(anchor, margin); the mask's 2 leaves the margin at 0, the gone margin stays 0. */
+@JvmName("linkTo")
+fun linkToVertical(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, defaults: Int) =
+    anchorable.linkTo(anchor, if (defaults and 2 != 0) 0.dp else margin.dp)
+
+@JvmName("linkTo")
+fun linkToHorizontal(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, defaults: Int) =
+    anchorable.linkTo(anchor, if (defaults and 2 != 0) 0.dp else margin.dp)

@@ -4,15 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.DimensionDescription;
+
 public final class ConstraintChainBlock extends Lambda implements Function1 {
     public final int mode;
-    public final ChainRefs firstRefs;
-    public final ChainRefs secondRefs;
+    public final ConstrainedLayoutReference firstRefs;
+    public final ConstrainedLayoutReference secondRefs;
 
     /**
      * The arity passed to Lambda is 1, matching the single argument taken by invoke.
      */
-    public ConstraintChainBlock(ChainRefs firstRefs, ChainRefs secondRefs, int mode) {
+    public ConstraintChainBlock(ConstrainedLayoutReference firstRefs, ConstrainedLayoutReference secondRefs, int mode) {
         super(1);
         this.mode = mode;
         this.firstRefs = firstRefs;
@@ -20,23 +25,23 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
     }
 
     // Each mode places a different child relative to the two references and the parent.
-    public final void applyConstraints(ConstraintScope constraint) {
+    public final void applyConstraints(ConstrainScope constraint) {
         int mode = this.mode;
-        ChainRefs secondRefs = this.secondRefs;
-        ChainRefs firstRefs = this.firstRefs;
+        ConstrainedLayoutReference secondRefs = this.secondRefs;
+        ConstrainedLayoutReference firstRefs = this.firstRefs;
         switch (mode) {
             // This mode alone checks its argument under the "$this$constrainAs" name; it fits
             // between firstRefs.bottom and secondRefs.top and spans the parent's start to end.
             case 0: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrainAs");
-                AnchorHelper.applyAnchor(constraint.top, firstRefs.bottom, 0.0F, 6);
-                VerticalAnchor top = secondRefs.top;
-                AnchorHelper.applyAnchor(constraint.bottom, top, 4, 4);
-                ChainRefs parent = constraint.reference;
-                HorizontalAnchor parentStart = parent.start;
-                HorizontalAnchorHelper.applyHorizontal(constraint.start, parentStart, 0.0F, 6);
-                HorizontalAnchorHelper.applyHorizontal(constraint.end, parent.end, 0.0F, 6);
-                constraint.horizontalChain(new ChainStyle("spread"));
+                ComposeJavaShims.linkTo(constraint.getTop(), firstRefs.getBottom(), 0.0F, 6);
+                ConstraintLayoutBaseScope.HorizontalAnchor top = secondRefs.getTop();
+                ComposeJavaShims.linkTo(constraint.getBottom(), top, 4, 4);
+                ConstrainedLayoutReference parent = constraint.getParent();
+                ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
+                ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
+                ComposeJavaShims.linkTo(constraint.getEnd(), parent.getEnd(), 0.0F, 6);
+                constraint.setWidth(new DimensionDescription("spread"));
                 return;
             }
 
@@ -44,62 +49,62 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
             // horizontally only its start is set, from secondRefs.end.
             case 1: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
-                VerticalAnchor bottom = firstRefs.bottom;
-                AnchorHelper.applyAnchor(constraint.top, bottom, 4, 4);
-                VerticalAnchor parentBottom = constraint.reference.bottom;
-                AnchorHelper.applyAnchor(constraint.bottom, parentBottom, 0.0F, 6);
-                HorizontalAnchor end = secondRefs.end;
-                HorizontalAnchorHelper.applyHorizontal(constraint.start, end, 15, 4);
+                ConstraintLayoutBaseScope.HorizontalAnchor bottom = firstRefs.getBottom();
+                ComposeJavaShims.linkTo(constraint.getTop(), bottom, 4, 4);
+                ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = constraint.getParent().getBottom();
+                ComposeJavaShims.linkTo(constraint.getBottom(), parentBottom, 0.0F, 6);
+                ConstraintLayoutBaseScope.VerticalAnchor end = secondRefs.getEnd();
+                ComposeJavaShims.linkTo(constraint.getStart(), end, 15, 4);
                 return;
             }
 
-            // Only the bottom is set vertically, so the vertical chain style sets the rest.
+            // Only the bottom is set vertically; the height fills the constraints ("spread").
             case 2: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
-                VerticalAnchor top = firstRefs.top;
-                AnchorHelper.applyAnchor(constraint.bottom, top, 4, 4);
-                HorizontalAnchor parentStart = constraint.reference.start;
-                HorizontalAnchorHelper.applyHorizontal(constraint.start, parentStart, 0.0F, 6);
-                HorizontalAnchorHelper.applyHorizontal(constraint.end, secondRefs.start, 0.0F, 6);
-                constraint.verticalChain(new ChainStyle("spread"));
-                constraint.horizontalChain(new ChainStyle("wrap"));
+                ConstraintLayoutBaseScope.HorizontalAnchor top = firstRefs.getTop();
+                ComposeJavaShims.linkTo(constraint.getBottom(), top, 4, 4);
+                ConstraintLayoutBaseScope.VerticalAnchor parentStart = constraint.getParent().getStart();
+                ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
+                ComposeJavaShims.linkTo(constraint.getEnd(), secondRefs.getStart(), 0.0F, 6);
+                constraint.setHeight(new DimensionDescription("spread"));
+                constraint.setWidth(new DimensionDescription("wrap"));
                 return;
             }
 
             // The start follows firstRefs.end while the end and bottom follow secondRefs.
             case 3: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
-                HorizontalAnchorHelper.applyHorizontal(constraint.start, firstRefs.end, 0.0F, 6);
-                HorizontalAnchor end = secondRefs.end;
-                HorizontalAnchorHelper.applyHorizontal(constraint.end, end, 48, 4);
-                VerticalAnchor top = secondRefs.top;
-                AnchorHelper.applyAnchor(constraint.bottom, top, 4, 4);
-                constraint.verticalChain(new ChainStyle("wrap"));
-                constraint.horizontalChain(new ChainStyle("wrap"));
+                ComposeJavaShims.linkTo(constraint.getStart(), firstRefs.getEnd(), 0.0F, 6);
+                ConstraintLayoutBaseScope.VerticalAnchor end = secondRefs.getEnd();
+                ComposeJavaShims.linkTo(constraint.getEnd(), end, 48, 4);
+                ConstraintLayoutBaseScope.HorizontalAnchor top = secondRefs.getTop();
+                ComposeJavaShims.linkTo(constraint.getBottom(), top, 4, 4);
+                constraint.setHeight(new DimensionDescription("wrap"));
+                constraint.setWidth(new DimensionDescription("wrap"));
                 return;
             }
 
             // This mode matches mode 0's anchors but uses the "wrap" style on both axes.
             case 4: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
-                AnchorHelper.applyAnchor(constraint.top, firstRefs.bottom, 0.0F, 6);
-                AnchorHelper.applyAnchor(constraint.bottom, secondRefs.top, 0.0F, 6);
-                ChainRefs parent = constraint.reference;
-                HorizontalAnchor parentStart = parent.start;
-                HorizontalAnchorHelper.applyHorizontal(constraint.start, parentStart, 0.0F, 6);
-                HorizontalAnchorHelper.applyHorizontal(constraint.end, parent.end, 0.0F, 6);
-                constraint.verticalChain(new ChainStyle("wrap"));
-                constraint.horizontalChain(new ChainStyle("wrap"));
+                ComposeJavaShims.linkTo(constraint.getTop(), firstRefs.getBottom(), 0.0F, 6);
+                ComposeJavaShims.linkTo(constraint.getBottom(), secondRefs.getTop(), 0.0F, 6);
+                ConstrainedLayoutReference parent = constraint.getParent();
+                ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
+                ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
+                ComposeJavaShims.linkTo(constraint.getEnd(), parent.getEnd(), 0.0F, 6);
+                constraint.setHeight(new DimensionDescription("wrap"));
+                constraint.setWidth(new DimensionDescription("wrap"));
                 return;
             }
 
             // Any mode other than 0 to 4, negative values included, only sets the bottom and end
-            // anchors, with no chain style.
+            // anchors, with no width or height.
             default: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
-                AnchorHelper.applyAnchor(constraint.bottom, firstRefs.top, 0.0F, 6);
-                HorizontalAnchor end = secondRefs.end;
-                HorizontalAnchorHelper.applyHorizontal(constraint.end, end, 48, 4);
+                ComposeJavaShims.linkTo(constraint.getBottom(), firstRefs.getTop(), 0.0F, 6);
+                ConstraintLayoutBaseScope.VerticalAnchor end = secondRefs.getEnd();
+                ComposeJavaShims.linkTo(constraint.getEnd(), end, 48, 4);
                 return;
             }
         }
@@ -117,7 +122,7 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
             case 3:
             case 4:
             default:
-                this.applyConstraints((ConstraintScope) o);
+                this.applyConstraints((ConstrainScope) o);
                 break;
         }
         return unit;
