@@ -1,6 +1,8 @@
 package unnamed
 
 import com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioViewModel
+// The first commit's CountdownCollector, in no file: ScopedCollector, whose kind 25 counts the recorded seconds.
+import unnamed.ScopedCollector as CountdownCollector
 
 internal suspend fun audioCountdownCoroutine(model: CreateSharingAudioViewModel) = run {
 	val countdown = CountdownState()

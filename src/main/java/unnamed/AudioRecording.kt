@@ -9,9 +9,9 @@ import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
 /**
  * Starts recording the microphone into [path] in [format] and hands back the running recorder;
  * [listener] hears its errors. Written from its callers, the chat's and the voice challenge's
- * recording steps.
+ * recording steps (and the new sharing's, through `VoiceRecorders.startRecording`).
  */
-fun startAudioRecording(context: Context?, path: String, format: RecordingFormat, listener: RecordingListener): MediaRecorder {
+fun startAudioRecording(context: Context?, path: String, format: RecordingFormat, listener: MediaRecorder.OnErrorListener): MediaRecorder {
     val recorder = if (Build.VERSION.SDK_INT >= 31 && context != null) MediaRecorder(context) else MediaRecorder()
     recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
     recorder.setOutputFormat(format.outputFormat)

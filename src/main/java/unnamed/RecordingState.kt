@@ -1,8 +1,17 @@
 package unnamed
 
 /**
- * Where the voice recording of a new sharing stands.
+ * Where the voice recording of a new sharing stands: the record step's idle and stopped states, the recording
+ * (`Recording`) and a recording its recorder gave up (`RecordingCancelled`). No first-commit file held it: written
+ * from its users, `CreateSharingAudioStateCoroutine.kt` and `AmplitudePollingSuspend.kt`.
  */
-enum class RecordingState {
-    Idle, Stopped
+abstract class RecordingState {
+    object Idle : RecordingState()
+    object Stopped : RecordingState()
 }
+
+/** The recorder runs (set by `RecordingCallback` 0 once `VoiceRecorders.startRecording` started it). */
+object Recording : RecordingState()
+
+/** The recorder failed (`RecordingCallback` 1, its error listener). */
+object RecordingCancelled : RecordingState()

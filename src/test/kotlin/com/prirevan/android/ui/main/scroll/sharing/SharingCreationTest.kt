@@ -1,6 +1,12 @@
 package com.prirevan.android.ui.main.scroll.sharing
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import com.prirevan.android.user
+import com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioFragment
+import org.robolectric.Shadows.shadowOf
+import unnamed.Recording
+import unnamed.MySharingListProfileFragment
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.NavHostFragment
@@ -81,6 +87,62 @@ class SharingCreationTest {
             assertEquals(640, origin)
             assertTrue(preview <= 300)
             idleUntil { shown(R.id.createSharingFragment) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A voice answer to the first daily question is recorded (Robolectric's recorder stands in for the microphone, the
+     * test for the file it fills) until its count reaches the screen's `maxDuration`, shared from the creation screen
+     * with its seconds (the stand-in holds its audio), and shown in the user's own list.
+     */
+    @Test
+    fun voiceSharingIsRecordedPublishedAndShown() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559942", "Singer")
+            val me = server.user("5559942").id
+            val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            fun screen() = host.childFragmentManager.primaryNavigationFragment
+            val bar = idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+
+            // The make-sharing tab: the first daily question's create screen, whose Voice opens the audio screen.
+            bar.selectedItemId = BottomTab.MakeSharing.itemId
+            val questions = idleUntil {
+                allFragments(main.supportFragmentManager).filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            }
+            questions.measure(0, 0); questions.layout(0, 0, 1080, 1920)
+            idleUntil { questions.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+            idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.voice)) }?.takeIf { it } }
+
+            // The record tap starts the recorder; the count of seconds stops it at its end and opens the creation screen.
+            val audio = idleUntil { (screen() as? CreateSharingAudioFragment)?.takeIf { it.isResumed } }
+            val model = audio.audioViewModel
+            audio.requireView().findViewById<android.view.View>(R.id.recordButton)!!.performClick()
+            idleUntil { model.mediaRecorder?.takeIf { model.recordingState.value == Recording } }
+            java.io.File(model.outputFile).writeBytes(ByteArray(64) { it.toByte() })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(model.maxDuration + 1))
+            val creation = idleUntil { (screen() as? CreationSharingFragment)?.takeIf { it.isResumed } }
+            assertEquals(null, model.mediaRecorder)
+            idleUntil { composeNodes(creation.requireView()); clickText(creation.requireView(), main.getString(R.string.create_sharing_share)) }
+
+            // The stand-in holds the sharing with the recorded bytes.
+            val sharing = idleUntil { server.state.sharings.values.firstOrNull { it.owner == me } }
+            val voice = sharing.audio!!.str("id")!!
+            assertEquals(64, server.state.media[voice]!!.bytes!!.size)
+
+            // Back on the tabs, the user's own list (the profile tab's sharings) shows it: the user had none before.
+            host.navController.popBackStack(R.id.bottomNavFragment, false)
+            idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+                .selectedItemId = BottomTab.Profile.itemId
+            idleUntil {
+                allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "MyProfileTabFragment" && it.view != null }
+                    ?.requireView()?.findViewById<ViewPager2>(R.id.viewPager)?.setCurrentItem(1, false)
+                allFragments(main.supportFragmentManager).filterIsInstance<MySharingListProfileFragment>().firstOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            }
         } finally {
             server.stop()
         }

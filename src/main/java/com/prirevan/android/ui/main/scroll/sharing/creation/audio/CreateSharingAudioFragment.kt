@@ -29,6 +29,9 @@ import unnamed.StateObservers.DEFAULT as DefaultStateHandler
 import unnamed.bindState
 import unnamed.InjectableFragment
 import unnamed.RecordingState
+import unnamed.AudioFragmentObserveSuspendLambda
+import unnamed.audioSharingCollector
+import unnamed.createSharingAudioState
 import unnamed.applyStatusBarPaddings
 import unnamed.findNavControllerOrNull
 import unnamed.isSet
@@ -43,10 +46,12 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
-    private var binding: FragmentAnswerVoiceBinding? = null
+    var binding: FragmentAnswerVoiceBinding? = null
     private val viewModel: CreateSharingAudioViewModel by viewModels()
+    /** The pieces' name for [viewModel]. */
+    val audioViewModel get() = viewModel
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
-    private val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
+    val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
     /**
      * Launchers have to be registered while the fragment is being created, so this is a property
      * initializer.
@@ -125,7 +130,11 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         bindState(arrayOf<BaseViewModel>(viewModel), DefaultStateHandler)
         bindState(arrayOf<BaseViewModel>(previewViewModel), DefaultStateHandler)
         viewLifecycleScope.launch { previewViewModel.dismissEvents.collect { } }
-        viewLifecycleScope.launch { viewModel.eventChannel.collect { } }
+        // A record tap takes the record step (createSharingAudioState: the recorder starts, or a stopped one ends).
+        viewLifecycleScope.launch { viewModel.eventChannel.collect { createSharingAudioState(viewModel) } }
+        // The recording's state on the record button, and the finished recording on to the creation screen.
+        viewLifecycleScope.launch { audioSharingCollector(this@CreateSharingAudioFragment) }
+        viewLifecycleScope.launch(block = AudioFragmentObserveSuspendLambda(this))
         // This runs on the fragment's lifecycleScope, not the view's. The collector keeps running
         // after the view is destroyed, until the fragment itself is destroyed.
         lifecycleScope.launch { viewModel.amplitudeEvents.collect { } }

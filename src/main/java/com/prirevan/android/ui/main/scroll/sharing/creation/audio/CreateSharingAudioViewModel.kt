@@ -12,9 +12,12 @@ import kotlinx.coroutines.launch
 import unnamed.AudioService
 import unnamed.ScopedViewModel
 import unnamed.RecordingState
+import unnamed.SharingAudioObserver
+import unnamed.createSharingAudio
+import unnamed.CollectSharingAudioState
 
 class CreateSharingAudioViewModel(
-    private val context: Context?,
+    val context: Context?,
     val audioService: AudioService,
     savedStateHandle: SavedStateHandle
 ) :
@@ -37,6 +40,10 @@ class CreateSharingAudioViewModel(
     val progressEvents = MutableSharedFlow<Long>()
     private val recordedAmplitudes = mutableListOf<Float>()
     val maxDuration = 23L
+    /** The finished recording's file (StoppedRecordingJob), which the screen takes on to the preview. */
+    val actions = MutableSharedFlow<String>()
+    /** The seconds recorded (AudioProgressCollector), sent as the sharing's duration. */
+    var duration = 0L
 
     init {
         viewModelScope.launch {
@@ -52,6 +59,10 @@ class CreateSharingAudioViewModel(
                 recordedAmplitudes += amplitudes
             }
         }
+        // The recording's countdown, its seconds and its stop (no first-commit line launches them).
+        launch(block = SharingAudioObserver(this))
+        launch { createSharingAudio(this@CreateSharingAudioViewModel) }
+        launch { CollectSharingAudioState(this@CreateSharingAudioViewModel) }
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The answer being made for a question, handed from screen to screen while a sharing is created:
- * its text (insight), photo and recorded audio, each absent until the user adds it.
+ * its text (insight), photo and recorded audio (with its seconds), each absent until the user adds it.
  */
 @Parcelize
 data class CreateSharingPreviewParams(
@@ -14,7 +14,13 @@ data class CreateSharingPreviewParams(
     val insight: String? = null,
     val photoUrl: String? = null,
     val audioUrl: String? = null,
+    /** The recorded audio's seconds (the audio screen's count). */
+    val duration: Long? = null,
 ) : Parcelable {
+
+    /** The first commit's four-part copy (`DispatchingClickListener`'s): the seconds stay. */
+    fun copy(question: SharingQuestion, insight: String?, photoUrl: String?, audioUrl: String?) =
+        copy(question, insight, photoUrl, audioUrl, duration)
 
     /** Leaving asks first once anything has been added to the answer. */
     fun needsDiscardConfirmation(): Boolean = insight != null || photoUrl != null || audioUrl != null

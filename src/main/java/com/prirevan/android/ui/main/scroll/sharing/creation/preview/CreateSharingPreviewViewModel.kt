@@ -88,7 +88,7 @@ class CreateSharingPreviewViewModel(
                 shareAs = profileType.key,
                 imageUri = newParams.photoUrl,
                 audioUri = newParams.audioUrl,
-                duration = null,
+                duration = newParams.duration,
                 equalizer = null,
                 text = newParams.insight,
             )
