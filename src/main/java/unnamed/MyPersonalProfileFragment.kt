@@ -87,7 +87,7 @@ class MyPersonalProfileFragment : HiltFragmentBase(
         // Stored only after the adapter and refresh listener are attached to the views.
         binding = newBinding
 
-        observeViewModels(personalViewModel) { CallbackAdapter2(this, 23).invoke(ViewEvent.of(it)) }
+        FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(personalViewModel), CallbackAdapter2(this, 23))
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when that
         // lifecycle is destroyed.

@@ -23,6 +23,7 @@ import com.prirevan.shared.service.media.MediaService
 import javax.inject.Inject
 import androidx.navigation.findNavController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sharing_list_profile, 11) {
     @Inject
@@ -101,7 +102,13 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         howItWorksButton.setOnClickListener(SharingClickListener(this, 2))
                                                         binding.closeViewButton.setOnClickListener(SharingClickListener(binding, 3))
 
-                                                        observeViewModels(viewModel) { SharingUiCallback(this, 1).invoke(ViewEvent.of(it)) }
+                                                        FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(viewModel), SharingUiCallback(this, 1))
+                                                        // lifecycleScope follows the fragment, not its view,
+                                                        // so this collection is cancelled only when the
+                                                        // fragment is destroyed.
+                                                        lifecycleScope.launch(
+                                                            block = SharingProfileStateCollector(this, null) as suspend CoroutineScope.() -> Unit
+                                                        )
                                                         // The binding was assigned just above, so this block
                                                         // always runs: the list, its loading and empty states
                                                         // and, while resumed, the navigation to a sharing.
