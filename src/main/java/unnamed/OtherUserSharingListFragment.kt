@@ -70,7 +70,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
         lifecycleScope.launch { SwipeOutProgressCoroutine(er, this@OtherUserSharingListFragment)() }
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
-        observeViewModels(sharingListViewModel) { ProfileUiLambda.IGNORE_EVENT_ALT.invoke(ViewEvent.of(it)) }
+        FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(sharingListViewModel), ProfileUiLambda.IGNORE_EVENT_ALT)
 
         lifecycleScope.launch { ViewModelFlowCollector2(this@OtherUserSharingListFragment).collectSharing() }
     }
