@@ -21,6 +21,8 @@ import com.prirevan.android.databinding.AttributeFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AttributeClickListener
 import unnamed.ProfileUiLambda
+import unnamed.FragmentExtensions
+import unnamed.ScopedViewModel
 import unnamed.ClickConsumer
 import unnamed.ClickDispatcher
 import unnamed.DispatchingLambda
@@ -32,7 +34,6 @@ import unnamed.AttributeSelectHandler
 import unnamed.CategoryImageLoader
 import unnamed.FieldTextWatcher
 import unnamed.observeViewModels
-import unnamed.ViewEvent
 import unnamed.setStatusBar
 import androidx.viewbinding.ViewBindings
 import unnamed.ArgumentDelegate
@@ -193,7 +194,7 @@ class AttributeFragment : HiltFragmentBase2(25) {
                                                                 // binding was assigned just above, so this block
                                                                 // always runs here.
                                                                 binding?.let { currentBinding ->
-                                                                    observeViewModels(getViewModel()) { ProfileUiLambda.IGNORE_EVENT_ALT.invoke(ViewEvent.of(it)) }
+                                                                    FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(getViewModel()), ProfileUiLambda.IGNORE_EVENT_ALT)
                                                                     // Collection runs in the view lifecycle scope, so it
                                                                     // stops when the view is destroyed.
                                                                     viewLifecycleOwner.lifecycleScope.launch(block = AttributeStateCollector(this, currentBinding, null))

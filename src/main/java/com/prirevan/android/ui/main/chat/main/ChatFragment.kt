@@ -76,8 +76,9 @@ import unnamed.ChatEventCollector
 import unnamed.ChatStateLauncher as ChatStateCollector
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
-import unnamed.ViewEvent
 import unnamed.ProfileUiLambda
+import unnamed.FragmentExtensions
+import unnamed.ScopedViewModel
 import unnamed.setStatusBar
 import unnamed.DialogHelpers
 import unnamed.SingletonHolder as DialogOptions
@@ -267,7 +268,8 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         nameLayout.setOnClickListener(ChatClickListener(this, 4))
         reportView.setOnClickListener(ChatClickListener(this, 5))
 
-        observeViewModels(chatViewModel, audioRecordingViewModel) { ProfileUiLambda.IGNORE_EVENT.invoke(ViewEvent.of(it)) }
+        val viewModels = arrayOf<ScopedViewModel>(chatViewModel, audioRecordingViewModel)
+        FragmentExtensions.observeCollection(this, viewModels, ProfileUiLambda.IGNORE_EVENT)
 
         inputBinding.recordAudioButton.setOnTouchListener(AudioRecordTouchListener(micPermissionLauncher, this, chatBinding, audioRecordingViewModel, chatViewModel))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ChatRecordingCollector(audioRecordingViewModel, chatBinding, this, null) as suspend CoroutineScope.() -> Unit)
