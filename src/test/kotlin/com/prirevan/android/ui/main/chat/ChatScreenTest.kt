@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevan.android.R
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.clickText
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -113,6 +114,7 @@ class ChatScreenTest {
         try {
             val (otherChats, chatId) = server.mysteryMatch("5550401", "5550402")
             val view = server.openChatFromChatsList("5550402").requireView()
+            assertLaidOut(view, R.id.backView, R.id.reportView, R.id.settingsView, R.id.chatNextEventContainerTitle, R.id.inputText, R.id.pickImageButton, R.id.recordAudioButton)
 
             // My text goes out through the send button and reaches the other side over the socket.
             val received = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { withTimeout(15_000) { otherChats.getSocketEvent().first { it is ChatItem.Message } } }
