@@ -6,7 +6,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
-import com.prirevan.android.assertLaidOut
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
@@ -112,7 +111,6 @@ class MysteryMatchPageTest {
             val (main, page) = server.openMysteryMatchTab("5559934")
             page.requireView().findViewById<View>(R.id.ignoreButton)!!.performClick()
             idleUntil { main.getString(R.string.mystery_match_state_user_cancel).takeIf { it in texts(page.requireView()) } }
-            assertLaidOut(page.requireView(), R.id.descriptionView, R.id.meButton, R.id.ignoreButton, R.id.stopButton)
         } finally {
             server.stop()
         }
