@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
+import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.allFragments
 import com.prirevan.android.clickText
 import com.prirevan.android.composeNodes
@@ -63,16 +64,9 @@ class SharingCreationTest {
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = host.childFragmentManager.primaryNavigationFragment
             fun shown(id: Int) = host.navController.currentDestination?.id == id && screen()?.isResumed == true
-            val bar = idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
 
             // The make-sharing tab: the first daily question opens the create screen, whose Photo opens the picker.
-            bar.selectedItemId = BottomTab.MakeSharing.itemId
-            val questions = idleUntil {
-                allFragments(main.supportFragmentManager).filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
-                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-            }
-            questions.measure(0, 0); questions.layout(0, 0, 1080, 1920)
-            idleUntil { questions.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+            openFirstDailyQuestion(main)
             idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_photo)) }
 
             // The system's picker answers with a picture, which the creation screen shows; Share sends it.
@@ -105,16 +99,9 @@ class SharingCreationTest {
             val me = server.user("5559942").id
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = host.childFragmentManager.primaryNavigationFragment
-            val bar = idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
 
             // The make-sharing tab: the first daily question's create screen, whose Voice opens the audio screen.
-            bar.selectedItemId = BottomTab.MakeSharing.itemId
-            val questions = idleUntil {
-                allFragments(main.supportFragmentManager).filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
-                    ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-            }
-            questions.measure(0, 0); questions.layout(0, 0, 1080, 1920)
-            idleUntil { questions.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+            openFirstDailyQuestion(main)
             idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.voice)) }?.takeIf { it } }
 
             // The record tap starts the recorder; the count of seconds stops it at its end and opens the creation screen.
@@ -251,5 +238,17 @@ class SharingCreationTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** From the main screen's bottom bar, the make-sharing tab's first daily question is tapped (its create screen opens). */
+    private fun openFirstDailyQuestion(main: MainActivity) {
+        val bar = idleUntil { allFragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) } }
+        bar.selectedItemId = BottomTab.MakeSharing.itemId
+        val questions = idleUntil {
+            allFragments(main.supportFragmentManager).filterIsInstance<SharingQuestionListFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        questions.measure(0, 0); questions.layout(0, 0, 1080, 1920)
+        idleUntil { questions.findViewHolderForAdapterPosition(0) }.itemView.performClick()
     }
 }
