@@ -34,6 +34,7 @@ import unnamed.ImageChallengeObserver
 import unnamed.PickVisualMediaContract
 import unnamed.ScopedViewModel
 import unnamed.ImageChallengeUploader
+import unnamed.LightThemeLambda
 import unnamed.PermissionRequest
 import unnamed.UriRequest
 import unnamed.ChallengeDeclineSender
@@ -76,6 +77,7 @@ class ImageChallengeFragment : ChallengeBaseFragment(R.layout.fragment_image_cha
      */
     private var binding: FragmentImageChallengeBinding? = null
 
+    val lightTheme by lazy(LightThemeLambda(this, 0))
     val challenge: ChatItem.Challenge by ArgumentDelegate(15)
     val chatIsLight: Boolean by ArgumentDelegate(16)
 
