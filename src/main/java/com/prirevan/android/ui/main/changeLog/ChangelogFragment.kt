@@ -12,9 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentChangelogBinding
-import kotlinx.coroutines.launch
 import unnamed.ChangelogRepository
-import unnamed.changelogLocalStorageChild
+import unnamed.ChangelogLocalStorageCoroutine
 import unnamed.HiltFragmentBase2
 import unnamed.setSystemBarsStyle
 
@@ -70,8 +69,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
      * The storage coroutine is launched and the close is tracked before navigating back.
      */
     fun closeChangelog() {
-        // Remembers the changelog version seen, so the same notes are not offered again.
-        lifecycleScope.launch { changelogLocalStorageChild(this@ChangelogFragment) }
+        lifecycleScope.launchWhenStarted(ChangelogLocalStorageCoroutine(this, null))
         viewModel.mixPanel.trackChangelogClosed()
         findNavController().popBackStack()
     }
