@@ -421,6 +421,22 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun anotherUsersPhotoOpensInTheGalleryViewer() {
+        val bea = signedUp("501234597", "Bea")
+        val question = (server.state.cat.questions[0]["id"] as JsonPrimitive).content.toInt()
+        server.state.sharings[900097] = Sharing(900097, bea.id, question, 1).apply { text = "A photo" }
+        server.state.sharings[900098] = Sharing(900098, signedUp("501234598", "Ann").id, question, 1).apply { text = "Mine" }
+        val main = server.openAppSignedIn("501234598", "Ann")
+        waitFor<ScrollContainerFragment>(main) { find(it.requireView(), "Bea") != null }.let { find(it.requireView(), "Bea")!! }.performClick()
+        val page = waitFor<PersonalProfileFragment>(main)
+        // The photo's tap is the tab view model's first-commit dispatch: OtherUserTabEventCoroutine opens the gallery at it.
+        idleUntil { views(page.requireView()).filterIsInstance<ImageWithProgressView>().firstOrNull { it.hasOnClickListeners() } }.performClick()
+        val viewer = waitFor<UserGalleryViewerFragment>(main)
+        assertEquals(0, viewer.entryPoint.source)
+        assertEquals("501234597-o", viewer.entryPoint.items!!.single().origin.id)
+    }
+
+    @Test
     fun opensAnotherUsersAvatarProfileFromTheScroll() {
         val cat = server.state.cat
         val bea = signedUp("501234573", "Bea").apply { adjective = (cat.adjectives[2]["id"] as JsonPrimitive).content.toInt(); noun = (cat.nouns[1]["id"] as JsonPrimitive).content.toInt() }

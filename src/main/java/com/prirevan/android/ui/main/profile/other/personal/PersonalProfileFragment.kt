@@ -34,6 +34,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ImageViewTarget
 import unnamed.PersonalPhotoCollection
+import unnamed.ProfileEvent
 import unnamed.ProfilePhotoLoader
 import unnamed.StyleMode
 import unnamed.loadImage
@@ -161,10 +162,10 @@ class PersonalProfileFragment : HiltFragmentBase(
         }
     }
 
-    // The photo collection's callbacks. A photo tap and the heart have no screen or call of their
-    // own in the tree (the gallery viewer reads no arguments; the heart's emotion is told nowhere),
-    // and the edit/avatar actions belong to one's own profile only.
-    private fun onClick(photo: ProfilePhoto) = Unit
+    // The photo collection's callbacks. A photo tap goes to the tab view model's first-commit
+    // `dispatch`, which opens the gallery viewer at it; the heart's emotion is told nowhere, and
+    // the edit/avatar actions belong to one's own profile only.
+    private fun onClick(photo: ProfilePhoto) = OtherUserTabViewModel.dispatch(tabViewModel, ProfileEvent.PhotoClick(photo))
 
     private fun onHeartClick(photo: ProfilePhoto) = Unit
 

@@ -28,6 +28,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.notification.approach.ApproachTypeHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
 import unnamed.Companions
@@ -208,6 +209,8 @@ class OtherUserTabFragment : InjectableFragment(
             reportView.setOnClickListener { onReportClicked() }
             collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
             lifecycleScope.launchWhenStarted {
+                // The screens the view model opens (the gallery viewer at a tapped photo), in this graph.
+                launch { viewModel.messageEvents.collect { findNavController().navigate(it.id, it.bundle) } }
                 viewModel.navigationEvents.collect { onBackPressed() }
             }
         }

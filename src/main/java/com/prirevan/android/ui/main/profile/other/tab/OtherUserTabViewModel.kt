@@ -20,8 +20,10 @@ import unnamed.FloatPoint
 import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
+import unnamed.OtherUserTabEventCoroutine
 import unnamed.OtherUserTabInitCoroutine
 import unnamed.OtherUserTabObserveCoroutine
+import unnamed.ProfileEvent
 import unnamed.OtherUserTabRefreshCoroutine
 import unnamed.OtherUserTabState
 import unnamed.ScopedViewModel
@@ -76,7 +78,7 @@ class OtherUserTabViewModel(
   val refreshEvents = MutableSharedFlow<Unit>()
 
   val navigationEvents = MutableSharedFlow<Unit>()
-  val messageEvents = MutableSharedFlow<Unit>()
+  val messageEvents = MutableSharedFlow<NavigationData>()
   val photoEvents = MutableSharedFlow<NavigationData>()
   val likeEvents = MutableSharedFlow<String>()
   val blockEvents = MutableSharedFlow<Unit>()
@@ -175,5 +177,12 @@ class OtherUserTabViewModel(
   fun likeSharing() {
     val data = entryPoint?.data
     if (data is SourceNavigation) launch { scrollService.setSharingIsLikedById(data.userId) }
+  }
+
+  companion object {
+    @JvmStatic
+    fun dispatch(model: OtherUserTabViewModel, event: ProfileEvent) {
+      model.launch(block = OtherUserTabEventCoroutine(model, event, null))
+    }
   }
 }
