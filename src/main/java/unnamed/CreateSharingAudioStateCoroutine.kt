@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 suspend fun createSharingAudioState(model: CreateSharingAudioViewModel) {
     // The state is read once, and each known state triggers exactly one action.
     when (model.recordingState.value) {
-        RecordingState.Idle -> {
+        is DefaultSingleton -> {
             val outputFile = model.outputFile
             model.mediaRecorder = VoiceRecorders.startRecording(
                 model.context,

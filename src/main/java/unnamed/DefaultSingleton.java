@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSingleton extends jw9 {
+public final class DefaultSingleton extends RecordingState {
     /**
      * Single shared instance, created when the class is initialized.
      */

@@ -1,13 +1,17 @@
 package unnamed
 
 /**
- * Where the voice recording of a new sharing stands: the record step's idle and stopped states, the recording
+ * Where the voice recording of a new sharing stands: the record step's idle (`DefaultSingleton`) and stopped states, the recording
  * (`Recording`) and a recording its recorder gave up (`RecordingCancelled`). No first-commit file held it: written
  * from its users, `CreateSharingAudioStateCoroutine.kt` and `AmplitudePollingSuspend.kt`.
  */
 abstract class RecordingState {
-    object Idle : RecordingState()
     object Stopped : RecordingState()
+
+    companion object {
+        /** The idle state: the first commit's `DefaultSingleton` (jw9 is this class). */
+        val Idle: RecordingState get() = DefaultSingleton.instance
+    }
 }
 
 /** The recorder runs (set by `RecordingCallback` 0 once `VoiceRecorders.startRecording` started it). */
