@@ -49,8 +49,31 @@ internal suspend fun MainViewModel.HandleAccountStatusEvents() {
     timeZoneSendContinuation(this)
 }
 
+/** The main screen's loading state follows the premium status's loading. */
+internal suspend fun MainViewModel.HandleLoadingState() {
+    isPremiumLoading.collect { loadingState.value = it }
+}
+
 internal suspend fun MainViewModel.HandleRefreshEvents() {
     collectRefreshEvents(this)
+}
+
+/** A sync asked for is the view model's refresh (HandleRefreshEvents). */
+internal suspend fun MainViewModel.HandleSyncEvents() {
+    syncEvents.collect { refreshEvents.emit(Unit) }
+}
+
+/** Each tab the bottom tab service shows goes out on tabEvents. */
+internal suspend fun MainViewModel.HandleTabEvents() {
+    (bottomTabService as BottomTabServiceImpl).events.collect { tabEvents.emit(it.current) }
+}
+
+/**
+ * A new message's in-app notification plays the messaging sound; the server sends none for the chat on screen (the
+ * chats service's sendActiveChat).
+ */
+internal suspend fun MainViewModel.HandleMessagingSoundEvents() {
+    inAppEvents.filterNotNull().collect { if (it.type == NotificationType.UnreadMessage) messagingSoundService.take() }
 }
 
 /** The chat socket opens with the main screen; each (re)connection reloads the chats list. */
@@ -81,6 +104,13 @@ internal suspend fun MainViewModel.HandlePushEvents() {
             else -> navigationEvents.emit(Unit)
         }
     }
+}
+
+/** A link still pending when the main screen starts goes to its navigation, as a push without a chat does. */
+internal suspend fun MainViewModel.HandleDeepLinkEvents() {
+    if (!deepLinkHolder.isPending) return
+    deepLinkHolder.isPending = false
+    navigationEvents.emit(Unit)
 }
 
 internal suspend fun MainViewModel.HandleSharedEvents() {

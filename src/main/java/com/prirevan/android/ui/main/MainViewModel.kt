@@ -27,14 +27,19 @@ import unnamed.EventChannel
 import unnamed.EventFlow
 import unnamed.HandleAccountStatusEvents
 import unnamed.HandleChatChatEvents
+import unnamed.HandleDeepLinkEvents
 import unnamed.HandleInAppEvents
+import unnamed.HandleLoadingState
 import unnamed.HandleLogoutEvents
+import unnamed.HandleMessagingSoundEvents
 import unnamed.HandleNavigationEvents
 import unnamed.HandlePremiumState
 import unnamed.HandlePushEvents
 import unnamed.HandleRefreshChatsList
 import unnamed.HandleRefreshEvents
 import unnamed.HandleSharedEvents
+import unnamed.HandleSyncEvents
+import unnamed.HandleTabEvents
 import unnamed.PurchaseVerificationCoroutine
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
@@ -136,12 +141,17 @@ class MainViewModel(
         launchJob(AppDispatchers.background) { HandlePremiumState() }
         launchJob(AppDispatchers.background) { HandleChatChatEvents() }
         launchJob { HandleAccountStatusEvents() }
+        launchJob(AppDispatchers.background) { HandleLoadingState() }
         launchJob(AppDispatchers.background) { HandleRefreshEvents() }
+        launchJob(AppDispatchers.background) { HandleSyncEvents() }
+        launchJob(AppDispatchers.background) { HandleTabEvents() }
+        launchJob(AppDispatchers.background) { HandleMessagingSoundEvents() }
         launchJob { HandleRefreshChatsList() }
         launchJob { HandleLogoutEvents() }
         // Collecting from init on: MainActivity hands in a push while it is created (handlePushNotification), before
         // a dispatched start would run.
         launch(start = CoroutineStart.UNDISPATCHED) { HandlePushEvents() }
+        launchJob(AppDispatchers.background) { HandleDeepLinkEvents() }
         launchJob { HandleSharedEvents() }
     }
 
