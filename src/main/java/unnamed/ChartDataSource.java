@@ -124,6 +124,12 @@ public interface ChartDataSource extends CanBeCleared {
 
     void trackAddCommunityByCodeOpened();
 
+    void trackGoalOpened();
+
+    void trackRelationshipOpened();
+
+    void trackPhotosOpened();
+
     void trackRulesAgreed();
 
     void trackSharingCreated(SharingQuestionContentType contentType, List<String> contentTypes, String text);

@@ -5,9 +5,8 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The first work of IdentityViewModel: loads the filter settings, then the identities to choose
- * from (the order FilterViewModel loads them in), through the first commit's IdentityCheckSuspendLambda
- * and IdentityVerifyCoroutine. If the first load throws, the second does not run.
+ * The first work of IdentityViewModel: loads the filter settings through the first commit's
+ * IdentityCheckSuspendLambda (each identity step loads the identities: LoadIdentitySelection).
  */
 class InitializeIdentityFlow(
     private val viewModel: IdentityViewModel,
@@ -18,6 +17,5 @@ class InitializeIdentityFlow(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.IdentityViewModel()
-        identityVerifyCoroutine(viewModel)
     }
 }

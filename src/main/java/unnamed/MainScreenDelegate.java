@@ -560,6 +560,21 @@ public final class MainScreenDelegate implements ChartDataSource {
     }
 
     @Override
+    public final void trackGoalOpened() {
+        track("Goal opened");
+    }
+
+    @Override
+    public final void trackRelationshipOpened() {
+        track("Relationship opened");
+    }
+
+    @Override
+    public final void trackPhotosOpened() {
+        track("Photos opened");
+    }
+
+    @Override
     public final void trackRulesAgreed() {
         track("Rules agreed");
     }

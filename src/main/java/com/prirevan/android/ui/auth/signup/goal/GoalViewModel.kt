@@ -7,6 +7,7 @@ import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
 import unnamed.CoroutineLauncher
 import unnamed.GoalLoadLambda
+import unnamed.GoalObserveLambda
 import unnamed.ScopedViewModel
 
 class GoalViewModel(
@@ -18,8 +19,9 @@ class GoalViewModel(
     val navigationEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
 
     init {
-        // Starts once, at construction. A recreated fragment view reuses this instance and does not
-        // start it again.
+        // Both tasks start once, at construction. A recreated fragment view reuses this instance
+        // and does not start them again.
         CoroutineLauncher.launch(this, null, 0, GoalLoadLambda(this, null), 3)
+        CoroutineLauncher.launch(this, null, 0, GoalObserveLambda(this, null), 3)
     }
 }

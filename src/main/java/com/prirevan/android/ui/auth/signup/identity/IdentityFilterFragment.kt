@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.combine
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.CoroutineLauncher
 import unnamed.LocationRefresh
+import unnamed.LoadIdentitySelection
+import unnamed.CuriousMeetOption
 import unnamed.DispatchingClickListener
 import unnamed.IdentityFilterClickListener
 import unnamed.IdentityFilterCollector3
@@ -155,6 +157,8 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
+                                    CoroutineLauncher.launch(model, null, 0, LoadIdentitySelection(model, CuriousMeetOption, null), 3)
+                                    // The loaded identities show checked as the filter settings have them.
                                     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                         model.identities.combine(model.filterSettingsFlow) { identities, settings ->
                                             identities to settings?.first?.identities.orEmpty()

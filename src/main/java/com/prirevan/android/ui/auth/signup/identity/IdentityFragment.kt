@@ -14,6 +14,9 @@ import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import unnamed.IdentityClickListener
 import unnamed.IdentityCollector
 import unnamed.identityFlowCollector2
+import unnamed.CoroutineLauncher
+import unnamed.IdentityOption
+import unnamed.LoadIdentitySelection
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -95,6 +98,10 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                             // followed.
                             viewLifecycleOwner.lifecycleScope.launchWhenStarted { IdentityCollector(this@IdentityFragment) }
                             viewLifecycleOwner.lifecycleScope.launchWhenStarted { identityFlowCollector2(this@IdentityFragment) }
+                            val model = this.identityViewModel
+                            // Loads the choices for IdentityOption, the same loader the filter
+                            // screen uses with CuriousMeetOption.
+                            CoroutineLauncher.launch(model, null, 0, LoadIdentitySelection(model, IdentityOption, null), 3)
                             return
                         }
                     }

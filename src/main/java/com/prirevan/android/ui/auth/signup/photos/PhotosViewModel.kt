@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
 import unnamed.NavigationData
+import unnamed.CoroutineLauncher
+import unnamed.PhotosViewModelBlock
 import unnamed.ScopedViewModel
 
 class PhotosViewModel(
@@ -21,6 +23,11 @@ class PhotosViewModel(
     val progress = MutableStateFlow(false)
 
     val navigationEvents = MutableSharedFlow<NavigationData>()
+
+    init {
+        // Work starts as soon as the view model is constructed.
+        CoroutineLauncher.launch(this, null, 0, PhotosViewModelBlock(this, null), 3)
+    }
 
     fun progressTracker(): MutableStateFlow<Boolean> = progress
 }

@@ -8,6 +8,7 @@ import com.prirevan.api.user.UserService
 import unnamed.ChartDataSource
 import unnamed.CoroutineLauncher
 import unnamed.RelationshipLoadBlock
+import unnamed.RelationshipSelectBlock
 import unnamed.ScopedViewModel
 
 class RelationshipViewModel(
@@ -26,6 +27,8 @@ class RelationshipViewModel(
     val relationshipSaved = MutableSharedFlow<Unit>()
 
     init {
+        // Both blocks start at construction, the load block first.
         CoroutineLauncher.launch(this, null, 0, RelationshipLoadBlock(this, null), 3)
+        CoroutineLauncher.launch(this, null, 0, RelationshipSelectBlock(this, null), 3)
     }
 }

@@ -12,6 +12,7 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
 import kotlinx.coroutines.launch
 import unnamed.SwitchTextWatcher
+import unnamed.EditFocusChangeListener
 import unnamed.HiltFragmentBase2
 import unnamed.AddCommunityByCodeClickListener
 import unnamed.AddCommunityMessageCollector
@@ -76,6 +77,7 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                     // Keep the existing filters and force upper-case input.
                                     codeInput.filters = codeInput.filters.plus(InputFilter.AllCaps())
                                     codeInput.addTextChangedListener(SwitchTextWatcher(this, 5))
+                                    codeInput.setOnFocusChangeListener(EditFocusChangeListener(codeInput, 4))
                                     newBinding.backView.setOnClickListener(AddCommunityByCodeClickListener(this, 1))
                                     // This is read straight after the assignment above, so it is
                                     // never null here. The check only narrows the type.
