@@ -85,14 +85,14 @@ class ComposeLambdaSwitch(@JvmField val variant: Int) : Lambda<Any?>(3), Functio
 				val composer = e as ComposerImpl
 				composer.Y(-2126899193)
 				val color: Long = (composer.k(m39.a_2) as l39).a
-				// Change tracking keys on boxedColor. A new xb(0, color) is made only when the
+				// Change tracking keys on boxedColor. A new ColorDrawLambda(0, color) is made only when the
 				// color value changes or the slot holds hd0.Y.
 				val boxedColor: l31 = l31(color)
 				composer.Y(1157296644)
 				val changed: Boolean = composer.e(boxedColor)
 				var remembered: Any? = composer.B()
 				if (changed || remembered === hd0.Y) {
-					remembered = xb(0, color)
+					remembered = ColorDrawLambda(0, color)
 					composer.k0(remembered)
 				}
 				composer.r(false)

@@ -13,9 +13,13 @@ import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationScreenKt;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
+import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
+import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
+import com.prirevan.shared.service.media.MediaService;
 
-// Several compose lambdas share this class; caseId selects which body runs. Only case 9, the
-// location step's content, is compiled here: the other cases stand in ComposeLambdaWrapperUnbuiltCases.
+// Several compose lambdas share this class; caseId selects which body runs. Only cases 9, the
+// location step's content, and 15, the mystery match's, are compiled here: the other cases stand in
+// ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
@@ -32,13 +36,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Id 9 goes to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Ids 9 and 15 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 9: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 15: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -64,6 +72,23 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                             (ChooseCityViewModel) fragment.getCityViewModel(),
                             fragment.getSharedLocationViewModel(),
                             composer, 0x1248);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MatchedFragment fragment = (MatchedFragment) captured;
+                    MatchedFragment.Companion companion = MatchedFragment.Companion;
+                    MatchedViewModel model = fragment.getViewModel();
+                    MediaService mediaService = fragment.mediaService;
+                    if (mediaService == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                        throw null;
+                    }
+                    MysteryMatchScreens.MysteryMatchScreen(model, mediaService, composer, 72);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

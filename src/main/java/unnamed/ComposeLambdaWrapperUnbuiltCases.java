@@ -50,7 +50,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 /**
- * The first commit's ComposeLambdaWrapper, all its cases but 9, moved here unchanged so that case 9
+ * The first commit's ComposeLambdaWrapper, all its cases but 9 and 15, moved here unchanged so that cases 9 and 15
  * (the location step's content, which the first commit's ChooseLocationFragment builds) compiles in
  * ComposeLambdaWrapper. Its screen cases draw composables that no file holds, or the refused
  * LikeToLikeMatchedKt (case 14), and its cases 0 to 7 are compose's own lambdas that no file builds
@@ -194,10 +194,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 return unit;
             }
             case 14: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 15: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -559,23 +555,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                         throw null;
                     }
                     LikeToLikeMatchedKt.LikeToLikeMatchedScreen(model, mediaService, composer, 72);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 15: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    MatchedFragment fragment = (MatchedFragment) captured;
-                    MatchedFragmentCompanion companion = MatchedFragment.Companion;
-                    MatchedViewModel model = fragment.getViewModel();
-                    MediaService mediaService = fragment.mediaService;
-                    if (mediaService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
-                        throw null;
-                    }
-                    MysteryMatchScreens.MatchedScreen(model, mediaService, composer, 72);
                     return;
                 }
                 ((w81) composer).S();

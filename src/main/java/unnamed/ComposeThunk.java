@@ -33,9 +33,7 @@ public final class ComposeThunk extends Lambda implements Function2 {
         // Type 0 invokes the content directly. Any other value renders the header with it.
         switch (i) {
             case 0:
-                // Bit 0 is set on the captured flags. The changed value given to compose is not
-                // used.
-                UiHelpers.invokeContent(function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                // Type 0 is in ComposeThunkUnbuiltCases.
                 return;
             default:
                 MysteryMatchScreens.MysteryHeader(function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

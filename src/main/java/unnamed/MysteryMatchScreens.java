@@ -303,7 +303,7 @@ public abstract class MysteryMatchScreens {
         // The header callback captures data and onAvatarClick, so an avatar action always sees the
         // data from this call.
         MysteryHeader(new DataCallbackLambda(25, data, onAvatarClick), composerImpl, 0);
-        ComposeHelpers.personInfoSummary(boxScope, data.toPersonInfo(), ComposeJavaShims.padding(companion, 24), composerImpl, 390, 0);
+        PersonInfoComposables.personInfoSummary(boxScope, data.toPersonInfo(), ComposeJavaShims.padding(companion, 24), composerImpl, 390, 0);
         // Closes the header box and its column; the counts must match the groups opened since the
         // card began.
         composerImpl.endReplaceableGroup();

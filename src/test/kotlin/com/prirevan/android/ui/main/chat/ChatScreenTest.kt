@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +83,8 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
     state.users.values.forEach {
         it.avatar = "origin-${it.id}" to "preview-${it.id}"; it.photos += Photo("origin-${it.id}", "preview-${it.id}", 0)
         it.pub["relationships"] = JsonArray(listOf(state.cat.relationships[0]))
+        // The matched screen shows the match once it has the other's birthday and identity.
+        it.pub["dateBirthday"] = JsonPrimitive("1991-02-03"); it.pub["identityGender"] = state.cat.identities[0]
         it.adjective = state.cat.adjectives[0].int("id")!!; it.noun = state.cat.nouns[0].int("id")!!
     }
     return otherChats to state.chats.values.single().id
@@ -90,13 +93,13 @@ internal fun StubServer.mysteryMatch(otherPhone: String, myPhone: String): Pair<
 /** From the app's start: signed in, the chats tab, the match's row; returns the chat screen. */
 internal fun StubServer.openChatFromChatsList(phone: String): ChatFragment {
     val fm = tapChatRow(phone)
-    // A new match opens the matched screen first, whose start-chat answer goes on to the chat. An answer before the
+    // A new match opens the matched screen first, whose meet-in-mystery answer goes on to the chat. An answer before the
     // screen has loaded the match, or before it collects its navigation, goes nowhere, so it is given again every 3 s.
     var clicked = 0L
     return idleUntil {
         fm.find<ChatFragment>() ?: null.also {
             val screen = fm.find<MatchedFragment>()?.view
-            if (screen != null && System.currentTimeMillis() - clicked > 3000 && clickText(screen, "Start chat")) clicked = System.currentTimeMillis()
+            if (screen != null && System.currentTimeMillis() - clicked > 3000 && clickText(screen, screen.context.getString(R.string.meet_in_mystery))) clicked = System.currentTimeMillis()
         }
     }
 }

@@ -90,9 +90,12 @@ class MatchingScreensTest {
             val (otherChats, _) = server.mysteryMatch("5550611", "5550612")
             server.state.users.values.forEach { server.complete(it, it.name.ifEmpty { "Other" }) }
             val fm = server.tapChatRow("5550612")
-            // The other's archetype (the mystery data) shows between the title and the answers.
-            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { composeTexts(it).size == 4 } }
-            assertTrue(clickText(screen, "Start chat"))
+            // The first commit's mystery match screen: its title, the question, the other's archetype (the mystery data) and the answers.
+            val app = RuntimeEnvironment.getApplication()
+            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { app.getString(R.string.who_is_this_mysterious_person) in composeTexts(it) } }
+            val archetype = fm.find<MatchedFragment>()!!.viewModel.mysteryMatchingData.value!!.archetype!!.title
+            assertTrue(archetype in composeTexts(screen))
+            assertTrue(clickText(screen, app.getString(R.string.meet_in_mystery)))
             idleUntil { fm.find<ChatFragment>() }
             runBlocking { otherChats.disconnect() }
         } finally {
@@ -100,7 +103,7 @@ class MatchingScreensTest {
         }
     }
 
-    /** "Ignore" on the matched screen answers the match (IgnoreMatchLambda) and leaves the screen. */
+    /** "Maybe later" on the matched screen answers the match (IgnoreMatchLambda) and leaves the screen. */
     @Test
     fun ignoringANewMatchLeavesTheMatchedScreen() {
         val server = startStandIn()
@@ -108,8 +111,9 @@ class MatchingScreensTest {
             val (otherChats, _) = server.mysteryMatch("5550641", "5550642")
             server.state.users.values.forEach { server.complete(it, it.name.ifEmpty { "Other" }) }
             val fm = server.tapChatRow("5550642")
-            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { composeTexts(it).size == 4 } }
-            assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.ignore)))
+            val later = RuntimeEnvironment.getApplication().getString(R.string.maybe_later)
+            val screen = idleUntil { fm.find<MatchedFragment>()?.view?.takeIf { later in composeTexts(it) } }
+            assertTrue(clickText(screen, later))
             idleUntil { fm.find<MatchedFragment>() == null }
             runBlocking { otherChats.disconnect() }
         } finally {

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.prirevan.android.R
 import com.prirevan.shared.service.media.MediaService
@@ -11,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
+import unnamed.ComposeLambdaWrapper
 import unnamed.HiltFragmentBase
 import unnamed.MatchedFragmentEntryPointData
 import unnamed.MatchedFragmentObserveLambda
@@ -18,7 +22,6 @@ import unnamed.MatchedFragmentRefresh
 import unnamed.MatchedViewModelLoader
 import unnamed.ScopedViewModel
 import unnamed.StateObservationMode
-import unnamed.composeView
 import unnamed.setupDefaultStateObservation
 import unnamed.setupScreen
 import unnamed.viewLifecycleScope
@@ -36,7 +39,15 @@ class MatchedFragment : HiltFragmentBase(15) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { MatchedScreen(viewModel) }
+    ): View {
+        // The screen is ComposeLambdaWrapper's content (its case 15: the first commit's
+        // MysteryMatchScreens.MysteryMatchScreen), composed with this view as its receiver.
+        val content = ComposeLambdaWrapper(this, 15)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { content.invoke(this, currentComposer, 0) }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupScreen(R.color.transparent, false, R.color.transparent, true, R.drawable.bg_spark)
