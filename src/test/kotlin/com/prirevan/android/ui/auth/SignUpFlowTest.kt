@@ -153,6 +153,7 @@ class SignUpFlowTest {
         for (step in listOf(R.id.identityFragment, R.id.relationshipFragment, R.id.goalFragment)) {
             waitFor(step)
             clickItem(R.id.recyclerView, 0)
+            assertLaidOut(R.id.titleView, R.id.recyclerView, R.id.nextButton)
             click(R.id.nextButton)
         }
         waitFor(R.id.chooseLocationFragment)
@@ -169,6 +170,7 @@ class SignUpFlowTest {
         waitFor(R.id.identityFilterFragment)
         (current() as IdentityFilterFragment).locationViewModel.location.value = Coordinate(32.08, 34.78)
         clickItem(R.id.recyclerView, 1)
+        assertLaidOut(R.id.relationshipTitleView, R.id.recyclerView, R.id.nextButton)
         click(R.id.nextButton)
         waitFor(R.id.mysteryRulesFragment)
         idleUntil { account.coord == 32.08 to 34.78 } // its save sends the device's location (`LocationRefresh`)
@@ -513,6 +515,7 @@ class SignUpFlowTest {
         idleUntil { message.isShown && message.text.toString() == controller.get().getString(R.string.please_input_letter_or) }
         type(R.id.editCode, "AB1234") // checked and ready: the message hides and next comes on
         idleUntil { !message.isShown && screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+        assertLaidOut(R.id.titleView, R.id.editCode, R.id.nextButton, R.id.skipButton)
     }
 
     /** The sign-in's choice of way, past the onboarding where it shows (a first start). */

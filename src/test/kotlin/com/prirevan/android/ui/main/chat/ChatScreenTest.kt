@@ -275,6 +275,7 @@ class ChatScreenTest {
             val options = idleUntil { fm.find<RevealBoosterFeedbackOptionFragment>() }.requireView()
             val list = options.findViewById<RecyclerView>(R.id.rv)!!
             idleUntil { list.childCount == 3 }
+            assertLaidOut(options, R.id.backView, R.id.rv, R.id.nextButton)
             (0 until 3).map(list::getChildAt).first { "Not the right person" in texts(it) }.performClick()
             options.findViewById<View>(R.id.nextButton)!!.performClick()
             var previous: View? = null
@@ -305,6 +306,8 @@ class ChatScreenTest {
     /** The open chat's reveal bar opens the reveal screen, whose accept is tapped. */
     private fun FragmentManager.acceptRevealFromChat() {
         idleUntil { find<ChatFragment>()?.view?.findViewById<View>(R.id.revealStateInclude)?.takeIf { it.isShown } }.performClick()
-        idleUntil { find<RevealFragment>() }.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+        val reveal = idleUntil { find<RevealFragment>() }.requireView()
+        assertLaidOut(reveal, R.id.backView, R.id.avatarView, R.id.acceptButton, R.id.rejectButton)
+        reveal.findViewById<View>(R.id.acceptButton)!!.performClick()
     }
 }

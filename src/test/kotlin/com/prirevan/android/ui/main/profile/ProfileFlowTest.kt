@@ -83,6 +83,7 @@ class ProfileFlowTest {
         signedUp("501234567", "Ann")
         val main = server.openAppSignedIn("501234567", "Ann")
         val edit = openEditor(main)
+        assertLaidOut(edit.requireView(), R.id.aboutTitle, R.id.aboutView, R.id.nameTitleView, R.id.nameEditView)
         edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Hiking and tea")
         edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234567").pub["about"] == JsonPrimitive("Hiking and tea") }
@@ -343,6 +344,7 @@ class ProfileFlowTest {
         openFromProfilePage(main, R.id.avatarView)
         val avatar = waitFor<MyAvatarEditFragment>(main)
         idleUntil { (avatar.requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!.adapter?.itemCount ?: 0) > 0 }
+        assertLaidOut(avatar.requireView(), R.id.toolbarTitleView, R.id.avatarView, R.id.changeButton, R.id.intentionInput)
         avatar.requireView().findViewById<EditText>(R.id.intentionInput)!!.setText("Slow mornings\n")
         avatar.requireView().findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
         idleUntil { server.user("501234572").pub["intentions"] == JsonPrimitive("Slow mornings") }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.R
 import com.prirevan.android.allFragments
+import com.prirevan.android.assertLaidOut
 import com.prirevan.android.idleUntil
 import com.prirevan.android.openAppSignedIn
 import com.prirevan.android.signInByPhone
@@ -74,6 +75,7 @@ class SettingsScreensTest {
 
             row(screen<SettingsFragment>(), R.string.verify_email_address).performClick()
             val emailScreen = screen<EmailValidationFragment>()
+            assertLaidOut(emailScreen, R.id.titleView, R.id.editView, R.id.nextButton)
             emailScreen.findViewById<InputView>(R.id.editView)!!.setText("no-at-sign")
             emailScreen.findViewById<View>(R.id.nextButton)!!.performClick()
             idleUntil { emailScreen.findViewById<TextView>(R.id.editDescriptionView)!!.text == text(R.string.verify_email_address) }
@@ -100,6 +102,7 @@ class SettingsScreensTest {
             row(screen<SettingsFragment>(), R.string.hidden_users).performClick()
             val hidden = screen<HiddenUserListFragment>()
             idleUntil { hidden.findViewById<View>(R.id.unhideView) != null }
+            assertLaidOut(hidden, R.id.titleView, R.id.unhideView)
             hidden.findViewById<View>(R.id.unhideView)!!.performClick()
             idleUntil { me.hidden.isEmpty() }
             hidden.findViewById<View>(R.id.backView)!!.performClick()
@@ -107,6 +110,7 @@ class SettingsScreensTest {
             row(screen<SettingsFragment>(), R.string.feedback).performClick()
             val feedback = screen<AboutAppFeedbackFragment>()
             val send = feedback.findViewById<View>(R.id.sendButton)!!
+            assertLaidOut(feedback, R.id.feedbackTitleView, R.id.feedbackView, R.id.emailTitleView, R.id.emailView, R.id.sendButton)
             feedback.findViewById<EditText>(R.id.emailView)!!.setText("me@example.com")
             assertFalse("an empty feedback can't be sent", send.isEnabled)
             feedback.findViewById<EditText>(R.id.feedbackView)!!.setText("Nice app")
