@@ -104,7 +104,7 @@ private fun NotificationRow(
     Row(modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         // The avatar is named by its user; a tap on it does its own work where one is given.
         AndroidView(
-            factory = { ImageView(it) },
+            factory = { ImageView(it).apply { setBackgroundResource(R.drawable.ic_placeholder) } },
             modifier = Modifier.size(48.dp).semantics { contentDescription = name }
                 .then(if (onAvatarClick != null) Modifier.clickable(onClick = onAvatarClick) else Modifier),
             update = { view -> avatar?.let { loadImage(view, it) } },
