@@ -276,6 +276,9 @@ class ScrollActionsTest {
                     .firstOrNull { (_, type) -> runBlocking { !store.wasShown(type) } }
             }
             tooltip.requireView().performClick()
+            // The store writes on its own dispatcher while the pop waits for the main looper, as for a device's next
+            // frame (idled at once under load, the pop cleared the tooltip's view model before the write ended).
+            repeat(100) { if (!runBlocking { store.wasShown(type) }) Thread.sleep(20) }
             idleUntil { runBlocking { store.wasShown(type) } }
         } finally {
             server.stop()
