@@ -3,6 +3,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.prirevan.android.model.param.ChatParams;
 import com.prirevan.android.model.param.PersonChatParams;
@@ -49,8 +53,31 @@ public final class ChatViewModelSupplier extends Lambda implements Function0 {
                     }
                 }
                 return new TypingIndicator(chatsService, interlocutorId, chatViewModel.getChatId(), ViewModelKt.getViewModelScope(chatViewModel));
+            case 2:
+                // Cases 2 and 3 only run runAction and return jg9.a.
+                runAction();
+                return Unit.INSTANCE;
+            default:
+                runAction();
+                return Unit.INSTANCE;
         }
-        // Kinds 2 and 3 (and any other) are in ChatViewModelSupplierUnbuiltCases.
-        return Unit.INSTANCE;
+    }
+
+    public final void runAction() {
+        ChatViewModel chatViewModel = this.viewModel;
+        switch (this.caseId) {
+            case 2:
+                // getClass() throws NullPointerException if the view model is null.
+                chatViewModel.getClass();
+                ((MutableStateFlow) chatViewModel.flagStateFlow).setValue(new FlagState(false));
+                return;
+            default:
+                chatViewModel.getClass();
+                // ChatAcceptJob is launched, then the flag is set to true right away without
+                // waiting for the job.
+                BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAcceptJob(chatViewModel, null));
+                ((MutableStateFlow) chatViewModel.flagStateFlow).setValue(new FlagState(true));
+                return;
+        }
     }
 }

@@ -33,6 +33,7 @@ import com.prirevan.shared.utils.orZero
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.transformWhile
@@ -57,6 +58,7 @@ import unnamed.EventTracker
 import unnamed.LocalStorageService
 import unnamed.MessagingSoundService
 import unnamed.DialogMenuItem
+import unnamed.FlagState
 import unnamed.NavigationData
 import unnamed.ReadMessageEvent
 import unnamed.BaseViewModel
@@ -140,6 +142,12 @@ class ChatViewModel(
     val closeFlow = MutableSharedFlow<Unit>()
     /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
     val navigationEvents = MutableSharedFlow<NavigationData>()
+    /**
+     * The flag that ChatViewModelSupplier's kinds 2 (false) and 3 (true, after launching the public
+     * connection's accept, ChatAcceptJob) set; written from those callers, starting unset (false).
+     */
+    @JvmField
+    val flagStateFlow = MutableStateFlow(FlagState(false))
     val readStatusFlow = MutableSharedFlow<ReadMessageEvent>(extraBufferCapacity = 1)
 
     /**
