@@ -32,3 +32,29 @@ class EditScreenEffectCollector(
 
     override suspend fun invoke(scope: CoroutineScope) = CollectProfileEditLifecycle(fragment)
 }
+
+/**
+ * The first commit's `EditScreenUiCollector(this, null)`, in no file: the launch of its
+ * `ProfileEditCollectSuspendLambda`, which nothing else launches (the view model's `draftProfile` into
+ * `ProfileEditCollector` 2; that kind states no work, so its values fall through).
+ */
+class EditScreenUiCollector(
+    private val fragment: MyPersonalProfileEditFragment,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = ProfileEditCollectSuspendLambda(fragment).invoke(scope)
+}
+
+/**
+ * The first commit's `EditScreenResultCollector(this, null)`, in no file: the launch of its
+ * `collectPersonalProfileEdits` (`PersonalProfileEditCollector5`: the photos as loaded, `photosSaveFlow`, into
+ * `ProfileEditCollector` 4), launched beside `EditScreenDataCollector` as the view model declares the two photo flows.
+ */
+class EditScreenResultCollector(
+    private val fragment: MyPersonalProfileEditFragment,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collectPersonalProfileEdits(fragment)
+}

@@ -71,7 +71,8 @@ import unnamed.EditScreenEffectCollector
 import unnamed.EditScreenDataCollector
 import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
-import unnamed.collectPersonalProfileEdits
+import unnamed.EditScreenUiCollector
+import unnamed.EditScreenResultCollector
 import unnamed.observeViewModels
 import unnamed.BaseViewModel
 import unnamed.ViewModelCallbacks
@@ -383,14 +384,15 @@ class MyPersonalProfileEditFragment :
         viewLifecycleOwner.lifecycleScope.launch(block = EditScreenStateCollector(this, null))
         observeViewModels(arrayOf<BaseViewModel>(viewModel), ViewModelCallbacks.defaultHandler)
         viewLifecycleScope().launch(block = EditScreenEventsCollector(this, null))
+        viewLifecycleScope().launch(block = EditScreenUiCollector(this, null))
         viewLifecycleScope().launch(block = EditScreenDataCollector(this, null))
+        viewLifecycleScope().launch(block = EditScreenResultCollector(this, null))
         viewModel.loadCategories()
         // The attribute screen's answer, read by the first commit's BundleResultAdapter (kind 4, "AttributeBundle").
         parentFragmentManager.setFragmentResultListener("AttributeKey", viewLifecycleOwner, BundleResultAdapter({
             val result = it as AttributeFragmentResult
             viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
         }, 4))
-        viewLifecycleOwner.lifecycleScope.launch { collectPersonalProfileEdits(this@MyPersonalProfileEditFragment) }
         viewLifecycleScope().launch(block = EditScreenEffectCollector(this, null))
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
