@@ -1,7 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.prirevan.android.ui.auth.signup.identity.IdentityFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
 import com.prirevan.android.ui.auth.signup.archetype.Source
 
@@ -43,3 +49,41 @@ fun Fragment.updateDecorWindow(
     isLightNavigationBar: Boolean,
     background: Int?,
 ) = setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+/** The identity filter step's distance warning and back (`FilterClickListener(this, 0/1)`): the first commit's `IdentityFilterClickListener`. */
+typealias FilterClickListener = IdentityFilterClickListener
+
+/** The identity filter step's `FilterEventsCollector(this, null)`: the first commit's `IdentityFilterCollector3` (its six collectors). */
+typealias FilterEventsCollector = IdentityFilterCollector3
+
+/** The identity filter step's `LocationSaveAction(locationModel, null)`: the filter screen's same launch, `LocationRefresh`. */
+typealias LocationSaveAction = LocationRefresh
+
+/** The community-code step's `AddCommunityByCodeStartTask(this, null)`: the first commit's `AddCommunityByCodeSuspendLambda`. */
+typealias AddCommunityByCodeStartTask = AddCommunityByCodeSuspendLambda
+
+/** The identity steps' `uiState(this).collectEvents(X(this, null))`: the suspend block X runs in the view's scope while started. */
+@Suppress("UNCHECKED_CAST")
+fun LifecycleCoroutineScope.collectEvents(block: Any): Job = launchWhenStarted(block as suspend CoroutineScope.() -> Unit)
+
+/** `uiState(this).collectState(X(this, null))`: as [collectEvents]. */
+fun LifecycleCoroutineScope.collectState(block: Any): Job = collectEvents(block)
+
+/** The identity step's `IdentityEventsCollector(this, null)`: the step's events through the first commit's `IdentityCollector`. */
+class IdentityEventsCollector(
+    private val fragment: IdentityFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = IdentityCollector(fragment)
+}
+
+/** The identity step's `IdentityStateCollector(this, null)`: the loaded identities through the first commit's `identityFlowCollector2`. */
+class IdentityStateCollector(
+    private val fragment: IdentityFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = identityFlowCollector2(fragment)
+}
+
+/** The location step's permission request (`ResultContract()`, answered by `ResultCallback(this, 2)` with the grants' map). */
+typealias ResultContract = ActivityResultContracts.RequestMultiplePermissions

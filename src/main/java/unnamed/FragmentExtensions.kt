@@ -273,6 +273,10 @@ object FragmentExtensions {
     @JvmStatic
     fun getLifecycleScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleScope
 
+    /** The identity steps' `uiState(this)`: [fragment]'s view lifecycle scope, where their collectors run while started. */
+    @JvmStatic
+    fun uiState(fragment: Fragment): LifecycleCoroutineScope = fragment.viewLifecycleOwner.lifecycleScope
+
     /** [fragment]'s NavController. */
     @JvmStatic
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)

@@ -6,6 +6,7 @@ import unnamed.ComposeUtils
 import unnamed.LuaFragmentExtensionsKt2
 import unnamed.ScopedViewModel
 import unnamed.observeViewModels
+import unnamed.collectEvents
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,12 +39,12 @@ import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.CoroutineLauncher
-import unnamed.LocationRefresh
 import unnamed.LoadIdentitySelection
 import unnamed.CuriousMeetOption
-import unnamed.DispatchingClickListener
-import unnamed.IdentityFilterClickListener
-import unnamed.IdentityFilterCollector3
+import unnamed.DispatchingClickListener as ViewClickListener
+import unnamed.FilterClickListener
+import unnamed.FilterEventsCollector
+import unnamed.LocationSaveAction
 import unnamed.ageRange
 import unnamed.distanceForProgress
 import unnamed.distanceMode
@@ -141,19 +142,20 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                     // listeners are always attached here.
                                     val currentBinding = binding
                                     if (currentBinding != null) {
-                                        (currentBinding.nextButton as TextView).setOnClickListener(DispatchingClickListener(6, this, currentBinding))
+                                        (currentBinding.nextButton as TextView).setOnClickListener(
+                                            ViewClickListener(6, this, currentBinding)
+                                        )
                                         // The warning opens the app's system settings, where the location permission is given.
                                         ((currentBinding.distanceFilter as FilterDistanceBinding).warningView as WarningView)
-                                            .setOnClickListener(IdentityFilterClickListener(this, 0))
-                                        (currentBinding.backView as ImageView).setOnClickListener(IdentityFilterClickListener(this, 1))
+                                            .setOnClickListener(FilterClickListener(this, 0))
+                                        (currentBinding.backView as ImageView).setOnClickListener(FilterClickListener(this, 1))
                                     }
                                     ComposeUtils.observeViewModels(
                                         this,
                                         arrayOf<ScopedViewModel>(identityViewModel),
                                         LuaFragmentExtensionsKt2.lambdaObservers
                                     )
-                                    // The first commit's FilterEventsCollector (IdentityFilterCollector3): its six collectors.
-                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted(IdentityFilterCollector3(this, null) as suspend CoroutineScope.() -> Unit)
+                                    ComposeUtils.uiState(this).collectEvents(FilterEventsCollector(this, null))
                                     val model = identityViewModel
                                     // The identity choices load asynchronously. Until they arrive,
                                     // the list is empty and Next stays disabled.
@@ -225,7 +227,7 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
         val locationModel = locationViewModel
         // The location save is launched here and does not wait on the filter update launched
         // below.
-        CoroutineLauncher.launch(locationModel, null, 0, LocationRefresh(locationModel, null), 3)
+        CoroutineLauncher.launch(locationModel, null, 0, LocationSaveAction(locationModel, null), 3)
         val selfViewModel = identityViewModel
         selfViewModel.launch { CuriousMeetFilterUpdater(selfViewModel, curiousMeetFilterRequest).update(this) }
     }

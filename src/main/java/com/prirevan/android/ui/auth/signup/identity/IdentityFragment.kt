@@ -12,8 +12,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.model.navigation.IS_FIRST_IN_REGISTRATION_GRAPH
 import unnamed.IdentityClickListener
-import unnamed.IdentityCollector
-import unnamed.identityFlowCollector2
+import unnamed.IdentityEventsCollector
+import unnamed.IdentityStateCollector
+import unnamed.collectEvents
+import unnamed.collectState
 import unnamed.CoroutineLauncher
 import unnamed.IdentityOption
 import unnamed.LoadIdentitySelection
@@ -94,10 +96,8 @@ class IdentityFragment : HiltFragmentBase2(R.layout.fragment_identity, 15) {
                                 arrayOf<ScopedViewModel>(this.identityViewModel),
                                 LuaFragmentExtensionsKt2.lambdaObservers
                             )
-                            // The choices the view model loads are shown; its navigation events are
-                            // followed.
-                            viewLifecycleOwner.lifecycleScope.launchWhenStarted { IdentityCollector(this@IdentityFragment) }
-                            viewLifecycleOwner.lifecycleScope.launchWhenStarted { identityFlowCollector2(this@IdentityFragment) }
+                            ComposeUtils.uiState(this).collectEvents(IdentityEventsCollector(this, null))
+                            ComposeUtils.uiState(this).collectState(IdentityStateCollector(this, null))
                             val model = this.identityViewModel
                             // Loads the choices for IdentityOption, the same loader the filter
                             // screen uses with CuriousMeetOption.

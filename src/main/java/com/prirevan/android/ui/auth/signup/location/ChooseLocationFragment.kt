@@ -22,6 +22,7 @@ import unnamed.HiltFragmentBase2
 import unnamed.ScopedViewModel
 import unnamed.LocationFlowCoroutine
 import unnamed.ResultCallback
+import unnamed.ResultContract
 import unnamed.hideKeyboard
 import unnamed.observeViewModels
 import unnamed.ViewEvent
@@ -44,7 +45,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
    * This is registered in a property initializer, so it is in place before the fragment starts, as
    * registerForActivityResult requires.
    */
-  val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(this, 2))
+  val resultLauncher = registerForActivityResult(ResultContract(), ResultCallback(this, 2))
 
   val entryData : ChooseLocationFragmentEntryPointData by ArgumentDelegate(9)
 

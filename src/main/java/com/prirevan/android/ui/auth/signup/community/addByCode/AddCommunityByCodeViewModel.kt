@@ -2,7 +2,7 @@ package com.prirevan.android.ui.auth.signup.community.addByCode
 
 import android.content.Context
 import com.prirevan.api.user.UserService
-import unnamed.AddCommunityByCodeSuspendLambda
+import unnamed.AddCommunityByCodeStartTask
 import unnamed.ChartDataSource
 import unnamed.CommonUtils
 import unnamed.CoroutineLauncher
@@ -24,6 +24,6 @@ class AddCommunityByCodeViewModel(
 
     init {
         // Runs once, when this view model instance is created, and not on each view creation.
-        CoroutineLauncher.launch(this, null, 0, AddCommunityByCodeSuspendLambda(this, null), 3)
+        CoroutineLauncher.launch(this, null, 0, AddCommunityByCodeStartTask(this, null), 3)
     }
 }
