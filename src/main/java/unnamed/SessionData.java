@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written from the first commit's one caller, SessionStore, which names it only as a type (what SessionStore's members take first (a session's data));
+ * no file says more of it, so it declares no member.
+ */
+public interface SessionData {
+}
