@@ -87,3 +87,12 @@ class IdentityStateCollector(
 
 /** The location step's permission request (`ResultContract()`, answered by `ResultCallback(this, 2)` with the grants' map). */
 typealias ResultContract = ActivityResultContracts.RequestMultiplePermissions
+
+/** The restored registration's location step arguments (`EntryData(1, true)`): the step's entry point data. */
+typealias EntryData = com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
+
+/** The restored registration's e-mail step source (`AuthSource.Auth`, `AuthWithDeepLink`). */
+typealias AuthSource = com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source
+
+/** The restored registration's archetype step source (`ArchetypeEntry.SignUpRestore`). */
+typealias ArchetypeEntry = Source

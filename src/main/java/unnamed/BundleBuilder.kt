@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.core.os.bundleOf
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -17,6 +18,10 @@ object BundleBuilder {
     /** Whether every rule's result passed (written from `infoValidationContinuation`'s check). */
     @JvmStatic
     fun allValid(results: Array<out SpanBase?>): Boolean = results.all { it?.isValid() == true }
+
+    /** A bundle of the given pairs (the restored registration's `BundleBuilder.of(Pair(…))`). */
+    @JvmStatic
+    fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
     @JvmStatic
     fun build(arguments: Bundle?): Bundle = Bundle().apply { arguments?.let(::putAll) }

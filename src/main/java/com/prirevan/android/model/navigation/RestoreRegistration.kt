@@ -19,11 +19,12 @@ import com.prirevan.android.ui.auth.signup.relationship.RelationshipFragment
 import com.prirevan.api.user.response.account.AccountStatus
 import com.prirevan.api.user.response.account.needSignUp
 import androidx.core.os.bundleOf
-import com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source as AuthSource
-import com.prirevan.android.ui.auth.signup.archetype.Source as ArchetypeEntry
+import unnamed.ArchetypeEntry
+import unnamed.AuthSource
+import unnamed.BundleBuilder
+import unnamed.EntryData
 import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
 import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
-import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import unnamed.LoginSuccess
 import unnamed.NavigationData
 
@@ -113,7 +114,7 @@ internal data class RestoreRegistration(
                 InviteState.Expired -> AuthSource.Auth
                 InviteState.Attached -> AuthSource.AuthWithDeepLink
             }
-            return bundleOf(
+            return BundleBuilder.of(
                 Pair("source", source)
             )
         }
@@ -227,7 +228,7 @@ internal data class RestoreRegistration(
         override val orderNumber: Int = 9
 
         override fun createBundle(): Bundle {
-            return ChooseLocationFragment.newArguments(ChooseLocationFragmentEntryPointData(1, true))
+            return ChooseLocationFragment.newArguments(EntryData(1, true))
         }
 
         override val navData: NavigationData
@@ -245,7 +246,7 @@ internal data class RestoreRegistration(
             get() = wrapSignUp(this, R.id.archetypeNameFragment)
 
         override fun createBundle(): Bundle {
-            return ArchetypeNameFragment.getNavigationData(ArchetypeEntry.SignUpRestore, null)
+            return ArchetypeNameFragment.archetypeArgs(ArchetypeEntry.SignUpRestore, null)
         }
 
         override fun needToFillData(): Boolean {
@@ -296,7 +297,7 @@ internal data class RestoreRegistration(
                 community = loginSuccess.community!!,
                 isLight = false
             )
-            return JoinedCommunityFragment.toBundle(communityData)
+            return JoinedCommunityFragment.communityArgs(communityData)
         }
 
         /**
@@ -316,7 +317,7 @@ internal data class RestoreRegistration(
             get() = wrapSignUp(this, R.id.archetypeNameFragment)
 
         override fun createBundle(): Bundle {
-            return ArchetypeNameFragment.getNavigationData(ArchetypeEntry.SignUpRestore, null)
+            return ArchetypeNameFragment.archetypeArgs(ArchetypeEntry.SignUpRestore, null)
         }
 
         override fun needToFillData(): Boolean {

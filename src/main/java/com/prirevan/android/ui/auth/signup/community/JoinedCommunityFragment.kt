@@ -146,5 +146,8 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
   companion object {
     /** The screen's arguments: its entry point under "entryPoint". */
     fun toBundle(entryPoint: JoinedCommunityEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+
+    /** The restored registration's name for [toBundle]. */
+    fun communityArgs(entryPoint: JoinedCommunityEntryPointData): Bundle = toBundle(entryPoint)
   }
 }

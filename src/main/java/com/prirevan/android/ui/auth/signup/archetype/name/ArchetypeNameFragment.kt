@@ -153,5 +153,8 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
         /** The step's arguments: where it was opened from and the animal chosen before it. */
         fun getNavigationData(source: Source, animal: ArchetypeAnimal?): Bundle =
             bundleOf("source" to source, "animal" to animal)
+
+        /** The restored registration's name for [getNavigationData]. */
+        fun archetypeArgs(source: Source, animal: ArchetypeAnimal?): Bundle = getNavigationData(source, animal)
     }
 }
