@@ -8,4 +8,6 @@ enum class ScreenEvent {
     Chat_Report,
     End_Connection_Report,
     Filter,
+    About_App_Feedback,
+    Invite,
 }

@@ -8,13 +8,20 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ChangelogRepository
 import unnamed.ChartDataSource
+import unnamed.ChartDataSourceImpl
+import unnamed.CoroutineLauncher
+import unnamed.InviteInitJob
 import unnamed.InviteLoadJob
 import unnamed.InviteObserveJob
-import unnamed.LocalStorageService
+import unnamed.InviteSourceA
+import unnamed.InviteSourceB
 import unnamed.ParcelableMarker
-import unnamed.PremiumExplanationArgs
+import unnamed.PhSource
 import unnamed.ScopedViewModel
+import unnamed.emitValue
+import unnamed.track
 
 /**
  * Предоставляет бизнес-логику для [InviteFragment].
@@ -23,12 +30,12 @@ class InviteViewModel(
     savedStateHandle: SavedStateHandle,
     val userService: UserService,
     val mixPanelService: ChartDataSource,
-    localStorageService: LocalStorageService,
+    localStorageService: ChangelogRepository,
 ) : ScopedViewModel(), DefaultLifecycleObserver {
 
     var stateFlag = false
     /**
-     * Read from saved state and may be null, in which case the explanation is not shown.
+     * Read from saved state and may be null, in which case neither branch in init runs.
      */
     val source: ParcelableMarker? = savedStateHandle.get("source")
     val inviteEvents = MutableSharedFlow<Unit>()
@@ -41,12 +48,16 @@ class InviteViewModel(
     /** Null until the user's invite is loaded. */
     val invite = MutableStateFlow<Invite?>(null)
     init {
-        // Opened from a premium explanation, the explanation shows at once.
-        if (source is PremiumExplanationArgs) {
-            isVisibleState.value = true
+        // InviteSourceA starts InviteInitJob. InviteSourceB shows the visible state at once and is
+        // tracked. Any other source does neither.
+        if (source is InviteSourceA) {
+            CoroutineLauncher.launch(this, block = InviteInitJob(this@InviteViewModel, null))
+        } else if (source is InviteSourceB) {
+            isVisibleState.emitValue(true)
+            (mixPanelService as ChartDataSourceImpl).track(PhSource.DEFAULT)
         }
-        // Runs for every source.
-        launch(block = InviteLoadJob(this@InviteViewModel, null))
+        // Runs for every source, after any source-specific step has been started.
+        CoroutineLauncher.launch(this, block = InviteLoadJob(this@InviteViewModel, null))
     }
 
     /**

@@ -4,12 +4,18 @@ import com.prirevan.api.user.UserService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AboutAppFeedbackInitTask
 import unnamed.ChartDataSource
 import unnamed.InputValidationRule
 import unnamed.ScopedViewModel
 import unnamed.SendFeedbackCoroutine
 
 class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userService: UserService) : ScopedViewModel() {
+
+    init {
+        // Runs once per view model instance, not each time the view is recreated.
+        launch(block = AboutAppFeedbackInitTask(this, null))
+    }
 
     /**
      * Starts false, so sending stays disabled until updateSendState first runs.

@@ -12,6 +12,7 @@ import com.prirevan.android.R
 import unnamed.InjectableFragment
 import unnamed.ScopedViewModel
 import unnamed.ShareholderLoader
+import unnamed.ShareholderObserver
 import unnamed.ShareholderPreviewScrollBinding
 import unnamed.ShareholderViewCollector
 // The first commit's ViewModelObservers.DEFAULT: the default handler that StateObservers holds.
@@ -43,9 +44,10 @@ class ShareholderFragment : InjectableFragment(R.layout.item_scroll_shareholder,
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ShareholderViewCollector(this))
 
         val model = viewModel
-        // Runs on the view model, not the view's lifecycleScope, so it is not cancelled with the
-        // view.
+        // These two run on the view model, not the view's lifecycleScope, so they are not
+        // cancelled with the view.
         model.launch(block = ShareholderLoader(model))
+        model.launch(block = ShareholderObserver(model))
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,12 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.signInByPhone
 import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.auth.AuthActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.LoadingVisibility
 import unnamed.LocalStorageServiceImpl
 import java.io.File
 
@@ -50,6 +56,33 @@ class ShareholderScreenTest {
                 File(dir).apply { mkdirs() }.resolve("shareholder.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * Becoming a shareholder opens the offer's page in the browser; the loading shows from the tap
+     * (`ShareholderLoadingBlock(true, …)`) until the view model signals the link opened (`ShareholderObserver`).
+     */
+    @Test
+    fun theOffersLinkOpensWithTheLoadingShownUntilItIsHandedOn() {
+        val server = startStandIn()
+        val watch = CoroutineScope(Dispatchers.Unconfined)
+        try {
+            runBlocking { LocalStorageServiceImpl(RuntimeEnvironment.getApplication()).saveAccessToken(server.signInByPhone("5550506").accessToken) }
+            val activity = Robolectric.buildActivity(AuthActivity::class.java).create().start().resume().visible().get()
+            val shareholder = ShareholderFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shareholder).commitNow()
+            idleUntil { shareholder.binding?.shareholderName?.text?.toString() == "Become a shareholder" }
+            val seen = mutableListOf<LoadingVisibility>()
+            watch.launch { shareholder.viewModel.loadingState.collect { seen += it } }
+            shareholder.binding!!.voter.performClick()
+            val opened = idleUntil { shadowOf(activity).nextStartedActivity }
+            assertEquals("android.intent.action.VIEW", opened.action)
+            idleUntil { seen.size == 3 }
+            assertEquals(listOf(LoadingVisibility.Hide, LoadingVisibility.Show, LoadingVisibility.Hide), seen)
+        } finally {
+            watch.cancel()
             server.stop()
         }
     }
