@@ -509,7 +509,8 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "sharings/reminder") { c ->
         val last = s.sharings.values.filter { it.owner == c.user.id }.maxOfOrNull { it.createdAt.time }
         val wait = last?.let { it + DAY - System.currentTimeMillis() }?.coerceAtLeast(0) ?: 0
-        obj("status" to (wait == 0L), "delay" to wait / 1000)
+        // Due (a day since the last sharing): the app reminds every reminderSeconds; not due: the seconds until it is.
+        obj("status" to (wait == 0L), "delay" to if (wait == 0L) s.reminderSeconds else wait / 1000)
     }
     r.api("GET", "sharings/popular-questions") { c ->
         val counted = cat.questions.map { q -> JsonObject(q + ("sharingsCount" to JsonPrimitive(s.sharings.values.count { it.questionId == q.int("id") }))) }

@@ -164,6 +164,8 @@ class State(val server: StubServer) {
     var minAppVersion = "0"
     /** While true, every call is answered 423: the server is closed for works (the app's server-works screen). */
     var maintenance = false
+    /** Seconds between the app's reminders to share (the reminder's delay while sharing is due): a day unless a test sets it. */
+    var reminderSeconds = 24 * 60 * 60L
     fun outdated(version: String?): Boolean {
         val have = version?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return false
         val need = minAppVersion.split('.').map { it.toIntOrNull() ?: 0 }

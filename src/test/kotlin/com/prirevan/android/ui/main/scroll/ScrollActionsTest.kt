@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BottomTab
+import unnamed.BottomTabServiceImpl
 import unnamed.CompleteProfileItem
 import unnamed.ComponentContainer
 import unnamed.IntegerEmitter
@@ -440,6 +441,24 @@ class ScrollActionsTest {
             // The app's own earlier starts are passed over.
             val opened = idleUntil { generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.data != null } }
             assertEquals("shareholders.example", opened.data?.host)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A user with no sharing for a day is reminded to share: the scroll's ScrollContainerWatcher ticks the tab service's bottom sheet at the stand-in's interval. */
+    @Test
+    fun aDueSharingIsRemindedEachInterval() {
+        val server = startStandIn()
+        try {
+            server.state.reminderSeconds = 1
+            val app = RuntimeEnvironment.getApplication() as App
+            val tabs = (app.generatedComponent() as ComponentContainer).bottomTabServiceProvider.get() as BottomTabServiceImpl
+            val reminders = java.util.concurrent.atomic.AtomicInteger()
+            val watch = CoroutineScope(Dispatchers.IO).launch { tabs.bottomSheetFlow.collect { reminders.incrementAndGet() } }
+            server.openAppSignedIn("5559951", "Viewer")
+            idleUntil { reminders.get() >= 2 }
+            watch.cancel()
         } finally {
             server.stop()
         }

@@ -42,6 +42,7 @@ import unnamed.ScrollContainerSuspendLambda
 // The first commit's call names its file's function with a capital (that file spells it scrollContainerStateCollector2).
 import unnamed.scrollContainerStateCollector2 as ScrollContainerStateCollector2
 import unnamed.ScrollContainerTooltipResolver
+import unnamed.ScrollContainerWatcher
 import unnamed.ScrollInitFirstChunk
 import unnamed.ViewModelFlowCollector
 import unnamed.ScrollSharingTracker
@@ -155,6 +156,7 @@ class ScrollContainerViewModel(
         launch { ScrollCollectionObserver(this@ScrollContainerViewModel).observe() }
         launch { ScrollContainerCollector3(this@ScrollContainerViewModel)() }
         launch { ScrollContainerStateCollector2(this@ScrollContainerViewModel) }
+        launch { ScrollContainerWatcher(this@ScrollContainerViewModel) }
     }
 
     override fun onCleared() {
