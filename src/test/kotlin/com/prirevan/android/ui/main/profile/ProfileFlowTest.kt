@@ -203,6 +203,25 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun picksTheCountryAndTheCityInTheEditor() {
+        signedUp("501234597", "Ann")
+        val main = server.openAppSignedIn("501234597", "Ann")
+        server.user("501234597").apply { cityId = null; locationAllowed = false }
+        val edit = openEditor(main)
+        val view = edit.requireView()
+        // The country row lists the countries (LocationClickListener 0); a new country clears the city.
+        view.findViewById<View>(R.id.countryView)!!.performClick()
+        pick("Germany")
+        idleUntil { view.findViewById<TextView>(R.id.countryView)!!.text.toString() == "Germany" }
+        // The city row lists that country's cities (kind 1); the pick is saved with the profile.
+        view.findViewById<View>(R.id.cityView)!!.performClick()
+        pick("Munich, Bavaria")
+        idleUntil { view.findViewById<TextView>(R.id.cityView)!!.text.toString() == "Munich" }
+        view.findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234597").cityId == 7 }
+    }
+
+    @Test
     fun theSystemBackLeavesTheEditor() {
         signedUp("501234592", "Ann")
         val main = server.openAppSignedIn("501234592", "Ann")

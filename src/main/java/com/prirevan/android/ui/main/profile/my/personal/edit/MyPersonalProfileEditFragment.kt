@@ -64,6 +64,7 @@ import unnamed.AttributeFragmentEntryPointData
 import unnamed.AttributeFragmentResult
 import unnamed.ComposeBottomDialogBinding
 import unnamed.HiltFragmentBase
+import unnamed.LocationClickListener
 import unnamed.LocationSwitchListener
 import unnamed.EditScreenStateCollector
 import unnamed.EditScreenEventsCollector
@@ -375,6 +376,8 @@ class MyPersonalProfileEditFragment :
         val locationAction = EditFragmentAction<Unit>(this, 1)
         locationUnavailableView.setOnClickListener(FragmentClickListener(this, 28))
         locationSwitch.setOnCheckedChangeListener(LocationSwitchListener(model, locationAction, binding))
+        countryView.setOnClickListener(LocationClickListener(locationAction, binding, model, 0))
+        cityView.setOnClickListener(LocationClickListener(locationAction, binding, model, 1))
         // The field is set only after every listener is attached. Until then, refreshPhotos and
         // updateArchetypeButton do nothing.
         this.binding = binding
