@@ -18,6 +18,10 @@ internal fun Fragment.setupDueRestoreRegFlow(backButtonView: ImageView) {
     setupDueRestoreRegFlow { backButtonView.visibility = View.GONE }
 }
 
+/** The language step's form, `setupDueRestoreRegFlow(this, backView)`: the fragment as argument. */
+@JvmName("setupDueRestoreRegFlowOf")
+internal fun setupDueRestoreRegFlow(fragment: Fragment, backButtonView: ImageView) = fragment.setupDueRestoreRegFlow(backButtonView)
+
 internal fun Fragment.setupDueRestoreRegFlow(onRestore: () -> Unit) {
     val getArguments: Bundle? = this.arguments
     // A missing bundle, a missing key or a value of the wrong type all become null here instead of

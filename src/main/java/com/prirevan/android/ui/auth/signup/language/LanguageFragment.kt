@@ -101,7 +101,7 @@ class LanguageFragment : HiltFragmentBase2(R.layout.fragment_language, 16) {
                       )
                       this.binding = binding
 
-                      setupDueRestoreRegFlow(backView)
+                      setupDueRestoreRegFlow(this, backView)
 
                       // Setting any click listener makes the root clickable, so taps on empty
                       // space are consumed here and do not reach views behind the fragment.
