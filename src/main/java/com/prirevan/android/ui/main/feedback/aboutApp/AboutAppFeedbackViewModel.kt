@@ -9,6 +9,7 @@ import unnamed.ChartDataSource
 import unnamed.InputValidationRule
 import unnamed.ScopedViewModel
 import unnamed.SendFeedbackCoroutine
+import unnamed.orFalse
 
 class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userService: UserService) : ScopedViewModel() {
 
@@ -30,8 +31,9 @@ class AboutAppFeedbackViewModel(val mixPanelService: ChartDataSource, val userSe
     val feedbackSent = MutableSharedFlow<Unit>()
 
     fun updateSendState(feedbackText: String, email: String) {
-        // Whitespace-only feedback such as "   " gives false, even with a valid email.
-        canSend.value = (InputValidationRule.Email.validate(email).isValid() && feedbackText.isNotBlank())
+        // A null validation result counts as invalid. Whitespace-only feedback such as "   " also
+        // gives false, even with a valid email.
+        canSend.value = (InputValidationRule.Email.validate(email).orFalse() && feedbackText.isNotBlank())
     }
 
     fun sendFeedback(feedback: String, email: String) {
