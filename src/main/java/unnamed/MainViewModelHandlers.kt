@@ -63,9 +63,12 @@ internal suspend fun MainViewModel.HandleSyncEvents() {
     syncEvents.collect { refreshEvents.emit(Unit) }
 }
 
-/** Each tab the bottom tab service shows goes out on tabEvents. */
+/**
+ * Each tab the bottom bar switches to (MainViewModelEmitter's, on tabEvents) asks for a sync (HandleSyncEvents), which
+ * reads the account anew; tabEvents' NavigationData are the activity's.
+ */
 internal suspend fun MainViewModel.HandleTabEvents() {
-    (bottomTabService as BottomTabServiceImpl).events.collect { tabEvents.emit(it.current) }
+    tabEvents.filterIsInstance<BottomTab>().collect { syncEvents.emit(Unit) }
 }
 
 /**

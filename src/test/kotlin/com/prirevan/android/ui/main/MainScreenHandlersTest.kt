@@ -173,17 +173,21 @@ class MainScreenHandlersTest {
         }
     }
 
-    /** The tab that the bottom bar shows goes out on the view model's tab events. */
+    /** A tab that the bottom bar switches to goes out on tabEvents and asks for a sync: the (activated) account is read anew. */
     @Test
-    fun theShownTabGoesOutOnTabEvents() {
+    fun aTabSwitchReadsTheAccountAnew() {
         val server = startStandIn()
         try {
             val main = server.openAppSignedIn("5550709")
             val tabs = mutableListOf<Any?>()
             main.lifecycleScope.launch { main.viewModel.tabEvents.collect { tabs += it } }
+            // The first tab shown (Home) read it already; it is set back to see the next read.
+            idleUntil { main.viewModel.isAccountActive.value == true }
+            main.viewModel.isAccountActive.value = false
             idleUntil { main.supportFragmentManager.find<com.prirevan.android.ui.main.bottomNav.BottomNavFragment>() }
                 .requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
-            idleUntil { BottomTab.Profile in tabs }
+            idleUntil { main.viewModel.isAccountActive.value == true }
+            assertEquals(1, tabs.count { it == BottomTab.Profile })
         } finally {
             server.stop()
         }
