@@ -80,7 +80,7 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
                     TypingEventBlock addTypingTypeJob = new TypingEventBlock(ChatTypingType.MakeAudio, typingTracker, null);
                     BuildersKt.launch(typingTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addTypingTypeJob);
                     // The recording state is set before the handler coroutine is launched.
-                    chatAudioRecordingViewModel.getRecordingState().setValue(RecordingIdle.INSTANCE);
+                    chatAudioRecordingViewModel.getRecordingState().setValue(DefaultSingleton.instance);
                     BuildersKt.launch(chatAudioRecordingViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null));
                     // Swap the text input for the recording UI.
                     ChatInputContainerBinding include = binding.chatInputContainerInclude;

@@ -326,7 +326,8 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     VoiceChallengeFragment voiceChallengeFragment = (VoiceChallengeFragment) this.target;
                     VoiceChallengeViewModel viewModel2 = voiceChallengeFragment.getViewModel();
-                    viewModel2.getRecordingState().setValue(VoiceRecordState.Idle);
+                    DefaultSingleton defaultSingleton = DefaultSingleton.instance;
+                    viewModel2.getRecordingState().setValue(defaultSingleton);
                 } else {
                     VoiceChallengeFragment voiceFragment = (VoiceChallengeFragment) this.target;
                     voiceFragment.sendChallenge(voiceFragment);

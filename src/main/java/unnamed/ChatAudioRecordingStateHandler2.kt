@@ -12,7 +12,7 @@ class ChatAudioRecordingStateHandler2(
     // Each call advances one step. Idle starts, Recording stops, Completed emits an event, and
     // Failed does nothing.
     when (viewModel.recordingState.value) {
-        is RecordingIdle -> {
+        RecordingNotStarted -> {
             // Starting the recording.
             viewModel.recorder = startAudioRecording(
                 viewModel.context,
@@ -30,7 +30,7 @@ class ChatAudioRecordingStateHandler2(
             // The recording events carry durations: the last one is told again.
             viewModel.recordingEvents.emit(viewModel.durationEvents.replayCache.first())
         }
-        is RecordingNotStarted -> {
+        is RecordingIdle -> {
         }
     }
   }

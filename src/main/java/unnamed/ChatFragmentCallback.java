@@ -93,7 +93,7 @@ public final class ChatFragmentCallback extends Lambda implements Function0 {
             case 5:
                 ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatAudioRecordingViewModel audioRecordingViewModel = fragment.getAudioRecordingViewModel();
-                RecordingNotStarted defaultSingleton = RecordingNotStarted.INSTANCE;
+                DefaultSingleton defaultSingleton = DefaultSingleton.instance;
                 audioRecordingViewModel.getRecordingState().setValue(defaultSingleton);
                 return;
             default:

@@ -26,7 +26,7 @@ public final class VoiceRecordingPathAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        VoiceRecordState reset = VoiceRecordState.Idle;
+        RecordingState reset = DefaultSingleton.instance;
         int i = this.actionId;
         VoiceChallengeViewModel viewModel = this.viewModel;
         switch (i) {
