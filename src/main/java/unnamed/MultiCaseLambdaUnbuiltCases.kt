@@ -1,18 +1,12 @@
 package unnamed
 
-import android.view.View
-
 import com.airbnb.epoxy.paging.PagedListEpoxyController
-import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
-import com.prirevan.shared.media.Media
-import com.prirevan.shared.media.Priority
 
 /**
  * Kinds 0 to 9, 12, 13 and the default of the first commit's MultiCaseLambda, moved here unchanged so
  * that its media kinds compile: compose, epoxy paging and coroutine internals and the approach list's
- * pieces under names that no file holds, and kind 10, the archetype animal's media over a View (see
- * the README).
+ * pieces under names that no file holds (see the README).
  *
  * One class stands in for many lambdas. The kind selects the behaviour and the type target must
  * have. A target of the wrong type throws ClassCastException at the cast.
@@ -189,16 +183,6 @@ class MultiCaseLambdaUnbuiltCases(val kind: Int, val target: Any?) : (Any?, Any?
             9 -> {
                 val position = (first as Number).toInt()
                 (target as PagedListEpoxyController<Any>).buildItemModel(position, second)
-            }
-            10 -> {
-                val view = first as View
-                val archetype = second as Media
-                val fragment = target as ArchetypeAnimalFragment
-                val service = fragment.mediaService
-                // Unlike the view-lifecycle loads below, kinds 10 and 11 bind loading to the
-                // fragment itself. This one forces immediate priority on a copy of the media.
-                MediaLoaders.loadMedia(service, fragment, archetype.copy(Priority.Immediate), ViewResourceApplier(view, 1), null, null, null, null, 1016)
-                Unit
             }
             12 -> {
                 content(first as UiComposer, (second as Number).toInt())

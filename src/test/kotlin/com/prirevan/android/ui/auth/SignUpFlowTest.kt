@@ -307,6 +307,8 @@ class SignUpFlowTest {
             val pager = idleUntil { current().view?.findViewById<ViewPager2>(R.id.viewPager) }
             idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
             assertEquals(6, pager.adapter!!.itemCount)
+            // the page's animal image comes through the media service (the first commit's `MultiCaseLambda` kind 10)
+            idleUntil { screen().findViewById<android.widget.ImageView>(R.id.creatureView)?.drawable is android.graphics.drawable.BitmapDrawable }
             pager.currentItem.also { click(R.id.backView); waitFor(R.id.nameFragment) }
         }
         assertTrue("picks $picks", picks.all { it in 0..5 } && picks.any { it != 0 })
