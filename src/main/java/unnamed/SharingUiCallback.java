@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Point;
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,9 +16,12 @@ import com.prirevan.android.R;
 import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding;
 import com.prirevan.android.shared.view.SwipeOutLayout;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
+import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularEvent;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
+import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListController;
 import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
+import com.prirevan.android.ui.main.serverWorks.ServerWorksFragment;
 
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
@@ -25,7 +30,8 @@ import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment
  * another user's sharings' swipe-out root whether the list can still scroll down
  * (OtherUserSharingListFragment hands it to its screen); modes 5 and 7 are the
  * popular sharings' and the upload screen's events (their fragments hand their screens these modes);
- * its other modes, which no compiled first-commit text builds, stand unchanged in
+ * mode 0 closes the sharing text editor on back, mode 6 hands a point to the sharing questions' controller, mode 8 shows the server-works screen's
+ * failures in its error dialog; its other modes, which no compiled first-commit text builds, stand unchanged in
  * SharingUiCallbackUnbuiltCases.
  */
 public final class SharingUiCallback extends Lambda implements Function1 {
@@ -39,9 +45,25 @@ public final class SharingUiCallback extends Lambda implements Function1 {
         this.target = obj;
     }
 
+    /**
+     * Reached only from modes 0 and 2. Mode 0 closes the text editor; every other mode takes the
+     * default branch and needs an OtherUserSharingListFragment target.
+     */
+    public final void onBackPressed(OnBackPressedCallback backPressedCallback) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
+                CreateSharingTextFragment.Companion logTag = CreateSharingTextFragment.Companion;
+                ((CreateSharingTextFragment) this.target).handleClose();
+                return;
+        }
+    }
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
+            case 0:
+                onBackPressed((OnBackPressedCallback) obj);
+                return Unit.INSTANCE;
             case 1:
                 handleEvent((ViewEvent) obj);
                 return Unit.INSTANCE;
@@ -64,6 +86,11 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 6:
+                Point point = (Point) obj;
+                Intrinsics.checkNotNullParameter(point, "it");
+                ((SharingQuestionListController) this.target).getSaveLastCreatedCreateSharingButtonPosition().invoke(point);
+                return Unit.INSTANCE;
             case 7:
                 UploadEvent uploadEvent = (UploadEvent) obj;
                 Intrinsics.checkNotNullParameter(uploadEvent, "it");
@@ -84,12 +111,15 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                     NavHostFragment.findNavController((UploadSharingsFragment) this.target).navigate(R.id.toPopularSharingsFragment, null, null);
                 }
                 return Unit.INSTANCE;
+            case 8:
+                handleEvent((ViewEvent) obj);
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Mode 1 drops DismissEvent and shows every other event as an error.
+     * Mode 1 drops DismissEvent and shows every other event as an error; mode 8 shows every event.
      */
     public final void handleEvent(ViewEvent viewEvent) {
         switch (this.mode) {
@@ -99,6 +129,10 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                     return;
                 }
                 ErrorDialog.showException((ErrorDialog) ((MySharingListProfileFragment) this.target).getPagingHelper(), viewEvent);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
+                ErrorDialog.showException((ErrorDialog) ((ServerWorksFragment) this.target).lazyContent.getValue(), viewEvent);
                 return;
         }
     }

@@ -7,18 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import android.graphics.Point;
 import android.text.Editable;
 
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
-import com.prirevan.android.ui.main.scroll.sharing.creation.text.CreateSharingTextFragment;
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
-import com.prirevan.android.ui.main.scroll.sharing.question.list.SharingQuestionListController;
 import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
-import com.prirevan.android.ui.main.serverWorks.ServerWorksFragment;
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment;
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationViewModel;
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment;
@@ -33,7 +29,7 @@ import java.util.Map;
 /**
  * One function object whose behaviour is picked by mode; target must be the type that mode casts
  * to, or the first invoke throws ClassCastException. The first commit's SharingUiCallback without its
- * modes 1, 3, 5 and 7 (which SharingUiCallback keeps), moved here unchanged: no compiled first-commit text builds
+ * modes 0, 1, 3, 5, 6, 7 and 8 (which SharingUiCallback keeps; mode 0's back stands there, mode 2's here), moved here unchanged: no compiled first-commit text builds
  * these modes but mode 2, whose work (another user's sharings' back) OtherUserSharingListFragment's
  * `BackPressAction(this, 2)` names, written as its own class (see the README).
  */
@@ -48,17 +44,8 @@ public final class SharingUiCallbackUnbuiltCases extends Lambda implements Funct
         this.target = obj;
     }
 
-    /**
-     * Reached only from modes 0 and 2. Mode 0 closes the text editor; every other mode takes the
-     * default branch and needs an OtherUserSharingListFragment target.
-     */
     public final void onBackPressed(hy5 backPressedCallback) {
         switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
-                LogTag logTag = CreateSharingTextFragment.Companion;
-                ((CreateSharingTextFragment) this.target).handleClose();
-                return;
             default:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 OtherUserTabViewModel value = (OtherUserTabViewModel) ((OtherUserSharingListFragment) this.target).otherUserTabViewModel.getValue();
@@ -71,22 +58,11 @@ public final class SharingUiCallbackUnbuiltCases extends Lambda implements Funct
         // Modes 15, 16, 18, 22, 24 and the default return a value; every other mode returns Unit.INSTANCE.
         // Modes without a case of their own, such as 17 and 20, take the default branch.
         switch (this.mode) {
-            case 0:
-                onBackPressed((hy5) obj);
-                return Unit.INSTANCE;
             case 2:
                 onBackPressed((hy5) obj);
                 return Unit.INSTANCE;
             case 4:
                 invoke(((Number) obj).intValue());
-                return Unit.INSTANCE;
-            case 6:
-                Point point = (Point) obj;
-                Intrinsics.checkNotNullParameter(point, "it");
-                ((SharingQuestionListController) this.target).getSaveLastCreatedCreateSharingButtonPosition().invoke(point);
-                return Unit.INSTANCE;
-            case 8:
-                handleEvent((ViewEvent) obj);
                 return Unit.INSTANCE;
             case 9:
                 Editable editable = (Editable) obj;
@@ -254,18 +230,6 @@ public final class SharingUiCallbackUnbuiltCases extends Lambda implements Funct
             default:
                 pi6 descriptorTable = (pi6) this.target;
                 return descriptorTable.e[index] + ": " + descriptorTable.h(index).a();
-        }
-    }
-
-    /**
-     * Mode 1 drops DismissEvent and shows every other event as an error; mode 8 shows every event.
-     */
-    public final void handleEvent(ViewEvent viewEvent) {
-        switch (this.mode) {
-            default:
-                Intrinsics.checkNotNullParameter(viewEvent, "it");
-                ErrorDialog.showException((ErrorDialog) ((ServerWorksFragment) this.target).lazyContent.getValue(), viewEvent);
-                return;
         }
     }
 

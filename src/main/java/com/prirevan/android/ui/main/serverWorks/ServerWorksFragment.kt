@@ -9,9 +9,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import unnamed.CollectorDispatcher
-import unnamed.ErrorDialog
 import unnamed.InjectableFragment
 import unnamed.ScreenEffect
+import unnamed.SharingUiCallback
 import unnamed.ViewEvent
 import unnamed.composeView
 import unnamed.observeViewModels
@@ -21,16 +21,17 @@ class ServerWorksFragment : InjectableFragment(18) {
         const val DEFAULT_INDEX = 0
     }
 
-    // The screen's error dialog (ScreenEffect's kind 0 is the lazy's initializer).
-    private val lazyContent by lazy(ScreenEffect(this))
+    // The screen's error dialog (ScreenEffect's kind 0 is the lazy's initializer), read by SharingUiCallback mode 8.
+    @JvmField
+    internal val lazyContent = lazy(ScreenEffect(this))
     internal val viewModel: ServerWorksViewModel by viewModels()
 
     @Composable
     fun ServerWorksScreen() {
-        // A failure of the view model shows in the screen's error dialog (the work of the first
-        // commit's SharingUiCallback mode 8), and this screen is left by navigating up.
+        // A failure of the view model shows in the screen's error dialog (the first commit's
+        // SharingUiCallback mode 8), and this screen is left by navigating up.
         observeViewModels(viewModel) {
-            ErrorDialog.showException(lazyContent as ErrorDialog, ViewEvent.of(it))
+            SharingUiCallback(this@ServerWorksFragment, 8).invoke(ViewEvent.of(it))
             findNavController().navigateUp()
         }
         // Keyed on Unit, so this runs once when the screen enters composition, not on every

@@ -126,7 +126,8 @@ class SettingsScreensTest {
 
     /**
      * While the stand-in is closed for works, the app's next call gets its 423 answer and the server-works screen opens;
-     * its version check gets the same answer, and the screen's error dialog shows the server's message.
+     * its version check gets the same answer, and the screen's error dialog shows the server's message (the first
+     * commit's `SharingUiCallback` mode 8).
      */
     @Test
     fun theServersWorksAnswerOpensTheServerWorksScreen() {
