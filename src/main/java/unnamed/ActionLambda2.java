@@ -13,7 +13,9 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel;
 import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttributeCategoriesEditable;
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
+import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
 import com.prirevan.shared.image.ProfilePhoto;
+import com.prirevan.shared.profile.sharing.MyProfileSharing;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Tagged lambda. The tag picks the behaviour and fixes which types first and second must hold.
@@ -74,7 +77,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
     }
 
     /**
-     * Cases 4, 5, 6, 15 to 18 and the default (tag 20) stand unchanged in ActionLambda2UnbuiltCases, which is not
+     * Cases 4, 5, 6, 15 to 17 and the default (tag 20) stand unchanged in ActionLambda2UnbuiltCases, which is not
      * compiled; here those tags do nothing.
      */
     public final void runAction() {
@@ -82,6 +85,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
         ProfilePhoto profilePhoto;
         Approach approach;
         MyPersonalProfileEditFragment myPersonalProfileEditFragment;
+        MySharingListProfileFragment mySharingListProfileFragment;
         switch (this.tag) {
             case 0:
                 photosFragment = (PhotosFragment) this.first;
@@ -167,6 +171,16 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 // applyAttribute: the view model's one member that takes an attribute, its removeAttribute (the
                 // confirm of the "remove community" dialog).
                 myPersonalProfileEditFragment.getViewModel().removeAttribute((Attribute) this.second);
+                return;
+            case 18:
+                mySharingListProfileFragment = (MySharingListProfileFragment) this.first;
+                int i4 = MySharingListProfileFragment.$stable;
+                MySharingListProfileViewModel viewModel3 = mySharingListProfileFragment.getViewModel();
+                MyProfileSharing myProfileSharing = (MyProfileSharing) this.second;
+                Intrinsics.checkNotNullParameter(myProfileSharing, "sharing");
+                // Unlike the other launches here, this one passes DispatchersHolder.dispatcher
+                // explicitly.
+                BuildersKt.launch(viewModel3, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new MySharingDeleter(viewModel3, myProfileSharing).run(scope, continuation));
                 return;
             case 19:
                 ((Function1) this.first).invoke(this.second);

@@ -25,11 +25,9 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
 import com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingFragment;
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel;
-import com.prirevan.android.ui.main.scroll.sharing.list.my.MySharingListProfileViewModel;
 import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment;
 import com.prirevan.shared.image.ProfilePhoto;
 import com.prirevan.shared.profile.ProfileType;
-import com.prirevan.shared.profile.sharing.MyProfileSharing;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Not compiled: cases 4, 5, 6, 15 to 18 and the default (tag 20) of the first commit's {@link ActionLambda2}, moved
+ * Not compiled: cases 4, 5, 6, 15 to 17 and the default (tag 20) of the first commit's {@link ActionLambda2}, moved
  * here unchanged so that its other cases, which compiled callers build, compile. They name classes and members that
  * no file holds or that are refused (see the README), and no compiled first-commit text builds them.
  */
@@ -55,7 +53,6 @@ final class ActionLambda2UnbuiltCases {
     public final void runAction() {
         Approach approach;
         CreateSharingPreviewViewModel previewViewModel;
-        MySharingListProfileFragment mySharingListProfileFragment;
         LoadingStateFlow loadingStateFlow;
         ToggleTracker toggleTracker;
         switch (this.tag) {
@@ -158,16 +155,6 @@ final class ActionLambda2UnbuiltCases {
                 // The listener is attached before start so it observes the whole set.
                 animatorSet.addListener(new AnimatorListenerLambda(2, animatorSet, sharingFragment));
                 animatorSet.start();
-                return;
-            case 18:
-                mySharingListProfileFragment = (MySharingListProfileFragment) this.first;
-                int i4 = MySharingListProfileFragment.REQUEST_CODE;
-                MySharingListProfileViewModel viewModel3 = mySharingListProfileFragment.getViewModel();
-                MyProfileSharing myProfileSharing = (MyProfileSharing) this.second;
-                rp1.q0(myProfileSharing, "sharing");
-                // Unlike the other launches here, this one passes DispatchersHolder.dispatcher
-                // explicitly.
-                CoroutineLauncher.launch(viewModel3, DispatchersHolder.dispatcher, 0, new SharingActionTask(viewModel3, myProfileSharing, null), 2);
                 return;
             default:
                 LikeContent likeContent = (LikeContent) this.first;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.BottomTab
 import unnamed.MySharingListProfileFragment
 
-/** My sharings' list in the profile tab, from the app's start: a sharing's delete asks first, and yes deletes it; a refused one shows why. */
+/** My sharings' list in the profile tab, from the app's start: a sharing's delete asks first, and yes deletes it (the first commit's `ActionLambda2` case 18); a refused one shows why. */
 @RunWith(RobolectricTestRunner::class)
 class MySharingDeleteTest {
     @Test

@@ -67,7 +67,7 @@ class SharingListsTest {
         Sharing(server.state.newId(), owner, questionId, 1).apply { this.text = text }.also { server.state.sharings[it.id] = it }
 
     @Test
-    fun mySharingListShowsMySharingsAndDeletesOne() {
+    fun mySharingListShowsMySharings() {
         val (factory, me) = signIn("5550602")
         val first = newSharing(me, 1, "First answer")
         val second = newSharing(me, 2, "Second answer")
@@ -75,10 +75,6 @@ class SharingListsTest {
         val vm = MySharingListProfileViewModel(scroll, users, ctx, none<ChartDataSource>(), LocalStorageServiceImpl(ctx))
         until { vm.sharingsState.value.size == 2 && !vm.isLoading.value }
         assertEquals(setOf(first.id, second.id), vm.sharingsState.value.map { it.id }.toSet())
-
-        vm.deleteSharing(vm.sharingsState.value.first { it.id == first.id })
-        until { vm.sharingsState.value.map { it.id } == listOf(second.id) && !vm.isLoading.value }
-        assertTrue(first.id !in server.state.sharings)
     }
 
     /** The list's next page comes through the first commit's `mySharingPageLoader`. */

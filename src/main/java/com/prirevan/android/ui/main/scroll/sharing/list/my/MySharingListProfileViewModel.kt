@@ -16,7 +16,6 @@ import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.loadMySharings
 import unnamed.mySharingPageLoader
-import unnamed.MySharingDeleter
 import unnamed.SharingsRefresher
 
 class MySharingListProfileViewModel(
@@ -79,11 +78,6 @@ class MySharingListProfileViewModel(
         launch(Dispatchers.IO) {
             mySharingPageLoader(this, this@MySharingListProfileViewModel, sharingsState.value.size)
         }
-    }
-
-    /** Deletes the sharing on the server, tracks it, then loads the list again (MySharingDeleter). */
-    fun deleteSharing(sharing: MyProfileSharing) {
-        launch(Dispatchers.IO) { MySharingDeleter(this@MySharingListProfileViewModel, sharing).run(this) }
     }
 
     companion object
