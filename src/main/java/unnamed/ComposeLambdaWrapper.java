@@ -13,12 +13,15 @@ import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationScreenKt;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
+import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFragment;
+import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceScreenKt;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.shared.service.media.MediaService;
 
 // Several compose lambdas share this class; caseId selects which body runs. Only cases 9, the
-// location step's content, and 15, the mystery match's, are compiled here: the other cases stand in
+// location step's content, 10, the external sign-in's (the R8 form of that fragment's own content
+// lambda), and 15, the mystery match's, are compiled here: the other cases stand in
 // ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
@@ -36,13 +39,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Ids 9 and 15 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Ids 9, 10 and 15 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 9: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 10: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -72,6 +79,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                             (ChooseCityViewModel) fragment.getCityViewModel(),
                             fragment.getSharedLocationViewModel(),
                             composer, 0x1248);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    AuthViaExternalServiceFragment fragment = (AuthViaExternalServiceFragment) captured;
+                    int i1 = AuthViaExternalServiceFragment.$stable;
+                    AuthViaExternalServiceScreenKt.AuthViaExternalServiceScreen(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -15,7 +15,6 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
-import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFragment;
 import com.prirevan.android.ui.main.MainActivity;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.invites.InviteFragment;
@@ -174,10 +173,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 return unit;
             }
             case 8: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 10: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -493,17 +488,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
                     IdentityFilterFragment f = (IdentityFilterFragment) captured;
                     lk3.e(false, false, new IdentityFilterLambda(f, 1), composer, 0, 3);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 10: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    AuthViaExternalServiceFragment fragment = (AuthViaExternalServiceFragment) captured;
-                    int i1 = AuthViaExternalServiceFragment.stable;
-                    t92.M(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 ((w81) composer).S();

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.prirevan.android.model.profile.City
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.archetype.Archetype
@@ -41,6 +44,22 @@ class MultiActionSuspendLambda(
         // Kinds 0 to 13 have their own branch. Any other value is handled as a two-argument
         // transform over an array.
         when (kind) {
+            3 -> {
+                val collector = first as FlowCollector<Any?>
+                val query = second as Pair<*, *>
+                // The page may arrive as any Number and is narrowed to Int.
+                val page = (query.first as Number).toInt()
+                val text = query.second as String
+                val pagination: HasPagination = HasPagination.City
+                // The page size is the limit and the first load is twice that, so a limit of 20
+                // loads 40 at first. Placeholders are off.
+                val config = PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2)
+                val pager = Pager(
+                    config,
+                    pagingSourceFactory = DeferredValueLambda(captured as ChooseCityViewModel, text, page, 1) as () -> PagingSource<Int, City>
+                )
+                collector.emitAll(pager.flow)
+            }
             4 -> {
                 val collector = first as FlowCollector<Any?>
                 collector.emitAll((captured as MainViewModel).chatsService.getConnectEvent())
@@ -71,7 +90,7 @@ class MultiActionSuspendLambda(
                 val transform = captured as suspend (Any?, Any?, Any?) -> Any?
                 collector.emit(transform(args[0], args[1], args[2]))
             }
-            // Kinds 0, 1, 2, 3, 5, 8, 9, 10 and 11 stand in MultiActionSuspendLambdaUnbuiltCases; here
+            // Kinds 0, 1, 2, 5, 8, 9, 10 and 11 stand in MultiActionSuspendLambdaUnbuiltCases; here
             // they reach the default branch.
             else -> {
                 val collector = first as FlowCollector<Any?>

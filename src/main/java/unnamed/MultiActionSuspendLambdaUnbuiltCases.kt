@@ -2,25 +2,21 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.paging.LoadType
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import com.prirevan.android.model.profile.City
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.archetype.Archetype
 import com.prirevan.android.model.profile.premium.PremiumState
-import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel
 import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 import com.prirevan.android.ui.main.notification.likes.LikesListViewModel
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioFragment
-import com.prirevan.shared.general.HasPagination
 import com.prirevan.shared.media.AudioOutput
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-// The first commit's MultiActionSuspendLambda kinds 0, 1, 2, 3, 5, 8, 9, 10 and 11, moved here unchanged so
+// The first commit's MultiActionSuspendLambda kinds 0, 1, 2, 5, 8, 9, 10 and 11, moved here unchanged so
 // that its other kinds compile (see the README entry)
 class MultiActionSuspendLambdaUnbuiltCases(
     private val captured: Any?,
@@ -67,22 +63,6 @@ class MultiActionSuspendLambdaUnbuiltCases(
             2 -> {
                 val collector = first as FlowCollector<Any?>
                 collector.emitAll(SourceFlow(captured as SourceHolder, 14))
-            }
-            3 -> {
-                val collector = first as FlowCollector<Any?>
-                val query = second as Pair<*, *>
-                // The page may arrive as any Number and is narrowed to Int.
-                val page = (query.first as Number).toInt()
-                val text = query.second as String
-                val pagination: HasPagination = HasPagination.City
-                // The page size is the limit and the first load is twice that, so a limit of 20
-                // loads 40 at first. Placeholders are off.
-                val config = PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2)
-                val pager = Pager(
-                    config,
-                    pagingSourceFactory = CityPagingSourceFactory(captured as ChooseCityViewModel, text, page, 1)
-                )
-                collector.emitAll(pager.flow)
             }
             5 -> {
                 val collector = first as FlowCollector<Any?>

@@ -1,9 +1,7 @@
 package com.prirevan.android.ui.auth.signup.location.city
 
 import android.content.Context
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.PagingSource
+import androidx.paging.PagingData
 import com.prirevan.android.model.profile.City
 import androidx.paging.cachedIn
 import com.prirevan.api.user.UserService
@@ -11,9 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
-import com.prirevan.shared.general.HasPagination
-import unnamed.DeferredValueLambda
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.MultiActionSuspendLambda
 import unnamed.NavigationData
 import unnamed.ScopedViewModel
 
@@ -32,14 +29,9 @@ class ChooseCityViewModel(context: Context, val userService: UserService) :
         .combine(searchQuery.debounce(1000)) { selectedCityId, searchQuery ->
             selectedCityId to searchQuery
         }
-        .flatMapLatest { (selectedCityId, searchQuery) ->
-            // The first load is twice the page size; placeholders are off.
-            val pagination = HasPagination.City
-            // The pages come from the first commit's DeferredValueLambda kind 1: a CityRequest of the query.
-            @Suppress("UNCHECKED_CAST")
-            val cityRequests = DeferredValueLambda(this@ChooseCityViewModel, searchQuery, selectedCityId, 1) as () -> PagingSource<Int, City>
-            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit * 2), null, cityRequests).flow
-        }
+        // The first commit's MultiActionSuspendLambda kind 3: a pager over the query's CityRequest pages
+        // (DeferredValueLambda kind 1), the first load twice the page size.
+        .transformLatest<Pair<Int, String>, PagingData<City>> { query -> MultiActionSuspendLambda(this@ChooseCityViewModel, 3)(this, query) }
         .cachedIn(this)
 
     val pendingSelection = MutableStateFlow<NavigationData?>(null)
