@@ -15,13 +15,18 @@ import com.prirevan.android.ui.auth.signup.location.ChooseLocationScreenKt;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFragment;
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceScreenKt;
+import com.prirevan.android.ui.main.BottomDialogContentKt;
+import com.prirevan.android.ui.main.MainActivity;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
+import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
 import com.prirevan.shared.service.media.MediaService;
 
 // Several compose lambdas share this class; caseId selects which body runs. Only cases 9, the
-// location step's content, 10, the external sign-in's (the R8 form of that fragment's own content
-// lambda), and 15, the mystery match's, are compiled here: the other cases stand in
+// location step's content, 10, 11 and 24, the R8 forms of the external sign-in's, the main screen's
+// bottom dialog's and the mystery match tab's own content lambdas, and 15, the matched screen's, are
+// compiled here: the other cases stand in
 // ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
@@ -39,7 +44,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Ids 9, 10 and 15 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Ids 9, 10, 11, 15 and 24 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -53,7 +58,15 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
+            case 11: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             case 15: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 24: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -95,6 +108,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
+            case 11: {
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MainActivity activity = (MainActivity) captured;
+                    int i1 = MainActivity.$stable;
+                    BottomDialogContentKt.BottomDialogContent(activity.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 15: {
                 Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
@@ -107,6 +131,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                         throw null;
                     }
                     MysteryMatchScreens.MysteryMatchScreen(model, mediaService, composer, 72);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 24: {
+                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MysteryMatchFragment fragment = (MysteryMatchFragment) captured;
+                    int i1 = MysteryMatchFragment.$stable;
+                    MysteryMatchScreenKt.MysteryMatchScreen(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

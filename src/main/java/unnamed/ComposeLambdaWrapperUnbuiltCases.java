@@ -15,7 +15,6 @@ import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
-import com.prirevan.android.ui.main.MainActivity;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.invites.InviteFragment;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
@@ -35,7 +34,6 @@ import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment;
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment;
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel;
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment;
-import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel;
@@ -176,10 +174,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            case 11: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 12: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -221,10 +215,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 return unit;
             }
             case 23: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 24: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -493,17 +483,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 ((w81) composer).S();
                 return;
             }
-            case 11: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    MainActivity activity = (MainActivity) captured;
-                    int i1 = MainActivity.stable;
-                    lk3.j(activity.getViewModel(), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
             case 12: {
                 Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
@@ -703,17 +682,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                     }
                     ((w81) composer).r(false);
                     pu3.A(steps, (Function0) callback, composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 24: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    MysteryMatchFragment fragment = (MysteryMatchFragment) captured;
-                    int i1 = MysteryMatchFragment.stable;
-                    Intrinsics.T(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 ((w81) composer).S();
