@@ -38,8 +38,11 @@ class AppStartTest {
             assertTrue(activity.application is App)
             val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             val shown = mutableListOf<Int>()
+            var splashLaidOut: Result<Unit>? = null
             host.navController.addOnDestinationChangedListener { _, destination, _ ->
                 shown.lastOrNull()?.let { save(activity, shown.size, it) }
+                // The splash, while it is left, shows its two animations with a size, one under the other.
+                if (shown.lastOrNull() == R.id.splashFragment) splashLaidOut = runCatching { assertLaidOut(activity.window.decorView, R.id.luaAnimView, R.id.dotsAnimView) }
                 shown += destination.id
             }
             controller.start().postCreate(null).visible().resume()
@@ -52,6 +55,7 @@ class AppStartTest {
             shown.lastOrNull()?.let { save(activity, shown.size, it) }
             assertEquals(R.id.splashFragment, shown.firstOrNull())
             assertNotEquals(R.id.splashFragment, shown.last())
+            splashLaidOut!!.getOrThrow()
         } finally {
             server.stop()
         }
