@@ -32,6 +32,7 @@ import unnamed.ReadyToShareItem
 import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerProfileFunction
 import unnamed.ScrollFragmentTracker
+import unnamed.ScrollFragmentOpener
 import unnamed.ScrollFunctionReference
 import unnamed.ShareholderItem
 import unnamed.PersonInfoHolder
@@ -125,7 +126,8 @@ class ScrollContainerController(
         onMysteryMatchSettingsClick = { fragment.findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
         // The factory's ScrollFragmentTracker: the shareholder's link opened in the browser.
         onLearnMoreShareholderClick = ScrollFragmentTracker(fragment),
-        onSettingsShareholderClick = {},
+        // The factory's ScrollFragmentOpener: the shareholder's settings opened.
+        onSettingsShareholderClick = ScrollFragmentOpener(fragment),
         onDeclineShareholderClick = {},
         // The factory's ViewModelActionReference 14 to 16: the premium screen and the filter opened through
         // the view model's navigation events, the autoplay setting toggled.

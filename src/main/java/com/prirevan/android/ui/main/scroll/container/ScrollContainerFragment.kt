@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.BottomTabService
 // The first commit's BottomDialogBinding, in no file: the compose bottom dialog include's binding.
 import unnamed.ComposeBottomDialogBinding as BottomDialogBinding
+import unnamed.EventCollector
 import unnamed.EventTracker
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
@@ -171,6 +172,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // which nothing launched) runs its loaders: the published pages (ScrollContainerLoader2), the first
                             // load, the view model's start, the screens it opens and the shareholder's links.
                             viewLifecycleOwner.lifecycleScope.launch { ScrollContainerResumedCollector(this@ScrollContainerFragment).invokeSuspend() }
+                            // The shareholder page's navigation (its settings) followed: the first commit's EventCollector.
+                            viewLifecycleOwner.lifecycleScope.launch { EventCollector() }
                             return
                         }
                     }
@@ -183,5 +186,9 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
 
     companion object {
         const val FIRST_PAGE_INDEX = 0
+
+        /** The fragment's shareholder view model, as the first commit's collector reads it. */
+        @JvmStatic
+        fun getShareholderViewModel(fragment: ScrollContainerFragment) = fragment.shareholderViewModel
     }
 }

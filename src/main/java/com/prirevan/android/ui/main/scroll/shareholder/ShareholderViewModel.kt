@@ -18,6 +18,8 @@ class ShareholderViewModel(
      * No replay: anything emitted while nothing collects is dropped.
      */
     val eventChannel = MutableSharedFlow<NavigationData>()
+    /** The navigation events under the name the scroll fragment's collector gives them. */
+    val events get() = eventChannel
     val actionChannel = MutableSharedFlow<Unit>()
     val resultChannel = MutableSharedFlow<String>()
     /**
