@@ -15,3 +15,14 @@ object CoroutineScopes {
 fun CoroutineScope.registerIn(owner: CoroutineScope) = CoroutineScopes.bind(this, owner)
 
 fun ScopedViewModel.jobRegistry(): CoroutineScope = CoroutineScopes.scopeOf(this)
+
+/** The binding in the forms that RevealLaunchCoroutine (`bindScope`, `scopeOf`) and RevealStartCoroutine call. */
+fun bindScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
+
+fun scopeOf(viewModel: ScopedViewModel): CoroutineScope = CoroutineScopes.scopeOf(viewModel)
+
+object ScopeContext {
+    fun attachScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
+
+    fun forLifecycle(viewModel: ScopedViewModel): CoroutineScope = CoroutineScopes.scopeOf(viewModel)
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.prirevan.android.model.chat.ItemChat
+import com.prirevan.android.model.chat.ChatBadge
+
 /**
  * R8's shared lambda instances, which no first-commit file holds. Only the members that the compiled
  * callers call stand here.
@@ -13,4 +16,11 @@ object SharedLambdas {
     /** The photo and relationship steps' view-model event handler: the same default. */
     @JvmField
     val baseEventHandler: (Throwable) -> Unit = VIEW_MODEL_OBSERVER
+
+    /**
+     * The started chats' offset filter (ChatListStartCoroutine): the chats that the new list's filter
+     * (ChatsFragment: the Reveal badge) leaves out, so each list pages by its own rows.
+     */
+    @JvmField
+    val map2: (ItemChat) -> Boolean = { it.chatBadge != ChatBadge.Reveal }
 }

@@ -102,6 +102,10 @@ class ChatsViewModel @Inject constructor(
         }
     }
 
+    /** The form that ChatListStartCoroutine calls (the started chats' next page): the same paging. */
+    suspend fun loadChatHistoryPage(list: HasPagination.ChatList, filter: (ItemChat) -> Boolean) =
+        loadChatHistory(list, filter)
+
     suspend fun openChatFromMatch(chat: ItemChat) {
         val currentUserProfile = getCurrentUserProfile()
         val bundle = ChatFragment.createArguments(chat.toChatParams(currentUserProfile))

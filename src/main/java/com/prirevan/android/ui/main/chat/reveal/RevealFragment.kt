@@ -23,8 +23,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.applyStyle
-import unnamed.RevealIfAvailableBlock
-import unnamed.showBoosterRanOut
+import unnamed.RevealStartCoroutine
 import unnamed.observeViewModels
 
 @AndroidEntryPoint
@@ -90,8 +89,9 @@ class RevealFragment : HiltFragmentBase(1) {
 
         acceptButton.setOnClickListener {
             // revealIfAvailable suspends, so it runs in lifecycleScope. With a reveal available,
-            // accepting offers it and logs entry; with none left, the booster's ran-out screen opens.
-            lifecycleScope.launch { revealViewModel.revealIfAvailable(RevealIfAvailableBlock(revealViewModel, null), showBoosterRanOut(revealViewModel)) }
+            // accepting offers it and logs entry; with none left, the booster's ran-out screen opens
+            // (the first commit's RevealStartCoroutine, its first branch).
+            lifecycleScope.launch { RevealStartCoroutine(true, revealViewModel).run(this) }
         }
 
         rejectButton.setOnClickListener {

@@ -80,4 +80,14 @@ class RevealViewModel @Inject constructor(
             onUnavailable()
         }
     }
+
+    companion object {
+        /** The static form that RevealStartCoroutine calls: the same check on [model]. */
+        @JvmStatic
+        suspend fun revealIfAvailable(
+            model: RevealViewModel,
+            onAvailable: suspend () -> Unit,
+            onUnavailable: suspend () -> Unit,
+        ) = model.revealIfAvailable(onAvailable, onUnavailable)
+    }
 }

@@ -25,7 +25,7 @@ import unnamed.Background
 import unnamed.collectMysteryMatchEvents
 import unnamed.InjectableFragment
 import unnamed.MysteryMatchClickListener2
-import unnamed.MysteryMatchCollector2
+import unnamed.MysteryMatchCollector3
 import unnamed.MysteryMatchStartCollector
 import unnamed.ScopedViewModel
 import unnamed.ScrollBackgroundKt
@@ -81,7 +81,8 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
         viewLifecycleOwner.lifecycleScope.launch { MysteryMatchStartCollector(this@MysteryMatchFragment).invokeSuspend() }
         // The view model's navigations (the settings, the archetype steps) and the searching indicator.
         viewLifecycleOwner.lifecycleScope.launch { collectMysteryMatchEvents() }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.matchState.collect(MysteryMatchCollector2(this@MysteryMatchFragment, 1)) }
+        // The searching indicator follows the match state while the tab is resumed.
+        viewLifecycleOwner.lifecycleScope.launch { MysteryMatchCollector3(this@MysteryMatchFragment).run() }
 
         // Both collectors run in the view's lifecycleScope and are cancelled when the view is
         // destroyed.
