@@ -446,6 +446,11 @@ public final class MainScreenDelegate implements ChartDataSource {
         track(type.name, new Pair("screen", screen.name()));
     }
 
+    /** The location step's source, GPS or picked by hand (ChooseLocationNavigationLambda). */
+    public final void trackLocationSource(LocationSourceEvent event) {
+        track("LocationSource", new Pair("source", event.getSource().name()));
+    }
+
     @Override
     public final void track(SparkAction action) {
         track("Spark", new Pair("action", action.name()));

@@ -13,4 +13,7 @@ import kotlinx.parcelize.Parcelize
 data class ChooseLocationFragmentEntryPointData(
     val entryPoint: Int,
     val isFirstInGraph: Boolean,
-) : Parcelable
+) : Parcelable {
+    /** The entry point as the navigation's unboxed enum (ChooseLocationNavigationLambda: 1 sign-up, 2 login and splash). */
+    val type: Int get() = entryPoint
+}
