@@ -35,6 +35,8 @@ public final class ScrollContainerTooltipResolver implements CoroutineScope {
     public final MutableSharedFlow<Tooltip> eventFlow;
     public final MutableSharedFlow<Unit> stateFlow;
     public final MutableSharedFlow<Object> resultFlow;
+    /** Set once a tooltip of the scroll is shown (TooltipShowAction's onShown). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isAnyTooltipShowing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
 
     public ScrollContainerTooltipResolver(TooltipManager appEventService, LocalStorageService localStorageService, Function0<Scroll> getCurrentScroll) {
         Intrinsics.checkNotNullParameter(appEventService, "appEventService");

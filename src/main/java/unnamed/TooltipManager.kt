@@ -84,6 +84,20 @@ object TooltipManager {
     }
 }
 
+/**
+ * The form the scroll's tooltip show (TooltipShowAction) calls, with its own argument names: [onShown] runs with each
+ * tooltip [enableFactory] makes for the flow, that is when the tooltip is shown.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun TooltipManager.showTooltips(
+    localStorageService: LocalStorageService, tooltipType: TooltipType,
+    enableFactory: (Any?) -> Any?, eventFlow: MutableSharedFlow<Tooltip>, tipShowDelayMillis: Long,
+    dataFactory: List<TooltipType>, onShown: (Tooltip) -> Unit
+) = showTooltips(
+    localStorageService, tooltipType, { type -> (enableFactory(type) as Tooltip).also(onShown) },
+    eventFlow as MutableSharedFlow<Tooltip?>, tipShowDelayMillis, dataFactory
+)
+
 /** TooltipShower's name for the tooltips' visibility. */
 typealias TooltipVisibility = LaunchVisibility
 

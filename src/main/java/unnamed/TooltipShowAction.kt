@@ -8,7 +8,7 @@ suspend fun showTooltip(resolver: ScrollContainerTooltipResolver) {
     resolver.appEventService.showTooltips(
         localStorageService = resolver.localStorageService,
         tooltipType = TooltipType.ScrollFastApproach,
-        enableFactory = ScrollFastApproachFactory,
+        enableFactory = ScrollFastApproachFactory.INSTANCE,
         eventFlow = resolver.eventFlow,
         tipShowDelayMillis = 200L,
         dataFactory = listOf(TooltipType.ScrollEmotionFirstAppearance),
