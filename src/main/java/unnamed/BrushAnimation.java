@@ -9,5 +9,5 @@ public abstract class BrushAnimation {
 
     public abstract BrushShader getShader();
 
-    public abstract void draw(DrawCanvas canvas);
+    public abstract void draw(androidx.compose.ui.graphics.Canvas canvas);
 }
