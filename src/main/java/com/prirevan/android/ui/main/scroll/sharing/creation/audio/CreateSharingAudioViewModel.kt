@@ -39,6 +39,10 @@ class CreateSharingAudioViewModel(
     val outputFile: String by lazy { File(context?.cacheDir, "recording.m4a").absolutePath }
     val progressEvents = MutableSharedFlow<Long>()
     private val recordedAmplitudes = mutableListOf<Float>()
+    /** The recorder that runs now, as AmplitudePollingSuspend samples it. */
+    val currentMediaRecorder: MediaRecorder? get() = mediaRecorder
+    /** The amplitudes recorded so far, as AmplitudePollingSuspend adds its samples to them. */
+    val amplitudes: MutableList<Float> get() = recordedAmplitudes
     val maxDuration = 23L
     /** The finished recording's file (StoppedRecordingJob), which the screen takes on to the preview. */
     val actions = MutableSharedFlow<String>()
