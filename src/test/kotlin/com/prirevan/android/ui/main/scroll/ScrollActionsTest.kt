@@ -446,6 +446,23 @@ class ScrollActionsTest {
         }
     }
 
+    /**
+     * The shareholder page's settings (the factory's ScrollFragmentOpener) go through the shareholder view model's
+     * navigation, which the scroll follows (the first commit's CollectScrollContainerSuspendLambda): the settings open.
+     */
+    @Test
+    fun shareholderPageSettingsOpenTheSettings() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559947", "Viewer")
+            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
+            controller.onSettingsShareholderClick(Scroll.Lua.Shareholder("Prirevan", 100))
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SettingsFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A user with no sharing for a day is reminded to share: the scroll's ScrollContainerWatcher ticks the tab service's bottom sheet at the stand-in's interval. */
     @Test
     fun aDueSharingIsRemindedEachInterval() {
