@@ -9,7 +9,7 @@ class PersonalProfileEditCollector4(
      * Suspends while collecting saveState. Each value is handed to the flow collector.
      */
     suspend fun invokeSuspend() {
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         val collector = PersonalProfileEditFlowCollector(fragment, 3)
         model.saveState.collect(collector)
     }

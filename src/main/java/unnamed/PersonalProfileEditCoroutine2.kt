@@ -4,5 +4,5 @@ import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEd
 
 internal suspend fun personalProfileEditCollect(f: MyPersonalProfileEditFragment) {
     // Suspends this coroutine for as long as location updates are collected.
-    f.getLocationViewModel().updates.collect(ProfileEditCollector(f, 9))
+    f.locationViewModel.updates.collect(ProfileEditCollector(f, 9))
 }

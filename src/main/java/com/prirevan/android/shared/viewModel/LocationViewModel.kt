@@ -15,6 +15,7 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.Coordinate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 import unnamed.activity
@@ -37,7 +38,10 @@ class LocationViewModel(
     val locationRequest: LocationRequest =
         LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10_000L).build()
 
-    private var updates: Job? = null
+    private var updatesJob: Job? = null
+
+    /** The location as it updates (the personal editor's `personalProfileEditCollect` collects it). */
+    val updates: StateFlow<Coordinate?> get() = location
 
     /**
      * Called once the location permission is answered; with it granted, the first commit's
@@ -45,8 +49,8 @@ class LocationViewModel(
      * updates, each becomes the current location (`MultiEventCollector` kind 6).
      */
     fun setLocationEnabled(enabled: Boolean) {
-        if (!enabled || updates?.isActive == true) return
-        updates = launch { locationUpdatesCollect(this@LocationViewModel) }
+        if (!enabled || updatesJob?.isActive == true) return
+        updatesJob = launch { locationUpdatesCollect(this@LocationViewModel) }
     }
 
     /**

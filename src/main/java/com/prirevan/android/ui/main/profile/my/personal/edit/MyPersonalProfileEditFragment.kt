@@ -73,6 +73,7 @@ import unnamed.EditScreenDataCollector
 import unnamed.BundleResultAdapter
 import unnamed.PhotoPermissionState
 import unnamed.EditScreenUiCollector
+import unnamed.PersonalProfileEditCollector4
 import unnamed.EditScreenResultCollector
 import unnamed.observeViewModels
 import unnamed.BaseViewModel
@@ -397,6 +398,8 @@ class MyPersonalProfileEditFragment :
             viewModel.updateCategory(result.cluster.collection.getSelected().map { attribute -> attribute.toAttribute() })
         }, 4))
         viewLifecycleScope().launch(block = EditScreenEffectCollector(this, null))
+        // The save state disables the save button while a save runs (PersonalProfileEditCollector4).
+        viewLifecycleScope().launch { PersonalProfileEditCollector4(this@MyPersonalProfileEditFragment).invokeSuspend() }
 
         // Photos come back only after recreation, and only when the "photos" entry parcels to a
         // non-null value. They go through the view model rather than into the photos field, so the
