@@ -9,3 +9,6 @@ enum class MatchingResponseStatus {
     Ignored,
     Declined
 }
+
+/** The name that likeToLikeMatchedCoroutine gives the answer (`MatchReaction.Ignored`). */
+typealias MatchReaction = MatchingResponseStatus

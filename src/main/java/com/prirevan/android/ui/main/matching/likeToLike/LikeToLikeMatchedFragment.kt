@@ -40,6 +40,7 @@ class LikeToLikeMatchedFragment : HiltFragmentBase(13) {
         // goes on to the chat, a hidden person closes the screen.
         viewLifecycleOwner.lifecycleScope.launch { LikeToLikeEmitContinuation(this@LikeToLikeMatchedFragment) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.profileEvents.collect { findNavController().popBackStack() } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.closeEvents.collect { findNavController().popBackStack() } }
     }
 
     /** A match event (LikeToLikeEmitContinuation): the started chat, or the screen left when there is none. */

@@ -46,6 +46,8 @@ class LikeToLikeMatchedViewModel(
     val likeEvents = MutableSharedFlow<Unit>()
     val profileEvents = MutableSharedFlow<Unit>()
     val errorEvents = MutableSharedFlow<Throwable>()
+    /** Leaving the screen after an ignored match (likeToLikeMatchedCoroutine); the fragment pops it. */
+    val closeEvents = MutableSharedFlow<Unit>()
     val matchingData = MutableSharedFlow<LikeToLikeMatchingData>()
     /**
      * Starts null. Init reads it right after launching the jobs, so the matched event is tracked
@@ -81,6 +83,9 @@ class LikeToLikeMatchedViewModel(
     fun startChat() {
         launch { StartChatAction(this@LikeToLikeMatchedViewModel).run() }
     }
+
+    /** The user's answer to the match, tracked as the matched action (likeToLikeMatchedCoroutine's ignore). */
+    fun applyReaction(status: MatchingResponseStatus) = trackMatchAction(this, status)
 
     /** Declines the match and hides the person (the first commit's `HiddenPersonMatchHandler`). */
     fun hidePerson() {
