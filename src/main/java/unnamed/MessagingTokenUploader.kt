@@ -13,10 +13,10 @@ suspend fun MessagingTokenUploader(token: String, service: MessagingService) {
         val customerId = storage.fetchCustomerId()
         // Without a customer id, the token is not sent anywhere.
         if (customerId != null) {
-            val deviceId = storage.getCustomerId()
+            val deviceId = storage.fetchDeviceId()
             if (deviceId != null) {
                 val auth = service.authService
-                val storedId = storage.getCustomerId() as Int?
+                val storedId = storage.fetchDeviceId() as Int?
                 auth.updateDevice(storedId, token)
             } else {
                 val newDeviceId = service.authService.attachDevice(token)
