@@ -16,6 +16,9 @@ class ArchetypeEmitter(
     private val mode: Int,
 ) : FlowCollector<Any?> {
 
+    /** The one-argument form ArchetypeCollector builds: kind 0, the picked archetype shown. */
+    constructor(fragment: ArchetypeFragment) : this(fragment, 0)
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -20,7 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.prirevan.android.databinding.FragmentArchetypeSignUpBinding
+import unnamed.ArchetypeEmitter
 import unnamed.HiltFragmentBase2
+import unnamed.ImageLoadCallback
+import unnamed.ProfilePhotoLoader
 import unnamed.observeViewModels
 import unnamed.setStatusBar
 
@@ -32,7 +36,7 @@ class ArchetypeFragment : HiltFragmentBase2(6) {
 
     val viewModel by viewModels<ArchetypeViewModel>()
 
-    private var binding: FragmentArchetypeSignUpBinding? = null
+    var binding: FragmentArchetypeSignUpBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +46,15 @@ class ArchetypeFragment : HiltFragmentBase2(6) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view: View = inflater.inflate(R.layout.fragment_archetype_sign_up, group, false)
         return view
+    }
+
+    /** What the screen's image loads live as long as (ArchetypeEmitter): the view's lifecycle. */
+    fun mediaLoadingOwner(): LifecycleOwner = viewLifecycleOwner
+
+    /** Loads the shown archetype's image into [binding] again (ArchetypeEmitter, after a failed load). */
+    fun loadArchetypeThumbnail(binding: FragmentArchetypeSignUpBinding) {
+        val image = viewModel.state.value?.archetype?.provideImage() ?: return
+        ProfilePhotoLoader.loadMedia(mediaService, mediaLoadingOwner(), image, ImageLoadCallback(binding.imageView))
     }
 
     override fun onDestroyView() {
@@ -110,9 +123,9 @@ class ArchetypeFragment : HiltFragmentBase2(6) {
                 findNavController().navigateUp()
             }
         observeViewModels(viewModel) { }
-        // Continue goes on to the rules (the sign-up's last step).
+        // Continue goes on to the rules (the sign-up's last step): the first commit's ArchetypeEmitter kind 1.
         lifecycleScope.launchWhenStarted {
-            viewModel.events.collect { findNavController().navigate(R.id.toMysteryRulesFragment, null, null) }
+            viewModel.events.collect(ArchetypeEmitter(this@ArchetypeFragment, 1))
         }
         // StateFlow delivers its current value first, so the root is hidden immediately while
         // state is null and shown once the status is loaded.

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ChartDataSource
@@ -23,6 +24,9 @@ class ArchetypeViewModel @Inject constructor(
     val state = MutableStateFlow<ArchetypeState?>(null)
 
     val events = MutableSharedFlow<Unit>()
+
+    /** The shown archetype (ArchetypeCollector's flow into ArchetypeEmitter kind 0): null until loaded or when none. */
+    val archetypeFlow = state.map { it?.archetype }
 
     init {
         // Started once per ViewModel, so it survives configuration changes. If the call never
