@@ -7,6 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 
 import com.prirevan.android.shared.viewModel.LocationViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationViewModel;
@@ -15,10 +17,10 @@ public final class LocationPermissionCollector implements FlowCollector {
     public final Context context;
     public final LocationViewModel locationViewModel;
     public final ChooseLocationViewModel chooseLocationViewModel;
-    public final od5 permissionState;
-    public final od5 locationState;
+    public final MutableState permissionState;
+    public final MutableState locationState;
 
-    public LocationPermissionCollector(Context context, LocationViewModel locationViewModel, ChooseLocationViewModel chooseLocationViewModel, od5 permissionState, od5 locationState) {
+    public LocationPermissionCollector(Context context, LocationViewModel locationViewModel, ChooseLocationViewModel chooseLocationViewModel, MutableState permissionState, MutableState locationState) {
         this.context = context;
         this.locationViewModel = locationViewModel;
         this.chooseLocationViewModel = chooseLocationViewModel;
@@ -35,8 +37,8 @@ public final class LocationPermissionCollector implements FlowCollector {
         Unit unit = (Unit) value;
         Context context = this.context;
         // Either fine or coarse location access is enough.
-        boolean isPermission = ee1.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ee1.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean isPermission = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         // Without either permission, both states are set to true and no location lookup starts.
         if (!isPermission) {
             Boolean bool = Boolean.TRUE;
@@ -51,7 +53,7 @@ public final class LocationPermissionCollector implements FlowCollector {
                 BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseLocationTask(model, true, null));
             } else {
                 status = LocationError.CanNotGetLocation;
-                model.locationState.j(status);
+                model.locationState.setValue(status);
             }
         }
         return Unit.INSTANCE;

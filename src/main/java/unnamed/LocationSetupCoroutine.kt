@@ -28,3 +28,6 @@ class LocationSetupCoroutine(
             )
         )
 }
+
+/** The compose state short code, pointed (codes-map: od5 is compose's MutableState). */
+private typealias od5 = androidx.compose.runtime.MutableState<Boolean>

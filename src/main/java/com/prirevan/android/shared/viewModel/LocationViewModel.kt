@@ -29,6 +29,7 @@ class LocationViewModel(
     val userService: UserService,
 ) : ScopedViewModel() {
 
+    @JvmField
     val location = MutableStateFlow<Coordinate?>(null)
 
     fun getCurrentLocation(): Coordinate? = location.value

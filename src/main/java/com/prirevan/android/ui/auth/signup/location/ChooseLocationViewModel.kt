@@ -5,6 +5,7 @@ import unnamed.Assertions
 import com.prirevan.android.model.profile.City
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -14,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import unnamed.ChartDataSource
 import unnamed.DeepLinkHolder
+import unnamed.LocationError
 import unnamed.LocationStatus
 import unnamed.ScopedViewModel
 
@@ -51,6 +53,13 @@ class ChooseLocationViewModel @Inject constructor(
   val navigationEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
 
   val errorEvents = CoroutineScopeUtils.mutableSharedFlow(0, 0, null, 7)
+
+  /** A location result asked for (LocationSetupCoroutine collects it into LocationPermissionCollector). */
+  val resultEvents: Flow<Unit> = MutableSharedFlow<Unit>()
+
+  /** Set when the permission is there but no location is known yet (LocationPermissionCollector). */
+  @JvmField
+  val locationState = MutableStateFlow<LocationError?>(null)
 
   /** The get-location action's signal (EmitUnitCoroutine, ViewModelActionReference kind 2). */
   val navigateToDataFields = MutableSharedFlow<Unit>()
