@@ -30,6 +30,7 @@ class LocationViewModel(
     val userService: UserService,
 ) : ScopedViewModel() {
 
+    @JvmField
     val location = MutableStateFlow<Coordinate?>(null)
 
     fun getCurrentLocation(): Coordinate? = location.value
