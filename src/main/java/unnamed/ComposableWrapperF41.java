@@ -34,10 +34,10 @@ public final class ComposableWrapperF41 extends Lambda implements Function2 {
         int i4 = this.index;
         switch (i2) {
             case 0:
-                ResultKt.contentBlock(composableContent, i4, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ComposableContents.contentBlock(composableContent, i4, composer, ComposeUtil.updateChangedFlags(i3 | 1));
                 return;
             default:
-                Intrinsics.contentRow(composableContent, i4, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                ComposableContents.contentRow(composableContent, i4, composer, ComposeUtil.updateChangedFlags(i3 | 1));
                 return;
         }
     }

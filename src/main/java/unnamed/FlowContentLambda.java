@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class FlowContentLambda extends Lambda implements Callback2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposerApi composer = (ComposerApi)o;
+      Composer composer = (Composer)o;
       ((Number)o1).intValue();
       FlowContentComposables.render(this.isSelected, this.isEnabled, this.content, composer, ComposeUtil.updateFlags(this.flags | 1), this.changedFlags);
       return Unit.INSTANCE;
