@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Written from its callers (SuspendRunner, SourceCollector, ScopeObserverCoroutine, DelayedActionSuspend):
+ * a flow of work steps; running the worker collects it to its end.
+ */
+interface SuspendWorker : Flow<Any?> {
+    /** Runs the work: collects every step, suspending until the last one. */
+    suspend fun work() = collect {}
+
+    /** Collects the steps with no collector of its own (kotlinx's terminal `collect()`). */
+    suspend fun collect() = work()
+}
