@@ -16,6 +16,8 @@ import unnamed.ApproachComposables
 import unnamed.ApproachViewerLaunchCoroutine
 import unnamed.BottomTabService
 import unnamed.InjectableFragment
+import unnamed.PremiumFilterService
+import unnamed.ScrollEnablement
 import unnamed.composeView
 
 /**
@@ -29,6 +31,21 @@ class ApproachViewerFragment : InjectableFragment(28) {
     lateinit var bottomTabService: BottomTabService
 
     val viewModel: ApproachViewerViewModel by viewModels()
+
+    fun getViewModel() = viewModel
+
+    /** The premium filter changes waiting for a verified account (ObserveApproachViewer.kt). */
+    val premiumFilterService = PremiumFilterService()
+
+    /** Whether the viewer scrolls; [onActive] is kept to set it back once the lock ends. */
+    var approachFlags = ScrollEnablement.Active
+        private set
+    private var onActive: (() -> Unit)? = null
+
+    fun setApproachFlags(flags: ScrollEnablement, onActive: (() -> Unit)? = null) {
+        approachFlags = flags
+        this.onActive = onActive
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView { ApproachComposables.ApproachViewer(viewModel, mediaService, currentComposer, 0) }

@@ -48,8 +48,8 @@ class ApproachViewerViewModel(
 
     // No replay: an event emitted while the fragment does not collect is lost.
     val navigationEvents = MutableSharedFlow<NavigationData>()
-    /** onDelete: the fragment asks whether to delete the approach. */
-    val events = MutableSharedFlow<Unit>()
+    /** onDelete: the fragment asks whether to delete the approach (Unit); the viewer's ApproachViewerEvents. */
+    val events = MutableSharedFlow<Any>()
     /** onReport: the fragment asks whether to report the user. */
     val eventFlow = MutableSharedFlow<Unit>()
     /** close: the fragment leaves the screen. */

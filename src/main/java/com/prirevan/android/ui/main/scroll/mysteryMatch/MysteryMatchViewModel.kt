@@ -9,6 +9,8 @@ import com.prirevan.shared.scroll.MysteryMatchState
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import unnamed.BottomTabService
@@ -44,6 +46,9 @@ class MysteryMatchViewModel(
     val matchState = MutableStateFlow(
         value = MysteryMatchState.Working,
     )
+
+    /** Once each time the chats service reports the match accepted (matchState, MysteryMatchSuspend leaves the tab). */
+    val matchEvents get() = matchState.filter { it == MysteryMatchState.UserAccept }.map { }
 
     /**
      * Runs once for each view lifecycle this observes, so every new view starts a fresh pair of
