@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +13,7 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
     public final Object first;
     public final Object second;
     public final int index;
-    public final FunctionBase action;
+    public final Function action;
     public final int extra;
     public final int flags;
 
@@ -18,7 +21,7 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
      * This constructor sets kind 1. In that branch, extra | 1 becomes the changed flags and flags
      * is passed through as the last argument.
      */
-    public ComposeLambda2(ViewModifier modifier, String str, int i, ItemStyle style, Function0 callback, int i2, int i3) {
+    public ComposeLambda2(Modifier modifier, String str, int i, ItemStyle style, Function0 callback, int i2, int i3) {
         super(2);
         this.kind = 1;
         this.first = modifier;
@@ -34,9 +37,9 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
      * The two kinds use extra and flags in swapped roles. Kind 0 passes extra as an argument and
      * uses flags | 1 as the changed flags.
      */
-    public final void invoke(ComposeContext composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int kind = this.kind;
-        FunctionBase action = this.action;
+        Function action = this.action;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -44,7 +47,7 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
                 ScreenComposables.ComposeStringScreen(this.label, (String) first, (String) second, this.index, (Function1) action, this.extra, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return;
             default:
-                CoreUtils.ComposeItem((ViewModifier) first, this.label, this.index, (ItemStyle) second, (Function0) action, composer, RecomposeFlags.updateChangedFlags(this.extra | 1), this.flags);
+                CoreUtils.ComposeItem((Modifier) first, this.label, this.index, (ItemStyle) second, (Function0) action, composer, RecomposeFlags.updateChangedFlags(this.extra | 1), this.flags);
                 return;
         }
     }
@@ -54,13 +57,13 @@ public final class ComposeLambda2 extends AbstractLambda implements TwoArgFuncti
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((ComposeContext) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return result;
             default:
-                invoke((ComposeContext) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return result;
         }
     }

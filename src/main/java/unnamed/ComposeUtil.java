@@ -14,6 +14,10 @@ public final class ComposeUtil {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int adjustChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int forceFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,12 +19,12 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int defaults;
     public final int first;
     public final int second;
-    public final FuncBase leading;
-    public final ViewModifier modifier;
+    public final Function leading;
+    public final Modifier modifier;
     public final int mode;
-    public final FuncBase trailing;
+    public final Function trailing;
 
-    public ContentLambda(int first, int second, Function1 leading, ViewModifier modifier, QuadFunction trailing, int changed, int defaults) {
+    public ContentLambda(int first, int second, Function1 leading, Modifier modifier, Function4 trailing, int changed, int defaults) {
         super(2);
         this.mode = 0;
         this.first = first;
@@ -36,34 +40,34 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                draw((ComposeContext) obj, ((Number) obj2).intValue());
+                draw((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                draw((ComposeContext) obj, ((Number) obj2).intValue());
+                draw((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void draw(ComposeContext composer, int flags) {
+    public final void draw(Composer composer, int flags) {
         int mode = this.mode;
-        FuncBase trailing = this.trailing;
+        Function trailing = this.trailing;
         int changed = this.changed;
-        FuncBase leading = this.leading;
+        Function leading = this.leading;
         switch (mode) {
             case 0:
                 int defaults = this.defaults;
                 // The low bit of changed is set before the flags are forced. defaults passes
                 // through unchanged.
-                ParamChecks.renderIndexed(this.first, this.second, (Function1) leading, this.modifier, (QuadFunction) trailing, composer, ComposeUtil.forceFlags(changed | 1), defaults);
+                ParamChecks.renderIndexed(this.first, this.second, (Function1) leading, this.modifier, (Function4) trailing, composer, ComposeUtil.forceFlags(changed | 1), defaults);
                 return;
             default:
                 int defaults2 = this.defaults;
-                MathUtils.renderPair((Func0) leading, (Func0) trailing, this.modifier, this.first, this.second, composer, ComposeUtil.forceFlags(changed | 1), defaults2);
+                MathUtils.renderPair((Function2) leading, (Function2) trailing, this.modifier, this.first, this.second, composer, ComposeUtil.forceFlags(changed | 1), defaults2);
                 return;
         }
     }
 
-    public ContentLambda(Func0 leading, Func0 trailing, ViewModifier modifier, int first, int second, int changed, int defaults) {
+    public ContentLambda(Function2 leading, Function2 trailing, Modifier modifier, int first, int second, int changed, int defaults) {
         super(2);
         this.mode = 1;
         this.leading = leading;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +27,11 @@ public final class LazyRowContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z94 scope = (z94) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // The item count is read from items on each invocation, so changes to the list change how
         // many items are emitted. Each item is drawn by LazyRowItem.
-        scope.b(this.items.size(), null, new ItemTypeProvider(this.items, 11), mp8.Z(new LazyRowItem(this.items, this.itemWidth, this.itemContent, this.columns, this.itemProvider), true, -1091073711));
+        scope.items(this.items.size(), null, new ItemTypeProvider(this.items, 11), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LazyRowItem(this.items, this.itemWidth, this.itemContent, this.columns, this.itemProvider)));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,19 @@
+@file:JvmName("CoreUtils")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * One item of a list: its label, a tap calls onClick. Written from ComposeLambda2's kind 1, which
+ * restarts it with the modifier, label, index and style it was given.
+ */
+@Composable
+fun ComposeItem(modifier: Modifier = Modifier, label: String, index: Int, style: ItemStyle?, onClick: () -> Unit) {
+    Text(text = label, modifier = modifier.clickable(onClick = onClick).padding(8.dp))
+}

@@ -1,0 +1,27 @@
+@file:JvmName("MathUtils")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Two contents side by side, padded horizontally by first and vertically by second (dp). Written
+ * from ContentLambda's mode 1, which restarts it.
+ */
+@Composable
+fun renderPair(
+    leading: @Composable () -> Unit,
+    trailing: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Int,
+    second: Int
+) {
+    Row(modifier.padding(horizontal = first.dp, vertical = second.dp)) {
+        leading()
+        trailing()
+    }
+}
