@@ -36,4 +36,8 @@ object CoroutineScopeUtils {
         onBufferOverflow: BufferOverflow?,
         defaults: Int,
     ): MutableSharedFlow<Any> = CommonUtils.newMutableFlow(replay, extraBufferCapacity, onBufferOverflow, defaults)
+
+    /** A state source as the plain flow that ParallelFlowMerger merges (kotlinx's StateFlow is one). */
+    @JvmStatic
+    fun toSource(source: FlowSource): kotlinx.coroutines.flow.Flow<Any?> = source
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.launch
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 
 class NextPageEmitter(

@@ -186,6 +186,9 @@ class ScrollContainerViewModel(
     // -1 if no index has been emitted yet
     fun currentIndex(): Int = indexFlow.replayCache.firstOrNull() ?: -1
 
+    // the page shown (NextPageEmitter's name for currentIndex)
+    fun currentPageIndex(): Int = currentIndex()
+
     // null while no index has been emitted or the index is past the end of the list
     fun getCurrentScroll(): Scroll? = scrolls.elementAtOrNull(currentIndex())
 
