@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 class ProfileRepository(val listState: LazyListState) {
     suspend fun updateValue(index: Int, offset: Int) = listState.scrollToItem(index, offset)
+
+    /** ThresholdUpdater's name for the same jump. */
+    suspend fun moveTo(index: Int, offset: Int) = listState.scrollToItem(index, offset)
 }
 
 /** Written from its caller SetIntValueAction: a state whose value is read. */
