@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +13,12 @@ public final class ComposableLambda extends Lambda implements Function2 {
     public final Function0 arg1;
     public final int changed;
     public final int arg3;
-    public final fa5 arg2;
+    public final Modifier arg2;
     public final int kind;
 
-    public void render(e81 composer, int flags) {
+    public void render(Composer composer, int flags) {
         // vn0.S0 gets changed with bit 0 forced on, e.g. 4 becomes 5.
-        int light = vn0.S0(this.changed | 1);
+        int light = ComposeUtil.updateChangedFlags(this.changed | 1);
 
         // kind picks the composable: 0 ActionDialog, 1 ActionSheet, 2 FirstLikeDialog, anything
         // else ActionPrompt.
@@ -24,7 +26,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 0: {
                 Function0 arg0 = this.arg0;
                 Function0 arg1 = this.arg1;
-                fa5 arg2 = this.arg2;
+                Modifier arg2 = this.arg2;
 
                 ActivityNavigator.ActionDialog(light, arg3, composer, arg2, arg0, arg1);
                 return;
@@ -32,7 +34,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 1: {
                 Function0 arg0 = this.arg0;
                 Function0 arg1 = this.arg1;
-                fa5 arg2 = this.arg2;
+                Modifier arg2 = this.arg2;
 
                 ActivityNavigator.ActionSheet(light, arg3, composer, arg2, arg0, arg1);
                 return;
@@ -40,24 +42,24 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 2: {
                 Function0 arg0 = this.arg0;
                 Function0 arg1 = this.arg1;
-                fa5 arg2 = this.arg2;
+                Modifier arg2 = this.arg2;
 
                 ComposeHelpers.FirstLikeDialog(light, arg3, composer, arg2, arg0, arg1);
                 return;
             }
             default: {
-                fa5 arg2 = this.arg2;
+                Modifier arg2 = this.arg2;
                 Function0 arg0 = this.arg0;
                 Function0 arg1 = this.arg1;
 
-                Intrinsics.ActionPrompt(light, arg3, composer, arg2, arg0, arg1);
+                ActivityNavigator.ActionPrompt(light, arg3, composer, arg2, arg0, arg1);
             }
         }
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        render((e81) composer, ((Number) flags).intValue());
+        render((Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
@@ -65,7 +67,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     /**
      * This constructor always sets kind 3, which falls to the default ActionPrompt branch.
      */
-    public ComposableLambda(fa5 arg2, Function0 arg0, Function0 arg1, int changed, int arg3) {
+    public ComposableLambda(Modifier arg2, Function0 arg0, Function0 arg1, int changed, int arg3) {
         super(2);
         this.kind = 3;
         this.arg2 = arg2;
@@ -78,7 +80,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     /**
      * Only kind 0, 1 or 2 reaches a named branch; every other value renders ActionPrompt.
      */
-    public ComposableLambda(Function0 arg0, Function0 arg1, fa5 arg2, int changed, int arg3, int kind) {
+    public ComposableLambda(Function0 arg0, Function0 arg1, Modifier arg2, int changed, int arg3, int kind) {
         super(2);
         this.kind = kind;
         this.arg0 = arg0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,14 +26,14 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public final Function1 onAction;
     public final Function0 onChange;
     public final Function1 onClick;
-    public final fa5 modifier;
+    public final Modifier modifier;
 
-    public void render(e81 composer, int i) {
+    public void render(Composer composer, int i) {
         switch (this.switchId) {
             case 0:
                 // Bit 0 of changed is always set before adjusting; for example, 6 becomes 7.
                 // changedFlags is passed through as it is.
-                Intrinsics.CityItem(
+                SharedUtils.CityItem(
                         (City) this.data,
                         (LoadRepository) this.extra,
                         this.enabled,
@@ -44,7 +46,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
                         this.changedFlags);
                 return;
             default:
-                pu3.CountryItem((Country) this.data,
+                UiComponents.CountryItem((Country) this.data,
                         (List) this.extra,
                         this.enabled,
                         this.onAction,
@@ -62,15 +64,15 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument only has to be a Number. Both branches render with 1 and return the
         // unit value.
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                e81 composer = (e81) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 render(composer, 1);
                 return unit;
             default:
-                e81 composer2 = (e81) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 render(composer2, 1);
                 return unit;
@@ -82,7 +84,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     /**
      * Argument order matters: i becomes changed, i2 becomes changedFlags, and switchId comes last.
      */
-    public ComposableLambdaImpl2(Object obj, Object extraObj, boolean z, Function1 onAction, Function0 onChange, Function1 onClick, fa5 modifier, int i, int i2, int switchId) {
+    public ComposableLambdaImpl2(Object obj, Object extraObj, boolean z, Function1 onAction, Function0 onChange, Function1 onClick, Modifier modifier, int i, int i2, int switchId) {
         // 2 matches the two parameters of invoke.
         super(2);
         this.switchId = switchId;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Function;
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * This constructor always sets kind 0, the toggle branch; bool goes to third and colorKt2 to
      * second to match the cast order there.
      */
-    public ComposeLambda(ColorKt colorKt, Boolean bool, ColorKt colorKt2, Boolean bool2, Integer num, int flags, int extra) {
+    public ComposeLambda(Color colorKt, Boolean bool, Color colorKt2, Boolean bool2, Integer num, int flags, int extra) {
         super(2);
         this.kind = 0;
         this.first = colorKt;
@@ -45,7 +47,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 // Every branch ORs 1 into flags before passing them on, and the casts must match
                 // the order the constructor stored the values in.
-                ComposeUtils.drawToggle((ColorKt) this.first, (Boolean) this.third, (ColorKt) this.second, (Boolean) this.fourth, (Integer) this.fifth, composer, ComposeFlags.updateChangedFlags(flags | 1), extra);
+                SystemBars.setSystemBars((Color) this.first, (Boolean) this.third, (Color) this.second, (Boolean) this.fourth, (Integer) this.fifth, composer, ComposeFlags.updateChangedFlags(flags | 1), extra);
                 return;
             case 1:
                 ZenSlider.renderZenSlider((List) this.first, (SuspendWorker) this.second, (Function1) this.third, (Modifier) this.fourth, (Function2) this.fifth, composer, ComposeFlags.updateChangedFlags(flags | 1), extra);

@@ -43,6 +43,22 @@ fun SystemBarsShim(
     }
 }
 
+/**
+ * The same with every value boxed, the form ComposeLambda's kind 0 restarts: a missing status bar
+ * colour is transparent, missing dark icons are light.
+ */
+@JvmName("setSystemBars")
+@Composable
+fun SystemBarsBoxed(
+    statusBarColor: Color?,
+    darkStatusIcons: Boolean?,
+    navigationBarColor: Color? = null,
+    darkNavigationIcons: Boolean? = null,
+    background: Int? = null,
+) {
+    SystemBarsShim(statusBarColor ?: Color.Transparent, darkStatusIcons ?: false, navigationBarColor, darkNavigationIcons, background)
+}
+
 internal tailrec fun Context.activity(): Activity? = when (this) {
     is Activity -> this
     is ContextWrapper -> baseContext.activity()

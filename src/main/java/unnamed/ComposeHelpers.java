@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8's holder of the first like's dialog that ComposableLambda restarts, in the argument order it
+ * calls it with; it draws ActionDialogs.firstLikeDialog.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void FirstLikeDialog(int changed, int defaults, Composer composer, Modifier modifier, Function0 onConfirm, Function0 onDismiss) {
+        ActionDialogs.firstLikeDialog(modifier, onConfirm, onDismiss, composer, changed, defaults);
+    }
+}
