@@ -25,7 +25,7 @@ public final class ChooseAppFunctionRef extends FunctionReferenceImpl implements
         // The chooser flag and isVisible are set before the coroutine is launched, so both are in
         // place when the launch happens.
         inviteViewModel.chooserVisible.setValue(Boolean.FALSE);
-        inviteViewModel.isVisible = true;
+        inviteViewModel.setStateFlag(true);
         Coroutines.launch(inviteViewModel, null, 0, new ChooseAppLambda(inviteViewModel, activityInfoApp, (Continuation) null), 3);
         return Unit.INSTANCE;
     }

@@ -45,6 +45,8 @@ class InviteViewModel(
     val isSubscribed = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val isVisibleState = MutableStateFlow(false)
+    /** The app chooser's flag as ChooseAppFunctionRef names it: the bottom dialog's [isVisibleState]. */
+    @JvmField val chooserVisible = isVisibleState
     /** Null until the user's invite is loaded. */
     val invite = MutableStateFlow<Invite?>(null)
     init {

@@ -74,6 +74,8 @@ class ReactionListViewModel(
     ).cachedIn(this)
 
     val listState = MutableStateFlow<List<Reaction>>(emptyList())
+    /** The first commit's name of the loaded list that ReactionFilterLambda's mode 0 appends to. */
+    val loadedReactionList get() = listState
 
     init {
         // Init work uses the scope's default dispatcher, while events run on main. The two start

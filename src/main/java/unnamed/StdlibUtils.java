@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** R8's merged class of Kotlin's standard checks, as the first-commit files call it (no file held it). */
+public final class StdlibUtils {
+    private StdlibUtils() {
+    }
+
+    /** Throws, naming the parameter, when a non-null parameter is null. */
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
