@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+
 /**
- * The repository that a location list loads its places from; the city row takes it along and the
- * list's loaders read it. Written from its callers: only the type is read so far.
+ * A paged source that a list loads from: the city row takes it along, and the approach screen's
+ * refresh reads its load state (SubscribeAndCollect, LoadRepositoryReader case 1). Written from its callers.
  */
 public interface LoadRepository {
+    CombinedLoadStates getLoadState();
 }

@@ -3,16 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.paging.LoadState
-import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Written from SubscribeAndCollect and its one builder, ApproachScreenKt's
 // `LaunchedEffect(unit, new SubscribeAndCollect(loadState, isRefreshing, null))`: the paged list's refresh
 // state observed into the screen's refreshing flag.
-
-/** paging-compose's LazyPagingItems (ApproachScreenKt's `collectAsLazyPagingItems(viewModel.getVisibleUsers())`). */
-typealias LoadRepository = LazyPagingItems<*>
 
 /** compose's MutableState (ApproachScreenKt's remembered `isRefreshing`). */
 typealias LoadingStateFlow = MutableState<Any?>
