@@ -1,5 +1,7 @@
 package unnamed
 
+import com.prirevan.android.ui.viewer.approach.ApproachViewerFragment
+
 /**
  * The approach viewer's screen events that the first commit's ObserveApproachViewer.kt handles: close the
  * activity, ask for a verified account before a premium filter changes, open the user's ratings. The view
@@ -29,3 +31,6 @@ class PremiumFilterService {
         requests.value = event
     }
 }
+
+/** The viewer's view model, as the first commit's ObserveApproachViewer.kt asks the fragment for it. */
+fun ApproachViewerFragment.getViewModel() = viewModel

@@ -1,11 +1,11 @@
 package unnamed
 
 import com.prirevan.android.ui.main.chat.main.ChatFragment
+import unnamed.ChatFragmentCollector4 as ChatStateCollector
 
 class ChatFragmentCollector(private val fragment: ChatFragment) {
     suspend fun run() {
-        // Suspends while the view model's navigation data is forwarded to the (fragment, kind)
-        // collector, whose kind 4 navigates to each.
-        fragment.chatViewModel.windowInsets.collect(ChatFragmentCollector4(fragment, 4))
+        // Suspends while the fragment's inset updates are forwarded to ChatStateCollector.
+        fragment.chatViewModel.windowInsets.collect(ChatStateCollector(fragment, 4))
     }
 }

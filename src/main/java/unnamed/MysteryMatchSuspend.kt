@@ -6,6 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import unnamed.FlowCollecting as EventFlow
 
+/** The tab's view model, as MysteryMatchSuspend asks the fragment for it. */
+fun MysteryMatchFragment.getViewModel() = viewModel
+
 class MysteryMatchSuspend(
   val fragment: MysteryMatchFragment,
   completion: ContinuationRef?,

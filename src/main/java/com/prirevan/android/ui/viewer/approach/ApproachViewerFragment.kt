@@ -32,8 +32,6 @@ class ApproachViewerFragment : InjectableFragment(28) {
 
     val viewModel: ApproachViewerViewModel by viewModels()
 
-    fun getViewModel() = viewModel
-
     /** The premium filter changes waiting for a verified account (ObserveApproachViewer.kt). */
     val premiumFilterService = PremiumFilterService()
 

@@ -142,6 +142,8 @@ class ChatViewModel(
     val closeFlow = MutableSharedFlow<Unit>()
     /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
     val navigationEvents = MutableSharedFlow<NavigationData>()
+    /** ChatFragmentCollector's name for the navigation data above (its ChatStateCollector kind 4 navigates). */
+    val windowInsets get() = navigationEvents
     /**
      * The flag that ChatViewModelSupplier's kinds 2 (false) and 3 (true, after launching the public
      * connection's accept, ChatAcceptJob) set; written from those callers, starting unset (false).

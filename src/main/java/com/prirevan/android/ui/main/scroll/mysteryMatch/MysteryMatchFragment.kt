@@ -43,8 +43,6 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
 
     val viewModel by viewModels<MysteryMatchViewModel>()
 
-    fun getViewModel() = viewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         prepareForScrollUi(
             overrideToolbarText = R.color.steel_gray,
