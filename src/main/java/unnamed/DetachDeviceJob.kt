@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.auth.splash.SplashViewModel
 import com.prirevan.api.exception.recordException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class DetachDeviceJob(private val viewModel: SplashViewModel) {
@@ -20,7 +21,10 @@ class DetachDeviceJob(private val viewModel: SplashViewModel) {
             customerIdFetcher.clearCustomerId()
         }
         // Suspends until the reset finishes, so services are cleared only after it.
-        withContext(customerIdFetcher.dispatcher) { customerIdFetcher.clear() }
+        withContext(
+            customerIdFetcher.dispatcher,
+            CustomerDataResetBlock(null) as suspend CoroutineScope.() -> Unit
+        )
         viewModel.userService.clear()
         (viewModel.premiumService as PremiumRepository).clear()
     }

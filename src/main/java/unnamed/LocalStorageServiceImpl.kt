@@ -24,6 +24,10 @@ class LocalStorageServiceImpl(context: Context) : CustomerIdFetcher {
 
     override val store: DataStore<Preferences> = context.applicationContext.settingsStore
 
+    init {
+        CustomerDataResetBlock.storage = this
+    }
+
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private suspend fun <T> read(key: Preferences.Key<T>): T? = store.data.first()[key]
