@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The app's audio playback service, one instance app-wide (the DI's audio controller): loads one
@@ -26,6 +27,9 @@ interface AudioService {
 
     /** Loads the remote audio [url] (the media [id]); playback starts at once when [autoplay]. */
     fun play(url: String, id: String, autoplay: Boolean)
+
+    /** The recorder's amplitude samples, as the screen that records feeds them (collectAudioSpeed reads them). */
+    val levels: MutableSharedFlow<Float>
 
     /** Frees the player; a later load prepares it again. */
     fun release()

@@ -22,6 +22,7 @@ class PlayerHost(context: Context) : AudioService {
 
     /** Every playback state the player reports (Player.STATE_*). */
     val playbackStates = MutableSharedFlow<Int>()
+    override val levels = MutableSharedFlow<Float>(extraBufferCapacity = 64)
 
     init {
         player.addListener(PlayerEventListener(this))

@@ -15,6 +15,7 @@ import unnamed.RecordingState
 import unnamed.SharingAudioObserver
 import unnamed.createSharingAudio
 import unnamed.CollectSharingAudioState
+import unnamed.collectAudioSpeed
 
 class CreateSharingAudioViewModel(
     val context: Context?,
@@ -38,6 +39,8 @@ class CreateSharingAudioViewModel(
      */
     val outputFile: String by lazy { File(context?.cacheDir, "recording.m4a").absolutePath }
     val progressEvents = MutableSharedFlow<Long>()
+    /** The recording's current level, 0 to 1 (collectAudioSpeed's, from the audio service's levels). */
+    val level = MutableStateFlow(0f)
     private val recordedAmplitudes = mutableListOf<Float>()
     /** The recorder that runs now, as AmplitudePollingSuspend samples it. */
     val currentMediaRecorder: MediaRecorder? get() = mediaRecorder
@@ -61,12 +64,14 @@ class CreateSharingAudioViewModel(
             // model.
             amplitudeEvents.collect { amplitudes ->
                 recordedAmplitudes += amplitudes
+                amplitudes.forEach { audioService.levels.emit(it) }
             }
         }
         // The recording's countdown, its seconds and its stop (no first-commit line launches them).
         launch(block = SharingAudioObserver(this))
         launch { createSharingAudio(this@CreateSharingAudioViewModel) }
         launch { CollectSharingAudioState(this@CreateSharingAudioViewModel) }
+        launch { collectAudioSpeed() }
     }
 
     /**
