@@ -15,7 +15,6 @@ import unnamed.RecordingState
 import unnamed.SharingAudioObserver
 import unnamed.createSharingAudio
 import unnamed.CollectSharingAudioState
-import unnamed.collectAudioSpeed
 
 class CreateSharingAudioViewModel(
     val context: Context?,
@@ -64,14 +63,12 @@ class CreateSharingAudioViewModel(
             // model.
             amplitudeEvents.collect { amplitudes ->
                 recordedAmplitudes += amplitudes
-                amplitudes.forEach { audioService.levels.emit(it) }
             }
         }
         // The recording's countdown, its seconds and its stop (no first-commit line launches them).
         launch(block = SharingAudioObserver(this))
         launch { createSharingAudio(this@CreateSharingAudioViewModel) }
         launch { CollectSharingAudioState(this@CreateSharingAudioViewModel) }
-        launch { collectAudioSpeed() }
     }
 
     /**
