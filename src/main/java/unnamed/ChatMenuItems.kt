@@ -16,6 +16,9 @@ data class CopyMenuItem(val id: Int, val title: Int, val icon: Int, val copyText
 
 @Parcelize
 data class CancelMenuItem(val id: Int, val title: Int, val icon: Int) : DialogMenuItem, Parcelable {
+    /** The cancel entry with its usual id, text and icon, as the scroll fragment's menu lists it. */
+    constructor() : this(999, com.prirevan.android.R.string.cancel, com.prirevan.android.R.drawable.ic_close)
+
     override val order: Int get() = id
     override fun descriptionRes(): Int = title
     override fun iconRes(): Int = icon

@@ -25,6 +25,11 @@ public final class ComposeBottomDialogBinding {
         return rootView;
     }
 
+    /** The close button under the name the first commit's scroll fragment gives it. */
+    public ImageView getCloseIcon() {
+        return closeButton;
+    }
+
     public static ComposeBottomDialogBinding bind(View rootView) {
         int id = R.id.closeButton;
         ImageView closeButton = ViewBindings.findChildViewById(rootView, id);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 
@@ -22,7 +23,7 @@ public final class ScrollContentLambda extends Lambda implements Function2 {
 		this.$$changed = changed;
 	}
 
-	public final void render(UiComposer composer, int changed) {
+	public final void render(Composer composer, int changed) {
 		int id = this.switch_field;
 		ScrollContainerFragment fragment = this.fragment;
 		int changedFlags = this.$$changed;
@@ -47,15 +48,15 @@ public final class ScrollContentLambda extends Lambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		switch(this.switch_field) {
 		case 0: {
-			this.render((UiComposer) composer, ((Number) changed).intValue());
+			this.render((Composer) composer, ((Number) changed).intValue());
 			return unit;
 		}
 		case 1: {
-			this.render((UiComposer) composer, ((Number) changed).intValue());
+			this.render((Composer) composer, ((Number) changed).intValue());
 			return unit;
 		}
 		default: {
-			this.render((UiComposer) composer, ((Number) changed).intValue());
+			this.render((Composer) composer, ((Number) changed).intValue());
 			return unit;
 		}
 		}

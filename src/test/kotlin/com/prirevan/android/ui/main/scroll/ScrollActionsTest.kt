@@ -10,6 +10,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirevan.android.App
 import com.prirevan.android.allFragments
 import com.prirevan.android.assertLaidOut
+import com.prirevan.android.clickText
+import com.prirevan.android.composeTexts
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -458,6 +462,44 @@ class ScrollActionsTest {
             val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
             controller.onSettingsShareholderClick(Scroll.Lua.Shareholder("Prirevan", 100))
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SettingsFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The share button over the scroll opens the share sheet on the shown sharing: its text goes out through the
+     * share chooser, the sheet says it is on its way, and closing the sheet leaves the thanks pop-up until tapped.
+     */
+    @Test
+    fun shareButtonOpensTheSheetAndSharesTheShownSharing() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559961", "Owner", 900061, "Share me")
+            server.userWithSharing("5559962", "Viewer", 900062, "Mine")
+            val main = server.openAppSignedIn("5559962", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            idleUntil {
+                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
+                val p = scroll.view?.findViewById<ViewPager2>(R.id.viewPager) ?: return@idleUntil false
+                val shown = scroll.scrollViewModel.getCurrentScroll()
+                (shown is Scroll.Sharing && shown.profile.userId == owner.id) || run {
+                    p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                    false
+                }
+            }
+            val root = scroll.requireView()
+            idleUntil { clickText(root, "Share") }
+            val chooser = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Share me"))
+            idleUntil { "Owner's sharing is on its way" in composeTexts(root) }
+            idleUntil { clickText(root, "Close") }
+            idleUntil { "Thanks for sharing" in composeTexts(root) }
+            idleUntil { clickText(root, "Thanks for sharing") }
+            idleUntil { "Thanks for sharing" !in composeTexts(root) }
         } finally {
             server.stop()
         }

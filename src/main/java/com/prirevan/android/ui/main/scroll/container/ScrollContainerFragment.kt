@@ -4,7 +4,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,23 +27,34 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentScrollContainerBinding
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel
 import com.prirevan.android.ui.main.scroll.shareholder.ShareholderViewModel
+import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.BlockMenuItem
 import unnamed.BottomTabService
+import unnamed.CancelMenuItem
 // The first commit's BottomDialogBinding, in no file: the compose bottom dialog include's binding.
 import unnamed.ComposeBottomDialogBinding as BottomDialogBinding
 import unnamed.EventCollector
 import unnamed.EventTracker
+import unnamed.FlowMenuItem
+import unnamed.IconMenuItem
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
+import unnamed.PopUpBanner
+import unnamed.ReportMenuItem
 import unnamed.ScrollContainerCollector7
 import unnamed.ScrollContainerResumedCollector
 import unnamed.ScrollPageChangeCallback
+import unnamed.ShareScrollButton
+import unnamed.SharingSheet
 import unnamed.TooltipManager
 import unnamed.ViewModelFactory
+import unnamed.setComposeContent
 import unnamed.setupWindow
+import unnamed.showScrollShare
 import unnamed.unsafeLazy
 import unnamed.viewLifecycleScope
 
@@ -71,6 +90,50 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }
+    val menuItems: List<FlowMenuItem> = listOf(
+        ReportMenuItem(1, 6),
+        BlockMenuItem(),
+        IconMenuItem(5, R.string.hide_content_from_this_user, R.drawable.ic_eyelash_closed),
+        CancelMenuItem()
+    )
+
+    @Composable
+    fun ShareButton() {
+        // Starts hidden until the flow emits its first value.
+        val visible by scrollViewModel.shareButtonVisible.collectAsState(false)
+        ShareScrollButton(
+            visible,
+            Modifier.padding(bottom = 16.dp).padding(horizontal = 16.dp)
+        ) { shareCurrentScroll() }
+    }
+
+    @Composable
+    fun SharingSheetContent() {
+        val loadingState = scrollViewModel.sharingLoading.collectAsState()
+        val sentState = scrollViewModel.sharingSent.collectAsState()
+        val visible = scrollViewModel.sharingVisible.collectAsState().value
+        val loading = loadingState.value
+        val sent = sentState.value
+        val nickName = scrollViewModel.sharingScroll.value?.profile?.nickName
+        // Falls back to an empty name when there is no sharing scroll or it has no profile.
+        SharingSheet(visible, loading, sent, nickName ?: "", scrollViewModel::closeSharing)
+    }
+
+    @Composable
+    fun PopUp() {
+        PopUpBanner(scrollViewModel.popUpVisible.collectAsState(false).value) {
+            scrollViewModel.onPopUpClick()
+        }
+    }
+
+    private fun shareScroll(scroll: Scroll) {
+        showScrollShare(
+            scroll,
+            false,
+            if (scroll is Scroll.Sharing.Multitype) scroll.mockImage else R.drawable.bg_scroll
+        ) { shareholderViewModel.onShared() }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, not the view's, and unregistered in
@@ -94,6 +157,16 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         // foreground.
         scrollViewModel.audioService.pause()
         super.onPause()
+    }
+
+    fun shareCurrentScroll() {
+        val model = scrollViewModel
+        // Falls back to the first scroll when the current position is out of range
+        val scroll = runCatching { model.scrolls.elementAt(model.currentPosition()) }.getOrNull()
+            ?: runCatching { model.scrolls.elementAt(0) }.getOrNull()
+        if (scroll != null) {
+            shareScroll(scroll)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,8 +214,19 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // ms.
                             TransitionManager.beginDelayedTransition(holder.rootLayout, transition)
                             val bottomDialog = holder.composeBottomDialogInclude
+                            val composeView = bottomDialog.composeView as ComposeView
+                            setComposeContent(composeView) {
+                                SharingSheetContent()
+                                // The pop-up and the share button over the scroll, as the first commit's content
+                                // lambda (FragmentContentLambda) composes them after the sheet.
+                                PopUp()
+                                ShareButton()
+                            }
+                            // The include holds the share button, the pop-up and the sheet, which closes by its own button.
+                            bottomDialog.root.isVisible = true
+                            bottomDialog.closeButton.isVisible = false
                             // Consumes clicks so they don't reach the views below
-                            bottomDialog.closeButton.setOnClickListener { }
+                            (bottomDialog.closeIcon as View).setOnClickListener { }
                             viewLifecycleScope.launch {
                                 scrollViewModel.isLoading.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or
@@ -190,5 +274,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         /** The fragment's shareholder view model, as the first commit's collector reads it. */
         @JvmStatic
         fun getShareholderViewModel(fragment: ScrollContainerFragment) = fragment.shareholderViewModel
+
+        /** ShareButton, SharingSheetContent and PopUp in the static form that the first commit's ScrollContentLambda restarts. */
+        @JvmStatic @Composable fun ScrollToggleContent(fragment: ScrollContainerFragment) = fragment.ShareButton()
+        @JvmStatic @Composable fun SharerHeaderContent(fragment: ScrollContainerFragment) = fragment.SharingSheetContent()
+        @JvmStatic @Composable fun PopUpContent(fragment: ScrollContainerFragment) = fragment.PopUp()
     }
 }

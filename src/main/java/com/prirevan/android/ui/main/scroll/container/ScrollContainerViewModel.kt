@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.AudioService
@@ -103,6 +104,27 @@ class ScrollContainerViewModel(
      */
     val popUpText = MutableSharedFlow<String>()
 
+    // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
+    /** The share button shows while the pager stands on a scroll. */
+    val shareButtonVisible = indexFlow.map { scrolls.elementAtOrNull(it) != null }
+    val sharingVisible = MutableStateFlow(false)
+    val sharingLoading = MutableStateFlow(false)
+    val sharingSent = MutableStateFlow(false)
+    val sharingScroll = MutableStateFlow<Scroll.Sharing?>(null)
+    /** The thanks pop-up, shown when a sent sharing's sheet closes, until it is tapped. */
+    val popUpVisible = MutableStateFlow(false)
+
+    fun closeSharing() {
+        popUpVisible.value = sharingSent.value
+        sharingVisible.value = false
+        sharingSent.value = false
+        sharingScroll.value = null
+    }
+
+    fun onPopUpClick() {
+        popUpVisible.value = false
+    }
+
     val eventFlow = MutableSharedFlow<Int>()
     /**
      * The pages that the ready-to-share page's go-to-previous (`ScrollContainerLambda` 0) moves to, by
@@ -185,6 +207,9 @@ class ScrollContainerViewModel(
 
     // -1 if no index has been emitted yet
     fun currentIndex(): Int = indexFlow.replayCache.firstOrNull() ?: -1
+
+    /** The current index under the name the first commit's fragment gives it. */
+    fun currentPosition(): Int = currentIndex()
 
     // null while no index has been emitted or the index is past the end of the list
     fun getCurrentScroll(): Scroll? = scrolls.elementAtOrNull(currentIndex())

@@ -26,4 +26,7 @@ class ShareholderViewModel(
      * Starts with a value, so collectors receive one at once.
      */
     val stateFlow = MutableStateFlow<Pair<String, Int>>(Pair("", 0))
+
+    /** A scroll was shared from the scroll screen: the analytics hear of it. */
+    fun onShared() = mixPanelService.trackEvent(ChartDataSource.Event.Share)
 }
