@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose helpers that the restart lambdas call: the changed flags a composable is restarted with.
- * Written from its callers (the restart lambdas pass their stored flags with bit 0 set).
+ * Written from its callers (the restart lambdas, ScrollContentLambda among them, pass their stored flags with bit 0 set).
  */
 public final class ComposeUtil {
     private ComposeUtil() {
