@@ -387,6 +387,27 @@ class ScrollActionsTest {
         }
     }
 
+    /** The complete-profile page's ask-later (`CompleteProfileClickListener` 1, through the view model's `CompleteProfileAskLaterJob`) takes the page off the scroll. */
+    @Test
+    fun completeProfilePageAskLaterTakesItOff() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559934", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.takeIf { it.view != null } }
+            val later = Scroll.Lua.CompleteProfile(AttributeType.Interest)
+            @Suppress("UNCHECKED_CAST")
+            val pages = scroll.scrollViewModel.scrollCollectionService.scrollCollection as MutableStateFlow<List<Scroll>>
+            pages.value = pages.value + later
+            idleUntil { scroll.scrollViewModel.scrolls.any { it.uniqueId == later.uniqueId } }
+            val page = LayoutInflater.from(main).inflate(R.layout.item_scroll_complete_profile, null)
+            CompleteProfileItem(scroll.lazyDialogState, later).bind(page)
+            page.findViewById<View>(R.id.askLaterView)!!.performClick()
+            idleUntil { scroll.scrollViewModel.scrolls.none { it.uniqueId == later.uniqueId } }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** My sharings' "how it works" banner (the first commit's `SharingClickListener` 3 and 2): its close hides it, its button opens the how-sharing-works screen. */
     @Test
     fun mySharingsHowItWorksBanner() {

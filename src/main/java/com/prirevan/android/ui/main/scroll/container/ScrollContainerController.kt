@@ -82,12 +82,13 @@ class ScrollContainerController(
      * and services are wired to it (the first commit's own references where they compile:
      * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction,
      * ScrollContainerLambda 0, 2 and 3, ScrollFunctionReference 1, FragmentContentLambda 0); the
-     * others (the profile completion's ask-later, menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
+     * others (menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
      */
     constructor(fragment: ScrollContainerFragment) : this(
         // The complete-profile page's choose: the factory's ScrollContainerProfileFunction (the attribute screen opened).
         onCompleteProfile = ScrollContainerProfileFunction(fragment.scrollViewModel) as (Scroll.Lua.CompleteProfile) -> Unit,
-        onCompleteProfileAskLater = {},
+        // The ask-later view: the page put off through the view model (its CompleteProfileAskLaterJob).
+        onCompleteProfileAskLater = { fragment.scrollViewModel.onCompleteProfileAskLater(it) },
         onLike = { sharing ->
             fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollService.setSharingIsLikedById(sharing.id) }
         },

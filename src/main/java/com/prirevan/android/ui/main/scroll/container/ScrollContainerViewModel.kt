@@ -22,6 +22,7 @@ import unnamed.AudioService
 import unnamed.BottomTabService
 import unnamed.BottomTabServiceImpl
 import unnamed.ChartDataSource
+import unnamed.CompleteProfileAskLaterJob
 import unnamed.CurrentPage
 import unnamed.FindResult
 import unnamed.InitialPage
@@ -300,6 +301,15 @@ class ScrollContainerViewModel(
 
     fun trackLuaScroll(lua: Scroll.Lua, flag: Boolean) {
         mixPanelService.trackLuaScroll(lua, flag)
+    }
+
+    /** The complete-profile page put off for later (CompleteProfileAskLaterRef): CompleteProfileAskLaterJob runs it. */
+    fun onCompleteProfileAskLater(profile: Scroll.Lua.CompleteProfile) =
+        launch(block = CompleteProfileAskLaterJob(this, profile, null) as suspend CoroutineScope.() -> Unit)
+
+    /** The form the controller's callback passes: the page's id, its scroll's hash (CompleteProfileClickListener 1). */
+    fun onCompleteProfileAskLater(id: Long) {
+        scrolls.filterIsInstance<Scroll.Lua.CompleteProfile>().firstOrNull { it.hashCode().toLong() == id }?.let { onCompleteProfileAskLater(it) }
     }
 
     companion object {

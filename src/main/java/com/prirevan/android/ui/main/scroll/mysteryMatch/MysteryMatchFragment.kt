@@ -41,6 +41,8 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
 
     var binding: ItemScrollMysteryMatchBinding? = null
 
+    // Its getter is renamed on the JVM: getViewModel() below names the same view model.
+    @get:JvmName("getViewModelProperty")
     val viewModel by viewModels<MysteryMatchViewModel>()
 
     fun getViewModel() = viewModel
