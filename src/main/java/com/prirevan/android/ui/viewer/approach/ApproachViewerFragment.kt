@@ -30,8 +30,6 @@ class ApproachViewerFragment : InjectableFragment(28) {
 
     lateinit var bottomTabService: BottomTabService
 
-    // Its getter is renamed on the JVM: getViewModel() below names the same view model.
-    @get:JvmName("getViewModelProperty")
     val viewModel: ApproachViewerViewModel by viewModels()
 
     /** The premium filter changes waiting for a verified account (ObserveApproachViewer.kt). */

@@ -41,8 +41,6 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
 
     var binding: ItemScrollMysteryMatchBinding? = null
 
-    // Its getter is renamed on the JVM: getViewModel() below names the same view model.
-    @get:JvmName("getViewModelProperty")
     val viewModel by viewModels<MysteryMatchViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
