@@ -44,6 +44,9 @@ class FilterViewModel @Inject constructor(
     val navigationEvents = MutableSharedFlow<Any>()
     val errorEvents  = MutableSharedFlow<Any>()
     val toastEvents = MutableSharedFlow<Any>()
+    /** FilterCollectLambda's and FilterFragmentLoader's names for the navigation events and the loaded settings. */
+    val filterEvents get() = navigationEvents
+    val filterResults get() = settingsState
 
 
     /**
