@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppExceptionWrapper implements UiState {
+public final class AppExceptionWrapper extends UiState {
 
     static {
         // reading the field makes sure ViewEvent is initialized first

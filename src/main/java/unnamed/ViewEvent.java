@@ -15,6 +15,9 @@ import retrofit2.HttpException;
  */
 public abstract class ViewEvent {
 
+    /** The field AppExceptionWrapper's class initializer reads so that ViewEvent is initialized first. */
+    public static int code;
+
     /**
      * The event a view model's failure (its `events`) is shown as: a server's answer carries the
      * server's message, a failed connection is no internet, a cancelled job shows nothing.
