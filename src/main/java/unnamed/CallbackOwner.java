@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.TickerMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * R8's merged holder that AbstractLayoutBase extends with kind 0 (no file held it); its statics are
  * the ones its callers reach.
@@ -9,5 +17,18 @@ public abstract class CallbackOwner {
 
     protected CallbackOwner(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * kotlinx.coroutines' ticker: a Unit every delayMillis, the first after delayMillis;
+     * defaults is R8's default-argument mask (12: the context and the mode are the defaults).
+     */
+    public static ReceiveChannel<Unit> ticker(long delayMillis, int defaults) {
+        return TickerChannelsKt.ticker(delayMillis, delayMillis, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
+    }
+
+    /** kotlinx.coroutines' consumeAsFlow: the channel's elements as a flow that cancels it when done. */
+    public static <T> Flow<T> asFlow(ReceiveChannel<T> channel) {
+        return FlowKt.consumeAsFlow(channel);
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("DEPRECATION_ERROR") // okhttp's Handshake.peerCertificates(), the function form of its val
+
 package unnamed
 
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import android.app.Activity
 import android.net.Uri
 import com.prirevan.android.model.tooltip.Tooltip

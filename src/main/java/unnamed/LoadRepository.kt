@@ -17,9 +17,9 @@ typealias LoadingStateFlow = MutableState<Any?>
 fun observeAsFlow(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
 
 /** R8's merged readers of a paged list (a Function0 with a case): case 1 reads its refresh load state. */
-class LoadRepositoryReader(private val repository: LoadRepository, private val kind: Int) : () -> Any? {
+class LoadRepositoryReader(private val repository: LoadRepository?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        1 -> repository.loadState.refresh
+        1 -> repository!!.loadState.refresh
         else -> error("LoadRepositoryReader kind $kind: its caller is not joined")
     }
 }
