@@ -2,11 +2,17 @@ package unnamed
 
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
 import com.prirevan.shared.image.ProfilePhoto
+import kotlinx.coroutines.CoroutineScope
 
 /** Opens the first profile photo, or emits true to scrollEvents when restricted. */
 class OtherUserPhotoCoroutine(
     val viewModel: OtherUserTabViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As OtherUserTabViewModel's init launches it (`OtherUserTabPhotosCoroutine(this, null)`). */
+    constructor(viewModel: OtherUserTabViewModel, continuation: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // When shouldSkip is true, neither a photo nor a scroll event is produced.
         if ((viewModel.restrictionsService as RestrictionsServiceImpl).shouldSkip()) return

@@ -264,6 +264,14 @@ class OtherUserTabFragment : InjectableFragment(
         }
     }
 
+    companion object {
+        /** Sets the screen up for the tab on view (OtherUserTabCollector2): the pager shows that tab. */
+        @JvmStatic
+        fun setUpObservers(fragment: OtherUserTabFragment, state: OtherUserTabState) {
+            fragment.binding?.viewPager?.let { if (it.currentItem != state.position) it.setCurrentItem(state.position, false) }
+        }
+    }
+
     @Composable
     private fun composeBottomDialog() {
         // Treated as not loading until isLoading first emits.

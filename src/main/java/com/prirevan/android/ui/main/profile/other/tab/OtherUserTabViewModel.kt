@@ -22,6 +22,11 @@ import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
 import unnamed.OtherUserTabEventCoroutine
 import unnamed.OtherUserTabInitCoroutine
+import unnamed.OtherUserTabLoadCoroutine
+import unnamed.OtherUserTabPhotosCoroutine
+import unnamed.MainStateRepository
+import unnamed.RestrictionsPager
+import unnamed.RestrictionsServiceImpl
 import unnamed.OtherUserTabObserveCoroutine
 import unnamed.ProfileEvent
 import unnamed.OtherUserTabRefreshCoroutine
@@ -98,6 +103,23 @@ class OtherUserTabViewModel(
   val approachTooltip = approachService.textEnabled
   val approachProgress = approachService.sending
   val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
+  /**
+   * Only RestrictionsServiceImpl is accepted here. Injecting any other RestrictionsService throws
+   * ClassCastException during construction.
+   */
+  val restrictionsPager = RestrictionsPager((restrictionsService as RestrictionsServiceImpl).events)
+
+  /** The restrictions service under the name OtherUserTabLoadCoroutine reads its events by. */
+  val repository: RestrictionsServiceImpl get() = restrictionsService
+
+  /** The tab on view: each value reruns the fragment's observer setup (OtherUserTabCollector2). */
+  val visibleState = selectedTab
+
+  /** Set while a decline of this user is being sent; OtherUserTabDeclineCoroutine clears it once published. */
+  val isProcessing = MutableStateFlow(false)
+
+  /** The app's match state, on which a decline of this user is published. */
+  val mainState: Any get() = MainStateRepository
 
   /** The header's person info, set from each personal data load. */
   val userInfo = MutableStateFlow<OtherUserPersonInfo?>(null)
@@ -121,6 +143,8 @@ class OtherUserTabViewModel(
   init {
     launch(block = OtherUserTabInitCoroutine(this, null))
     launch(block = OtherUserTabRefreshCoroutine(this, null))
+    launch(block = OtherUserTabLoadCoroutine(this, null))
+    launch(block = OtherUserTabPhotosCoroutine(this, null))
     launch(block = OtherUserTabObserveCoroutine(this, null))
   }
 
@@ -178,6 +202,9 @@ class OtherUserTabViewModel(
     val data = entryPoint?.data
     if (data is SourceNavigation) launch { scrollService.setSharingIsLikedById(data.userId) }
   }
+
+  /** Hands an event to the tab (the photos coroutine's opening of the first photo). */
+  fun dispatch(event: ProfileEvent) = dispatch(this, event)
 
   companion object {
     @JvmStatic
