@@ -114,5 +114,10 @@ public final class ApproachViewModel {
 
     }
 
+    /** The approach's status updates, as the personal profile collects them (PersonalProfileCollectLambda). */
+    public final MutableStateFlow<ApproachStatusResponse> getUpdates() {
+        return statusState;
+    }
+
 
 }

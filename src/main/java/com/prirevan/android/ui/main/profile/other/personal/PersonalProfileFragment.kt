@@ -23,6 +23,7 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPoint
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
 import com.prirevan.shared.image.ProfilePhoto
 import com.prirevan.shared.media.Media
+import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class PersonalProfileFragment : HiltFragmentBase(
         super.onDestroyView()
     }
 
-    private val viewModel: PersonalProfileViewModel by viewModels()
+    val viewModel: PersonalProfileViewModel by viewModels()
     /**
      * Scoped to other_user_nav_graph, so this is the same OtherUserTabViewModel instance that
      * OtherUserTabFragment uses while both are in that graph.
@@ -189,6 +190,12 @@ class PersonalProfileFragment : HiltFragmentBase(
         var fragment: Fragment? = this
         while (fragment != null && fragment !is OtherUserGraphFragment) fragment = fragment.parentFragment
         fragment?.findNavController()?.popBackStack()
+    }
+
+    /** The profile's sections as PersonalProfileCollector3 hands them (kind 1): shown, and the refresh ends. */
+    fun showProfileItems(items: List<ProfileItem>) {
+        profileController.setData(items)
+        binding?.swipeRefreshView?.isRefreshing = false
     }
 
     private fun onRefresh() {

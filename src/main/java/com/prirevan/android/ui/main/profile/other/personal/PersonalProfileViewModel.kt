@@ -20,4 +20,7 @@ class PersonalProfileViewModel @Inject constructor(
      * dropped.
      */
     val eventFlow = MutableSharedFlow<Any>()
+
+    /** The view model itself, as the fragment's lazy delegate hands it (PersonalProfileCollector2 reads `viewModel.value`). */
+    val value: PersonalProfileViewModel get() = this
 }

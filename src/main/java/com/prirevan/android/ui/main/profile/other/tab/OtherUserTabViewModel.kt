@@ -12,6 +12,9 @@ import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
@@ -202,6 +205,12 @@ class OtherUserTabViewModel(
     val data = entryPoint?.data
     if (data is SourceNavigation) launch { scrollService.setSharingIsLikedById(data.userId) }
   }
+
+  /** The profile's sections, as the personal page collects them (PersonalProfileCollector, kind 1). */
+  val profileFlow: StateFlow<List<ProfileItem>> get() = items
+
+  /** Each person info loaded, which the personal page reports as a view of the profile (kind 3). */
+  val telemetryEvents: Flow<OtherUserPersonInfo> get() = userInfo.filterNotNull()
 
   /** Hands an event to the tab (the photos coroutine's opening of the first photo). */
   fun dispatch(event: ProfileEvent) = dispatch(this, event)
