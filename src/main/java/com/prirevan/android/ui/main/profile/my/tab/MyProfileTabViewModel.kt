@@ -11,6 +11,7 @@ import javax.inject.Inject
 import com.prirevan.android.model.tooltip.Tooltip
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.LocalStorageService
 import unnamed.ProfileTab
@@ -54,6 +55,12 @@ class MyProfileTabViewModel @Inject constructor(
     val showSettings = MutableStateFlow(false)
 
     val showFilter = MutableStateFlow(false)
+
+    /** The tab's menu (its invite button) shows while the invite is offered (MyProfileTabCollector). */
+    val showMenu: StateFlow<Boolean> get() = showInvite
+
+    /** Whether the settings call for the user's attention: the settings icon shows its warning (MyProfileTabStateCollector). */
+    val profileState: StateFlow<Boolean> get() = showSettings
 
     /** The user's balance chart with their name, loaded for the chart info screen. */
     val chartInfoEvents = MutableSharedFlow<Pair<BalanceChart, String>>()
