@@ -4,11 +4,18 @@ import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEd
 import com.prirevan.shared.image.ProfilePhotos
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
+import android.widget.Toast
+import com.prirevan.android.R
+
+/** The editor's merged collector under the name PersonalProfileEditCoroutine gives it (kind 7). */
+fun PersonalProfileEditCollector(fragment: MyPersonalProfileEditFragment, kind: Int): FlowCollector<Any?> =
+    ProfileEditCollector(fragment, kind)
 
 /**
  * The personal editor's merged flow collector: its pieces collect a flow of the editor's view model
  * into it with a kind. Kind 1 takes the view model's events (`eventsFlow`), kind 4 the saved photos
- * (`photosSaveFlow`), kind 6 binds the edit state (`editStateFlow`) to the fields. The other kinds its pieces name (2, 5, 9, 11, 12) state nothing
+ * (`photosSaveFlow`), kind 6 binds the edit state (`editStateFlow`) to the fields, kinds 5 and 7 show a failure of the view
+ * model (`uiEvents`, a failed save). The other kinds its pieces name (2, 9, 11, 12) state nothing
  * of their work and are not written.
  */
 class ProfileEditCollector(
@@ -24,6 +31,7 @@ class ProfileEditCollector(
                 fragment.photos = value as ProfilePhotos
                 fragment.refreshPhotos()
             }
+            5, 7 -> Toast.makeText(fragment.requireContext(), R.string.something_went_wrong_long, Toast.LENGTH_SHORT).show()
             6 -> {
                 val state = value as EditState
                 // Without a view there is nothing to bind.

@@ -21,6 +21,7 @@ import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AppDispatchers
@@ -63,6 +64,9 @@ class MyPersonalProfileEditViewModel(
     val isLoading = MutableStateFlow(false)
     val goalsFlow = MutableSharedFlow<List<Attribute.Goal>>()
     val errorsFlow = MutableSharedFlow<Throwable>()
+
+    /** The failures the editor shows (a save whose upload failed), as its fragment's collectors name them. */
+    val uiEvents: SharedFlow<Throwable> get() = errorsFlow
     val saveState = MutableStateFlow(SaveState.None)
     /** The attribute categories as the screen lists them, sent on load and after each change. */
     val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
