@@ -20,6 +20,16 @@ class EditableCategories(
     /** The categories in the screen's order, interests first. */
     fun toList(): List<AttributeCategory.Editable<Attribute>> =
         listOf(interests, goals, dailyLives, languages, communities, lifePurposes, spiritualPractices, dealBreakers)
+
+    // The eight in that order, as the view model's categories block (ProfileEditCollector) reads them.
+    val first get() = interests
+    val second get() = goals
+    val third get() = dailyLives
+    val fourth get() = languages
+    val fifth get() = communities
+    val sixth get() = lifePurposes
+    val seventh get() = spiritualPractices
+    val eighth get() = dealBreakers
 }
 
 /** A category's attribute ids, as the personal profile's save (`SavePersonalProfile`) sends them. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 
@@ -10,9 +11,9 @@ class ProfileEditCollector(
         // With no categories, nothing is emitted and no job is launched.
         val categories = viewModel.categories ?: return
 
-        val f = viewModel.photosFlow
+        val f = viewModel.categoriesFlow
         // List order follows first through eighth.
-        val list: List<AttributeCategory.Editable> = listOf(
+        val list: List<AttributeCategory.Editable<Attribute>> = listOf(
             categories.first,
             categories.second,
             categories.third,

@@ -9,7 +9,14 @@ import com.prirevan.android.R
 
 /** The editor's merged collector under the name PersonalProfileEditCoroutine gives it (kind 7). */
 fun PersonalProfileEditCollector(fragment: MyPersonalProfileEditFragment, kind: Int): FlowCollector<Any?> =
-    ProfileEditCollector(fragment, kind)
+    ProfileEditFragmentCollector(fragment, kind)
+
+/**
+ * The editor's merged collector as its pieces name it, `ProfileEditCollector(fragment, kind)` (the
+ * class of that name is the view model's categories block, `ProfileEditCollector.kt`).
+ */
+fun ProfileEditCollector(fragment: MyPersonalProfileEditFragment, kind: Int): FlowCollector<Any?> =
+    ProfileEditFragmentCollector(fragment, kind)
 
 /**
  * The personal editor's merged flow collector: its pieces collect a flow of the editor's view model
@@ -18,7 +25,7 @@ fun PersonalProfileEditCollector(fragment: MyPersonalProfileEditFragment, kind: 
  * model (`uiEvents`, a failed save). The other kinds its pieces name (2, 9, 11, 12) state nothing
  * of their work and are not written.
  */
-class ProfileEditCollector(
+class ProfileEditFragmentCollector(
     private val fragment: MyPersonalProfileEditFragment,
     private val kind: Int,
 ) : FlowCollector<Any?> {
