@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -12,6 +14,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object CommonUtils {
 
     /** The view binding's child lookup (androidx `ViewBindings.findChildViewById`). */
+    /** The worker's `show()` called with a state machine's continuation: COROUTINE_SUSPENDED until it resumes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(worker: SuspendWorker, continuation: Continuation<*>): Any? =
+        (suspend { worker.show() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** The worker's `hide()`, called so. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun hide(worker: SuspendWorker, continuation: Continuation<*>): Any? =
+        (suspend { worker.hide() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 
 class PersonalProfileEditSuspend(
   val flow: ObservableState,
@@ -24,13 +27,13 @@ class PersonalProfileEditSuspend(
 
   override fun invokeSuspend(result: Any?): Any? {
     val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
-    val none = EditState.None
+    val none = SaveState.None
     when (label) {
       0 -> {
         ResultSupport.throwOnFailure(result)
         // Any state other than None calls onRefresh and shows the worker. None hides the worker
         // and then publishes None again.
-        val value = flow.value as EditState
+        val value = flow.value as SaveState
         val worker = loadAction
         if (value != none) {
           onRefresh.invoke()

@@ -12,4 +12,10 @@ interface SuspendWorker : Flow<Any?> {
 
     /** Collects the steps with no collector of its own (kotlinx's terminal `collect()`). */
     suspend fun collect() = work()
+
+    /** Brings the worker on (the editor's save sheet while a save runs, PersonalProfileEditSuspend): its steps run. */
+    suspend fun show() = work()
+
+    /** Takes the worker off once the save state is back to none: nothing of it runs. */
+    suspend fun hide() = Unit
 }
