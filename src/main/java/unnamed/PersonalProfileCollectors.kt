@@ -8,7 +8,11 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
 import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.profile.ProfileType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import com.prirevan.shared.image.ProfilePhoto
+import com.prirevan.shared.image.ProfilePhotos
 import kotlinx.coroutines.flow.SharedFlow
 
 /** The other user's tab view model that the personal page shares (as Java reads it, `getTabViewModel()`). */
@@ -67,5 +71,29 @@ class ProfileRefresher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.tabViewModel.loadPersonalData()
+    }
+}
+
+/** The photos' values by the transform, a list each time the photos change (PersonalProfileObserver). */
+fun <R> Flow<ProfilePhotos>.mapPhotos(transform: (ProfilePhoto) -> R): Flow<List<R>> = map { it.items.map(transform) }
+
+/** The photo's address: a remote photo's original's url, a local photo's uri. */
+val ProfilePhoto.safeUrl: String
+    get() = when (this) {
+        is ProfilePhoto.Remote -> origin.url
+        is ProfilePhoto.Local -> uri
+    }
+
+/** The tab's selected person (its personal data) as the personal page binds it. */
+class ProfileBinder(val item: Any) {
+    companion object {
+        fun from(item: Any) = ProfileBinder(item)
+    }
+}
+
+/** PersonalProfileFragment's `collector` of the selected person and index: the page's list goes to that index. */
+class PersonalProfileSelectionCollector(private val fragment: PersonalProfileFragment) {
+    fun collect(value: Pair<ProfileBinder, Int>) {
+        fragment.binding?.rvView?.scrollToPosition(value.second)
     }
 }

@@ -35,6 +35,7 @@ import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ImageViewTarget
 import unnamed.PersonalPhotoCollection
+import unnamed.PersonalProfileSelectionCollector
 import unnamed.ProfileEvent
 import unnamed.ProfilePhotoLoader
 import unnamed.StyleMode
@@ -191,6 +192,9 @@ class PersonalProfileFragment : HiltFragmentBase(
         while (fragment != null && fragment !is OtherUserGraphFragment) fragment = fragment.parentFragment
         fragment?.findNavController()?.popBackStack()
     }
+
+    /** Takes the tab's selected person and index (PersonalProfileObserver). */
+    val collector by lazy { PersonalProfileSelectionCollector(this) }
 
     /** The profile's sections as PersonalProfileCollector3 hands them (kind 1): shown, and the refresh ends. */
     fun showProfileItems(items: List<ProfileItem>) {
