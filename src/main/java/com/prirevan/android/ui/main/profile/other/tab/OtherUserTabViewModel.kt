@@ -12,6 +12,9 @@ import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
@@ -22,6 +25,11 @@ import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
 import unnamed.OtherUserTabEventCoroutine
 import unnamed.OtherUserTabInitCoroutine
+import unnamed.OtherUserTabLoadCoroutine
+import unnamed.OtherUserTabPhotosCoroutine
+import unnamed.MainStateRepository
+import unnamed.RestrictionsPager
+import unnamed.RestrictionsServiceImpl
 import unnamed.OtherUserTabObserveCoroutine
 import unnamed.ProfileEvent
 import unnamed.OtherUserTabRefreshCoroutine
@@ -98,6 +106,23 @@ class OtherUserTabViewModel(
   val approachTooltip = approachService.textEnabled
   val approachProgress = approachService.sending
   val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
+  /**
+   * Only RestrictionsServiceImpl is accepted here. Injecting any other RestrictionsService throws
+   * ClassCastException during construction.
+   */
+  val restrictionsPager = RestrictionsPager((restrictionsService as RestrictionsServiceImpl).events)
+
+  /** The restrictions service under the name OtherUserTabLoadCoroutine reads its events by. */
+  val repository: RestrictionsServiceImpl get() = restrictionsService
+
+  /** The tab on view: each value reruns the fragment's observer setup (OtherUserTabCollector2). */
+  val visibleState = selectedTab
+
+  /** Set while a decline of this user is being sent; OtherUserTabDeclineCoroutine clears it once published. */
+  val isProcessing = MutableStateFlow(false)
+
+  /** The app's match state, on which a decline of this user is published. */
+  val mainState: Any get() = MainStateRepository
 
   /** The header's person info, set from each personal data load. */
   val userInfo = MutableStateFlow<OtherUserPersonInfo?>(null)
@@ -121,6 +146,8 @@ class OtherUserTabViewModel(
   init {
     launch(block = OtherUserTabInitCoroutine(this, null))
     launch(block = OtherUserTabRefreshCoroutine(this, null))
+    launch(block = OtherUserTabLoadCoroutine(this, null))
+    launch(block = OtherUserTabPhotosCoroutine(this, null))
     launch(block = OtherUserTabObserveCoroutine(this, null))
   }
 
@@ -178,6 +205,15 @@ class OtherUserTabViewModel(
     val data = entryPoint?.data
     if (data is SourceNavigation) launch { scrollService.setSharingIsLikedById(data.userId) }
   }
+
+  /** The profile's sections, as the personal page collects them (PersonalProfileCollector, kind 1). */
+  val profileFlow: StateFlow<List<ProfileItem>> get() = items
+
+  /** Each person info loaded, which the personal page reports as a view of the profile (kind 3). */
+  val telemetryEvents: Flow<OtherUserPersonInfo> get() = userInfo.filterNotNull()
+
+  /** Hands an event to the tab (the photos coroutine's opening of the first photo). */
+  fun dispatch(event: ProfileEvent) = dispatch(this, event)
 
   companion object {
     @JvmStatic
