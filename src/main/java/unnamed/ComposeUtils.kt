@@ -1,8 +1,20 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * R8's merged class of static helpers under the name that the identity steps (and screens of other parts) give
  * it, which no first-commit file holds: the compiled callers call its `observeViewModels(fragment, viewModels,
- * onEvent)`, which [FragmentExtensions] holds with that form.
+ * onEvent)` and `uiState(fragment)`, which [FragmentExtensions] holds with that form. It is an open class because
+ * EmptyDefaults extends it (a stateless subclass that adds nothing).
  */
-typealias ComposeUtils = FragmentExtensions
+open class ComposeUtils {
+    companion object {
+        @JvmStatic
+        fun observeViewModels(fragment: Fragment, viewModels: Array<ScopedViewModel>, onEvent: (Throwable) -> Unit) =
+            FragmentExtensions.observeViewModels(fragment, viewModels, onEvent)
+
+        @JvmStatic
+        fun uiState(fragment: Fragment) = FragmentExtensions.uiState(fragment)
+    }
+}
