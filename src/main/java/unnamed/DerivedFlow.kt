@@ -17,6 +17,7 @@ class DerivedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<A
             14 -> upstream.collect { collector.emit(it is Recording) }
             15 -> upstream.collect { collector.emit((it as Float) / Short.MAX_VALUE) }
             16 -> upstream.collect { if (it == RecordingState.Stopped) collector.emit(it) }
+            27 -> upstream.collect { if (it != null) collector.emit(it) }
             else -> error("DerivedFlow kind $kind: its caller is not joined")
         }
     }

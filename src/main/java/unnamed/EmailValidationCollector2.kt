@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentChangeEmailBinding as QuestionBinding
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationFragment
 
 /**

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * once, leaving later changes of the user alone.
  */
 class FilterResultCollector(private val fragment: FilterFragment, private val kind: Int) : FlowCollector<Any?> {
+    /** FilterCollector2's form: kind 2, a known location, applies a save that waited for it (`pendingFilterSave`). */
+    constructor(fragment: FilterFragment) : this(fragment, 2)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> fragment.navigateHome()
@@ -18,6 +21,7 @@ class FilterResultCollector(private val fragment: FilterFragment, private val ki
                 fragment.showFilterSettings(value)
                 fragment.isFilterInitialized = true
             }
+            2 -> if (fragment.pendingFilterSave) fragment.submitFilters()
         }
     }
 }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
-import kotlin.coroutines.Continuation as ContinuationRef
+import unnamed.ContinuationRef
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import com.prirevan.android.shared.viewModel.LocationViewModel
 

@@ -14,7 +14,10 @@ import com.prirevan.android.ui.auth.signup.identity.LocationPermissionContent
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.Coordinate
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
@@ -43,6 +46,13 @@ class LocationViewModel(
 
     /** The location as it updates (the personal editor's `personalProfileEditCollect` collects it). */
     val updates: StateFlow<Coordinate?> get() = location
+
+    /** The known locations: the location step's `eventFlow`, the filter's `locations`. */
+    val eventFlow: Flow<Coordinate> get() = location.filterNotNull()
+    val locations: StateFlow<Coordinate?> get() = location
+
+    /** A location set (LocationEmitSuspend emits it; the location step's ChooseLocationCollectCoroutine collects it). */
+    val locationEvents = MutableSharedFlow<Unit>()
 
     /**
      * Called once the location permission is answered; with it granted, the first commit's

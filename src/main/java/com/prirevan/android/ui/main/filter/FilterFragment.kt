@@ -51,6 +51,9 @@ class FilterFragment :
     /** Whether the filter waits for a location: its apply then needs the permission and a known location (`DispatchingClickListener` 20). */
     var pendingFilterSave: Boolean = false
 
+    /** Set while the filter's view model pauses it (FilterFragmentFlowCollector, FilterResultFlow.Order.Paused). */
+    var pause: Boolean = false
+
     /** Registered as the first commit's is, with its empty answer: nothing launches it (the location dialog asks through its own). */
     private val filterLauncher =
         this.registerForActivityResult(

@@ -12,10 +12,14 @@ import com.prirevan.api.user.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource
+import unnamed.FilterResultFlow
 import unnamed.ScopedViewModel
 import unnamed.ScreenEvent
 import unnamed.TooltipManager
@@ -47,6 +51,8 @@ class FilterViewModel @Inject constructor(
     /** FilterCollectLambda's and FilterFragmentLoader's names for the navigation events and the loaded settings. */
     val filterEvents get() = navigationEvents
     val filterResults get() = settingsState
+    /** The filter's orders (FilterFragmentFlowCollector): Paused while the view model loads. */
+    val results: Flow<FilterResultFlow> get() = isLoading.filter { it }.map { FilterResultFlow.Order.Paused }
 
 
     /**

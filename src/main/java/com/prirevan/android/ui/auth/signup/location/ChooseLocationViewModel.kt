@@ -67,6 +67,9 @@ class ChooseLocationViewModel @Inject constructor(
   /** The go-to-settings action's signal (EmitUnitOnce, ViewModelActionReference kind 3). */
   val goToSettingsEvents = MutableSharedFlow<Unit>()
 
+  /** A location asked for once the permission is granted (LocationPermissionCollector2; ChooseLocationCollector3 collects it). */
+  val locationRequestEvent = MutableSharedFlow<Unit>()
+
   /** A location asked for (ScopedCollector kind 6): with the permission the status clears, without it the permission is asked for. */
   suspend fun detectLocation(granted: Boolean) {
     locationStatus.value = if (granted) LocationStatus.None else LocationStatus.NeedPermission
