@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.AudioService
@@ -104,10 +105,14 @@ class ScrollContainerViewModel(
      * message with no collector is dropped.
      */
     val popUpText = MutableSharedFlow<String>()
+    /** [popUpText] under the name that scrollEmitContinuation and ScrollContainerCollectJob give it. */
+    val scrollFlow get() = popUpText
 
     // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
     /** The share button shows while the pager stands on a scroll. */
     val shareButtonVisible = indexFlow.map { scrolls.elementAtOrNull(it) != null }
+    /** The scroll that the pager stands on, each time it moves (the first commit's ScrollContainerCollector6 opens it). */
+    val scrollEvents = indexFlow.mapNotNull { scrolls.elementAtOrNull(it) }
     val sharingVisible = MutableStateFlow(false)
     val sharingLoading = MutableStateFlow(false)
     val sharingSent = MutableStateFlow(false)

@@ -38,6 +38,10 @@ class CreateSharingPreviewViewModel(
     val dismissEvents = MutableSharedFlow<Unit>()
     val loadingState = MutableStateFlow(false)
     val sharingEvents = MutableSharedFlow<Unit>()
+    /** The preview's events (its dismissals), under the name the text screen's collector reads. */
+    val events get() = dismissEvents
+    /** Whether the answer is longer than a sharing takes; no first-commit line of this class sets it, so it stays false. */
+    val isTextTooMuchFlow = MutableStateFlow(false)
 
     var profileType: ProfileType = ProfileType.Personal
     /**
