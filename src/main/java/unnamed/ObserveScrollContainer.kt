@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment.Companion.DEFAULT_FLAGS
 
 private suspend fun ScrollContainerFragment.observeScrollContainer() {
     // collect keeps suspending while the events flow is open, and only SettingsPassRequired is

@@ -27,6 +27,10 @@ object TooltipManager {
     val hideEvents = MutableSharedFlow<Unit>()
     val updateEvents = MutableSharedFlow<Unit>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Settings passes asked for by a scroll page's action (ObserveScrollContainer), whether for a match action. */
+    val settingsPassEvents = MutableSharedFlow<Boolean>()
+
+    suspend fun onSettingsPassRequired(isMatchAction: Boolean) = settingsPassEvents.emit(isMatchAction)
 
     /**
      * The visibility that a passed tooltip sets (TooltipShower) and that the matched screen's push waits on

@@ -138,6 +138,8 @@ class ScrollContainerViewModel(
      * `ScrollContainerCollector7` (the pager moved by `ScrollContainerCollector4` 17).
      */
     val scrollsFlow = MutableSharedFlow<Int>()
+    /** The view model's events for the fragment (ObserveScrollContainer: a settings pass asked for); no first-commit line emits one yet. */
+    val events = MutableSharedFlow<Any>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.

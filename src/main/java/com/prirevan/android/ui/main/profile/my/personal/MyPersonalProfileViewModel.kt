@@ -33,6 +33,8 @@ class MyPersonalProfileViewModel(
     val photoEvents = MutableSharedFlow<ProfilePhotos>(replay = 1)
 
     val editEvents = MutableSharedFlow<NavigationData>()
+    /** The view model's events (the screens it opens) under the name CollectSharingSuspendLambda reads. */
+    val events get() = editEvents
 
     /**
      * The profile's sections for ProfileController, from the last refresh.

@@ -34,7 +34,7 @@ import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharin
 class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sharing, 7) {
 
     private val viewModel: CreationSharingViewModel by viewModels()
-    private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
+    val previewViewModel: CreateSharingPreviewViewModel by viewModels()
 
     companion object {
         /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
