@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.AudioService
@@ -104,10 +105,14 @@ class ScrollContainerViewModel(
      * message with no collector is dropped.
      */
     val popUpText = MutableSharedFlow<String>()
+    /** [popUpText] under the name that scrollEmitContinuation and ScrollContainerCollectJob give it. */
+    val scrollFlow get() = popUpText
 
     // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
     /** The share button shows while the pager stands on a scroll. */
     val shareButtonVisible = indexFlow.map { scrolls.elementAtOrNull(it) != null }
+    /** The scroll that the pager stands on, each time it moves (the first commit's ScrollContainerCollector6 opens it). */
+    val scrollEvents = indexFlow.mapNotNull { scrolls.elementAtOrNull(it) }
     val sharingVisible = MutableStateFlow(false)
     val sharingLoading = MutableStateFlow(false)
     val sharingSent = MutableStateFlow(false)
@@ -133,6 +138,8 @@ class ScrollContainerViewModel(
      * `ScrollContainerCollector7` (the pager moved by `ScrollContainerCollector4` 17).
      */
     val scrollsFlow = MutableSharedFlow<Int>()
+    /** The view model's events for the fragment (ObserveScrollContainer: a settings pass asked for); no first-commit line emits one yet. */
+    val events = MutableSharedFlow<Any>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
