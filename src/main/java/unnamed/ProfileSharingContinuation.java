@@ -3,12 +3,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.prirevan.shared.profile.sharing.MyProfileSharing;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Continuation for ProfileSharingHandler.handle. L$0 and L$1 keep its locals across suspension.
  */
 public final class ProfileSharingContinuation extends ContinuationImpl {
-    public md5 L$0;
+    public MutableSharedFlow L$0;
     public Object result;
     public int label;
     public MyProfileSharing L$1;
