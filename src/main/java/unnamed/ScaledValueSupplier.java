@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScaledValueSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final w74 source;
+    public final LazyGridState source;
 
-    public ScaledValueSupplier(w74 source, int kind) {
+    public ScaledValueSupplier(LazyGridState source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -17,11 +18,11 @@ public final class ScaledValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.source.g();
+                return this.source.getFirstVisibleItemIndex();
             default:
-                float value = this.source.g();
+                float value = this.source.getFirstVisibleItemIndex();
                 // Adds a() divided by 100000 to g(). For example, an a() of 50000 adds 0.5.
-                return this.source.a.a() / 100000.0f + value;
+                return this.source.getFirstVisibleItemScrollOffset() / 100000.0f + value;
         }
     }
 }
