@@ -5,8 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * R8's merged class of static helpers under the name that the identity steps (and screens of other parts) give
  * it, which no first-commit file holds: the compiled callers call its `observeViewModels(fragment, viewModels,
- * onEvent)` and `uiState(fragment)`, which [FragmentExtensions] holds with that form. It is an open class because
- * EmptyDefaults extends it (a stateless subclass that adds nothing).
+ * onEvent)`, `uiState(fragment)` and `findNavController(fragment)` (ScrollContainerFeedbackNavigator), which
+ * [FragmentExtensions] holds with that form. It is an open class because EmptyDefaults extends it (a stateless
+ * subclass that adds nothing).
  */
 open class ComposeUtils {
     companion object {
@@ -16,5 +17,8 @@ open class ComposeUtils {
 
         @JvmStatic
         fun uiState(fragment: Fragment) = FragmentExtensions.uiState(fragment)
+
+        @JvmStatic
+        fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
     }
 }
