@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 import com.prirevan.shared.chatData.chatItem.ChatItem;
 import com.prirevan.shared.chatData.chatItem.ChatMediaMessage;
@@ -23,20 +24,20 @@ public final class CaseLambda extends Lambda implements Function1 {
      * Kinds 0 to 3 pick which measurable call receives index; any kind above 2 takes the last
      * branch.
      */
-    public final Integer intrinsicSize(zv3 measurable) {
+    public final Integer intrinsicSize(IntrinsicMeasurable measurable) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(measurable, "it");
-                return measurable.b(this.index);
+                return measurable.maxIntrinsicHeight(this.index);
             case 1:
                 Intrinsics.checkNotNullParameter(measurable, "it");
-                return measurable.s(this.index);
+                return measurable.maxIntrinsicWidth(this.index);
             case 2:
                 Intrinsics.checkNotNullParameter(measurable, "it");
-                return measurable.f0(this.index);
+                return measurable.minIntrinsicHeight(this.index);
             default:
                 Intrinsics.checkNotNullParameter(measurable, "it");
-                return measurable.p(this.index);
+                return measurable.minIntrinsicWidth(this.index);
         }
     }
 
@@ -46,13 +47,13 @@ public final class CaseLambda extends Lambda implements Function1 {
         // type that kind casts to or the cast fails.
         switch (this.kind) {
             case 0:
-                return intrinsicSize((zv3) obj);
+                return intrinsicSize((IntrinsicMeasurable) obj);
             case 1:
-                return intrinsicSize((zv3) obj);
+                return intrinsicSize((IntrinsicMeasurable) obj);
             case 2:
-                return intrinsicSize((zv3) obj);
+                return intrinsicSize((IntrinsicMeasurable) obj);
             case 3:
-                return intrinsicSize((zv3) obj);
+                return intrinsicSize((IntrinsicMeasurable) obj);
             case 4:
                 IntPair intPair = (IntPair) obj;
                 Intrinsics.checkNotNullParameter(intPair, "it");
