@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConditionalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final zc5 this$0;
     public final boolean $force;
-    public final od5 $flagState;
+    public final MutableState $flagState;
 
-    public ConditionalAction(zc5 owner, boolean z, od5 flagState, Continuation continuation) {
+    public ConditionalAction(zc5 owner, boolean z, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = owner;
         this.$force = z;
