@@ -6,13 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.ComposeView;
+
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.shared.media.Media;
 import com.prirevan.shared.service.media.MediaService;
 
 /**
  * Three-argument lambda for ScrollContainerFragment. Kind 0 loads media into an ImageView; the other
- * kinds (the fragment's overlay content) are in FragmentContentLambdaUnbuiltCases.
+ * kinds compose the fragment's overlay content.
  */
 public final class FragmentContentLambda extends Lambda implements Function3 {
     public final int kind;
@@ -49,7 +53,25 @@ public final class FragmentContentLambda extends Lambda implements Function3 {
                 ProfilePhotoLoader.loadMedia(mediaService, scrollContainerFragment.getViewLifecycleOwner(), media, new ImageLoadCallback(view, transform));
                 return unit;
             default:
-                // The other kinds are in FragmentContentLambdaUnbuiltCases (see the README).
+                ComposeView composeView = (ComposeView) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(composeView, "$this$setContentWithTheme");
+                // skip recomposition when nothing changed
+                if ((intValue & 0x51) == 16) {
+                    // Only when the bitmask test passes is the composer asked whether it may skip.
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // These four blocks run in this order on every composition that is not skipped,
+                // each with the same 8.
+                ScrollContainerFragment.SharerHeaderContent(scrollContainerFragment, composer, 8);
+                Checks.mysteryMatchOverlay(scrollContainerFragment.getMysteryMatchViewModel(), composer, 8);
+                ScrollContainerFragment.PopUpContent(scrollContainerFragment, composer, 8);
+                ScrollContainerFragment.ScrollToggleContent(scrollContainerFragment, composer, 8);
                 return unit;
         }
     }
