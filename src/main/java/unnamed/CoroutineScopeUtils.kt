@@ -1,6 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularEvent
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsScreen as PopularSharingsContent
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,4 +46,31 @@ object CoroutineScopeUtils {
     /** A state source as the plain flow that ParallelFlowMerger merges (kotlinx's StateFlow is one). */
     @JvmStatic
     fun toSource(source: FlowSource): kotlinx.coroutines.flow.Flow<Any?> = source
+
+    /** The popular sharings screen over its view model, as ScreenComposeLambda 0 restarts it: the screen over its pages. */
+    @JvmStatic
+    @Composable
+    fun PopularSharingsScreen(viewModel: PopularSharingsViewModel, onEvent: (PopularEvent) -> Unit) =
+        PopularSharingsContent(viewModel.popularSharings, onEvent)
+
+    /**
+     * The scroll's screen over its view model, as ScreenComposeLambda 1 restarts it (in no file; written from that
+     * call): the share sheet and the pop-up line that the fragment's content draws from the view model, the pop-up's
+     * tap handed to [onEvent] after the view model's own.
+     */
+    @JvmStatic
+    @Composable
+    fun ScrollScreen(viewModel: ScrollContainerViewModel, onEvent: (Any) -> Unit) {
+        SharingSheet(
+            viewModel.sharingVisible.collectAsState().value,
+            viewModel.sharingLoading.collectAsState().value,
+            viewModel.sharingSent.collectAsState().value,
+            viewModel.sharingScroll.collectAsState().value?.profile?.nickName ?: "",
+            viewModel::closeSharing,
+        )
+        PopUpBanner(viewModel.popUpVisible.collectAsState().value) {
+            viewModel.onPopUpClick()
+            onEvent(Unit)
+        }
+    }
 }

@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel;
+import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel;
 import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel;
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel;
@@ -43,11 +47,11 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
             break;
          }
          case 1: {
-            CoroutineScopeUtils.ScrollScreen((ScrollViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            CoroutineScopeUtils.ScrollScreen((ScrollContainerViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 2: {
-            pu3.UploadSharingsScreen((UploadSharingsViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            UploadSharingsScreenKt.UploadSharingsScreen((UploadSharingsViewModel)receiver, (Function1)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 3: {
@@ -59,11 +63,11 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
             break;
          }
          case 5: {
-            ApproachScreenKt.ApproachViewer((ApproachViewerViewModel)receiver, (MediaService)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            ApproachComposables.ApproachViewer((ApproachViewerViewModel)receiver, (MediaService)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          case 6: {
-            ApproachScreenKt.ConnectHeader((ValueProvider)receiver, (String)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
+            ApproachComposables.ConnectHeader((BoxScope)receiver, (String)arg, composer, ComposeUtil.updateChangedFlags(changedBits | 1));
             break;
          }
          // Any classId other than 0 to 6 lands here.

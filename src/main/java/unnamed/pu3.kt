@@ -1,7 +1,40 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
+import com.prirevan.android.ui.main.profile.my.tab.WarningBottomDialog
+
 /** Short code pu3 (R8's merged statics): m2 is the stdlib's ResultKt.throwOnFailure, as the state machines call it. */
 object pu3 {
     @JvmStatic
     fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
+
+    /**
+     * The profile tab's Compose content, as ScreenComposeLambda 3 restarts it (in no file; written from that call):
+     * the bonus notice that the tab's fragment composes in its bottom dialog, closed by [onClose] on a tap.
+     */
+    @JvmStatic
+    @Composable
+    fun MyProfileTab(viewModel: MyProfileTabViewModel, onClose: () -> Unit) {
+        androidx.compose.foundation.layout.Box(Modifier.clickable(onClick = onClose)) {
+            WarningBottomDialog(
+                R.drawable.ic_tooltip_gift,
+                R.string.success_bonus_addition,
+                R.string.success_bonus_addition_description
+            )
+        }
+    }
+
+    /** A screen of one text, as ScreenComposeLambda's last kind restarts it (in no file): the text, a tap handing it to [onEvent]. */
+    @JvmStatic
+    @Composable
+    fun StringContentScreen(text: String, onEvent: (String) -> Unit) {
+        BasicText(text, Modifier.clickable { onEvent(text) }.padding(16.dp))
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -11,4 +13,13 @@ object rp1 {
     @Suppress("UNCHECKED_CAST")
     fun c0(flow: Flow<*>, continuation: Continuation<*>): Any? =
         (suspend { flow.collect() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /**
+     * The debug menu with its fragment's back action, as ScreenComposeLambda 4 restarts it: the menu's rows
+     * (DebugMenuScreen.kt); the back runs from the fragment, the rows have no back row.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun DebugMenuScreen(viewModel: DebugMenuViewModel, onBack: () -> Unit) = unnamed.DebugMenuScreen(viewModel)
 }
