@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
@@ -22,13 +25,23 @@ object pu3 {
     @JvmStatic
     @Composable
     fun MyProfileTab(viewModel: MyProfileTabViewModel, onClose: () -> Unit) {
-        androidx.compose.foundation.layout.Box(Modifier.clickable(onClick = onClose)) {
+        Box(Modifier.clickable(onClick = onClose)) {
             WarningBottomDialog(
                 R.drawable.ic_tooltip_gift,
                 R.string.success_bonus_addition,
                 R.string.success_bonus_addition_description
             )
         }
+    }
+
+    /**
+     * A list's item placeholder, as ItemContent's singleton items draw it over a fill-max or a sized modifier (in no
+     * file; written from those calls): a plain grey shape that stands where an item loads.
+     */
+    @JvmStatic
+    @Composable
+    fun T(modifier: Modifier = Modifier) {
+        Box(modifier.background(Color.LightGray))
     }
 
     /** A screen of one text, as ScreenComposeLambda's last kind restarts it (in no file): the text, a tap handing it to [onEvent]. */

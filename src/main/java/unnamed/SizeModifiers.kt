@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The renamer's name for compose foundation's size modifiers (`SizeKt`), whose defaulting and dp-taking forms
+ * Java can't call. Only the members that compiled callers call stand here (ItemContent's list items).
+ */
+object SizeModifiers {
+    /** `fillMaxSize()`. */
+    @JvmStatic
+    fun fillMax(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `size(dp)`, the size given in dp as an int. */
+    @JvmStatic
+    fun sized(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+}
