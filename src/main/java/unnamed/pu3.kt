@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
+import com.prirevan.android.ui.main.profile.my.tab.WarningBottomDialog
+
 /**
  * Short code pu3 (R8's merged statics): m2 is the stdlib's ResultKt.throwOnFailure, as the state
  * machines call it. Companion2 extends it as a stateless singleton, so it is an open class whose
@@ -9,5 +22,38 @@ open class pu3 {
     companion object {
         @JvmStatic
         fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
+
+        /**
+         * The profile tab's Compose content, as ScreenComposeLambda 3 restarts it (in no file; written from that call):
+         * the bonus notice that the tab's fragment composes in its bottom dialog, closed by [onClose] on a tap.
+         */
+        @JvmStatic
+        @Composable
+        fun MyProfileTab(viewModel: MyProfileTabViewModel, onClose: () -> Unit) {
+            Box(Modifier.clickable(onClick = onClose)) {
+                WarningBottomDialog(
+                    R.drawable.ic_tooltip_gift,
+                    R.string.success_bonus_addition,
+                    R.string.success_bonus_addition_description
+                )
+            }
+        }
+
+        /**
+         * A list's item placeholder, as ItemContent's singleton items draw it over a fill-max or a sized modifier (in no
+         * file; written from those calls): a plain grey shape that stands where an item loads.
+         */
+        @JvmStatic
+        @Composable
+        fun T(modifier: Modifier = Modifier) {
+            Box(modifier.background(Color.LightGray))
+        }
+
+        /** A screen of one text, as ScreenComposeLambda's last kind restarts it (in no file): the text, a tap handing it to [onEvent]. */
+        @JvmStatic
+        @Composable
+        fun StringContentScreen(text: String, onEvent: (String) -> Unit) {
+            BasicText(text, Modifier.clickable { onEvent(text) }.padding(16.dp))
+        }
     }
 }
