@@ -98,6 +98,21 @@ suspend fun TooltipManager.showTooltips(
     eventFlow as MutableSharedFlow<Tooltip?>, tipShowDelayMillis, dataFactory
 )
 
+/**
+ * The form another user's profile tab shows a tooltip in (TooltipDisplayCoroutine): the tooltip [factory] makes, after
+ * [delay] and the [types] before it; each show is signalled on [shownEvents] (a Unit flow, so only that it was shown).
+ */
+suspend fun TooltipManager.show(
+    storage: LocalStorageService, type: TooltipType, factory: (TooltipType) -> Tooltip,
+    shownEvents: MutableSharedFlow<Unit>, delay: Long, types: List<*>
+) = showTooltips(
+    storage, type, { factory(it as TooltipType) }, MutableSharedFlow<Tooltip>(), delay, types.filterIsInstance<TooltipType>(),
+    onShown = { shownEvents.tryEmit(Unit) }
+)
+
+/** TooltipDisplayCoroutine's maker of the shown tooltip: the tooltip of the type it was made for (ScrollFilterRequest). */
+typealias TooltipClickHandler = ScrollFilterRequest
+
 /** TooltipShower's name for the tooltips' visibility. */
 typealias TooltipVisibility = LaunchVisibility
 

@@ -36,6 +36,7 @@ class LoginViewModel @Inject constructor(
     val localStorageService: LocalStorageService,
     val authService: AuthService,
     val userService: UserService,
+    @JvmField
     val mixPanelService: ChartDataSource,
     val deepLinkHolder: DeepLinkHolder,
     val appsFlyerService: EventTracker,

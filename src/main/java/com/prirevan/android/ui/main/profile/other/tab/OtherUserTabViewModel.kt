@@ -51,6 +51,8 @@ class OtherUserTabViewModel(
 
   val context = context
   val appEventService = appEventService
+  /** The tooltips' manager by TooltipDisplayCoroutine's name for it. */
+  val tooltipManager get() = appEventService
   val localStorageService = localStorageService
   val userService = userService
   val mixPanelService = mixPanelService
