@@ -59,6 +59,8 @@ class OtherUserTabViewModel(
 
   val context = context
   val appEventService = appEventService
+  /** The tooltips' manager by TooltipDisplayCoroutine's name for it. */
+  val tooltipManager get() = appEventService
   val localStorageService = localStorageService
   val userService = userService
   val mixPanelService = mixPanelService
