@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
+import com.prirevan.android.ui.main.feedback.aboutApp.Source as ScreenSource
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 
 suspend fun ScrollContainerFeedbackNavigator(fragment: ScrollContainerFragment) {

@@ -3,6 +3,7 @@ package unnamed
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 import com.prirevan.shared.scroll.Scroll
+import unnamed.NavigationDataNamed.NavigationData
 
 class ScrollFilterOpener(
     private val model: ScrollContainerViewModel,

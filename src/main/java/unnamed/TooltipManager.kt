@@ -17,6 +17,8 @@ object TooltipManager {
     val primaryEvents = MutableSharedFlow<Unit>()
     val secondaryEvents = MutableSharedFlow<Int>()
     val tertiaryRequests = Channel<Unit>()
+    /** The app events that open the about-app feedback over the scroll (ScrollContainerFeedbackNavigator). */
+    val appEvents = Channel<Unit>()
     val tertiaryEvents = MutableSharedFlow<Unit>()
     val quaternaryEvents = MutableSharedFlow<Unit>()
     val primaryState = MutableStateFlow(LaunchVisibility.Gone)

@@ -99,5 +99,7 @@ class AboutAppFeedbackFragment : HiltFragmentBase(R.layout.fragment_about_app_fe
 
     companion object {
         fun createArguments(source: Source) = bundleOf("source" to source)
+        /** createArguments under the name the scroll's feedback navigator calls. */
+        fun createBundle(source: Source) = createArguments(source)
     }
 }

@@ -87,6 +87,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     val scrollViewModel: ScrollContainerViewModel by activityViewModels()
     val mysteryMatchViewModel: MysteryMatchViewModel by viewModels()
     internal val shareholderViewModel: ShareholderViewModel by viewModels()
+    /** The app event service, as the scroll's feedback navigator reads it: the view model's. */
+    val appEventService get() = scrollViewModel.appEventService
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }

@@ -114,6 +114,10 @@ class ScrollContainerViewModel(
     val sharingScroll = MutableStateFlow<Scroll.Sharing?>(null)
     /** The thanks pop-up, shown when a sent sharing's sheet closes, until it is tapped. */
     val popUpVisible = MutableStateFlow(false)
+    /** The bottom dialog's shown state that ScrollContainerSubscriber hands to ScrollContainerCollector4 3: the sheet's. */
+    val scrollRefresh get() = sharingVisible
+    /** The flag that the cancel choice resets (ScrollContainerFlowEmitter's resetFlag): the sheet's shown state. */
+    val flagFlow get() = sharingVisible
 
     fun closeSharing() {
         popUpVisible.value = sharingSent.value
@@ -298,6 +302,15 @@ class ScrollContainerViewModel(
         }
 
         scrollCollectionService.deleteLocalScroll(scroll)
+    }
+
+    /**
+     * A change-filter page applied (ScrollFilterOpener, before the filter screen opens): the page leaves the list
+     * and, when forced, the next cycle may restart with the changed filter.
+     */
+    fun applyFilter(filter: Scroll.Lua.ChangeFilter, force: Boolean) {
+        scrollCollectionService.deleteLocalScroll(filter)
+        if (force) scrollCollectionService.allowRestartScrollCycle()
     }
 
     // Keeps the already known instance of every scroll that comes again in the list
