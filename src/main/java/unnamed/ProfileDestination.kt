@@ -28,3 +28,9 @@ class PersonalProfileNavigation(userId: Int) : ProfileDestination(userId) {
     val from: Int get() = trackingId()
     val navigationData: NavigationData get() = navigationData()
 }
+
+/** A liked content's liker opened from the sharing viewer (ShareLikeContentContinuation): their personal profile. */
+class LikeContentNavigation(userId: Int, val source: LikeSource) : ProfileDestination(userId) {
+    fun profileId(): Int = trackingId()
+    fun directions() = com.prirevan.android.ui.viewer.sharing.SharingViewerNavigation(navigationData())
+}

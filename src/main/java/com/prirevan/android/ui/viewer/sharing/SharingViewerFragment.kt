@@ -21,6 +21,7 @@ import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
 import unnamed.SharingViewerCollectLambda
 import unnamed.SharingViewerEntryPointData
+import unnamed.SharingViewerLoader
 import unnamed.ToggleComposeItem
 import unnamed.observeViewModels
 import unnamed.bindIncludeCompose
@@ -88,6 +89,10 @@ class SharingViewerFragment :
 
         // Shows each content state the view model publishes (the sharing once it is loaded).
         viewLifecycleOwner.lifecycleScope.launch(block = SharingViewerCollectLambda(this@SharingViewerFragment))
+        // The view model's events (a screen to open) go to the fragment, as the first commit's launch here did.
+        lifecycleScope.launch {
+            SharingViewerLoader(this@SharingViewerFragment).load()
+        }
     }
 
     @Composable

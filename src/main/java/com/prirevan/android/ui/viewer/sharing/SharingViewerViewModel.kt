@@ -29,7 +29,7 @@ class SharingViewerViewModel(
     savedStateHandle: SavedStateHandle,
     val scrollService: ScrollService,
     val audioService: AudioService,
-    private val mixPanelService: ChartDataSource,
+    val mixPanelService: ChartDataSource,
     private val approachService: ApproachViewModel,
     val userService: UserService,
     val localStorageService: LocalStorageService,
@@ -40,7 +40,9 @@ class SharingViewerViewModel(
      * Null if the saved state has no "entryPoint" key.
      */
     private val entryPoint = savedStateHandle.get<SharingViewerEntryPointData>("entryPoint")
-    private val events = MutableSharedFlow<SharingViewerEvent>()
+    val events = MutableSharedFlow<SharingViewerEvent>()
+    /** The events under the name that a liked content's opening (ShareLikeContentContinuation) sends its profile into. */
+    val navigationEvents get() = events
     val contentState = MutableStateFlow(ContentState(null, null))
 
     /**
