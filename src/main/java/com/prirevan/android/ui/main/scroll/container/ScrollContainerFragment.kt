@@ -250,6 +250,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
                             }
+                            viewLifecycleScope.launch { scrollViewModel.events.collect { if (it is Int) popUpView.setText(it) } }
                             viewLifecycleScope.launch {
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }

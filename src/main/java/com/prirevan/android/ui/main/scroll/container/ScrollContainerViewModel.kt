@@ -104,6 +104,11 @@ class ScrollContainerViewModel(
      * message with no collector is dropped.
      */
     val popUpText = MutableSharedFlow<String>()
+    /**
+     * The scroll's events, as its pieces name them: messages (string resources) for the pop-up line
+     * (ScrollSharingLoader's thanks) and errors (ScopedCollector's).
+     */
+    @JvmField val events = MutableSharedFlow<Any>()
 
     // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
     /** The share button shows while the pager stands on a scroll. */
@@ -290,6 +295,12 @@ class ScrollContainerViewModel(
         val event = scrollState.value
         scrollState.value = event.copy(items = event.items.toMutableList().apply { this[lastIndex] = scroll }.toSet())
     }
+
+    /** A hidden sharing applied (ScrollSharingLoader): it leaves the scroll. */
+    fun applySharing(sharing: Scroll.Sharing) = removeScroll(sharing)
+
+    /** The user service, as ScrollSharingLoader reloads the hidden users through it. */
+    val hiddenUsers get() = userService
 
     fun removeScroll(scroll: Scroll) {
         val index = currentIndex()
