@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -29,11 +30,11 @@ public final class ScrollContainerPageListener extends ViewPager2.OnPageChangeCa
             int lastPosition = this.lastPosition;
             int currentPage = scrollViewModel.getCurrentPage();
             // Nothing is reported when the positions match or when fewer than two pages exist.
-            if (lastPosition != currentPage && ((SingleEvent) scrollViewModel.pagesState.getValue()).items.size() >= 2) {
+            if (lastPosition != currentPage && ((SingleEvent) scrollViewModel.pagesState.getValue()).getItems().size() >= 2) {
                 // Counted in pages, e.g. last position 5 and current page 2 give 3 through
                 // PrevPageEmitter.
                 int distance = Math.abs(currentPage - lastPosition);
-                MutableFlow scrollEvents = scrollViewModel.scrollEvents;
+                MutableSharedFlow scrollEvents = scrollViewModel.scrollEvents;
                 if (currentPage > lastPosition) {
                     BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null));
                 } else if (currentPage < lastPosition) {

@@ -40,7 +40,7 @@ public final class ScrollPositionUpdate extends SuspendLambda implements Functio
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         int current = this.currentIndex;
-        riseInitialHeaderDuration.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Log.d("Scroll ViewModel", "Curr: " + current + "; New: " + this.newIndex);
         // A current index of -1 ends the step without selecting the new index.
         if (current == -1) {
@@ -49,12 +49,12 @@ public final class ScrollPositionUpdate extends SuspendLambda implements Functio
         ScrollContainerViewModel scrollContainerViewModel = this.viewModel;
         int next = this.newIndex;
         // A new index outside the scrolls list is ignored.
-        if (!(next >= 0 && next < scrollContainerViewModel.scrolls.size())) {
+        if (!(next >= 0 && next < scrollContainerViewModel.getScrolls().size())) {
             return Unit.INSTANCE;
         }
         // An out-of-range current index skips the audio check but still selects.
-        if (!(current < 0 || current >= scrollContainerViewModel.scrolls.size())) {
-            Scroll previous = (Scroll) CollectionUtils.getOrNull(scrollContainerViewModel.scrolls, current);
+        if (!(current < 0 || current >= scrollContainerViewModel.getScrolls().size())) {
+            Scroll previous = (Scroll) CollectionUtils.getOrNull(scrollContainerViewModel.getScrolls(), current);
             // Leaving a scroll that plays audio stops its playback
             if (previous instanceof Scroll.Sharing.Multitype && ((Scroll.Sharing.Multitype) previous).provideAudio() != null) {
                 scrollContainerViewModel.audioPlayer.pause();

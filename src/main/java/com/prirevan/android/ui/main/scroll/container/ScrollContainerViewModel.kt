@@ -142,6 +142,8 @@ class ScrollContainerViewModel(
      * `ScrollContainerCollector7` (the pager moved by `ScrollContainerCollector4` 17).
      */
     val scrollsFlow = MutableSharedFlow<Int>()
+    /** The pages the page listener's Next/PrevPageEmitter send the pager to: [scrollsFlow]. */
+    @JvmField val scrollEvents = scrollsFlow
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
@@ -191,6 +193,11 @@ class ScrollContainerViewModel(
         launch { ScrollContainerWatcher(this@ScrollContainerViewModel) }
     }
 
+    /** The published list of pages, as the page listener reads it (scrollState, set in init above). */
+    @JvmField val pagesState = scrollState
+    /** The audio service, as ScrollPositionUpdate pauses it. */
+    @JvmField val audioPlayer = audioService
+
     override fun onCleared() {
         // The player is released before the base class clears.
         audioService.release()
@@ -220,6 +227,9 @@ class ScrollContainerViewModel(
 
     // the page shown (NextPageEmitter's name for currentIndex)
     fun currentPageIndex(): Int = currentIndex()
+
+    /** The page shown, as the first commit's page listener (ScrollContainerPageListener) reads it. */
+    fun getCurrentPage(): Int = currentIndex()
 
     /** The current index under the name the first commit's fragment gives it. */
     fun currentPosition(): Int = currentIndex()
