@@ -410,6 +410,11 @@ public final class MainScreenDelegate implements ChartDataSource {
         profileController.trackPhotoReaction(emotion, variant);
     }
 
+    /** The sharing controller, which tracks a sharing's events, as the viewer's like (SharingLikeLambda) reads it. */
+    public final SharingEventListener getAnalytics() {
+        return sharingController;
+    }
+
     public final void onSharingContainerChanged(SharingContainerType containerType, int gender, int index) {
         sharingController.onSharingContainerChanged(containerType, gender, index);
     }

@@ -34,7 +34,7 @@ public final class ScrollContainerPageListener extends ViewPager2.OnPageChangeCa
                 // Counted in pages, e.g. last position 5 and current page 2 give 3 through
                 // PrevPageEmitter.
                 int distance = Math.abs(currentPage - lastPosition);
-                MutableSharedFlow scrollEvents = scrollViewModel.scrollEvents;
+                MutableSharedFlow scrollEvents = scrollViewModel.getScrollsFlow();
                 if (currentPage > lastPosition) {
                     BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null));
                 } else if (currentPage < lastPosition) {

@@ -93,6 +93,11 @@ public final class SharingEventListener {
                 new Pair("sharingText", sharingQuestion));
     }
 
+    /** A sharing's like tracked in its container (the viewer's like asked without an account, SharingLikeLambda). */
+    public final void track(SharingContainerType containerType, int sharingId, int ownerId) {
+        onSharingContainerChanged(containerType, sharingId, ownerId);
+    }
+
     public final void onSharingContainerChanged(SharingContainerType containerType, int gender, int index) {
         track("Sharing container changed", new Pair("containerType", String.valueOf(containerType)), new Pair("gender", gender),
                 new Pair("index", index));

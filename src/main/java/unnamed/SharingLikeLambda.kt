@@ -4,6 +4,9 @@ import com.prirevan.android.ui.viewer.sharing.SharingViewerViewModel
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.MainScreenDelegate as MixPanelServiceImpl
+import unnamed.SharingContainerType as ScreenName
+import unnamed.ContentState as ViewerState
 
 class SharingLikeLambda(private val sharing: Scroll.Sharing, private val model: SharingViewerViewModel) {
     @Suppress("LocalVariableName")

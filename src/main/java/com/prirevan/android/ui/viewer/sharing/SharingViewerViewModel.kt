@@ -49,6 +49,8 @@ class SharingViewerViewModel(
      * No replay, so a collector that starts late misses earlier values.
      */
     val showRelDesc = MutableSharedFlow<Boolean>()
+    /** The toggle's flow under the name its listener (listenToToggleChannel) and the like (SharingLikeLambda) give it. */
+    val toggleChannel get() = showRelDesc
     /**
      * Starts at X1. Every value is forwarded to the audio service by listenToPlaybackSpeed.
      */

@@ -273,7 +273,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
 
     companion object {
         const val FIRST_PAGE_INDEX = 0
-        /** The flags the first commit's pieces read before they reach the scroll view model (an unused read). */
+        /** The pager's scroll flags that let the user swipe between pages (ObserveScrollContainer, the page listener). */
         const val DEFAULT_FLAGS = 0
 
         /** The fragment's shareholder view model, as the first commit's collector reads it. */

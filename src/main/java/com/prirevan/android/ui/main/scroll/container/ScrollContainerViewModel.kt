@@ -104,11 +104,6 @@ class ScrollContainerViewModel(
      * message with no collector is dropped.
      */
     val popUpText = MutableSharedFlow<String>()
-    /**
-     * The scroll's events, as its pieces name them: messages (string resources) for the pop-up line
-     * (ScrollSharingLoader's thanks) and errors (ScopedCollector's).
-     */
-    @JvmField val events = MutableSharedFlow<Any>()
 
     // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
     /** The share button shows while the pager stands on a scroll. */
@@ -142,8 +137,8 @@ class ScrollContainerViewModel(
      * `ScrollContainerCollector7` (the pager moved by `ScrollContainerCollector4` 17).
      */
     val scrollsFlow = MutableSharedFlow<Int>()
-    /** The pages the page listener's Next/PrevPageEmitter send the pager to: [scrollsFlow]. */
-    @JvmField val scrollEvents = scrollsFlow
+    /** The view model's events for the fragment (ObserveScrollContainer: a settings pass asked for); no first-commit line emits one yet. */
+    val events = MutableSharedFlow<Any>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
