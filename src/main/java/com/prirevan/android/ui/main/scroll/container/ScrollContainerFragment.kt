@@ -161,6 +161,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         super.onPause()
     }
 
+    /** A mystery match state handed over by its view model (ScrollContainerFlowCollector): as ScrollContainerCollector4 6 handles it. */
+    suspend fun processMysteryMatchRequest(state: com.prirevan.shared.scroll.MysteryMatchState) =
+        unnamed.ScrollContainerCollector4(this, 6).emit(state)
+
     fun shareCurrentScroll() {
         val model = scrollViewModel
         // Falls back to the first scroll when the current position is out of range

@@ -50,6 +50,9 @@ class MysteryMatchViewModel(
     /** Once each time the chats service reports the match accepted (matchState, MysteryMatchSuspend leaves the tab). */
     val matchEvents get() = matchState.filter { it == MysteryMatchState.UserAccept }.map { }
 
+    /** Each match state as a request for the scroll fragment (ScrollContainerFlowCollector), handled once. */
+    val flow get() = matchState.map { unnamed.MysteryMatchRequest(it) }
+
     /**
      * Runs once for each view lifecycle this observes, so every new view starts a fresh pair of
      * collectors.
