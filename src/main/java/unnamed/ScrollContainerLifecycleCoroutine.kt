@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
-import unnamed.ScrollSectionsLambda as ScrollContainerResumedBlock
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
 
 suspend fun ScrollContainerLifecycleCoroutine(fragment: ScrollContainerFragment) {
