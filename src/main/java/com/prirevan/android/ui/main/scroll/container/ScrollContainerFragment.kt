@@ -87,6 +87,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     val scrollViewModel: ScrollContainerViewModel by activityViewModels()
     val mysteryMatchViewModel: MysteryMatchViewModel by viewModels()
     internal val shareholderViewModel: ShareholderViewModel by viewModels()
+    /** The app event service, as the scroll's feedback navigator reads it: the view model's. */
+    val appEventService get() = scrollViewModel.appEventService
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }
@@ -158,6 +160,10 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         scrollViewModel.audioService.pause()
         super.onPause()
     }
+
+    /** A mystery match state handed over by its view model (ScrollContainerFlowCollector): as ScrollContainerCollector4 6 handles it. */
+    suspend fun processMysteryMatchRequest(state: com.prirevan.shared.scroll.MysteryMatchState) =
+        unnamed.ScrollContainerCollector4(this, 6).emit(state)
 
     fun shareCurrentScroll() {
         val model = scrollViewModel
@@ -248,6 +254,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
                             }
+                            viewLifecycleScope.launch { scrollViewModel.events.collect { if (it is Int) popUpView.setText(it) } }
                             viewLifecycleScope.launch {
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }

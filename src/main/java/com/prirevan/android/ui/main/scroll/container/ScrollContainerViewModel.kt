@@ -119,6 +119,10 @@ class ScrollContainerViewModel(
     val sharingScroll = MutableStateFlow<Scroll.Sharing?>(null)
     /** The thanks pop-up, shown when a sent sharing's sheet closes, until it is tapped. */
     val popUpVisible = MutableStateFlow(false)
+    /** The bottom dialog's shown state that ScrollContainerSubscriber hands to ScrollContainerCollector4 3: the sheet's. */
+    val scrollRefresh get() = sharingVisible
+    /** The flag that the cancel choice resets (ScrollContainerFlowEmitter's resetFlag): the sheet's shown state. */
+    val flagFlow get() = sharingVisible
 
     fun closeSharing() {
         popUpVisible.value = sharingSent.value
@@ -189,6 +193,11 @@ class ScrollContainerViewModel(
         launch { ScrollContainerWatcher(this@ScrollContainerViewModel) }
     }
 
+    /** The published list of pages, as the page listener reads it (scrollState, set in init above). */
+    @JvmField val pagesState = scrollState
+    /** The audio service, as ScrollPositionUpdate pauses it. */
+    @JvmField val audioPlayer = audioService
+
     override fun onCleared() {
         // The player is released before the base class clears.
         audioService.release()
@@ -218,6 +227,9 @@ class ScrollContainerViewModel(
 
     // the page shown (NextPageEmitter's name for currentIndex)
     fun currentPageIndex(): Int = currentIndex()
+
+    /** The page shown, as the first commit's page listener (ScrollContainerPageListener) reads it. */
+    fun getCurrentPage(): Int = currentIndex()
 
     /** The current index under the name the first commit's fragment gives it. */
     fun currentPosition(): Int = currentIndex()
@@ -294,6 +306,12 @@ class ScrollContainerViewModel(
         scrollState.value = event.copy(items = event.items.toMutableList().apply { this[lastIndex] = scroll }.toSet())
     }
 
+    /** A hidden sharing applied (ScrollSharingLoader): it leaves the scroll. */
+    fun applySharing(sharing: Scroll.Sharing) = removeScroll(sharing)
+
+    /** The user service, as ScrollSharingLoader reloads the hidden users through it. */
+    val hiddenUsers get() = userService
+
     fun removeScroll(scroll: Scroll) {
         val index = currentIndex()
         // Nothing happens when no index was emitted (-1) or it is past the end of the list.
@@ -305,6 +323,15 @@ class ScrollContainerViewModel(
         }
 
         scrollCollectionService.deleteLocalScroll(scroll)
+    }
+
+    /**
+     * A change-filter page applied (ScrollFilterOpener, before the filter screen opens): the page leaves the list
+     * and, when forced, the next cycle may restart with the changed filter.
+     */
+    fun applyFilter(filter: Scroll.Lua.ChangeFilter, force: Boolean) {
+        scrollCollectionService.deleteLocalScroll(filter)
+        if (force) scrollCollectionService.allowRestartScrollCycle()
     }
 
     // Keeps the already known instance of every scroll that comes again in the list
