@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8's merged class of many static helpers, which no first-commit file holds. Only the members that the
@@ -25,6 +27,14 @@ object CommonUtils {
     @Suppress("UNCHECKED_CAST")
     fun hide(worker: SuspendWorker, continuation: Continuation<*>): Any? =
         (suspend { worker.hide() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** The view model's loading state (LoadingVisibility's `loadingStateFlow`), as ViewUtils names it. */
+    @JvmStatic
+    fun loaderOf(viewModel: ScopedViewModel): MutableStateFlow<LoadingVisibility> = loadingStateFlow(viewModel)
+
+    /** Shows the loader while the scope's coroutine runs (`bindLoading`), as ViewUtils names it. */
+    @JvmStatic
+    fun attachLoader(scope: CoroutineScope, loader: MutableStateFlow<LoadingVisibility>) = scope.bindLoading(loader)
 
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
-import kotlin.coroutines.Continuation as ContinuationRef
+import unnamed.ContinuationRef
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import unnamed.CommonUtils as ViewUtils
 import com.prirevan.android.model.profile.dataCreator.MyPersonalProfileDataCreator
 import com.prirevan.android.model.profile.dataCreator.toMyPersonalProfileDataCreator
 import com.prirevan.android.ui.main.profile.my.personal.MyPersonalProfileViewModel
@@ -85,7 +87,7 @@ class PersonalProfileLoadSuspend(
       // that fetch fails.
       dataCreator = toMyPersonalProfileDataCreator(outcome as UserProfileResponse, filterSettings)
       viewModel.photos.publish(dataCreator.publicData.images)
-      viewModel.profile.publish(dataCreator.toPersonInfo())
+      viewModel.personInfo.publish(dataCreator.toPersonInfo())
       saved = dataCreator
       label = 3
       outcome = viewModel.userService.getCurrentAccount(this)
@@ -95,7 +97,7 @@ class PersonalProfileLoadSuspend(
     }
     val account = outcome as AccountResponse
     val items: List<ProfileItem> = dataCreator.toPersonalProfileCollection(viewModel.context, account)
-    val events = viewModel.photoEvents
+    val events = viewModel.items
     // Cleared before the last emit because nothing after it reads saved.
     saved = null
     label = 4

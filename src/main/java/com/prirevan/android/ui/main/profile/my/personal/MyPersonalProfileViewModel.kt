@@ -7,6 +7,7 @@ import com.prirevan.shared.profile.ProfileItem
 import com.prirevan.shared.image.ProfilePhotos
 import com.prirevan.android.model.profile.user.UserProfile
 import com.prirevan.android.model.profile.user.toUserProfile
+import com.prirevan.android.model.profile.user.personInfo.MyPersonInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import unnamed.ScopedViewModel
 
 class MyPersonalProfileViewModel(
     private val userService: UserService,
-    private val context: Context?,
+    val context: Context?,
     val mixPanelService: ChartDataSource,
     private val premiumService: PremiumService
 ) : ScopedViewModel() {
@@ -26,6 +27,9 @@ class MyPersonalProfileViewModel(
     val photos = MutableStateFlow(ProfilePhotos())
 
     val profile = MutableStateFlow<UserProfile?>(null)
+
+    /** The header's person info of the loaded profile (PersonalProfileLoadSuspend publishes it). */
+    val personInfo = MutableStateFlow<MyPersonInfo?>(null)
 
     /**
      * Replays the last photos to each new collector.
