@@ -15,6 +15,7 @@ import com.prirevan.stubserver.Reaction
 import com.prirevan.stubserver.StubServer
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,17 +54,38 @@ class OtherUserTabViewModelTest {
         val bea = signIn("5550701")
         val me = signIn("5550702")
         server.state.reactions += Reaction(server.state.newId(), bea, me, 1)
+        val vm = tabOf(bea)
+        val liked = vm.async { vm.likeToMeExists.first() }
+        idleUntil { liked.isCompleted }
+        assertTrue(liked.isCompleted && runBlocking { liked.await() })
+    }
+
+    /** OtherUserTabLoadCoroutine: a change of the restrictions loads the other user's profile again. */
+    @Test
+    fun loadsTheProfileAgainOnARestrictionsChange() {
+        val bea = signIn("5550703")
+        signIn("5550704")
+        val vm = tabOf(bea)
+        idleUntil { vm.userInfo.value != null }
+        vm.userInfo.value = null
+        vm.launch { vm.repository.events.emit(Unit) }
+        idleUntil { vm.userInfo.value != null }
+        assertTrue(vm.userInfo.value != null)
+    }
+
+    private fun tabOf(userId: Int): OtherUserTabViewModel {
         val storage = LocalStorageServiceImpl(ctx)
         val factory = ApiServicesFactoryImpl(ApiUrl("http://127.0.0.1:${server.port}/"), false, storage, ctx, SharedEventService, MediaInterceptor(none<MediaService>()))
         val users = factory.userService(factory.mediaMessageService(ctx, FileService(ctx)))
         val scroll = factory.scrollService(ctx, users, MediaInterceptor(none<MediaService>()), factory.mediaMessageService(ctx, FileService(ctx)))
-        val vm = OtherUserTabViewModel(
-            SavedStateHandle(mapOf("entryPoint" to OtherUserTabEntryPointData(EntryType.Personal, UserNavigation(bea)))),
+        return OtherUserTabViewModel(
+            SavedStateHandle(mapOf("entryPoint" to OtherUserTabEntryPointData(EntryType.Personal, UserNavigation(userId)))),
             ctx, TooltipManager, storage, users, none<ChartDataSource>(), ApproachViewModel(ctx, none(), users), scroll, UserGalleryRepository(),
         )
-        val liked = vm.async { vm.likeToMeExists.first() }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!liked.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(liked.isCompleted && runBlocking { liked.await() })
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 }
