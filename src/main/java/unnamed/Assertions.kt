@@ -11,4 +11,8 @@ object Assertions {
     /** kotlinx.coroutines' `MutableStateFlow(value)`. */
     @JvmStatic
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** kotlin's `lazy(initializer)`, its value read as an object (the attribute screen's `argumentsProvider`). */
+    @JvmStatic
+    fun createLazy(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The attribute screen's view-scoped job (written from its caller, the first commit's
- * `AttributeFragment`): the view model's list goes to `AttributeListCollector` (the refused
- * `AttributeViewCollector`'s mode 0) and its result to `AttributeFragmentLoader`, which closes the screen.
+ * `AttributeFragment`): the view model's list goes to the first commit's `AttributeViewCollector`
+ * (mode 0: save/skip, the sorry view, the list and its kept state, the title) and its result to `AttributeFragmentLoader`, which closes the screen.
  */
 class AttributeStateCollector(
     val fragment: AttributeFragment,
@@ -17,7 +17,7 @@ class AttributeStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { fragment.getViewModel().attributesFlow.collect(AttributeListCollector(binding, fragment)) }
+        scope.launch { fragment.getViewModel().attributesFlow.collect(AttributeViewCollector(binding, fragment)) }
         AttributeFragmentLoader(fragment)
     }
 }

@@ -42,19 +42,19 @@ public final class AttributeViewCollector implements FlowCollector {
         AttributeFragmentBinding bindings = this.bindings;
         switch (mode) {
             case 0: {
-                Pair2 pair = (Pair2)value;
+                kotlin.Pair pair = (kotlin.Pair)value;
                 View saveButton = (TextView)bindings.saveButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                 // pair.D true shows the save button (VISIBLE, 0); false hides it (GONE, 8).
-                saveButton.setVisibility(((Boolean)pair.D).booleanValue() ? 0 : 8);
+                saveButton.setVisibility(((Boolean)pair.getSecond()).booleanValue() ? 0 : 8);
                 View skipButton = (TextView)bindings.skipButton;
                 Intrinsics.checkNotNullExpressionValue(skipButton, "skipButton");
                 int showSkip;
                 // Skip shows only when pair.D is false and the entry point is 3, so save and skip
                 // are never visible together.
-                if (!(Boolean)pair.D) {
-                    FeedbackLogger logger = AttributeFragment.defaultInsets;
-                    if (fragment.getEntryPointData2().entryPoint == 3) {
+                if (!(Boolean)pair.getSecond()) {
+                    AttributeFragment.Companion logger = AttributeFragment.Companion;
+                    if (fragment.getEntryPointData().getEntryPointType() == 3) {
                         showSkip = 1;
                     } else {
                         showSkip = 0;
@@ -66,18 +66,18 @@ public final class AttributeViewCollector implements FlowCollector {
                 View sorrySearchView = (TextView)bindings.sorrySearchView;
                 Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
                 Object temp;
-                Object data = temp = pair.c;
+                Object data = temp = pair.getFirst();
                 List list = (List)temp;
                 // The sorry view shows only when the last cluster of the list is empty.
                 sorrySearchView.setVisibility(!AttributeCategoryUtilsKt.isLastClusterEmpty(list) ? 8 : zero);
-                fragment.attributeController.setData(data);
+                fragment.getAttributeController().setData(list);
                 // Only after restoring from saved state does the recycler get this extra callback
                 // from the fragment.
-                if (fragment.savedInstanceState != null) {
+                if (fragment.getListState() != null) {
                     FlowBuilders.x((RecyclerView)bindings.recyclerView, new CallbackAdapter2(fragment, 10));
                 }
                 TextView titleView = (TextView)bindings.titleView;
-                AttributeType attributeType = fragment.getEntryPointData2().attributeType;
+                AttributeType attributeType = fragment.getEntryPointData().getAttributeType();
                 String text;
                 // Unhandled attribute types throw, so a new AttributeType needs its own title
                 // here.
@@ -98,7 +98,7 @@ public final class AttributeViewCollector implements FlowCollector {
                         text = fragment.n(R.string.you_should_know_i);
                         break;
                     default:
-                        String message = "Unknown attribute type: " + fragment.getEntryPointData2().attributeType;
+                        String message = "Unknown attribute type: " + fragment.getEntryPointData().getAttributeType();
                         throw new IllegalStateException(message.toString());
                 }
                 titleView.setText(text);
@@ -111,7 +111,7 @@ public final class AttributeViewCollector implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
                 // Visible only when the toggle is inactive and the last cluster is empty. For
                 // example, active with an empty last cluster gives GONE.
-                sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(Intrinsics.Q0(fragment.getViewModel().clusters)) ? 0 : one) == 0 ? 8 : zero);
+                sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(fragment.getViewModel().getClusters()) ? 0 : one) == 0 ? 8 : zero);
                 return unit;
             }
         }

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.core.view.ViewKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View helpers written from their callers: the chat's message models, the language step's filter
@@ -29,5 +33,13 @@ public final class FlowBuilders {
     /** The search field's keyboard action runs the action, as setEditorActionHandler does. */
     public static void observeInput(EditText input, Function0<?> action) {
         setEditorActionHandler(input, action);
+    }
+
+    /** Once the list is laid out, the callback gets it (the attribute screen's kept list state restored: CallbackAdapter2 10). */
+    public static void x(RecyclerView view, Function1<? super RecyclerView, ?> callback) {
+        ViewKt.doOnLayout(view, v -> {
+            callback.invoke(view);
+            return Unit.INSTANCE;
+        });
     }
 }

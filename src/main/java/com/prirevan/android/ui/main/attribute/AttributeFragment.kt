@@ -39,6 +39,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ArgumentDelegate
 import unnamed.HiltFragmentBase2
 import unnamed.FragmentValueProvider
+import unnamed.Assertions
 
 /**
  * Lets the user pick attributes, with optional search, save and skip. Views are bound by hand in
@@ -61,6 +62,13 @@ class AttributeFragment : HiltFragmentBase2(25) {
     fun getViewModel() = viewModelProvider.value
 
     val entryPointData: AttributeFragmentEntryPointData by ArgumentDelegate(12)
+
+    /** The search toggle's holder (FragmentValueProvider 1), which AttributeViewCollector's mode 1 sets active. */
+    @JvmField
+    val argumentsProvider = Assertions.createLazy(FragmentValueProvider(this, 1))
+
+    /** A string of the screen's resources (AttributeViewCollector's titles). */
+    fun n(id: Int): String = getString(id)
 
     /**
      * The margins reach applyMargins unconverted, so 24 and 34 are pixel values, not dp.

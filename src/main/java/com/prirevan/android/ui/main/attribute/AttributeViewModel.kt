@@ -43,6 +43,9 @@ class AttributeViewModel(
     val attributesFlow = MutableSharedFlow<Pair<List<AttributeCategory>, Boolean>>(0, 1, BufferOverflow.DROP_OLDEST).apply { tryEmit(Pair(emptyList<AttributeCategory>(), false)) }
     val resultFlow = MutableSharedFlow<Any>()
 
+    /** The last list of clusters the screen was given (AttributeViewCollector's mode 1 reads its last). */
+    val clusters: List<AttributeCategory> get() = attributesFlow.replayCache.lastOrNull()?.first.orEmpty()
+
     fun setAttributes(attributes: List<AttributeCategory>) {
         // The flag means the selected cluster has any selection. It does not mean the new list
         // differs from the last one.
