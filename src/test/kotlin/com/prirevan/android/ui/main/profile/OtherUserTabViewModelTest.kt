@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,11 +67,13 @@ class OtherUserTabViewModelTest {
         val bea = signIn("5550703")
         signIn("5550704")
         val vm = tabOf(bea)
-        idleUntil { vm.userInfo.value != null }
-        vm.userInfo.value = null
+        val loads = mutableListOf<Boolean>()
+        vm.launch { vm.isLoading.collect { loads += it } }
+        // The first load, as the view model opens, starts and ends.
+        idleUntil { loads.count { it } == 1 && !vm.isLoading.value }
         vm.launch { vm.repository.events.emit(Unit) }
-        idleUntil { vm.userInfo.value != null }
-        assertTrue(vm.userInfo.value != null)
+        idleUntil { loads.count { it } == 2 }
+        assertEquals(2, loads.count { it })
     }
 
     private fun tabOf(userId: Int): OtherUserTabViewModel {
