@@ -48,4 +48,7 @@ public interface ActionListener {
     void onUserBlocked(BlockedUser blockedUser);
 
     void onVoiceRecorded(VoiceRecording voiceRecording);
+
+    /** The user's premium changed (ChatsUserPremiumHandler's UPDATED). */
+    void onPremiumChanged(com.prirevan.android.model.profile.premium.PremiumStatus premiumStatus);
 }

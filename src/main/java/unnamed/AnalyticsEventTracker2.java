@@ -48,6 +48,12 @@ public final class AnalyticsEventTracker2 implements ActionListener {
         this.analytics.track(event.name, json);
     }
 
+    /** The premium registered as a property of every later event. */
+    @Override
+    public final void onPremiumChanged(com.prirevan.android.model.profile.premium.PremiumStatus premiumStatus) {
+        this.analytics.registerSuperPropertiesMap(MapsKt.linkedMapOf(new Pair("isPremium", premiumStatus.isActive())));
+    }
+
     @Override
     public final void onCredentialsSet(String feedback, String email) {
         Intrinsics.checkNotNullParameter(feedback, "feedback");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.model.profile.premium.PremiumStatus
 import com.prirevan.android.ui.main.chats.ChatsViewModel
 
 class ChatsUserPremiumHandler(private val viewModel: ChatsViewModel, private val mode: PremiumEventType) {

@@ -264,6 +264,16 @@ public final class MainScreenDelegate implements ChartDataSource {
         challengeController.trackChatTypeSelected(link);
     }
 
+    /** The chat's form (ChatParamsSendCoroutine): the chat type tracked as onLinkClicked does. */
+    public final void track(ChatTypeEvent event) {
+        onLinkClicked(event);
+    }
+
+    /** The premium screen opened (ChatsUserPremiumHandler's OPEN). */
+    public final void openPremium() {
+        trackEvent(ChartDataSource.Event.Premium.Opened);
+    }
+
     public final void onNotificationReceived(SourceEvent event) {
         viewerController.logSource(event);
     }

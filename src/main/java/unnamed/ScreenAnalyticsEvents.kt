@@ -31,7 +31,10 @@ class PhotoSelection(@JvmField val eventName: String, @JvmField val source: Cont
 class IncomingMessage(@JvmField val name: String)
 
 /** The chat type chosen (tracked under the chat type's name). */
-class ChatTypeEvent(@JvmField val chatType: com.prirevan.shared.chatData.ChatType, @JvmField val eventName: String)
+class ChatTypeEvent(@JvmField val chatType: com.prirevan.shared.chatData.ChatType, @JvmField val eventName: String) {
+    /** The chat screen's form (ChatParamsSendCoroutine): the chat's type when a chat opens. */
+    constructor(chatType: com.prirevan.shared.chatData.ChatType) : this(chatType, "Chat opened")
+}
 
 /** Where the reveal was opened from; the banner is the only one. */
 enum class RevealViewType { BANNER }

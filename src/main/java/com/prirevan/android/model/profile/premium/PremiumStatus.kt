@@ -13,4 +13,7 @@ data class PremiumStatus(
     val shouldNotify: Boolean = false,
     val dailyLikesCount: Int = -1,
     val dailyLikesLimit: Int = -1
-)
+) {
+    /** Only whether premium is active (ChatsUserPremiumHandler's report). */
+    constructor(isActive: Boolean) : this(null, isActive)
+}

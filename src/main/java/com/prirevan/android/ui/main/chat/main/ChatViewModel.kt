@@ -51,6 +51,8 @@ import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
 import unnamed.ChatEmotionUpdater
 import unnamed.ChatErrorCollector
+import unnamed.ChatInitCoroutine
+import unnamed.ChatRequestCollector
 import unnamed.ChatListCollector2
 import unnamed.ChatReconnectCollector
 import unnamed.ChatViewModelDelayedUpdate
@@ -186,10 +188,16 @@ class ChatViewModel(
         launch(block = ChatReconnectCollector(
             this@ChatViewModel
         ))
+        launch(block = ChatInitCoroutine(
+            this@ChatViewModel
+        ))
         launch(block = TypingStatusCollector(
             this@ChatViewModel
         ))
         launch(block = ChatErrorCollector(
+            this@ChatViewModel
+        ))
+        launch(block = ChatRequestCollector(
             this@ChatViewModel
         ))
     }
