@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class LikeToLikeMatchedFlowCollector(
 	val fragment: LikeToLikeMatchedFragment,
@@ -24,7 +29,7 @@ class LikeToLikeMatchedFlowCollector(
 			0 -> {
 				pu3.m2(result)
 				val fragment: LikeToLikeMatchedFragment = this.fragment
-				val events: f28 = fragment.getViewModel().events
+				val events = fragment.getViewModel().events
 				val collector: LikeToLikeMatchedCollector = LikeToLikeMatchedCollector(fragment, 4)
 				// The label is set before f28.k, so a resume enters case 1 rather than restarting
 				// collection.
