@@ -36,7 +36,10 @@ class RevealFragment : HiltFragmentBase(1) {
      * Scoped to reveal_graph, so every fragment in that graph that asks for it gets this same
      * instance and its dismiss events.
      */
-    private val revealViewModel: RevealViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+    val revealViewModel: RevealViewModel by hiltNavGraphViewModels(R.id.reveal_graph)
+
+    /** Whether this screen has revealed (ResetRevealContinuation marks it not revealed). */
+    val lifecycleState = unnamed.RevealShownState()
 
     private val revealEntryPointData: RevealEntryPointData by ArgumentDelegate()
 
