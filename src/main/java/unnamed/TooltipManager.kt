@@ -15,6 +15,8 @@ object TooltipManager {
     val primaryRequests = Channel<Unit>()
     val secondaryRequests = Channel<MysteryMatchState>()
     val primaryEvents = MutableSharedFlow<Unit>()
+    /** Where the primary tooltips are anchored on screen (the chat follows it: chatFragmentFlowCollector). */
+    val primaryOffset = MutableSharedFlow<android.graphics.Point>()
     /** The chat's name for the primary tooltip events (ChatInitCoroutine: each one restarts the chat's tooltips). */
     val eventFlow get() = primaryEvents
     val secondaryEvents = MutableSharedFlow<Int>()

@@ -143,6 +143,11 @@ class ChatFragment : HiltFragmentBase(R.layout.fragment_chat_mystery, 0) {
         (fragment as? DialogFragment)?.dismiss()
     }
 
+    /** A tooltip offset (chatFragmentFlowCollector): the chat's tooltips are anchored there. */
+    fun onTooltipOffset(offset: android.graphics.Point) {
+        chatViewModel.anchorPoint = offset
+    }
+
     override fun onDestroyView() {
         // Drops the view references so they are not held past the view's lifetime; the collectors
         // below are scoped to viewLifecycleOwner and stop with it.

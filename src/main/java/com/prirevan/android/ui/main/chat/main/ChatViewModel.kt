@@ -102,6 +102,8 @@ class ChatViewModel(
     private var chatJob: Job? = null
     private var tooltipQueue: TooltipQueue = createTooltipQueue()
     var anchorPoint: Point? = null
+    /** The chat fragment's name for the app event service, whose tooltip offsets it follows. */
+    val tooltipManager get() = appEventService
 
     val pageLimit: Int = HasPagination.Chat.limit
     var revealState: ChatRevealState = ChatRevealState.Blocked
