@@ -23,6 +23,9 @@ object TooltipManager {
     val tertiaryRequests = Channel<Unit>()
     val tertiaryEvents = MutableSharedFlow<Unit>()
     val quaternaryEvents = MutableSharedFlow<Unit>()
+    /** The app's beauty events (the chat's input field follows them: ChatViewModel.collectChatMessages). */
+    val beautyEvents = MutableSharedFlow<Unit>()
+    fun beautySharedFlow() = beautyEvents
     val primaryState = MutableStateFlow(LaunchVisibility.Gone)
     val secondaryState = MutableStateFlow(LaunchVisibility.Gone)
     val tertiaryState = MutableStateFlow(LaunchVisibility.Gone)

@@ -144,6 +144,8 @@ class ChatViewModel(
     val scrollFlow = MutableSharedFlow<Unit>()
     val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
+    /** The input field's state signal (ChatViewModel.collectChatMessages posts one on each beauty event). */
+    val _chatInputFieldUiStateLiveData = androidx.lifecycle.MutableLiveData<Unit>()
     /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     /** ChatFragmentCollector's name for the navigation data above (its ChatStateCollector kind 4 navigates). */
