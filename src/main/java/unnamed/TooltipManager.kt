@@ -15,12 +15,19 @@ object TooltipManager {
     val primaryRequests = Channel<Unit>()
     val secondaryRequests = Channel<MysteryMatchState>()
     val primaryEvents = MutableSharedFlow<Unit>()
+    /** Where the primary tooltips are anchored on screen (the chat follows it: chatFragmentFlowCollector). */
+    val primaryOffset = MutableSharedFlow<android.graphics.Point>()
+    /** The chat's name for the primary tooltip events (ChatInitCoroutine: each one restarts the chat's tooltips). */
+    val eventFlow get() = primaryEvents
     val secondaryEvents = MutableSharedFlow<Int>()
     val tertiaryRequests = Channel<Unit>()
     /** The app events that open the about-app feedback over the scroll (ScrollContainerFeedbackNavigator). */
     val appEvents = Channel<Unit>()
     val tertiaryEvents = MutableSharedFlow<Unit>()
     val quaternaryEvents = MutableSharedFlow<Unit>()
+    /** The app's beauty events (the chat's input field follows them: ChatViewModel.collectChatMessages). */
+    val beautyEvents = MutableSharedFlow<Unit>()
+    fun beautySharedFlow() = beautyEvents
     val primaryState = MutableStateFlow(LaunchVisibility.Gone)
     val secondaryState = MutableStateFlow(LaunchVisibility.Gone)
     val tertiaryState = MutableStateFlow(LaunchVisibility.Gone)

@@ -51,6 +51,8 @@ import unnamed.ChartDataSource
 import unnamed.ChatConnectionObserver
 import unnamed.ChatEmotionUpdater
 import unnamed.ChatErrorCollector
+import unnamed.ChatInitCoroutine
+import unnamed.ChatRequestCollector
 import unnamed.ChatListCollector2
 import unnamed.ChatReconnectCollector
 import unnamed.ChatViewModelDelayedUpdate
@@ -100,6 +102,8 @@ class ChatViewModel(
     private var chatJob: Job? = null
     private var tooltipQueue: TooltipQueue = createTooltipQueue()
     var anchorPoint: Point? = null
+    /** The chat fragment's name for the app event service, whose tooltip offsets it follows. */
+    val tooltipManager get() = appEventService
 
     val pageLimit: Int = HasPagination.Chat.limit
     var revealState: ChatRevealState = ChatRevealState.Blocked
@@ -140,6 +144,8 @@ class ChatViewModel(
     val scrollFlow = MutableSharedFlow<Unit>()
     val refreshFlow = MutableSharedFlow<List<DialogMenuItem>>()
     val closeFlow = MutableSharedFlow<Unit>()
+    /** The input field's state signal (ChatViewModel.collectChatMessages posts one on each beauty event). */
+    val _chatInputFieldUiStateLiveData = androidx.lifecycle.MutableLiveData<Unit>()
     /** Where the chat screen goes next (a challenge's answer screen: ChallengeOpenAction). */
     val navigationEvents = MutableSharedFlow<NavigationData>()
     /** ChatFragmentCollector's name for the navigation data above (its ChatStateCollector kind 4 navigates). */
@@ -186,10 +192,16 @@ class ChatViewModel(
         launch(block = ChatReconnectCollector(
             this@ChatViewModel
         ))
+        launch(block = ChatInitCoroutine(
+            this@ChatViewModel
+        ))
         launch(block = TypingStatusCollector(
             this@ChatViewModel
         ))
         launch(block = ChatErrorCollector(
+            this@ChatViewModel
+        ))
+        launch(block = ChatRequestCollector(
             this@ChatViewModel
         ))
     }
