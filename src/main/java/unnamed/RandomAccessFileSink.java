@@ -41,6 +41,23 @@ public final class RandomAccessFileSink extends AbstractStream {
     }
   }
 
+  // R8 merged another class's abstract members into AbstractStream; this file has no body for
+  // them, so, as in the first commit's build, calling one fails with an AbstractMethodError.
+  @Override
+  public ColorMath getBuffer() {
+    throw new AbstractMethodError("getBuffer");
+  }
+
+  @Override
+  public ByteSink getSink() {
+    throw new AbstractMethodError("getSink");
+  }
+
+  @Override
+  public long size() {
+    throw new AbstractMethodError("size");
+  }
+
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
