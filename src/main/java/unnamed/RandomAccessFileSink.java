@@ -41,21 +41,26 @@ public final class RandomAccessFileSink extends AbstractStream {
     }
   }
 
-  // R8 merged another class's abstract members into AbstractStream; this file has no body for
-  // them, so, as in the first commit's build, calling one fails with an AbstractMethodError.
+  // R8 merged another class's abstract members into AbstractStream: this sink writes straight to its file and holds
+  // no buffer or inner sink.
   @Override
   public ColorMath getBuffer() {
-    throw new AbstractMethodError("getBuffer");
+    throw new UnsupportedOperationException("getBuffer");
   }
 
   @Override
   public ByteSink getSink() {
-    throw new AbstractMethodError("getSink");
+    throw new UnsupportedOperationException("getSink");
   }
 
+  // The file's length.
   @Override
   public long size() {
-    throw new AbstractMethodError("size");
+    try {
+      return file.length();
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
   }
 
   // Rethrows a checked exception without declaring it.
