@@ -28,3 +28,12 @@ class AudioSharingStateHandler(private val fragment: CreateSharingAudioFragment,
         if (value is Recording) button.playAnimation() else button.pauseAnimation()
     }
 }
+
+/**
+ * Case 1 (CreateSharingAudioSuspend, the preview view model's dismissals): a sent sharing closes the audio screen.
+ */
+class AudioFragmentAction(private val fragment: CreateSharingAudioFragment, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        fragment.findNavControllerOrNull()?.popBackStack()
+    }
+}

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import com.prirevan.android.ui.main.scroll.sharing.creation.audio.CreateSharingAudioFragment
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import unnamed.FlowCollecting as EventFlow
 
 class CreateSharingAudioSuspend(
   val fragment: CreateSharingAudioFragment,

@@ -51,6 +51,8 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
     /** The pieces' name for [viewModel]. */
     val audioViewModel get() = viewModel
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()
+    /** The preview view model, as CreateSharingAudioSuspend asks the fragment for it. */
+    @JvmName("previewViewModelForSuspend") fun getPreviewViewModel() = previewViewModel
     val createSharingPreviewParams: CreateSharingPreviewParams by FragmentArgument()
     /**
      * Launchers have to be registered while the fragment is being created, so this is a property

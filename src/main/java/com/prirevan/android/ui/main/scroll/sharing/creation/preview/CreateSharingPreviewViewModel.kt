@@ -40,6 +40,8 @@ class CreateSharingPreviewViewModel(
     val sharingEvents = MutableSharedFlow<Unit>()
     /** The preview's events (its dismissals), under the name the text screen's collector reads. */
     val events get() = dismissEvents
+    /** The same dismissals, under the name the audio screen's CreateSharingAudioSuspend collects. */
+    val outputFile get() = dismissEvents
     /** Whether the answer is longer than a sharing takes; no first-commit line of this class sets it, so it stays false. */
     val isTextTooMuchFlow = MutableStateFlow(false)
 
