@@ -34,3 +34,12 @@ val CreationSharingViewModel.eventsChannel get() = eventChannel
  */
 @Suppress("UNUSED_PARAMETER")
 fun NavigationData(destId: Int, args: Bundle?, vararg none: Unit) = NavigationData(destId, args)
+
+/** The answer being made, as `creationSharingPreview` names it (the screen's sharing, its params). */
+typealias ScrollSharing = CreateSharingPreviewParams
+
+/** The preview screen's arguments for the answer [sharing], as `creationSharingPreview` names them. */
+fun CreateSharingPreviewFragment.Companion.createBundle(sharing: ScrollSharing) = createArguments(sharing)
+
+/** A navigation to [navID] with [bundle], in the form `creationSharingPreview` emits into the view model's events. */
+fun NavigationEvent(navID: Int, bundle: Bundle?) = NavigationData(navID, bundle)
