@@ -20,5 +20,13 @@ open class ComposeUtils {
 
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
+
+        /** FlowValueEmitter's Int key: the one Int stored value that a reader (MappingFlowCollector case 27) reads and no other edit writes. */
+        @JvmField
+        val KEY = PreferenceKeys.indexKey
+
+        /** The holder that FlowValueEmitter reads before its edit and doesn't use (R8's leftover read); nothing more is known of it. */
+        @JvmField
+        val FLOW: StateHolder? = null
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class FlowValueEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -24,7 +25,7 @@ public final class FlowValueEmitter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowValueEmitter flowValueEmitter = (FlowValueEmitter) create((ed5) obj, (Continuation) obj2);
+        FlowValueEmitter flowValueEmitter = (FlowValueEmitter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away on a new instance and returns unit, whatever invokeSuspend
         // returns.
@@ -35,10 +36,10 @@ public final class FlowValueEmitter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ed5 preferences = (ed5) this.receiver;
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
         StateHolder state = ComposeUtils.FLOW;
         // Writes i, boxed as an Integer, under ComposeUtils.KEY, replacing the value stored there.
-        preferences.d(ComposeUtils.KEY, new Integer(this.i));
+        preferences.set(ComposeUtils.KEY, new Integer(this.i));
         return Unit.INSTANCE;
     }
 }
