@@ -38,6 +38,8 @@ class InviteViewModel(
      * Read from saved state and may be null, in which case neither branch in init runs.
      */
     val source: ParcelableMarker? = savedStateHandle.get("source")
+    /** The tracker InviteEventLambda sends the invite's source event to: [mixPanelService]. */
+    val eventDispatcher: ChartDataSource get() = mixPanelService
     val inviteEvents = MutableSharedFlow<Unit>()
     /** The invite to share, once per tap on share. */
     val shareEvents = MutableSharedFlow<Invite>()
