@@ -10,3 +10,8 @@ data class ContentState(
     val sharing: Scroll.Sharing?,
     val payload: Any?,
 )
+
+/** The viewer's state under the name ApproachStatusCoroutine casts it to, its sharing as `data`. */
+typealias ViewState = ContentState
+
+val ContentState.data: Scroll.Sharing? get() = sharing

@@ -21,6 +21,11 @@ fun bindScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bi
 
 fun scopeOf(viewModel: ScopedViewModel): CoroutineScope = CoroutineScopes.scopeOf(viewModel)
 
+/** The binding in the form that ApproachStatusCoroutine calls (`linkScope`, `viewModelScopeOf`). */
+fun linkScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
+
+fun viewModelScopeOf(viewModel: ScopedViewModel): CoroutineScope = CoroutineScopes.scopeOf(viewModel)
+
 object ScopeContext {
     fun attachScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
 

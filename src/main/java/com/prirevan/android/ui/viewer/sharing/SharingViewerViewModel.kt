@@ -6,6 +6,8 @@ import com.prirevan.api.scroll.ScrollService
 import com.prirevan.api.scroll.response.toScroll
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.audio.PlaybackSpeed
+import com.prirevan.shared.notification.ApproachStatus
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -40,10 +42,18 @@ class SharingViewerViewModel(
      * Null if the saved state has no "entryPoint" key.
      */
     private val entryPoint = savedStateHandle.get<SharingViewerEntryPointData>("entryPoint")
+    /** The entry point under the name the approach status lookup (ApproachStatusCoroutine) reads its isNotification from. */
+    val sharingState get() = entryPoint
     val events = MutableSharedFlow<SharingViewerEvent>()
     /** The events under the name that a liked content's opening (ShareLikeContentContinuation) sends its profile into. */
     val navigationEvents get() = events
     val contentState = MutableStateFlow(ContentState(null, null))
+    /** contentState under the name ApproachStatusCoroutine reads the shown sharing from. */
+    val scrollState get() = contentState
+    /** The approach status of the shown sharing's user, sent by ApproachStatusCoroutine. */
+    val approachStatusEvent = Channel<ApproachStatus>(Channel.CONFLATED)
+    /** The user service, which answers ApproachStatusCoroutine's approach status lookup (checkApproachStatus). */
+    val approachRepository get() = userService
 
     /**
      * No replay, so a collector that starts late misses earlier values.
