@@ -7,8 +7,6 @@ import com.prirevan.android.ui.auth.signup.location.ChooseLocationViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,13 +67,7 @@ fun <T> MutableStateFlow<T>.publish(value: T) {
 }
 
 /** LocationPermissionCollector2's scope helpers: the view model's scope, and a coroutine that ends with it. */
-object ScopeUtils {
-    fun scopeOf(model: ScopedViewModel): CoroutineScope = model
-
-    fun bind(scope: CoroutineScope, owner: CoroutineScope) {
-        owner.coroutineContext[Job]?.invokeOnCompletion { scope.cancel() }
-    }
-}
+typealias ScopeUtils = CoroutineScopes
 
 /** A flow's emit as a transcribed state machine calls it (LocationEmitSuspend): COROUTINE_SUSPENDED until it resumes. */
 @Suppress("UNCHECKED_CAST")
