@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object lastResult;
     public int state;
     public final Owner receiver;
     public Owner source;
-    public FloatValue pendingState;
+    public kotlin.jvm.internal.Ref.FloatRef pendingState;
 
     public InvokeSuspendContinuation(Owner receiver, Continuation continuation) {
         super(continuation);
