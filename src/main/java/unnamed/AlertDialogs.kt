@@ -41,4 +41,28 @@ object DialogHelpers {
         onPositive: () -> Any?,
         @Suppress("UNUSED_PARAMETER") flags: Int,
     ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative) { onPositive() }
+
+    /**
+     * The first commit's `pu3.E0(fragment, false, …)` (SharingQuestionListLambda 2): [showAlertDialog]'s dialog,
+     * [cancelable] false keeping it open until a button is tapped.
+     */
+    @JvmStatic
+    fun showDialog(
+        fragment: Fragment,
+        cancelable: Boolean,
+        titleRes: Int?,
+        messageRes: Int?,
+        positiveRes: Int?,
+        negativeRes: Int?,
+        onNegative: (() -> Unit)?,
+        onPositive: (() -> Unit)?,
+    ) {
+        AlertDialog.Builder(fragment.requireContext()).apply {
+            setCancelable(cancelable)
+            titleRes?.let { setTitle(it) }
+            messageRes?.let { setMessage(it) }
+            positiveRes?.let { setPositiveButton(it) { _, _ -> onPositive?.invoke() } }
+            negativeRes?.let { setNegativeButton(it) { _, _ -> onNegative?.invoke() } }
+        }.show()
+    }
 }

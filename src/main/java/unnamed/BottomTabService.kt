@@ -22,10 +22,21 @@ interface BottomTabService : CanBeCleared {
     fun openCreationScreen()
 }
 
+/**
+ * The service as the first commit's Java casts it (EventSinkImpl): a tab asked for from outside a
+ * coroutine, as selectTab (CreationSharingAction2) or emit (SharingUiCallback).
+ */
+abstract class EventSinkImpl : BottomTabService {
+    @JvmName("selectTab")
+    fun selectTabNow(tab: BottomTab) = emit(tab)
+
+    abstract fun emit(tab: BottomTab)
+}
+
 /** The tab shown before the last switch and the one shown now. */
 data class TabSelection(val previous: BottomTab, val current: BottomTab)
 
-class BottomTabServiceImpl : BottomTabService {
+class BottomTabServiceImpl : EventSinkImpl() {
     /** Set by the bottom bar when a tab is selected; BottomNavFragment opens current's screen. */
     val tabState = MutableStateFlow(TabSelection(BottomTab.Home, BottomTab.Home))
     val events: Flow<TabSelection> get() = tabState
@@ -57,6 +68,10 @@ class BottomTabServiceImpl : BottomTabService {
     /** The channel is unlimited, so the tab is always taken. */
     override fun openCreationScreen() {
         channel.trySend(BottomTab.MakeSharing)
+    }
+
+    override fun emit(tab: BottomTab) {
+        channel.trySend(tab)
     }
 
     fun requestLeave(tab: BottomTab) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 
 /**
  * R8's merged class of static helpers under the name that the identity steps (and screens of other parts) give
@@ -20,6 +21,15 @@ open class ComposeUtils {
 
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
+
+        /** The fragment's NavController, or null where it has none (SharingQuestionListLambda 1 then does nothing). */
+        @JvmStatic
+        fun findNavigator(fragment: Fragment): NavController? =
+            try {
+                FragmentExtensions.findNavController(fragment)
+            } catch (e: IllegalStateException) {
+                null
+            }
 
         /** FlowValueEmitter's Int key: the one Int stored value that a reader (MappingFlowCollector case 27) reads and no other edit writes. */
         @JvmField

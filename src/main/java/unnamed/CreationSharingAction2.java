@@ -14,15 +14,15 @@ public final class CreationSharingAction2 extends Lambda implements Function0 {
     public final /* synthetic */ CreationSharingFragment fragment;
 
     public /* synthetic */ CreationSharingAction2(CreationSharingFragment creationSharingFragment, int i) {
+        super(0);
         this.$r8$classId = i;
         this.fragment = creationSharingFragment;
-        super(0);
     }
 
     public final void invokeAction() {
         switch ($r8$classId) {
             case 0:
-                Intrinsics.hideKeyBoard(this.fragment.binding, this.fragment);
+                KeyboardExtensionsKt.hideKeyBoard(this.fragment.binding, this.fragment);
                 return;
             default:
                 LogTag logTag = CreationSharingFragment.Companion;

@@ -35,6 +35,18 @@ public final class FlowBuilders {
         setEditorActionHandler(input, action);
     }
 
+    /** A tap on the view runs the listener, unless the last tap it passed on is under interval ms old (SharingButtonLayoutListener's add-sharing button). */
+    public static void C(View view, long interval, View.OnClickListener listener) {
+        long[] last = {Long.MIN_VALUE / 2};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= interval) {
+                last[0] = now;
+                listener.onClick(v);
+            }
+        });
+    }
+
     /** Once the list is laid out, the callback gets it (the attribute screen's kept list state restored: CallbackAdapter2 10). */
     public static void x(RecyclerView view, Function1<? super RecyclerView, ?> callback) {
         ViewKt.doOnLayout(view, v -> {

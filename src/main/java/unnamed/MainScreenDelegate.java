@@ -461,6 +461,11 @@ public final class MainScreenDelegate implements ChartDataSource {
         track(type.name, new Pair("screen", screen.name()));
     }
 
+    /** The sharing question list's "answer later" (SharingQuestionListLambda 2). */
+    public final void track(SharingSkipEvent event) {
+        track(event.name);
+    }
+
     /** The location step's source, GPS or picked by hand (ChooseLocationNavigationLambda). */
     public final void trackLocationSource(LocationSourceEvent event) {
         track("LocationSource", new Pair("source", event.getSource().name()));

@@ -9,6 +9,10 @@ import com.prirevan.android.model.chat.ChatBadge
  */
 object SharedLambdas {
 
+    /** A dialog button that only closes it (the sharing question list's "share now", SharingQuestionListLambda 2). */
+    @JvmField
+    val DEFAULT_ACTION: () -> Unit = {}
+
     /** The sign-up steps' view-model event handler: `observeViewModels`' default, which ignores the event. */
     @JvmField
     val VIEW_MODEL_OBSERVER: (Throwable) -> Unit = {}

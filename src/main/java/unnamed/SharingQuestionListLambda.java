@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +44,7 @@ public final class SharingQuestionListLambda extends Lambda implements Function0
                 return unit;
             case 3:
                 KProperty[] properties = SharingQuestionListFragment.delegatedProperties;
-                SharingListType sharingListItemType = this.fragment.getEntryPointData().itemType;
+                SharingGraph sharingListItemType = this.fragment.getEntryPoint().getGraph();
                 SharingQuestionListAction clickAction = new SharingQuestionListAction(this.fragment, 1);
                 SharingQuestionListViewModel viewModel = this.fragment.getSharingQuestionListViewModel();
                 // The controller gets a lambda with index 2, so running it tracks the skip event
@@ -63,13 +63,13 @@ public final class SharingQuestionListLambda extends Lambda implements Function0
         // invoke never passes index 3 here; it would fall through to the default load branch.
         switch (this.index) {
             case 0:
-                Intrinsics.s1(fragment.titleViewDelegate, fragment);
+                ResultLaunchers.openAppSettings(fragment.titleViewDelegate, fragment);
                 return;
             case 1:
-                NavigationController navigator = ComposeUtils.findNavigator(fragment);
+                NavController navigator = ComposeUtils.findNavigator(fragment);
                 if (navigator != null) {
                     // Pops back to bottomNavFragment; with no navigator found, nothing happens.
-                    navigator.popTo(R.id.bottomNavFragment, false);
+                    navigator.popBackStack(R.id.bottomNavFragment, false);
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class SharingQuestionListLambda extends Lambda implements Function0
                 SharingSkipEvent event = SharingSkipEvent.EVENT;
                 ((MainScreenDelegate) viewModel.mixPanelService).track(event);
                 // The lambda with index 1 passed here pops back to bottomNavFragment when run.
-                pu3.E0(this.fragment, false, R.string.you_do_not_want_to_share, R.string.sharing_now_means_quicker_and_more_accurate, R.string.share_now, R.string.remind_later, new SharingQuestionListLambda(this.fragment, 1), SharedLambdas.DEFAULT_ACTION);
+                DialogHelpers.showDialog(this.fragment, false, R.string.you_do_not_want_to_share, R.string.sharing_now_means_quicker_and_more_accurate, R.string.share_now, R.string.remind_later, new SharingQuestionListLambda(this.fragment, 1), SharedLambdas.DEFAULT_ACTION);
                 return;
             // Index 4 and any unlisted index, 5 or more or negative, both launch a
             // SharingQuestionLoadTask on the view model.

@@ -25,7 +25,7 @@ import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 
 class CreateSharingFragment : InjectableFragment(6) {
-    private val viewModel: CreateSharingViewModel by viewModels()
+    val viewModel: CreateSharingViewModel by viewModels()
 
     companion object {
         const val DEFAULT_CODE = 0

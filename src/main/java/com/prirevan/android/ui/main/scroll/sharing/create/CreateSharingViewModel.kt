@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.scroll.sharing.create
 
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.sharing.SharingQuestion
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
@@ -22,4 +23,6 @@ class CreateSharingViewModel(
     val questionState = MutableStateFlow(CreateSharingViewState(sharingQuestion))
     /** Where the chosen kind of answer leads (CreateSharingNavigator); the fragment navigates there. */
     val eventChannel = MutableSharedFlow<NavigationData>()
+    /** The sharing's events as unnamed/CreateSharingCoroutine.kt collects them: where the chosen answer leads. */
+    val sharingEvents: Flow<NavigationData> get() = eventChannel
 }

@@ -20,6 +20,7 @@ import unnamed.BottomTabService
 import unnamed.CreationSharingScreen
 import com.prirevan.android.databinding.FragmentCreationSharingBinding
 import unnamed.InjectableFragment
+import unnamed.LogTag
 import unnamed.NavMainDirections
 import unnamed.TooltipManager
 import unnamed.registerPermissionLauncher
@@ -33,10 +34,10 @@ import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharin
  */
 class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sharing, 7) {
 
-    private val viewModel: CreationSharingViewModel by viewModels()
+    val viewModel: CreationSharingViewModel by viewModels()
     val previewViewModel: CreateSharingPreviewViewModel by viewModels()
 
-    companion object {
+    companion object : LogTag {
         /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
         fun newInstance(params: CreateSharingPreviewParams) = bundleOf("createSharingPreviewParams" to params)
     }
@@ -74,6 +75,10 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     @Inject
     lateinit var bottomTabService: BottomTabService
 
+    /** The screen's views once onViewCreated has bound them (CreationSharingAction2 hides the keyboard over them). */
+    @JvmField
+    var binding: FragmentCreationSharingBinding? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layout = view as ConstraintLayout
         // A layout without screenContent fails here with the resource name in the message, rather
@@ -84,6 +89,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
             )
         // The root ConstraintLayout fills two binding slots: the root and its own field.
         val binding = FragmentCreationSharingBinding(layout, layout, screenContent)
+        this.binding = binding
         binding.screenContent.apply {
             setComposeContent(this) {
                 CreationSharingScreen(viewModel, previewViewModel)

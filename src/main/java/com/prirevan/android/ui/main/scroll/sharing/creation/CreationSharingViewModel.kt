@@ -20,7 +20,7 @@ import unnamed.LocalStorageService
 class CreationSharingViewModel(
     savedStateHandle: SavedStateHandle,
     private val mixPanelService: ChartDataSource,
-    val audioService: AudioService,
+    @JvmField val audioService: AudioService,
     val localStorageService: LocalStorageService,
 ) :
     ViewModel() {
@@ -28,7 +28,7 @@ class CreationSharingViewModel(
      * This is null when the argument is missing. The state then starts with null previewParams,
      * and load gets an empty URL.
      */
-    private val previewParams: CreateSharingPreviewParams? = savedStateHandle.get("createSharingPreviewParams")
+    @JvmField val previewParams: CreateSharingPreviewParams? = savedStateHandle.get("createSharingPreviewParams")
     val previewState =
         MutableStateFlow(
             CreationSharingPreviewState(

@@ -3,6 +3,7 @@ package com.prirevan.android.ui.main.scroll.sharing.creation.preview
 import android.os.Parcelable
 import com.prirevan.android.model.sharing.SharingQuestion
 import kotlinx.parcelize.Parcelize
+import unnamed.PreviewParams
 
 /**
  * The answer being made for a question, handed from screen to screen while a sharing is created:
@@ -16,7 +17,7 @@ data class CreateSharingPreviewParams(
     val audioUrl: String? = null,
     /** The recorded audio's seconds (the audio screen's count). */
     val duration: Long? = null,
-) : Parcelable {
+) : PreviewParams(audioUrl), Parcelable {
 
     /** The first commit's four-part copy (`DispatchingClickListener`'s): the seconds stay. */
     fun copy(question: SharingQuestion, insight: String?, photoUrl: String?, audioUrl: String?) =

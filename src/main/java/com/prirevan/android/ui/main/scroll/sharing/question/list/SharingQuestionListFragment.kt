@@ -18,6 +18,8 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
+import com.prirevan.android.model.sharing.SharingQuestion
 // The first commit's FragmentArgument, in no file: ArgumentDelegate.
 import unnamed.ArgumentDelegate as FragmentArgument
 import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
@@ -57,6 +59,17 @@ class SharingQuestionListFragment :
         source = entryPoint.graph,
         createSharing = { question ->
           sharingQuestionListViewModel.currentQuestion = question
+          openCreateSharing(question)
+        },
+        saveLastCreatedCreateSharingButtonPosition = { position ->
+          sharingQuestionListViewModel.lastTouchPoint = position
+        },
+        onAnswerLater = { parentFragmentManager.popBackStack() },
+    )
+  }
+
+  /** The picked question is answered (the controller's createSharing; SharingQuestionListAction 1). */
+  fun openCreateSharing(question: SharingQuestion) {
           // The picked question is answered on the create-sharing screen, which reads it under
           // "SharingQuestion". In the make-sharing tab (a page of the bottom navigation's host) that
           // screen belongs to the main graph; in the upload-first graph, to that graph.
@@ -65,12 +78,6 @@ class SharingQuestionListFragment :
                   requireActivity().findNavController(R.id.navHostFragment)
               else findNavController()
           navController.navigate(R.id.toCreateSharingFragment, bundleOf("SharingQuestion" to question))
-        },
-        saveLastCreatedCreateSharingButtonPosition = { position ->
-          sharingQuestionListViewModel.lastTouchPoint = position
-        },
-        onAnswerLater = { parentFragmentManager.popBackStack() },
-    )
   }
 
   /**
@@ -80,13 +87,18 @@ class SharingQuestionListFragment :
   private val pickImageLauncher =
       registerForActivityResult(PickVisualMediaContract()) {}
 
-  private val titleViewDelegate = registerResultLauncher {}
+  @JvmField val titleViewDelegate = registerResultLauncher {}
 
   private val recyclerViewDelegate = registerPermissionLauncher {}
 
   private val footerViewDelegate = registerPermissionLauncher {}
 
   val entryPoint: SharingQuestionListFragmentEntryPointData by FragmentArgument(14)
+
+  companion object {
+    /** The delegated properties as R8 lists them (SharingQuestionListLambda reads the array). */
+    @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(SharingQuestionListFragment::entryPoint)
+  }
 
   /** Hides every content view and shows the one matching [state]. */
   fun showState(state: QuestionListState) {

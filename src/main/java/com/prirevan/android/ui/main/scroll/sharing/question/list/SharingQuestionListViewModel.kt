@@ -29,7 +29,7 @@ constructor(
     private val appEventService: TooltipManager,
     private val localStorageService: LocalStorageService,
     savedStateHandle: SavedStateHandle,
-    private val mixPanelService: ChartDataSource,
+    @JvmField val mixPanelService: ChartDataSource,
 ) : ScopedViewModel() {
 
   // Replay of 1 lets a view that collects again get the latest question list.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The bottom bar's tabs under the first commit's Java name (LikesTab): BottomTab's values. */
+public final class LikesTab {
+    public static final BottomTab MakeSharing = BottomTab.MakeSharing;
+
+    private LikesTab() {
+    }
+}
