@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -47,7 +49,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposableCallback(long j, TextStyleValue textStyleValue, Float f, Function2 function2, int i, int i2) {
+    public ComposableCallback(long j, TextStyle textStyleValue, Float f, Function2 function2, int i, int i2) {
         super(2);
         this.variant = 1;
         this.packedValue = j;
@@ -58,7 +60,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposableCallback(ValueProvider valueProvider, Modifier modifier, long j, Function0 function0, int i, int i2) {
+    public ComposableCallback(BoxScope valueProvider, Modifier modifier, long j, Function0 function0, int i, int i2) {
         super(2);
         this.variant = 2;
         this.first = valueProvider;
@@ -84,14 +86,14 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 TextComposables.sourceText((TextSource) obj3, (String) obj2, (Modifier) obj, this.packedValue, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
                 return;
             case 1:
-                StyledComposables.styledText(this.packedValue, (TextStyleValue) obj3, (Float) obj2, (Function2) obj, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
+                StyledComposables.styledText(this.packedValue, (TextStyle) obj3, (Float) obj2, (Function2) obj, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
                 return;
             case 2:
-                CoroutineScopeUtils.valueRow((ValueProvider) obj3, (Modifier) obj, this.packedValue, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
+                CoroutineScopeUtils.valueRow((BoxScope) obj3, (Modifier) obj, this.packedValue, (Function0) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
                 return;
             // This branch handles variant 3, and also any value no constructor sets.
             default:
-                Intrinsics.labelRow((String) obj2, (Modifier) obj, this.packedValue, (Function0) obj3, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
+                StyledComposables.labelRow((String) obj2, (Modifier) obj, this.packedValue, (Function0) obj3, composer, ComposeUtil.updateChangedFlags(i3 | 1), this.defaults);
                 return;
         }
     }

@@ -8,6 +8,13 @@ import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularEvent
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsScreen as PopularSharingsContent
 import androidx.viewbinding.ViewBindings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -72,5 +79,15 @@ object CoroutineScopeUtils {
             viewModel.onPopUpClick()
             onEvent(Unit)
         }
+    }
+
+    /**
+     * A strip in [color] (a packed Color) at the foot of its box, a tap running [onClick]: ComposableCallback's
+     * kind 2 restarts it (in no file; written from that call).
+     */
+    @JvmStatic
+    @Composable
+    fun BoxScope.valueRow(modifier: Modifier = Modifier, color: Long, onClick: () -> Unit) {
+        Box(modifier.align(Alignment.BottomCenter).background(Color(color.toULong())).clickable(onClick = onClick))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -47,6 +48,16 @@ open class pu3 {
         @Composable
         fun T(modifier: Modifier = Modifier) {
             Box(modifier.background(Color.LightGray))
+        }
+
+        /**
+         * A tap target of the approach screens, as ApproachContentRenderer 0 restarts it (in no file; written from that
+         * call): [onClick] runs on a tap while [enabled].
+         */
+        @JvmStatic
+        @Composable
+        fun G(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+            Box(modifier.size(48.dp).clickable(enabled = enabled, onClick = onClick))
         }
 
         /** A screen of one text, as ScreenComposeLambda's last kind restarts it (in no file): the text, a tap handing it to [onEvent]. */

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,4 +27,14 @@ object rp1 {
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun DebugMenuScreen(viewModel: DebugMenuViewModel, onBack: () -> Unit) = unnamed.DebugMenuScreen(viewModel)
+
+    /**
+     * The second tap target of the approach screens, as ApproachContentRenderer 1 restarts it (the first commit calls
+     * it rp1.y; in no file, written from that call): [onClick] runs on a tap while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun y(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier.size(48.dp).clickable(enabled = enabled, onClick = onClick))
+    }
 }
