@@ -22,3 +22,15 @@ fun mysteryMatchOverlay(viewModel: MysteryMatchViewModel) {
     if (loaded && enabled) return
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)))
 }
+
+/**
+ * The first commit's parameter check as its Java callers call it (`Checks.requireNotNull(value, "name")`):
+ * a null value throws Kotlin's NullPointerException naming the parameter.
+ */
+@JvmName("requireNotNull")
+fun checkParameterNotNull(value: Any?, name: String) {
+    if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+}
+
+/** The first commit's equality check as its Java callers call it (`Checks.areEqual(a, b)`): Kotlin's `==`. */
+fun areEqual(first: Any?, second: Any?): Boolean = first == second

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.view.View;
@@ -19,6 +18,9 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prirevan.android.R;
 import com.prirevan.android.shared.view.tags.TagsView;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.provider.DownloadProvider;
+import com.tonyodev.fetch2.provider.GroupInfoProvider;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -197,7 +199,7 @@ public final class PhotoPostBinding {
    * for `id` is removed.
    */
   public final void removeListener(int id, FetchListener fetchListener) {
-    Intrinsics.requireNotNull(fetchListener, "fetchListener");
+    Checks.requireNotNull(fetchListener, "fetchListener");
     synchronized (rootView) {
       // `id` is boxed to an Integer key. An id with no set leaves nothing to remove.
       Set set = (Set) ((Map) countView).get(id);
@@ -207,7 +209,7 @@ public final class PhotoPostBinding {
         while (iterator.hasNext()) {
           // An entry whose referent has been collected yields null, so it never matches the
           // listener and stays in the set.
-          if (Intrinsics.areEqual((FetchListener) ((WeakReference) iterator.next()).get(), fetchListener)) {
+          if (Checks.areEqual((FetchListener) ((WeakReference) iterator.next()).get(), fetchListener)) {
             iterator.remove();
             break;
           }
@@ -236,10 +238,10 @@ public final class PhotoPostBinding {
   }
 
   // Listener registry variant: the slots hold the lock, listener collections and handlers.
-  public PhotoPostBinding(String namespace, InfoProvider infoProvider, DataProvider dataProvider,
+  public PhotoPostBinding(String namespace, GroupInfoProvider infoProvider, DownloadProvider dataProvider,
       Handler uiHandler) {
-    Intrinsics.requireNotNull(namespace, "namespace");
-    Intrinsics.requireNotNull(uiHandler, "uiHandler");
+    Checks.requireNotNull(namespace, "namespace");
+    Checks.requireNotNull(uiHandler, "uiHandler");
     reactionsLayout = namespace;
     this.shadowSteelGray = infoProvider;
     this.likeView = dataProvider;
