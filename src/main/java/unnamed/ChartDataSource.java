@@ -18,7 +18,7 @@ import java.util.List;
  * files also name it MixPanelService and MixpanelService. Each method is declared here once a
  * compiled caller needs it.
  */
-public interface ChartDataSource extends CanBeCleared {
+public interface ChartDataSource extends CanBeCleared, r75 {
 
     /** An event the screens report, named as the callers name it. */
     final class Event {
@@ -73,6 +73,12 @@ public interface ChartDataSource extends CanBeCleared {
     void trackEvent(Event event);
 
     void track(EventType type, ScreenEvent screen);
+
+    /** A screen's view as LockedStateSetter sends it (r75): a "screen view" event. */
+    @Override
+    default void e0(ScreenEvent screen) {
+        track(EventType.Screen.View, screen);
+    }
 
     void track(SparkAction action);
 

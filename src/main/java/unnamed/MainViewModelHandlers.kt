@@ -44,9 +44,13 @@ internal suspend fun MainViewModel.HandleChatChatEvents() {
     }
 }
 
-/** The time zone goes to the server on each start of the main screen. */
+/**
+ * The time zone goes to the server on each start of the main screen; then each account status the refreshes read
+ * keeps the account's activity (collectMainStateCoroutine).
+ */
 internal suspend fun MainViewModel.HandleAccountStatusEvents() {
     timeZoneSendContinuation(this)
+    collectMainStateCoroutine(this)
 }
 
 /** The main screen's loading state follows the premium status's loading. */

@@ -34,7 +34,7 @@ public final class MysteryMatchCallback extends Lambda implements Function1 {
         ScrollContainerViewModel scrollContainerViewModel = scrollContainerFragment.getScrollViewModel();
         BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMatchCoroutine(scrollContainerViewModel, matchData, null));
         MysteryMatchViewModel mysteryMatchViewModel = scrollContainerFragment.getMysteryMatchViewModel();
-        BuildersKt.launch(mysteryMatchViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMysteryMatchAction(mysteryMatchViewModel, null));
+        BuildersKt.launch(mysteryMatchViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMysteryMatchAction(mysteryMatchViewModel, (kotlin.coroutines.Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -10,4 +10,5 @@ enum class ScreenEvent {
     Filter,
     About_App_Feedback,
     Invite,
+    Locked_Matching,
 }

@@ -104,6 +104,8 @@ class MainViewModel(
     val premiumState: ValueState<PremiumState> = valueStateOf(PremiumState())
 
     val accountStatusState: ValueState<AccountStatus?> = valueStateOf(null)
+    /** The main screen's state as collectMainStateCoroutine collects it: the account statuses the refreshes read. */
+    val stateHolder = MainStateHolder(accountStatusState)
     val pushDestinationState: ValueState<PushDestinationData?> = valueStateOf(null)
 
     private val premiumStatusResolver = PremiumStatusResolver(
@@ -189,6 +191,11 @@ class MainViewModel(
 
     suspend fun isAccountActivated() = fetchAccountStatus() == AccountStatus.Activated
 
+    /** A main state collected (collectMainStateCoroutine): the account is active only while it is activated. */
+    fun onMainState(state: AccountStatus?) {
+        isAccountActive.value = state == AccountStatus.Activated
+    }
+
     suspend fun isAccountPending(): Boolean {
         return fetchAccountStatus() == AccountStatus.Pending
     }
@@ -249,4 +256,7 @@ class MainViewModel(
                 (mixPanelService as MainScreenDelegate).onNotificationReceived(SourceEvent(interlocutorId, 0, screen))
             }
     }
+
+    /** The holder of the main screen's states (stateHolder). */
+    class MainStateHolder(val states: kotlinx.coroutines.flow.StateFlow<AccountStatus?>)
 }

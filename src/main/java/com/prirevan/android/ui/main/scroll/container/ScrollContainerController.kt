@@ -38,7 +38,7 @@ import unnamed.ShareholderItem
 import unnamed.PersonInfoHolder
 import unnamed.SharingViewHolder
 import unnamed.bind
-import unnamed.StartMysteryMatchAction
+import unnamed.MysteryMatchCallback
 import unnamed.ViewModelActionReference
 
 class ScrollContainerController(
@@ -115,12 +115,9 @@ class ScrollContainerController(
         // The factory's ScrollContainerLambda 1 gives the speed's StateFlow, where this callback's type says a PlaybackSpeed.
         getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
         onImageClick = {},
-        // The first commit's MysteryMatchCallback: the match started through StartMysteryMatchAction (tracked, then the
-        // page reported viewed or not found); its other launch, OpenMatchCoroutine on the scroll view model, is in no file.
-        onMysteryMatchMeClick = {
-            val model = fragment.mysteryMatchViewModel
-            model.launch { StartMysteryMatchAction(this, model).run() }
-        },
+        // The factory's MysteryMatchCallback: the match's page opened on the scroll view model (OpenMatchCoroutine) and
+        // the match started through StartMysteryMatchAction (tracked, then the page reported viewed or not found).
+        onMysteryMatchMeClick = MysteryMatchCallback(fragment) as (Scroll.Lua.MysteryMatch) -> Unit,
         onMysteryMatchIgnoreClick = {
             fragment.mysteryMatchViewModel.matchState.value = com.prirevan.shared.scroll.MysteryMatchState.UserCancel
         },
