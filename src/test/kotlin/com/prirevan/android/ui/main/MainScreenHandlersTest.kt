@@ -193,6 +193,20 @@ class MainScreenHandlersTest {
         }
     }
 
+    /** An account status that is not activated (collectMainStateCoroutine, from HandleAccountStatusEvents) turns the account inactive. */
+    @Test
+    fun aStatusNotActivatedTurnsTheAccountInactive() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550711")
+            idleUntil { main.viewModel.isAccountActive.value == true }
+            main.viewModel.accountStatusState.value = com.prirevan.api.user.response.account.AccountStatus.Pending
+            idleUntil { main.viewModel.isAccountActive.value == false }
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Premium given on the server while the main screen runs: its bottom dialog tells so, and its button closes it. */
     @Test
     fun premiumReceivedShowsTheMainDialog() {
