@@ -55,6 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import unnamed.ChatsCallHandler
 import unnamed.ChatsEventCallback
 import unnamed.LocalStorageService
 import com.prirevan.api.chats.sendChallengeAnswerPhoto as sendChallengeAnswerPhotoEvent
@@ -141,6 +142,8 @@ class ChatsServiceImpl(
         }
         val newSocket = IO.socket(baseUrl.url, options)
         newSocket.on(Socket.EVENT_CONNECT) { onConnectEvent() }
+        // The first commit's ChatsCallHandler: the connection's arguments logged (onChatsEvent).
+        newSocket.on(Socket.EVENT_CONNECT, ChatsCallHandler())
         newSocket.on(Socket.EVENT_DISCONNECT, ChatsEventCallback(this, 4))
         newSocket.on(Socket.EVENT_CONNECT_ERROR, ChatsEventCallback(this, 5))
         newSocket.on(EVENT_MSG_TO_CLIENT, ChatsEventCallback(this, 7))
@@ -190,6 +193,14 @@ class ChatsServiceImpl(
     }
 
     private fun Array<out Any?>.payload(): String? = firstOrNull()?.toString()
+
+    companion object {
+        /** A socket event that needs no service (ChatsCallHandler's, the connection): logged as the others are. */
+        @JvmStatic
+        fun onChatsEvent(args: Array<out Any?>) {
+            Log.d("Socket", "connect: ${args.firstOrNull()}")
+        }
+    }
 
     private fun onConnectEvent() {
         connectionFlow.value = SOCKET_STATUS_CONNECTED
