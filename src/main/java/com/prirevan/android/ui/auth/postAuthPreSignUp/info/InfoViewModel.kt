@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.InviteStateJob
 import unnamed.BaseViewModel
@@ -36,6 +37,10 @@ class InfoViewModel @Inject constructor(
      * cleared.
      */
     var code: String = ""
+        set(value) { field = value; formState.value = value }
+
+    /** The typed code, the form's state: InfoFragmentCollector hands each to the form's adapter. */
+    val formState = MutableStateFlow<String?>(null)
 
     /**
      * These flows have no replay and no buffer. emit suspends until every collector has the value,

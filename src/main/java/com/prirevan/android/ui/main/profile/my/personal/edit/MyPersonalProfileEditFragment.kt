@@ -494,7 +494,14 @@ class MyPersonalProfileEditFragment :
         }
     }
 
+    /** A picked photo joins the list as a local photo (the picked photos' collector, PersonalProfileEditCollector3). */
+    fun onPhotoPicked(uri: Uri) = addLocalPhoto(this, uri)
+
     companion object {
+        /** A picked photo, as the editor's merged callback (PersonalProfileEditHandler 2) hands it on. */
+        @JvmStatic
+        fun onPhotoPicked(fragment: MyPersonalProfileEditFragment, uri: Uri) = addLocalPhoto(fragment, uri)
+
         @JvmStatic
         fun addLocalPhoto(fragment: MyPersonalProfileEditFragment, uri: Uri) {
             // The id is derived from the current count, so with 2 photos the new local photo gets

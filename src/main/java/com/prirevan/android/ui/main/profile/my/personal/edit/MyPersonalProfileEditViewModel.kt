@@ -49,6 +49,8 @@ class MyPersonalProfileEditViewModel(
     val editStateFlow = MutableSharedFlow<EditState>(replay = 1)
     val photosFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
     val photosSaveFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
+    /** Photos picked for the editor, each added to its list as a local photo (PersonalProfileEditCollector3). */
+    val filterSettingsState = MutableSharedFlow<android.net.Uri>()
     /**
      * Holds the last emitted edit state. save reads its fields and falls back to the profile for
      * any that are null.
