@@ -3,16 +3,16 @@ import kotlin.coroutines.Continuation;
 
 public final class ProfileLoadLogic implements ClockInterface {
 
-    public final LoadingStateFlow loadingState;
-    public final TaskScope scope;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ProfileRepository repository;
     public final ResultFlow resultFlow;
 
     public ProfileLoadLogic(
-        final LoadingStateFlow loadingState,
-        final TaskScope scope,
+        final androidx.compose.runtime.MutableState loadingState,
+        final kotlinx.coroutines.CoroutineScope scope,
         final ProfileRepository repository,
-        final LoadingStateFlow resultFlow
+        final ResultFlow resultFlow
     ) {
         this.loadingState = loadingState;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class ProfileLoadLogic implements ClockInterface {
     public final long onStreamStarted(final int kind, final long value) {
         // The loading flag is raised when the stream starts and lowered when it ends.
         this.loadingState.setValue(Boolean.TRUE);
-        return StreamResultCode.ZERO;
+        return 0L;
     }
 
     @Override
