@@ -21,6 +21,9 @@ fun bindScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bi
 
 fun scopeOf(viewModel: ScopedViewModel): CoroutineScope = CoroutineScopes.scopeOf(viewModel)
 
+/** The binding under EmotionPhotoUpdater's name for it. */
+fun attachScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
+
 /** The binding in the form that ApproachStatusCoroutine calls (`linkScope`, `viewModelScopeOf`). */
 fun linkScope(scope: CoroutineScope, owner: CoroutineScope) = CoroutineScopes.bind(scope, owner)
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 object TooltipManager {
     val primaryRequests = Channel<Unit>()
@@ -36,6 +37,13 @@ object TooltipManager {
     val hideEvents = MutableSharedFlow<Unit>()
     val updateEvents = MutableSharedFlow<Unit>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** My emotion set on another user's photo, with that user (EmotionPhotoUpdater), sent on [emotionEvents]. */
+    fun trackEmotion(emotion: com.prirevan.shared.emotion.Emotion, user: OtherUserTabData) {
+        scope.launch { emotionEvents.emit(emotion to user) }
+    }
+
+    val emotionEvents = MutableSharedFlow<Pair<com.prirevan.shared.emotion.Emotion, OtherUserTabData>>()
     /** Settings passes asked for by a scroll page's action (ObserveScrollContainer), whether for a match action. */
     val settingsPassEvents = MutableSharedFlow<Boolean>()
 

@@ -140,6 +140,9 @@ sealed class ProfilePhoto(
         isMain,
         position
     ) {
+        /** This photo with [emotionId] as my emotion on it (EmotionPhotoUpdater). */
+        fun copy(emotionId: Int): Remote = copy(myEmotion = emotionId)
+
         /**
          * Only another Remote can be equal. Equality covers both media, the emotion fields and
          * isMain, but not position.

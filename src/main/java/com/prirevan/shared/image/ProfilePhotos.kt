@@ -17,6 +17,9 @@ class ProfilePhotos(
         addAll(*photos.items.toTypedArray())
     }
 
+    /** The photos of a list built elsewhere, in a new backing list (EmotionPhotoUpdater's rebuilt list). */
+    constructor(photos: Collection<ProfilePhoto>) : this(photos.toMutableList())
+
     val items: List<ProfilePhoto> get() = mutableItems
     val size get() = mutableItems.size
 

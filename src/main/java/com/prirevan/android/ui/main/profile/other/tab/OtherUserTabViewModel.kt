@@ -23,6 +23,7 @@ import unnamed.FloatPoint
 import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
+import unnamed.OtherUserTabData
 import unnamed.OtherUserTabEventCoroutine
 import unnamed.OtherUserTabInitCoroutine
 import unnamed.OtherUserTabLoadCoroutine
@@ -125,6 +126,18 @@ class OtherUserTabViewModel(
 
   /** The app's match state, on which a decline of this user is published. */
   val mainState: Any get() = MainStateRepository
+
+  /** The emotions' service (EmotionPhotoUpdater sets my emotion on a photo through it). */
+  val emotionRepository: UserService get() = userService
+
+  /** The app event service under EmotionPhotoUpdater's name for it. */
+  val analytics: TooltipManager get() = appEventService
+
+  /** The photo on view, under EmotionPhotoUpdater's name for it. */
+  val selectedPhotoIndex: MutableStateFlow<Int> get() = selectedIndex
+
+  /** The tab's loaded user (null until the personal data loads). */
+  val tabState: OtherUserTabData? get() = if (::personalData.isInitialized) OtherUserTabData(personalData) else null
 
   /** The header's person info, set from each personal data load. */
   val userInfo = MutableStateFlow<OtherUserPersonInfo?>(null)
