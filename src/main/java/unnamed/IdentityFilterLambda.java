@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.prirevan.android.databinding.FragmentIdentityFilterBinding;
 import com.prirevan.android.model.profile.Identity;
 import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 
@@ -27,22 +28,22 @@ public final class IdentityFilterLambda extends Lambda implements Function1 {
                 // Any identity change only re-checks whether the next button is enabled.
                 Identity identity = (Identity) obj;
                 Intrinsics.checkNotNullParameter(identity, "it");
-                Companion companion = IdentityFilterFragment.FILTER_STEP;
+                IdentityFilterFragment.FILTER_STEP companion = IdentityFilterFragment.FILTER_STEP;
                 identityFilterFragment.updateNextButtonState();
                 return unit;
             default:
                 // The view model and the pending save are updated even when the binding or filter
                 // view is missing. Only the chip refresh is skipped then.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Companion companion2 = IdentityFilterFragment.FILTER_STEP;
+                IdentityFilterFragment.FILTER_STEP companion2 = IdentityFilterFragment.FILTER_STEP;
                 identityFilterFragment.getLocationViewModel().setFilterEnabled(booleanValue);
                 FilterOption option = FilterOptions.forEnabled(booleanValue);
                 identityFilterFragment.pendingFilterSave = option.value();
-                FragmentBinding binding = identityFilterFragment.binding;
+                FragmentIdentityFilterBinding binding = identityFilterFragment.binding;
                 if (binding != null) {
                     FilterChipGroup filterView = (FilterChipGroup) binding.filterView;
                     if (filterView != null) {
-                        ColorValues.applyOption(filterView, option);
+                        FilterOptions.applyOption(filterView, option);
                     }
                 }
                 return unit;

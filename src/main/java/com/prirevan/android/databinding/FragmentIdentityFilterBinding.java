@@ -18,6 +18,8 @@ public final class FragmentIdentityFilterBinding {
    public final TextView nextButton;
    public final RecyclerView recyclerView;
    public final TextView relationshipTitleView;
+   /** The location filter's chips (IdentityFilterLambda 1 shows the picked option on them); the layout has none, so it stays null. */
+   public android.view.View filterView;
 
    public FragmentIdentityFilterBinding(NestedScrollView root, ImageView backView, ComposeView composeView, FilterAgeBinding ageFilter, FilterDistanceBinding distanceFilter, TextView nextButton, RecyclerView recyclerView, TextView relationshipTitleView) {
       this.root = root;

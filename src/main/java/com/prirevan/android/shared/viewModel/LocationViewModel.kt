@@ -64,6 +64,9 @@ class LocationViewModel(
         updatesJob = launch { locationUpdatesCollect(this@LocationViewModel) }
     }
 
+    /** The location filter's switch (IdentityFilterLambda 1): switched on, location updates start as with the permission. */
+    fun setFilterEnabled(enabled: Boolean) = setLocationEnabled(enabled)
+
     /**
      * Sends the current location to the server; nothing is sent while none is known.
      */

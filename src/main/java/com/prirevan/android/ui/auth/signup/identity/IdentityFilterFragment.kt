@@ -55,7 +55,9 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
 
     val identityViewModel: IdentityViewModel by viewModels()
     val locationViewModel: LocationViewModel by viewModels()
+    @JvmField
     var binding: FragmentIdentityFilterBinding? = null
+    @JvmField
     var pendingFilterSave: Boolean = false
 
     /**
