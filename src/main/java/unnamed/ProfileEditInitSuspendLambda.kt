@@ -17,4 +17,7 @@ class ProfileEditInitSuspendLambda(
         // coroutine.
         this.viewModel.loadProfile()
     }
+
+    /** The same load as ProfileEditLoader runs it beside the other two. */
+    suspend fun run() = viewModel.loadProfile()
 }

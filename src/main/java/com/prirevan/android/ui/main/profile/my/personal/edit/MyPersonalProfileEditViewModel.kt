@@ -102,7 +102,7 @@ class MyPersonalProfileEditViewModel(
         }
     }
 
-    private suspend fun loadProfile() {
+    internal suspend fun loadProfile() {
         // Skips everything, including the lock, once a profile is loaded, so repeated calls
         // neither refetch the user nor track the screen view again.
         if (userProfile.value != null) return
