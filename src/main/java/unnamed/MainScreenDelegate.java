@@ -208,6 +208,11 @@ public final class MainScreenDelegate implements ChartDataSource {
         return Unit.INSTANCE;
     }
 
+    /** The analytics' updates (HideUserCoroutine posts a hidden user's figures on them). */
+    public final StatsUpdates getUpdates() {
+        return new StatsUpdates(session);
+    }
+
     public final void onEmotionChanged(Emotion emotion) {
         Intrinsics.checkNotNullParameter(emotion, "emotion");
         challengeController.trackEmotion(emotion);

@@ -36,6 +36,8 @@ object TooltipManager {
     val showEvents = MutableSharedFlow<Unit>()
     val hideEvents = MutableSharedFlow<Unit>()
     val updateEvents = MutableSharedFlow<Unit>()
+    /** The id of each user hidden from their profile (HiddenUserTask). */
+    val hiddenUserEvents = MutableSharedFlow<Int>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** My emotion set on another user's photo, with that user (EmotionPhotoUpdater), sent on [emotionEvents]. */
