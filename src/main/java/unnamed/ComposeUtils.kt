@@ -21,6 +21,12 @@ open class ComposeUtils {
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
 
+        /** The personal editor's location views under a permission's answer (PersonalProfileEditHandler 0): dimmed while denied. */
+        @JvmStatic
+        fun applyPermissionState(view: android.view.View, state: PhotoPermissionState) {
+            view.alpha = if (state == PhotoPermissionState.Denied) 0.5f else 1f
+        }
+
         /** FlowValueEmitter's Int key: the one Int stored value that a reader (MappingFlowCollector case 27) reads and no other edit writes. */
         @JvmField
         val KEY = PreferenceKeys.indexKey

@@ -22,6 +22,7 @@ class EditFragmentAction<T>(
         0, 3 -> MyPersonalProfileEditFragment.createAttributeController(fragment)
         1 -> fragment.requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         5 -> fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        4 -> fragment.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", fragment.requireContext().packageName, null)))
         else -> Unit
     } as T
 }

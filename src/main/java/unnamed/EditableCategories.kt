@@ -17,6 +17,13 @@ class EditableCategories(
     var spiritualPractices: AttributeCategory.Editable<Attribute>,
     var dealBreakers: AttributeCategory.Editable<Attribute>,
 ) {
+    /** The categories under PersonalProfileEditHandler's singular names. */
+    var interest by ::interests
+    var dailyLife by ::dailyLives
+    var lifePurpose by ::lifePurposes
+    var spiritualPractice by ::spiritualPractices
+    var dealBreaker by ::dealBreakers
+
     /** The categories in the screen's order, interests first. */
     fun toList(): List<AttributeCategory.Editable<Attribute>> =
         listOf(interests, goals, dailyLives, languages, communities, lifePurposes, spiritualPractices, dealBreakers)

@@ -42,4 +42,10 @@ public final class FlowBuilders {
             return Unit.INSTANCE;
         });
     }
+
+    /** Hides the soft keyboard of the activity's focused view (PersonalProfileEditHandler 1, before the save on back). */
+    public static void hideKeyboard(android.app.Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) KeyboardExtensionsKt.hideKeyboard(focused);
+    }
 }

@@ -11,6 +11,21 @@ import kotlinx.coroutines.flow.transformWhile
 
 /** Screen helpers written from their callers (the chat's press-to-record, the tooltip manager). */
 object FlowConversions {
+    /**
+     * The personal editor's photo permission (PersonalProfileEditHandler 4): asked through
+     * [permissionLauncher], or, where the user refused it before, the settings snack bar shown.
+     */
+    @JvmStatic
+    fun requestPermission(
+        permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>,
+        settingsLauncher: PermissionSettingsSnackBar,
+        fragment: Fragment,
+    ) {
+        val permission = GalleryPermissionRequest().permission
+        if (fragment.shouldShowRequestPermissionRationale(permission)) settingsLauncher.show(fragment)
+        else permissionLauncher.launch(permission)
+    }
+
     /** TooltipManager.hideAfterDelay's reset: after millis, no tooltip of state is on screen. */
     @JvmStatic
     suspend fun resetAfter(millis: Long, state: MutableStateFlow<LaunchVisibility>) {

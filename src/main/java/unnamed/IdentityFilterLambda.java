@@ -38,7 +38,7 @@ public final class IdentityFilterLambda extends Lambda implements Function1 {
                 IdentityFilterFragment.FILTER_STEP companion2 = IdentityFilterFragment.FILTER_STEP;
                 identityFilterFragment.getLocationViewModel().setFilterEnabled(booleanValue);
                 FilterOption option = FilterOptions.forEnabled(booleanValue);
-                identityFilterFragment.pendingFilterSave = option.value();
+                identityFilterFragment.setPendingFilterSave(option.value());
                 FragmentIdentityFilterBinding binding = identityFilterFragment.binding;
                 if (binding != null) {
                     FilterChipGroup filterView = (FilterChipGroup) binding.filterView;

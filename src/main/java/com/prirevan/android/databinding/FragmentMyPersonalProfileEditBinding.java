@@ -44,6 +44,11 @@ public final class FragmentMyPersonalProfileEditBinding {
    public final RecyclerView interestRV;
    public final SwitchCompat locationSwitch;
    public final TextView locationTitle;
+
+   /** The control of the location's update, as PersonalProfileEditHandler 0 names it: the "use my location" switch. */
+   public android.view.View getUpdateButton() {
+      return locationSwitch;
+   }
    public final WarningView locationUnavailableView;
    public final EditText nameEditView;
    public final NestedScrollView nestedScrollView;

@@ -222,12 +222,14 @@ class ProfileFlowTest {
     }
 
     @Test
-    fun theSystemBackLeavesTheEditor() {
+    fun theSystemBackSavesAndLeavesTheEditor() {
         signedUp("501234592", "Ann")
         val main = server.openAppSignedIn("501234592", "Ann")
         val edit = openEditor(main)
-        // The first commit's EditFragmentCallback(this, 1).
+        edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Back with tea")
+        // The first commit's EditFragmentCallback(this, 1), its PersonalProfileEditHandler 1: the save on back.
         main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { server.user("501234592").pub["about"] == JsonPrimitive("Back with tea") }
         idleUntil { edit.view == null }
     }
 

@@ -57,7 +57,6 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
     val locationViewModel: LocationViewModel by viewModels()
     @JvmField
     var binding: FragmentIdentityFilterBinding? = null
-    @JvmField
     var pendingFilterSave: Boolean = false
 
     /**

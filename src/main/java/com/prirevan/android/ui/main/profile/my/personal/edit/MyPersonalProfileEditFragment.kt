@@ -52,6 +52,8 @@ import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
 import unnamed.EditFragmentListener
+import unnamed.requestPhotoPermissionLauncher
+import unnamed.requestSystemPermissionsSnackBar
 import unnamed.ItemFunctions
 import unnamed.PhotoTouchHelper
 import unnamed.MediaResultCallback
@@ -141,6 +143,8 @@ class MyPersonalProfileEditFragment :
         registerForActivityResult(MultipleMediaPickerContract(), MediaResultCallback(this, 1))
     private val takePhotoLauncher =
         registerForActivityResult(CapturePhotoContract(), MediaResultCallback(this, 0))
+    internal val permissionLauncher = requestPhotoPermissionLauncher(EditFragmentCallback(this, 2))
+    internal val settingsLauncher = requestSystemPermissionsSnackBar(EditFragmentAction(this, 4))
     private val pickMediaLauncher =
         registerForActivityResult(MediaPickerContract(), MediaResultCallback(this, 3))
     internal val requestPermissionLauncher =
@@ -498,6 +502,9 @@ class MyPersonalProfileEditFragment :
     fun onPhotoPicked(uri: Uri) = addLocalPhoto(this, uri)
 
     companion object {
+        /** R8's companion read that PersonalProfileEditHandler's cases keep (its value unused). */
+        const val INITIAL_VALUE = false
+
         /** A picked photo, as the editor's merged callback (PersonalProfileEditHandler 2) hands it on. */
         @JvmStatic
         fun onPhotoPicked(fragment: MyPersonalProfileEditFragment, uri: Uri) = addLocalPhoto(fragment, uri)
