@@ -543,6 +543,12 @@ public final class MainScreenDelegate implements ChartDataSource {
         onSharingQuestionUpdated(question, contentTypes);
     }
 
+    /** A sharing reported from its page's menu (ReportSharingJob). */
+    public final void trackSharingReported(int userId, String question, List<String> contentTypes, int sharingId) {
+        track("Sharing report", new Pair("userId", userId), new Pair("question", question),
+                new Pair("contentTypes", contentTypes), new Pair("sharingId", sharingId));
+    }
+
     @Override
     public final void setUserProfile(MixPanelProfile profile) {
         onUserUpdated(profile);

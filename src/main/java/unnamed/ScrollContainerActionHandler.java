@@ -6,8 +6,12 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+
 import com.prirevan.android.R;
 import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment;
+// The feedback screen's source (the first commit's FeedbackSource).
+import com.prirevan.android.ui.main.feedback.aboutApp.Source;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment;
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -38,7 +42,7 @@ public final class ScrollContainerActionHandler extends Lambda implements Functi
       } else if(action instanceof HideAction) {
          ShareScrollAction confirmAction = new ShareScrollAction(currentFragment, currentSharing);
          NoOpAction cancelAction = NoOpAction.INSTANCE;
-         CommonExtensions.showConfirmDialog(currentFragment, R.string.are_you_sure, R.string.once_you_hide_you_will_not, R.string.hide, R.string.cancel, cancelAction, confirmAction, 1);
+         DialogHelpers.showConfirmDialog(currentFragment, R.string.are_you_sure, R.string.once_you_hide_you_will_not, R.string.hide, R.string.cancel, cancelAction, confirmAction, 1);
       } else if(action instanceof ReportAction) {
          ScrollContainerViewModel model = currentFragment.getScrollViewModel();
          String question = currentSharing.getQuestion().getText();
@@ -53,10 +57,10 @@ public final class ScrollContainerActionHandler extends Lambda implements Functi
          CoroutineLauncher.launch(model, null, 0, new ReportSharingJob(model, userId, question, contentTypes, sharingId, null), 3);
          EmptyAction cancelAction = EmptyAction.INSTANCE;
          RateFeedbackNavigation confirmAction = new RateFeedbackNavigation(currentFragment, currentSharing);
-         CommonExtensions.showConfirmDialog(currentFragment, R.string.do_you_want_to_report_this_user, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, cancelAction, confirmAction, 1);
+         DialogHelpers.showConfirmDialog(currentFragment, R.string.do_you_want_to_report_this_user, R.string.your_chat_will_disconnect_after_your_report, R.string.yes, R.string.no_keep_chatting, cancelAction, confirmAction, 1);
       } else if(action instanceof FeedbackAction) {
-         Bundle arguments = AboutAppFeedbackFragment.Companion.createArguments(FeedbackSource.ScrollContainer);
-         NavControllerRef navController = SafeNavigation.findNavController(currentFragment);
+         Bundle arguments = AboutAppFeedbackFragment.Companion.createArguments(Source.ScrollContainer);
+         NavController navController = FragmentExtensionsKt.findNavControllerOrNull(currentFragment);
          // Nothing happens when no nav controller is found.
          if(navController != null) {
             navController.navigate(R.id.toAboutAppFeedbackFragment, arguments, null);

@@ -26,19 +26,22 @@ import com.prirevan.shared.scroll.Scroll
  */
 typealias FlowMenuItem = DialogMenuItem
 
-/** The menu's report entry: its place and the report reason it stands for. */
-class ReportMenuItem(override val order: Int, val reason: Int) : DialogMenuItem {
+/** The menu's report entry: its place and the report reason it stands for. The entries are Parcelable: the bottom menu carries them. */
+@kotlinx.parcelize.Parcelize
+class ReportMenuItem(override val order: Int, val reason: Int) : DialogMenuItem, android.os.Parcelable {
     override fun descriptionRes() = R.string.button_report
     override fun iconRes() = R.drawable.ic_report
 }
 
-class BlockMenuItem : DialogMenuItem {
-    override val order = 2
+@kotlinx.parcelize.Parcelize
+class BlockMenuItem : DialogMenuItem, android.os.Parcelable {
+    override val order get() = 2
     override fun descriptionRes() = R.string.button_block
     override fun iconRes() = R.drawable.ic_reveal_blocked
 }
 
-class IconMenuItem(override val order: Int, val title: Int, val icon: Int) : DialogMenuItem {
+@kotlinx.parcelize.Parcelize
+class IconMenuItem(override val order: Int, val title: Int, val icon: Int) : DialogMenuItem, android.os.Parcelable {
     override fun descriptionRes() = title
     override fun iconRes() = icon
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel;
 import com.prirevan.shared.scroll.Scroll;
@@ -43,20 +44,23 @@ public final class ScrollSharingJob extends SuspendLambda implements Function2<O
         Scroll.Sharing scroll = this.sharing;
         Intrinsics.checkNotNullParameter(scroll, "scroll");
         // Proceeds only when sharing is available and the current scroll is not the last one
-        int proceed = !((Boolean) viewModel.sharingState(scroll).c).booleanValue() ? 0 : (viewModel.currentIndex() == viewModel.scrolls.size() - 1 ? 1 : 0) ^ 1;
+        // The sharing's state is the view model's findScroll (whether it stands in the list); the pages the pager moves
+        // to are its scrollsFlow (as the page listener hands them to NextPageEmitter); the job runner is its tooltip
+        // resolver, whose stateFlow signal (EmitOnStartLambda) shows the end-animation tooltip.
+        int proceed = !viewModel.findScroll(scroll).getFound() ? 0 : (viewModel.currentIndex() == viewModel.getScrolls().size() - 1 ? 1 : 0) ^ 1;
         Unit unit = Unit.INSTANCE;
         // Returns without side effects when sharing is unavailable or the current scroll is the
         // last.
         if (proceed == 0) {
             return unit;
         }
-        f28 events = viewModel.events;
+        MutableSharedFlow events = viewModel.getScrollsFlow();
         // ScrollEventJob is handed to cw3.N before the runner job starts, so the event job is
         // submitted first.
-        cw3.N(viewModel, null, 0, new ScrollEventJob(viewModel, 1, events, null), 3);
-        ScrollJobRunner runner = viewModel.jobRunner();
+        CoroutineLauncher.launch(viewModel, null, 0, new NextPageEmitter(viewModel, 1, events, null), 3);
+        ScrollContainerTooltipResolver runner = viewModel.getTooltipResolver();
         runner.getClass();
-        runner.run(new ScrollRunnerJob(runner, null));
+        runner.launchOnScroll(new EmitOnStartLambda(runner));
         return unit;
     }
 }

@@ -13,7 +13,12 @@ import com.prirevan.shared.scroll.Scroll
 internal class SharingNavigationJob (
     val viewModel: ScrollContainerViewModel,
     val sharing: Scroll.Sharing?
-){
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine form that the sharing menu's open (ScrollContainerActionHandler) launches. */
+    constructor(viewModel: ScrollContainerViewModel, sharing: Scroll.Sharing?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, sharing)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Without a sharing scroll, nothing is tracked or navigated.

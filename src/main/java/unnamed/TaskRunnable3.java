@@ -1,5 +1,8 @@
 package unnamed;
 
+// fetch2's Error, which the stand-in holds.
+import com.tonyodev.fetch2.Error;
+
 public final class TaskRunnable3 implements Runnable {
 
     public final int kind;
@@ -33,7 +36,7 @@ public final class TaskRunnable3 implements Runnable {
                 MediaServiceProvider callback = ((EnqueueTask) this.target).callback;
                 // Without a callback the failure goes unreported.
                 if (callback != null) {
-                    MessageStatus status = MessageStatus.ENQUEUE_NOT_SUCCESSFUL;
+                    Error status = Error.ENQUEUE_NOT_SUCCESSFUL;
                     callback.onStatus(status);
                     return;
                 }

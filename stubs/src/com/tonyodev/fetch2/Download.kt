@@ -21,7 +21,7 @@ interface Download {
 enum class Status { NONE, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, REMOVED, DELETED, ADDED }
 
 /** Why a download failed; NONE while it has not. */
-enum class Error { NONE, UNKNOWN, CONNECTION_TIMED_OUT, UNKNOWN_HOST, HTTP_NOT_FOUND, REQUEST_NOT_SUCCESSFUL, FILE_NOT_CREATED }
+enum class Error { NONE, UNKNOWN, CONNECTION_TIMED_OUT, UNKNOWN_HOST, HTTP_NOT_FOUND, REQUEST_NOT_SUCCESSFUL, FILE_NOT_CREATED, ENQUEUE_NOT_SUCCESSFUL }
 
 /** The order in which queued downloads start: oldest first (ASC) or newest first (DESC). */
 enum class PrioritySort { ASC, DESC }

@@ -63,6 +63,11 @@ import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SingleEvent
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BottomDialogMenuFragment
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -232,6 +237,37 @@ class ScrollActionsTest {
             page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
                 ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A sharing page's menu (the controller's onOpenMenu, the first commit's ScrollContainerActionHandler): its hide
+     * entry, once confirmed, hides the sharing on the server and takes it off the scroll.
+     */
+    @Test
+    fun sharingPageMenuHidesTheSharing() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559938", "Owner", 900038, "Hide me")
+            server.userWithSharing("5559939", "Viewer", 900039, "Mine")
+            val main = server.openAppSignedIn("5559939", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            val page = idleUntil {
+                val list = pager.getChildAt(0) as ViewGroup
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Hide me" in texts(it) } ?: run {
+                    pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    null
+                }
+            }
+            page.findViewById<View>(R.id.menuButton)!!.performClick()
+            val menu = idleUntil { scroll.childFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 4 } }
+            (0 until 4).map(menu::getChildAt).first { "Hide content from this user" in texts(it) }.performClick()
+            idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val sharing = server.state.sharings[900038]!!
+            idleUntil { server.user("5559939").id in sharing.hiddenBy && scroll.lazyDialogState.currentData.orEmpty().none { it is Scroll.Sharing && it.id == 900038 } }
         } finally {
             server.stop()
         }

@@ -23,6 +23,8 @@ import unnamed.BottomTab
 import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
 import unnamed.FragmentContentLambda
+import unnamed.HeartAnimationEndedReference
+import unnamed.openSharingMenu
 import unnamed.LoadingItem
 import unnamed.MediaBinder
 import unnamed.MysteryMatchItem
@@ -92,8 +94,11 @@ class ScrollContainerController(
         onLike = { sharing ->
             fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollService.setSharingIsLikedById(sharing.id) }
         },
-        onHeartAnimationEnd = {},
-        onOpenMenu = {},
+        // The factory's HeartAnimationEndedReference: the view model's heartAnimationEnded (ScrollSharingJob: the pager
+        // moved on to the next page and the end-animation tooltip asked for).
+        onHeartAnimationEnd = HeartAnimationEndedReference(fragment.scrollViewModel) as (Scroll.Sharing) -> Unit,
+        // The factory's ScrollFragmentRef: the sharing's menu (openSharingMenu), whose entries ScrollContainerActionHandler handles.
+        onOpenMenu = { fragment.openSharingMenu(it) },
         // Another user's profile, from their name on a sharing page.
         onOpenProfile = OpenProfileAdapter(fragment.scrollViewModel) as (Any) -> Unit,
         onAudioSpeedSwitch = {},
