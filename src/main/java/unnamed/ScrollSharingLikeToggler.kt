@@ -6,7 +6,13 @@ import com.prirevan.shared.scroll.Scroll
 class ScrollSharingLikeToggler(
     private val viewModel: ScrollContainerViewModel,
     private val sharing: Scroll.Sharing
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine form that LikeSharingReference (the controller's onLike) launches. */
+    constructor(viewModel: ScrollContainerViewModel, sharing: Scroll.Sharing, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, sharing)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toggle()
+
     suspend fun toggle() {
         // A sharing that is already liked is a no-op: no events, no service call.
         if (sharing.isLiked) return

@@ -19,4 +19,11 @@ class UserGalleryRepository {
 
     /** No profile is restricted (see shouldSkip): its first photo opens rather than the scroll. */
     fun isRestricted(): Boolean = false
+
+    /**
+     * The restrictions on a like, as the scroll's like (ScrollSharingLikeToggler, its likeSource) reads them: one that
+     * stops it and asks again (likeFlow), one that takes it as an unlike (unlikeFlow). The server tells of none.
+     */
+    fun getLikeState(): Boolean = false
+    fun getUnlikeState(): Boolean = false
 }

@@ -243,6 +243,35 @@ class ScrollActionsTest {
     }
 
     /**
+     * A sharing page's like (the controller's onLike, the first commit's LikeSharingReference and ScrollSharingLikeToggler):
+     * the server takes it, the page shows it liked, and its heart animation's end (HeartAnimationEndedReference,
+     * ScrollSharingJob) moves the scroll on to the next page.
+     */
+    @Test
+    fun sharingPageLikeIsSentAndMovesOn() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559940", "Owner", 900040, "Like me")
+            server.userWithSharing("5559941", "Viewer", 900041, "Mine")
+            val main = server.openAppSignedIn("5559941", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            fun pages() = scroll.lazyDialogState.currentData.orEmpty()
+            val page = idleUntil {
+                val shown = pages().elementAtOrNull(pager.currentItem)
+                if (shown is Scroll.Sharing && shown.id == 900040) (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+                else run { pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }; null }
+            }
+            val at = pager.currentItem
+            page.findViewById<View>(R.id.likeView)!!.performClick()
+            idleUntil { server.user("5559941").id in server.state.sharings[900040]!!.likes }
+            idleUntil { pages().any { it is Scroll.Sharing && it.id == 900040 && it.isLiked } && pager.currentItem == at + 1 }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
      * A sharing page's menu (the controller's onOpenMenu, the first commit's ScrollContainerActionHandler): its hide
      * entry, once confirmed, hides the sharing on the server and takes it off the scroll.
      */

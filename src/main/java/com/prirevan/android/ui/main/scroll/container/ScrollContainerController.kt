@@ -24,6 +24,7 @@ import unnamed.ChangeFilterItem
 import unnamed.CompleteProfileItem
 import unnamed.FragmentContentLambda
 import unnamed.HeartAnimationEndedReference
+import unnamed.LikeSharingReference
 import unnamed.openSharingMenu
 import unnamed.LoadingItem
 import unnamed.MediaBinder
@@ -91,9 +92,9 @@ class ScrollContainerController(
         onCompleteProfile = ScrollContainerProfileFunction(fragment.scrollViewModel) as (Scroll.Lua.CompleteProfile) -> Unit,
         // The ask-later view: the page put off through the view model (its CompleteProfileAskLaterJob).
         onCompleteProfileAskLater = { fragment.scrollViewModel.onCompleteProfileAskLater(it) },
-        onLike = { sharing ->
-            fragment.scrollViewModel.launch { fragment.scrollViewModel.scrollService.setSharingIsLikedById(sharing.id) }
-        },
+        // The factory's LikeSharingReference: the view model's like (ScrollSharingLikeToggler: the server's like, tracked,
+        // then the sharing shown liked in the published pages).
+        onLike = LikeSharingReference(fragment.scrollViewModel) as (Scroll.Sharing) -> Unit,
         // The factory's HeartAnimationEndedReference: the view model's heartAnimationEnded (ScrollSharingJob: the pager
         // moved on to the next page and the end-animation tooltip asked for).
         onHeartAnimationEnd = HeartAnimationEndedReference(fragment.scrollViewModel) as (Scroll.Sharing) -> Unit,

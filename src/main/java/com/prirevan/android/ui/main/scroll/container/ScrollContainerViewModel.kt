@@ -358,6 +358,19 @@ class ScrollContainerViewModel(
         }
     }
 
+    // A sharing's like (the first commit's ScrollSharingLikeToggler, launched by LikeSharingReference, the controller's
+    // onLike) reads the view model by these names: the restrictions on a like, the analytics, the pages as a list,
+    // their published state and the page shown; a like a restriction stopped goes out on likeFlow or unlikeFlow.
+    val likeSource get() = restrictionsService
+    val chartDataSource get() = mixPanelService
+    val likeFlow = MutableSharedFlow<Boolean>()
+    val unlikeFlow = MutableSharedFlow<Boolean>()
+    var sharings: List<Scroll>
+        get() = scrolls.toList()
+        set(value) { scrolls = value.toSet() }
+    val sharingState get() = scrollState
+    fun isCurrentUserSharings(): Int = currentIndex()
+
     fun trackLuaScroll(lua: Scroll.Lua, flag: Boolean) {
         mixPanelService.trackLuaScroll(lua, flag)
     }
