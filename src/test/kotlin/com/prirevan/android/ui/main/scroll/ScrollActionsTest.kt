@@ -63,6 +63,11 @@ import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SingleEvent
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BottomDialogMenuFragment
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -232,6 +237,66 @@ class ScrollActionsTest {
             page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
                 ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A sharing page's like (the controller's onLike, the first commit's LikeSharingReference and ScrollSharingLikeToggler):
+     * the server takes it, the page shows it liked, and its heart animation's end (HeartAnimationEndedReference,
+     * ScrollSharingJob) moves the scroll on to the next page.
+     */
+    @Test
+    fun sharingPageLikeIsSentAndMovesOn() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559940", "Owner", 900040, "Like me")
+            server.userWithSharing("5559941", "Viewer", 900041, "Mine")
+            val main = server.openAppSignedIn("5559941", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            fun pages() = scroll.lazyDialogState.currentData.orEmpty()
+            val page = idleUntil {
+                val shown = pages().elementAtOrNull(pager.currentItem)
+                if (shown is Scroll.Sharing && shown.id == 900040) (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+                else run { pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }; null }
+            }
+            val at = pager.currentItem
+            page.findViewById<View>(R.id.likeView)!!.performClick()
+            idleUntil { server.user("5559941").id in server.state.sharings[900040]!!.likes }
+            idleUntil { pages().any { it is Scroll.Sharing && it.id == 900040 && it.isLiked } && pager.currentItem == at + 1 }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A sharing page's menu (the controller's onOpenMenu, the first commit's ScrollContainerActionHandler): its hide
+     * entry, once confirmed, hides the sharing on the server and takes it off the scroll.
+     */
+    @Test
+    fun sharingPageMenuHidesTheSharing() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559938", "Owner", 900038, "Hide me")
+            server.userWithSharing("5559939", "Viewer", 900039, "Mine")
+            val main = server.openAppSignedIn("5559939", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            val page = idleUntil {
+                val list = pager.getChildAt(0) as ViewGroup
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Hide me" in texts(it) } ?: run {
+                    pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    null
+                }
+            }
+            page.findViewById<View>(R.id.menuButton)!!.performClick()
+            val menu = idleUntil { scroll.childFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 4 } }
+            (0 until 4).map(menu::getChildAt).first { "Hide content from this user" in texts(it) }.performClick()
+            idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val sharing = server.state.sharings[900038]!!
+            idleUntil { server.user("5559939").id in sharing.hiddenBy && scroll.lazyDialogState.currentData.orEmpty().none { it is Scroll.Sharing && it.id == 900038 } }
         } finally {
             server.stop()
         }
