@@ -5,4 +5,8 @@ package unnamed;
  * reaches a member of it yet.
  */
 public class ColorMath {
+    /** The packed position (Offset) of the bounds' node in the root (StateUpdateLambda's kind 0). */
+    public static long packedPosition(LayoutBounds bounds) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(bounds.getCoordinates());
+    }
 }

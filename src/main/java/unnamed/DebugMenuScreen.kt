@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -25,23 +26,29 @@ enum class DebugMenuItem(val label: String) {
     ToggleDebug("Toggle debug mode"),
 }
 
-/** One row per debug action; a tap runs it through the view model. */
+/**
+ * One row per debug action; a tap runs it through the view model. Rows 0 to 5 are the first commit's
+ * row lambda (DebugMenuItems, one index a row), the toggle's row is written here.
+ */
 @Composable
 fun DebugMenuScreen(viewModel: DebugMenuViewModel) {
+    val onAction: (DebugMenuItem) -> Unit = viewModel::onAction
     LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
-        DebugMenuItem.values().forEach { item ->
-            // The last three rows run the first commit's ChoiceInvoker (0 to 2), which hands its row's item on.
-            @Suppress("UNCHECKED_CAST")
-            val onClick = if (item.ordinal in 3..5) ChoiceInvoker(viewModel::onAction, item.ordinal - 3) as () -> Unit else { { viewModel.onAction(item) } }
-            item {
-                BasicText(
-                    item.label,
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable(onClick = onClick)
-                        .padding(16.dp),
-                )
-            }
+        for (index in 0..5) {
+            item { DebugMenuItems(onAction, 0, index).invoke(this, currentComposer, 0) }
         }
+        item { DebugMenuRow(DebugMenuItem.ToggleDebug.label) { viewModel.onAction(DebugMenuItem.ToggleDebug) } }
     }
+}
+
+/** A debug menu row: its label, tapped to run its action. */
+@Composable
+fun DebugMenuRow(label: String, onClick: () -> Unit) {
+    BasicText(
+        label,
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(16.dp),
+    )
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.res.Configuration;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses what is written into the state: layout position or size (0 and 2), configuration
@@ -12,9 +12,9 @@ import android.content.res.Configuration;
  */
 public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int kind;
-    public final LoadingStateFlow state;
+    public final MutableState state;
 
-    public StateUpdateLambda(LoadingStateFlow state, int i) {
+    public StateUpdateLambda(MutableState state, int i) {
         super(1);
         this.kind = i;
         this.state = state;
@@ -26,15 +26,15 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
      */
     public final void updateFromPointer(LayoutBounds bounds) {
         int i = this.kind;
-        LoadingStateFlow loadingStateFlow = this.state;
+        MutableState loadingStateFlow = this.state;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(bounds, "it");
+                rp1.q0(bounds, "it");
                 long rv = ColorMath.packedPosition(bounds);
                 loadingStateFlow.setValue(new StreamResultCode(rv));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(bounds, "it");
+                rp1.q0(bounds, "it");
                 // upper 32 bits of the packed size
                 long k = (bounds.packedSize() >> 32) & 0xFFFFFFFFL;
                 loadingStateFlow.setValue((int) k);
@@ -47,14 +47,14 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
         Object value = first;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        LoadingStateFlow loadingStateFlow = this.state;
+        MutableState loadingStateFlow = this.state;
         switch (i) {
             case 0:
                 updateFromPointer((LayoutBounds) value);
                 return unit;
             case 1:
                 Configuration configuration = (Configuration) value;
-                Intrinsics.checkNotNullParameter(configuration, "it");
+                rp1.q0(configuration, "it");
                 StaticLocal local = CompositionLocals.localConfiguration;
                 loadingStateFlow.setValue(configuration);
                 return unit;
@@ -63,7 +63,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 return unit;
             case 3:
                 SnapshotValue it = (SnapshotValue) value;
-                Intrinsics.checkNotNullParameter(it, "it");
+                rp1.q0(it, "it");
                 loadingStateFlow.setValue(it);
                 return unit;
             case 4:
@@ -86,7 +86,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
      */
     public final void invoke(int i) {
         int i2 = this.kind;
-        LoadingStateFlow loadingStateFlow = this.state;
+        MutableState loadingStateFlow = this.state;
         switch (i2) {
             case 4:
                 loadingStateFlow.setValue(i);

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.collect
 
 /** Short code rp1 (R8's merged statics): c0 is kotlinx's FlowKt.collect(flow), the terminal collect, called with the state machine's continuation. */
 object rp1 {
+    /** q0: kotlin's Intrinsics.checkNotNullParameter, a parameter declared non-null found null. */
+    @JvmStatic
+    fun q0(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c0(flow: Flow<*>, continuation: Continuation<*>): Any? =

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** ui's composition locals as the app's merged statics hold them: the configuration (StateUpdateLambda's kind 1). */
+public final class CompositionLocals {
+    public static final StaticLocal localConfiguration = new StaticLocal(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+
+    private CompositionLocals() {
+    }
+}
