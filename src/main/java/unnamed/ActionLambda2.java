@@ -145,7 +145,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 MyAvatarEditFragment myAvatarEditFragment = (MyAvatarEditFragment) this.first;
                 MyAvatarEditViewModel viewModel2 = myAvatarEditFragment.getViewModel();
                 Attribute attribute = (Attribute) this.second;
-                Intrinsics.checkNotNullParameter(attribute, "value");
+                rp1.q0(attribute, "value");
                 // UpdateAttributeTask(attribute, viewModel2): the first commit's AttributeRemover, which its
                 // RemoveAttributeLoader is too, run over the edited categories, launched as the view model launches
                 // it (on its main scope).
@@ -177,7 +177,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 int i4 = MySharingListProfileFragment.$stable;
                 MySharingListProfileViewModel viewModel3 = mySharingListProfileFragment.getViewModel();
                 MyProfileSharing myProfileSharing = (MyProfileSharing) this.second;
-                Intrinsics.checkNotNullParameter(myProfileSharing, "sharing");
+                rp1.q0(myProfileSharing, "sharing");
                 // Unlike the other launches here, this one passes DispatchersHolder.dispatcher
                 // explicitly.
                 BuildersKt.launch(viewModel3, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new MySharingDeleter(viewModel3, myProfileSharing).run(scope, continuation));

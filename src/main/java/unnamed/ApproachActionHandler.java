@@ -31,7 +31,7 @@ public final class ApproachActionHandler extends FunctionReferenceImpl implement
         int i = this.kind;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(approach, "p0");
+                rp1.q0(approach, "p0");
                 ApproachListViewModel approachListViewModel = (ApproachListViewModel) this.receiver;
                 // getClass() throws NullPointerException if the receiver is null, before any
                 // coroutine is started.
@@ -39,13 +39,13 @@ public final class ApproachActionHandler extends FunctionReferenceImpl implement
                 BuildersKt.launch(approachListViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachNavigationCoroutine(approach, approachListViewModel, null));
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(approach, "p0");
+                rp1.q0(approach, "p0");
                 ApproachListViewModel approachListViewModel2 = (ApproachListViewModel) this.receiver;
                 approachListViewModel2.getClass();
                 BuildersKt.launch(approachListViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachActionRunner(approach, approachListViewModel2));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(approach, "p0");
+                rp1.q0(approach, "p0");
                 ApproachListViewModel approachListViewModel3 = (ApproachListViewModel) this.receiver;
                 approachListViewModel3.getClass();
                 BuildersKt.launch(approachListViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteApproachCoroutine(approach, approachListViewModel3, null));

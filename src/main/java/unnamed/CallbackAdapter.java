@@ -65,7 +65,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         switch (i) {
             case 19:
                 RequestBuilder $receiver2 = (RequestBuilder) obj;
-                Intrinsics.checkNotNullParameter($receiver2, "$this$createBaseGlide");
+                rp1.q0($receiver2, "$this$createBaseGlide");
                 Integer placeholderID = (Integer) obj2;
                 if (placeholderID != null) {
                     RequestBuilder placeholderRequest = (RequestBuilder) $receiver2.placeholder(placeholderID.intValue());
@@ -73,7 +73,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                 return $receiver2;
             case 20:
                 Pair pair = (Pair) obj;
-                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                rp1.q0(pair, "<name for destructuring parameter 0>");
                 // Both components must be Numbers; they fill the min and max of R.string.range.
                 int component1 = ((Number) pair.getFirst()).intValue();
                 int component2 = ((Number) pair.getSecond()).intValue();
@@ -111,7 +111,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                 return unit;
             case 27:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                rp1.q0(addCallback, "$this$addCallback");
                 NavHostFragment.findNavController((ArchetypeFragment) obj2).popBackStack(R.id.archetypeNameFragment, false);
                 return unit;
             case 28:
@@ -151,20 +151,20 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         Object obj = this.owner;
         switch (i) {
             case 26:
-                Intrinsics.checkNotNullParameter(event, "it");
+                rp1.q0(event, "it");
                 SignUpFragment signUpFragment = (SignUpFragment) obj;
                 ErrorDialog.showException((ErrorDialog) signUpFragment.getErrorDialog().getValue(), event);
                 ((LoadingIndicator) signUpFragment.getLoadingIndicator().getValue()).setVisible(false);
                 return;
             case 28:
-                Intrinsics.checkNotNullParameter(event, "it");
+                rp1.q0(event, "it");
                 if (!(event instanceof DefaultSpec)) {
                     ErrorDialog.showException((ErrorDialog) ((ArchetypeAnimalFragment) obj).getDeferredValue().getValue(), event);
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(event, "it");
+                rp1.q0(event, "it");
                 if (!(event instanceof DefaultSpec)) {
                     ErrorDialog.showException((ErrorDialog) ((ArchetypeNameFragment) obj).getDeferredValue().getValue(), event);
                     return;
@@ -179,7 +179,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         Object obj = this.owner;
         switch (i) {
             case 21:
-                Intrinsics.checkNotNullParameter(country, "it");
+                rp1.q0(country, "it");
                 ChooseCountryCodeFragment chooseCountryCodeFragment = (ChooseCountryCodeFragment) obj;
                 int i2 = ChooseCountryCodeFragment.initialStyle;
                 ChooseCountryCodeViewModel viewModel = chooseCountryCodeFragment.getViewModel();
@@ -219,7 +219,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                 mutableFlow.tryEmit(list);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(country, "country");
+                rp1.q0(country, "country");
                 LoginWithPhoneFragment loginWithPhoneFragment = (LoginWithPhoneFragment) obj;
                 loginWithPhoneFragment.getViewModel().setCountry(country);
                 FragmentLoginWithPhoneBinding binding = loginWithPhoneFragment.binding;

@@ -40,7 +40,7 @@ public final class CanvasDrawAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         w52 drawScope = (w52) object;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        rp1.q0(drawScope, "$this$Canvas");
         nj0 canvasWrapper = drawScope.G().a();
         wp4 composition = this.drawState;
         long boundsSize = e83.g(composition.j.width(), composition.j.height());
@@ -83,7 +83,7 @@ public final class CanvasDrawAction extends Lambda implements Function1 {
         }
         drawable.q(alpha);
         Canvas defaultCanvas = ta.a;
-        Intrinsics.checkNotNullParameter(canvasWrapper, "<this>");
+        rp1.q0(canvasWrapper, "<this>");
         Canvas canvas = ((sa) canvasWrapper).a_2;
         q30 layer = drawable.O;
         // Nothing is drawn until the drawable has a layer.

@@ -27,16 +27,16 @@ public final class CaseLambda extends Lambda implements Function1 {
     public final Integer intrinsicSize(IntrinsicMeasurable measurable) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(measurable, "it");
+                rp1.q0(measurable, "it");
                 return measurable.maxIntrinsicHeight(this.index);
             case 1:
-                Intrinsics.checkNotNullParameter(measurable, "it");
+                rp1.q0(measurable, "it");
                 return measurable.maxIntrinsicWidth(this.index);
             case 2:
-                Intrinsics.checkNotNullParameter(measurable, "it");
+                rp1.q0(measurable, "it");
                 return measurable.minIntrinsicHeight(this.index);
             default:
-                Intrinsics.checkNotNullParameter(measurable, "it");
+                rp1.q0(measurable, "it");
                 return measurable.minIntrinsicWidth(this.index);
         }
     }
@@ -56,18 +56,18 @@ public final class CaseLambda extends Lambda implements Function1 {
                 return intrinsicSize((IntrinsicMeasurable) obj);
             case 4:
                 IntPair intPair = (IntPair) obj;
-                Intrinsics.checkNotNullParameter(intPair, "it");
+                rp1.q0(intPair, "it");
                 // Offset from index, e.g. a = 10 with index 3 gives 7.
                 return Integer.valueOf(intPair.a - this.index);
             case 5:
                 Bitmap bitmap = (Bitmap) obj;
-                Intrinsics.checkNotNullParameter(bitmap, "$this$null");
+                rp1.q0(bitmap, "$this$null");
                 // The stored index is the blur radius.
                 Bitmap it2 = BitmapStackBlurKt.blurByRadius(bitmap, this.index);
                 return it2;
             case 6:
                 ChatItem chatItem = (ChatItem) obj;
-                Intrinsics.checkNotNullParameter(chatItem, "it");
+                rp1.q0(chatItem, "it");
                 // Only reservable media items can match; every other item yields false.
                 if (!(chatItem instanceof ChatMediaMessage.Reservable)) {
                     return false;

@@ -17,7 +17,7 @@ public final class CellSpacingItem extends EpoxyModel {
 
     public CellSpacingItem(ChatItem.CellSpacing cellSpacing) {
         super();
-        Intrinsics.checkNotNullParameter(cellSpacing, "data");
+        rp1.q0(cellSpacing, "data");
         this.data = cellSpacing;
         // The id is derived from the data's hashCode, so equal spacing data yields the same item
         // id.
@@ -32,7 +32,7 @@ public final class CellSpacingItem extends EpoxyModel {
     @Override
     public final void bind(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "view");
+        rp1.q0(view, "view");
         FrameLayout frameLayout = (FrameLayout) view;
         View spacingView = (FrameLayout) new FrameViewBinding(frameLayout, frameLayout).frame;
         // getSpace() is a dimension resource id. getDimension returns pixels, which are truncated

@@ -28,7 +28,7 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
     public final ChallengeAnswer.Text.My data;
 
     public ChallengeAnswerMyTextModel(ChatController chatController, ChallengeAnswer.Text.My my) {
-        Intrinsics.checkNotNullParameter(my, "data");
+        rp1.q0(my, "data");
         this.controller = chatController;
         this.data = my;
         Number[] numbers = chatController.makeDefaultId(my);
@@ -39,7 +39,7 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
     @Override
     public final void bind(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "view");
+        rp1.q0(view, "view");
         // missingId always names the view being looked up, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.dateView;

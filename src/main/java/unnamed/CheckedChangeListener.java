@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 1: {
                 MysteryRulesFragment fragment = (MysteryRulesFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                rp1.q0(fragment, "this$0");
                 MysteryRulesViewModel viewModel = fragment.getMysteryRulesViewModel();
                 // Only checking launches the view-model work; unchecking does nothing.
                 if (isChecked) {
@@ -43,7 +43,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 MyPersonalProfileEditFragment fragment = (MyPersonalProfileEditFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                rp1.q0(fragment, "this$0");
                 // Every change, on or off, is pushed as a state update carrying isChecked.
                 ProfileCheckedLambda update = new ProfileCheckedLambda(isChecked, null);
                 fragment.getViewModel().updateState(update);

@@ -34,22 +34,22 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         switch (mode) {
             case 0: {
                 CheckBoxController controller = (CheckBoxController)target;
-                Intrinsics.checkNotNullParameter(listener, "$onPositiveClick");
-                Intrinsics.checkNotNullParameter(controller, "$controller");
+                rp1.q0(listener, "$onPositiveClick");
+                rp1.q0(controller, "$controller");
                 listener.invoke(controller.getCheckedItems());
                 break;
             }
             case 1: {
                 NumberPickerBinding binding = (NumberPickerBinding)target;
-                Intrinsics.checkNotNullParameter(listener, "$onSave");
-                Intrinsics.checkNotNullParameter(binding, "$binding");
+                rp1.q0(listener, "$onSave");
+                rp1.q0(binding, "$binding");
                 listener.invoke(((NumberPicker)binding.numberPicker).getValue());
                 break;
             }
             default: {
                 RadioGroupController controller = (RadioGroupController)target;
-                Intrinsics.checkNotNullParameter(listener, "$onPositiveClick");
-                Intrinsics.checkNotNullParameter(controller, "$controller");
+                rp1.q0(listener, "$onPositiveClick");
+                rp1.q0(controller, "$controller");
                 listener.invoke(controller.getSelected());
                 break;
             }

@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
                 for (zo1 listener : (LinkedHashSet<zo1>) owner.Q0) {
                     Long selection = ((j88) owner.g0()).D;
                     Function1 callback = listener.a;
-                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                    rp1.q0(callback, "$tmp0");
                     callback.invoke(selection);
                 }
                 owner.a0(false, false);

@@ -125,7 +125,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 return unit;
             case 5:
                 ComposeView composeView = (ComposeView) obj;
-                Intrinsics.checkNotNullParameter(composeView, "<this>");
+                rp1.q0(composeView, "<this>");
                 Navigation.findNavController(composeView).navigate(navigationData.id, navigationData.bundle, null);
                 return unit;
             default:
@@ -365,7 +365,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 Pair[] pairArr = new Pair[1];
                 EmailVerifyCodeParams emailVerifyCodeParams = (EmailVerifyCodeParams) obj;
                 int i2 = EmailVerifyCodeFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(emailVerifyCodeParams, "params");
+                rp1.q0(emailVerifyCodeParams, "params");
                 // The params go into the bundle under the key "params".
                 pairArr[0] = new Pair("params", emailVerifyCodeParams);
                 NavHostFragment.findNavController((EmailValidationFragment) obj2).navigate(R.id.toEmailVerifyCodeFragment, BundleKt.bundleOf(pairArr), null);

@@ -65,8 +65,8 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
      */
     public CommunityFilterDialog(List<Attribute.Community> allCommunities, List<Attribute.Community> selected, FilterTagsCallback onDone) {
         super(2);
-        Intrinsics.checkNotNullParameter(allCommunities, "allCommunities");
-        Intrinsics.checkNotNullParameter(selected, "selected");
+        rp1.q0(allCommunities, "allCommunities");
+        rp1.q0(selected, "selected");
         this.allCommunities = allCommunities;
         this.selected = selected;
         this.onDone = onDone;
@@ -90,7 +90,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        rp1.q0(inflater, "inflater");
 
         final View inflate = inflater.inflate(R.layout.dialog_community, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026log_community, container)");
@@ -108,7 +108,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        rp1.q0(view, "view");
 
         // Let the bottom sheet take the full height
         final Dialog dialog = this.getDialog();
@@ -184,7 +184,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
 
                                                     final CommunityViewModel viewModel = this.getViewModel();
 
-                                                    Intrinsics.checkNotNullParameter(this.allCommunities, "communities");
+                                                    rp1.q0(this.allCommunities, "communities");
                                                     // The collector holds the full list and the view
                                                     // model, and maps each query from the flow below.
                                                     final CommunityQueryFilter collector = new CommunityQueryFilter(viewModel, this.allCommunities);

@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     public final void setContent(ComposeView $this$setContentWithTheme, Composer composer, int i) {
         switch (caseId) {
             case 9: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     ChooseLocationFragment fragment = (ChooseLocationFragment) captured;
                     ChooseLocationFragment.Companion companion = ChooseLocationFragment.Companion;
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     AuthViaExternalServiceFragment fragment = (AuthViaExternalServiceFragment) captured;
                     int i1 = AuthViaExternalServiceFragment.$stable;
@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     MainActivity activity = (MainActivity) captured;
                     int i1 = MainActivity.$stable;
@@ -120,7 +120,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     MatchedFragment fragment = (MatchedFragment) captured;
                     MatchedFragment.Companion companion = MatchedFragment.Companion;
@@ -137,7 +137,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return;
             }
             case 24: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     MysteryMatchFragment fragment = (MysteryMatchFragment) captured;
                     int i1 = MysteryMatchFragment.$stable;

@@ -25,7 +25,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
         e81 composer2 = (e81) composer;
         ((Number) recomposeCounter).intValue();
 
-        Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
+        rp1.q0(modifier2, "$this$composed");
 
         w81 composerImpl = (w81) composer2;
 

@@ -41,7 +41,7 @@ public final class DeleteAccountOption extends MenuOption {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        rp1.q0(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeInt(this.titleRes);
         parcel.writeInt(this.iconRes);

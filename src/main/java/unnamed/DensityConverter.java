@@ -8,7 +8,7 @@ public final class DensityConverter extends gm8 {
 
     public DensityConverter(final ry1 density) {
         super();
-        Intrinsics.checkNotNullParameter(density, "density");
+        rp1.q0(density, "density");
         this.density = density;
         this.constraints = t92.w(0, 0, 15);
         this.a = new cm8(this, 0);

@@ -53,11 +53,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         // ScrollContainerFragment target.
         switch (kind) {
             case 3:
-                Intrinsics.checkNotNullParameter(textView, "$this$showWaitHide");
+                rp1.q0(textView, "$this$showWaitHide");
                 textView.setText(((MainActivity) target).getString(param));
                 return textView;
             default:
-                Intrinsics.checkNotNullParameter(textView, "$this$showWaitHide");
+                rp1.q0(textView, "$this$showWaitHide");
                 textView.setText(((ScrollContainerFragment) target).requireContext().getString(param));
                 return textView;
         }
@@ -74,7 +74,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "it");
+                rp1.q0(list, "it");
                 // param is the insert index. List.addAll throws IndexOutOfBoundsException if it is
                 // below 0 or above the list size.
                 return Boolean.valueOf(list.addAll(param, (Collection) target));
@@ -82,7 +82,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // Kind 1 was lottie-compose's own frame lambda: see DispatchLambdaLibraryCases.
             case 2: {
                 BaseRequestOptions requestOptions = (BaseRequestOptions) obj;
-                Intrinsics.checkNotNullParameter(requestOptions, "$this$null");
+                rp1.q0(requestOptions, "$this$null");
                 DisplayMetrics displayMetrics = ((Context) target).getResources().getDisplayMetrics();
                 Integer num = param;
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "density");
@@ -96,7 +96,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return applyText((TextView) obj);
             case 4: {
                 EmotionHolder emotionHolder = (EmotionHolder) obj;
-                Intrinsics.checkNotNullParameter(emotionHolder, "it");
+                rp1.q0(emotionHolder, "it");
                 ChatFragment chatFragment = (ChatFragment) target;
                 ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatViewModel chatViewModel = chatFragment.getChatViewModel();

@@ -15,7 +15,7 @@ public final class EmptyParcelable implements ParcelableMarker {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        rp1.q0(parcel, "out");
         // Always writes the constant 1 and nothing else, since the object carries no state.
         parcel.writeInt(1);
     }

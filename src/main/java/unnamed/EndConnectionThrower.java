@@ -20,7 +20,7 @@ public final class EndConnectionThrower extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ReportChat.EndConnection) obj, "it");
+        rp1.q0((ReportChat.EndConnection) obj, "it");
         throw new NoWhenBranchMatchedException();
     }
 }

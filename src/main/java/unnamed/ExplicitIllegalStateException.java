@@ -8,7 +8,7 @@ public final class ExplicitIllegalStateException extends IllegalStateException {
     public ExplicitIllegalStateException(String message) {
         // The base gets no message, and getMessage returns the stored one instead.
         super();
-        Intrinsics.checkNotNullParameter(message, "message");
+        rp1.q0(message, "message");
         this.detailMessage = message;
     }
 

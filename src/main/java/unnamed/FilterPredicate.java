@@ -26,15 +26,15 @@ public final class FilterPredicate implements Predicate {
         // throws. Kinds 0, 1 and 3 first reject a null function.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                rp1.q0(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 1:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                rp1.q0(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 2:
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 3:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                rp1.q0(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
                 // Any other kind delegates to applyPredicate.

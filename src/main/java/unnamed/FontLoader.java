@@ -14,8 +14,8 @@ public final class FontLoader {
      * Resources.getFont throws NotFoundException for an unknown id instead of returning null.
      */
     public final Typeface loadFont(Context context, FontResource font) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(font, "font");
+        rp1.q0(context, "context");
+        rp1.q0(font, "font");
         Typeface typeface = context.getResources().getFont(font.resId);
         Intrinsics.checkNotNullExpressionValue(typeface, "context.resources.getFont(font.resId)");
         return typeface;

@@ -38,9 +38,9 @@ public final class FragmentContentLambda extends Lambda implements Function3 {
                 ImageView view = (ImageView) obj;
                 Media media = (Media) obj2;
                 Transformation2 transform = (Transformation2) obj3;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(media, "media");
-                Intrinsics.checkNotNullParameter(transform, "transform");
+                rp1.q0(view, "view");
+                rp1.q0(media, "media");
+                rp1.q0(transform, "transform");
                 MediaService mediaService = scrollContainerFragment.mediaService;
                 // mediaService must be set before this runs. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called with its
                 // name and the branch throws.
@@ -56,7 +56,7 @@ public final class FragmentContentLambda extends Lambda implements Function3 {
                 ComposeView composeView = (ComposeView) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(composeView, "$this$setContentWithTheme");
+                rp1.q0(composeView, "$this$setContentWithTheme");
                 // skip recomposition when nothing changed
                 if ((intValue & 0x51) == 16) {
                     // Only when the bitmask test passes is the composer asked whether it may skip.

@@ -20,7 +20,7 @@ public final class HeaderList implements kf {
     public HeaderList(List list, int i) {
         // Mode 3 skips the null check on list.
         if (i != 3) {
-            Intrinsics.checkNotNullParameter(list, "list");
+            rp1.q0(list, "list");
             this.entries = list;
             return;
         }

@@ -31,7 +31,7 @@ public final class IdentityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 final IdentityFragment identityFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(identityFragment, "this$0");
+                rp1.q0(identityFragment, "this$0");
                 final IdentityViewModel identityViewModel = identityFragment.getIdentityViewModel();
                 // The selection is cast to Identity, so the radio controller must only hold
                 // Identity values; a null selection is passed on as null.
@@ -42,7 +42,7 @@ public final class IdentityClickListener implements View.OnClickListener {
             }
             default: {
                 final IdentityFragment identityFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(identityFragment2, "this$0");
+                rp1.q0(identityFragment2, "this$0");
                 NavHostFragment.findNavController(identityFragment2).navigateUp();
                 break;
             }

@@ -25,7 +25,7 @@ public final class ImageWidthSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
-        Intrinsics.checkNotNullParameter(imageView, "it");
+        rp1.q0(imageView, "it");
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         Integer widthDp = 115;
         DisplayMetrics displayMetrics = imageView.getResources().getDisplayMetrics();

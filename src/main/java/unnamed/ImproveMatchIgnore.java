@@ -20,7 +20,7 @@ public final class ImproveMatchIgnore extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object attribute) {
         // An argument that is not an Attribute.ForImproveMatch throws ClassCastException.
-        Intrinsics.checkNotNullParameter((Attribute.ForImproveMatch) attribute, "it");
+        rp1.q0((Attribute.ForImproveMatch) attribute, "it");
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ItemContent extends Lambda implements Function4 {
         Modifier colors = Modifier.Companion;
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(items, "$this$items");
+                rp1.q0(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     pu3.T(SizeModifiers.fillMax(colors), composer, 6, 0);
                     return;
@@ -41,7 +41,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(items, "$this$items");
+                rp1.q0(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
                     return;
@@ -49,7 +49,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(items, "$this$items");
+                rp1.q0(items, "$this$items");
                 if ((changed & 0x281) != 128 || !((ComposerImpl) composer).getSkipping()) {
                     pu3.T(SizeModifiers.sized(colors, 318), composer, 6, 0);
                     return;

@@ -20,8 +20,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         if (i == 0) {
             return ((EpoxyModel) oldItem).equals((EpoxyModel) newItem);
         }
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        rp1.q0(oldItem, "oldItem");
+        rp1.q0(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
@@ -32,8 +32,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             // Items count as the same whenever their ids match, even if their contents differ.
             return ((EpoxyModel) oldItem).id() == ((EpoxyModel) newItem).id();
         }
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        rp1.q0(oldItem, "oldItem");
+        rp1.q0(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -28,7 +28,7 @@ public final class LazyRowContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+        rp1.q0(scope, "$this$LazyRow");
         // The item count is read from items on each invocation, so changes to the list change how
         // many items are emitted. Each item is drawn by LazyRowItem.
         scope.items(this.items.size(), null, new ItemTypeProvider(this.items, 11), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LazyRowItem(this.items, this.itemWidth, this.itemContent, this.columns, this.itemProvider)));

@@ -19,7 +19,7 @@ public final class LikePhotoTooltipLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((TooltipType) obj, "it");
+        rp1.q0((TooltipType) obj, "it");
         return new Tooltip.OtherUserPersonalProfileLikePhoto(this.showLikePhoto);
     }
 }

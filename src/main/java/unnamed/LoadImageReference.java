@@ -18,8 +18,8 @@ public final class LoadImageReference extends FunctionReferenceImpl implements F
     public final Object invoke(Object view, Object media) {
         ImageWithProgressView p0 = (ImageWithProgressView) view;
         Media p1 = (Media) media;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        rp1.q0(p0, "p0");
+        rp1.q0(p1, "p1");
         SharingViewerFragment receiver = (SharingViewerFragment) this.receiver;
         SharingViewerFragment.Companion companion = SharingViewerFragment.Companion;
         MediaService mediaService = receiver.mediaService;

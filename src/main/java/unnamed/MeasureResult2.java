@@ -19,7 +19,7 @@ public final class MeasureResult2 implements MeasureStrategy {
 
     @Override
     public MeasureOutcome measure(MeasureScopeHandle Measure, List list, long j) {
-        Intrinsics.checkNotNullParameter(Measure, "$this$MeasurePolicy");
+        rp1.q0(Measure, "$this$MeasurePolicy");
         this.constraintsState.getValue();
         long h = this.measureHelper.measureSize(j, Measure.getLayoutDirection(), this.density, list, 257);
         this.layoutState.getValue();

@@ -32,8 +32,8 @@ public final class MediaBinder extends Lambda implements Function2 {
                 final ScrollContainerFragment scrollContainerFragment = this.fragment;
                 final ImageWithProgressView mediaPreviewContainerView = (ImageWithProgressView) p1;
                 final Media media = (Media) o2;
-                Intrinsics.checkNotNullParameter(mediaPreviewContainerView, "view");
-                Intrinsics.checkNotNullParameter(media, "media");
+                rp1.q0(mediaPreviewContainerView, "view");
+                rp1.q0(media, "media");
                 final MediaService mediaService = scrollContainerFragment.mediaService;
                 // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the call with a NullPointerException,
                 // so loading never runs without a media service.
@@ -48,8 +48,8 @@ public final class MediaBinder extends Lambda implements Function2 {
                 final ScrollContainerFragment scrollContainerFragment2 = this.fragment;
                 final Media media2 = (Media) p1;
                 final ImageLoadCallback imageLoadCallback = (ImageLoadCallback) o2;
-                Intrinsics.checkNotNullParameter(media2, "media");
-                Intrinsics.checkNotNullParameter(imageLoadCallback, "resourceApplier");
+                rp1.q0(media2, "media");
+                rp1.q0(imageLoadCallback, "resourceApplier");
                 final MediaService mediaService = scrollContainerFragment2.mediaService;
                 // Same guard as mode 0; both branches depend on the fragment's media service being
                 // set before invocation.

@@ -34,8 +34,8 @@ public final class MediaImageBinder extends Lambda implements Function2 {
             case 0:
                 ImageView imageView = (ImageView) obj;
                 Media media = (Media) obj2;
-                Intrinsics.checkNotNullParameter(imageView, "imageView");
-                Intrinsics.checkNotNullParameter(media, "media");
+                rp1.q0(imageView, "imageView");
+                rp1.q0(media, "media");
                 MediaService mediaService = this.host.mediaService;
                 if (mediaService != null) {
                     // Same loadMedia arguments as the default branch; only the callback differs.
@@ -47,8 +47,8 @@ public final class MediaImageBinder extends Lambda implements Function2 {
             case 1:
                 ImageWithProgressView imageWithProgressView = (ImageWithProgressView) obj;
                 ProfilePhoto profilePhoto = (ProfilePhoto) obj2;
-                Intrinsics.checkNotNullParameter(imageWithProgressView, "view");
-                Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
+                rp1.q0(imageWithProgressView, "view");
+                rp1.q0(profilePhoto, "profilePhoto");
                 MediaService mediaService2 = this.host.mediaService;
                 if (mediaService2 != null) {
                     imageWithProgressView.loadProfilePhoto(mediaService2, this.host.getViewLifecycleOwner(), profilePhoto);
@@ -59,8 +59,8 @@ public final class MediaImageBinder extends Lambda implements Function2 {
             default:
                 Media media2 = (Media) obj;
                 ImageLoadCallback imageLoadCallback = (ImageLoadCallback) obj2;
-                Intrinsics.checkNotNullParameter(media2, "media");
-                Intrinsics.checkNotNullParameter(imageLoadCallback, "applier");
+                rp1.q0(media2, "media");
+                rp1.q0(imageLoadCallback, "applier");
                 MediaService mediaService3 = this.host.mediaService;
                 if (mediaService3 != null) {
                     ProfilePhotoLoader.loadMedia(mediaService3, this.host.getViewLifecycleOwner(), media2, imageLoadCallback);

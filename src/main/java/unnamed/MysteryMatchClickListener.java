@@ -27,22 +27,22 @@ public final class MysteryMatchClickListener implements View.OnClickListener {
       ScrollContainerController controller = this.f$0;
       switch(classId){
          case 0: {
-            Intrinsics.checkNotNullParameter(controller, "this$0");
-            Intrinsics.checkNotNullParameter(item, "this$1");
+            rp1.q0(controller, "this$0");
+            rp1.q0(item, "this$1");
             // The callback is fetched at click time, so one set on the controller after this
             // listener was attached is the one invoked.
             controller.getOnMysteryMatchMeClick().invoke(item.value);
             break;
          }
          case 1: {
-            Intrinsics.checkNotNullParameter(controller, "this$0");
-            Intrinsics.checkNotNullParameter(item, "this$1");
+            rp1.q0(controller, "this$0");
+            rp1.q0(item, "this$1");
             controller.getOnMysteryMatchIgnoreClick().invoke(item.value);
             break;
          }
          default: {
-            Intrinsics.checkNotNullParameter(controller, "this$0");
-            Intrinsics.checkNotNullParameter(item, "this$1");
+            rp1.q0(controller, "this$0");
+            rp1.q0(item, "this$1");
             controller.getOnMysteryMatchSettingsClick().invoke(item.value);
          }
       }

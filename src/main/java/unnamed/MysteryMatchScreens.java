@@ -232,7 +232,7 @@ public abstract class MysteryMatchScreens {
         ComposeJavaShims.materialize(0, content, ComposeJavaShims.updateLast(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, 1798292758);
         String title = StringResources_androidKt.stringResource(R.string.it_is_a_mystery_match, composerImpl, 0);
         Modifier titleModifier = ComposeJavaShims.padding(companion, 0.0F, 34, 0.0F, 0.0F, 13);
-        Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+        rp1.q0(titleModifier, "<this>");
         ComposeJavaShims.Text(title, ColumnScopeInstance.INSTANCE.align(titleModifier, alignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composerImpl, 0, 1572864, 65532);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -329,10 +329,10 @@ public abstract class MysteryMatchScreens {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Modifier ctaModifier = ComposeJavaShims.padding(companion, 0.0F, f, 0.0F, 0.0F, 13);
-        Intrinsics.checkNotNullParameter(ctaModifier, "<this>");
+        rp1.q0(ctaModifier, "<this>");
         // onPositioned is passed to Intrinsics.checkNotNullParameter before it is wrapped into the modifier, so this check
         // runs before any layout callback is attached.
-        Intrinsics.checkNotNullParameter(onPositioned, "onPositioned");
+        rp1.q0(onPositioned, "onPositioned");
         Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(ctaModifier, new CallbackLambda(onPositioned, 1));
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed2 = composerImpl.changed(onSecondaryClick);

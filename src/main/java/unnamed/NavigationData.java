@@ -52,7 +52,7 @@ public final class NavigationData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        rp1.q0(parcel, "out");
         // The id is written before the bundle, and any reader must read them in that order.
         parcel.writeInt(this.id);
         parcel.writeBundle(this.bundle);

@@ -18,7 +18,7 @@ public final class NoOpLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ud4) obj, "it");
+        rp1.q0((ud4) obj, "it");
         return Unit.INSTANCE;
     }
 }

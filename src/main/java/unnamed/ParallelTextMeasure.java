@@ -251,7 +251,7 @@ public final class ParallelTextMeasure extends Lambda implements Function0 {
                 NameFragment fragment = (NameFragment) first;
                 NameViewModel viewModel = fragment.getViewModel();
                 String text = ((InputView) ((FragmentNameBinding) second).firstNameInputView).getText();
-                Intrinsics.checkNotNullParameter(text, "firstName");
+                rp1.q0(text, "firstName");
                 BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(text, viewModel, null));
                 return;
             }

@@ -21,7 +21,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
 
     public PhotoSignUpModel(PhotoSignUpController controller, ProfilePhoto profilePhoto) {
         super();
-        Intrinsics.checkNotNullParameter(profilePhoto, "data");
+        rp1.q0(profilePhoto, "data");
         this.controller = controller;
         this.photo = profilePhoto;
         // The id combines the photo id's hash with isMain as 0 or 1. The same photo gets a
@@ -34,7 +34,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
 
     @Override
     public final void bind(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        rp1.q0(view, "view");
 
         PhotoSignUpController controller = this.controller;
         PhotoSignUpModel model = this;

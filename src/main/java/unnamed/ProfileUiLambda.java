@@ -79,7 +79,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public final RequestBuilder applyTransform(RequestBuilder builder) {
         switch (mode) {
             case 9: {
-                Intrinsics.checkNotNullParameter(builder, "$this$null");
+                rp1.q0(builder, "$this$null");
                 DownsampleStrategy cropOptions = DownsampleStrategy.CENTER_INSIDE;
                 // glide's circleCrop(), which R8 inlined: transform(cropOptions, new CircleCrop()),
                 // a package-private pair of glide's that only circleCrop reaches from here.
@@ -88,13 +88,13 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 return (RequestBuilder) result;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter(builder, "$this$null");
+                rp1.q0(builder, "$this$null");
                 BaseRequestOptions result = builder.dontTransform();
                 Intrinsics.checkNotNullExpressionValue(result, "this.dontTransform()");
                 return (RequestBuilder) result;
             }
             default:
-                Intrinsics.checkNotNullParameter(builder, "$this$null");
+                rp1.q0(builder, "$this$null");
                 return builder;
         }
     }
@@ -105,10 +105,10 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public final String titleOf(Identity identity) {
         switch (mode) {
             case 17:
-                Intrinsics.checkNotNullParameter(identity, "it");
+                rp1.q0(identity, "it");
                 return identity.getPluralTitle();
             default:
-                Intrinsics.checkNotNullParameter(identity, "it");
+                rp1.q0(identity, "it");
                 return identity.getTitle();
         }
     }
@@ -124,7 +124,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
         switch (mode) {
             case 2: {
                 View view = (View) value;
-                Intrinsics.checkNotNullParameter(view, "$this$null");
+                rp1.q0(view, "$this$null");
                 return view;
             }
             case 3:
@@ -137,10 +137,10 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 // Both branches run the same check, so modes 4 and 28 behave identically.
                 switch (mode) {
                     case 4:
-                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                        rp1.q0(callback, "$this$addCallback");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                        rp1.q0(callback, "$this$addCallback");
                         break;
                 }
                 return unit;
@@ -150,10 +150,10 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 // Both branches run the same check, so modes 5 and 6 behave identically.
                 switch (mode) {
                     case 5:
-                        Intrinsics.checkNotNullParameter(event, "it");
+                        rp1.q0(event, "it");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(event, "it");
+                        rp1.q0(event, "it");
                         break;
                 }
                 return null;
@@ -162,17 +162,17 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 ViewEvent event = (ViewEvent) value;
                 switch (mode) {
                     case 5:
-                        Intrinsics.checkNotNullParameter(event, "it");
+                        rp1.q0(event, "it");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(event, "it");
+                        rp1.q0(event, "it");
                         break;
                 }
                 return null;
             }
             case 7:
                 Bitmap bitmap = (Bitmap) value;
-                Intrinsics.checkNotNullParameter(bitmap, "$this$null");
+                rp1.q0(bitmap, "$this$null");
                 return bitmap;
             case 9:
                 return applyTransform((RequestBuilder) value);
@@ -181,39 +181,39 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
             case 11:
                 return applyTransform((RequestBuilder) value);
             case 12:
-                Intrinsics.checkNotNullParameter((TooltipType) value, "it");
+                rp1.q0((TooltipType) value, "it");
                 // Every tooltip type is accepted.
                 return Boolean.TRUE;
             case 13:
                 // Both branches run the same check, so modes 13 and 14 behave identically.
                 switch (mode) {
                     case 13:
-                        Intrinsics.checkNotNullParameter(value, "it");
+                        rp1.q0(value, "it");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(value, "it");
+                        rp1.q0(value, "it");
                         break;
                 }
                 return unit;
             case 14:
                 switch (mode) {
                     case 13:
-                        Intrinsics.checkNotNullParameter(value, "it");
+                        rp1.q0(value, "it");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(value, "it");
+                        rp1.q0(value, "it");
                         break;
                 }
                 return unit;
             case 15:
                 Function0 function = (Function0) value;
-                Intrinsics.checkNotNullParameter(function, "it");
+                rp1.q0(function, "it");
                 // The action runs synchronously on the caller's thread before Unit is returned.
                 function.invoke();
                 return unit;
             case 16:
                 Taggable tag = (Taggable) value;
-                Intrinsics.checkNotNullParameter(tag, "it");
+                rp1.q0(tag, "it");
                 return tag.getTagTitle();
             case 17:
                 return titleOf((Identity) value);
@@ -221,11 +221,11 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 return titleOf((Identity) value);
             case 19:
                 Context context = (Context) value;
-                Intrinsics.checkNotNullParameter(context, "it");
+                rp1.q0(context, "it");
                 return StringUtilsKt.format18ToLocalHourTimeZone(context);
             case 20:
                 Relationship relationship = (Relationship) value;
-                Intrinsics.checkNotNullParameter(relationship, "it");
+                rp1.q0(relationship, "it");
                 return relationship.getTitle();
             case 21:
                 return null;
@@ -236,14 +236,14 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
             case 24:
                 return null;
             case 25:
-                Intrinsics.checkNotNullParameter((AttributeType) value, "it");
+                rp1.q0((AttributeType) value, "it");
                 return unit;
             case 26:
-                Intrinsics.checkNotNullParameter((Attribute) value, "it");
+                rp1.q0((Attribute) value, "it");
                 return unit;
             case 27: {
                 LottieAnimationView view = (LottieAnimationView) value;
-                Intrinsics.checkNotNullParameter(view, "$this$null");
+                rp1.q0(view, "$this$null");
                 // Progress 1.0 is the last frame, so the view shows the animation's end state at
                 // once.
                 view.setProgress(1.0f);
@@ -253,10 +253,10 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 switch (mode) {
                     case 4:
-                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                        rp1.q0(callback, "$this$addCallback");
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                        rp1.q0(callback, "$this$addCallback");
                         break;
                 }
                 return unit;
@@ -264,7 +264,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
             // Mode 29 and any mode outside 0–28 land here and require an IdTitle.
             default:
                 IdTitle title = (IdTitle) value;
-                Intrinsics.checkNotNullParameter(title, "it");
+                rp1.q0(title, "it");
                 return title.getTitle();
         }
     }

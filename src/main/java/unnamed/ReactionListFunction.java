@@ -36,14 +36,14 @@ public final class ReactionListFunction extends FunctionReferenceImpl implements
     public final void onPremiumClick(PremiumLackSource source) {
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter(source, "p0");
+                rp1.q0(source, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToBuyPremiumLambda(viewModel, source).invokeSuspend(continuation));
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(source, "p0");
+                rp1.q0(source, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
                 // The source is null-checked but not passed on, unlike case 0.
@@ -67,7 +67,7 @@ public final class ReactionListFunction extends FunctionReferenceImpl implements
                 return unit;
             default: {
                 Reaction reaction = (Reaction) obj;
-                Intrinsics.checkNotNullParameter(reaction, "p0");
+                rp1.q0(reaction, "p0");
                 ReactionListViewModel viewModel = (ReactionListViewModel) this.receiver;
                 viewModel.getClass();
                 ReactionType type = reaction.getType();

@@ -25,7 +25,7 @@ public enum Region2 implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		Intrinsics.checkNotNullParameter(out, "out");
+		rp1.q0(out, "out");
 		// Renaming a constant changes what is parcelled.
 		out.writeString(name());
 	}

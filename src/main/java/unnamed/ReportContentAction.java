@@ -41,7 +41,7 @@ public final class ReportContentAction extends ContentAction {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        rp1.q0(out, "out");
         // A reader must take the three ints in this same order: type, title, icon.
         out.writeInt(this.actionType);
         out.writeInt(this.titleRes);

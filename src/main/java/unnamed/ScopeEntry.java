@@ -13,7 +13,7 @@ public final class ScopeEntry implements w36 {
     public uk7 secondBound;
 
     public ScopeEntry(int id, ArrayList allScopes) {
-        Intrinsics.checkNotNullParameter(allScopes, "allScopes");
+        rp1.q0(allScopes, "allScopes");
         this.id = id;
         this.allScopes = allScopes;
         // All four values start null and are filled later.

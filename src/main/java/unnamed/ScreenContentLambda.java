@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.prirevan.android.R;

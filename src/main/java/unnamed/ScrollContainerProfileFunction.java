@@ -18,7 +18,7 @@ public final class ScrollContainerProfileFunction extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object obj) {
         Scroll.Lua.CompleteProfile profile = (Scroll.Lua.CompleteProfile) obj;
-        Intrinsics.checkNotNullParameter(profile, "p0");
+        rp1.q0(profile, "p0");
         ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         // getClass throws NullPointerException if the receiver is null.
         scrollContainerViewModel.getClass();

@@ -39,8 +39,8 @@ public final class ScrollContainerTooltipResolver implements CoroutineScope {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isAnyTooltipShowing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
 
     public ScrollContainerTooltipResolver(TooltipManager appEventService, LocalStorageService localStorageService, Function0<Scroll> getCurrentScroll) {
-        Intrinsics.checkNotNullParameter(appEventService, "appEventService");
-        Intrinsics.checkNotNullParameter(localStorageService, "localStorageService");
+        rp1.q0(appEventService, "appEventService");
+        rp1.q0(localStorageService, "localStorageService");
         this.appEventService = appEventService;
         this.localStorageService = localStorageService;
         // hashCode dereferences this provider, so it has to be non-null for hashing to work.

@@ -21,18 +21,18 @@ public final class SemanticsAction extends Lambda implements Function1 {
         String str = this.text;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                rp1.q0(receiver, "$this$semantics");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 SemanticsPropertiesUtil.setRole(receiver, 5);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                rp1.q0(receiver, "$this$semantics");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 SemanticsPropertiesUtil.setRole(receiver, 5);
                 return;
             // Kind 2 sets only the description and leaves the role unset.
             case 2:
-                Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
+                rp1.q0(receiver, "$this$fakeSemanticsNode");
                 SemanticsPropertiesUtil.setContentDescription(receiver, str);
                 return;
             // Kind 4 lands here: same properties as kinds 0 and 1, without the receiver check.
@@ -67,7 +67,7 @@ public final class SemanticsAction extends Lambda implements Function1 {
             // Prefixes the stored text; text "> " with line "a" gives "> a".
             default: {
                 String line = (String) obj;
-                Intrinsics.checkNotNullParameter(line, "line");
+                rp1.q0(line, "line");
                 return str + line;
             }
         }

@@ -30,7 +30,7 @@ public final class SemanticsFloatSetter extends Lambda implements Function1 {
         // Any input that is not a vw7 throws ClassCastException.
         vw7 semantics = (vw7) input;
 
-        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        rp1.q0(semantics, "$this$semantics");
         wp6 semanticsValue =
                 new wp6(((Number)
                         lk3.v(this.value, key)).floatValue(), this.key, this.mergePolicy);

@@ -18,13 +18,13 @@ public final class SharingItem extends RateFeedbackState {
 
    public SharingItem(Scroll.Sharing sharing) {
       super();
-      Intrinsics.checkNotNullParameter(sharing, "sharing");
+      rp1.q0(sharing, "sharing");
       this.sharing = sharing;
    }
 
    @Override
    public final String displayName(Fragment receiver) {
-      Intrinsics.checkNotNullParameter(receiver, "<this>");
+      rp1.q0(receiver, "<this>");
       // The name comes from the sharing's profile nickname; receiver is only checked, never read.
       return this.sharing.getProfile().getNickName();
    }
@@ -61,7 +61,7 @@ public final class SharingItem extends RateFeedbackState {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      Intrinsics.checkNotNullParameter(out, "out");
+      rp1.q0(out, "out");
       // Only the sharing is written, so CREATOR must read back exactly one parcelable.
       out.writeParcelable(this.sharing, flags);
    }

@@ -21,7 +21,7 @@ public final class SharingPlayerControlInflater extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Intrinsics.checkNotNullParameter(context, "context");
+        rp1.q0(context, "context");
         // Inflated with no parent and attachToRoot false, so the caller must attach the returned
         // view itself.
         return LayoutInflater.from(context).inflate(R.layout.item_create_sharing_player_control_view, null, false);

@@ -52,7 +52,7 @@ public final class SharingUiCallback extends Lambda implements Function1 {
     public final void onBackPressed(OnBackPressedCallback backPressedCallback) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
+                rp1.q0(backPressedCallback, "$this$addCallback");
                 CreateSharingTextFragment.Companion logTag = CreateSharingTextFragment.Companion;
                 ((CreateSharingTextFragment) this.target).handleClose();
                 return;
@@ -73,7 +73,7 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 PopularEvent popularEvent = (PopularEvent) obj;
-                Intrinsics.checkNotNullParameter(popularEvent, "it");
+                rp1.q0(popularEvent, "it");
                 // Back goes through requireNavController, while open-create below does nothing
                 // when findNavController returns null. Any other event type is ignored.
                 if (Intrinsics.areEqual(popularEvent, PopularEvent.Back.INSTANCE)) {
@@ -88,12 +88,12 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Point point = (Point) obj;
-                Intrinsics.checkNotNullParameter(point, "it");
+                rp1.q0(point, "it");
                 ((SharingQuestionListController) this.target).getSaveLastCreatedCreateSharingButtonPosition().invoke(point);
                 return Unit.INSTANCE;
             case 7:
                 UploadEvent uploadEvent = (UploadEvent) obj;
-                Intrinsics.checkNotNullParameter(uploadEvent, "it");
+                rp1.q0(uploadEvent, "it");
                 // Event types other than these three do nothing. Only the popular-list route uses
                 // requireNavController.
                 if (uploadEvent instanceof UploadEvent.HowSharingWorks) {
@@ -124,14 +124,14 @@ public final class SharingUiCallback extends Lambda implements Function1 {
     public final void handleEvent(ViewEvent viewEvent) {
         switch (this.mode) {
             case 1:
-                Intrinsics.checkNotNullParameter(viewEvent, "it");
+                rp1.q0(viewEvent, "it");
                 if (viewEvent instanceof DefaultSpec) {
                     return;
                 }
                 ErrorDialog.showException((ErrorDialog) ((MySharingListProfileFragment) this.target).getPagingHelper(), viewEvent);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(viewEvent, "it");
+                rp1.q0(viewEvent, "it");
                 ErrorDialog.showException((ErrorDialog) ((ServerWorksFragment) this.target).lazyContent.getValue(), viewEvent);
                 return;
         }

@@ -31,20 +31,20 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
         switch (this.variantIndex) {
             case 14: {
                 c84 effectTarget;
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                rp1.q0(scope, "$this$DisposableEffect");
                 effectTarget = (c84) this.state;
                 j6 result = new j6(effectTarget, 3);
                 return result;
             }
             case 15: {
                 j84 effectTarget;
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                rp1.q0(scope, "$this$DisposableEffect");
                 effectTarget = (j84) this.state;
                 j6 result = new j6(effectTarget, 4);
                 return result;
             }
             default: {
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                rp1.q0(scope, "$this$DisposableEffect");
                 l19 effectTarget = (l19) this.state;
                 j6 result = new j6(effectTarget, 6);
                 return result;
@@ -64,7 +64,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
         jr2 animationSpec;
         switch (this.variantIndex) {
             case 1: {
-                Intrinsics.checkNotNullParameter(segment, "$this$null");
+                rp1.q0(segment, "$this$null");
                 if (segment.a(preEnter, visible)) {
                     ol0 enterSpec = (ol0) ((ck2) this.state).E.getValue();
                     animationSpec = enterSpec != null ? enterSpec.c : null;
@@ -77,7 +77,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 return animationSpec == null ? pf2.e : animationSpec;
             }
             default: {
-                Intrinsics.checkNotNullParameter(segment, "$this$null");
+                rp1.q0(segment, "$this$null");
                 if (segment.a(preEnter, visible)) {
                     qa8 slideIn = (qa8) ((ta8) this.state).D.getValue();
                     if (slideIn != null) {
@@ -294,13 +294,13 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
     public final long calculateOffset(ry1 density) {
         switch (this.variantIndex) {
             case 23:
-                Intrinsics.checkNotNullParameter(density, "$this$offset");
+                rp1.q0(density, "$this$offset");
                 // Variant 23 passes the t62 value as the first argument and 0 as the second. The
                 // other branch passes 0 first and the j95 value second.
                 long offset = mp8.g(pu3.a2(((t62) this.state).a.f()), 0);
                 return offset;
             default:
-                Intrinsics.checkNotNullParameter(density, "$this$offset");
+                rp1.q0(density, "$this$offset");
                 offset = mp8.g(0, pu3.a2(((j95) this.state).b.f()));
                 return offset;
         }
@@ -311,7 +311,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
         switch (this.variantIndex) {
             case 0: {
                 qg oklab = (qg) obj;
-                Intrinsics.checkNotNullParameter(oklab, "it");
+                rp1.q0(oklab, "it");
                 double exponent = 3.0F;
                 // b, c and d are each cubed before they go through the matrix rows 0 to 2 of
                 // mp8.b.
@@ -335,7 +335,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 return resolveSlideTransition((o99) obj);
             case 3: {
                 by2 focusProperties = (by2) obj;
-                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                rp1.q0(focusProperties, "$this$focusProperties");
                 // The flag passed to b is true unless a equals 1.
                 focusProperties.b(((mt3) ((ot3) (nt3) this.state).b.getValue()).a != 1);
                 return Unit.INSTANCE;
@@ -344,11 +344,11 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 w52 drawScope = (w52) obj;
                 switch (this.variantIndex) {
                     case 4:
-                        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                        rp1.q0(drawScope, "$this$drawBehind");
                         ((md5) this.state).b(Unit.INSTANCE);
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter(drawScope, "$this$null");
+                        rp1.q0(drawScope, "$this$null");
                         ((t86) this.state).i(drawScope);
                         break;
                 }
@@ -370,7 +370,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
             case 15:
                 return createDisposableEffect((u12) obj);
             case 16: {
-                Intrinsics.checkNotNullParameter(obj, "needle");
+                rp1.q0(obj, "needle");
                 e84 items = (e84) this.state;
                 int size = items.j();
                 int index = 0;
@@ -386,10 +386,10 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
             }
             case 19: {
                 vw7 semanticsReceiver = (vw7) obj;
-                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
+                rp1.q0(semanticsReceiver, "$this$semantics");
                 m69 value = (m69) this.state;
                 KProperty[] delegatedProperties = tw7.a;
-                Intrinsics.checkNotNullParameter(value, "<set-?>");
+                rp1.q0(value, "<set-?>");
                 // Writes value into the semantics property at slot 16 of tw7.a.
                 rw7.x.a(semanticsReceiver, tw7.a[16], value);
                 return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Intrinsics.checkNotNullParameter(obj, "state");
+                rp1.q0(obj, "state");
                 ie8 observer = (ie8) this.state;
                 // Nothing is recorded once h is set. The write into i happens under the lock on f.
                 if (!observer.h) {
@@ -438,7 +438,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
             }
             default: {
                 ly2 destination = (ly2) obj;
-                Intrinsics.checkNotNullParameter(destination, "destination");
+                rp1.q0(destination, "destination");
                 Boolean result;
                 // Landing on the node held in state yields false. Any other destination must
                 // resolve through H0 with 1024 to an ly2, or this throws.

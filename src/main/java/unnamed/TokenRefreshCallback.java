@@ -30,8 +30,8 @@ public final class TokenRefreshCallback implements OnCompleteListener {
         IdTokenRefresher or = this.owner;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(or, "this$0");
-                Intrinsics.checkNotNullParameter(task, "it");
+                rp1.q0(or, "this$0");
+                rp1.q0(task, "it");
                 // On success a forced token refresh is started and chained to a kind 1 callback;
                 // with no signed-in user nothing further happens.
                 if (task.isSuccessful()) {
@@ -50,8 +50,8 @@ public final class TokenRefreshCallback implements OnCompleteListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(or, "this$0");
-                Intrinsics.checkNotNullParameter(task, "task");
+                rp1.q0(or, "this$0");
+                rp1.q0(task, "task");
                 if (task.isSuccessful()) {
                     GetTokenResult getTokenResult = (GetTokenResult) task.getResult();
                     String token = getTokenResult != null ? getTokenResult.getToken() : null;

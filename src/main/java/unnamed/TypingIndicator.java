@@ -30,7 +30,7 @@ public final class TypingIndicator {
 
     public TypingIndicator(ChatsService chatsService, int chatId, int userId, CoroutineScope scope) {
         // Rejects a null chatsService before any field is set.
-        Intrinsics.checkNotNullParameter(chatsService, "chatsService");
+        rp1.q0(chatsService, "chatsService");
         this.chatsService = chatsService;
         this.chatId = chatId;
         this.userId = userId;

@@ -40,7 +40,7 @@ public final class TypingStatusSender extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(value);
         TypingIndicator typingIndicator = (TypingIndicator)this.viewModel.getTypingIndicator();
         ChatTypingType type = ChatTypingType.Typing;
-        Intrinsics.checkNotNullParameter(type, "type");
+        rp1.q0(type, "type");
         TypingEventBlock action = new TypingEventBlock(type, typingIndicator, null);
         // The work goes to the indicator's own scope, not this block's, and this block returns
         // right after handing it off.

@@ -11,7 +11,7 @@ public final class UriRequest extends UriState {
     public final Uri uri;
 
     public UriRequest(Uri uri) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        rp1.q0(uri, "uri");
         this.uri = uri;
     }
 }

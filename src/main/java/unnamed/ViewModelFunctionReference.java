@@ -153,7 +153,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
         // Case 0 is handled explicitly here, while variant 11 is reached through default.
         switch (variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter((String) argument, "p0");
+                rp1.q0((String) argument, "p0");
                 ChatViewModel chatVm = (ChatViewModel) receiver;
                 // getClass throws NullPointerException on a null view model, so the branch stops
                 // before anything is built.
@@ -169,7 +169,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 return result;
             }
             case 2:
-                Intrinsics.checkNotNullParameter((ItemChat) argument, "p0");
+                rp1.q0((ItemChat) argument, "p0");
                 ChatsViewModel chatsVm = (ChatsViewModel) receiver;
                 chatsVm.getClass();
                 BuildersKt.launch(chatsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new EndConnectionLauncher((ItemChat) argument, chatsVm).invoke(c));
@@ -180,7 +180,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 checkTooltipPoint((Point) argument);
                 return result;
             case 4:
-                Intrinsics.checkNotNullParameter((Reaction) argument, "p0");
+                rp1.q0((Reaction) argument, "p0");
                 ReactionListViewModel reactionVm = (ReactionListViewModel) receiver;
                 reactionVm.getClass();
                 // Unlike the other branches, this passes the view model's viewModelScope rather than the
@@ -191,20 +191,20 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 checkTooltipPoint((Point) argument);
                 return result;
             case 6:
-                Intrinsics.checkNotNullParameter((PlaybackSpeed) argument, "p0");
+                rp1.q0((PlaybackSpeed) argument, "p0");
                 ScrollContainerViewModel scrollVm = (ScrollContainerViewModel) receiver;
                 scrollVm.getClass();
                 BuildersKt.launch(scrollVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new PlaybackSpeedSync(scrollVm, (PlaybackSpeed) argument).invoke(scope, c));
                 return result;
             case 7:
-                Intrinsics.checkNotNullParameter((MyProfileSharing) argument, "p0");
+                rp1.q0((MyProfileSharing) argument, "p0");
                 MySharingListProfileViewModel profileVm = (MySharingListProfileViewModel) receiver;
                 profileVm.getClass();
                 // This is the only branch that runs on the IO dispatcher.
                 BuildersKt.launch(profileVm, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new ProcessNavigationToPreviewCoroutine(profileVm, (MyProfileSharing) argument).invoke(c));
                 return result;
             case 8:
-                Intrinsics.checkNotNullParameter((ProfileSharing) argument, "p0");
+                rp1.q0((ProfileSharing) argument, "p0");
                 SharingListViewModel sharingsVm = (SharingListViewModel) receiver;
                 sharingsVm.getClass();
                 BuildersKt.launch(sharingsVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new OnSharingClickCoroutine((ProfileSharing) argument, sharingsVm).invoke(c));
@@ -219,7 +219,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                 BuildersKt.launch(debugVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DebugMenuActionHandler((DebugMenuItem) argument, debugVm).invoke(c));
                 return result;
             default:
-                Intrinsics.checkNotNullParameter((HiddenUser) argument, "p0");
+                rp1.q0((HiddenUser) argument, "p0");
                 HiddenUserListViewModel hiddenVm = (HiddenUserListViewModel) receiver;
                 hiddenVm.getClass();
                 BuildersKt.launch(hiddenVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DeleteHiddenUserCoroutine(hiddenVm, (HiddenUser) argument).invoke(c));
@@ -235,19 +235,19 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
         Object receiver = this.receiver;
         switch (variant) {
             case 3:
-                Intrinsics.checkNotNullParameter(point, "p0");
+                rp1.q0(point, "p0");
                 MatchedViewModel matchedVm = (MatchedViewModel) receiver;
                 matchedVm.getClass();
                 BuildersKt.launch(matchedVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new MeetYourMatchCoroutine(matchedVm, point).invoke(c));
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(point, "p0");
+                rp1.q0(point, "p0");
                 MyProfileTabViewModel profileTabVm = (MyProfileTabViewModel) receiver;
                 profileTabVm.getClass();
                 BuildersKt.launch(profileTabVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ShowPremiumTooltipKt.showPremiumTooltip(profileTabVm, point, c));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(point, "p0");
+                rp1.q0(point, "p0");
                 UploadSharingsViewModel uploadVm = (UploadSharingsViewModel) receiver;
                 uploadVm.getClass();
                 BuildersKt.launch(uploadVm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> UploadSharingEmitterKt.emitUploadSharing(uploadVm, point, c));
