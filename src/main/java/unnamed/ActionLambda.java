@@ -2,10 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import com.prirevan.android.R;
+
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
@@ -36,18 +50,18 @@ public final class ActionLambda extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                s19 state = (s19) this.owner;
-                fy2 requester = (fy2) this.callback;
+                TextFieldState state = (TextFieldState) this.owner;
+                FocusRequester requester = (FocusRequester) this.callback;
                 // The keyboard is requested only when flag is false, a session exists and
                 // session.a() is true; when state.b() is false the requester is called instead.
                 boolean want = !this.flag;
-                if (state.b()) {
-                    n29 session = state.d;
-                    if (want && session != null && session.a()) {
-                        ((m29) session.b).k.m(j29.ShowKeyboard);
+                if (state.getHasFocus()) {
+                    TextInputSession session = state.getInputSession();
+                    if (want && session != null && session.isOpen()) {
+                        session.showSoftwareKeyboard();
                     }
                 } else {
-                    requester.b();
+                    requester.requestFocus();
                 }
                 return Boolean.TRUE;
             case 1:
@@ -72,45 +86,45 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 if (this.flag) {
-                    t62 sheetState = (t62) this.owner;
+                    DrawerState sheetState = (DrawerState) this.owner;
                     // Collapse is launched only when flag is set and the sheet state accepts
                     // Closed.
-                    if (((Boolean) sheetState.a.b.invoke(u62.Closed)).booleanValue()) {
-                        cw3.N((CoroutineScope) this.callback, null, 0, new CollapseSheetContinuation(sheetState, null), 3);
+                    if (((Boolean) sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)).booleanValue()) {
+                        BuildersKt.launch((CoroutineScope) this.callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollapseSheetContinuation(sheetState, null));
                         break;
                     }
                 }
                 break;
             case 2:
                 if (this.flag) {
-                    tf7 holder = (tf7) this.owner;
+                    SavedStateRegistry holder = (SavedStateRegistry) this.owner;
                     String key = (String) this.callback;
                     holder.getClass();
-                    Intrinsics.checkNotNullParameter(key, "key");
-                    holder.a.c(key);
+                    rp1.q0(key, "key");
+                    holder.unregisterSavedStateProvider(key);
                     break;
                 }
                 break;
             case 3:
-                ((hp5) this.owner).e((ep5) this.callback);
+                ((Lifecycle) this.owner).removeObserver((LifecycleObserver) this.callback);
                 break;
             default:
                 ((Function0) this.owner).invoke();
-                BaseFragment baseFragment = (BaseFragment) this.callback;
+                Fragment baseFragment = (Fragment) this.callback;
                 // Navigation happens only when this call returns false; flag then selects
                 // navigator.o() or returning to bottomNavFragment, and a null navigator skips
                 // both.
-                if (!CoroutineScopeUtils.z0(baseFragment).p(R.id.uploadFirstSharingGraphFragment, false)) {
+                if (!NavHostFragment.findNavController(baseFragment).popBackStack(R.id.uploadFirstSharingGraphFragment, false)) {
                     if (this.flag) {
-                        up5 navigator = ComposeUtils.f(baseFragment);
+                        NavController navigator = FragmentExtensionsKt.findNavControllerOrNull(baseFragment);
                         if (navigator != null) {
-                            navigator.o();
+                            navigator.navigateUp();
                             break;
                         }
                     } else {
-                        up5 navigator = ComposeUtils.f(baseFragment);
+                        NavController navigator = FragmentExtensionsKt.findNavControllerOrNull(baseFragment);
                         if (navigator != null) {
-                            navigator.p(R.id.bottomNavFragment, false);
+                            navigator.popBackStack(R.id.bottomNavFragment, false);
                             break;
                         }
                     }
