@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -15,4 +16,8 @@ object Assertions {
     /** kotlin's `lazy(initializer)`, its value read as an object (the attribute screen's `argumentsProvider`). */
     @JvmStatic
     fun createLazy(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+
+    /** A composable content lambda run with the composer and its changed flags (ComposeContentLambda's kinds 2 and 3). */
+    @JvmStatic
+    fun invokeContent(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = content(composer, changed)
 }

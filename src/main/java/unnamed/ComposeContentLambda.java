@@ -2,7 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
    public final int kind;
@@ -20,53 +40,53 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     * Cases 0, 1, 2, 5 and 6 end after S() without running content when (changed & 0xb) == 2 and
     * y() returns true. Kinds 3 and 4 and the default always run.
     */
-   public final void composeContent(e81 composer, int changed) {
+   public final void composeContent(Composer composer, int changed) {
       int kind = this.kind;
       Function2 content = this.content;
       int flags = this.flags;
       switch (kind) {
          case 0: {
             if ((changed & 0xb) == 2) {
-               w81 skipComposer = (w81) composer;
+               ComposerCalls skipComposer = new ComposerCalls(composer);
                if (skipComposer.y()) {
                   skipComposer.S();
                   return;
                }
             }
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = ContentSize.DefaultPadding;
-            fa5 modifier = SizeModifiers.size(companion, padding, padding);
-            v50 alignment = ComposerEmpty.CenterAlignment;
-            w81 composerImpl = (w81) composer;
+            Modifier modifier = SizeModifiers.size(companion, padding, padding);
+            Alignment alignment = Alignment.Companion.getCenter();
+            ComposerCalls composerImpl = new ComposerCalls(composer);
             composerImpl.Y(733328855);
-            kz4 measurePolicy = kb0.c(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
             composerImpl.Y(-1323940314);
-            ry1 density = (ry1) composerImpl.k(l91.e);
-            v44 layoutDirection = (v44) composerImpl.k(l91.k);
-            qq9 viewConfiguration = (qq9) composerImpl.k(l91.o);
-            wy1 constructor = a81.b;
-            ComposableFn skippableContent = DisplayUtil.materialize(modifier);
+            Density density = (Density) composerImpl.k(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.k(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             // Emitting the node requires a to be an rm; otherwise composerError is called.
-            if (!(composerImpl.a instanceof rm)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                ComposeUtil.composerError();
                throw null;
             }
 
             composerImpl.b0();
-            if (composerImpl.L) {
+            if (composer.getInserting()) {
                composerImpl.l(constructor);
             } else {
                composerImpl.m0();
             }
 
-            composerImpl.x = false;
-            ComposeUtil.updateNode(composer, measurePolicy, a81.e);
-            ComposeUtil.updateNode(composer, density, a81.d);
-            ComposeUtil.updateNode(composer, layoutDirection, a81.f);
-            ComposeUtil.updateNode(composer, viewConfiguration, a81.g);
+            composer.disableReusing();
+            ComposeUtil.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtil.updateNode(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtil.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUtil.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.q();
-            ContentInvoker.invokeSkippable(0, skippableContent, new la8(composer), composer, composerImpl, 2058660585);
+            ContentInvoker.invokeSkippable(0, skippableContent, composer, composer, composerImpl, 2058660585);
             // Shifts the outer flags into the content's changed bits; for example, flags 0x400000
             // gives (flags >> 21) & 0xe = 2.
             content.invoke(composer, flags >> 21 & 0xe);
@@ -78,22 +98,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
          }
          case 1: {
             if ((changed & 0xb) == 2) {
-               w81 skipComposer = (w81) composer;
+               ComposerCalls skipComposer = new ComposerCalls(composer);
                if (skipComposer.y()) {
                   skipComposer.S();
                   return;
                }
             }
 
-            CompositionKey key = StyleDefaults.DEFAULT_CONFIG;
+            CompositionLocal key = TypographyKt.getLocalTypography();
             // Wraps a kind-0 lambda with the same content and flags, so the case 0 body runs
             // inside ThemeProvider.
-            ThemeProvider.provide(((ConfigHolder) ((w81) composer).k(key)).value, Assertions.composableLambda(composer, -1567914264, new ComposeContentLambda(content, flags, 0)), composer, 48);
+            TextKt.ProvideTextStyle(((Typography) composer.consume(key)).getLabelLarge(), (Function2) ComposableLambdaKt.composableLambda(composer, -1567914264, true, new ComposeContentLambda(content, flags, 0)), composer, 48);
             return;
          }
          case 2:
             if ((changed & 0xb) == 2) {
-               w81 skipComposer = (w81) composer;
+               ComposerCalls skipComposer = new ComposerCalls(composer);
                if (skipComposer.y()) {
                   skipComposer.S();
                   return;
@@ -113,7 +133,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             return;
          case 5: {
             if ((changed & 0xb) == 2) {
-               w81 skipComposer = (w81) composer;
+               ComposerCalls skipComposer = new ComposerCalls(composer);
                if (skipComposer.y()) {
                   skipComposer.S();
                   return;
@@ -125,7 +145,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
          }
          case 6: {
             if ((changed & 0xb) == 2) {
-               w81 skipComposer = (w81) composer;
+               ComposerCalls skipComposer = new ComposerCalls(composer);
                if (skipComposer.y()) {
                   skipComposer.S();
                   return;
@@ -150,28 +170,28 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 1:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 2:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 3:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 4:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 5:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          case 6:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
          default:
-             this.composeContent((e81) composer, ((Number) changed).intValue());
+             this.composeContent((Composer) composer, ((Number) changed).intValue());
              return unit;
       }
    }

@@ -25,4 +25,17 @@ public final class ComposeUtil {
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set: the node's property set to [value] when inserting or when it changed (ComposeContentLambda's box). */
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** The runtime's invalidApplier: a layout node emitted under an applier that is not compose's. */
+    public static void composerError() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -17,4 +18,8 @@ object SizeModifiers {
     /** `size(dp)`, the size given in dp as an int. */
     @JvmStatic
     fun sized(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** The floating action button's least size (`defaultMinSize(width, height)`, in dp): ComposeContentLambda's kind 0. */
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.defaultMinSize(width.dp, height.dp)
 }
