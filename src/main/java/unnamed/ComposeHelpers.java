@@ -15,4 +15,9 @@ public final class ComposeHelpers {
     public static void FirstLikeDialog(int changed, int defaults, Composer composer, Modifier modifier, Function0 onConfirm, Function0 onDismiss) {
         ActionDialogs.firstLikeDialog(modifier, onConfirm, onDismiss, composer, changed, defaults);
     }
+
+    /** The email code screen as ScreenContentLambda's mode 1 composes it (EmailVerifyCodeFragment.kt's screen). */
+    public static void EmailVerifyCodeScreen(com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel viewModel, Composer composer, int changed) {
+        com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragmentKt.EmailVerifyCodeScreen(viewModel, composer, changed);
+    }
 }

@@ -11,6 +11,11 @@ import kotlinx.coroutines.launch
 
 object ProfilePhotoLoader
 {
+    /** The R8 call form with its defaults mask (ScreenContentLambda's image modes): no callbacks do nothing, no transformation is the untransformed one. */
+    @JvmStatic
+    fun loadMedia(service: MediaService, lifecycleOwner: LifecycleOwner, media: Media, resourceApplier: ImageLoadCallback, onFetching: (() -> Unit)?, onError: (() -> Unit)?, onData: (() -> Unit)?, transformation: BitmapTransformation?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        loadMedia(service, lifecycleOwner, media, resourceApplier, onFetching ?: {}, onError ?: {}, onData ?: {}, transformation ?: DefaultSpecHolder.INSTANCE)
+
     // Starts one MediaImageLoader for the single media in the scope derived from lifecycleOwner.
     // The callbacks default to doing nothing and the bitmap is shown untransformed.
     @JvmStatic

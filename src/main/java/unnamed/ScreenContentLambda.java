@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.fragment.app.Fragment;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.prirevan.android.R;
@@ -22,6 +25,7 @@ import com.prirevan.android.ui.viewer.image.withCaption.WithCaptionImageViewerFr
 import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment;
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment;
 import com.prirevan.shared.media.Media;
+import androidx.navigation.NavController;
 import com.prirevan.shared.service.media.MediaService;
 
 /**
@@ -32,9 +36,9 @@ import com.prirevan.shared.service.media.MediaService;
  */
 public final class ScreenContentLambda extends Lambda implements Function3 {
     public final int mode;
-    public final BaseFragment target;
+    public final Fragment target;
 
-    public ScreenContentLambda(int mode, BaseFragment target) {
+    public ScreenContentLambda(int mode, Fragment target) {
         super(3);
         this.mode = mode;
         this.target = target;
@@ -92,49 +96,49 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // Content is emitted unless the changed flags report no change and the composer is
                 // skipping. In that case skipToGroupEnd keeps the group structure intact instead
                 // of emitting nothing. The same test guards every branch below.
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     ServerWorksFragment serverWorksFragment = (ServerWorksFragment) this.target;
                     ServerWorksFragment.ServerWorksScreen(serverWorksFragment, composer, 8);
-                    ComposeUtils.ScreenBackground(new ColorKt(ColorKt.DEFAULT), Boolean.FALSE, new ColorKt(ColorValues.themeColor()), Boolean.FALSE, R.drawable.bg_scroll, composer, 3126, 0);
-                    Intrinsics.HandleEffect(new ScreenEffect(serverWorksFragment, 1), composer, 0);
+                    ScreenContentParts.ScreenBackground(R.color.transparent, false, R.color.steel_gray, false, R.drawable.bg_scroll, composer, 0);
+                    ScreenContentParts.HandleEffect(new ScreenEffect(serverWorksFragment, 1), composer, 0);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     EmailVerifyCodeFragment fragment = (EmailVerifyCodeFragment) this.target;
                     int stable = EmailVerifyCodeFragment.$stable;
                     ComposeHelpers.EmailVerifyCodeScreen(fragment.getViewModel(), composer, 8);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     DebugMenuFragment fragment = (DebugMenuFragment) this.target;
-                    ComposeUtils.ScreenBackground(new ColorKt(ColorKt.DEFAULT), Boolean.FALSE, null, null, R.drawable.bg_scroll, composer, 54, 12);
-                    BundleBuilder.launchEffect(Unit.INSTANCE, new EffectCoroutine(fragment, null), composer);
-                    Intrinsics.DebugMenuScreen((DebugMenuViewModel) fragment.viewModel.getValue(), new ClickAction(fragment, 11), composer, 8);
+                    ScreenContentParts.ScreenBackground(R.color.transparent, false, null, null, R.drawable.bg_scroll, composer, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new EffectCoroutine(fragment, null), composer, 6);
+                    rp1.DebugMenuScreen(fragment.getViewModel(), new ClickAction(fragment, 11), composer, 8);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
-                    Intrinsics.ScrollContent(0, 0, new ScrollAction((TooltipFragment) this.target, 1), composer, 54);
+                if ((i & 81) != 16 || !composer.getSkipping()) {
+                    ScreenContentParts.ScrollContent(0, 0, new TooltipAction((TooltipFragment) this.target, 1), composer, 54);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     ApproachViewerFragment fragment = (ApproachViewerFragment) this.target;
-                    FragmentCompanion companion = ApproachViewerFragment.Companion;
+                    ApproachViewerFragment.Companion companion = ApproachViewerFragment.Companion;
                     ApproachViewerViewModel viewModel = fragment.getViewModel();
                     MediaService mediaService = fragment.mediaService;
                     // mediaService is assigned after construction. If it is still null when
@@ -143,18 +147,18 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
-                    ApproachScreenKt2.ApproachViewer(viewModel, mediaService, composer, 72);
+                    ApproachComposables.ApproachViewer(viewModel, mediaService, composer, 72);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     UserGalleryViewerFragment fragment = (UserGalleryViewerFragment) this.target;
-                    FragmentCompanion companion = UserGalleryViewerFragment.Companion;
-                    UserGalleryViewerViewModel viewModel = (UserGalleryViewerViewModel) fragment.viewModel.getValue();
-                    Navigator navigator = ComposeUtils.findNavigator(fragment);
+                    UserGalleryViewerFragment.Companion companion = UserGalleryViewerFragment.Companion;
+                    UserGalleryViewerViewModel viewModel = fragment.getViewModel();
+                    NavController navigator = FragmentExtensionsKt.findNavControllerOrNull(fragment);
                     // The three services are checked in this order. When several are unset, only
                     // the first missing one is named in the exception.
                     BottomTabService bottomTabService = fragment.bottomTabService;
@@ -167,41 +171,41 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                         throw null;
                     }
-                    AppEventService appEventService = fragment.appEventService;
+                    TooltipManager appEventService = fragment.tooltipManager;
                     if (appEventService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appEventService");
                         throw null;
                     }
-                    ResultKt.UserGalleryViewer(
+                    UserGalleryViewerKt.UserGalleryViewer(
                             viewModel,
                             navigator,
                             bottomTabService,
                             mediaService,
                             appEventService,
-                            (GalleryEntryPoint) fragment.entryPoint.getValue(),
+                            fragment.getEntryPoint(),
                             composer,
                             299080);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     WithCaptionImageViewerFragment fragment = (WithCaptionImageViewerFragment) this.target;
-                    FragmentCompanion companion = WithCaptionImageViewerFragment.Companion;
-                    ResultKt.WithCaptionImageViewer(fragment.d0(), composer, 8);
+                    WithCaptionImageViewerFragment.Companion companion = WithCaptionImageViewerFragment.Companion;
+                    ScreenContentParts.WithCaptionImageViewer(fragment.getViewModel(), composer, 8);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(setContentWithTheme, "$this$setContentWithTheme");
-                if ((i & 81) != 16 || !((SkippableComposer) composer).isSkipping()) {
+                if ((i & 81) != 16 || !composer.getSkipping()) {
                     SharingViewerFragment.renderToggle((SharingViewerFragment) this.target, composer, 8);
                     return;
                 }
-                ((SkippableComposer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
         }
     }
@@ -223,7 +227,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // If mediaService was never set, the call ends in an exception and nothing is
                 // loaded.
                 if (mediaService != null) {
-                    ProfilePhotoLoader.loadMedia(mediaService, hiddenUserListFragment.p(), media, new ImageLoadCallback(imageView, transformation2), null, null, null, null, 1016);
+                    ProfilePhotoLoader.loadMedia(mediaService, hiddenUserListFragment.getViewLifecycleOwner(), media, new ImageLoadCallback(imageView, transformation2), null, null, null, null, 1016);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaService");
@@ -239,7 +243,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 WithEmotionImageViewerFragment withEmotionImageViewerFragment = (WithEmotionImageViewerFragment) this.target;
                 MediaService mediaService = withEmotionImageViewerFragment.mediaService;
                 if (mediaService != null) {
-                    ProfilePhotoLoader.loadMedia(mediaService, withEmotionImageViewerFragment.p(), media, new ImageLoadCallback(imageView, transformation2), null, null, null, null, 1016);
+                    ProfilePhotoLoader.loadMedia(mediaService, withEmotionImageViewerFragment.getViewLifecycleOwner(), media, new ImageLoadCallback(imageView, transformation2), null, null, null, null, 1016);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaService");

@@ -53,7 +53,7 @@ class TooltipFragment :
         super.onDestroyView()
     }
 
-    private fun dismissFragment() {
+    fun dismissFragment() {
         // The tooltip is recorded as passed before popping, whether dismissal comes from a tap or
         // from back.
         viewModel.savePassedTooltip()

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavController
 import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerViewModel
 import com.prirevan.shared.service.media.MediaService
 
@@ -34,3 +35,14 @@ fun UserGalleryViewer(
         }
     }
 }
+
+/** The form ScreenContentLambda's mode 6 calls, with the fragment's navigator: the screen itself leaves nothing by it. */
+@Composable
+fun UserGalleryViewer(
+    viewModel: UserGalleryViewerViewModel,
+    @Suppress("UNUSED_PARAMETER") navigator: NavController?,
+    bottomTabService: BottomTabService,
+    mediaService: MediaService,
+    appEventService: TooltipManager,
+    entryPoint: GalleryEntryPoint,
+) = UserGalleryViewer(viewModel, bottomTabService, mediaService, appEventService, entryPoint)

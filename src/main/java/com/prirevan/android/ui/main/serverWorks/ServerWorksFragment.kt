@@ -19,6 +19,11 @@ import unnamed.observeViewModels
 class ServerWorksFragment : InjectableFragment(18) {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The screen as ScreenContentLambda's mode 0 composes it, over its fragment. */
+        @JvmStatic
+        @Composable
+        fun ServerWorksScreen(fragment: ServerWorksFragment) = fragment.ServerWorksScreen()
     }
 
     // The screen's error dialog (ScreenEffect's kind 0 is the lazy's initializer), read by SharingUiCallback mode 8.

@@ -120,5 +120,10 @@ class SharingViewerFragment :
         )
     }
 
-    companion object
+    companion object {
+        /** The toggle as ScreenContentLambda's default mode composes it, over its fragment. */
+        @JvmStatic
+        @Composable
+        fun renderToggle(fragment: SharingViewerFragment) = fragment.renderToggle()
+    }
 }

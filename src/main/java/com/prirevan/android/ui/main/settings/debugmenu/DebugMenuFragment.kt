@@ -16,7 +16,7 @@ class DebugMenuFragment : InjectableFragment(24) {
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes
      * and view recreation.
      */
-    private val viewModel: DebugMenuViewModel by viewModels()
+    val viewModel: DebugMenuViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -34,4 +34,7 @@ class UserGalleryViewerFragment : InjectableFragment(29) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         composeView { UserGalleryViewer(viewModel, bottomTabService, mediaService, tooltipManager, entryPoint) }
             .apply { setBackgroundResource(R.color.steel_gray) }
+
+    /** ScreenContentLambda's mode 6 reads it. */
+    companion object
 }

@@ -30,4 +30,7 @@ class WithCaptionImageViewerFragment : HiltBaseFragment() {
         setFragmentResult("ImageViewerKey", bundleOf("ImageViewerBundle" to result))
         findNavController().navigateUp()
     }
+
+    /** ScreenContentLambda's mode 7 reads it. */
+    companion object
 }

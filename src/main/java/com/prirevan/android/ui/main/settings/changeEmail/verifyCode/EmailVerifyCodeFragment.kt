@@ -41,7 +41,7 @@ import unnamed.setStatusBar
 class EmailVerifyCodeFragment : InjectableFragment(22) {
 
     // ViewModels
-    internal val viewModel: EmailVerifyCodeViewModel by viewModels()
+    val viewModel: EmailVerifyCodeViewModel by viewModels()
 
     // View
     override fun onCreateView(
@@ -71,7 +71,7 @@ class EmailVerifyCodeFragment : InjectableFragment(22) {
 
 /** The code field, the hint the checks leave and the button that sends the code. */
 @Composable
-private fun EmailVerifyCodeScreen(viewModel: EmailVerifyCodeViewModel) {
+fun EmailVerifyCodeScreen(viewModel: EmailVerifyCodeViewModel) {
     val code by viewModel.codeState.collectAsState()
     val hint by viewModel.hintText.collectAsState()
     val white = TextStyle(color = Color.White)
