@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
     /**
      * Puts obj2 in fourth and the modifier in third, the slots that cases 1 and 2 read.
      */
-    public ComposedContentLambda(Object obj, Object obj2, Function1 function1, Function0 function0, Function1 function12, fa5 modifier, int i, int i2) {
+    public ComposedContentLambda(Object obj, Object obj2, Function1 function1, Function0 function0, Function1 function12, Modifier modifier, int i, int i2) {
         super(2);
         this.type = i2;
         this.first = obj;
@@ -72,7 +74,7 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public final void content(e81 composer, int i) {
+    public final void content(Composer composer, int i) {
         int type = this.type;
         int changed = this.changed;
         Object sixth = this.sixth;
@@ -85,13 +87,13 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
             case 0:
                 // The low bit is set on changed and the value is passed on directly, without
                 // ComposeUtil.updateFlags.
-                CoroutineLauncher.render((ContentData) first, (Function1) second, (fa5) third, (rf2) fourth, (ActionHandler) fifth, (Function3) sixth, composer, changed | 1);
+                CoroutineLauncher.render((ContentData) first, (Function1) second, (Modifier) third, fourth, (ActionHandler) fifth, (Function3) sixth, composer, changed | 1);
                 return;
             case 1:
                 // When (i & 11) == 2, for example i = 2 or 6, and composerImpl.y() holds, it calls
                 // S() and returns without drawing.
                 if ((i & 11) == 2) {
-                    w81 composerImpl = (w81) composer;
+                    w81 composerImpl = new w81(composer);
                     if (composerImpl.y()) {
                         composerImpl.S();
                         return;
@@ -100,11 +102,11 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
                 // Bits 10 and up of changed shift down three places; for example, 7168 becomes
                 // 896. Bits 4-6 pass through unchanged, bits 0-3 and 7-9 are dropped, and 72 is
                 // always set.
-                Intrinsics.Q((City) first, (LoadRepository) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | ((changed & 112) | 72 | ((changed >> 3) & 896) | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
+                rp1.Q((City) first, (LoadRepository) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (Modifier) third, composer, ((changed >> 3) & 57344) | ((changed & 112) | 72 | ((changed >> 3) & 896) | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    w81 composerImpl2 = (w81) composer;
+                    w81 composerImpl2 = new w81(composer);
                     if (composerImpl2.y()) {
                         composerImpl2.S();
                         return;
@@ -112,15 +114,15 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
                 }
                 // Unlike case 1, bits 4-6 of changed are not forwarded; only the shifted groups
                 // and 72 remain.
-                pu3.e0((Country) first, (List) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (fa5) third, composer, ((changed >> 3) & 57344) | (((changed >> 3) & 896) | 72 | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
+                pu3.e0((Country) first, (List) fourth, (Function1) second, (Function0) fifth, (Function1) sixth, (Modifier) third, composer, ((changed >> 3) & 57344) | (((changed >> 3) & 896) | 72 | ((changed >> 3) & 7168)) | ((changed >> 3) & 458752), 0);
                 return;
             case 3:
                 // Only this case and the default case pass changed | 1 through
                 // ComposeUtil.updateFlags.
-                MysteryMatchScreens.mysteryMatchScreen((MysteryMatchingData) first, (Function0) third, (Function0) fourth, (Function0) fifth, (Function1) second, (Function2) sixth, composer, ComposeUtil.updateFlags(changed | 1));
+                MysteryMatchScreens.MysteryMatchContent((MysteryMatchingData) first, (Function0) third, (Function0) fourth, (Function0) fifth, (Function1) second, (Function2) sixth, composer, ComposeUtil.updateFlags(changed | 1));
                 return;
             default:
-                pu3.u0((UserGalleryViewerViewModel) first, (CoroutineScope2) second, (PreferencesStore) third, (MediaService) fourth, (TooltipManager) fifth, (GalleryEntryPoint) sixth, composer, ComposeUtil.updateFlags(changed | 1));
+                pu3.u0((UserGalleryViewerViewModel) first, second, (BottomTabService) third, (MediaService) fourth, (TooltipManager) fifth, (GalleryEntryPoint) sixth, composer, ComposeUtil.updateFlags(changed | 1));
                 return;
         }
     }
@@ -131,19 +133,19 @@ public final class ComposedContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                content((e81) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                content((e81) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                content((e81) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                content((e81) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((e81) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +21,14 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
     public final int flags;
     public final boolean enabled;
     public final Function2 content;
-    public final u53 onFirst;
-    public final u53 onSecond;
-    public final u53 onThird;
+    public final Function onFirst;
+    public final Function onSecond;
+    public final Function onThird;
     public final Object slotState;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentLambdaWrapper(List items, int flags, boolean enabled, Function2 content, Function1 onFirst, Function1 onSecond, Function1 onThird, fa5 slotState, int changedBits, int defaultBits) {
+    public ContentLambdaWrapper(List items, int flags, boolean enabled, Function2 content, Function1 onFirst, Function1 onSecond, Function1 onThird, Modifier slotState, int changedBits, int defaultBits) {
         super(2);
         this.items = items;
         this.flags = flags;
@@ -40,25 +45,25 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
         this.caseIndex = 1;
     }
 
-    public final void render(e81 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int index = this.caseIndex;
-        u53 first = this.onFirst;
+        Function first = this.onFirst;
         Object itemList = this.items;
         int bits = this.changedBits;
         Object slot = this.slotState;
-        u53 third = this.onThird;
-        u53 second = this.onSecond;
+        Function third = this.onThird;
+        Function second = this.onSecond;
 
         switch(index) {
             default:
                 // This branch passes the captured changedBits on and ignores the changed argument
                 // given to render.
-                pu3.q0((List)itemList, this.flags, this.enabled, this.content, (Function1)first, (Function1)second, (Function1)third, (fa5)slot, composer, vn0.S0(bits | 1), this.defaultBits);
+                pu3.q0((List)itemList, this.flags, this.enabled, this.content, (Function1)first, (Function1)second, (Function1)third, (Modifier)slot, composer, ComposeUtil.updateChangedFlags(bits | 1), this.defaultBits);
                 break;
             case 0:
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 11) == 2) {
-                    w81 composerImpl = (w81)composer;
+                    w81 composerImpl = new w81(composer);
                     if (composerImpl.y()) {
                         composerImpl.S();
                         return;
@@ -66,7 +71,7 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
                 }
 
                 // The last argument remaps the changed bits to the layout's parameter slots.
-                ItemListLayout.render(this.enabled, this.flags, this.content, (z53)second, mp8.Y(composer, 533782017, new nb0((z53)third, (RuleBase)slot, bits, 9)), (Function2)itemList, (Function2)first, composer, bits >> 21 & 14 | 24576 | bits >> 15 & 112 | bits & 896 | this.defaultBits >> 12 & 7168 | bits & 458752 | bits << 9 & 3670016);
+                ItemListLayout.render(this.enabled, this.flags, this.content, (Function3)second, (Function2) ComposableLambdaKt.composableLambda(composer, 533782017, true, new nb0((Function3)third, slot, bits, 9)), (Function2)itemList, (Function2)first, composer, bits >> 21 & 14 | 24576 | bits >> 15 & 112 | bits & 896 | this.defaultBits >> 12 & 7168 | bits & 458752 | bits << 9 & 3670016);
                 break;
         }
 
@@ -78,10 +83,10 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
         int index = this.caseIndex;
         switch(index) {
             default:
-                this.render((e81)composer, ((Number)changed).intValue());
+                this.render((Composer)composer, ((Number)changed).intValue());
                 break;
             case 0:
-                this.render((e81)composer, ((Number)changed).intValue());
+                this.render((Composer)composer, ((Number)changed).intValue());
                 break;
         }
 

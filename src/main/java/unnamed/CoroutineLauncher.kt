@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -33,4 +37,18 @@ object CoroutineLauncher {
         val how = if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start]
         return scope.launch(ctx, how, body)
     }
+
+    /**
+     * A data row, as ComposedContentLambda 0 restarts it (in no file; written from that call): [content] shows [data] in
+     * a box that hands [data] to [onClick] on a tap.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun render(data: ContentData, onClick: (ContentData) -> Unit, modifier: Modifier, state: Any?, handler: ActionHandler, content: @Composable (ContentData) -> Unit) {
+        Box(modifier.clickable { onClick(data) }) { content(data) }
+    }
 }
+
+/** The data that ComposedContentLambda 0 hands its row (in no file): only its type stands. */
+interface ContentData

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +23,9 @@ public final class ReactionListContent extends Lambda implements Function2 {
     public final ResultFlow reactionsState;
     public final ApplicationScope callback;
     public final ReactionListViewModel viewModel;
-    public final ViewModifier palette;
+    public final Modifier palette;
 
-    public ReactionListContent(ReactionFlow scope, ReactionListViewModel viewModel, ViewModifier palette, LoadingStateFlow reactionsState, MediaService mediaService, ApplicationScope callback) {
+    public ReactionListContent(Flow scope, ReactionListViewModel viewModel, Modifier palette, ResultFlow reactionsState, MediaService mediaService, ApplicationScope callback) {
         super(2);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -33,21 +37,21 @@ public final class ReactionListContent extends Lambda implements Function2 {
 
     @Override // unnamed.Func2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ComposeContextImpl composerImpl;
         // Skips only when the low flag bits equal 2 and the composer allows it. Otherwise the list
         // is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposeContextImpl) composer).canSkip()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = new ComposeContextImpl(composer)).canSkip()) {
             composerImpl.skipRest();
         } else {
-            LocalKey local = FlowConversions.defaultLocal;
+            ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
             Flow scope = this.scope;
             // The state is read on every run, so each redraw uses the latest reactions.
             List list = (List) this.reactionsState.getValue();
             MediaService mediaService = this.mediaService;
             ApplicationScope callback = this.callback;
             ReactionListViewModel viewModel = this.viewModel;
-            ReactionComposables.reactionList(scope, list, new MediaActionHandler(mediaService, callback, 7), new ReactionListFunction(viewModel, 2), new ViewModelAction(viewModel, 4), DisplayUtil.adjust(this.palette, false), composer, 72, 0);
+            ReactionComposables.reactionList(scope, list, new MediaServiceLambda(mediaService, callback, 7), new ReactionListFunction(viewModel, 2), new ViewModelAction(viewModel, 4), DisplayUtil.adjust(this.palette, false), composer, 72, 0);
         }
         return Unit.INSTANCE;
     }

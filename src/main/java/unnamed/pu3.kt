@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.prirevan.android.R
+import com.prirevan.android.model.profile.Country
+import com.prirevan.shared.profile.sharing.ProfileSharing
+import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerViewModel
+import com.prirevan.shared.service.media.MediaService
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
 import com.prirevan.android.ui.main.profile.my.tab.WarningBottomDialog
 
@@ -65,6 +69,48 @@ open class pu3 {
         @Composable
         fun StringContentScreen(text: String, onEvent: (String) -> Unit) {
             BasicText(text, Modifier.clickable { onEvent(text) }.padding(16.dp))
+        }
+    
+        /**
+         * A country row of the location pickers, as ComposedContentLambda 2 restarts it (in no file; written from that
+         * call): the compiled [CountryItem] with the same country, chosen list, actions and modifier.
+         */
+        @JvmStatic
+        @Composable
+        fun e0(country: Country, chosen: List<*>, onAction: (Country) -> Unit, onChange: () -> Unit, onClick: (Country) -> Unit, modifier: Modifier = Modifier) =
+            CountryItem(country, chosen, true, onAction, onChange, onClick, modifier)
+
+        /**
+         * The gallery viewer, as ComposedContentLambda's last kind restarts it with ScreenContentLambda 6's arguments (in no
+         * file): the compiled [UserGalleryViewer], which takes no navigator.
+         */
+        @JvmStatic
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun u0(viewModel: UserGalleryViewerViewModel, navigator: Any?, bottomTabService: BottomTabService, mediaService: MediaService, appEventService: TooltipManager, entryPoint: GalleryEntryPoint) =
+            UserGalleryViewer(viewModel, bottomTabService, mediaService, appEventService, entryPoint)
+    
+        /**
+         * The sharings list, as ContentLambdaWrapper 1 restarts it and ProfileSharingLambda's preview composes it with
+         * three sample sharings (in no file; written from those calls): one row per sharing with its question, the
+         * [selected] one marked; a tap while [enabled] hands the sharing to [onFirst].
+         */
+        @JvmStatic
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun q0(
+            sharings: List<*>, selected: Int, enabled: Boolean, content: (Any?, Any?) -> Any?,
+            onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit, onThird: (Any?) -> Unit, modifier: Modifier = Modifier,
+        ) {
+            androidx.compose.foundation.layout.Column(modifier) {
+                sharings.forEachIndexed { index, sharing ->
+                    val question = (sharing as? ProfileSharing)?.question.orEmpty()
+                    BasicText(
+                        if (index == selected) "• $question" else question,
+                        Modifier.clickable(enabled = enabled) { onFirst(sharing) }.padding(8.dp),
+                    )
+                }
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.prirevan.android.model.profile.City
 import com.prirevan.android.ui.main.settings.debugmenu.DebugMenuViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -37,4 +38,13 @@ object rp1 {
     fun y(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
         Box(modifier.size(48.dp).clickable(enabled = enabled, onClick = onClick))
     }
+
+    /**
+     * A city row of the location pickers, as ComposedContentLambda 1 restarts it (the first commit calls it rp1.Q; in no
+     * file, written from that call): the compiled [CityItem] with the same city, repository, actions and modifier.
+     */
+    @JvmStatic
+    @Composable
+    fun Q(city: City, repository: LoadRepository?, onAction: (City) -> Unit, onChange: () -> Unit, onClick: (City) -> Unit, modifier: Modifier = Modifier) =
+        CityItem(city, repository, true, onAction, onChange, onClick, modifier)
 }

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.widget.ImageView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.paging.PagingData
+import com.prirevan.android.model.notification.reaction.Reaction
+import com.prirevan.android.ui.main.notification.ReactionList
+import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel
+import com.prirevan.shared.media.Media
+import com.prirevan.shared.premium.PremiumLackSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * The reaction list's composable, as ReactionListContent composes it (in no file; written from that call): the
+ * compiled [ReactionList] over the view model's paged reactions, each row's image loaded by [loadImage] and its tap
+ * handed to [onClick]. [loaded] (the rows loaded so far) and [onGetPremium] are handed on by the call; the list's
+ * rows read neither.
+ */
+object ReactionComposables {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun reactionList(
+        reactions: Flow<*>,
+        loaded: List<*>?,
+        loadImage: (ImageView, Media) -> Unit,
+        onClick: (Reaction) -> Unit,
+        onGetPremium: (PremiumLackSource) -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        Box(modifier) { ReactionList(reactions as Flow<PagingData<Reaction>>, emptyFlow(), loadImage, onClick = onClick) }
+    }
+}
+
+/**
+ * R8's merged view-model actions under the name ReactionListContent gives them (in no file). Case 4 is the reaction
+ * list's get-premium action: the view model's onGetPremiumClick, the first commit's ReactionListFunction 0.
+ */
+class ViewModelAction(private val viewModel: ReactionListViewModel, private val kind: Int) : (PremiumLackSource) -> Unit {
+    override fun invoke(source: PremiumLackSource) {
+        when (kind) {
+            4 -> ReactionListFunction(viewModel, 0).invoke(source)
+            else -> error("ViewModelAction kind $kind: its caller is not joined")
+        }
+    }
+}
+
+/** The modifier helper that ReactionListContent hands its modifier through (in no file): with false, as given. */
+object DisplayUtil {
+    @JvmStatic
+    fun adjust(modifier: Modifier, flag: Boolean): Modifier = modifier
+}
+
+/**
+ * The owner whose lifetime the reaction list's media loads are bound to, as ReactionListContent takes it and hands it
+ * to the media loader (in no file): a lifecycle owner.
+ */
+interface ApplicationScope : androidx.lifecycle.LifecycleOwner
