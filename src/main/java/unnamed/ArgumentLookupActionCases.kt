@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
- * Not compiled: the action case 21 and the default of the first commit's `ArgumentLookup`, moved here
- * unchanged (its argument cases and its cases 8 and 10, the chat recording's lift and reveal bar, stay in
- * `ArgumentLookup.kt`): the profile editor's sheet. See the README's entry.
+ * The action case 21 and the default of the first commit's `ArgumentLookup`, moved here unchanged (its
+ * argument cases and its cases 8 and 10, the chat recording's lift and reveal bar, stay in
+ * `ArgumentLookup.kt`): the profile editor's sheet; its pieces are in ProfileEditSheetActions.kt.
  */
 class ArgumentLookupActionCases(
     val tag: Int,

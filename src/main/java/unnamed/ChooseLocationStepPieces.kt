@@ -66,6 +66,9 @@ fun <T> MutableStateFlow<T>.publish(value: T) {
     this.value = value
 }
 
+/** The same, as the editor's sheet action writes the save state (ArgumentLookupActionCases). */
+fun <T> MutableStateFlow<T>.setValue(value: T) = publish(value)
+
 /** LocationPermissionCollector2's scope helpers: the view model's scope, and a coroutine that ends with it. */
 typealias ScopeUtils = CoroutineScopes
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * R8's merged class of many static helpers, which no first-commit file holds. Only the members that the
@@ -27,6 +28,10 @@ object CommonUtils {
     @Suppress("UNCHECKED_CAST")
     fun hide(worker: SuspendWorker, continuation: Continuation<*>): Any? =
         (suspend { worker.hide() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** Runs the sheet's work in the scope (the editor's sheet action, ArgumentLookupActionCases). */
+    @JvmStatic
+    fun launchSheetAction(worker: SuspendWorker, scope: CoroutineScope) = scope.launch { worker.work() }
 
     /** The view model's loading state (LoadingVisibility's `loadingStateFlow`), as ViewUtils names it. */
     @JvmStatic

@@ -11,4 +11,9 @@ class ProfileEditState(
     var archetype: Archetype? = null,
     var intentions: String? = null,
     var categories: MyAvatarAttributeCategoriesEditable? = null,
-)
+) {
+    companion object {
+        /** The first commit's name for the save state's start, where the editor's sheet action resets it (ArgumentLookup case 21). */
+        val None = SaveState.None
+    }
+}

@@ -18,4 +18,7 @@ interface SuspendWorker : Flow<Any?> {
 
     /** Takes the worker off once the save state is back to none: nothing of it runs. */
     suspend fun hide() = Unit
+
+    /** The sheet's state, whose ordinal the editor's sheet action reads (ArgumentLookupActionCases); a worker that keeps none stands at None. */
+    val action: SaveState get() = SaveState.None
 }

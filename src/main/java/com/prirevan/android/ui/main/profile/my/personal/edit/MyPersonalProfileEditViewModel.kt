@@ -68,6 +68,8 @@ class MyPersonalProfileEditViewModel(
     /** The failures the editor shows (a save whose upload failed), as its fragment's collectors name them. */
     val uiEvents: SharedFlow<Throwable> get() = errorsFlow
     val saveState = MutableStateFlow(SaveState.None)
+    /** The save state, as the editor's sheet action names it (ArgumentLookupActionCases). */
+    val editState get() = saveState
     /** The attribute categories as the screen lists them, sent on load and after each change. */
     val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
 
