@@ -12,7 +12,7 @@ import com.prirevan.shared.image.ProfilePhotos
  */
 data class EditState(
     val photos: ProfilePhotos?,
-    val archetype: Archetype?,
+    var archetype: Archetype?,
     val name: String?,
     val bio: String?,
     val dateBirthday: String?,

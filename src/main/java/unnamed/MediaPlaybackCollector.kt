@@ -68,6 +68,5 @@ class MediaPlaybackCollector(
      * from the source of truth) does not end it: the store's fetcher then downloads the file and the store reads it
      * again.
      */
-    private fun shouldKeepCollecting(state: OutcomeHolder<*>): Boolean =
-        !(state is ValueWithOrigin || state is ErrorOutcome && state.origin != StoreReadResponseOrigin.SourceOfTruth)
+    private fun shouldKeepCollecting(state: OutcomeHolder<*>): Boolean = resourceResult(state)
 }

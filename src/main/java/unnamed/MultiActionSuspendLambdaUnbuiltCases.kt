@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Parcelable
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 // The first commit's MultiActionSuspendLambda kinds 0, 1, 2, 5, 8, 9, 10 and 11, moved here unchanged so
-// that its other kinds compile (see the README entry)
+// that its other kinds compile; its names are in MultiActionSuspendLambdaNames.kt
 class MultiActionSuspendLambdaUnbuiltCases(
     private val captured: Any?,
     private val kind: Int

@@ -47,6 +47,8 @@ class MyPersonalProfileEditViewModel(
      * Replays the latest edit state, so a screen that subscribes after loading still gets it.
      */
     val editStateFlow = MutableSharedFlow<EditState>(replay = 1)
+    /** The edit state's flow, as the editor's archetype, city and country choices emit into it (MultiActionSuspendLambda 8 to 10). */
+    val profileState get() = editStateFlow
     val photosFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
     val photosSaveFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
     /**

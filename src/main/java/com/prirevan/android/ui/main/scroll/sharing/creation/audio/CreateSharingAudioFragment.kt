@@ -47,7 +47,7 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
      * Non-null only between onViewCreated and onDestroyView.
      */
     var binding: FragmentAnswerVoiceBinding? = null
-    private val viewModel: CreateSharingAudioViewModel by viewModels()
+    val viewModel: CreateSharingAudioViewModel by viewModels()
     /** The pieces' name for [viewModel]. */
     val audioViewModel get() = viewModel
     private val previewViewModel: CreateSharingPreviewViewModel by viewModels()

@@ -48,6 +48,8 @@ class CreateSharingAudioViewModel(
     val maxDuration = 23L
     /** The finished recording's file (StoppedRecordingJob), which the screen takes on to the preview. */
     val actions = MutableSharedFlow<String>()
+    /** The recording's output (the finished file), as MultiActionSuspendLambda kind 11 passes it on. */
+    val outputFlow get() = actions
     /** The seconds recorded (AudioProgressCollector), sent as the sharing's duration. */
     var duration = 0L
 
