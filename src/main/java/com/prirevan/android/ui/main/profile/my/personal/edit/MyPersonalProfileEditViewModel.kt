@@ -47,6 +47,8 @@ class MyPersonalProfileEditViewModel(
      * Replays the latest edit state, so a screen that subscribes after loading still gets it.
      */
     val editStateFlow = MutableSharedFlow<EditState>(replay = 1)
+    /** The edit state's flow, as the editor's archetype, city and country choices emit into it (MultiActionSuspendLambda 8 to 10). */
+    val profileState get() = editStateFlow
     val photosFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
     val photosSaveFlow = MutableSharedFlow<ProfilePhotos>(replay = 1)
     /** Photos picked for the editor, each added to its list as a local photo (PersonalProfileEditCollector3). */
@@ -70,6 +72,8 @@ class MyPersonalProfileEditViewModel(
     /** The failures the editor shows (a save whose upload failed), as its fragment's collectors name them. */
     val uiEvents: SharedFlow<Throwable> get() = errorsFlow
     val saveState = MutableStateFlow(SaveState.None)
+    /** The save state, as the editor's sheet action names it (ArgumentLookupActionCases). */
+    val editState get() = saveState
     /** The attribute categories as the screen lists them, sent on load and after each change. */
     val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
 
