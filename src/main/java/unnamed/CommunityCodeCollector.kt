@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
 import com.prirevan.android.ui.auth.signup.community.addByCode.AddCommunityByCodeFragment
 
 suspend fun AddCommunityByCodeFragment.collectCommunityCode(binding: FragmentAddCommunityByCodeBinding) {

@@ -8,7 +8,7 @@ class LikeToLikeMatchEmitter(
     private val viewModel: LikeToLikeMatchedViewModel,
 ) {
     suspend fun emit() {
-        val likeToLike = LikeToLike(reaction.user.id, viewModel.matchedEntryPointId)
+        val likeToLike = LikeToLike(reaction.user!!.id, viewModel.matchedEntryPointId)
         // A non-null result from resolve is emitted on likeEvents; null emits nothing.
         ReactionDestinations.resolve(viewModel.context, reaction, likeToLike, false)?.let { error ->
             viewModel.likeEvents.emit(error)

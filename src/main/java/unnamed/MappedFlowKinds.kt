@@ -10,5 +10,7 @@ import kotlinx.coroutines.flow.map
  */
 fun MappedFlow(upstream: Flow<*>, kind: Int): Flow<Any> = when (kind) {
     8 -> upstream.map { (it as SingleEvent).items.isNotEmpty() }
+    // Kind 17 (collectCommunityCode): the add-by-code screen's readiness as a Boolean.
+    17 -> upstream.map { it == true }
     else -> error("MappedFlow kind $kind: its caller is not joined")
 }

@@ -47,6 +47,9 @@ class MatchedViewModel(
      * Stays null until the fetch finishes, and for good when there is no entry point.
      */
     val mysteryMatchingData = MutableStateFlow<MysteryMatchingData?>(null)
+    /** The match's arguments and socket as MatchedSocketCollector reads them. */
+    val matchArgs get() = matchedEntryPoint
+    val socketService get() = chatsService
 
     /**
      * Separate launches let both fetches proceed without one waiting for the other.

@@ -2,6 +2,8 @@ package com.prirevan.android.ui.auth.signup.community.addByCode
 
 import android.content.Context
 import com.prirevan.api.user.UserService
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import unnamed.AddCommunityByCodeStartTask
 import unnamed.ChartDataSource
 import unnamed.CommonUtils
@@ -21,6 +23,8 @@ class AddCommunityByCodeViewModel(
     val navigationEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
     val messageEvents = CommonUtils.newMutableFlow(0, 0, null, 7)
     var code: String = ""
+    /** The code's readiness as collectCommunityCode reads it: verifyEvents' last value. */
+    val stateFlow = verifyEvents.stateIn(this, SharingStarted.Eagerly, false)
 
     init {
         // Runs once, when this view model instance is created, and not on each view creation.
