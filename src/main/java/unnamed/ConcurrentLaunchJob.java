@@ -26,8 +26,8 @@ public final class ConcurrentLaunchJob extends SuspendLambda implements Function
         Lazy flow2 = this.second;
         // Each flow gets its own launch in the scope, so the second starts without waiting for the
         // first.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitLambda(viewModel, flow, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondEventEmitLambda(viewModel, flow2, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LazyFlowCollectLambda(viewModel, flow, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LazyFlowCollectLambda(viewModel, flow2, null));
         return Unit.INSTANCE;
     }
 

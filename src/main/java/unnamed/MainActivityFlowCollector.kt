@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.prirevan.android.R
+import com.prirevan.android.ui.auth.AuthActivity
 import com.prirevan.android.ui.main.MainActivity
 import kotlinx.coroutines.flow.collectLatest
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Surface
+import com.prirevan.shared.premium.PremiumLackSource
 
 /**
  * Two contents side by side, padded horizontally by first and vertically by second (dp). Written
@@ -24,4 +26,17 @@ fun renderPair(
         leading()
         trailing()
     }
+}
+
+/** The premium-missing note as a panel (PremiumLackLambda's other variant): [premiumLackView] on a surface. */
+@Composable
+fun premiumLackPanel(
+    source: PremiumLackSource,
+    active: Boolean,
+    action: () -> Unit,
+    onExplain: (PremiumLackSource) -> Unit,
+    onClose: (PremiumLackSource) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Surface(modifier, tonalElevation = 2.dp) { premiumLackView(source, active, action, onExplain, onClose) }
 }

@@ -129,6 +129,9 @@ class ScrollScreenTest {
             swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0f, 750f, 0))
             val tab = fragments().filterIsInstance<OtherUserTabFragment>().first().viewModel
             assertEquals(PointF(0.25f, -250f), idleUntil { tab.scrollOffset.value.takeIf { it.y != 0f } })
+            // The tab's up arrow (TabArrowLambda, launched when the tab starts) fades by that quarter.
+            val arrow = fragments().filterIsInstance<OtherUserTabFragment>().first().requireView().findViewById<View>(R.id.arrowUp)!!
+            assertEquals(0.75f, idleUntil { arrow.alpha.takeIf { it < 1f } })
             idleUntil {
                 fragments().filterIsInstance<OtherUserTabFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
                 val list = fragments().filterIsInstance<OtherUserSharingListFragment>().firstOrNull()?.view

@@ -26,7 +26,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
     private val controller by lazy { SettingsController(::onRowClick) }
     /**
      * Nullable so that the view hierarchy is released in onDestroyView while the fragment lives

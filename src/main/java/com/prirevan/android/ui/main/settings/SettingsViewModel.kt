@@ -36,6 +36,9 @@ class SettingsViewModel(
      * Starts true, so the warning shows until the account is loaded and its email found verified.
      */
     val isWarningVisible = MutableStateFlow(true)
+    /** The account's status lines (SettingsTextRotator): its email and its status, once loaded. */
+    val statusTexts: List<String>
+        get() = userState.value?.let { listOfNotNull(it.email, it.status?.toString()) }.orEmpty()
 
     init {
         launch { SettingsAccountSyncCoroutine(this, this@SettingsViewModel).run() }

@@ -21,6 +21,7 @@ import androidx.legacy.widget.Space
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import unnamed.TabArrowLambda
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -209,6 +210,7 @@ class OtherUserTabFragment : InjectableFragment(
             reportView.setOnClickListener { onReportClicked() }
             collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
             lifecycleScope.launchWhenStarted {
+                launch(block = TabArrowLambda(this@OtherUserTabFragment))
                 // The screens the view model opens (the gallery viewer at a tapped photo), in this graph.
                 launch { viewModel.messageEvents.collect { findNavController().navigate(it.id, it.bundle) } }
                 viewModel.navigationEvents.collect { onBackPressed() }

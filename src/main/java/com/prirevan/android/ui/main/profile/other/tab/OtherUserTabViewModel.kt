@@ -108,6 +108,8 @@ class OtherUserTabViewModel(
   val approachTooltip = approachService.textEnabled
   val approachProgress = approachService.sending
   val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
+  /** The drag offset as the tab's arrow reads it (TabArrowLambda). */
+  val arrowState get() = scrollOffset
   /**
    * Only RestrictionsServiceImpl is accepted here. Injecting any other RestrictionsService throws
    * ClassCastException during construction.
