@@ -130,7 +130,7 @@ class ScrollScreenTest {
             val tab = fragments().filterIsInstance<OtherUserTabFragment>().first().viewModel
             assertEquals(PointF(0.25f, -250f), idleUntil { tab.scrollOffset.value.takeIf { it.y != 0f } })
             // The tab's up arrow (TabArrowLambda, launched when the tab starts) fades by that quarter.
-            val arrow = fragments().filterIsInstance<OtherUserTabFragment>().first().requireView().findViewById<View>(R.id.arrowUp)!!
+            val arrow = fragments().filterIsInstance<OtherUserTabFragment>().first().binding!!.arrowUp
             assertEquals(0.75f, idleUntil { arrow.alpha.takeIf { it < 1f } })
             idleUntil {
                 fragments().filterIsInstance<OtherUserTabFragment>().firstOrNull()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.currentItem = 1
