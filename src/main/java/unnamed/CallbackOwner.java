@@ -31,4 +31,9 @@ public abstract class CallbackOwner {
     public static <T> Flow<T> asFlow(ReceiveChannel<T> channel) {
         return FlowKt.consumeAsFlow(channel);
     }
+
+    /** Compose's Int.sp: the size as a packed sp TextUnit (TypographyDefaults' font sizes). */
+    public static long toSp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

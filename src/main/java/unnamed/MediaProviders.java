@@ -4,7 +4,7 @@ package unnamed;
  * The two callbacks of one enqueue (no file held it): the request goes to primaryProvider, the
  * error to secondaryProvider (ActionRunnable's kinds 0 and 1); either may be null.
  */
-public final class MediaProviders {
+public class MediaProviders {
     public final MediaServiceProvider primaryProvider;
     public final MediaServiceProvider secondaryProvider;
 

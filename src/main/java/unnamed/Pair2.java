@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pair of values (Kotlin's Pair, as the decompiled files read its fields); no file held it. */
-public final class Pair2 {
+public class Pair2 {
     public final Object first;
     public final Object second;
 

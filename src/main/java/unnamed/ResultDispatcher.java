@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.tonyodev.fetch2.Error;
+import unnamed.fetch2.ResultCallback;
 
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher extends EnqueueTask implements ResultCallback {
 	public final DownloadPool2 pool;
 	public final ResultCallback firstHandler;
 	public final ResultCallback secondHandler;
 
 	public ResultDispatcher(DownloadPool2 pool, ResultCallback firstHandler, ResultCallback secondHandler) {
+		// The result goes to the first handler, an error (or a failed enqueue) to the second.
+		super(firstHandler, secondHandler, secondHandler);
 		this.pool = pool;
 		this.firstHandler = firstHandler;
 		this.secondHandler = secondHandler;
@@ -23,7 +27,7 @@ public final class ResultDispatcher implements ResultCallback {
 			return;
 		}
 		ValuePair pair = (ValuePair)CollectionJoiner.first(list);
-		if(((MessageStatus)pair.second) != MessageStatus.NONE) {
+		if(((Error)pair.second) != Error.NONE) {
 			pool.handler.post(new ActionRunnable(this, pair, 0));
 			return;
 		}

@@ -20,7 +20,7 @@ public abstract class TypographyDefaults {
         new TextStyleValue(ColorKt.defaultColor, CallbackOwner.toSp(16), fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
         new TextStyleValue(ColorValues.primaryTextColor(), CallbackOwner.toSp(16), fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
         new TextStyleValue(ColorKt.defaultColor, CallbackOwner.toSp(18), fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
-        new TextStyleValue(androidx.compose.ui.graphics.a.c(4279763520L), CallbackOwner.toSp(24), fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
+        new TextStyleValue(androidx.compose.ui.graphics.ColorKt.Color(4279763520L), CallbackOwner.toSp(24), fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
         // From here on the weight is MEDIUM. The last three styles pass SEMI_BOLD and BOLD
         // directly.
         FontWeight fontWeight2 = FontWeight.MEDIUM;
