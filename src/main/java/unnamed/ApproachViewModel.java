@@ -89,6 +89,11 @@ public final class ApproachViewModel {
                 (s, continuation) -> ApproachTextSenderKt.approachTextSender(s, messageRecipient, chatId, message, this, continuation));
     }
 
+    /** The approach screen's text sent to the user (ScrollFunctionReference 0), as sendMessage sends it. */
+    public final void sendText(int userId, String text, ViewModelContext context) {
+        sendMessage(userId, text, context);
+    }
+
     public final void setLoading(boolean value) {
         loadingState.setValue(value);
     }

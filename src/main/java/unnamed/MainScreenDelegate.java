@@ -87,6 +87,11 @@ public final class MainScreenDelegate implements ChartDataSource {
         challengeController.trackChallengeStarted(challenge);
     }
 
+    /** A sharing question's text taken for a new sharing (ScrollFunctionReference 4): the sharing controller's question. */
+    public final void onSharingText(String text) {
+        sharingController.onQuestionChanged(text);
+    }
+
     public final void onSharingContentTypeChanged(SharingQuestionContentType sharingContentType) {
         Intrinsics.checkNotNullParameter(sharingContentType, "sharingContentType");
         sharingController.onSharingContentTypeChanged(sharingContentType);

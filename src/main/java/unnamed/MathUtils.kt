@@ -25,3 +25,15 @@ fun renderPair(
         trailing()
     }
 }
+
+/**
+ * R8's merged static as ScrollFunctionReference 4 (the scroll fragment's onAddSharingClick) calls it: after the
+ * make-sharing tab is selected, the add-sharing click opens the creation screen.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun onAddSharingClick(
+    fragment: com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment,
+    content: com.prirevan.shared.scroll.sharingContent.SharingQuestionContent,
+) {
+    fragment.bottomTabService.openCreationScreen()
+}

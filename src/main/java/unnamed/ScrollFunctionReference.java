@@ -87,6 +87,7 @@ public final class ScrollFunctionReference extends FunctionReference implements 
                 return Unit.INSTANCE;
             default:
                 // Ids 0, 2 and 4 are in ScrollFunctionReferenceUnbuiltCases (see the README).
+                new ScrollFunctionReferenceUnbuiltCases(this.receiver, this.classId).invoke(obj);
                 return Unit.INSTANCE;
         }
     }

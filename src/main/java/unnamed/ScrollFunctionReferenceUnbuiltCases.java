@@ -45,7 +45,7 @@ public final class ScrollFunctionReferenceUnbuiltCases extends Lambda implements
                 } else if (approachScreenEvent instanceof TextSource) {
                     TextSource textSource = (TextSource) approachScreenEvent;
                     ViewModelContext context = ViewUtils.getContext(scrollContainerViewModel);
-                    Scroll.Sharing sharing = (Scroll.Sharing) scrollContainerViewModel.sharingState.getValue();
+                    Scroll.Sharing sharing = (Scroll.Sharing) scrollContainerViewModel.getSharingScroll().getValue();
                     ScrollProfile profile;
                     int userId;
                     // -1 when neither a sharing nor its profile is known
@@ -65,7 +65,7 @@ public final class ScrollFunctionReferenceUnbuiltCases extends Lambda implements
                     // Sending is cleared before the navigation job starts. The job gets the
                     // current sharing value, which may be null.
                     scrollContainerViewModel.approachController.sending.setValue(Boolean.FALSE);
-                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingNavigationJob(scrollContainerViewModel, (Scroll.Sharing) scrollContainerViewModel.sharingState.getValue(), null));
+                    BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingNavigationJob(scrollContainerViewModel, (Scroll.Sharing) scrollContainerViewModel.getSharingScroll().getValue(), null));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -17,3 +17,14 @@ suspend fun showTooltip(resolver: ScrollContainerTooltipResolver) {
         }
     )
 }
+
+/**
+ * The block ScrollFunctionReference 2 (the scroll fragment's checkFastApproachTooltip) launches on the tooltip
+ * resolver when the fast-approach check is false: it runs [showTooltip] on that resolver.
+ */
+class TooltipShowAction(
+    private val resolver: ScrollContainerTooltipResolver,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = showTooltip(resolver)
+}

@@ -10,6 +10,11 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** A view model's scope (Kotlin's viewModelScope), as ScrollFunctionReference 0 hands it on. */
+    public static ViewModelContext getContext(androidx.lifecycle.ViewModel viewModel) {
+        return new ViewModelContext(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
+    }
+
     public static View findChildViewById(View rootView, int id) {
         return CommonUtils.findChildViewById(rootView, id);
     }

@@ -141,10 +141,13 @@ class ScrollContainerController(
         onAutoplayClick = ViewModelActionReference(fragment.scrollViewModel, 16) as () -> Unit,
         // The factory's ScrollFunctionReference 1 (the fragment's observeAutoplayState): the autoplay flag shown on the icon.
         displayAutoplayIcon = ScrollFunctionReference(fragment, 1) as (Any) -> Unit,
-        checkFastApproachTooltip = {},
+        // The factory's ScrollFunctionReference 2 (the fragment's checkFastApproachTooltip): the fast-approach tooltip.
+        checkFastApproachTooltip = ScrollFunctionReference(fragment, 2) as (Boolean) -> Unit,
         // The factory's ScrollFunctionReference 3 (the fragment's observeAudioPlayerSpeed): the audio speed shown on its label.
         displayAudioSpeed = ScrollFunctionReference(fragment, 3) as (Any) -> Unit,
-        onAddSharingClick = { fragment.lifecycleScope.launch { fragment.bottomTabService.selectTab(BottomTab.MakeSharing) } },
+        // The factory's ScrollFunctionReference 4 (the fragment's onAddSharingClick): the question to the sharing
+        // controller, the make-sharing tab and the creation screen.
+        onAddSharingClick = ScrollFunctionReference(fragment, 4) as (SharingQuestionContent) -> Unit,
         checkQuickReplyTooltip = { _, _, _ -> },
     )
 

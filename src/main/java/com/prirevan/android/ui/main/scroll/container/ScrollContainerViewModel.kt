@@ -148,6 +148,10 @@ class ScrollContainerViewModel(
     val navigationEvents = MutableSharedFlow<NavigationData>()
     // The approach service's states, read under the names ApproachViewModel gives them.
     val stateFlowA = approachService.textEnabled
+    /** The approach service as the first commit's ScrollFunctionReference 0 (onApproachScreenEvent) reads it. */
+    @JvmField val approachController: ApproachViewModel = approachService
+    /** The analytics delegate (a MainScreenDelegate) as ScrollFunctionReference 4 and ScrollContainerHandler read it. */
+    @JvmField val screenDelegate: ChartDataSource = mixPanelService
 
     val isLoading = MutableStateFlow(false)
     val scrollState: MutableStateFlow<SingleEvent>
