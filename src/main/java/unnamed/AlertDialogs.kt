@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment
 /**
  * Shows a message with up to two buttons, written from its callers (the password-changed notice of
  * CollectorDispatcher 22, the location warnings of DispatchingClickListener 6 and 20): a null text leaves its part
- * out; [onNegative] runs on the negative button, [onPositive] on the positive one.
+ * out; [onNegative] runs on the negative button, [onPositive] on the positive one; [cancelable] false keeps it open
+ * until a button is tapped.
  */
+@JvmOverloads
 fun Fragment.showAlertDialog(
     titleRes: Int?,
     messageRes: Int?,
@@ -15,8 +17,10 @@ fun Fragment.showAlertDialog(
     negativeRes: Int?,
     onNegative: (() -> Unit)?,
     onPositive: (() -> Unit)?,
+    cancelable: Boolean = true,
 ) {
     AlertDialog.Builder(requireContext()).apply {
+        setCancelable(cancelable)
         titleRes?.let { setTitle(it) }
         messageRes?.let { setMessage(it) }
         positiveRes?.let { setPositiveButton(it) { _, _ -> onPositive?.invoke() } }
@@ -40,7 +44,7 @@ object DialogHelpers {
         onNegative: (() -> Unit)?,
         onPositive: () -> Any?,
         @Suppress("UNUSED_PARAMETER") flags: Int,
-    ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative) { onPositive() }
+    ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative, { onPositive() })
 
     /**
      * The first commit's `pu3.E0(fragment, false, …)` (SharingQuestionListLambda 2): [showAlertDialog]'s dialog,
@@ -56,13 +60,5 @@ object DialogHelpers {
         negativeRes: Int?,
         onNegative: (() -> Unit)?,
         onPositive: (() -> Unit)?,
-    ) {
-        AlertDialog.Builder(fragment.requireContext()).apply {
-            setCancelable(cancelable)
-            titleRes?.let { setTitle(it) }
-            messageRes?.let { setMessage(it) }
-            positiveRes?.let { setPositiveButton(it) { _, _ -> onPositive?.invoke() } }
-            negativeRes?.let { setNegativeButton(it) { _, _ -> onNegative?.invoke() } }
-        }.show()
-    }
+    ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative, onPositive, cancelable)
 }
