@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * Tagged lambda. The tag picks the behaviour and fixes which types first and second must hold.
  * Each branch casts them unchecked, so a mismatch throws ClassCastException.
  */
-public final class ActionLambda2 extends Lambda implements Function0 {
+public final class ActionLambda2 extends Lambda implements Function0, NullaryFunction {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -20,15 +20,30 @@ import kotlin.jvm.internal.Lambda;
 public final class CallbackLambda extends Lambda implements Function0, Function1 {
     public final Object block;
     public final int kind;
+    /** What the three-argument form's click hands its block (ItemsLambda's reaction row, kinds 4 and 5). */
+    public final Object value;
 
     public CallbackLambda(Object block, int kind) {
         super(kind == 1 || kind == 3 || kind == 4 ? 1 : 0);
         this.block = block;
         this.kind = kind;
+        this.value = null;
+    }
+
+    /** A click that hands value to the block (a Function1). */
+    public CallbackLambda(Object block, Object value, int kind) {
+        super(0);
+        this.block = block;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
+        if (this.value != null) {
+            ((Function1) this.block).invoke(this.value);
+            return Unit.INSTANCE;
+        }
         ((Function0) this.block).invoke();
         return Unit.INSTANCE;
     }

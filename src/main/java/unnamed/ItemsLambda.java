@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.notification.reaction.Reaction;
 import com.prirevan.android.model.profile.City;
@@ -12,17 +15,17 @@ import java.util.List;
  * One class backs four item renderers. kind picks the branch in invoke and decides how data and
  * callback are cast there.
  */
-public final class ItemsLambda extends Lambda implements QuadFunction {
+public final class ItemsLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object data;
-    public final AnyFunction callback;
+    public final Function callback;
     public final int index;
 
     /**
      * Fixes kind to 1, so data must be the BinaryFunction and callback the Function1 that the
      * reaction branch expects.
      */
-    public ItemsLambda(BinaryFunction function, int i, Function1 onClick) {
+    public ItemsLambda(Function2 function, int i, Function1 onClick) {
         super(4);
         this.kind = 1;
         this.data = function;
@@ -34,7 +37,7 @@ public final class ItemsLambda extends Lambda implements QuadFunction {
      * i2 becomes kind, so obj and function must fit that branch's casts. Any kind other than 0, 1
      * or 2 takes the pager branch.
      */
-    public ItemsLambda(Object obj, AnyFunction function, int i, int i2) {
+    public ItemsLambda(Object obj, Function function, int i, int i2) {
         super(4);
         this.kind = i2;
         this.data = obj;
@@ -48,7 +51,7 @@ public final class ItemsLambda extends Lambda implements QuadFunction {
         int i = this.index;
         int kind = this.kind;
         Object data = this.data;
-        AnyFunction callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -74,7 +77,7 @@ public final class ItemsLambda extends Lambda implements QuadFunction {
                 ((Number) changedArg).intValue();
                 SharedHelpers.requireNotNullParam(itemScope2, "$this$items");
                 if (reaction != null) {
-                    BinaryFunction binaryFunction = (BinaryFunction) data;
+                    Function2 binaryFunction = (Function2) data;
                     Function1 function = (Function1) callback;
                     // (i << 6) & 57344 moves bits 7-9 into bits 13-15, e.g. 128 gives 8192, plus
                     // 64 gives 8256.
