@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every drawContent argument, so the content can be drawn again with only a composer
  * supplied.
  */
-public final class ContentLambda4 extends Lambda implements BinaryFunction {
+public final class ContentLambda4 extends Lambda implements Function2 {
   // Index of the merged lambda; every variant behaves the same.
   public final int variant;
   public final AnimationBounds state;
@@ -27,7 +28,7 @@ public final class ContentLambda4 extends Lambda implements BinaryFunction {
 
   @Override
   public final Object invoke(Object composer, Object frameMetrics) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
     renderContent((ComposerHandle) composer, ((Number) frameMetrics).intValue());
     return unit;
   }

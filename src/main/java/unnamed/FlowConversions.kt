@@ -26,6 +26,19 @@ object FlowConversions {
         else permissionLauncher.launch(permission)
     }
 
+    /**
+     * ContentLambda4's toggle: drawn again through [composer] with the toggle's state, progress,
+     * colours, flags, interaction source and shape it holds.
+     */
+    @JvmStatic
+    fun drawContent(
+        state: AnimationBounds?, progress: Float, colors: ElementModifier?, enabled: Boolean, checked: Boolean,
+        selected: Boolean, interactionSource: InteractionTracker?, shape: OutlineShape?, composer: ComposerHandle?,
+        changed: Int, default: Int,
+    ) {
+        composer?.drawToggle(state, progress, colors, enabled, checked, selected, interactionSource, shape)
+    }
+
     /** TooltipManager.hideAfterDelay's reset: after millis, no tooltip of state is on screen. */
     @JvmStatic
     suspend fun resetAfter(millis: Long, state: MutableStateFlow<LaunchVisibility>) {
