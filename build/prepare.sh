@@ -26,6 +26,11 @@ if [ ! -f "$stamp" ] || [ "$unpacked_all" = no ] || [ -n "$(find "$aars" -newer 
   done
   touch "$stamp"
 fi
+# javac refuses compose ui's AndroidComposeView ("bad class file ... undeclared type variable: T"): the Kotlin
+# compiler gave its private field textInputSessionMutex a generic signature naming the T of the inline class
+# SessionMutex. That signature is reflection metadata alone; dropped (once; a second run finds none), javac reads the class.
+acv="$classes/androidx/compose/ui/platform/AndroidComposeView.class"
+[ -f "$acv" ] && python3 "$top/build/strip-field-signature.py" "$acv" textInputSessionMutex
 
 # Resources. The libraries' res/ folders are copied and prepared for aapt 1 (build/res-prep.pl) once per set of AARs;
 # aapt then links the app's res/ with them, giving the resource package that Robolectric loads, the app's R and a
