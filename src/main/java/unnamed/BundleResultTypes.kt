@@ -5,7 +5,10 @@ typealias FragmentResultCallback = androidx.fragment.app.FragmentResultListener
 typealias ValueObserver = androidx.lifecycle.Observer<Any?>
 
 /**
- * What `BundleResultAdapter`'s last cases read under "ImageViewerBundle": no file held it, and its one
- * caller only casts to it, so it has no members.
+ * What `BundleResultAdapter`'s last cases read under "ImageViewerBundle": no file held it. The with-emotion
+ * viewer's `onEmotionSelected` (ViewClickListener's last kind) hands back the chosen emotion in it.
  */
-class WithEmotionImageViewerDataResult
+@kotlinx.parcelize.Parcelize
+class WithEmotionImageViewerDataResult(
+    val emotionHolder: com.prirevan.android.ui.main.chat.emotions.EmotionHolder,
+) : android.os.Parcelable

@@ -1,17 +1,30 @@
 package unnamed
 
 import android.graphics.Point
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.R
+import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.ui.main.chat.main.ChatViewModel
 
 /**
  * A chat controller's one-argument callback, picked by kind (written from the first commit's
  * `ChatFragmentCallback` case 4): 1 keeps the point where the last emotion was made on the chat's
- * view model, where the chat's tooltips are anchored. Its kind 0 is the image viewer's opener (on the
- * chat screen): the image viewers it would open have no view and no navigation graph holds them, so it opens nothing.
+ * view model, where the chat's tooltips are anchored. Its kind 0 is the controller's `openImageViewer`: a tapped
+ * chat image (`setupOpenOrigin`'s `OpenOriginData`: the origin, the chat item, its emotion and whether one can be
+ * set) opens the with-emotion image viewer with it under "entryPointData", the key the first commit's
+ * `AppUtilities.photoViewerBundle` gives the viewer's entry point (AppUtilities is refused, see its entry).
  */
 class ChatTargetCallback(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            0 -> {
+                val data = value as OpenOriginData
+                (target as ChatFragment).findNavController().navigate(
+                    R.id.toWithEmotionImageViewerFragment,
+                    bundleOf("entryPointData" to WithEmotionImageViewerEntryPointData(data.origin, data.chatItemId, data.emotion, data.canSetEmotion)),
+                )
+            }
             1 -> (target as ChatViewModel).anchorPoint = value as Point
         }
     }

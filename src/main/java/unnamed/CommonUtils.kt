@@ -16,6 +16,14 @@ import kotlinx.coroutines.launch
  */
 object CommonUtils {
 
+    /** Kotlin's parameter null check (`Intrinsics.checkNotNullParameter`), as ViewClickListener calls it. */
+    @JvmStatic
+    fun checkParameterNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** Kotlin's platform value null check (`Intrinsics.checkNotNullExpressionValue`), as ViewClickListener calls it. */
+    @JvmStatic
+    fun checkValueNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name)
+
     /** The view binding's child lookup (androidx `ViewBindings.findChildViewById`). */
     /** The worker's `show()` called with a state machine's continuation: COROUTINE_SUSPENDED until it resumes it. */
     @JvmStatic

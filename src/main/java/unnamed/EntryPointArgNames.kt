@@ -35,7 +35,13 @@ fun CertificateChainCleaner.clean(hostname: String, chain: List<Certificate>): L
 
 /**
  * The image-with-emotion viewer's entry point (EntryPointArgProvider kind 12 reads it from the
- * fragment's arguments; no file held it, and no caller shows a field of it).
+ * fragment's arguments under "entryPointData"; no file held it): what the chat's image tap hands its
+ * opener (`ChatTargetCallback` kind 0, from the chat controller's `OpenOriginData`).
  */
 @Parcelize
-class WithEmotionImageViewerEntryPointData : Parcelable
+class WithEmotionImageViewerEntryPointData(
+    val origin: com.prirevan.shared.media.Media?,
+    val chatItemId: Int,
+    val emotion: com.prirevan.android.ui.main.chat.emotions.EmotionHolder?,
+    val canSetEmotion: Boolean,
+) : Parcelable

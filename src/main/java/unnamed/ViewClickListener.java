@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.prirevan.android.databinding.WithEmotionImageViewerBinding;
 import com.prirevan.android.ui.main.chat.emotions.EmotionHolder;
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListController;
 import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment;
@@ -34,12 +35,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(adInfo, "this$1");
                 // The payload of `data` must be a HiddenUser; it is handed to the controller's
                 // unhide callback.
-                reactionChipGroup.getUnhideUser().invoke((HiddenUser) adInfo.data);
+                reactionChipGroup.getUnhideUser().invoke((HiddenUser) adInfo.getData());
                 return;
             case 1:
                 WithEmotionImageViewerFragment imageViewerParticipantFrame = (WithEmotionImageViewerFragment) this.target;
-                FilterAdapter chat = (FilterAdapter) this.data;
-                AppUtilities bottomSheet = WithEmotionImageViewerFragment.Companion;
+                WithEmotionImageViewerBinding chat = (WithEmotionImageViewerBinding) this.data;
+                WithEmotionImageViewerFragment.Companion bottomSheet = WithEmotionImageViewerFragment.Companion;
                 CommonUtils.checkParameterNotNull(imageViewerParticipantFrame, "this$0");
                 CommonUtils.checkParameterNotNull(chat, "$this_apply");
                 // Visibility changes only while the viewer state has toggleEnabled set; otherwise
@@ -59,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Any kind other than 0 or 1 selects the emotion held in `data` on the fragment.
                 WithEmotionImageViewerFragment imageViewerTopPanel = (WithEmotionImageViewerFragment) this.target;
                 EmotionHolder emotionHolder = (EmotionHolder) this.data;
-                AppUtilities imagePreview = WithEmotionImageViewerFragment.Companion;
+                WithEmotionImageViewerFragment.Companion imagePreview = WithEmotionImageViewerFragment.Companion;
                 CommonUtils.checkParameterNotNull(imageViewerTopPanel, "this$0");
                 CommonUtils.checkParameterNotNull(emotionHolder, "$emotionHolder");
                 imageViewerTopPanel.onEmotionSelected(emotionHolder);

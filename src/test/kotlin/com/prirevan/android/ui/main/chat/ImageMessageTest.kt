@@ -19,7 +19,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import androidx.navigation.fragment.findNavController
+import com.prirevan.android.ui.viewer.image.withEmotion.WithEmotionImageViewerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * The image message job from the app's start: in the chat, the pick-image button (`ChatClickListener` kind 7) opens
  * the system's photo picker; the picked photo opens in the device gallery's viewer (`ChatResultHandler` 1), whose
  * cancel opens the picker again and whose confirm (`ChatResultHandler` 0) has the photo reserved in the chat, its
- * origin and preview uploaded; the message reaches the other side.
+ * origin and preview uploaded; the message reaches the other side. A tap on the sent image opens it in the
+ * with-emotion image viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageMessageTest {
@@ -57,6 +61,12 @@ class ImageMessageTest {
             assertTrue(corners.topLeftCornerSize.getCornerSize(RectF(0f, 0f, 100f, 100f)) > 0f)
             val image = server.state.messages.single { it.type == "MEDIA_MESSAGE" }.content!!.o("image")!!
             assertEquals(640, ImageIO.read(server.state.media[image.o("origin")!!.str("id")]!!.bytes!!.inputStream()).width)
+            // A tap on the image opens it in the with-emotion viewer (the chat controller's openImageViewer,
+            // ChatTargetCallback kind 0); my own image's emotion can't be set there.
+            chat.requireView().findViewById<View>(R.id.imageView)!!.performClick()
+            val viewer = idleUntil { chat.parentFragmentManager.fragments.filterIsInstance<WithEmotionImageViewerFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            assertEquals(R.id.withEmotionImageViewerFragment, chat.findNavController().currentDestination?.id)
+            assertFalse(viewer.viewerState.toggleEnabled)
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()
