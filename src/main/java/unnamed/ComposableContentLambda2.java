@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Composable lambda that emits one of several content functions, selected by {@code caseTag}. */
 public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final int caseTag;
-    public final Func0 inferredFunction;
+    public final Function0 inferredFunction;
     public final int producerFlags;
 
-    public ComposableContentLambda2(Func0 inferredFunction, int producerFlags, int caseTag) {
+    public ComposableContentLambda2(Function0 inferredFunction, int producerFlags, int caseTag) {
         super(2);
         this.caseTag = caseTag;
         this.inferredFunction = inferredFunction;
@@ -18,17 +22,17 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderContent((UiComposer) composer, ((Number) changed).intValue());
-        return UnitType.INSTANCE;
+        renderContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * caseTag 0 to 3 forward inferredFunction to one content function. Any other value renders
      * SeeProfileButton with a remembered callback, and only that branch reads $changed.
      */
-    public void renderContent(UiComposer $composer, int $changed) {
+    public void renderContent(Composer $composer, int $changed) {
         int $changed1 = producerFlags;
-        Func0 inferredFunction = this.inferredFunction;
+        Function0 inferredFunction = this.inferredFunction;
         switch (caseTag) {
             case 0: {
                 // Bit 0 is set on producerFlags before they pass through updateChangedFlags. The
@@ -55,13 +59,13 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
             default: {
                 // Skip recomposition when nothing changed and the composer allows skipping.
                 if (($changed & 0xb) == 2) {
-                    UiComposerImpl composer2 = (UiComposerImpl) $composer;
+                    ComposerImpl composer2 = (ComposerImpl) $composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         break;
                     }
                 }
-                UiComposerImpl composer2 = (UiComposerImpl) $composer;
+                ComposerImpl composer2 = (ComposerImpl) $composer;
                 composer2.startReplaceableGroup(1157296644);
                 // The callback is rebuilt only when inferredFunction changed or nothing was
                 // remembered yet. Otherwise SeeProfileButton receives the same instance as before.
@@ -73,8 +77,8 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
                 }
                 // The group started above is closed before SeeProfileButton is called, so the
                 // remembered slot sits in its own group.
-                composer2.endGroup(false);
-                PersonInfoComposables.seeProfileButton(0, 1, composer2, null, (Func0) value);
+                composer2.endReplaceableGroup();
+                PersonInfoComposables.seeProfileButton(0, 1, composer2, null, (Function0) value);
                 break;
             }
         }

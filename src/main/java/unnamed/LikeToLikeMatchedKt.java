@@ -158,7 +158,7 @@ public abstract class LikeToLikeMatchedKt {
         AppTexts.DescriptionText(R.string.you_liked_each_other, ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), 0L, null, $composer2, 48, 12);
         // $dirty is captured into the card content lambda so the card's slot sees the same flags
         // this call received.
-        PersonInfoViews.PersonInfoCard(like.toPersonInfo(), 248, new MatchingDataLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
+        PersonInfoViews.PersonInfoCard(like.toPersonInfo(), 248, new MatchingDataLambda(24, onReport, like), ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13), (Function2) ComposableLambdaKt.composableLambda($composer2, 866036866, true, new MatchedCardContentLambda(like, onReport, $dirty, onDislike, onProfile)), $composer2, 27696, 0);
         Modifier connectModifier = ComposeJavaShims.padding(Modifier.Companion, 0.0f, padding, 0.0f, 0.0f, 13);
         $composer2.startReplaceableGroup(1157296644);
         // Same caching rule as the title click: rebuilt only on a change of onLimitedLikes or when
@@ -254,7 +254,7 @@ public abstract class LikeToLikeMatchedKt {
                 $composer2.updateRememberedValue(closeClick);
             }
             $composer2.endReplaceableGroup();
-            wp1.J(boxScope, null, 0L, (Function0) closeClick, $composer2, 6, 3);
+            LikeToLikeMatchedPieces.CloseButton(boxScope, null, 0L, (Function0) closeClick, $composer2, 6, 3);
             // Locale.ROOT keeps the upper-casing the same on every device locale; with a Turkish
             // locale, for instance, "i" would become a dotted capital.
             String upperCase = StringResources_androidKt.stringResource(R.string.it_is_a_match, $composer2, 0).toUpperCase(Locale.ROOT);
@@ -332,14 +332,14 @@ public abstract class LikeToLikeMatchedKt {
         ImageKt.Image(rememberVectorPainter, null, ComposeJavaShims.size(ComposeJavaShims.padding(Modifier.Companion, iconPadding, 0.0f, 0.0f, 0.0f, 14), 24), null, null, 0.0f, null, $composer3, 440, 120);
         // Reactions with isFullOfContent use the body style as is. All others get a copy with
         // t92.S0() applied.
-        TextStyle titleTextStyle = reaction.isFullOfContent() ? TextStyles.body : o39.a(TextStyles.body, t92.S0(), null, 0L, null, 4194302);
+        TextStyle titleTextStyle = reaction.isFullOfContent() ? TextStyles.body : LikeToLikeMatchedPieces.mutedStyle(TextStyles.body);
         String text = reaction.getDescription((Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        Modifier then2 = lb7.a(rowScope, ComposeJavaShims.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14));
+        Modifier then2 = rowScope.weight(ComposeJavaShims.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
         ComposerImpl $composer4 = $composer3;
         ComposeJavaShims.Text(text, then2, 0L, 0L, null, null, null, 0L, null, ComposeJavaShims.textAlign(5), 0L, 0, false, 0, 0, null, titleTextStyle, $composer4, 0, 0, 65020);
         // Moves onReport's flags from $dirty into the slot for pu3.M's third parameter. For
         // example, $dirty 0x30 becomes 0x180 after << 3 and & 896, and | 56 gives 0x1B8.
-        pu3.M(reaction, ComposeJavaShims.padding(Modifier.Companion, iconPadding), onReport, $composer4, (($dirty << 3) & 896) | 56, 0);
+        LikeToLikeMatchedPieces.ReactionPhoto(reaction, ComposeJavaShims.padding(Modifier.Companion, iconPadding), onReport, $composer4, (($dirty << 3) & 896) | 56, 0);
         ComposeJavaShims.endGroups($composer4, false, false, true, false);
         $composer4.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
