@@ -52,27 +52,6 @@ fun ReactionPhoto(reaction: Reaction, modifier: Modifier = Modifier, loader: (Im
 @JvmName("mutedStyle")
 fun mutedStyle(style: TextStyle): TextStyle = style.copy(color = Color.White.copy(alpha = 0.7f))
 
-/**
- * The profile card's content (`MatchedCardContentLambda(like, loader, dirty, onDislike, onProfile)`): the match's
- * reaction card, whose tap hands the reaction to onProfile (`ActionLambda2` case 9, built by no other file).
- * onDislike, which it also captures, has no use that a file shows.
- */
-class MatchedCardContentLambda(
-    private val like: LikeToLikeMatchingData,
-    private val loader: Function2<ImageView, Media, Unit>,
-    private val dirty: Int,
-    private val onDislike: Function0<Unit>,
-    private val onProfile: Function1<Any?, Unit>,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        LikeToLikeMatchedKt.ReactionCard(like.toReaction(), loader, ActionLambda2(9, onProfile, like), composer, 0)
-    }
-}
-
 /** LikeToLikeMatchedContent's restart: the same call again with its arguments. */
 class MatchedContentRestartLambda(
     private val like: LikeToLikeMatchingData,
