@@ -31,6 +31,9 @@ abstract class EventSinkImpl : BottomTabService {
     fun selectTabNow(tab: BottomTab) = emit(tab)
 
     abstract fun emit(tab: BottomTab)
+
+    /** The same ask under the name ActionLambda2 case 16 gives it (a completed creation selects Home). */
+    fun select(tab: BottomTab) = emit(tab)
 }
 
 /** The tab shown before the last switch and the one shown now. */

@@ -22,6 +22,17 @@ open class ComposeUtils {
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
 
+        /**
+         * The tracker's profile opening as ActionLambda2's default case calls it (the defaulting stub: [defaults] 28
+         * leaves the chat type, question id and title at null): the app's tracker, [MainScreenDelegate].
+         */
+        @JvmStatic
+        fun trackProfileOpened(tracker: ChartDataSource, event: ProfileEntry, profileType: com.prirevan.shared.profile.ProfileType,
+                               chatType: com.prirevan.shared.chatData.ChatType?, questionId: Int?, title: String?, defaults: Int) =
+            (tracker as MainScreenDelegate).onProfileOpened(event, profileType,
+                if (defaults and 4 != 0) null else chatType, if (defaults and 8 != 0) null else questionId,
+                if (defaults and 16 != 0) null else title)
+
         /** The fragment's NavController, or null where it has none (SharingQuestionListLambda 1 then does nothing). */
         @JvmStatic
         fun findNavigator(fragment: Fragment): NavController? =

@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 object CoroutineScopeUtils {
 
+    /** The fragment's NavController (ActionLambda2 cases 16 and 20). */
+    @JvmStatic
+    fun navController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        FragmentExtensions.findNavController(fragment)
+
     /** The view binding's child lookup (androidx `ViewBindings.findChildViewById`). */
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)

@@ -136,6 +136,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
           fragment.tooltipManager = (TooltipManager) singletonComponent.tooltipManagerProvider.get();
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
           fragment.bottomTabService = (BottomTabService) singletonComponent.bottomTabServiceProvider.get();
+          fragment.mixPanelService = (ChartDataSource) singletonComponent.chartDataSourceProvider.get();
         }
         return;
       case 2:

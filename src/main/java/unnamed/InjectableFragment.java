@@ -1735,7 +1735,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
           // assigns no controller at all.
           ComponentContainer singleton = ((AppComponentImpl) injector).container;
           fragment.bottomTabService = (BottomTabService) singleton.bottomTabServiceProvider.get();
-          fragment.helper = (TooltipManager) singleton.tooltipManagerProvider.get();
+          fragment.appEventService = (TooltipManager) singleton.tooltipManagerProvider.get();
         }
         return;
       case 8:

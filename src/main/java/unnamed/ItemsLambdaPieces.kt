@@ -34,7 +34,7 @@ interface IndexedItemScope
 interface PageScope
 
 /** An entry of the array ItemsLambda kind 2 draws, one row each; a tap hands it to the callback. */
-interface ItemEntry
+interface ItemEntry : SelectableItem
 
 /** A page of the list ItemsLambda's pager kind draws. */
 interface PageItem

@@ -29,8 +29,20 @@ class PersonalProfileNavigation(userId: Int) : ProfileDestination(userId) {
     val navigationData: NavigationData get() = navigationData()
 }
 
-/** A liked content's liker opened from the sharing viewer (ShareLikeContentContinuation): their personal profile. */
-class LikeContentNavigation(userId: Int, val source: LikeSource) : ProfileDestination(userId) {
+/**
+ * A liked content's liker opened, their personal profile: from the sharing viewer (ShareLikeContentContinuation,
+ * which names it LikeContentNavigation) and from the emotion image viewer (ActionLambda2's default case, which names
+ * it OtherUserDestination). Both track the opening as the tracker's "profile" source.
+ */
+class OtherUserDestination(userId: Int, val source: LikeSource) : ProfileDestination(userId) {
     fun profileId(): Int = trackingId()
     fun directions() = com.prirevan.android.ui.viewer.sharing.SharingViewerNavigation(navigationData())
+
+    /** The tracked opening: this user from the "profile" source (as `trackProfileOpened(profileId(), …)` tracks it). */
+    fun trackingSource(): ProfileEntry = ProfileEntry(trackingId(), "profile")
+
+    fun toNavigationData(): NavigationData = navigationData()
 }
+
+/** ShareLikeContentContinuation's name for [OtherUserDestination]. */
+typealias LikeContentNavigation = OtherUserDestination

@@ -21,7 +21,16 @@ class ProfileSuspendLambda(
         receiver = owner
     }
 
+    /**
+     * ChannelFlowCollector's form: the catch of a view model's refresh stream (state 5). The failure goes to the view
+     * model's failures and the channel of requests is closed.
+     */
+    constructor(viewModel: ScopedViewModel, channel: kotlinx.coroutines.channels.Channel<Int>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, 5) {
+        receiver = channel
+    }
+
     suspend fun invoke(first: Any?, second: Any?) {
+        if (state == 5) return invokeWithChannelError(second as Throwable)
         when (state) {
             // For states 0 to 2 the second argument must be a Throwable and the first is unused.
             0, 1, 2 -> invokeWithError(second as Throwable)
@@ -39,6 +48,12 @@ class ProfileSuspendLambda(
                 holder.relationship = argument as Relationship
             }
         }
+    }
+
+    /** State 5: the stream's channel closed with the failure, which the view model's `events` then carry. */
+    private suspend fun invokeWithChannelError(error: Throwable) {
+        (receiver as kotlinx.coroutines.channels.Channel<*>).close(error)
+        (argument as ScopedViewModel).events.emit(error)
     }
 
     suspend fun invokeWithError(error: Throwable) {

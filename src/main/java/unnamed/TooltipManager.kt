@@ -38,7 +38,11 @@ object TooltipManager {
     val updateEvents = MutableSharedFlow<Unit>()
     /** The id of each user hidden from their profile (HiddenUserTask). */
     val hiddenUserEvents = MutableSharedFlow<Int>()
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The scope's getter, as the Java callers that read it through the object call it (ThankYouNavigateLambda). */
+    fun getScope(): CoroutineScope = scope
 
     /** My emotion set on another user's photo, with that user (EmotionPhotoUpdater), sent on [emotionEvents]. */
     fun trackEmotion(emotion: com.prirevan.shared.emotion.Emotion, user: OtherUserTabData) {

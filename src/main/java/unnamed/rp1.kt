@@ -15,6 +15,18 @@ import kotlinx.coroutines.flow.collect
 
 /** Short code rp1 (R8's merged statics): c0 is kotlinx's FlowKt.collect(flow), the terminal collect, called with the state machine's continuation. */
 object rp1 {
+    /** w1: kotlin's Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before it was set. */
+    @JvmStatic
+    fun w1(name: String) {
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    }
+
+    /** o0: kotlin's Intrinsics.checkNotNullExpressionValue, a platform call's value declared non-null found null. */
+    @JvmStatic
+    fun o0(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
     /** q0: kotlin's Intrinsics.checkNotNullParameter, a parameter declared non-null found null. */
     @JvmStatic
     fun q0(value: Any?, name: String) {

@@ -2,6 +2,7 @@ package com.prirevan.android.ui.viewer.image.withEmotion
 
 import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
+import unnamed.ChartDataSource
 import unnamed.HiltBaseFragment
 import unnamed.TooltipManager
 
@@ -16,4 +17,7 @@ class WithEmotionImageViewerFragment : HiltBaseFragment(0, 1) {
     lateinit var mediaService: MediaService
 
     lateinit var bottomTabService: BottomTabService
+
+    /** The tracker of a liker's profile opened from here (ActionLambda2's default case). */
+    lateinit var mixPanelService: ChartDataSource
 }

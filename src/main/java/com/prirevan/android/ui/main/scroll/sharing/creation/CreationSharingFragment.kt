@@ -2,11 +2,11 @@ package com.prirevan.android.ui.main.scroll.sharing.creation
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -17,6 +17,7 @@ import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import javax.inject.Inject
 import unnamed.BottomTabService
+import unnamed.CreationSharingCompanion
 import unnamed.CreationSharingScreen
 import com.prirevan.android.databinding.FragmentCreationSharingBinding
 import unnamed.InjectableFragment
@@ -37,7 +38,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     val viewModel: CreationSharingViewModel by viewModels()
     val previewViewModel: CreateSharingPreviewViewModel by viewModels()
 
-    companion object : LogTag {
+    companion object : CreationSharingCompanion {
         /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
         fun newInstance(params: CreateSharingPreviewParams) = bundleOf("createSharingPreviewParams" to params)
     }
@@ -70,7 +71,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     private val permissionLauncher = registerPermissionLauncher { }
 
     @Inject
-    lateinit var helper: TooltipManager
+    lateinit var appEventService: TooltipManager
 
     @Inject
     lateinit var bottomTabService: BottomTabService
@@ -80,14 +81,14 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     var binding: FragmentCreationSharingBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val layout = view as ConstraintLayout
+        val layout = view as FrameLayout
         // A layout without screenContent fails here with the resource name in the message, rather
         // than failing later on a null view.
         val screenContent = ViewBindings.findChildViewById<ComposeView>(view, R.id.screenContent)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.screenContent))
             )
-        // The root ConstraintLayout fills two binding slots: the root and its own field.
+        // The root FrameLayout fills two binding slots: the root and its own field.
         val binding = FragmentCreationSharingBinding(layout, layout, screenContent)
         this.binding = binding
         binding.screenContent.apply {

@@ -50,10 +50,8 @@ class CreateSharingPreviewViewModel(
      * Restored from SavedStateHandle under "createSharingPreviewParams"; null when that key is
      * absent.
      */
+    @JvmField
     var params: CreateSharingPreviewParams? = savedStateHandle["createSharingPreviewParams"]
-        // Set through setParams (its UpdateParamsBlock); internal, so the generated setter does not
-        // take setParams' name.
-        internal set
 
     // Throws when the debug storage flag is set on qa builds
     suspend fun checkQaAccess() {
