@@ -16,6 +16,7 @@ import com.prirevan.android.ui.main.chat.emotions.EmotionHolder
 import com.prirevan.shared.emotion.EmotionType
 import com.prirevan.shared.service.media.MediaService
 import unnamed.BottomTabService
+import unnamed.ChartDataSource
 import unnamed.DefaultTransformation
 import unnamed.EntryPointArgProvider
 import unnamed.HiltBaseFragment
@@ -37,6 +38,9 @@ class WithEmotionImageViewerFragment : HiltBaseFragment(R.layout.fragment_with_e
     lateinit var mediaService: MediaService
 
     lateinit var bottomTabService: BottomTabService
+
+    /** The tracker of a liker's profile opened from here (ActionLambda2's default case). */
+    lateinit var mixPanelService: ChartDataSource
 
     val entryPointData: WithEmotionImageViewerEntryPointData by lazy {
         EntryPointArgProvider(12, null, this, WithEmotionImageViewerFragment::entryPointData).invoke() as WithEmotionImageViewerEntryPointData
