@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.prirevan.android.model.notification.approach.Approach;
@@ -17,9 +20,9 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
    public final Function1 onAccept;
    public final Function1 onDecline;
    public final Function1 onSkip;
-   public final Callback2 onApprove;
+   public final Function2 onApprove;
 
-   public ApproachItemContent(List list, Callback2 onApprove, int id, Function1 onAccept, Function1 onDecline, Function1 onSkip) {
+   public ApproachItemContent(List list, Function2 onApprove, int id, Function1 onAccept, Function1 onDecline, Function1 onSkip) {
       super(4);
       this.approaches = list;
       this.onApprove = onApprove;
@@ -30,11 +33,11 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      ItemScope scope = (ItemScope)o;
+      LazyItemScope scope = (LazyItemScope)o;
       int index = ((Number)o1).intValue();
-      ComposerApi composer = (ComposerApi)o2;
+      Composer composer = (Composer)o2;
       int changed = ((Number)o3).intValue();
-      ComposerCore core;
+      Composer core;
       content: {
          Intrinsics.checkNotNullParameter(scope, "$this$items");
          int flags = changed;
@@ -42,7 +45,7 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
          // means unchanged.
          if((changed & 14) == 0) {
             byte scopeBits;
-            if(((ComposerCore)composer).changedValue(scope)) {
+            if(composer.changed(scope)) {
                scopeBits = 4;
             } else {
                scopeBits = 2;
@@ -54,7 +57,7 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
          // Bits 4-6 do the same for index: 32 means changed and 16 means unchanged.
          if((flags & 112) == 0) {
             byte indexBits;
-            if(((ComposerCore)composer).changedInt(index)) {
+            if(composer.changed(index)) {
                indexBits = 32;
             } else {
                indexBits = 16;
@@ -65,7 +68,7 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
 
          // nothing changed: skip when the composer allows it
          if((flags & 731) == 146) {
-            core = (ComposerCore)composer;
+            core = composer;
             if(core.getSkipping()) {
                core.skipToGroupEnd();
                break content;
@@ -81,10 +84,10 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
          ApproachDispatcher declineAction = new ApproachDispatcher(callback, approach, 1);
          callback = this.onSkip;
          ApproachDispatcher skipAction = new ApproachDispatcher(callback, approach, 2);
-         core = (ComposerCore)composer;
+         core = composer;
          core.startReplaceableGroup(1157296644);
-         Callback2 approveCallback = this.onApprove;
-         boolean approveChanged = core.changedValue(approveCallback);
+         Function2 approveCallback = this.onApprove;
+         boolean approveChanged = core.changed(approveCallback);
          Object remembered = core.rememberedValue();
          // The wrapper is rebuilt only when onApprove changes or nothing is stored yet. Otherwise
          // ApproachItem receives the same instance across recompositions.
@@ -93,7 +96,7 @@ public final class ApproachItemContent extends Lambda implements Callback4 {
             core.updateRememberedValue(remembered);
          }
 
-         core.endGroup(false);
+         core.endReplaceableGroup();
          ApproachScreenKt.ApproachItem(approach, acceptAction, declineAction, skipAction, (Callback2)remembered, composer, 8);
       }
 

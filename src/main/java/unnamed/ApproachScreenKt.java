@@ -132,10 +132,10 @@ public abstract class ApproachScreenKt {
 
       SystemBars.setSystemBars(statusBarColor, Boolean.TRUE, null, null, R.color.white, composer, 48, 12);
       Unit unit = Unit.INSTANCE;
-      EffectsKt.LaunchedEffect(unit, new SubscribeAndCollect(loadState, isRefreshing, null), composer);
-      EffectsKt.LaunchedEffect(unit, new ApproachListRefreshJob(viewModel, null), composer);
+      EffectsKt.LaunchedEffect(unit, new SubscribeAndCollect(loadState, isRefreshing, null), composer, 6);
+      EffectsKt.LaunchedEffect(unit, new ApproachListRefreshJob(viewModel, null), composer, 6);
       // This uses the same refreshing condition as the status bar color.
-      Modifier contentModifier = f83.U(ComposeJavaShims.background(SizeKt.fillMaxSize(companion, 1.0f), ((Boolean) isRefreshing.getValue()).booleanValue() ? t92.U0() : l31.i));
+      Modifier contentModifier = f83.U(ComposeJavaShims.background(SizeKt.fillMaxSize(companion, 1.0f), ((Boolean) isRefreshing.getValue()).booleanValue() ? t92.U0() : ComposeJavaShims.getTransparent()));
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
@@ -221,7 +221,7 @@ public abstract class ApproachScreenKt {
          composer.startReplaceableGroup(1763873409);
          // Selection is read here, so a selection change recomposes the list.
          List selection = (List) selectionState.getValue();
-         ApproachMediaLoader mediaLoader = new ApproachMediaLoader(mediaService, scope, 3);
+         MediaServiceLambda mediaLoader = new MediaServiceLambda(mediaService, scope, 3);
          // One handler class serves all three callbacks. Its integer argument picks the view model
          // action.
          ApproachActionHandler onApproachAction = new ApproachActionHandler(viewModel, 0);

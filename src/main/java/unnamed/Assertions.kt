@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -20,4 +21,9 @@ object Assertions {
     /** A composable content lambda run with the composer and its changed flags (ComposeContentLambda's kinds 2 and 3). */
     @JvmStatic
     fun invokeContent(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) = content(composer, changed)
+
+    /** compose runtime's `composableLambdaInstance(key, tracked, block)`, arguments in R8's order (the approach list's rows, LazyListContent2). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> composableLambda(block: Any, tracked: Boolean, key: Int): T = composableLambdaInstance(key, tracked, block) as T
 }

@@ -40,6 +40,8 @@ public final class ChatItemMapper extends Lambda implements Function1 {
     public static final ChatItemMapper mapper8 = new ChatItemMapper(8);
     public static final ChatItemMapper mapper9 = new ChatItemMapper(9);
     public static final ChatItemMapper mapper10 = new ChatItemMapper(10);
+    /** compose's default content type of a list's items, {@code { null }} (LazyListContent2's approach rows): kind 9, one of the kinds that give null. */
+    public static final ChatItemMapper ITEM_KEY = mapper9;
     public static final ChatItemMapper mapper11 = new ChatItemMapper(11);
     public static final ChatItemMapper mapper12 = new ChatItemMapper(12);
     public static final ChatItemMapper mapper13 = new ChatItemMapper(13);

@@ -78,6 +78,10 @@ fun dpCornerSize(size: Dp): CornerSize = CornerSize(size)
 @JvmName("getWhite")
 fun white(): Color = Color.White
 
+/** Color.Transparent (the approach screen's background once its list has loaded). */
+@JvmName("getTransparent")
+fun transparent(): Color = Color.Transparent
+
 /** Updater.set: sets [value] on the node being composed (a ComposeUiNode) with [block]. */
 @JvmName("set")
 fun <T, V> setNode(composer: Composer, value: V, block: T.(V) -> Unit) {

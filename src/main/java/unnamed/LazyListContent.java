@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +19,10 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final Function2 itemBuilder;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final LoadRepository padding;
+    public final LazyPagingItems padding;
     public final int selectedIndex;
 
-    public LazyListContent(List list, LoadRepository loadRepository, Function2 itemBuilder, int selectedIndex, Function1 onItemClick, Function1 onItemLongClick, int mode) {
+    public LazyListContent(List list, LazyPagingItems loadRepository, Function2 itemBuilder, int selectedIndex, Function1 onItemClick, Function1 onItemLongClick, int mode) {
         super(1);
         this.mode = mode;
         this.items = list;
@@ -31,12 +33,12 @@ public final class LazyListContent extends Lambda implements Function1 {
         this.onItemLongClick = onItemLongClick;
     }
 
-    public final void buildContent(ListScope scope) {
+    public final void buildContent(LazyListScope scope) {
         switch (this.mode) {
             case 0:
                 ParamChecks.checkParameter(scope, "$this$LazyColumn");
                 List items = this.items;
-                LoadRepository padding = this.padding;
+                LazyPagingItems padding = this.padding;
                 // The item count comes from the list taken here, so the rows and the count stay in
                 // step within one build.
                 List list = CollectionJoiner.toList(items);
@@ -46,20 +48,20 @@ public final class LazyListContent extends Lambda implements Function1 {
                 Function1 onLongClick = this.onItemLongClick;
                 // The integer passed with each lambda must stay as it is. Both item lambdas share
                 // one value, while the two footers use different values.
-                scope.items(list.size(), null, new KeyedItemFactory(ChatItemMapper.mapper8, list, 4), Intrinsics.lambdaInstance(new ListItemContent(selected, 0, list, onClick, onLongClick, builder), true, -632812321));
-                ListScopeExtensions.trailingItem(scope, padding, Intrinsics.lambdaInstance(new ListFooterContent(this.itemBuilder, this.selectedIndex, this.onItemClick, this.onItemLongClick, 0), true, -932535934));
+                scope.items(list.size(), null, new KeyedItemFactory(ChatItemMapper.mapper8, list, 4), Assertions.composableLambda(new ListItemContent(selected, 0, list, onClick, onLongClick, builder), true, -632812321));
+                ListScopeExtensions.trailingItem(scope, padding, Assertions.composableLambda(new ListFooterContent(this.itemBuilder, this.selectedIndex, this.onItemClick, this.onItemLongClick, 0), true, -932535934));
                 return;
             default:
                 ParamChecks.checkParameter(scope, "$this$LazyColumn");
                 List items2 = this.items;
-                LoadRepository padding2 = this.padding;
+                LazyPagingItems padding2 = this.padding;
                 List list2 = CollectionJoiner.toList(items2);
                 Function2 builder2 = this.itemBuilder;
                 int selected2 = this.selectedIndex;
                 Function1 onClick2 = this.onItemClick;
                 Function1 onLongClick2 = this.onItemLongClick;
-                scope.items(list2.size(), null, new KeyedItemFactory(ChatItemMapper.mapper10, list2, 6), Intrinsics.lambdaInstance(new ListItemContent(selected2, 1, list2, onClick2, onLongClick2, builder2), true, -632812321));
-                ListScopeExtensions.trailingItem(scope, padding2, Intrinsics.lambdaInstance(new ListFooterContent(this.itemBuilder, this.selectedIndex, this.onItemClick, this.onItemLongClick, 1), true, 367733610));
+                scope.items(list2.size(), null, new KeyedItemFactory(ChatItemMapper.mapper10, list2, 6), Assertions.composableLambda(new ListItemContent(selected2, 1, list2, onClick2, onLongClick2, builder2), true, -632812321));
+                ListScopeExtensions.trailingItem(scope, padding2, Assertions.composableLambda(new ListFooterContent(this.itemBuilder, this.selectedIndex, this.onItemClick, this.onItemLongClick, 1), true, 367733610));
                 return;
         }
     }
@@ -68,10 +70,10 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                buildContent((ListScope) obj);
+                buildContent((LazyListScope) obj);
                 return Unit.INSTANCE;
             default:
-                buildContent((ListScope) obj);
+                buildContent((LazyListScope) obj);
                 return Unit.INSTANCE;
         }
     }

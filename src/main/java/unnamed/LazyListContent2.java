@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,11 +17,11 @@ public final class LazyListContent2 extends Lambda implements Function1 {
     public final Function1 secondAction;
     public final Function1 thirdAction;
     public final List items;
-    public final LoadRepository repository;
+    public final LazyPagingItems repository;
     public final Function2 itemContent;
     public final int flags;
 
-    public LazyListContent2(List list, LoadRepository loadRepository, Function2 function2, int i, Function1 function1, Function1 function12, Function1 function13) {
+    public LazyListContent2(List list, LazyPagingItems loadRepository, Function2 function2, int i, Function1 function1, Function1 function12, Function1 function13) {
         super(1);
         this.items = list;
         this.repository = loadRepository;

@@ -6,7 +6,7 @@ import com.prirevan.shared.media.Media
 import com.prirevan.shared.service.media.MediaService
 
 /**
- * The Java Compose screens' two-argument media loader (kind 12 the approach viewer's, 7 the reaction list's, 1 the mystery
+ * The Java Compose screens' two-argument media loader (kind 12 the approach viewer's, 3 the approach list's, 7 the reaction list's, 1 the mystery
  * match's, 0 the like-to-like match's): loads a media's image into an image view through the media
  * service while [owner] is alive, as the Kotlin lists' `{ view, media -> mediaService.loadImage(…) }`.
  */

@@ -26,3 +26,6 @@ fun renderIndexed(
         }
     }
 }
+
+/** kotlin's Intrinsics.checkNotNullParameter under the name R8's callers give it (LazyListContent's list scope). */
+fun checkParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)

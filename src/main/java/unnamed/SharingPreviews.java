@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,6 +16,7 @@ import com.prirevan.shared.media.DirectoryType;
 import com.prirevan.shared.media.Media;
 import com.prirevan.shared.media.Priority;
 import com.prirevan.shared.profile.sharing.ProfileSharing;
+import com.prirevan.shared.profile.sharing.SharingExtKt;
 
 import java.util.Date;
 
@@ -27,11 +31,11 @@ public abstract class SharingPreviews {
     static  {
         // The samples are ids 1 to 3: one with question and text only, one carrying audio media,
         // and one carrying image media with no text.
-        DEFAULT_SHARING = new ProfileSharing(1, new Date(), "What is your favorite color?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio dfgiodfgdfidoifgin difgi", null, null, 0, 112, null);
+        DEFAULT_SHARING = new ProfileSharing(1, new Date(), "What is your favorite color?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio dfgiodfgdfidoifgin difgi", null, null, SharingExtKt.randomSharingImage());
         Date utcNow = new Date();
         DirectoryType.Scroll fsDir = DirectoryType.Scroll.INSTANCE;
-        AUDIO_SHARING = new ProfileSharing(2, utcNow, "What is my age?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio", null, new MediaResponse("sharingAudioExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "audio/mp3").toMedia(fsDir, Priority.High), 0, 80, null);
-        IMAGE_SHARING = new ProfileSharing(3, new Date(), "What's the last tip you got, that really helped you?", null, new MediaResponse("sharingImageExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "image/jpg").toMedia(fsDir, Priority.High), null, 0, 104, null);
+        AUDIO_SHARING = new ProfileSharing(2, utcNow, "What is my age?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio", null, new MediaResponse("sharingAudioExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "audio/mp3").toMedia(fsDir, Priority.High), SharingExtKt.randomSharingImage());
+        IMAGE_SHARING = new ProfileSharing(3, new Date(), "What's the last tip you got, that really helped you?", null, new MediaResponse("sharingImageExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "image/jpg").toMedia(fsDir, Priority.High), null, SharingExtKt.randomSharingImage());
     }
 
     /**

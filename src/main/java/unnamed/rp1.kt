@@ -1,5 +1,18 @@
 package unnamed
 
+import android.widget.ImageView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.viewinterop.AndroidView
+import com.prirevan.android.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -53,4 +66,52 @@ object rp1 {
     @Composable
     fun Q(city: City, repository: LoadRepository?, onAction: (City) -> Unit, onChange: () -> Unit, onClick: (City) -> Unit, modifier: Modifier = Modifier) =
         CityItem(city, repository, true, onAction, onChange, onClick, modifier)
+
+    /**
+     * The screens' back button (the first commit calls it rp1.e; in no file, written from its calls: ApproachScreenKt's
+     * header, with the header's tint, and ComposeHelpers' code screen, with its modifier): the back arrow, [onClick] on a tap.
+     */
+    @JvmStatic
+    @Composable
+    fun e(modifier: Modifier = Modifier, colorFilter: ColorFilter? = null, onClick: () -> Unit) {
+        Image(
+            painterResource(R.drawable.ic_arrow_back),
+            contentDescription = null,
+            modifier = modifier.clickable(onClick = onClick),
+            colorFilter = colorFilter,
+        )
+    }
+
+    /**
+     * The screens' loading indicator (the first commit calls it rp1.r; in no file, written from ApproachScreenKt's call,
+     * which leaves the colour at its default): a progress circle in the middle of the space left.
+     */
+    @JvmStatic
+    @JvmName("r")
+    @Composable
+    fun r(color: Color = Color.Unspecified) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = if (color == Color.Unspecified) ProgressIndicatorDefaults.circularColor else color)
+        }
+    }
+
+    /**
+     * A list row's avatar (the first commit calls it rp1.p; in no file, written from ApproachScreenKt.ApproachItem's
+     * call, which leaves [selected] at its default): a round image view showing the placeholder until [update] loads
+     * the sender's avatar into it; [onClick] on a tap.
+     */
+    @JvmStatic
+    @Composable
+    fun p(modifier: Modifier = Modifier, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") selected: Boolean = false, update: (ImageView) -> Unit) {
+        AndroidView(
+            factory = { context ->
+                ImageView(context).apply {
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setImageResource(R.drawable.ic_placeholder)
+                }
+            },
+            modifier = modifier.size(48.dp).clip(CircleShape).clickable(onClick = onClick),
+            update = update,
+        )
+    }
 }
