@@ -24,13 +24,13 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
     public final int index;
 
     public ProfileSharingLambda(Function1 onDismiss, int selected, ResultFlow state, MediaService mediaService, ApplicationScope navigator, int index) {
+        super(2);
         this.index = index;
         this.onDismiss = onDismiss;
         this.selected = selected;
         this.sharingState = state;
         this.mediaService = mediaService;
         this.navigator = navigator;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int changed) {
@@ -44,8 +44,8 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
                 // If changed & 0xB is 2 and y() holds, S() runs and nothing is rendered.
                 if((changed & 0xB) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if(composerImpl.y()) {
-                        composerImpl.S();
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -57,8 +57,8 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
             default: 
                 if((changed & 0xB) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if(composerImpl.y()) {
-                        composerImpl.S();
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -60,29 +61,29 @@ public abstract class SharingPreviews {
         Function3 content = DisplayUtil.materializerOf(modifier);
         // A layout node can only be emitted into the expected applier type. Any other applier is a
         // hard failure.
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
             LayoutContent.startContent(0, content, LayoutContent.updateViewConfiguration(impl, viewConfiguration, UiNodeSetters.SET_VIEW_CONFIGURATION, impl), impl, 2058660585, -2441120);
             impl.startReplaceableGroup(-1433294406);
-            impl.end(false);
+            impl.endReplaceableGroup();
             TextComposables.text(sharing.getQuestion(), Assertions.paddingDefaults(base, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 0, 0, null, TextStyles.BODY, impl, 48, 1572912, 62972);
             ToStringHelper.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
             // The scope is null when nothing here can trigger recomposition. Otherwise the block
             // reruns this function with the same sharing and flags.
             RestartScope scope = impl.endRestartGroup();
@@ -112,18 +113,18 @@ public abstract class SharingPreviews {
         UiNode.COMPANION.getClass();
         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(modifier);
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
@@ -135,7 +136,7 @@ public abstract class SharingPreviews {
                 int mockImage = sharing.getMockImage();
                 Painter mockPainter = ResultKt.painterResource(mockImage, impl);
                 Assertions.image(mockPainter, null, SizeModifiers.fillMaxSize(base), null, Alignments.CROP, 0.0F, null, impl, 25016, 104);
-                impl.end(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-102748128);
                 Media sharingImage = sharing.getSharingImage();
@@ -144,7 +145,7 @@ public abstract class SharingPreviews {
                     ComposeUtils.remoteImage(new MediaImageLoader(loadImageViaMediaService, sharingImage, 1), SizeModifiers.fillMaxSize(base), SharingImageSingletons.LOADING, impl, 432, 0);
                 }
 
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
 
             // This group is opened and closed whether or not the icon is drawn, which keeps the
@@ -159,7 +160,7 @@ public abstract class SharingPreviews {
                 IconComposables.icon(audioIcon, null, iconModifier.then(new AlignModifier(alignment, false)), ColorKt.ICON_TINT, impl, 3128, 0);
             }
 
-            impl.end(false);
+            impl.endReplaceableGroup();
             String sharingText = sharing.getSharingText();
             // A missing text is shown as an empty string, not omitted.
             String text = sharingText == null ? "" : sharingText;
@@ -173,7 +174,7 @@ public abstract class SharingPreviews {
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             TextComposables.text(text, textModifier.then(new AlignModifier(textAlignment, false)), 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 0, 0, null, TextStyles.BODY, impl, 0, 1572912, 62972);
             ToStringHelper.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
             RestartScope scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.block = new TwoArgRestart(sharing, loadImageViaMediaService, i, 18);
@@ -214,18 +215,18 @@ public abstract class SharingPreviews {
         UiNode.COMPANION.getClass();
         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(rowModifier);
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
@@ -236,11 +237,11 @@ public abstract class SharingPreviews {
             SharingCard(sharing, loadImageViaMediaService, impl, i >> 6 & 0x70 | 8);
             QuestionText(sharing, impl, 8);
             // Closes the groups and node opened above, in reverse order of opening.
-            impl.end(false);
-            impl.end(false);
-            impl.end(true);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             RestartScope scope = impl.endRestartGroup();
             if (scope != null) {
                 // Both i and i2 are captured, so omitted arguments get their defaults again on
