@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -367,19 +368,19 @@ public final class SharingComposable extends Lambda implements Function2 {
                     SkippableContent rowContent = DisplayUtil.materializerOf(answerModifier);
                     // Emitting a layout node needs a NodeApplier. Any other applier ends in a
                     // throw before a node is started.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeUtil.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // The first composition creates the node; later passes reuse the node already
                     // in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    composerImpl.reusing = false;
+                    composerImpl.disableReusing();
                     // Measure policy, density, layout direction and view configuration are set on
                     // the node before it ends and before its content is materialized.
                     ComposeUtil.updateNode(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
