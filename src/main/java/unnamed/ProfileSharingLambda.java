@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +24,13 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
     public final int index;
 
     public ProfileSharingLambda(Function1 onDismiss, int selected, ResultFlow state, MediaService mediaService, ApplicationScope navigator, int index) {
+        super(2);
         this.index = index;
         this.onDismiss = onDismiss;
         this.selected = selected;
         this.sharingState = state;
         this.mediaService = mediaService;
         this.navigator = navigator;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int changed) {
@@ -43,8 +44,8 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
                 // If changed & 0xB is 2 and y() holds, S() runs and nothing is rendered.
                 if((changed & 0xB) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if(composerImpl.y()) {
-                        composerImpl.S();
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,8 +57,8 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
             default: 
                 if((changed & 0xB) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if(composerImpl.y()) {
-                        composerImpl.S();
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,6 +17,7 @@ import com.prirevan.shared.media.DirectoryType;
 import com.prirevan.shared.media.Media;
 import com.prirevan.shared.media.Priority;
 import com.prirevan.shared.profile.sharing.ProfileSharing;
+import com.prirevan.shared.profile.sharing.SharingExtKt;
 
 import java.util.Date;
 
@@ -27,11 +32,11 @@ public abstract class SharingPreviews {
     static  {
         // The samples are ids 1 to 3: one with question and text only, one carrying audio media,
         // and one carrying image media with no text.
-        DEFAULT_SHARING = new ProfileSharing(1, new Date(), "What is your favorite color?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio dfgiodfgdfidoifgin difgi", null, null, 0, 112, null);
+        DEFAULT_SHARING = new ProfileSharing(1, new Date(), "What is your favorite color?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio dfgiodfgdfidoifgin difgi", null, null, SharingExtKt.randomSharingImage());
         Date utcNow = new Date();
         DirectoryType.Scroll fsDir = DirectoryType.Scroll.INSTANCE;
-        AUDIO_SHARING = new ProfileSharing(2, utcNow, "What is my age?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio", null, new MediaResponse("sharingAudioExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "audio/mp3").toMedia(fsDir, Priority.High), 0, 80, null);
-        IMAGE_SHARING = new ProfileSharing(3, new Date(), "What's the last tip you got, that really helped you?", null, new MediaResponse("sharingImageExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "image/jpg").toMedia(fsDir, Priority.High), null, 0, 104, null);
+        AUDIO_SHARING = new ProfileSharing(2, utcNow, "What is my age?", "Lorem ipsum dolor sit amet, consectetur adipiscing sfsd sdfd uiosdfoiioio", null, new MediaResponse("sharingAudioExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "audio/mp3").toMedia(fsDir, Priority.High), SharingExtKt.randomSharingImage());
+        IMAGE_SHARING = new ProfileSharing(3, new Date(), "What's the last tip you got, that really helped you?", null, new MediaResponse("sharingImageExampleAvatar", "https://picsum.photos/seed/sharingImageExampleAvatar/400", "image/jpg").toMedia(fsDir, Priority.High), null, SharingExtKt.randomSharingImage());
     }
 
     /**
@@ -56,29 +61,29 @@ public abstract class SharingPreviews {
         Function3 content = DisplayUtil.materializerOf(modifier);
         // A layout node can only be emitted into the expected applier type. Any other applier is a
         // hard failure.
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
             LayoutContent.startContent(0, content, LayoutContent.updateViewConfiguration(impl, viewConfiguration, UiNodeSetters.SET_VIEW_CONFIGURATION, impl), impl, 2058660585, -2441120);
             impl.startReplaceableGroup(-1433294406);
-            impl.end(false);
+            impl.endReplaceableGroup();
             TextComposables.text(sharing.getQuestion(), Assertions.paddingDefaults(base, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 0, 0, null, TextStyles.BODY, impl, 48, 1572912, 62972);
             ToStringHelper.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
             // The scope is null when nothing here can trigger recomposition. Otherwise the block
             // reruns this function with the same sharing and flags.
             RestartScope scope = impl.endRestartGroup();
@@ -108,18 +113,18 @@ public abstract class SharingPreviews {
         UiNode.COMPANION.getClass();
         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(modifier);
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
@@ -131,7 +136,7 @@ public abstract class SharingPreviews {
                 int mockImage = sharing.getMockImage();
                 Painter mockPainter = ResultKt.painterResource(mockImage, impl);
                 Assertions.image(mockPainter, null, SizeModifiers.fillMaxSize(base), null, Alignments.CROP, 0.0F, null, impl, 25016, 104);
-                impl.end(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-102748128);
                 Media sharingImage = sharing.getSharingImage();
@@ -140,7 +145,7 @@ public abstract class SharingPreviews {
                     ComposeUtils.remoteImage(new MediaImageLoader(loadImageViaMediaService, sharingImage, 1), SizeModifiers.fillMaxSize(base), SharingImageSingletons.LOADING, impl, 432, 0);
                 }
 
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
 
             // This group is opened and closed whether or not the icon is drawn, which keeps the
@@ -155,7 +160,7 @@ public abstract class SharingPreviews {
                 IconComposables.icon(audioIcon, null, iconModifier.then(new AlignModifier(alignment, false)), ColorKt.ICON_TINT, impl, 3128, 0);
             }
 
-            impl.end(false);
+            impl.endReplaceableGroup();
             String sharingText = sharing.getSharingText();
             // A missing text is shown as an empty string, not omitted.
             String text = sharingText == null ? "" : sharingText;
@@ -169,7 +174,7 @@ public abstract class SharingPreviews {
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             TextComposables.text(text, textModifier.then(new AlignModifier(textAlignment, false)), 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 0, 0, null, TextStyles.BODY, impl, 0, 1572912, 62972);
             ToStringHelper.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
             RestartScope scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.block = new TwoArgRestart(sharing, loadImageViaMediaService, i, 18);
@@ -210,18 +215,18 @@ public abstract class SharingPreviews {
         UiNode.COMPANION.getClass();
         NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(rowModifier);
-        if (!(impl.applier instanceof MutableObjectList)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
             throw null;
         } else {
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            impl.reusing = false;
+            impl.disableReusing();
             ComposeUtil.updateNode(impl, policy, UiNodeSetters.SET_MEASURE_POLICY);
             ComposeUtil.updateNode(impl, density, UiNodeSetters.SET_DENSITY);
             ComposeUtil.updateNode(impl, layoutDirection, UiNodeSetters.SET_LAYOUT_DIRECTION);
@@ -232,11 +237,11 @@ public abstract class SharingPreviews {
             SharingCard(sharing, loadImageViaMediaService, impl, i >> 6 & 0x70 | 8);
             QuestionText(sharing, impl, 8);
             // Closes the groups and node opened above, in reverse order of opening.
-            impl.end(false);
-            impl.end(false);
-            impl.end(true);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             RestartScope scope = impl.endRestartGroup();
             if (scope != null) {
                 // Both i and i2 are captured, so omitted arguments get their defaults again on
