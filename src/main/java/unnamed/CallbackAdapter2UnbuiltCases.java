@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;

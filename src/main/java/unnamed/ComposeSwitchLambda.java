@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SlotWriter;
