@@ -203,6 +203,12 @@ class ScrollActionsTest {
                 (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!.text.toString()
             }
             idleUntil { speed() == "1x" }
+            // A tap on the label switches to the next speed (the factory's ScrollActionRef 6, ViewModelFunctionReference's updateAudioSpeed).
+            fun speedView() = (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!
+            }
+            speedView().performClick()
+            idleUntil { speed() == "1.25x" && player.player.playbackParameters.speed == 1.25f }
             scroll()!!.scrollViewModel.playbackSpeed.value = PlaybackSpeed.X1_5
             idleUntil { speed() == "1.5x" }
         } finally {

@@ -80,77 +80,6 @@ class ScrollContainerController(
     val checkQuickReplyTooltip: (View, Any, Context) -> Unit,
 ) : TypedEpoxyController<Set<Scroll>>() {
 
-    /**
-     * The controller of the scroll container's pages. Callbacks with a target in the view models
-     * and services are wired to it (the first commit's own references where they compile:
-     * OpenProfileAdapter, MediaBinder 0, ViewModelActionReference 13 to 16, ScrollContainerProfileFunction,
-     * ScrollContainerLambda 0, 2 and 3, ScrollFunctionReference 1, FragmentContentLambda 0); the
-     * others (menus, approach, tooltips, shareholder) have no body in the tree and do nothing.
-     */
-    constructor(fragment: ScrollContainerFragment) : this(
-        // The complete-profile page's choose: the factory's ScrollContainerProfileFunction (the attribute screen opened).
-        onCompleteProfile = ScrollContainerProfileFunction(fragment.scrollViewModel) as (Scroll.Lua.CompleteProfile) -> Unit,
-        // The ask-later view: the page put off through the view model (its CompleteProfileAskLaterJob).
-        onCompleteProfileAskLater = { fragment.scrollViewModel.onCompleteProfileAskLater(it) },
-        // The factory's LikeSharingReference: the view model's like (ScrollSharingLikeToggler: the server's like, tracked,
-        // then the sharing shown liked in the published pages).
-        onLike = LikeSharingReference(fragment.scrollViewModel) as (Scroll.Sharing) -> Unit,
-        // The factory's HeartAnimationEndedReference: the view model's heartAnimationEnded (ScrollSharingJob: the pager
-        // moved on to the next page and the end-animation tooltip asked for).
-        onHeartAnimationEnd = HeartAnimationEndedReference(fragment.scrollViewModel) as (Scroll.Sharing) -> Unit,
-        // The factory's ScrollFragmentRef: the sharing's menu (openSharingMenu), whose entries ScrollContainerActionHandler handles.
-        onOpenMenu = { fragment.openSharingMenu(it) },
-        // Another user's profile, from their name on a sharing page.
-        onOpenProfile = OpenProfileAdapter(fragment.scrollViewModel) as (Any) -> Unit,
-        onAudioSpeedSwitch = {},
-        onShowMoreText = {},
-        // The factory's ScrollContainerLambda 2 (a trailing special page swapped for the loading one, then a new
-        // cycle unless locked) and 3 (the view model's player).
-        onRefreshNetwork = ScrollContainerLambda(fragment.scrollViewModel, 2) as () -> Unit,
-        getExoPlayer = ScrollContainerLambda(fragment.scrollViewModel, 3) as () -> Any,
-        // The ready-to-share page: the share tracked and the tab where a sharing is made selected (the
-        // factory's ViewModelActionReference 13, the view model's onReadyToShareYourself).
-        onReadyToShare = ViewModelActionReference(fragment.scrollViewModel, 13) as () -> Unit,
-        // The factory's ScrollContainerLambda 0: the wait signal tracked, the previous page emitted (PrevPageEmitter).
-        onReadyToShareGoToPrevious = ScrollContainerLambda(fragment.scrollViewModel, 0) as () -> Unit,
-        onChangeFilter = { fragment.findNavController().navigate(R.id.toFilterFragment) },
-        isPreviousSharingExist = { false },
-        // The factory's FragmentContentLambda 0: the media loaded into the view through the media service.
-        displayImageViaMediaService = FragmentContentLambda(fragment, 0) as (ImageView, Any, Any?) -> Unit,
-        displayImageWithProgressViaMediaService = MediaBinder(fragment, 0) as (Any, Any?) -> Unit,
-        // The factory's ScrollContainerLambda 1 gives the speed's StateFlow, where this callback's type says a PlaybackSpeed.
-        getAudioSpeed = { fragment.scrollViewModel.playbackSpeed.value },
-        onImageClick = {},
-        // The factory's MysteryMatchCallback: the match's page opened on the scroll view model (OpenMatchCoroutine) and
-        // the match started through StartMysteryMatchAction (tracked, then the page reported viewed or not found).
-        onMysteryMatchMeClick = MysteryMatchCallback(fragment) as (Scroll.Lua.MysteryMatch) -> Unit,
-        onMysteryMatchIgnoreClick = {
-            fragment.mysteryMatchViewModel.matchState.value = com.prirevan.shared.scroll.MysteryMatchState.UserCancel
-        },
-        onMysteryMatchSettingsClick = { fragment.findNavController().navigate(R.id.toSettingsFromMysteryMatchFragment) },
-        // The factory's ScrollFragmentTracker: the shareholder's link opened in the browser.
-        onLearnMoreShareholderClick = ScrollFragmentTracker(fragment),
-        // The factory's ScrollFragmentOpener: the shareholder's settings opened.
-        onSettingsShareholderClick = ScrollFragmentOpener(fragment),
-        onDeclineShareholderClick = {},
-        // The factory's ViewModelActionReference 14 to 16: the premium screen and the filter opened through
-        // the view model's navigation events, the autoplay setting toggled.
-        onGetPremium = ViewModelActionReference(fragment.scrollViewModel, 14) as () -> Unit,
-        onFilterClick = ViewModelActionReference(fragment.scrollViewModel, 15) as () -> Unit,
-        onApproachClick = {},
-        onAutoplayClick = ViewModelActionReference(fragment.scrollViewModel, 16) as () -> Unit,
-        // The factory's ScrollFunctionReference 1 (the fragment's observeAutoplayState): the autoplay flag shown on the icon.
-        displayAutoplayIcon = ScrollFunctionReference(fragment, 1) as (Any) -> Unit,
-        // The factory's ScrollFunctionReference 2 (the fragment's checkFastApproachTooltip): the fast-approach tooltip.
-        checkFastApproachTooltip = ScrollFunctionReference(fragment, 2) as (Boolean) -> Unit,
-        // The factory's ScrollFunctionReference 3 (the fragment's observeAudioPlayerSpeed): the audio speed shown on its label.
-        displayAudioSpeed = ScrollFunctionReference(fragment, 3) as (Any) -> Unit,
-        // The factory's ScrollFunctionReference 4 (the fragment's onAddSharingClick): the question to the sharing
-        // controller, the make-sharing tab and the creation screen.
-        onAddSharingClick = ScrollFunctionReference(fragment, 4) as (SharingQuestionContent) -> Unit,
-        checkQuickReplyTooltip = { _, _, _ -> },
-    )
-
     companion object {
         private const val MAX_FONT_SIZE = 72
         private const val MIN_FONT_SIZE = 20
@@ -212,7 +141,12 @@ class ScrollContainerController(
                 itemBinding.playerView.player = getExoPlayer() as? Player
                 itemBinding.playerView.setOnTouchListener { _, _ -> onAudioSliderTouched(); false }
                 shouldDisplayAsX2Speed(itemBinding.speedView)
-                itemBinding.speedView.setOnClickListener { onAudioSpeedSwitch(sharing) }
+                // The switch hands on the speed after the player's (the factory's ScrollActionRef 6 takes a PlaybackSpeed).
+                itemBinding.speedView.setOnClickListener {
+                    val speed = PlaybackSpeed((getExoPlayer() as? Player)?.playbackParameters?.speed ?: 1f)
+                    @Suppress("UNCHECKED_CAST")
+                    (onAudioSpeedSwitch as (Any) -> Unit)(speed.next)
+                }
                 shouldDisplayAutoplayIcon(itemBinding.autoplayView)
                 itemBinding.autoplayView.setOnClickListener { onAutoplayClick() }
             }
@@ -280,3 +214,10 @@ class ScrollContainerController(
     }
 
 }
+
+/**
+ * The first commit's `ScrollContainerController(this)` of the scroll fragment's `lazyDialogState`: the controller that
+ * the first commit's ScrollContainerControllerFactory (kind 0) builds with the fragment's callbacks.
+ */
+fun ScrollContainerController(fragment: ScrollContainerFragment): ScrollContainerController =
+    unnamed.ScrollContainerControllerFactory(fragment, 0).invoke() as ScrollContainerController

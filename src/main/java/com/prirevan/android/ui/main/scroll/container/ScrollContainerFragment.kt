@@ -92,6 +92,8 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     val lazyDialogState by lazy {
         ScrollContainerController(this)
     }
+    /** The controller the first commit's ScrollContainerControllerFactory hands for a kind other than 0: the fragment's own. */
+    fun buildDefaultController(): ScrollContainerController = lazyDialogState
     val menuItems: List<FlowMenuItem> = listOf(
         ReportMenuItem(1, 6),
         BlockMenuItem(),

@@ -49,6 +49,7 @@ import unnamed.ScrollContainerWatcher
 import unnamed.ScrollInitFirstChunk
 import unnamed.ViewModelFlowCollector
 import unnamed.ScrollSharingTracker
+import unnamed.ScrollContainerRefresher2
 import unnamed.ScrollSpecialSuspend
 import unnamed.SingleEvent
 import unnamed.TooltipManager
@@ -282,6 +283,10 @@ class ScrollContainerViewModel(
     @Suppress("UNCHECKED_CAST")
     fun emitIndex(index: Int) = launch(block = ScrollSharingTracker(this, index, null) as suspend CoroutineScope.() -> Unit)
 
+    fun shareScroll(scroll: Scroll.Lua.Shareholder) {
+        launch { ScrollContainerRefresher2(this@ScrollContainerViewModel, scroll) }
+    }
+
     fun restore(once: Boolean) {
         // Cleared even when the list is empty, so later updateScrolls calls publish again.
         restoring = false
@@ -382,11 +387,6 @@ class ScrollContainerViewModel(
     /** The complete-profile page put off for later (CompleteProfileAskLaterRef): CompleteProfileAskLaterJob runs it. */
     fun onCompleteProfileAskLater(profile: Scroll.Lua.CompleteProfile) =
         launch(block = CompleteProfileAskLaterJob(this, profile, null) as suspend CoroutineScope.() -> Unit)
-
-    /** The form the controller's callback passes: the page's id, its scroll's hash (CompleteProfileClickListener 1). */
-    fun onCompleteProfileAskLater(id: Long) {
-        scrolls.filterIsInstance<Scroll.Lua.CompleteProfile>().firstOrNull { it.hashCode().toLong() == id }?.let { onCompleteProfileAskLater(it) }
-    }
 
     companion object {
         /** A sharing of a user whom the user hid leaves the scroll. */
