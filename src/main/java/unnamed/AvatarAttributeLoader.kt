@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import com.prirevan.android.R
@@ -6,6 +7,11 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditViewModel
 import com.prirevan.shared.profile.AttributeType
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 class AvatarAttributeLoader(
 	val type: AttributeType,

@@ -34,3 +34,7 @@ fun checkParameterNotNull(value: Any?, name: String) {
 
 /** The first commit's equality check as its Java callers call it (`Checks.areEqual(a, b)`): Kotlin's `==`. */
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+/** The same check as `MyAvatarEditFunction` calls it (`Checks.checkNotNullParameter(value, "p0")`). */
+@JvmName("checkNotNullParameter")
+fun checkNotNullParameterNamed(value: Any?, name: String) = checkParameterNotNull(value, name)

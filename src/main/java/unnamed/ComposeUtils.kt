@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 
 /**
@@ -18,6 +20,10 @@ open class ComposeUtils {
 
         @JvmStatic
         fun uiState(fragment: Fragment) = FragmentExtensions.uiState(fragment)
+
+        /** [fragment]'s own coroutine scope (`ComposeUtils.lifecycleScope(fragment)`, MyAvatarEditFunction). */
+        @JvmStatic
+        fun lifecycleScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleScope
 
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)

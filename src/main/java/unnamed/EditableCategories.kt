@@ -8,21 +8,31 @@ import com.prirevan.android.model.profile.attributes.category.AttributeCategory
  * replaces its category.
  */
 class EditableCategories(
-    var interests: AttributeCategory.Editable<Attribute>,
+    interests: AttributeCategory.Editable<Attribute>,
     var goals: AttributeCategory.Editable<Attribute>,
-    var dailyLives: AttributeCategory.Editable<Attribute>,
+    dailyLives: AttributeCategory.Editable<Attribute>,
     var languages: AttributeCategory.Editable<Attribute>,
     var communities: AttributeCategory.Editable<Attribute>,
-    var lifePurposes: AttributeCategory.Editable<Attribute>,
-    var spiritualPractices: AttributeCategory.Editable<Attribute>,
-    var dealBreakers: AttributeCategory.Editable<Attribute>,
+    lifePurposes: AttributeCategory.Editable<Attribute>,
+    spiritualPractices: AttributeCategory.Editable<Attribute>,
+    dealBreakers: AttributeCategory.Editable<Attribute>,
 ) {
     /** The categories under PersonalProfileEditHandler's singular names. */
-    var interest by ::interests
-    var dailyLife by ::dailyLives
-    var lifePurpose by ::lifePurposes
-    var spiritualPractice by ::spiritualPractices
-    var dealBreaker by ::dealBreakers
+    @JvmField
+    var interest = interests
+    var interests by ::interest
+    @JvmField
+    var dailyLife = dailyLives
+    var dailyLives by ::dailyLife
+    @JvmField
+    var lifePurpose = lifePurposes
+    var lifePurposes by ::lifePurpose
+    @JvmField
+    var spiritualPractice = spiritualPractices
+    var spiritualPractices by ::spiritualPractice
+    @JvmField
+    var dealBreaker = dealBreakers
+    var dealBreakers by ::dealBreaker
 
     /** The categories in the screen's order, interests first. */
     fun toList(): List<AttributeCategory.Editable<Attribute>> =

@@ -227,10 +227,27 @@ fun setWindowInsetsHandler(view: View, handler: OnApplyWindowInsetsListener) {
 
 /**
  * The first commit's `FragmentExtensions.…(…)` calls, written from them and handed to the extensions above and to
- * the served classes. Its `showConfirmDialog` and `viewModelFactory` are not written: their
- * callers are refused or do that work through another piece.
+ * the served classes. Its `viewModelFactory` is not written: its callers are refused or do that work through
+ * another piece.
  */
 object FragmentExtensions {
+
+    /**
+     * The first commit's `FragmentExtensions.showConfirmDialog(fragment, …, null, action, 33)` (the avatar editor's
+     * community removal, MyAvatarEditFunction 1): [showAlertDialog]'s dialog; [defaults] is the compiler's mask of
+     * the defaulted arguments, which it takes as it stands.
+     */
+    @JvmStatic
+    fun showConfirmDialog(
+        fragment: Fragment,
+        titleRes: Int?,
+        messageRes: Int?,
+        positiveRes: Int?,
+        negativeRes: Int?,
+        onNegative: (() -> Unit)?,
+        onPositive: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = fragment.showAlertDialog(titleRes, messageRes, positiveRes, negativeRes, onNegative, { onPositive() })
 
     /** Colours the status and navigation bars for [fragment]'s screen (the sign-in screen's). */
     @JvmStatic

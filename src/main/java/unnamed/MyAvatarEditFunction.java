@@ -26,7 +26,7 @@ public final class MyAvatarEditFunction extends BoundFunctionReference implement
     @Override
     public final Object invoke(Object p1) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Bundle bundle;
@@ -43,7 +43,7 @@ public final class MyAvatarEditFunction extends BoundFunctionReference implement
                     return unit;
                 }
                 if(type.isImproveMatch()) {
-                    Object creator = AttributeArguments.CREATOR;
+                    Object creator = AttributeFragmentEntryPointData.CREATOR;
                     MyAvatarEditViewModel viewModel = fragment.getViewModel();
                     int ordinal = type.ordinal();
                     ProfileEditState state = viewModel.currentState;
@@ -74,7 +74,7 @@ public final class MyAvatarEditFunction extends BoundFunctionReference implement
                             break;
                         }
                     }
-                    AttributeArguments arguments = new AttributeArguments(type, true, 2, category);
+                    AttributeFragmentEntryPointData arguments = new AttributeFragmentEntryPointData(type, true, 2, category);
                     AttributeFragment.defaultInsets.getClass();
                     bundle = Companion.createBundle(arguments);
                     NavControllerExtKt.findNavController(fragment).navigate(com.prirevan.android.R.id.toAttributeFragment, bundle, null);

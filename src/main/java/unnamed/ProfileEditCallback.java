@@ -11,6 +11,11 @@ import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEd
 import com.prirevan.shared.image.ProfilePhoto;
 import com.prirevan.shared.profile.AttributeType;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 per bound member reference. kind picks the receiver type, the reflective name and
  * signature, and the call invoke makes. Kinds 0 to 5 are handled.
@@ -102,7 +107,7 @@ public final class ProfileEditCallback extends FunctionReference implements Func
             case 4: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 ChooseCityViewModel actionListener = (ChooseCityViewModel) this.receiver;
-                actionListener.searchQuery.update(p0);
+                actionListener.searchQuery.setValue(p0);
                 return;
             }
             default:
@@ -151,7 +156,7 @@ public final class ProfileEditCallback extends FunctionReference implements Func
                             // navigating.
                             throw new IllegalStateException("getCategoryList is not support type: " + type);
                     }
-                    AttributeFragmentArgs args = new AttributeFragmentArgs(type, true, 2, category);
+                    AttributeFragmentEntryPointData args = new AttributeFragmentEntryPointData(type, true, 2, category);
                     FragmentNavigation.controllerOf(actionListener).navigate(com.prirevan.android.R.id.toAttributeFragment, ArgumentBundles.toBundle(args), null);
                 } else {
                     // Goal and language edits run as coroutines in the fragment's lifecycle scope.

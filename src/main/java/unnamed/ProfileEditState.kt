@@ -10,8 +10,18 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttribut
 class ProfileEditState(
     var archetype: Archetype? = null,
     var intentions: String? = null,
-    var categories: MyAvatarAttributeCategoriesEditable? = null,
+    categories: MyAvatarAttributeCategoriesEditable? = null,
 ) {
+    /** The categories, under the field name the first commit's Java callers read (`state.attributeCategories`, MyAvatarEditFunction). */
+    @JvmField
+    var attributeCategories: MyAvatarAttributeCategoriesEditable? = categories
+
+    var categories: MyAvatarAttributeCategoriesEditable?
+        get() = attributeCategories
+        set(value) {
+            attributeCategories = value
+        }
+
     companion object {
         /** The first commit's name for the save state's start, where the editor's sheet action resets it (ArgumentLookup case 21). */
         val None = SaveState.None

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
@@ -27,6 +29,24 @@ open class pu3 {
     companion object {
         @JvmStatic
         fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
+
+        /**
+         * The avatar editor's multi-choice picker (`AvatarAttributeLoader`, written from its calls): [options] as rows
+         * titled by [label], those in [selected] checked; its OK hands the checked options, in the options' order, to
+         * [onPicked], its cancel closes it. No fragment, no picker.
+         */
+        @JvmStatic
+        fun i2(fragment: Fragment?, titleRes: Int, options: List<*>?, label: (Any?) -> Any?, selected: List<*>, onPicked: (List<*>) -> Unit) {
+            val owner = fragment ?: return
+            val rows = options.orEmpty()
+            val checked = BooleanArray(rows.size) { rows[it] in selected }
+            AlertDialog.Builder(owner.requireContext())
+                .setTitle(titleRes)
+                .setMultiChoiceItems(rows.map { label(it).toString() }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
+                .setPositiveButton(android.R.string.ok) { _, _ -> onPicked(rows.filterIndexed { index, _ -> checked[index] }) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
 
         /**
          * The profile tab's Compose content, as ScreenComposeLambda 3 restarts it (in no file; written from that call):

@@ -232,6 +232,10 @@ class AttributeFragment : HiltFragmentBase2(25) {
     }
 
     companion object {
+        /** The companion itself, as the first commit's Java callers reach it (`AttributeFragment.defaultInsets`, MyAvatarEditFunction). */
+        @JvmField
+        val defaultInsets: Any = this
+
         @JvmStatic
         fun buildAttributeCountText(fragment: AttributeFragment, titleRes: Int, attributes: List<*>): String {
             // Only the first Cluster in the list is used. With none, both counts are 0. Example: 2

@@ -357,6 +357,28 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun picksTheAvatarsLanguagesInItsPicker() {
+        val second = (server.state.cat.languages[1]["title"] as JsonPrimitive).content
+        signedUp("501234599", "Ann")
+        val main = server.openAppSignedIn("501234599", "Ann")
+        openFromProfilePage(main, R.id.avatarView)
+        val list = waitFor<MyAvatarEditFragment>(main).requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        // The languages group's add button (the first commit's MyAvatarEditFunction 0) opens the picker that
+        // AvatarAttributeLoader fills (pu3.i2); its OK makes the checked languages the avatar's.
+        val title = main.getString(R.string.my_languages)
+        var group: View = idleUntil { find(list, title) }
+        while (group.findViewById<View>(R.id.addAttributeContainer) == null) group = group.parent as View
+        group.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        val rows = dialog.listView
+        rows.performItemClick(null, (0 until rows.adapter.count).first { rows.adapter.getItem(it).toString() == second }, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { find(list, second) != null }
+        main.findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
+        idleUntil { server.user("501234599").pub["languages"].toString().contains(second) }
+    }
+
+    @Test
     fun editsTheAvatar() {
         signedUp("501234572", "Ann")
         val main = server.openAppSignedIn("501234572", "Ann")

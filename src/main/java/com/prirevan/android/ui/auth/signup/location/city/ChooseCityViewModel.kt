@@ -16,6 +16,7 @@ import unnamed.ScopedViewModel
 
 class ChooseCityViewModel(context: Context, val userService: UserService) :
     ScopedViewModel() {
+    @JvmField
     val searchQuery = MutableStateFlow("")
     /**
      * -1 means no city is chosen. The cities flow filters it out, so nothing loads until

@@ -16,6 +16,9 @@ import com.prirevan.android.ui.main.profile.my.avatar.edit.data.MyAvatarAttribut
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.user.UserService
 import com.prirevan.shared.profile.AttributeType
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
@@ -55,6 +58,7 @@ class MyAvatarEditViewModel(
      */
     val uiEvents = MutableSharedFlow<Unit>()
 
+    @JvmField
     val currentState = ProfileEditState()
     val editedState = ProfileEditState()
 
@@ -238,4 +242,21 @@ class MyAvatarEditViewModel(
     }
 
     suspend fun fetchAccountStatus() = userService.getCurrentAccount().status
+
+    /*
+     * The avatar editor's pickers (`AvatarAttributeLoader`) call these with their own state machine as the
+     * continuation: the options (fetchLanguages/fetchGoals) and the current choice (getLanguageAttributes/
+     * getGoalAttributes), each the value or COROUTINE_SUSPENDED, the loader resumed with the value later.
+     */
+    fun loadLanguages(continuation: Continuation<Any?>): Any? =
+        suspend { fetchLanguages() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun loadSelectedLanguages(continuation: Continuation<Any?>): Any? =
+        suspend { getLanguageAttributes() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun loadGoals(continuation: Continuation<Any?>): Any? =
+        suspend { fetchGoals() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun loadSelectedGoals(continuation: Continuation<Any?>): Serializable? =
+        suspend { getGoalAttributes() }.startCoroutineUninterceptedOrReturn(continuation) as Serializable?
 }

@@ -52,6 +52,7 @@ import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
 import unnamed.EditFragmentHandler
 import unnamed.EditFragmentListener
+import unnamed.PhotoClickHandler
 import unnamed.requestPhotoPermissionLauncher
 import unnamed.requestSystemPermissionsSnackBar
 import unnamed.ItemFunctions
@@ -118,7 +119,16 @@ class MyPersonalProfileEditFragment :
      * This is the working photo list for the screen. It is written to the saved state under
      * "photos" and read back under the same key in onViewCreated.
      */
+    @JvmField
     var photos: ProfilePhotos = ProfilePhotos()
+
+    /** The photos as the first commit's Java callers read them through a getter (`ActionLambda2` 13). */
+    fun getPhotos(): ProfilePhotos = photos
+
+    /** The photos controller's tap (ProfileEditCallback 3): the tapped photo becomes the main one. */
+    @JvmField
+    val photoClickHandler = PhotoClickHandler(this)
+
     private val photosController: PhotosController = PhotosController(
         PhotosCallback(this, 1),
         EditFragmentListener(this, 2),
@@ -422,17 +432,6 @@ class MyPersonalProfileEditFragment :
             this,
             onBackPressed = EditFragmentCallback(this, 1)
         )
-    }
-
-    /**
-     * Communities open the add-by-code screen; the other kinds open the attribute screen, which
-     * hands the chosen cluster back under "AttributeKey" (entry point 1).
-     */
-    internal fun editAttributeGroup(type: AttributeType) {
-        if (type == AttributeType.Community) return findNavController().navigate(R.id.toAddCommunityByCodeFragment)
-        val category = viewModel.category(type) ?: return
-        val entryPointData = AttributeFragmentEntryPointData(type, true, 1, category)
-        findNavController().navigate(R.id.toAttributeFragment, bundleOf("entryPointData" to entryPointData))
     }
 
     /**

@@ -77,7 +77,15 @@ class MyPersonalProfileEditViewModel(
     /** The attribute categories as the screen lists them, sent on load and after each change. */
     val categoriesFlow = MutableSharedFlow<List<AttributeCategory>>(replay = 1)
 
-    internal var categories: EditableCategories? = null
+    /** The categories, under the field name the first commit's Java callers read (`model.editableCategories`, ProfileEditCallback). */
+    @JvmField
+    var editableCategories: EditableCategories? = null
+
+    internal var categories: EditableCategories?
+        get() = editableCategories
+        set(value) {
+            editableCategories = value
+        }
     private var goals: ArrayList<Attribute.Goal>? = null
 
     internal val userProfile = MutableStateFlow<UserProfile?>(null)
@@ -321,6 +329,25 @@ class MyPersonalProfileEditViewModel(
                 is Attribute.SpiritualPractice -> editable.spiritualPractices = editable.spiritualPractices.copy(attributes = attributes)
                 is Attribute.DealBreaker -> editable.dealBreakers = editable.dealBreakers.copy(attributes = attributes)
                 else -> error("MyPersonalAttributeCategoriesEditable.updateCategory. Not implemented attribute: $first")
+            }
+        }
+        refreshState()
+    }
+
+    /* The goal and language pickers' choices (EditGoalCoroutine, EditLanguageCoroutine): what can be picked and what is. */
+    suspend fun goalOptions(): List<Attribute.Goal> = loadGoals()
+    suspend fun selectedGoals(): List<Attribute.Goal> = getGoalAttributes()
+    suspend fun languageOptions(): List<Attribute.Language> = loadLanguages()
+    suspend fun selectedLanguages(): List<Attribute.Language> = getLanguageAttributes()
+
+    /** The pickers' answer: the picked goals ([languages] false) or languages become that category's attributes. */
+    fun pickAttributes(picked: List<*>, languages: Boolean) {
+        categories?.let { editable ->
+            val attributes = picked.map { it as Attribute }
+            if (languages) {
+                editable.languages = editable.languages.copy(attributes = attributes)
+            } else {
+                editable.goals = editable.goals.copy(attributes = attributes)
             }
         }
         refreshState()
