@@ -101,7 +101,7 @@ class ProfileFlowTest {
         signedUp("501234570", "Ann")
         val main = server.openAppSignedIn("501234570", "Ann")
         val edit = openEditor(main)
-        // The interests group's add button opens the attribute screen; a picked interest comes back to the editor.
+        // The interests group's add button opens the attribute screen.
         edit.requireView().findViewById<RecyclerView>(R.id.interestRV)!!.let { list ->
             idleUntil { list.findViewById<View>(R.id.addAttributeContainer)?.isShown == true }
             list.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
@@ -110,11 +110,11 @@ class ProfileFlowTest {
         idleUntil { find(attributes.requireView(), "Surfing") != null }
         find(attributes.requireView(), "Surfing")!!.performClick()
         idleUntil { attributes.binding?.saveButton?.isShown == true }
+        // The first commit's group edit (ProfileEditCallback 0) opens it as entry point 2: its save stores the pick
+        // itself (AttributeSaveLambda) and goes back to the tabs (MultiEventCollector 19).
         attributes.binding!!.saveButton.performClick()
-        val back = waitFor<MyPersonalProfileEditFragment>(main)
-        back.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234570").pub["interests"].toString().contains("Surfing") }
-        shownOnProfilePage(main, "Surfing")
+        waitFor<MyPersonalProfileFragment>(main)
     }
 
     @Test
