@@ -101,7 +101,7 @@ class ProfileFlowTest {
         signedUp("501234570", "Ann")
         val main = server.openAppSignedIn("501234570", "Ann")
         val edit = openEditor(main)
-        // The interests group's add button opens the attribute screen; a picked interest comes back to the editor.
+        // The interests group's add button opens the attribute screen.
         edit.requireView().findViewById<RecyclerView>(R.id.interestRV)!!.let { list ->
             idleUntil { list.findViewById<View>(R.id.addAttributeContainer)?.isShown == true }
             list.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
@@ -110,11 +110,11 @@ class ProfileFlowTest {
         idleUntil { find(attributes.requireView(), "Surfing") != null }
         find(attributes.requireView(), "Surfing")!!.performClick()
         idleUntil { attributes.binding?.saveButton?.isShown == true }
+        // The first commit's group edit (ProfileEditCallback 0) opens it as entry point 2: its save stores the pick
+        // itself (AttributeSaveLambda) and goes back to the tabs (MultiEventCollector 19).
         attributes.binding!!.saveButton.performClick()
-        val back = waitFor<MyPersonalProfileEditFragment>(main)
-        back.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234570").pub["interests"].toString().contains("Surfing") }
-        shownOnProfilePage(main, "Surfing")
+        waitFor<MyPersonalProfileFragment>(main)
     }
 
     @Test
@@ -354,6 +354,28 @@ class ProfileFlowTest {
         idleUntil { find(list, title) == null }
         main.findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
         idleUntil { server.user("501234585").pub["interests"] == JsonArray(emptyList()) }
+    }
+
+    @Test
+    fun picksTheAvatarsLanguagesInItsPicker() {
+        val second = (server.state.cat.languages[1]["title"] as JsonPrimitive).content
+        signedUp("501234599", "Ann")
+        val main = server.openAppSignedIn("501234599", "Ann")
+        openFromProfilePage(main, R.id.avatarView)
+        val list = waitFor<MyAvatarEditFragment>(main).requireView().findViewById<RecyclerView>(R.id.attributesRecyclerView)!!
+        // The languages group's add button (the first commit's MyAvatarEditFunction 0) opens the picker that
+        // AvatarAttributeLoader fills (pu3.i2); its OK makes the checked languages the avatar's.
+        val title = main.getString(R.string.my_languages)
+        var group: View = idleUntil { find(list, title) }
+        while (group.findViewById<View>(R.id.addAttributeContainer) == null) group = group.parent as View
+        group.findViewById<View>(R.id.addAttributeContainer)!!.performClick()
+        val dialog = idleUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        val rows = dialog.listView
+        rows.performItemClick(null, (0 until rows.adapter.count).first { rows.adapter.getItem(it).toString() == second }, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { find(list, second) != null }
+        main.findViewById<View>(R.id.saveChangesButton)!!.let { save -> idleUntil { save.isEnabled }; save.performClick() }
+        idleUntil { server.user("501234599").pub["languages"].toString().contains(second) }
     }
 
     @Test
