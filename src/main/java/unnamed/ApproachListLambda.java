@@ -131,9 +131,9 @@ public final class ApproachListLambda extends Lambda<Object> implements Function
                 // Accepting only launches the confirm task. Rejecting also tracks an ApproachEvent
                 // with the event value, so only rejections are tracked.
                 if (booleanValue) {
-                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachConfirmTask(viewModel, itemIndex, null));
+                    CoroutineLauncher.launch(viewModel, null, 0, new ApproachConfirmTask(viewModel, itemIndex, null), 3);
                 } else {
-                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachRejectTask(viewModel, itemIndex, null));
+                    CoroutineLauncher.launch(viewModel, null, 0, new ApproachRejectTask(viewModel, itemIndex, null), 3);
                     OtherUserEvent approachEvent = new OtherUserEvent(eventValue, "Approach declined");
                     ((MainScreenDelegate) viewModel.getMixPanelService()).viewerController.logUserEvent(approachEvent);
                 }

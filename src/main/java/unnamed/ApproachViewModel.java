@@ -60,7 +60,7 @@ public final class ApproachViewModel {
     }
 
     public final void onApproachType(ApproachTypeHolder type) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        RuntimeChecks.checkNotNullParameter(type, "type");
 
         // Only the Text type changes state: it clears loading and enables text input. Every other
         // type leaves all state as it is.
@@ -111,7 +111,7 @@ public final class ApproachViewModel {
 
     public final void updateStatus(ApproachStatus status) {
 
-        Intrinsics.checkNotNullParameter(status, "status");
+        RuntimeChecks.checkNotNullParameter(status, "status");
         // The whole response is replaced, so any other fields it carried are now null.
         ApproachStatusResponse response = new ApproachStatusResponse(status, null);
 

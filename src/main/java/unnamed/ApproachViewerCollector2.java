@@ -53,7 +53,7 @@ public final class ApproachViewerCollector2 implements FlowCollector<Object> {
                     } else {
                         // With no bottomTabService this branch never navigates. If the throw call returns,
                         // the throw null ends it with a NullPointerException.
-                        Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
+                        rp1.w1("bottomTabService");
                         throw null;
                     }
                 } else {

@@ -44,11 +44,11 @@ public final class ApproachViewerLaunchCoroutine extends SuspendLambda implement
         ApproachViewerFragment approachViewerFragment = this.fragment;
         // Each observer is a separate launch, so one collector suspending does not hold back the
         // others.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveApproachViewer(approachViewerFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachViewerCollector3(approachViewerFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachViewerCollector4(approachViewerFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachViewerCollector5(approachViewerFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApproachViewerObserver(approachViewerFragment, null));
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveApproachViewer(approachViewerFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ApproachViewerCollector3(approachViewerFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ApproachViewerCollector4(approachViewerFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ApproachViewerCollector5(approachViewerFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ApproachViewerObserver(approachViewerFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

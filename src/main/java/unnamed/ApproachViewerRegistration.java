@@ -38,10 +38,10 @@ public final class ApproachViewerRegistration extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ApproachListFragment approachListFragment = this.fragment;
         FragmentManager supportFragmentManager = approachListFragment.requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+        KtHelpers.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         ApproachListLambda resultHandler = new ApproachListLambda(approachListFragment, 1);
         int stable = ApproachListFragment.INITIAL_TAB_DEFAULT;
-        Intrinsics.checkNotNullParameter(approachListFragment, "<this>");
+        KtHelpers.checkNotNullParameter(approachListFragment, "<this>");
         supportFragmentManager.setFragmentResultListener("ApproachViewerKey", approachListFragment, new ResultListenerAdapter(resultHandler, 7));
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ public final class ArchetypeObserverCoroutine extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      pu3.m2(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       ArchetypeFragment fragment = this.fragment;
       // both jobs run side by side in the same scope
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeLoadCoroutine(fragment, null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeCollector(fragment, null));
+      CoroutineLauncher.launch(scope, null, 0, new ArchetypeLoadCoroutine(fragment, null), 3);
+      CoroutineLauncher.launch(scope, null, 0, new ArchetypeCollector(fragment, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public abstract class AttributeCategoryUtilsKt {
      */
     public static final boolean isLastClusterEmpty(List list) {
         Boolean bool;
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        StdlibUtils.checkNotNullParameter(list, "<this>");
         if (list.isEmpty()) {
             return true;
         }

@@ -65,7 +65,7 @@ public final class AttributeClickListener implements View.OnClickListener {
                         Pair[] pairArr = new Pair[1];
                         AttributeFragmentResult clusterParcelable = new AttributeFragmentResult(cluster);
                         pairArr[0] = new Pair("AttributeBundle", clusterParcelable);
-                        Bundle bundle = BundleKt.bundleOf(pairArr);
+                        Bundle bundle = BundleBuilder.bundleOf(pairArr);
                         attributeFragment.getParentFragmentManager().setFragmentResult("AttributeKey", bundle);
                     }
                     NavHostFragment.findNavController(attributeFragment).popBackStack();

@@ -44,11 +44,11 @@ public final class AttributeViewCollector implements FlowCollector {
             case 0: {
                 kotlin.Pair pair = (kotlin.Pair)value;
                 View saveButton = (TextView)bindings.saveButton;
-                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
+                rp1.o0(saveButton, "saveButton");
                 // pair.D true shows the save button (VISIBLE, 0); false hides it (GONE, 8).
                 saveButton.setVisibility(((Boolean)pair.getSecond()).booleanValue() ? 0 : 8);
                 View skipButton = (TextView)bindings.skipButton;
-                Intrinsics.checkNotNullExpressionValue(skipButton, "skipButton");
+                rp1.o0(skipButton, "skipButton");
                 int showSkip;
                 // Skip shows only when pair.D is false and the entry point is 3, so save and skip
                 // are never visible together.
@@ -64,7 +64,7 @@ public final class AttributeViewCollector implements FlowCollector {
                 }
                 skipButton.setVisibility(showSkip != 0 ? 0 : 8);
                 View sorrySearchView = (TextView)bindings.sorrySearchView;
-                Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
+                rp1.o0(sorrySearchView, "sorrySearchView");
                 Object temp;
                 Object data = temp = pair.getFirst();
                 List list = (List)temp;
@@ -108,7 +108,7 @@ public final class AttributeViewCollector implements FlowCollector {
                 ToggleState state = (ToggleState)value;
                 ((ActiveStateHolder)fragment.argumentsProvider.getValue()).setActive(state.isActive());
                 View sorrySearchView = (TextView)bindings.sorrySearchView;
-                Intrinsics.checkNotNullExpressionValue(sorrySearchView, "sorrySearchView");
+                rp1.o0(sorrySearchView, "sorrySearchView");
                 // Visible only when the toggle is inactive and the last cluster is empty. For
                 // example, active with an empty last cluster gives GONE.
                 sorrySearchView.setVisibility((state.isActive() || !AttributeCategoryUtilsKt.isLastClusterEmpty(fragment.getViewModel().getClusters()) ? 0 : one) == 0 ? 8 : zero);

@@ -51,11 +51,11 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
         ChatViewModel chatViewModel = this.viewModel;
         ChatAudioRecordingViewModel chatAudioRecordingViewModel = this.recordingViewModel;
         FragmentChatMysteryBinding binding = this.chatBinding;
-        Intrinsics.checkNotNullParameter(util, "$this_bindAudioRecording");
-        Intrinsics.checkNotNullParameter(launcher, "$micPermissionLauncher");
-        Intrinsics.checkNotNullParameter(chatViewModel, "$viewModel");
-        Intrinsics.checkNotNullParameter(chatAudioRecordingViewModel, "$recordingViewModel");
-        Intrinsics.checkNotNullParameter(binding, "$this");
+        rp1.checkParameterNotNull(util, "$this_bindAudioRecording");
+        rp1.checkParameterNotNull(launcher, "$micPermissionLauncher");
+        rp1.checkParameterNotNull(chatViewModel, "$viewModel");
+        rp1.checkParameterNotNull(chatAudioRecordingViewModel, "$recordingViewModel");
+        rp1.checkParameterNotNull(binding, "$this");
         boolean z = false;
         // Only action 0, MotionEvent.ACTION_DOWN, does work here. After that, drags are handled by
         // the listener installed on rootView.
@@ -78,21 +78,21 @@ public final class AudioRecordTouchListener implements View.OnTouchListener {
                     chatViewModel.pauseAllAudio();
                     TypingIndicator typingTracker = chatViewModel.getTypingIndicator();
                     TypingEventBlock addTypingTypeJob = new TypingEventBlock(ChatTypingType.MakeAudio, typingTracker, null);
-                    BuildersKt.launch(typingTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addTypingTypeJob);
+                    CoroutineLauncher.launchJob(typingTracker.scope, null, 0, addTypingTypeJob, 3);
                     // The recording state is set before the handler coroutine is launched.
                     chatAudioRecordingViewModel.getRecordingState().setValue(DefaultSingleton.instance);
-                    BuildersKt.launch(chatAudioRecordingViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null));
+                    CoroutineLauncher.launchJob(chatAudioRecordingViewModel, null, 0, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null), 3);
                     // Swap the text input for the recording UI.
                     ChatInputContainerBinding include = binding.chatInputContainerInclude;
                     LinearLayout linearLayout = include.chatInputInclude.root;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "chatInputInclude.root");
+                    rp1.checkValueNotNull(linearLayout, "chatInputInclude.root");
                     // 8 is View.GONE; 0, used below, is View.VISIBLE.
                     linearLayout.setVisibility(8);
                     View chatInputRecordAudioInclude = include.chatInputRecordAudioInclude.root;
-                    Intrinsics.checkNotNullExpressionValue(chatInputRecordAudioInclude, "chatInputRecordAudioInclude.root");
+                    rp1.checkValueNotNull(chatInputRecordAudioInclude, "chatInputRecordAudioInclude.root");
                     chatInputRecordAudioInclude.setVisibility(0);
                     LottieAnimationView viewProvider = include.chatInputRecordAudioInclude.pulsatingMicroView;
-                    Intrinsics.checkNotNullExpressionValue(viewProvider, "chatInputContainerInclud\u2026nclude.pulsatingMicroView");
+                    rp1.checkValueNotNull(viewProvider, "chatInputContainerInclud\u2026nclude.pulsatingMicroView");
                     ChatInputBinding chatInputInclude = include.chatInputInclude;
                     float x = chatInputInclude.recordAudioButton.getX();
                     // width / 2 is integer division. With x 100, width 48 and halfSize 24, the

@@ -23,6 +23,10 @@ object BundleBuilder {
     @JvmStatic
     fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
+    /** The same bundle under the name that the attribute and chat callers give it (androidx `bundleOf`). */
+    @JvmStatic
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
     @JvmStatic
     fun build(arguments: Bundle?): Bundle = Bundle().apply { arguments?.let(::putAll) }
 

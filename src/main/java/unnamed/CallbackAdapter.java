@@ -78,7 +78,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                 int component1 = ((Number) pair.getFirst()).intValue();
                 int component2 = ((Number) pair.getSecond()).intValue();
                 String string = ((Context) obj2).getString(R.string.range, component1, component2);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.range, min, max)");
+                rp1.o0(string, "context.getString(R.string.range, min, max)");
                 return string;
             case 21:
                 onCountrySelected((Country) obj);
@@ -228,7 +228,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                     binding.countryCodeView.setText(country.getDialCode());
                     binding.flag.setText(StringUtilsKt.toFlagEmoji(country.getFlag()));
                     EditText phoneNumberView = binding.phoneNumberView;
-                    Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneNumberView");
+                    rp1.o0(phoneNumberView, "phoneNumberView");
                     loginWithPhoneFragment.updatePhoneFormatter(phoneNumberView, country);
                     return;
                 }

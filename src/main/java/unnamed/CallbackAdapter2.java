@@ -112,7 +112,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 // is left.
                 BoosterFeedbackReason feedbackReason = BoosterFeedbackReason.DISMISSED;
                 boosterViewModel.submitFeedback(feedbackReason);
-                NavHostFragment.findNavController(revealBoosterRanOutInfoFragment).navigateUp();
+                CoroutineScopeUtils.findNavController(revealBoosterRanOutInfoFragment).navigateUp();
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
@@ -280,7 +280,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 // created.
                 CountryPhoneNumber phone = smsCodeFragment.getCountryPhone();
                 Intrinsics.checkNotNullParameter(phone, "phone");
-                BuildersKt.launch(smsCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsCodeVerifier(smsCodeViewModel, phone, code, null));
+                CoroutineLauncher.launch(smsCodeViewModel, null, 0, new SmsCodeVerifier(smsCodeViewModel, phone, code, null), 3);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((ViewEvent) obj, "it");
@@ -289,7 +289,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 try {
                     // NavController.navigate throws IllegalArgumentException when the action is
                     // unknown from the current destination.
-                    NavHostFragment.findNavController(splashFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
+                    CoroutineScopeUtils.findNavController(splashFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
                 } catch (Throwable e) {
                     DecodeHttpExceptionKt.recordException(e);
                     // Gives Unit on success and null on failure, so the caller never sees the

@@ -15,7 +15,7 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DrawScope scope = (DrawScope)o;
-      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+      NullChecks.checkParameter(scope, "$this$Canvas");
       // Fills a rectangle with canvasFill and leaves the remaining arguments to their defaults.
       CanvasScope.drawRectWithDefaults(scope, ColorDefaults.canvasFill, 0.0F, 0L, null, 126);
       return Unit.INSTANCE;

@@ -43,25 +43,25 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
         // missingId always names the view being looked up, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.dateView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+        TextView textView = (TextView) wp1.y0(view, R.id.dateView);
         if (textView != null) {
             missingId = R.id.emotionView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+            ImageView imageView = (ImageView) wp1.y0(view, R.id.emotionView);
             if (imageView != null) {
                 missingId = R.id.markView;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.markView);
+                TextView textView2 = (TextView) wp1.y0(view, R.id.markView);
                 if (textView2 != null) {
                     missingId = R.id.messageView;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.messageView);
+                    TextView textView3 = (TextView) wp1.y0(view, R.id.messageView);
                     if (textView3 != null) {
                         missingId = R.id.myMessageStateView;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
+                        ImageView imageView2 = (ImageView) wp1.y0(view, R.id.myMessageStateView);
                         if (imageView2 != null) {
                             TextView textView4 = textView3;
                             ChallengeAnswer.Text.My my = this.data;
                             textView4.setText(my.getMessage());
                             TextView textView5 = textView3;
-                            Intrinsics.checkNotNullExpressionValue(textView5, "messageView");
+                            rp1.o0(textView5, "messageView");
                             // Mask 5 is Linkify.WEB_URLS (1) plus PHONE_NUMBERS (4), so email
                             // addresses stay plain text.
                             Linkify.addLinks(textView5, 5);
@@ -72,11 +72,11 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
                             // emotion. Otherwise emotionView is not touched here.
                             if ((my instanceof ChallengeAnswer.Text.My.Done) && ((ChallengeAnswer.Text.My.Done) my).getEmotion() != null) {
                                 ImageView imageView3 = imageView;
-                                Intrinsics.checkNotNullExpressionValue(imageView3, "emotionView");
+                                rp1.o0(imageView3, "emotionView");
                                 ImageBindings.setEmotion(imageView3, this.controller.getEmotionIdOrMinusOne(my), EmotionType.Linear);
                             }
                             ImageView imageView4 = imageView2;
-                            Intrinsics.checkNotNullExpressionValue(imageView4, "myMessageStateView");
+                            rp1.o0(imageView4, "myMessageStateView");
                             this.controller.setMyMessageStateIcon(imageView4, my);
                             FrameLayout frameLayout = (FrameLayout) view;
                             Intrinsics.checkNotNullExpressionValue(frameLayout, "root");

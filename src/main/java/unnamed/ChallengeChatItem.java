@@ -61,30 +61,30 @@ public final class ChallengeChatItem extends EpoxyModel {
         // missingId always holds the id being looked up. A failed lookup skips the rest of the
         // chain, and the exception at the end names that id.
         int missingId = R.id.actionButton;
-        ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.actionButton);
+        ImageButton actionButton = (ImageButton) CoroutineScopeUtils.findChildViewById(view, R.id.actionButton);
         if (actionButton != null) {
             missingId = R.id.actionButtonText;
-            TextView actionButtonText = (TextView) ViewBindings.findChildViewById(view, R.id.actionButtonText);
+            TextView actionButtonText = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.actionButtonText);
             if (actionButtonText != null) {
                 missingId = R.id.background;
                 // The background view is only checked for presence and is not used after that.
-                if ((ImageView) ViewBindings.findChildViewById(view, R.id.background) != null) {
+                if ((ImageView) CoroutineScopeUtils.findChildViewById(view, R.id.background) != null) {
                     missingId = R.id.bottomSpace;
-                    Space bottomSpace = (Space) ViewBindings.findChildViewById(view, R.id.bottomSpace);
+                    Space bottomSpace = (Space) CoroutineScopeUtils.findChildViewById(view, R.id.bottomSpace);
                     if (bottomSpace != null) {
                         missingId = R.id.challengeTextView;
-                        TextView challengeTextView = (TextView) ViewBindings.findChildViewById(view, R.id.challengeTextView);
+                        TextView challengeTextView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.challengeTextView);
                         if (challengeTextView != null) {
                             // the item's root view has to be a ConstraintLayout
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.declineView;
-                            WarningView declineView = (WarningView) ViewBindings.findChildViewById(view, R.id.declineView);
+                            WarningView declineView = (WarningView) CoroutineScopeUtils.findChildViewById(view, R.id.declineView);
                             if (declineView != null) {
                                 missingId = R.id.subtitleView;
-                                TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleView);
+                                TextView subtitleView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.subtitleView);
                                 if (subtitleView != null) {
                                     missingId = R.id.titleView;
-                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
+                                    TextView titleView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.titleView);
                                     if (titleView != null) {
                                         challengeTextView.setText(challenge.getText());
                                         titleView.setText(challenge.getTitle());

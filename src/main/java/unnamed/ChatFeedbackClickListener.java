@@ -46,7 +46,7 @@ public final class ChatFeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(blockAndReport, "blockAndReport");
                 // The report runs as a coroutine in the view model's scope, so onClick returns
                 // immediately.
-                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockAndReportTask(blockAndReport, viewModel, null));
+                CoroutineLauncher.launch(viewModel, null, 0, new BlockAndReportTask(blockAndReport, viewModel, null), 3);
                 return;
             }
         }

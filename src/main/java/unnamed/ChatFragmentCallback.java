@@ -103,7 +103,7 @@ public final class ChatFragmentCallback extends Lambda implements Function0 {
                 ReportChat closed = fragment.getChatViewModel().isDisconnected() ? new ReportChat.Closed(fragment.getChatParams()) : new ReportChat.Default(fragment.getChatParams());
                 BlockAndReportEntryPointData chatInfoHolder = new BlockAndReportEntryPointData(closed, fragment.getChatParams().getChatType());
                 Bundle d = BundleKt.bundleOf(new Pair("report", chatInfoHolder));
-                NavHostFragment.findNavController(fragment).navigate(R.id.toChatFeedbackFragment, d, null);
+                CoroutineScopeUtils.findNavController(fragment).navigate(R.id.toChatFeedbackFragment, d, null);
                 return;
         }
     }

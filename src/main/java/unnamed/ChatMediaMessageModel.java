@@ -66,18 +66,18 @@ public final class ChatMediaMessageModel extends EpoxyModel {
             // This id is reported when imageViewBack is missing, because that failed lookup is the
             // only one below that sets no id of its own.
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
                 if (descriptionView != null) {
                     // iconAnimView and myMessageStateView are only checked for presence, but a
                     // layout without them still fails the bind.
-                    if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.iconAnimView) != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+                    if ((LottieAnimationView) wp1.y0(view, R.id.iconAnimView) != null) {
+                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView) != null) {
+                                if ((ImageView) wp1.y0(view, R.id.myMessageStateView) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     ChatMediaMessage.Reservable.Image image = (ChatMediaMessage.Reservable.Image) chatMediaMessage;
                                     // An empty description hides the text view (GONE). Otherwise
@@ -118,19 +118,19 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Image.My) {
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
                 if (descriptionView != null) {
-                    ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+                    ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
                     if (emotionView != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.infoContainer);
+                                ConstraintLayout infoContainer = (ConstraintLayout) wp1.y0(view, R.id.infoContainer);
                                 if (infoContainer != null) {
-                                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
+                                    ImageView myMessageStateView = (ImageView) wp1.y0(view, R.id.myMessageStateView);
                                     if (myMessageStateView != null) {
                                         // Binding fields: first is date, second description, third
                                         // emotion, fourth image, fifth image background, sixth
@@ -185,10 +185,10 @@ public final class ChatMediaMessageModel extends EpoxyModel {
             // This id is reported when myMessageStateView is missing, because that failed lookup
             // is the only one below that sets no id of its own.
             int missingId = R.id.myMessageStateView;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
             if (dateView != null) {
-                if ((ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView) != null) {
-                    if ((PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView) != null) {
+                if ((ImageView) wp1.y0(view, R.id.myMessageStateView) != null) {
+                    if ((PlayerControlView) wp1.y0(view, R.id.playerView) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         ChatMediaMessage.Reservable.Audio audio = (ChatMediaMessage.Reservable.Audio) chatMediaMessage;
                         dateView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(chatMediaMessage.getCreatedAt()));
@@ -217,13 +217,13 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Audio.My) {
             int missingId = R.id.myMessageStateView;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
             if (dateView != null) {
-                ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+                ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
                 if (emotionView != null) {
-                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
+                    ImageView myMessageStateView = (ImageView) wp1.y0(view, R.id.myMessageStateView);
                     if (myMessageStateView != null) {
-                        PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
+                        PlayerControlView playerView = (PlayerControlView) wp1.y0(view, R.id.playerView);
                         if (playerView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             ChatMediaMessage.Mature.Audio.My my2 = (ChatMediaMessage.Mature.Audio.My) chatMediaMessage;
@@ -247,17 +247,17 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         }
         if (chatMediaMessage instanceof ChatMediaMessage.Mature.Image.Other) {
             int missingId = R.id.imageViewBack;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
             if (dateView != null) {
-                TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
+                TextView descriptionView = (TextView) wp1.y0(view, R.id.descriptionView);
                 if (descriptionView != null) {
-                    ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+                    ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
                     if (emotionView != null) {
-                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+                        ShapeableImageView imageView = (ShapeableImageView) wp1.y0(view, R.id.imageView);
                         if (imageView != null) {
-                            ConstraintLayout imageViewBack = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+                            ConstraintLayout imageViewBack = (ConstraintLayout) wp1.y0(view, R.id.imageViewBack);
                             if (imageViewBack != null) {
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.infoContainer) != null) {
+                                if ((ConstraintLayout) wp1.y0(view, R.id.infoContainer) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     ChatMediaMessage.Mature.Image.Other other = (ChatMediaMessage.Mature.Image.Other) chatMediaMessage;
                                     boolean z3 = other.getDescription().length() > 0;
@@ -299,11 +299,11 @@ public final class ChatMediaMessageModel extends EpoxyModel {
         // dateView is the starting id because its failed lookup is the only one below that sets no
         // id of its own.
         int missingId = R.id.dateView;
-        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+        TextView dateView = (TextView) wp1.y0(view, R.id.dateView);
         if (dateView != null) {
-            ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+            ImageView emotionView = (ImageView) wp1.y0(view, R.id.emotionView);
             if (emotionView != null) {
-                PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
+                PlayerControlView playerView = (PlayerControlView) wp1.y0(view, R.id.playerView);
                 if (playerView != null) {
                     // This layout's root must be a FrameLayout, unlike the ConstraintLayout roots
                     // of the other variants, or the cast throws.

@@ -53,13 +53,13 @@ public final class ChatRecordingCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The three collectors are launched side by side, so invokeSuspend returns right after
         // starting them rather than waiting.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingStateCollector(viewModel, callbacks, recorder, null));
+        CoroutineLauncher.launch(scope, null, 0, new RecordingStateCollector(viewModel, callbacks, recorder, null), 3);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingCollector(viewModel, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingCoroutine(viewModel, callbacks, recorder, null));
+        CoroutineLauncher.launch(scope, null, 0, new ChatAudioRecordingCoroutine(viewModel, callbacks, recorder, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 MysteryRulesViewModel viewModel = fragment.getMysteryRulesViewModel();
                 // Only checking launches the view-model work; unchecking does nothing.
                 if (isChecked) {
-                    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MysteryRulesSuspendLambda(viewModel, null));
+                    CoroutineLauncher.N(viewModel, null, 0, new MysteryRulesSuspendLambda(viewModel, null), 3);
                     return;
                 }
                 return;

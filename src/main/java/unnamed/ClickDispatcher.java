@@ -87,14 +87,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 PhotosController photosController = (PhotosController) target;
-                Intrinsics.checkNotNullParameter(photosController, "this$0");
+                CoreUtils.checkNotNullParameter(photosController, "this$0");
                 photosController.getOnAddClick().invoke();
                 return;
             }
             case 4: {
                 InputViewBinding passwordToggle = (InputViewBinding) target;
                 int defaultValue = InputView.defaultValue;
-                Intrinsics.checkNotNullParameter(passwordToggle, "$this_with");
+                CoreUtils.checkNotNullParameter(passwordToggle, "$this_with");
                 int i2 = 0;
                 // The icon shows the new state: eye outline once the text becomes visible, eye-off
                 // once it is hidden. Visible text here uses HideReturnsTransformationMethod, not
@@ -121,38 +121,38 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ChooseCountryCodeFragmentBinding dialogCommunityBinding = (ChooseCountryCodeFragmentBinding) target;
                 int initialStyle = ChooseCountryCodeFragment.initialStyle;
-                Intrinsics.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
+                CoreUtils.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
                 ((TextInputEditText) dialogCommunityBinding.searchCountryInput).setText("");
                 return;
             }
             case 6: {
                 DownloadNewVersionFragment downloadNewVersionFragment = (DownloadNewVersionFragment) target;
                 DownloadNewVersionFragment.Companion companion = DownloadNewVersionFragment.Companion;
-                Intrinsics.checkNotNullParameter(downloadNewVersionFragment, "this$0");
+                CoreUtils.checkNotNullParameter(downloadNewVersionFragment, "this$0");
                 // The market: scheme is tried first. The https store page is used only when no
                 // activity handles it.
                 try {
                     Uri uri = Uri.parse("market://details?id=com.prirevan.android");
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                    FragmentExtensionsKt.openUri(downloadNewVersionFragment, uri);
+                    CoreUtils.checkNotNullExpressionValue(uri, "parse(this)");
+                    ComposeUtils.openUri(downloadNewVersionFragment, uri);
                 } catch (ActivityNotFoundException unused) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.prirevan.android");
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                    FragmentExtensionsKt.openUri(downloadNewVersionFragment, uri);
+                    CoreUtils.checkNotNullExpressionValue(uri, "parse(this)");
+                    ComposeUtils.openUri(downloadNewVersionFragment, uri);
                 }
                 return;
             }
             case 7: {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) target;
                 int defaultId = OnboardingFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
-                NavHostFragment.findNavController(onboardingFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
+                CoreUtils.checkNotNullParameter(onboardingFragment, "this$0");
+                CoroutineScopeUtils.findNavController(onboardingFragment).navigate(R.id.toAuthViaExternalServiceFragment, null, null);
                 return;
             }
             case 8: {
                 PolicyActivity policyActivity = (PolicyActivity) target;
                 PolicyActivity.Companion companion = PolicyActivity.Companion;
-                Intrinsics.checkNotNullParameter(policyActivity, "this$0");
+                CoreUtils.checkNotNullParameter(policyActivity, "this$0");
                 policyActivity.finish();
                 return;
             }
@@ -161,59 +161,59 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // fragment.
                 ViewPager2 viewPager2 = (ViewPager2) target;
                 KProperty[] kPropertyArr = ArchetypeAnimalFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(viewPager2, "$this_with");
+                CoreUtils.checkNotNullParameter(viewPager2, "$this_with");
                 Navigation.findNavController(viewPager2).popBackStack();
                 return;
             }
             case 10: {
                 ArchetypeNameFragment archetypeNameFragment = (ArchetypeNameFragment) target;
                 ArchetypeNameFragment.Companion companion = ArchetypeNameFragment.Companion;
-                Intrinsics.checkNotNullParameter(archetypeNameFragment, "this$0");
-                NavHostFragment.findNavController(archetypeNameFragment).popBackStack();
+                CoreUtils.checkNotNullParameter(archetypeNameFragment, "this$0");
+                CoroutineScopeUtils.findNavController(archetypeNameFragment).popBackStack();
                 return;
             }
             case 11: {
                 FragmentLanguageBinding filterAdapter = (FragmentLanguageBinding) target;
                 LanguageFragment.Companion companion = LanguageFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterAdapter, "$this_apply");
+                CoreUtils.checkNotNullParameter(filterAdapter, "$this_apply");
                 ((EditText) filterAdapter.filterView).setText(null);
                 return;
             }
             case 12: {
                 ActivityMainBinding fragmentBinding = (ActivityMainBinding) target;
                 int defaultId = MainActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(fragmentBinding, "$this_apply");
+                CoreUtils.checkNotNullParameter(fragmentBinding, "$this_apply");
                 // 8 is View.GONE, so the notification stops taking layout space as well as being
                 // hidden.
                 View root = ((InAppNotificationBinding) fragmentBinding.inAppNotificationInclude).getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "inAppNotificationInclude.root");
+                CoreUtils.checkNotNullExpressionValue(root, "inAppNotificationInclude.root");
                 root.setVisibility(8);
                 return;
             }
             case 13: {
                 DismissHandler dismissHandler = (DismissHandler) target;
-                Intrinsics.checkNotNullParameter(dismissHandler, "this$0");
+                CoreUtils.checkNotNullParameter(dismissHandler, "this$0");
                 dismissHandler.onDismiss.invoke();
                 return;
             }
             case 14: {
                 AttributeFragmentBinding chatCallbacks = (AttributeFragmentBinding) target;
                 AttributeFragment.Companion companion = AttributeFragment.Companion;
-                Intrinsics.checkNotNullParameter(chatCallbacks, "$this_apply");
+                CoreUtils.checkNotNullParameter(chatCallbacks, "$this_apply");
                 ((TextInputEditText) chatCallbacks.searchInput).setText("");
                 return;
             }
             case 15: {
                 ChangelogFragment changelogFragment = (ChangelogFragment) target;
                 int defaultIndex = ChangelogFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(changelogFragment, "this$0");
+                CoreUtils.checkNotNullParameter(changelogFragment, "this$0");
                 changelogFragment.closeChangelog();
                 return;
             }
             case 16: {
                 TextChallengeFragment textChallengeFragment = (TextChallengeFragment) target;
                 TextChallengeFragment.Companion companion = TextChallengeFragment.Companion;
-                Intrinsics.checkNotNullParameter(textChallengeFragment, "this$0");
+                CoreUtils.checkNotNullParameter(textChallengeFragment, "this$0");
                 // Hides the keyboard from whichever view holds focus. With no focused view this is
                 // skipped.
                 View findFocus = textChallengeFragment.requireView().findFocus();
@@ -222,20 +222,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 TextChallengeViewModel viewModel = textChallengeFragment.getViewModel();
                 // The view model job is launched before the fragment's own submitAnswer runs.
-                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAnswerJob(viewModel, null));
+                CoroutineLauncher.launch(viewModel, null, 0, new SubmitAnswerJob(viewModel, null), 3);
                 textChallengeFragment.closeChallenge();
                 return;
             }
             case 17: {
                 EndConnectionFragment endConnectionFragment = (EndConnectionFragment) target;
                 EndConnectionFragment.Companion companion = EndConnectionFragment.Companion;
-                Intrinsics.checkNotNullParameter(endConnectionFragment, "this$0");
-                NavHostFragment.findNavController(endConnectionFragment).popBackStack();
+                CoreUtils.checkNotNullParameter(endConnectionFragment, "this$0");
+                CoroutineScopeUtils.findNavController(endConnectionFragment).popBackStack();
                 return;
             }
             case 18: {
                 ChatAudioRecordingViewModel chatAudioRecordingViewModel = (ChatAudioRecordingViewModel) target;
-                Intrinsics.checkNotNullParameter(chatAudioRecordingViewModel, "$recordingViewModel");
+                CoreUtils.checkNotNullParameter(chatAudioRecordingViewModel, "$recordingViewModel");
                 chatAudioRecordingViewModel.deleteRecording();
                 return;
             }
@@ -245,15 +245,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 RevealBoosterBackToChatFragment revealBoosterBackToChatFragment = (RevealBoosterBackToChatFragment) target;
                 int defaultId = RevealBoosterBackToChatFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(revealBoosterBackToChatFragment, "this$0");
+                CoreUtils.checkNotNullParameter(revealBoosterBackToChatFragment, "this$0");
                 RevealViewModel revealViewModel = revealBoosterBackToChatFragment.getRevealViewModel();
-                BuildersKt.launch(revealViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealJob(revealViewModel, null));
+                CoroutineLauncher.launch(revealViewModel, null, 0, new RevealJob(revealViewModel, null), 3);
                 return;
             }
             case 21: {
                 ChatsFragment chatsFragment = (ChatsFragment) target;
                 int defaultIndex = ChatsFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
+                CoreUtils.checkNotNullParameter(chatsFragment, "this$0");
                 // The nav controller can be absent. The click is then ignored instead of throwing.
                 NavController findNavControllerOrNull = FragmentExtensionsKt.findNavControllerOrNull(chatsFragment);
                 if (findNavControllerOrNull != null) {
@@ -263,44 +263,44 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ValueAction valueAction = (ValueAction) target;
-                Intrinsics.checkNotNullParameter(valueAction, "this$0");
+                CoreUtils.checkNotNullParameter(valueAction, "this$0");
                 valueAction.handler.invoke(valueAction.value);
                 return;
             }
             case 23: {
                 AboutAppFeedbackSecondFragment aboutAppFeedbackSecondFragment = (AboutAppFeedbackSecondFragment) target;
                 AboutAppFeedbackSecondFragment.Companion companion = AboutAppFeedbackSecondFragment.Companion;
-                Intrinsics.checkNotNullParameter(aboutAppFeedbackSecondFragment, "this$0");
+                CoreUtils.checkNotNullParameter(aboutAppFeedbackSecondFragment, "this$0");
                 // Ordinal 0 returns to settings and 1 to the bottom navigation. Any other ordinal
                 // does nothing. Passing false keeps the target destination on the stack.
                 int ordinal = aboutAppFeedbackSecondFragment.getSource().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        NavHostFragment.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.bottomNavFragment, false);
+                        CoroutineScopeUtils.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.bottomNavFragment, false);
                     }
                 } else {
-                    NavHostFragment.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.settingsFragment, false);
+                    CoroutineScopeUtils.findNavController(aboutAppFeedbackSecondFragment).popBackStack(R.id.settingsFragment, false);
                 }
                 return;
             }
             case 24: {
                 RateFeedbackFragment rateFeedbackFragment = (RateFeedbackFragment) target;
                 RateFeedbackFragment.Companion companion = RateFeedbackFragment.Companion;
-                Intrinsics.checkNotNullParameter(rateFeedbackFragment, "this$0");
-                NavHostFragment.findNavController(rateFeedbackFragment).popBackStack();
+                CoreUtils.checkNotNullParameter(rateFeedbackFragment, "this$0");
+                CoroutineScopeUtils.findNavController(rateFeedbackFragment).popBackStack();
                 return;
             }
             case 25: {
                 DialogCommunityBinding dialogCommunityBinding = (DialogCommunityBinding) target;
                 int noValue = CommunityFilterDialog.NO_VALUE;
-                Intrinsics.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
+                CoreUtils.checkNotNullParameter(dialogCommunityBinding, "$this_apply");
                 ((TextInputEditText) dialogCommunityBinding.filterView).setText(null);
                 return;
             }
             case 26: {
                 CommunityFilterDialog communityFilterDialog = (CommunityFilterDialog) target;
                 int noValue = CommunityFilterDialog.NO_VALUE;
-                Intrinsics.checkNotNullParameter(communityFilterDialog, "this$0");
+                CoreUtils.checkNotNullParameter(communityFilterDialog, "this$0");
                 ArrayList arrayList = new ArrayList();
                 // The result keeps the order of allCommunities, not the order of the checked ids.
                 // A new list is built on every click.
@@ -317,14 +317,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 ChatOnboardingFragment chatOnboardingFragment = (ChatOnboardingFragment) target;
                 KProperty[] kPropertyArr = ChatOnboardingFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(chatOnboardingFragment, "this$0");
+                CoreUtils.checkNotNullParameter(chatOnboardingFragment, "this$0");
                 ChatOnboardingViewModel viewModel = chatOnboardingFragment.getViewModel();
                 BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatOnboardingJob(viewModel, viewModel));
                 return;
             }
             case 28: {
                 HiltFragmentBase baseFragment = (HiltFragmentBase) target;
-                Intrinsics.checkNotNullParameter(baseFragment, "$this");
+                CoreUtils.checkNotNullParameter(baseFragment, "$this");
                 // Replaces the fragment's arguments with a bundle built from its current
                 // arguments.
                 baseFragment.setArguments(BundleBuilder.build(baseFragment.getArguments()));
@@ -333,8 +333,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ChartInfoFragment chartInfoFragment = (ChartInfoFragment) target;
                 KProperty[] kPropertyArr = ChartInfoFragment.PROPERTIES;
-                Intrinsics.checkNotNullParameter(chartInfoFragment, "this$0");
-                NavHostFragment.findNavController(chartInfoFragment).popBackStack();
+                CoreUtils.checkNotNullParameter(chartInfoFragment, "this$0");
+                CoroutineScopeUtils.findNavController(chartInfoFragment).popBackStack();
                 return;
             }
         }

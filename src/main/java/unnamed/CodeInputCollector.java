@@ -38,7 +38,7 @@ public final class CodeInputCollector implements FlowCollector<Object> {
                 }
                 FragmentAddCommunityByCodeOrSkipBinding views = this.views;
                 TextView incorrectCodeMessage = (TextView) views.incorrectCodeMessage;
-                Intrinsics.checkNotNullExpressionValue(incorrectCodeMessage, "emit$lambda$0");
+                rp1.o0(incorrectCodeMessage, "emit$lambda$0");
                 incorrectCodeMessage.setVisibility(0);
                 incorrectCodeMessage.setText(str);
                 ((EditText) views.editCode).setBackgroundResource(R.drawable.bg_charade_stroke_carnation_corners_16);
@@ -67,7 +67,7 @@ public final class CodeInputCollector implements FlowCollector<Object> {
             default:
                 FragmentAddCommunityByCodeOrSkipBinding views2 = this.views;
                 View incorrectCodeMessage = (TextView) views2.incorrectCodeMessage;
-                Intrinsics.checkNotNullExpressionValue(incorrectCodeMessage, "incorrectCodeMessage");
+                rp1.o0(incorrectCodeMessage, "incorrectCodeMessage");
                 // The message is shown only when flag is false. A true flag hides it and restores
                 // the normal field background.
                 incorrectCodeMessage.setVisibility(flag ^ true ? 0 : 8);

@@ -96,7 +96,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 return unit;
             default:
                 // The emitted int is passed unchanged as the navigate id.
-                NavHostFragment.findNavController((DebugMenuFragment) obj).navigate(i, null, null);
+                CoroutineScopeUtils.findNavController((DebugMenuFragment) obj).navigate(i, null, null);
                 return unit;
         }
     }
@@ -154,7 +154,7 @@ public final class CollectorDispatcher implements FlowCollector {
         switch (i) {
             case 7:
                 ChatOnboardingFragment chatOnboardingFragment = (ChatOnboardingFragment) obj;
-                NavController navController = NavHostFragment.findNavController(chatOnboardingFragment);
+                NavController navController = CoroutineScopeUtils.findNavController(chatOnboardingFragment);
                 NavigationData lazyValue = chatOnboardingFragment.getNavigation();
                 navController.navigate(lazyValue.id, lazyValue.bundle, null);
                 return unit2;
@@ -164,14 +164,14 @@ public final class CollectorDispatcher implements FlowCollector {
                 // The service must be set before the first emission. If it is null, rp1.w1 runs
                 // with the field name, and the throw null raises NullPointerException.
                 if (bottomTabService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
+                    rp1.w1("bottomTabService");
                     throw null;
                 }
                 // The service's channel is unlimited, so the selection never suspends.
                 ((BottomTabServiceImpl) bottomTabService).selectTab(BottomTab.Home, continuation);
                 // The Home tab is selected before the back stack is popped to bottomNavFragment.
                 // Passing false keeps bottomNavFragment itself on the stack.
-                NavHostFragment.findNavController(createSharingPreviewFragment).popBackStack(R.id.bottomNavFragment, false);
+                CoroutineScopeUtils.findNavController(createSharingPreviewFragment).popBackStack(R.id.bottomNavFragment, false);
                 return unit2;
             case 22:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) obj;
@@ -327,7 +327,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 OtherUserPersonInfo otherUserPersonInfo = (OtherUserPersonInfo) obj;
                 ViewOtherPersonInfoBinding fragmentBinding = (ViewOtherPersonInfoBinding) ((FragmentOtherUserAvatarProfileDarkBinding) obj2).personInfoInclude;
                 ConstraintLayout personInfoContainer = (ConstraintLayout) fragmentBinding.personInfoContainer;
-                Intrinsics.checkNotNullExpressionValue(personInfoContainer, "personInfoContainer");
+                rp1.o0(personInfoContainer, "personInfoContainer");
                 // The container is made visible (0) before its contents are bound.
                 personInfoContainer.setVisibility(0);
                 PersonInfoViews.showPersonInfo(fragmentBinding, otherUserPersonInfo);
@@ -368,7 +368,7 @@ public final class CollectorDispatcher implements FlowCollector {
                 rp1.q0(emailVerifyCodeParams, "params");
                 // The params go into the bundle under the key "params".
                 pairArr[0] = new Pair("params", emailVerifyCodeParams);
-                NavHostFragment.findNavController((EmailValidationFragment) obj2).navigate(R.id.toEmailVerifyCodeFragment, BundleKt.bundleOf(pairArr), null);
+                CoroutineScopeUtils.findNavController((EmailValidationFragment) obj2).navigate(R.id.toEmailVerifyCodeFragment, BundleBuilder.bundleOf(pairArr), null);
                 return unit;
             case 22:
                 handleUnit((Unit) obj, continuation);

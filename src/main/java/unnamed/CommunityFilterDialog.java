@@ -93,7 +93,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
         rp1.q0(inflater, "inflater");
 
         final View inflate = inflater.inflate(R.layout.dialog_community, container);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026log_community, container)");
+        rp1.o0(inflate, "inflater.inflate(R.layou\u2026log_community, container)");
 
         return inflate;
     }
@@ -126,41 +126,41 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
 
         // Look up every view of the layout; the first missing one is reported by its id
         int missingId = R.id.allView;
-        final CheckBox allView = (CheckBox) ViewBindings.findChildViewById(view, R.id.allView);
+        final CheckBox allView = (CheckBox) ViewLookup.findChildView(view, R.id.allView);
         if (allView != null) {
             missingId = R.id.closeView;
-            final ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeView);
+            final ImageView closeView = (ImageView) ViewLookup.findChildView(view, R.id.closeView);
             if (closeView != null) {
                 missingId = R.id.descriptionView;
-                final TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionView);
+                final TextView descriptionView = (TextView) ViewLookup.findChildView(view, R.id.descriptionView);
                 if (descriptionView != null) {
                     missingId = R.id.dividerView;
-                    final View dividerView = ViewBindings.findChildViewById(view, R.id.dividerView);
+                    final View dividerView = ViewLookup.findChildView(view, R.id.dividerView);
                     if (dividerView != null) {
                         missingId = R.id.emptyListView;
-                        final TextView emptyListView = (TextView) ViewBindings.findChildViewById(view, R.id.emptyListView);
+                        final TextView emptyListView = (TextView) ViewLookup.findChildView(view, R.id.emptyListView);
                         if (emptyListView != null) {
                             missingId = R.id.filterView;
-                            final TextInputEditText filterInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.filterView);
+                            final TextInputEditText filterInput = (TextInputEditText) ViewLookup.findChildView(view, R.id.filterView);
                             if (filterInput != null) {
                                 missingId = R.id.pullView;
-                                final View pullView = ViewBindings.findChildViewById(view, R.id.pullView);
+                                final View pullView = ViewLookup.findChildView(view, R.id.pullView);
                                 if (pullView != null) {
                                     missingId = R.id.recyclerView;
-                                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                                    final RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // The inflated root itself must be a ConstraintLayout, or
                                         // this cast throws.
                                         final ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = R.id.saveView;
-                                        final ImageView saveButton = (ImageView) ViewBindings.findChildViewById(view, R.id.saveView);
+                                        final ImageView saveButton = (ImageView) ViewLookup.findChildView(view, R.id.saveView);
                                         if (saveButton != null) {
                                             missingId = R.id.searchContainer;
-                                            final LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                            final LinearLayout searchContainer = (LinearLayout) ViewLookup.findChildView(view,
                                                     R.id.searchContainer);
                                             if (searchContainer != null) {
                                                 missingId = R.id.titleContainer;
-                                                final LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                final LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildView(view,
                                                         R.id.titleContainer);
                                                 if (titleContainer != null) {
                                                     // The field is assigned before any listener is set,
@@ -199,7 +199,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
                                                     query.setValue("");
 
                                                     final TextView emptyView = (TextView) binding.emptyListView;
-                                                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyListView");
+                                                    rp1.o0(emptyView, "emptyListView");
                                                     // 0 is VISIBLE and 8 is GONE. The empty text depends
                                                     // only on whether the full list is empty, not on the
                                                     // current filter.
@@ -212,7 +212,7 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
                                                         ((ConstraintLayout) current.rootLayout).setOnClickListener(new ClickConsumer(3));
 
                                                         final TextView filterView = (TextInputEditText) current.filterView;
-                                                        Intrinsics.checkNotNullExpressionValue(filterView, "filterView");
+                                                        rp1.o0(filterView, "filterView");
                                                         filterView.addTextChangedListener(new SwitchTextWatcher(this, 14));
 
                                                         ((CheckBox) current.allView).setOnClickListener(new DispatchingClickListener(21, this, current));

@@ -22,7 +22,7 @@ public final class CompleteProfileAskLaterRef extends FunctionReferenceImpl impl
    @Override
    public final Object invoke(Object o) {
       Scroll.Lua.CompleteProfile profile = (Scroll.Lua.CompleteProfile)o;
-      Intrinsics.checkNotNullParameter(profile, "p0");
+      NullChecks.checkParameter(profile, "p0");
       ScrollContainerViewModel model = (ScrollContainerViewModel)this.receiver;
       CoroutineLauncher.launch(model, null, 0, new CompleteProfileAskLaterJob(model, profile, null), 3);
       return Unit.INSTANCE;

@@ -29,17 +29,17 @@ public final class CompleteProfileItem extends EpoxyModel<View> {
         // i always holds the id being checked, so the exception below names the first view that
         // was not found.
         int i = R.id.askLaterView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.askLaterView);
+        TextView textView = (TextView) CoroutineScopeUtils.y0(view, R.id.askLaterView);
         if (textView != null) {
             i = R.id.chooseButton;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.chooseButton);
+            TextView textView2 = (TextView) CoroutineScopeUtils.y0(view, R.id.chooseButton);
             if (textView2 != null) {
                 i = R.id.descriptionView;
                 // The description and title views are only checked for presence; nothing is set on
                 // them here.
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.descriptionView)) != null) {
+                if (((TextView) CoroutineScopeUtils.y0(view, R.id.descriptionView)) != null) {
                     i = R.id.titleView;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.titleView)) != null) {
+                    if (((TextView) CoroutineScopeUtils.y0(view, R.id.titleView)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         // Listener variant 0 goes to the choose button and variant 1 to the
                         // ask-later view; both capture this item.

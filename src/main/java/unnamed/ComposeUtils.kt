@@ -22,6 +22,14 @@ open class ComposeUtils {
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
 
+        /** The fragment's NavController or null (the compiled `Fragment.findNavControllerOrNull`). */
+        @JvmStatic
+        fun findNavControllerOrNull(fragment: Fragment): NavController? = fragment.findNavControllerOrNull()
+
+        /** Opens [uri] from the fragment (the compiled `Fragment.openUri`). */
+        @JvmStatic
+        fun openUri(fragment: Fragment, uri: android.net.Uri) = fragment.openUri(uri)
+
         /** The fragment's NavController, or null where it has none (SharingQuestionListLambda 1 then does nothing). */
         @JvmStatic
         fun findNavigator(fragment: Fragment): NavController? =

@@ -19,7 +19,7 @@ public final class ConcurrentLaunchJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ScopedViewModel viewModel = this.host;
         Lazy flow = this.first;

@@ -40,7 +40,7 @@ public final class ConditionalAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         // Evaluated left to right with short-circuiting, so d is not read once $flagState is true.
         if (((Boolean) this.$flagState.getValue()).booleanValue() || ((Boolean) this.this$0.d.getValue()).booleanValue() || this.$force) {
             this.this$0.a();

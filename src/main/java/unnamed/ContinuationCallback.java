@@ -34,18 +34,18 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
         CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(t, "t");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
             case 1:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(t, "t");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
             default:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(t, "t");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(t, "t");
                 continuation.resumeWith(ResultKt.createFailure(t));
                 break;
         }
@@ -56,7 +56,7 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
         // Kind 0 resumes only when u() returns true. Otherwise the task result is dropped.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(task, "it");
+                KotlinIntrinsics.checkNotNullParameter(task, "it");
                 CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.continuation;
                 if (continuation.isActive()) {
                     continuation.resumeWith(task.getResult());
@@ -90,8 +90,8 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
             // Kind 0 treats a successful response with a null body as an error naming the
             // declaring interface and method.
             case 0:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(response, "response");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
                 if (response.raw().isSuccessful()) {
                     Object obj = response.body();
                     if (obj == null) {
@@ -101,13 +101,13 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
                         // NullPointerException rather than a resume.
                         if (cast != null) {
                             Method method = ((Invocation) cast).method();
-                            Intrinsics.checkExpressionValueIsNotNull(method, "method");
+                            KotlinIntrinsics.checkExpressionValueIsNotNull(method, "method");
                             Class<?> declaringClass = method.getDeclaringClass();
-                            Intrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
+                            KotlinIntrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
                             continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
                             break;
                         } else {
-                            Intrinsics.throwNpe();
+                            KotlinIntrinsics.throwNpe();
                             throw null;
                         }
                     } else {
@@ -119,8 +119,8 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
                     break;
                 }
             case 1:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(response, "response");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
                 if (response.raw().isSuccessful()) {
                     // Kind 1 passes the body through even when it is null.
                     continuation.resumeWith(response.body());
@@ -130,8 +130,8 @@ public final class ContinuationCallback implements OnCompleteListener, Callback 
                     break;
                 }
             default:
-                Intrinsics.checkParameterIsNotNull(call, "call");
-                Intrinsics.checkParameterIsNotNull(response, "response");
+                KotlinIntrinsics.checkParameterIsNotNull(call, "call");
+                KotlinIntrinsics.checkParameterIsNotNull(response, "response");
                 // The default kind resumes with the whole response and performs no status check.
                 continuation.resumeWith(response);
                 break;

@@ -17,3 +17,9 @@ import androidx.compose.ui.unit.dp
 fun ComposeItem(modifier: Modifier = Modifier, label: String, index: Int, style: ItemStyle?, onClick: () -> Unit) {
     Text(text = label, modifier = modifier.clickable(onClick = onClick).padding(8.dp))
 }
+
+/** kotlin's Intrinsics.checkNotNullParameter under the name that the compiled click dispatchers call it by (CoreUtils). */
+fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+/** kotlin's Intrinsics.checkNotNullExpressionValue under the name that the compiled click dispatchers call it by (CoreUtils). */
+fun checkNotNullExpressionValue(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)

@@ -38,6 +38,15 @@ object CoroutineLauncher {
         return scope.launch(ctx, how, body)
     }
 
+    /** The same `launch` under the names that the invite and audio callers give it. */
+    @JvmStatic
+    fun N(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, defaults: Int): Job =
+        launch(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, defaults: Int): Job =
+        launch(scope, context, start, block, defaults)
+
     /**
      * A data row, as ComposedContentLambda 0 restarts it (in no file; written from that call): [content] shows [data] in
      * a box that hands [data] to [onClick] on a tap.

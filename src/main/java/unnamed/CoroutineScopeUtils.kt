@@ -29,6 +29,18 @@ object CoroutineScopeUtils {
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
+    /** The same child lookup under the names that the profile item and the attribute model give it. */
+    @JvmStatic
+    fun y0(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
+
+    @JvmStatic
+    fun findChildView(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
+
+    /** The fragment's NavController (androidx `NavHostFragment.findNavController`). */
+    @JvmStatic
+    fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
     /**
      * `MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)` as the compiler's defaulting
      * stub calls it: [defaults] is the mask of the arguments left at their defaults (7: all three).

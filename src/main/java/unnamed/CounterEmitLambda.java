@@ -40,7 +40,7 @@ public final class CounterEmitLambda extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      pu3.m2(result);
       MutablePreferences receiver = (MutablePreferences)this.L$0;
       Preferences.Key countKey = PreferenceKeys.INSTANCE.getChangelogVersionKey();
       receiver.set(PreferenceKeys.INSTANCE.getChangelogVersionKey(), new Integer(this.$count));

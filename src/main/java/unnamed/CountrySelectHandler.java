@@ -46,14 +46,14 @@ public final class CountrySelectHandler extends Lambda implements Function1 {
                     ResultUtil.cancelWorker(this.worker, this.scope);
                 }
 
-                BuildersKt.launch(this.model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryCoroutine(this.model, it, null));
+                CoroutineLauncher.launch(this.model, null, 0, new SelectCountryCoroutine(this.model, it, null), 3);
                 break;
             default:
                 if (WorkerChecks.isWorkerActive(this.worker)) {
                     ResultUtil.cancelWorker(this.worker, this.scope);
                 }
 
-                BuildersKt.launch(this.model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCountryCoroutine(this.model, it, null));
+                CoroutineLauncher.launch(this.model, null, 0, new SelectCountryCoroutine(this.model, it, null), 3);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class CreationSharingAction2 extends Lambda implements Function0 {
     public final void invokeAction() {
         switch ($r8$classId) {
             case 0:
-                KeyboardExtensionsKt.hideKeyBoard(this.fragment.binding, this.fragment);
+                KtHelpers.hideKeyBoard(this.fragment.binding, this.fragment);
                 return;
             default:
                 LogTag logTag = CreationSharingFragment.Companion;
@@ -42,7 +42,7 @@ public final class CreationSharingAction2 extends Lambda implements Function0 {
                     ((EventSinkImpl) bottomTabService).selectTab(LikesTab.MakeSharing);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("bottomTabService");
+                KtHelpers.throwUninitializedPropertyAccessException("bottomTabService");
                 throw null;
         }
     }

@@ -85,11 +85,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 rp1.q0(requestOptions, "$this$null");
                 DisplayMetrics displayMetrics = ((Context) target).getResources().getDisplayMetrics();
                 Integer num = param;
-                Intrinsics.checkNotNullExpressionValue(displayMetrics, "density");
+                rp1.o0(displayMetrics, "density");
                 // param is converted with the display metrics and truncated to whole pixels for
                 // the corner radius.
                 BaseRequestOptions transformed = requestOptions.transform(new RoundedCorners((int) NumberUtilsKt.toDp(num, displayMetrics)));
-                Intrinsics.checkNotNullExpressionValue(transformed, "this.transform(RoundedCorners(px))");
+                rp1.o0(transformed, "this.transform(RoundedCorners(px))");
                 return transformed;
             }
             case 3:

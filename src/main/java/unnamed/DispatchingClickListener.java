@@ -311,7 +311,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         String message = ViewTexts.textOf(editText);
         // The message string is read before the field is cleared, so clearing it does not change
         // what the job sends.
-        BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(chatViewModel, message, null));
+        CoroutineBuilders.launch(chatViewModel, null, 0, new SendMessageJob(chatViewModel, message, null), 3);
         ((EditText) binding.inputText).setText((CharSequence) null);
     }
 
@@ -329,7 +329,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ChatAudioRecordingViewModel recordingViewModel = (ChatAudioRecordingViewModel) e;
         String filePath = recordingViewModel.getAudioFilePath();
         long duration = recordingViewModel.getAudioService().getPlayer().getDuration();
-        BuildersKt.launch(chatViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAudioJob(filePath, chatViewModel, duration, null));
+        CoroutineBuilders.launch(chatViewModel, null, 0, new SendAudioJob(filePath, chatViewModel, duration, null), 3);
         recordingViewModel.deleteRecording();
     }
 
@@ -355,11 +355,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
         TextChallengeViewModel viewModel = fragment.getViewModel();
         // The prepare job is launched before the answer is read and the send job launched, and
         // both run in the same view model.
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareAnswerJob(viewModel, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new PrepareAnswerJob(viewModel, null), 3);
         EditText editText = (EditText) binding.inputView;
         String answer = ViewTexts.textOf(editText);
         ChatItem.Challenge challenge = fragment.getChallenge();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAnswerJob(viewModel, challenge, answer, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new SendAnswerJob(viewModel, challenge, answer, null), 3);
     }
 
     private static void removeAttribute(Object t, Object e, View v) {
@@ -402,7 +402,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         FragmentNameBinding binding = (FragmentNameBinding) e;
         NameViewModel viewModel = fragment.getViewModel();
         String firstName = ((InputView) binding.firstNameInputView).getText();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameJob(firstName, viewModel, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new SubmitNameJob(firstName, viewModel, null), 3);
     }
 
     private static void applyIdentityFilter(Object t, Object e, View v) {
@@ -428,7 +428,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         Source source = fragment.getSource();
         // The job receives the raw picker value, not the list index derived below.
         int pickedValue = ((NumberPicker) binding.fellingPicker).getValue();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectArchetypeNameJob(source, viewModel, pickedValue, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new SelectArchetypeNameJob(source, viewModel, pickedValue, null), 3);
         ArchetypeNameViewModel namesViewModel = fragment.getViewModel();
         // For example, a picker value of 3 selects names[2]. A value of 0 or above the list size
         // throws IndexOutOfBoundsException.
@@ -445,7 +445,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // The archetype is posted before the save job starts, so observers see it while loading is
         // shown.
         archetypeViewModel.getArchetype().setValue(archetype);
-        BuildersKt.launch(archetypeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null));
+        CoroutineBuilders.launch(archetypeViewModel, null, 0, new SaveArchetypeJob(mysteryMatch, archetypeViewModel, archetype, null), 3);
     }
 
     /**
@@ -458,7 +458,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ArchetypeAnimalViewModel viewModel = fragment.getViewModel();
         Source requireSource = fragment.getSource();
         int currentItem = viewPager2.getCurrentItem();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new ArchetypeAnimalSuspendLambda(requireSource, viewModel, currentItem, null), 3);
         // MysteryMatch skips the name step and goes straight to the archetype screen with no
         // arguments.
         if (!fragment.getSource().isMysteryMatch()) {
@@ -506,7 +506,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // The raw field text is passed on without trimming; any checks happen in the validation
         // job.
         String phoneNumber = binding.phoneNumberView.getText().toString();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null));
+        CoroutineBuilders.launch(viewModel, null, 0, new PhoneValidationSuspendLambda(phoneNumber, viewModel, null), 3);
     }
 
     private static void openNewVersionTarget(Object t, Object e, View v) {

@@ -30,17 +30,17 @@ public final class EmailVerifyCodeAction extends FunctionReferenceImpl implement
                 // getClass throws NullPointerException if the receiver is null, before anything is
                 // launched.
                 emailVerifyCodeViewModel.getClass();
-                BuildersKt.launch(emailVerifyCodeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoBackJob(emailVerifyCodeViewModel, null));
+                Coroutines.launch(emailVerifyCodeViewModel, null, 0, new GoBackJob(emailVerifyCodeViewModel, null), 3);
                 return;
             case 1:
                 EmailVerifyCodeViewModel emailVerifyCodeViewModel2 = (EmailVerifyCodeViewModel) this.receiver;
                 emailVerifyCodeViewModel2.getClass();
-                BuildersKt.launch(emailVerifyCodeViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeJob(emailVerifyCodeViewModel2, null));
+                Coroutines.launch(emailVerifyCodeViewModel2, null, 0, new VerifyCodeJob(emailVerifyCodeViewModel2, null), 3);
                 return;
             default:
                 EmailVerifyCodeViewModel emailVerifyCodeViewModel3 = (EmailVerifyCodeViewModel) this.receiver;
                 emailVerifyCodeViewModel3.getClass();
-                BuildersKt.launch(emailVerifyCodeViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCodeJob(emailVerifyCodeViewModel3, null));
+                Coroutines.launch(emailVerifyCodeViewModel3, null, 0, new ResendCodeJob(emailVerifyCodeViewModel3, null), 3);
                 return;
         }
     }

@@ -61,25 +61,25 @@ public final class EmotionPhotoReactionModel extends EpoxyModel {
         // missingId always holds the ID being looked up, so the exception after the chain names
         // the first view that was absent.
         int missingId = R.id.bottomGradientView;
-        View bottomGradientView = ViewBindings.findChildViewById(view, R.id.bottomGradientView);
+        View bottomGradientView = ViewFinder.findChildById(view, R.id.bottomGradientView);
         if (bottomGradientView != null) {
             missingId = R.id.dateView;
-            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+            TextView dateView = (TextView) ViewFinder.findChildById(view, R.id.dateView);
             if (dateView != null) {
                 missingId = R.id.emotionView;
-                ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+                ImageView emotionView = (ImageView) ViewFinder.findChildById(view, R.id.emotionView);
                 if (emotionView != null) {
                     missingId = R.id.imageView;
-                    ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+                    ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildById(view, R.id.imageView);
                     if (imageView != null) {
                         missingId = R.id.imageViewBack;
-                        ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+                        ImageView imageViewBack = (ImageView) ViewFinder.findChildById(view, R.id.imageViewBack);
                         if (imageViewBack != null) {
                             missingId = R.id.nameView;
-                            TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.nameView);
+                            TextView nameView = (TextView) ViewFinder.findChildById(view, R.id.nameView);
                             if (nameView != null) {
                                 missingId = R.id.placeholderTextView;
-                                TextView placeholderTextView = (TextView) ViewBindings.findChildViewById(view, R.id.placeholderTextView);
+                                TextView placeholderTextView = (TextView) ViewFinder.findChildById(view, R.id.placeholderTextView);
                                 if (placeholderTextView != null) {
                                     TextView nameText = nameView;
                                     String text = view.getContext().getString(R.string.reacted_on_photo,

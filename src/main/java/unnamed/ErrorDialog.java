@@ -18,7 +18,7 @@ public final class ErrorDialog {
     public final AlertDialog dialog;
 
     public ErrorDialog(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkParameterNotNull(context, "context");
         this.context = context;
 
         dialog = new MaterialAlertDialogBuilder(context)
@@ -31,14 +31,14 @@ public final class ErrorDialog {
      * nothing.
      */
     public static void showException(ErrorDialog errorDialog, ViewEvent exception) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        RuntimeChecks.checkParameterNotNull(exception, "exception");
 
         Context context = errorDialog.context;
         if (exception instanceof Currency) {
             // Currency carries a string resource id, which is resolved against the dialog's
             // context.
             String message = context.getString(((Currency) exception).message);
-            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
+            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof ServerException) {
             errorDialog.showMessage(((ServerException) exception).message);
@@ -46,11 +46,11 @@ public final class ErrorDialog {
             errorDialog.showMessage(((ClientException) exception).message);
         } else if (exception instanceof NoInternetException) {
             String message = context.getString(R.string.no_internet_connection_with_dot);
-            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
+            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof UnknownException) {
             String message = context.getString(R.string.unknown_exception);
-            Intrinsics.checkNotNullExpressionValue(message, "context.getString(message)");
+            RuntimeChecks.checkExpressionNotNull(message, "context.getString(message)");
             errorDialog.showMessage(message);
         } else if (exception instanceof OtherException) {
             // nothing to show
@@ -58,7 +58,7 @@ public final class ErrorDialog {
     }
 
     public final void showMessage(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        RuntimeChecks.checkParameterNotNull(message, "message");
 
         AlertDialog dialog = this.dialog;
         // A message that arrives while the dialog is visible closes it, then reopens it with the

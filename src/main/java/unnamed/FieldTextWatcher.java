@@ -66,10 +66,10 @@ public final class FieldTextWatcher implements TextWatcher {
                     ChooseCountryCodeFragment chooseCountryCodeFragment = (ChooseCountryCodeFragment) obj2;
                     int initialStyle = ChooseCountryCodeFragment.initialStyle;
                     ChooseCountryCodeViewModel viewModel = chooseCountryCodeFragment.getViewModel();
-                    Intrinsics.checkNotNullParameter(query, "searchBy");
+                    StdlibUtils.checkNotNullParameter(query, "searchBy");
                     BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountrySearchLambda(viewModel, query, null));
                     ImageView searchCancel = (ImageView) ((ChooseCountryCodeFragmentBinding) obj).searchCancel;
-                    Intrinsics.checkNotNullExpressionValue(searchCancel, "searchCancel");
+                    StdlibUtils.checkNotNullExpressionValue(searchCancel, "searchCancel");
                     // The cancel button is VISIBLE (0) only for a non-empty query, and GONE (8)
                     // otherwise.
                     if (query.length() <= 0) {
@@ -87,7 +87,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 AttributeFragment attributeFragment = (AttributeFragment) obj2;
                 AttributeFragment.Companion defaultInsets = AttributeFragment.Companion;
                 AttributeViewModel viewModel2 = attributeFragment.getViewModel();
-                Intrinsics.checkNotNullParameter(orEmpty, "search");
+                StdlibUtils.checkNotNullParameter(orEmpty, "search");
                 // The selected cluster keeps its own attributes but takes the filtered cluster's
                 // max-select and selected counts.
                 AttributeCategory.Cluster cluster = CategoryConverterKt.filterAttributes(viewModel2.getSelectedCluster(), orEmpty);
@@ -95,9 +95,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 cluster2.setMaxSelectByAll(cluster.getMaxSelectByAll());
                 cluster2.setSelectedCount(cluster.getSelectedCount());
                 // Only the filtered cluster is set as the attribute list.
-                viewModel2.setAttributes(CollectionsKt.listOf(cluster));
+                viewModel2.setAttributes(StdlibUtils.listOf(cluster));
                 View searchCancel2 = ((AttributeFragmentBinding) obj).searchCancel;
-                Intrinsics.checkNotNullExpressionValue(searchCancel2, "searchCancel");
+                StdlibUtils.checkNotNullExpressionValue(searchCancel2, "searchCancel");
                 // Same visibility rule as id 0: any text shows the cancel button.
                 if (orEmpty.length() <= 0) {
                     z = false;
@@ -121,18 +121,18 @@ public final class FieldTextWatcher implements TextWatcher {
                     z = false;
                 }
                 View nextEventContainer = ((OverlayViewBinding) inputBinding.chatNextEventInclude).container;
-                Intrinsics.checkNotNullExpressionValue(nextEventContainer, "chatNextEventInclude.chatNextEventContainer");
+                StdlibUtils.checkNotNullExpressionValue(nextEventContainer, "chatNextEventInclude.chatNextEventContainer");
                 // Empty input shows the next-event container and the pick-image and record-audio
                 // buttons and hides the send button. Any text reverses all four.
                 nextEventContainer.setVisibility(z ? 0 : 8);
                 CircleImageView circleImageView = (CircleImageView) inputBinding.sendButton;
-                Intrinsics.checkNotNullExpressionValue(circleImageView, "sendButton");
+                StdlibUtils.checkNotNullExpressionValue(circleImageView, "sendButton");
                 circleImageView.setVisibility(!z ? 0 : 8);
                 ImageView pickImageButton = (ImageView) inputBinding.pickImageButton;
-                Intrinsics.checkNotNullExpressionValue(pickImageButton, "pickImageButton");
+                StdlibUtils.checkNotNullExpressionValue(pickImageButton, "pickImageButton");
                 pickImageButton.setVisibility(z ? 0 : 8);
                 ImageView imageView = (ImageView) inputBinding.recordAudioButton;
-                Intrinsics.checkNotNullExpressionValue(imageView, "recordAudioButton");
+                StdlibUtils.checkNotNullExpressionValue(imageView, "recordAudioButton");
                 imageView.setVisibility(z ? 0 : i2);
                 return;
         }

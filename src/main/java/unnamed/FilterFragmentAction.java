@@ -42,7 +42,7 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
                 int i = FilterFragment.stability;
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
                 // Back press launches FilterStateEmitter on the filter view model.
-                BuildersKt.launch(filterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateEmitter(filterViewModel, null));
+                CoroutineLauncher.launch(filterViewModel, null, 0, new FilterStateEmitter(filterViewModel, null), 3);
                 return unit;
             case 1:
                 onFilterChanged((FilterSettingsRequest) obj);
@@ -90,16 +90,16 @@ public final class FilterFragmentAction extends Lambda implements Function1 {
                 FilterViewModel filterViewModel = filterFragment.getFilterViewModel();
                 // Apply and location refresh are separate launches, so this code does not fix the
                 // order they finish in.
-                BuildersKt.launch(filterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFilterSettings(filterViewModel, filterSettingsRequest, null));
+                CoroutineLauncher.launch(filterViewModel, null, 0, new ApplyFilterSettings(filterViewModel, filterSettingsRequest, null), 3);
                 LocationViewModel locationViewModel = filterFragment.getLocationViewModel();
-                BuildersKt.launch(locationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRefresh(locationViewModel, null));
+                CoroutineLauncher.launch(locationViewModel, null, 0, new LocationRefresh(locationViewModel, null), 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(filterSettingsRequest, "it");
 
                 int i3 = FilterFragment.stability;
                 FilterViewModel filterViewModel2 = filterFragment.getFilterViewModel();
-                BuildersKt.launch(filterViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterSettings(filterViewModel2, filterSettingsRequest, null));
+                CoroutineLauncher.launch(filterViewModel2, null, 0, new UpdateFilterSettings(filterViewModel2, filterSettingsRequest, null), 3);
                 return;
         }
     }

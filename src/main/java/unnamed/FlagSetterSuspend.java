@@ -36,7 +36,7 @@ public final class FlagSetterSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final java.lang.Object invokeSuspend(final java.lang.Object o) {
-        ResultKt.throwOnFailure(o);
+        pu3.m2(o);
         // Autoboxed from a primitive, so the callback never receives null.
         final Boolean b = this.flag;
         this.callback.invoke(b);

@@ -35,7 +35,7 @@ public final class FlowValueEmitter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         MutablePreferences preferences = (MutablePreferences) this.receiver;
         StateHolder state = ComposeUtils.FLOW;
         // Writes i, boxed as an Integer, under ComposeUtils.KEY, replacing the value stored there.

@@ -17,7 +17,7 @@ public final class FontLoader {
         rp1.q0(context, "context");
         rp1.q0(font, "font");
         Typeface typeface = context.getResources().getFont(font.resId);
-        Intrinsics.checkNotNullExpressionValue(typeface, "context.resources.getFont(font.resId)");
+        rp1.o0(typeface, "context.resources.getFont(font.resId)");
         return typeface;
     }
 }

@@ -42,10 +42,10 @@ public final class FragmentContentLambda extends Lambda implements Function3 {
                 rp1.q0(media, "media");
                 rp1.q0(transform, "transform");
                 MediaService mediaService = scrollContainerFragment.mediaService;
-                // mediaService must be set before this runs. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called with its
+                // mediaService must be set before this runs. Otherwise rp1.w1 is called with its
                 // name and the branch throws.
                 if (mediaService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                    rp1.w1("mediaService");
                     throw null;
                 }
                 // The view and transform are bound into ImageLoadCallback so the result is applied

@@ -291,6 +291,11 @@ public abstract class FragmentUtils {
         return flow.collect(new FlowTransform2(collector, index), continuation);
     }
 
+    /** collectFlow under the name that OffsetFlowCollector calls it by. */
+    public static Object collectWhile(FlowCollector collector, int index, Flow flow, Continuation continuation) {
+        return collectFlow(collector, index, flow, continuation);
+    }
+
     /**
      * The command check runs before the read; index itself is only checked by list.get.
      */
@@ -379,7 +384,7 @@ public abstract class FragmentUtils {
     public static FqName childFqName(String identifier, FqName parent, String message) {
         Name name = Name.identifier(identifier);
         FqName result = parent.child(name);
-        Intrinsics.checkNotNullExpressionValue(result, message);
+        rp1.o0(result, message);
         return result;
     }
 

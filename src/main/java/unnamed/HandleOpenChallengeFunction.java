@@ -26,7 +26,7 @@ public final class HandleOpenChallengeFunction extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object o) {
         ChatItem.Challenge challenge = (ChatItem.Challenge) o;
-        Intrinsics.checkNotNullParameter(challenge, "p0");
+        RuntimeChecks.checkNotNullParameter(challenge, "p0");
 
         ChatViewModel model = (ChatViewModel) this.receiver;
         // getClass() throws NullPointerException when the receiver is null, before anything is

@@ -18,10 +18,10 @@ public final class HeartAnimationEndedReference extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj) {
         Scroll.Sharing sharing = (Scroll.Sharing) obj;
-        Intrinsics.checkNotNullParameter(sharing, "");
+        KtHelpers.checkNotNullParameter(sharing, "");
         ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         scrollContainerViewModel.getClass();
-        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingJob(scrollContainerViewModel, sharing, null));
+        CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollSharingJob(scrollContainerViewModel, sharing, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -963,65 +963,65 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Wraps the inflater from the base class in a context wrapper for this fragment. A new wrapper is made on every call, and nothing is cached here.
         switch (variant) {
             case 0:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 1:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 2:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 3:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 4:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 5:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 6:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 7:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 8:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 9:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 10:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 11:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 12:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 13:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 14:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 15:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 16:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 17:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 18:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 19:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 20:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 21:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 22:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 23:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 24:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 25:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 26:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 27:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             case 28:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
             default:
-                return cloneInContext(super.onGetLayoutInflater(savedInstance));
+                return FragmentInflaterUtil.cloneInContext(super.onGetLayoutInflater(savedInstance), this);
         }
     }
 
@@ -1197,213 +1197,213 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         switch (variant) {
             case 0:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 1:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 2:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 3:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 4:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 5:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 6:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 7:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 8:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 9:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 10:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 11:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 12:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 13:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 14:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 15:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 16:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 17:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 18:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 19:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 20:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 21:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 22:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 23:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 24:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 25:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 26:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 27:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             case 28:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
             default:
                 super.onAttach(activity);
-                Preconditions.checkState(componentManager == null
+                FragmentInflaterUtil.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! "
-                                + "Hilt Fragments should not be retained.");
+                                + "Hilt Fragments should not be retained.", new Object[0],this);
                 break;
         }
     }
@@ -1486,94 +1486,94 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 1:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 2:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 3:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 4:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 5:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 6:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 7:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 8:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 9:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 10:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 11:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 12:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 13:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 14:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 15:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 16:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 17:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 18:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 19:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 20:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 21:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 22:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 23:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 24:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 25:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 26:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 27:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             case 28:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
             default:
-                return DefaultViewModelFactories.getFragmentFactory(this,
+                return pu3.r1(this,
                         super.getDefaultViewModelProviderFactory());
         }
     }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageBindings {
     public static final void setEmotion(ImageView $this$setEmotion, int emotionId, EmotionType emotionType) {
-        Intrinsics.checkNotNullParameter($this$setEmotion, "<this>");
-        Intrinsics.checkNotNullParameter(emotionType, "type");
+        RuntimeChecks.checkNotNullParameter($this$setEmotion, "<this>");
+        RuntimeChecks.checkNotNullParameter(emotionType, "type");
 
         EmotionHolder emotion = EmotionHolder.Companion.getById(emotionId, emotionType);
         // An unknown emotion id hides the view rather than leaving the previous image showing.
@@ -38,7 +38,7 @@ public abstract class ImageBindings {
         // The request loads as a Drawable, and the options callback is applied to it before
         // into(view).
         RequestBuilder<Drawable> request = Glide.with(view).load(source);
-        Intrinsics.checkNotNullExpressionValue(request, "with(this).load(source)");
+        RuntimeChecks.checkNotNullExpressionValue(request, "with(this).load(source)");
         ((RequestBuilder<Drawable>) options.invoke(request)).into(view);
     }
 
@@ -48,7 +48,7 @@ public abstract class ImageBindings {
     }
 
     public static final void setCornerRadiusDp(ShapeableImageView view, boolean flipped, Number radius) {
-        Intrinsics.checkNotNullParameter(radius, "radius");
+        RuntimeChecks.checkNotNullParameter(radius, "radius");
         CornerMapper mapper = CornerMapper.INSTANCE;
         // The value 1 is View.LAYOUT_DIRECTION_RTL.
         boolean flag = view.getResources().getConfiguration().getLayoutDirection() == 1;
@@ -58,7 +58,7 @@ public abstract class ImageBindings {
                 (flipped) ? (!flag ? CornerPosition.TopLeft : CornerPosition.TopRight) : (!flag ? CornerPosition.TopRight : CornerPosition.TopLeft);
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(view.getShapeAppearanceModel());
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
+        RuntimeChecks.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         // Every corner first gets the radius in pixels. The mapper then receives the builder
         // together with the chosen corner.
         builder.setAllCornerSizes(NumberUtilsKt.dpToPx(radius, displayMetrics));

@@ -29,7 +29,7 @@ public final class ImageWidthSetter extends Lambda implements Function1 {
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         Integer widthDp = 115;
         DisplayMetrics displayMetrics = imageView.getResources().getDisplayMetrics();
-        Intrinsics.checkNotNullExpressionValue(displayMetrics, "it.resources.displayMetrics");
+        rp1.o0(displayMetrics, "it.resources.displayMetrics");
         layoutParams.width = NumberUtilsKt.dpToPx(widthDp, displayMetrics);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class InfoSaveSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         InfoViewModel infoViewModel = viewModel;
         // loading acts as a one-shot guard: after the first run sets it, later runs return without
         // tracking the referrer again.

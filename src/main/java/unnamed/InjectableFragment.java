@@ -574,72 +574,72 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
   }
 
   /**
-   * Wraps the superclass factory through DefaultViewModelFactories on every call. Nothing is cached, so
+   * Wraps the superclass factory through ViewModelFactoryUtil on every call. Nothing is cached, so
    * each call asks super for its factory again.
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (fragmentKind) {
       default:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 0:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 1:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 2:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 3:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 4:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 5:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 6:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 7:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 8:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 9:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 10:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 11:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 12:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 13:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 14:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 15:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 16:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 17:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 18:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 19:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 20:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 21:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 22:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 23:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 24:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 25:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 26:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 27:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       case 28:
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 

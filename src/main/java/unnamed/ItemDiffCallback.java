@@ -22,7 +22,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         }
         rp1.q0(oldItem, "oldItem");
         rp1.q0(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        return rp1.e0(oldItem, newItem);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         }
         rp1.q0(oldItem, "oldItem");
         rp1.q0(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        return rp1.e0(oldItem, newItem);
     }
 }

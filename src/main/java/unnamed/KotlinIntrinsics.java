@@ -11,6 +11,18 @@ public final class KotlinIntrinsics {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkParameterIsNotNull(Object value, String name) {
+        Intrinsics.checkParameterIsNotNull(value, name);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        Intrinsics.checkExpressionValueIsNotNull(value, expression);
+    }
+
+    public static void throwNpe() {
+        Intrinsics.throwNpe();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

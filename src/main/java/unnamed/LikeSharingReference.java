@@ -19,7 +19,7 @@ public final class LikeSharingReference extends FunctionReferenceImpl implements
     @Override // unnamed.k53
     public final Object invoke(Object obj) {
         Scroll.Sharing p0 = (Scroll.Sharing) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        rp1.q0(p0, "p0");
         ScrollContainerViewModel scrollContainerViewModel = (ScrollContainerViewModel) this.receiver;
         scrollContainerViewModel.getClass();
         CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new ScrollSharingLikeToggler(scrollContainerViewModel, p0, null), 3);

@@ -29,7 +29,7 @@ public final class LoadImageReference extends FunctionReferenceImpl implements F
             p0.loadMedia(mediaService, receiver.getViewLifecycleOwner(), p1);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+        rp1.w1("mediaService");
         throw null;
     }
 

@@ -42,13 +42,13 @@ public final class LockedMatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(urlString, "getString(R.string.invite_community_url)");
                 Uri uri = Uri.parse(urlString);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                FragmentExtensionsKt.openUri(fragment, uri);
+                ComposeUtils.openUri(fragment, uri);
                 return;
             default:
                 int flag2 = LockedMatchingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no NavController found, the click does nothing rather than throwing.
-                NavController navController = FragmentExtensionsKt.findNavControllerOrNull(fragment);
+                NavController navController = ComposeUtils.findNavControllerOrNull(fragment);
                 if (navController != null) {
                     InfoFragment.Companion companion = InfoFragment.Companion;
                     Pair[] pairs = new Pair[1];
@@ -57,7 +57,7 @@ public final class LockedMatchingClickListener implements View.OnClickListener {
                     // The info screen gets Source.MainLocked under the key "source"; the
                     // reading side must use the same key.
                     pairs[0] = new Pair("source", source);
-                    Bundle bundle = BundleKt.bundleOf(pairs);
+                    Bundle bundle = BundleBuilder.bundleOf(pairs);
                     int toInfoFragment = R.id.toInfoFragment;
                     navController.navigate(toInfoFragment, bundle, null);
                 }

@@ -35,7 +35,7 @@ public final class LockedStateSetter extends SuspendLambda implements Function2<
     public final Object invokeSuspend(final Object o) {
         // Casts the view model's service field to r75 and sends lj7.b; any other implementation in
         // that field throws ClassCastException.
-        ResultKt.throwOnFailure(o);
+        pu3.m2(o);
         ((r75) this.viewModel.mixPanelService).e0(lj7.b);
         return Unit.INSTANCE;
     }

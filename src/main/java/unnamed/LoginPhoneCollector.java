@@ -58,10 +58,10 @@ public final class LoginPhoneCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(countryPhoneNumber, "country");
                 // The number is passed under the key "countryPhone"; the receiving screen must use
                 // the same key.
-                Bundle bundle = BundleKt.bundleOf(new Pair("countryPhone", countryPhoneNumber));
+                Bundle bundle = BundleBuilder.bundleOf(new Pair("countryPhone", countryPhoneNumber));
                 int i = R.id.toSmsCodeFragment;
                 // Each emitted number triggers one navigation.
-                NavHostFragment.findNavController(loginWithPhoneFragment).navigate(i, bundle, null);
+                CoroutineScopeUtils.findNavController(loginWithPhoneFragment).navigate(i, bundle, null);
                 return unit;
         }
     }

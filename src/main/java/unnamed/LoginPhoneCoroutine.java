@@ -46,8 +46,8 @@ public final class LoginPhoneCoroutine extends SuspendLambda implements Function
       ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       LoginWithPhoneFragment loginFragment = this.fragment;
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithPhoneStateJob(loginFragment, null));
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithPhoneEventsJob(loginFragment, null));
+      CoroutineLauncher.launch(coroutineScope, null, 0, new LoginWithPhoneStateJob(loginFragment, null), 3);
+      CoroutineLauncher.launch(coroutineScope, null, 0, new LoginWithPhoneEventsJob(loginFragment, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -55,7 +55,7 @@ public final class MatchedFragmentEntryPointData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        StdlibUtils.checkNotNullParameter(parcel, "out");
         // interlocutorId is written before chatId, and CREATOR must read them in that order.
         parcel.writeInt(this.interlocutorId);
         parcel.writeInt(this.chatId);

@@ -35,10 +35,10 @@ public final class MediaBinder extends Lambda implements Function2 {
                 rp1.q0(mediaPreviewContainerView, "view");
                 rp1.q0(media, "media");
                 final MediaService mediaService = scrollContainerFragment.mediaService;
-                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the call with a NullPointerException,
+                // If rp1.w1 returns, throw null still ends the call with a NullPointerException,
                 // so loading never runs without a media service.
                 if (mediaService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                    rp1.w1("mediaService");
                     throw null;
                 }
                 mediaPreviewContainerView.loadMedia(mediaService, scrollContainerFragment.getViewLifecycleOwner(), media);
@@ -54,7 +54,7 @@ public final class MediaBinder extends Lambda implements Function2 {
                 // Same guard as mode 0; both branches depend on the fragment's media service being
                 // set before invocation.
                 if (mediaService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                    rp1.w1("mediaService");
                     throw null;
                 }
                 ProfilePhotoLoader.loadMedia(mediaService, scrollContainerFragment2.getViewLifecycleOwner(), media2, imageLoadCallback);

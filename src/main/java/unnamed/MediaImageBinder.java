@@ -42,7 +42,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                     ProfilePhotoLoader.loadMedia(mediaService, this.host.getViewLifecycleOwner(), media, new ImageLoadCallback(imageView));
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                rp1.w1("mediaService");
                 throw null;
             case 1:
                 ImageWithProgressView imageWithProgressView = (ImageWithProgressView) obj;
@@ -54,7 +54,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                     imageWithProgressView.loadProfilePhoto(mediaService2, this.host.getViewLifecycleOwner(), profilePhoto);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                rp1.w1("mediaService");
                 throw null;
             default:
                 Media media2 = (Media) obj;
@@ -66,7 +66,7 @@ public final class MediaImageBinder extends Lambda implements Function2 {
                     ProfilePhotoLoader.loadMedia(mediaService3, this.host.getViewLifecycleOwner(), media2, imageLoadCallback);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mediaService");
+                rp1.w1("mediaService");
                 throw null;
         }
     }

@@ -28,12 +28,12 @@ public final class MessageHandlingCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         // The approach id from eventJson goes into the bundle and is also passed separately to
         // showNotification.
         int approachId = EventResponseKt.toEventResponse(this.eventJson).retrieveApproachId();
         Map<String, String> data = this.message.getData();
-        Intrinsics.checkNotNullExpressionValue(data, "message.data");
+        rp1.o0(data, "message.data");
         Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("approachId", Integer.valueOf(approachId))});
         MessagingService service = this.service;
         service.getClass();

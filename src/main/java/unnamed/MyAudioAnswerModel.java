@@ -43,19 +43,19 @@ public final class MyAudioAnswerModel extends EpoxyModel {
         // missingId always names the view about to be looked up, so a failed lookup reports
         // exactly which child is absent.
         int missingId = R.id.dateView;
-        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateView);
+        TextView dateView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.dateView);
         if (dateView != null) {
             missingId = R.id.emotionView;
-            ImageView emotionView = (ImageView) ViewBindings.findChildViewById(view, R.id.emotionView);
+            ImageView emotionView = (ImageView) CoroutineScopeUtils.findChildViewById(view, R.id.emotionView);
             if (emotionView != null) {
                 missingId = R.id.markView;
-                TextView markView = (TextView) ViewBindings.findChildViewById(view, R.id.markView);
+                TextView markView = (TextView) CoroutineScopeUtils.findChildViewById(view, R.id.markView);
                 if (markView != null) {
                     missingId = R.id.myMessageStateView;
-                    ImageView myMessageStateView = (ImageView) ViewBindings.findChildViewById(view, R.id.myMessageStateView);
+                    ImageView myMessageStateView = (ImageView) CoroutineScopeUtils.findChildViewById(view, R.id.myMessageStateView);
                     if (myMessageStateView != null) {
                         missingId = R.id.playerView;
-                        PlayerControlView playerView = (PlayerControlView) ViewBindings.findChildViewById(view, R.id.playerView);
+                        PlayerControlView playerView = (PlayerControlView) CoroutineScopeUtils.findChildViewById(view, R.id.playerView);
                         if (playerView != null) {
                             ImageView emotion = emotionView;
                             Intrinsics.checkNotNullExpressionValue(emotion, "emotionView");

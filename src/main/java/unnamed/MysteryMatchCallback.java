@@ -32,7 +32,7 @@ public final class MysteryMatchCallback extends Lambda implements Function1 {
         int i = ScrollContainerFragment.DEFAULT_FLAGS;
         ScrollContainerFragment scrollContainerFragment = this.fragment;
         ScrollContainerViewModel scrollContainerViewModel = scrollContainerFragment.getScrollViewModel();
-        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMatchCoroutine(scrollContainerViewModel, matchData, null));
+        CoroutineLauncher.launch(scrollContainerViewModel, null, 0, new OpenMatchCoroutine(scrollContainerViewModel, matchData, null), 3);
         MysteryMatchViewModel mysteryMatchViewModel = scrollContainerFragment.getMysteryMatchViewModel();
         BuildersKt.launch(mysteryMatchViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMysteryMatchAction(mysteryMatchViewModel, (kotlin.coroutines.Continuation) null));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class MysteryMatchResultLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         // listen for results posted under "mysteryMatchKey" while this fragment is alive
         this.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("mysteryMatchKey", this.fragment, new ResultListenerLambda(this.fragment, 6));
         return Unit.INSTANCE;

@@ -330,7 +330,7 @@ public abstract class MysteryMatchScreens {
         composerImpl.endReplaceableGroup();
         Modifier ctaModifier = ComposeJavaShims.padding(companion, 0.0F, f, 0.0F, 0.0F, 13);
         rp1.q0(ctaModifier, "<this>");
-        // onPositioned is passed to Intrinsics.checkNotNullParameter before it is wrapped into the modifier, so this check
+        // onPositioned is passed to rp1.q0 before it is wrapped into the modifier, so this check
         // runs before any layout callback is attached.
         rp1.q0(onPositioned, "onPositioned");
         Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(ctaModifier, new CallbackLambda(onPositioned, 1));

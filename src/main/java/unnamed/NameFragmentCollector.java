@@ -32,7 +32,7 @@ public final class NameFragmentCollector implements FlowCollector {
         switch (variant) {
             case 0:
                 String string = nameFragment.getString(((Number) obj).intValue());
-                Intrinsics.checkNotNullExpressionValue(string, "getString(resource)");
+                rp1.o0(string, "getString(resource)");
                 FragmentNameBinding chatItemViews = nameFragment.binding;
                 // If the binding or input view is null, the error message is dropped.
                 if (chatItemViews != null) {

@@ -44,7 +44,7 @@ public final class NameFragmentLauncher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NameFragment nameFragment = this.fragment;
         // Both children run concurrently, and this body returns without waiting for either. The two

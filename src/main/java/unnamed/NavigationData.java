@@ -34,7 +34,7 @@ public final class NavigationData implements Parcelable {
         }
         NavigationData navigationData = (NavigationData) obj;
         // The bundle may be null; areEqual compares it.
-        return this.id == navigationData.id && Intrinsics.areEqual(this.bundle, navigationData.bundle);
+        return this.id == navigationData.id && rp1.e0(this.bundle, navigationData.bundle);
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class NotificationReactionHandler extends FunctionReferenceImpl imp
     public final void handle(Reaction reaction) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(reaction, "p0");
+                CommonHelpers.requireParam(reaction, "p0");
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.receiver;
                 notificationViewModel.getClass();
-                BuildersKt.launch(notificationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarReactionHandler(reaction, notificationViewModel, null));
+                CoroutineLauncher.launchJob(notificationViewModel, null, 0, new AvatarReactionHandler(reaction, notificationViewModel, null), 3);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(reaction, "p0");
+                CommonHelpers.requireParam(reaction, "p0");
                 NotificationViewModel notificationViewModel2 = (NotificationViewModel) this.receiver;
                 notificationViewModel2.getClass();
-                BuildersKt.launch(notificationViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReactionHandler(reaction, notificationViewModel2, null));
+                CoroutineLauncher.launchJob(notificationViewModel2, null, 0, new SystemReactionHandler(reaction, notificationViewModel2, null), 3);
                 return;
             }
         }

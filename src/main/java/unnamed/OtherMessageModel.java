@@ -44,15 +44,15 @@ public final class OtherMessageModel extends EpoxyModel {
 
         // Each child view is required, and a missing one throws NullPointerException naming its
         // resource.
-        TextView dateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.dateView);
+        TextView dateView = (TextView) ViewUtils.findChildViewById(itemView, R.id.dateView);
         if (dateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dateView)));
         }
-        ImageView emotionView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.emotionView);
+        ImageView emotionView = (ImageView) ViewUtils.findChildViewById(itemView, R.id.emotionView);
         if (emotionView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.emotionView)));
         }
-        TextView messageView = (TextView) ViewBindings.findChildViewById(itemView, R.id.messageView);
+        TextView messageView = (TextView) ViewUtils.findChildViewById(itemView, R.id.messageView);
         if (messageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.messageView)));
         }

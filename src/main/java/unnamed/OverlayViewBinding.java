@@ -36,10 +36,10 @@ public final class OverlayViewBinding {
       // The cast happens before any lookup, so a root that is not a ConstraintLayout fails before
       // any child is checked.
       ConstraintLayout layout = (ConstraintLayout)view;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.chatNextEventContainerTitle);
+      TextView titleView = (TextView) ViewUtils.findChildViewById(view, R.id.chatNextEventContainerTitle);
       if (titleView != null) {
          id = R.id.chatNextEventIcon;
-         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.chatNextEventIcon);
+         ImageView iconView = (ImageView) ViewUtils.findChildViewById(view, R.id.chatNextEventIcon);
          if (iconView != null) {
             return new OverlayViewBinding(layout, layout, titleView, iconView);
          }
@@ -54,10 +54,10 @@ public final class OverlayViewBinding {
     */
    public static OverlayViewBinding bindGetPremium(View view) {
       int id = R.id.getPremiumIcon;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.getPremiumIcon);
+      ImageView iconView = (ImageView) ViewUtils.findChildViewById(view, R.id.getPremiumIcon);
       if (iconView != null) {
          id = R.id.getPremiumTextView;
-         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.getPremiumTextView);
+         TextView textView = (TextView) ViewUtils.findChildViewById(view, R.id.getPremiumTextView);
          if (textView != null) {
             ConstraintLayout layout = (ConstraintLayout)view;
             return new OverlayViewBinding(layout, iconView, textView, layout);
@@ -73,10 +73,10 @@ public final class OverlayViewBinding {
    public static OverlayViewBinding bindRevealState(View view) {
       int id = R.id.revealStateIconView;
       ConstraintLayout layout = (ConstraintLayout)view;
-      ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.revealStateIconView);
+      ImageView iconView = (ImageView) ViewUtils.findChildViewById(view, R.id.revealStateIconView);
       if (iconView != null) {
          id = R.id.revealStateMessageView;
-         TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.revealStateMessageView);
+         TextView messageView = (TextView) ViewUtils.findChildViewById(view, R.id.revealStateMessageView);
          if (messageView != null) {
             return new OverlayViewBinding(layout, layout, iconView, messageView);
          }

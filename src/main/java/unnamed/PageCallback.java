@@ -121,9 +121,9 @@ public final class PageCallback extends ViewPager2.OnPageChangeCallback {
                 // keeps the upper-casing the same on every device locale.
                 if (state == ((ChatOnboardingFragment) this.target).getController().getAdapter().getItemCount() - 1) {
                     string = ((ChatOnboardingFragment) this.target).getString(R.string.got_it);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.got_it)");
+                    rp1.o0(string, "getString(R.string.got_it)");
                     string = string.toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    rp1.o0(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 } else {
                     string = ((ChatOnboardingFragment) this.target).getString(R.string.next);
                 }
@@ -138,7 +138,7 @@ public final class PageCallback extends ViewPager2.OnPageChangeCallback {
                     model.setPageIndicator(holderObj, state);
                     ProfilePhoto photo = (ProfilePhoto) model.data.photos.getItems().get(state);
                     ImageView setLike = (ImageView) holderObj.likeView;
-                    Intrinsics.checkNotNullExpressionValue(setLike, "setLike$lambda$11");
+                    rp1.o0(setLike, "setLike$lambda$11");
                     setLike.setSelected(photo.isLiked());
                     // A click listener is set only for photos not yet liked. A liked photo keeps
                     // whatever listener the view already had.

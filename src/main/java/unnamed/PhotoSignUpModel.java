@@ -44,7 +44,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
         // Listener variant 0 handles taps on the whole item; variant 1 is for the trash icon.
         binding.root.setOnClickListener(new PhotoClickListener(controller, model, 0));
         CircleImageView circleImageView = binding.photoView;
-        Intrinsics.checkNotNullExpressionValue(circleImageView, "photoView");
+        rp1.o0(circleImageView, "photoView");
         controller.getDisplayViaMediaService().invoke(circleImageView, model.photo);
         boolean isMain = model.photo.isMain();
         // Non-main photos get width 0, so a border from an earlier bind of this view does not
@@ -52,7 +52,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
         int borderWidth = isMain ? (int) view.getResources().getDimension(R.dimen.dp_3) : 0;
         binding.photoView.setBorderWidth(borderWidth);
         ImageView imageView = binding.plusView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "bind$lambda$3$lambda$2");
+        rp1.o0(imageView, "bind$lambda$3$lambda$2");
 
         // 0 is View.VISIBLE; the trash icon always shows in this list.
         imageView.setVisibility(0);
@@ -70,7 +70,7 @@ public final class PhotoSignUpModel extends EpoxyModel<View> {
 
         ProfilePhoto thisPhoto = this.photo;
         // Only isMain and the photo id decide equality. Null or any other type is unequal.
-        return otherPhoto != null && otherPhoto.isMain() == thisPhoto.isMain() && Intrinsics.areEqual(otherPhoto.getId(), thisPhoto.getId());
+        return otherPhoto != null && otherPhoto.isMain() == thisPhoto.isMain() && rp1.e0(otherPhoto.getId(), thisPhoto.getId());
     }
 
     @Override

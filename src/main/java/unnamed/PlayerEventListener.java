@@ -34,6 +34,6 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         // Errors are only checked for null and otherwise produce no action.
-        Intrinsics.checkNotNullParameter(error, "error");
+        StdlibUtils.checkNotNullParameter(error, "error");
     }
 }

@@ -41,7 +41,7 @@ public final class PreferenceSetter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         Preferences.Key ignored = PreferenceKeys.INSTANCE.getChatOnboardingShownKey();
         preferences.set(PreferenceKeys.INSTANCE.getChatOnboardingShownKey(), this.$enabled);

@@ -39,7 +39,7 @@ public final class PreferenceValueSetter extends SuspendLambda implements Functi
 
     @Override
     public final java.lang.Object invokeSuspend(final java.lang.Object o) {
-        ResultKt.throwOnFailure(o);
+        pu3.m2(o);
         final MutablePreferences preferences = (MutablePreferences) this.scope;
         // Only the premium expiry's key is written (PremiumStatusCollector's edit); a null value is
         // stored as an empty string, so the key always receives a non-null string.

@@ -90,7 +90,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
             case 10: {
                 rp1.q0(builder, "$this$null");
                 BaseRequestOptions result = builder.dontTransform();
-                Intrinsics.checkNotNullExpressionValue(result, "this.dontTransform()");
+                rp1.o0(result, "this.dontTransform()");
                 return (RequestBuilder) result;
             }
             default:
@@ -131,7 +131,7 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 // Returns a Boolean that is true only when the resolved activity's class name
                 // equals this exact fully qualified name. A ResolveInfo without activityInfo
                 // throws NullPointerException.
-                return Intrinsics.areEqual(((ResolveInfo) value).activityInfo.name, "com.google.android.apps.docs.drive.clipboard.SendTextToClipboardActivity");
+                return rp1.e0(((ResolveInfo) value).activityInfo.name, "com.google.android.apps.docs.drive.clipboard.SendTextToClipboardActivity");
             case 4: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 // Both branches run the same check, so modes 4 and 28 behave identically.

@@ -80,7 +80,7 @@ public final class RateFeedbackCollector implements FlowCollector {
                 pairArr[0] = new Pair("RateFeedbackBundle", rateFeedbackState);
                 Boolean valueOf = Boolean.valueOf(booleanValue);
                 pairArr[1] = new Pair("RateFeedbackSucceeded", valueOf);
-                Bundle bundle = BundleKt.bundleOf(pairArr);
+                Bundle bundle = BundleBuilder.bundleOf(pairArr);
                 // The same bundle and key go out twice: once on the activity's fragment manager and
                 // once on this fragment's parent manager.
                 rateFeedbackFragment.requireActivity().getSupportFragmentManager().setFragmentResult("RateFeedbackKey", bundle);

@@ -30,7 +30,7 @@ public final class RecordingLambda extends Lambda implements Function0 {
                 ChatAudioRecordingViewModel chatAudioRecordingViewModel = this.viewModel;
                 // Fails at once when the view model is null, before anything is launched.
                 chatAudioRecordingViewModel.getClass();
-                BuildersKt.launch(chatAudioRecordingViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null));
+                CoroutineLauncher.launch(chatAudioRecordingViewModel, null, 0, new ChatAudioRecordingStateHandler2(chatAudioRecordingViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 // The file name is fixed, so every call yields the same path in the cache

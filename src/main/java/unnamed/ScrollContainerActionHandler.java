@@ -31,7 +31,7 @@ public final class ScrollContainerActionHandler extends Lambda implements Functi
    @Override
    public final Object invoke(Object o) {
       SharingMenuAction action = (SharingMenuAction)o;
-      Intrinsics.checkNotNullParameter(action, "it");
+      NullChecks.checkParameter(action, "it");
       boolean isNavigate = action instanceof NavigateAction;
       ScrollContainerFragment currentFragment = this.fragment;
       Scroll.Sharing currentSharing = this.sharing;
@@ -50,8 +50,8 @@ public final class ScrollContainerActionHandler extends Lambda implements Functi
          List<String> contentTypes = currentSharing.contentTypes();
          int userId = currentSharing.getProfile().getUserId();
          // A null question or content type list throws here, before any report job starts.
-         Intrinsics.checkNotNullParameter(question, "sharingQuestion");
-         Intrinsics.checkNotNullParameter(contentTypes, "contentTypes");
+         NullChecks.checkParameter(question, "sharingQuestion");
+         NullChecks.checkParameter(contentTypes, "contentTypes");
          // The report job starts before the dialog is shown, so it runs whatever the user picks.
          // Confirming only runs RateFeedbackNavigation.
          CoroutineLauncher.launch(model, null, 0, new ReportSharingJob(model, userId, question, contentTypes, sharingId, null), 3);

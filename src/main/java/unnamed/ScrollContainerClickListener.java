@@ -13,27 +13,27 @@ public final class ScrollContainerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnRefreshNetwork().invoke();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnFilterClick().invoke();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnRefreshNetwork().invoke();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnReadyToShare().invoke();
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnGetPremium().invoke();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.controller, "");
+                KtHelpers.checkNotNullParameter(this.controller, "");
                 this.controller.getOnReadyToShareGoToPrevious().invoke();
                 return;
         }

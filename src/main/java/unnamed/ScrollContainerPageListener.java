@@ -36,13 +36,13 @@ public final class ScrollContainerPageListener extends ViewPager2.OnPageChangeCa
                 int distance = Math.abs(currentPage - lastPosition);
                 MutableSharedFlow scrollEvents = scrollViewModel.getScrollsFlow();
                 if (currentPage > lastPosition) {
-                    BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null));
+                    CoroutineLauncher.launch(scrollViewModel, null, 0, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
                 } else if (currentPage < lastPosition) {
-                    BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrevPageEmitter(scrollViewModel, distance, scrollEvents, null));
+                    CoroutineLauncher.launch(scrollViewModel, null, 0, new PrevPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
                 }
                 // The position update is launched in both directions, after the direction event is
                 // launched.
-                BuildersKt.launch(scrollViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPositionUpdate(currentPage, lastPosition, scrollViewModel, null));
+                CoroutineLauncher.launch(scrollViewModel, null, 0, new ScrollPositionUpdate(currentPage, lastPosition, scrollViewModel, null), 3);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ScrollContainerProfileFunction extends FunctionReferenceImpl 
         // getClass throws NullPointerException if the receiver is null.
         scrollContainerViewModel.getClass();
         // The job is launched on the view model and not handed back; invoke always returns unit.
-        BuildersKt.launch(scrollContainerViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteProfileJob(scrollContainerViewModel, profile, null));
+        CoroutineLauncher.N(scrollContainerViewModel, null, 0, new CompleteProfileJob(scrollContainerViewModel, profile, null), 3);
         return Unit.INSTANCE;
     }
 }

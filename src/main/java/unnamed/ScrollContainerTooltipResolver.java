@@ -71,13 +71,13 @@ public final class ScrollContainerTooltipResolver implements CoroutineScope {
             return false;
         }
         ScrollContainerTooltipResolver other = (ScrollContainerTooltipResolver)o;
-        if (!Intrinsics.areEqual(this.appEventService, other.appEventService)) {
+        if (!rp1.e0(this.appEventService, other.appEventService)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.localStorageService, other.localStorageService)) {
+        if (!rp1.e0(this.localStorageService, other.localStorageService)) {
             return false;
         }
-        return Intrinsics.areEqual(this.currentScrollProvider, other.currentScrollProvider);
+        return rp1.e0(this.currentScrollProvider, other.currentScrollProvider);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ScrollSectionsLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 

@@ -38,11 +38,11 @@ public final class ScrollSharingJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         ScrollContainerViewModel viewModel = this.model;
         viewModel.getClass();
         Scroll.Sharing scroll = this.sharing;
-        Intrinsics.checkNotNullParameter(scroll, "scroll");
+        rp1.q0(scroll, "scroll");
         // Proceeds only when sharing is available and the current scroll is not the last one
         // The sharing's state is the view model's findScroll (whether it stands in the list); the pages the pager moves
         // to are its scrollsFlow (as the page listener hands them to NextPageEmitter); the job runner is its tooltip

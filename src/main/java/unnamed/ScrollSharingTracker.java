@@ -52,7 +52,7 @@ public final class ScrollSharingTracker extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         ScrollContainerViewModel scrollContainerViewModel = this.viewModel;
         // If this yields null, every instanceof check below fails and nothing runs.
         Scroll scroll = (Scroll) CollectionsKt.elementAtOrNull(scrollContainerViewModel.getScrolls(), this.index);

@@ -54,7 +54,7 @@ public abstract class SearchScreens {
      */
     public static final void ContentSurface(boolean active, Function2 content, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(content, "content");
+        CommonHelpers.requireParam(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1742341179);
         // Bits 1–3 of changed (mask 14) describe active. When the caller left them zero, the last
@@ -106,10 +106,10 @@ public abstract class SearchScreens {
         int defaults
     ) {
         Modifier resolvedModifier;
-        Intrinsics.checkNotNullParameter(itemList, "itemList");
-        Intrinsics.checkNotNullParameter(onSearchQueryChange, "onSearchQueryChange");
-        Intrinsics.checkNotNullParameter(onClearSearchQueryClick, "onClearSearchQueryClick");
-        Intrinsics.checkNotNullParameter(lazyListContent, "lazyListContent");
+        CommonHelpers.requireParam(itemList, "itemList");
+        CommonHelpers.requireParam(onSearchQueryChange, "onSearchQueryChange");
+        CommonHelpers.requireParam(onClearSearchQueryClick, "onClearSearchQueryClick");
+        CommonHelpers.requireParam(lazyListContent, "lazyListContent");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-652339713);
         // Bit 64 of defaults means modifier was omitted, so EmptyModifier stands in. The restart

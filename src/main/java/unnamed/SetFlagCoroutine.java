@@ -33,7 +33,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         // Sets isAccountActive to true on every run.
         this.model.isAccountActive().setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -33,8 +33,8 @@ public final class ShareScrollAction extends Lambda implements Function0 {
         // fragment's current model is used.
         ScrollContainerViewModel model = fragment.getScrollViewModel();
         Scroll.Sharing sharing = this.sharing;
-        Intrinsics.checkNotNullParameter(sharing, "sharing");
-        BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSharingHideAction(model, sharing, null));
+        RuntimeChecks.checkNotNullParameter(sharing, "sharing");
+        CoroutineLauncher.launch(model, null, 0, new ScrollSharingHideAction(model, sharing, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SharingItem extends RateFeedbackState {
          return false;
       } else {
          SharingItem item = (SharingItem)other;
-         return Intrinsics.areEqual(this.sharing, item.sharing);
+         return rp1.e0(this.sharing, item.sharing);
       }
    }
 

@@ -86,12 +86,12 @@ public final class SharingQuestionListLambda extends Lambda implements Function0
             case 4:
                 KProperty[] properties2 = SharingQuestionListFragment.delegatedProperties;
                 SharingQuestionListViewModel viewModel2 = fragment.getSharingQuestionListViewModel();
-                BuildersKt.launch(viewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingQuestionLoadTask(viewModel2, null));
+                CoroutineLauncher.launch(viewModel2, null, 0, new SharingQuestionLoadTask(viewModel2, null), 3);
                 return;
             default:
                 KProperty[] properties3 = SharingQuestionListFragment.delegatedProperties;
                 SharingQuestionListViewModel viewModel3 = fragment.getSharingQuestionListViewModel();
-                BuildersKt.launch(viewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingQuestionLoadTask(viewModel3, null));
+                CoroutineLauncher.launch(viewModel3, null, 0, new SharingQuestionLoadTask(viewModel3, null), 3);
                 return;
         }
     }

@@ -13,8 +13,8 @@ public final class SparkFragmentParams implements Parcelable {
     public final ChatParams chatParams;
 
     public SparkFragmentParams(ChatType chatType,ChatParams chatParams) {
-        Intrinsics.checkNotNullParameter(chatType, "chatType");
-        Intrinsics.checkNotNullParameter(chatParams, "chatParams");
+        RuntimeChecks.checkParameterNotNull(chatType, "chatType");
+        RuntimeChecks.checkParameterNotNull(chatParams, "chatParams");
         this.chatType = chatType;
         this.chatParams = chatParams;
     }
@@ -30,13 +30,13 @@ public final class SparkFragmentParams implements Parcelable {
     public final boolean equals(Object other) {
         if (this == other) return true;
         // chatType is an enum, so identity comparison suffices; chatParams is compared through
-        // Intrinsics.areEqual.
+        // RuntimeChecks.areEqual.
         if (!(other instanceof SparkFragmentParams)) return false;
 
         SparkFragmentParams another = (SparkFragmentParams) other;
 
         if (chatType != another.chatType) return false;
-        if (!Intrinsics.areEqual(chatParams, another.chatParams)) return false;
+        if (!RuntimeChecks.areEqual(chatParams, another.chatParams)) return false;
 
         return true;
     }
@@ -61,7 +61,7 @@ public final class SparkFragmentParams implements Parcelable {
      * order, and the stored name ties parcels to ChatType's constant names.
      */
     @Override public final void writeToParcel(Parcel out,int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        RuntimeChecks.checkParameterNotNull(out, "out");
         out.writeString(chatType.name());
         chatParams.writeToParcel(out, flags);
     }

@@ -43,13 +43,13 @@ public final class StartSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Three collectors are launched into the same received scope; this body returns without
         // waiting for any of them.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingListCollector(this.coordinator, this.repository, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStateCollector(this.coordinator, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveResumedCoroutine(this.coordinator, null));
+        CoroutineLauncher.N(coroutineScope, null, 0, new SharingListCollector(this.coordinator, this.repository, null), 3);
+        CoroutineLauncher.N(coroutineScope, null, 0, new FragmentStateCollector(this.coordinator, null), 3);
+        CoroutineLauncher.N(coroutineScope, null, 0, new ObserveResumedCoroutine(this.coordinator, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        pu3.m2(obj);
         return Unit.INSTANCE;
     }
 }

@@ -11,4 +11,14 @@ public final class StdlibUtils {
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Throws, naming the expression, when a platform value declared non-null is null. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's listOf(element): an immutable list of the one element. */
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -78,21 +78,21 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         return switch (kind) {
             case 0 -> {
-                ResultKt.throwOnFailure(result);
+                pu3.m2(result);
                 yield new Pair2(new Integer(value), (String) input);
             }
             case 1 -> {
-                ResultKt.throwOnFailure(result);
+                pu3.m2(result);
                 final SuspendValue input = ((SuspendValue) this.input);
                 yield SuspendValue.withValue(input, value);
             }
             case 2 -> {
-                ResultKt.throwOnFailure(result);
+                pu3.m2(result);
                 ((StateHolder3) input).value = new Integer(value);
                 yield Unit.INSTANCE;
             }
             default -> {
-                ResultKt.throwOnFailure(result);
+                pu3.m2(result);
                 final SuspendValue input2 = ((SuspendValue) input);
                 yield SuspendValue.withValue(input2, value);
             }

@@ -85,7 +85,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // edit launches a new coroutine.
                 String s = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s, "value");
-                BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoValidationContinuation(s, model, null));
+                CoroutineLauncher.launch(model, null, 0, new InfoValidationContinuation(s, model, null), 3);
                 return;
 
             case 5:
@@ -96,7 +96,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(s2, "value");
                 // Kinds 5 and 6 run the same validator and differ only in the fragment type that
                 // holds the view model.
-                BuildersKt.launch(addViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCodeValidator(s2, addViewModel, null));
+                CoroutineLauncher.launch(addViewModel, null, 0, new CommunityCodeValidator(s2, addViewModel, null), 3);
                 return;
 
             case 6:
@@ -105,7 +105,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 AddCommunityByCodeViewModel skipViewModel = skipFragment.getViewModel();
                 String s3 = EditableUtilsKt.orEmpty(editable);
                 Intrinsics.checkNotNullParameter(s3, "value");
-                BuildersKt.launch(skipViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCodeValidator(s3, skipViewModel, null));
+                CoroutineLauncher.launch(skipViewModel, null, 0, new CommunityCodeValidator(s3, skipViewModel, null), 3);
                 return;
 
             case 7:
@@ -136,7 +136,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     TextChallengeFragment challengeFragment = (TextChallengeFragment) target;
                     TextChallengeFragment.Companion challengeCompanion = TextChallengeFragment.Companion;
                     TextChallengeViewModel challengeViewModel = challengeFragment.getViewModel();
-                    BuildersKt.launch(challengeViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TypingStatusSender(challengeViewModel, null));
+                    CoroutineLauncher.launch(challengeViewModel, null, 0, new TypingStatusSender(challengeViewModel, null), 3);
                 }
                 return;
 
@@ -152,7 +152,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     TypingEventBlock continuation = new TypingEventBlock(type, typingIndicator, null);
                     // The event is launched in the typing indicator's own scope, not the view
                     // model's, with the type fixed to Typing.
-                    BuildersKt.launch(typingIndicator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+                    CoroutineLauncher.launch(typingIndicator.scope, null, 0, continuation, 3);
                 }
                 return;
 
@@ -167,7 +167,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                     Source source = commentFragment.getSource();
                     Intrinsics.checkNotNullParameter(comment, "comment");
                     Intrinsics.checkNotNullParameter(source, "source");
-                    BuildersKt.launch(boosterViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentSubmitBlock(source, boosterViewModel, comment, null));
+                    CoroutineLauncher.launch(boosterViewModel, null, 0, new CommentSubmitBlock(source, boosterViewModel, comment, null), 3);
                 }
                 return;
 

@@ -48,7 +48,7 @@ public final class SystemBarsStyleEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        pu3.m2(result);
         Color color = this.backgroundColor;
         if (color != null) {
             // accompanist's setNavigationBarColor, which R8 had inlined: dark icons as given, else for a light colour

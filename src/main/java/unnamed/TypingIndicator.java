@@ -44,6 +44,6 @@ public final class TypingIndicator {
      */
     public final void startTyping() {
         TypingIndicatorCoroutine coroutine = new TypingIndicatorCoroutine(this);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
     }
 }

@@ -37,7 +37,7 @@ public final class TypingStatusSender extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object value) {
-        ResultKt.throwOnFailure(value);
+        pu3.m2(value);
         TypingIndicator typingIndicator = (TypingIndicator)this.viewModel.getTypingIndicator();
         ChatTypingType type = ChatTypingType.Typing;
         rp1.q0(type, "type");

@@ -132,7 +132,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
   }
 
   /**
-   * Starts this kind's action on its view model through BuildersKt.launch and discards any
+   * Starts this kind's action on its view model through CoroutineLauncher.launch and discards any
    * result. The case order has to follow the numbering used by the lookup tables.
    */
   public final void runAction() {

@@ -163,7 +163,7 @@ public final class ViewModelFactory implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     // In this case two providers have already been asked by the time the context
                     // is checked. In cases 10, 13 and 20 the check comes before any provider runs.
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     return new AddCommunityByCodeViewModel(context, chartDataSource, userService);
                 }
             case 2:
@@ -221,7 +221,7 @@ public final class ViewModelFactory implements Provider {
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     return new AuthViaExternalServiceViewModel(context, chartDataSource, authService);
                 }
             case 9:
@@ -236,7 +236,7 @@ public final class ViewModelFactory implements Provider {
             case 10:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     return new AvatarProfileViewModel(context, userService, stateHandle);
@@ -257,7 +257,7 @@ public final class ViewModelFactory implements Provider {
             case 13:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChangePasswordViewModel(context, userService);
                 }
@@ -272,7 +272,7 @@ public final class ViewModelFactory implements Provider {
                     // 71, 78 and 87 fetch the same controller.
                     AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     return new ChatAudioRecordingViewModel(audioController, context);
                 }
             case 16:
@@ -330,7 +330,7 @@ public final class ViewModelFactory implements Provider {
                     // The context is checked before the user service is fetched. Cases 22 and 46
                     // take the same two inputs.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChooseCityViewModel(context, userService);
                 }
@@ -343,14 +343,14 @@ public final class ViewModelFactory implements Provider {
             case 22:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     return new ChooseCountryViewModel(context, userService);
                 }
             case 23:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -366,7 +366,7 @@ public final class ViewModelFactory implements Provider {
             case 25:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // The context is checked first, then the audio controller and the state handle
@@ -378,7 +378,7 @@ public final class ViewModelFactory implements Provider {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     ScrollCollectionService scrollCollectionService = (ScrollCollectionService) appComponent.scrollCollectionServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The provider is read as SourceHolder2. Cases 26 and 30 are the only ones
@@ -424,7 +424,7 @@ public final class ViewModelFactory implements Provider {
             case 31:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     // Context and user service only. Case 13 uses the same pair.
                     return new EmailValidationViewModel(context, userService);
@@ -432,7 +432,7 @@ public final class ViewModelFactory implements Provider {
             case 32:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
@@ -443,7 +443,7 @@ public final class ViewModelFactory implements Provider {
             case 33:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     // The context is checked before the chart data source and user service are
@@ -500,7 +500,7 @@ public final class ViewModelFactory implements Provider {
                     DeepLinkHolder sessionRepository = (DeepLinkHolder) appComponent.sessionRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     // Six dependencies. The context is checked midway, after three providers have
@@ -534,7 +534,7 @@ public final class ViewModelFactory implements Provider {
             case 44:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
@@ -553,7 +553,7 @@ public final class ViewModelFactory implements Provider {
                     PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     // The context is checked last, after five providers have run.
                     return new LikesListViewModel(userService, changelogRepository, bottomTabService,
                             subscriptionRepository, chartDataSource, context);
@@ -562,7 +562,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     // The user service is fetched before the context is checked, the reverse of
                     // cases 20 and 22.
                     return new LocationViewModel(context, userService);
@@ -575,7 +575,7 @@ public final class ViewModelFactory implements Provider {
             case 48:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -652,7 +652,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     PremiumService subscriptionRepository = (PremiumService) appComponent.subscriptionRepositoryProvider.get();
                     // The subscription repository is added to the personal profile inputs.
@@ -678,7 +678,7 @@ public final class ViewModelFactory implements Provider {
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     return new MySharingListProfileViewModel(scrollService, userService, context, chartDataSource,
@@ -727,7 +727,7 @@ public final class ViewModelFactory implements Provider {
                 {
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
@@ -777,7 +777,7 @@ public final class ViewModelFactory implements Provider {
             case 67:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     ChatsService chatsService = (ChatsService) chatModule.chatsServiceProvider.get();
@@ -825,7 +825,7 @@ public final class ViewModelFactory implements Provider {
                     ApproachViewModel approachViewModel = (ApproachViewModel) appComponent.approachViewModelProvider.get();
                     UserGalleryRepository userGalleryRepository = (UserGalleryRepository) appComponent.userGalleryRepositoryProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     // Thirteen dependencies, with the context last. networkStateMonitor is fetched
                     // only in this case.
                     return new ScrollContainerViewModel(scrollService, scrollCollectionService, networkStateMonitor,
@@ -847,7 +847,7 @@ public final class ViewModelFactory implements Provider {
             case 74:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
@@ -882,7 +882,7 @@ public final class ViewModelFactory implements Provider {
             case 77:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     ScrollService scrollService = (ScrollService) appComponent.scrollServiceProvider.get();
                     TooltipManager tooltipManager = (TooltipManager) appComponent.tooltipManagerProvider.get();
                     LocalStorageService changelogRepository = (LocalStorageService) appComponent.changelogRepositoryProvider.get();
@@ -916,7 +916,7 @@ public final class ViewModelFactory implements Provider {
             case 80:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     AuthService authService = (AuthService) appComponent.authServiceProvider.get();
                     // The context is checked, then the chart data source and AuthService are
@@ -930,7 +930,7 @@ public final class ViewModelFactory implements Provider {
                     EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
                     SavedStateHandle stateHandle = dataModule.stateHandle;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     UserService userService = (UserService) appComponent.userServiceProvider.get();
                     // Six dependencies. The context is checked after four of them have been read.
                     return new SparkViewModel(chatsService, chartDataSource, eventTracker, stateHandle, context, userService);
@@ -989,7 +989,7 @@ public final class ViewModelFactory implements Provider {
                     AudioService audioController = (AudioService) appComponent.audioControllerProvider.get();
                     ChartDataSource chartDataSource = (ChartDataSource) appComponent.chartDataSourceProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
-                    Preconditions.checkNotNullFromProvides(context);
+                    ProvidedChecks.checkNotNull(context);
                     MessagingSoundService challengeRepository = (MessagingSoundService) appComponent.challengeRepositoryProvider.get();
                     // Five dependencies. The context is checked after three of them have been
                     // read.

@@ -28,6 +28,16 @@ open class pu3 {
         @JvmStatic
         fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
 
+        /** r1: Hilt's DefaultViewModelFactories.getFragmentFactory, the fragment's view model factory wrapped for injection. */
+        @JvmStatic
+        fun r1(fragment: androidx.fragment.app.Fragment, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
+        /** The same wrapping (DefaultViewModelFactories.getFragmentFactory) under the name that the second Hilt base gives it. */
+        @JvmStatic
+        fun wrapFactory(fragment: androidx.fragment.app.Fragment, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
         /**
          * The profile tab's Compose content, as ScreenComposeLambda 3 restarts it (in no file; written from that call):
          * the bonus notice that the tab's fragment composes in its bottom dialog, closed by [onClose] on a tap.

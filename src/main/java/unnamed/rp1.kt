@@ -21,6 +21,30 @@ object rp1 {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
 
+    /** o0: kotlin's Intrinsics.checkNotNullExpressionValue, a platform value declared non-null found null. */
+    @JvmStatic
+    fun o0(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** e0: kotlin's Intrinsics.areEqual, the null-safe equals. */
+    @JvmStatic
+    fun e0(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    /** w1: kotlin's Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before it is set. */
+    @JvmStatic
+    fun w1(propertyName: String) = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** m0: kotlin's Intrinsics.checkNotNull, the `!!` of a value. */
+    @JvmStatic
+    fun m0(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+
+    /** The parameter check (Intrinsics.checkNotNullParameter) under the name that the audio recording's listener gives it. */
+    @JvmStatic
+    fun checkParameterNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** The expression check (Intrinsics.checkNotNullExpressionValue) under the name that the audio recording's listener gives it. */
+    @JvmStatic
+    fun checkValueNotNull(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c0(flow: Flow<*>, continuation: Continuation<*>): Any? =

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.compose.component;
+import unnamed.rp1;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
@@ -31,7 +32,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ObserverDisposable observerDisposable;
         DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+        rp1.q0(DisposableEffect, "$this$DisposableEffect");
         // The owner is read each time the effect runs, so the observer goes on the lifecycle that
         // is current then.
         Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwner.getValue()).getLifecycle();

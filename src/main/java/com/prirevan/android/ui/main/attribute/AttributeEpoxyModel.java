@@ -1,4 +1,6 @@
 package com.prirevan.android.ui.main.attribute;
+import unnamed.CoroutineScopeUtils;
+import unnamed.rp1;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +26,7 @@ public final class AttributeEpoxyModel extends EpoxyModel {
 
     public AttributeEpoxyModel(ScrollableAttributeController controller, Attribute attribute) {
         super();
-        Intrinsics.checkNotNullParameter(attribute, "attribute");
+        rp1.q0(attribute, "attribute");
         this.controller = controller;
         this.attribute = attribute;
         // The attribute id becomes the model id. Two models with the same attrId are treated as
@@ -35,15 +37,15 @@ public final class AttributeEpoxyModel extends EpoxyModel {
     @Override
     public final void bind(Object view) {
         View view2 = (View) view;
-        Intrinsics.checkNotNullParameter(view2, "view");
+        rp1.q0(view2, "view");
         // i always holds the id being checked, so the exception names the first required child
         // that is missing.
         int i = R.id.containerView;
-        if (((LinearLayout) ViewBindings.findChildViewById(view2, R.id.containerView)) != null) {
+        if (((LinearLayout) CoroutineScopeUtils.findChildView(view2, R.id.containerView)) != null) {
             i = R.id.iconView;
-            if (((ImageView) ViewBindings.findChildViewById(view2, R.id.iconView)) != null) {
+            if (((ImageView) CoroutineScopeUtils.findChildView(view2, R.id.iconView)) != null) {
                 i = R.id.textView;
-                if (((TextView) ViewBindings.findChildViewById(view2, R.id.textView)) != null) {
+                if (((TextView) CoroutineScopeUtils.findChildView(view2, R.id.textView)) != null) {
                     // The root view itself must be a FrameLayout. The three lookups above only
                     // confirm the children exist.
                     FrameLayout frameLayout = (FrameLayout) view2;

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.profile.other.personal;
+import unnamed.rp1;
 
 import android.view.View;
 
@@ -29,8 +30,8 @@ public final class PersonalClickListener implements View.OnClickListener {
             case 0:
                 ImageController imageController = (ImageController) controller;
                 PersonalPhotoModel holder = (PersonalPhotoModel) target;
-                Intrinsics.checkNotNullParameter(imageController, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "this$1");
+                rp1.q0(imageController, "this$0");
+                rp1.q0(holder, "this$1");
                 // Opens the tapped photo, then passes FALSE to re-enable the parent pager that the
                 // touch listener disabled.
                 imageController.onClick.invoke(holder.photo);
@@ -39,8 +40,8 @@ public final class PersonalClickListener implements View.OnClickListener {
             default:
                 PersonalProfilePhotoCollectionController collectionController = (PersonalProfilePhotoCollectionController) controller;
                 ProfilePhoto profilePhoto = (ProfilePhoto) target;
-                Intrinsics.checkNotNullParameter(collectionController, "this$0");
-                Intrinsics.checkNotNullParameter(profilePhoto, "$item");
+                rp1.q0(collectionController, "this$0");
+                rp1.q0(profilePhoto, "$item");
                 // The photo must be a ProfilePhoto.Remote, or this cast throws.
                 collectionController.onHeartClick.invoke((ProfilePhoto.Remote) profilePhoto);
                 return;

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.profile.other.personal;
+import unnamed.rp1;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
 
     public PersonalPhotoCollectionModel(PersonalProfilePhotoCollectionController controller, PersonalPhotoCollection data) {
         super();
-        Intrinsics.checkNotNullParameter(data, "data");
+        rp1.q0(data, "data");
         this.controller = controller;
         this.data = data;
         // The id comes from data.hashCode(), so any change in data yields a new id and equal data
@@ -67,7 +68,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
     @Override
     public final void bind(View view) {
         View view2 = (View) view;
-        Intrinsics.checkNotNullParameter(view2, "view");
+        rp1.q0(view2, "view");
         ItemPersonalProfilePhotoCollectionInViewpagerBinding binding = ItemPersonalProfilePhotoCollectionInViewpagerBinding.bind(view2);
         PersonInfo info = this.data.personInfo;
         // The two info checks are independent. Each one only makes its own views visible (0 is
@@ -75,14 +76,14 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
         if (info instanceof OtherUserPersonInfo) {
             ViewOtherPersonInfoBinding personInfoBinding = binding.otherPersonInfo;
             ConstraintLayout constraintLayout = (ConstraintLayout) personInfoBinding.personInfoContainer;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "personInfoContainer");
+            rp1.o0(constraintLayout, "personInfoContainer");
             constraintLayout.setVisibility(0);
             PersonInfoViews.showPersonInfo(personInfoBinding, (OtherUserPersonInfo) info);
             ImageView imageView = (ImageView) binding.likeView;
-            Intrinsics.checkNotNullExpressionValue(imageView, "likeView");
+            rp1.o0(imageView, "likeView");
             imageView.setVisibility(0);
             View view3 = (View) binding.shadowSteelGray;
-            Intrinsics.checkNotNullExpressionValue(view3, "shadowSteelGray");
+            rp1.o0(view3, "shadowSteelGray");
             view3.setVisibility(0);
         }
         if (info instanceof MyPersonInfo) {
@@ -91,13 +92,13 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             Function0 onEditClick = this.controller.onEditClick;
             Function0 onAvatarClick = this.controller.onAvatarClick;
             Function2 displayImage = this.controller.displayImage;
-            Intrinsics.checkNotNullParameter(myInfo, "<this>");
-            Intrinsics.checkNotNullParameter(personView, "<this>");
-            Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-            Intrinsics.checkNotNullParameter(onAvatarClick, "onAvatarClick");
-            Intrinsics.checkNotNullParameter(displayImage, "displayImage");
+            rp1.q0(myInfo, "<this>");
+            rp1.q0(personView, "<this>");
+            rp1.q0(onEditClick, "onEditClick");
+            rp1.q0(onAvatarClick, "onAvatarClick");
+            rp1.q0(displayImage, "displayImage");
             View root = personView.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "root");
+            rp1.o0(root, "root");
             root.setVisibility(0);
             ImageView avatarView = (ImageView) personView.avatarView;
             avatarView.setOnClickListener(new FunctionClickListener(onAvatarClick, 1));
@@ -119,22 +120,22 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             }
             int perfectAgeInYears = StringUtilsKt.getPerfectAgeInYears(myInfo.getDateBirthday());
             TextView ageView = (TextView) personView.ageView;
-            Intrinsics.checkNotNullExpressionValue(ageView, "initPersonInfo$lambda$11");
+            rp1.o0(ageView, "initPersonInfo$lambda$11");
             // The age is hidden (8 is GONE) when the computed age is zero or negative.
             ageView.setVisibility(perfectAgeInYears > 0 ? 0 : 8);
             ageView.setText(String.valueOf(perfectAgeInYears));
             View genderDividerView = (View) personView.genderDividerView;
-            Intrinsics.checkNotNullExpressionValue(genderDividerView, "genderDividerView");
+            rp1.o0(genderDividerView, "genderDividerView");
             genderDividerView.setVisibility(0);
             TextView genderView = (TextView) personView.genderView;
-            Intrinsics.checkNotNullExpressionValue(genderView, "initPersonInfo$lambda$12");
+            rp1.o0(genderView, "initPersonInfo$lambda$12");
             genderView.setVisibility(0);
             genderView.setText(myInfo.getSex());
             View shadowWhite = (View) binding.shadowWhite;
-            Intrinsics.checkNotNullExpressionValue(shadowWhite, "shadowWhite");
+            rp1.o0(shadowWhite, "shadowWhite");
             shadowWhite.setVisibility(0);
             LinearLayout reactionsLayout = (LinearLayout) binding.reactionsLayout;
-            Intrinsics.checkNotNullExpressionValue(reactionsLayout, "reactionsLayout");
+            rp1.o0(reactionsLayout, "reactionsLayout");
             reactionsLayout.setVisibility(0);
         }
         ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
@@ -148,7 +149,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             // Without this removal, every rebind would add another callback to the same pager and
             // all of them would fire. Any Throwable here is swallowed instead of aborting bind.
             ViewPager2.OnPageChangeCallback pageCallback = this.pageChangeCallback;
-            Intrinsics.checkNotNull(pageCallback);
+            rp1.m0(pageCallback);
             viewPager2.unregisterOnPageChangeCallback(pageCallback);
         } catch (Throwable th) {
         }
@@ -176,7 +177,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
     @Override
     public final void unbind(View view) {
         View view2 = (View) view;
-        Intrinsics.checkNotNullParameter(view2, "view");
+        rp1.q0(view2, "view");
         // The binding is recreated from the view. Only the callback stored by the last bind is
         // removed.
         ItemPersonalProfilePhotoCollectionInViewpagerBinding binding = ItemPersonalProfilePhotoCollectionInViewpagerBinding.bind(view2);
@@ -185,7 +186,7 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             ViewPager2.OnPageChangeCallback pageCallback = this.pageChangeCallback;
             // Failures, including the case where bind never stored a callback, are swallowed so
             // unbind does not throw.
-            Intrinsics.checkNotNull(pageCallback);
+            rp1.m0(pageCallback);
             viewPager2.unregisterOnPageChangeCallback(pageCallback);
         } catch (Throwable th) {
         }

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.profile.other.personal;
+import unnamed.rp1;
 
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class PersonalPhotoModel extends EpoxyModel<View> {
 
     public PersonalPhotoModel(ImageController controller, ProfilePhoto data) {
         super();
-        Intrinsics.checkNotNullParameter(data, "data");
+        rp1.q0(data, "data");
         this.controller = controller;
         this.photo = data;
         // The photo id becomes the model id, keeping models stable across data updates.
@@ -32,7 +33,7 @@ public final class PersonalPhotoModel extends EpoxyModel<View> {
         ImageController imageController = this.controller;
         Function2 displayImage = imageController.displayImageWithProgressViaMediaService;
         ImageWithProgressView imageView = imageWithProgressView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
+        rp1.o0(imageView, "imageView");
         displayImage.invoke(imageView, this.photo);
         imageWithProgressView.setOnClickListener(new PersonalClickListener(imageController, this, 0));
         view2.setOnTouchListener(new PersonalTouchListener(imageController, 0));

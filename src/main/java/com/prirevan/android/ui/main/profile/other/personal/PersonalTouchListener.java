@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.profile.other.personal;
+import unnamed.rp1;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,12 +26,12 @@ public final class PersonalTouchListener implements View.OnTouchListener {
             // event to the view, so its click listener still runs.
             case 0:
                 ImageController imageController = (ImageController) controller;
-                Intrinsics.checkNotNullParameter(imageController, "this$0");
+                rp1.q0(imageController, "this$0");
                 imageController.onDisableParentViewPager.invoke(Boolean.TRUE);
                 break;
             default:
                 PersonalProfilePhotoCollectionController collectionController = (PersonalProfilePhotoCollectionController) controller;
-                Intrinsics.checkNotNullParameter(collectionController, "this$0");
+                rp1.q0(collectionController, "this$0");
                 int action = event.getAction();
                 // Re-enable the parent pager once the gesture ends (ACTION_UP or ACTION_CANCEL).
                 boolean enabled = action != 1 && action != 3;

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.profile.my.avatar.edit.data;
+import unnamed.rp1;
 
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory;
 import com.prirevan.api.user.response.account.AccountStatus;
@@ -20,12 +21,12 @@ public final class MyAvatarAttributeCategoriesEditable {
     public MyAvatarAttributeCategoriesEditable(AttributeCategory.Editable interests, AttributeCategory.Editable dailyLives, AttributeCategory.Editable dealBreakers, AttributeCategory.Editable communities, AttributeCategory.Editable languages, AttributeCategory.Editable goals) {
         // All six categories are required non-null. hashCode calls hashCode on each without a null
         // check.
-        Intrinsics.checkNotNullParameter(interests, "interests");
-        Intrinsics.checkNotNullParameter(dailyLives, "dailyLives");
-        Intrinsics.checkNotNullParameter(dealBreakers, "dealBreakers");
-        Intrinsics.checkNotNullParameter(communities, "communities");
-        Intrinsics.checkNotNullParameter(languages, "languages");
-        Intrinsics.checkNotNullParameter(goals, "goals");
+        rp1.q0(interests, "interests");
+        rp1.q0(dailyLives, "dailyLives");
+        rp1.q0(dealBreakers, "dealBreakers");
+        rp1.q0(communities, "communities");
+        rp1.q0(languages, "languages");
+        rp1.q0(goals, "goals");
         this.interests = interests;
         this.dailyLives = dailyLives;
         this.dealBreakers = dealBreakers;
