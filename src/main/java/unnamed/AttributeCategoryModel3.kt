@@ -35,11 +35,11 @@ class AttributeCategoryModel3(
 
         // Children are looked up by hand. A layout without them fails with an NPE naming the
         // missing resource ID.
-        val chipGroupView = ViewBindings.findChildViewById<ChipGroup>(view, R.id.chipGroupView)
+        val chipGroupView = ViewBindingUtils.findChildViewById(view, R.id.chipGroupView) as ChipGroup?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.chipGroupView)
             )
-        val emptyTitleView = ViewBindings.findChildViewById<TextView>(view, R.id.emptyTitleView)
+        val emptyTitleView = ViewBindingUtils.findChildViewById(view, R.id.emptyTitleView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.emptyTitleView)
             )

@@ -27,6 +27,10 @@ object BundleBuilder {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 
+    /** An empty bundle, as the in-app notification's default (androidx `bundleOf()`). */
+    @JvmStatic
+    fun empty(): Bundle = androidx.core.os.bundleOf()
+
     @JvmStatic
     fun build(arguments: Bundle?): Bundle = Bundle().apply { arguments?.let(::putAll) }
 

@@ -1,4 +1,5 @@
 package com.prirevan.android.model
+import unnamed.BundleBuilder
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -8,7 +9,7 @@ import unnamed.NotificationType
 data class InAppNotification(
     val type: NotificationType,
     val message: String,
-    val bundle: Bundle = bundleOf(),
+    val bundle: Bundle = BundleBuilder.empty(),
     val interlocutorId: Int? = null,
     val interlocutorName: String? = null,
     val interlocutorAvatar: Media? = null,

@@ -1,4 +1,5 @@
 package com.prirevan.android.model
+import unnamed.BundleBuilder
 
 import androidx.core.os.bundleOf
 import com.prirevan.api.chats.response.InAppNotificationResponse
@@ -20,17 +21,17 @@ fun InAppNotificationResponse.toInAppNotification(myId: Int): InAppNotification 
         bundle = when (notificationType) {
             // Keys must match those InAppNotification reads in isNew. These id lookups are
             // unguarded, so their failures propagate.
-            NotificationType.ApproachRequested -> bundleOf(
+            NotificationType.ApproachRequested -> BundleBuilder.of(
                 Pair("approachId", data.retrieveApproachId()),
             )
             NotificationType.UnreadMessage,
             NotificationType.ChatEntered,
             NotificationType.ChatExited,
-            -> bundleOf(
+            -> BundleBuilder.of(
                 Pair("chatId", data.retrieveChatId()),
                 Pair("interlocutorId", interlocutorId),
             )
-            else -> bundleOf()
+            else -> BundleBuilder.empty()
         },
         interlocutorName = runCatching { data.retrieveName() }.getOrNull(),
         interlocutorAvatar = runCatching {

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.attribute
+import unnamed.CoroutineScopeUtils
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -112,49 +113,49 @@ class AttributeFragment : HiltFragmentBase2(25) {
         // id always holds the view being looked up. If any lookup returns null, the exception at
         // the end names that view.
         var id = R.id.backView
-        val backView = ViewBindings.findChildViewById<View>(view, R.id.backView) as ImageView?
+        val backView = CoroutineScopeUtils.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             // Passed to the binding twice, as root and as container.
             val rootView = view as ConstraintLayout
             id = R.id.dividerView
-            val dividerView = ViewBindings.findChildViewById<View>(view, R.id.dividerView)
+            val dividerView = CoroutineScopeUtils.findChildViewById(view, R.id.dividerView)
             if (dividerView != null) {
                 id = R.id.explanatoryTextView
-                val explanatoryTextView = ViewBindings.findChildViewById<View>(view, R.id.explanatoryTextView) as TextView?
+                val explanatoryTextView = CoroutineScopeUtils.findChildViewById(view, R.id.explanatoryTextView) as TextView?
                 if (explanatoryTextView != null) {
                     id = R.id.rv
-                    val rv = ViewBindings.findChildViewById<View>(view, R.id.rv) as RecyclerView?
+                    val rv = CoroutineScopeUtils.findChildViewById(view, R.id.rv) as RecyclerView?
                     if (rv != null) {
                         id = R.id.saveButton
-                        val saveButton = ViewBindings.findChildViewById<View>(view, R.id.saveButton) as TextView?
+                        val saveButton = CoroutineScopeUtils.findChildViewById(view, R.id.saveButton) as TextView?
                         if (saveButton != null) {
                             id = R.id.saveGradientBg
-                            val saveGradientBg = ViewBindings.findChildViewById<View>(view, R.id.saveGradientBg) as ImageView?
+                            val saveGradientBg = CoroutineScopeUtils.findChildViewById(view, R.id.saveGradientBg) as ImageView?
                             if (saveGradientBg != null) {
                                 id = R.id.searchCancel
-                                val searchCancel = ViewBindings.findChildViewById<View>(view, R.id.searchCancel) as ImageView?
+                                val searchCancel = CoroutineScopeUtils.findChildViewById(view, R.id.searchCancel) as ImageView?
                                 if (searchCancel != null) {
                                     id = R.id.searchContainer
-                                    val searchContainer = ViewBindings.findChildViewById<View>(view, R.id.searchContainer) as ConstraintLayout?
+                                    val searchContainer = CoroutineScopeUtils.findChildViewById(view, R.id.searchContainer) as ConstraintLayout?
                                     if (searchContainer != null) {
                                         id = R.id.searchInput
-                                        val searchInput = ViewBindings.findChildViewById<View>(view, R.id.searchInput) as TextInputEditText?
+                                        val searchInput = CoroutineScopeUtils.findChildViewById(view, R.id.searchInput) as TextInputEditText?
                                         if (searchInput != null) {
                                             id = R.id.searchMagnifier
-                                            val searchMagnifier = ViewBindings.findChildViewById<View>(view, R.id.searchMagnifier) as ImageView?
+                                            val searchMagnifier = CoroutineScopeUtils.findChildViewById(view, R.id.searchMagnifier) as ImageView?
                                             if (searchMagnifier != null) {
                                                 id = R.id.skipButton
-                                                val skipButton = ViewBindings.findChildViewById<View>(view, R.id.skipButton) as TextView?
+                                                val skipButton = CoroutineScopeUtils.findChildViewById(view, R.id.skipButton) as TextView?
                                                 if (skipButton != null) {
                                                     id = R.id.sorrySearchView
-                                                    val sorrySearchView = ViewBindings.findChildViewById<View>(view, R.id.sorrySearchView) as TextView?
+                                                    val sorrySearchView = CoroutineScopeUtils.findChildViewById(view, R.id.sorrySearchView) as TextView?
                                                     if (sorrySearchView != null) {
                                                         id = R.id.spaceView
                                                         // spaceView is only checked for presence. It is
                                                         // never stored.
-                                                        if ((ViewBindings.findChildViewById<View>(view, R.id.spaceView) as Space?) != null) {
+                                                        if ((CoroutineScopeUtils.findChildViewById(view, R.id.spaceView) as Space?) != null) {
                                                             id = R.id.titleView
-                                                            val titleView = ViewBindings.findChildViewById<View>(view, R.id.titleView) as TextView?
+                                                            val titleView = CoroutineScopeUtils.findChildViewById(view, R.id.titleView) as TextView?
                                                             if (titleView != null) {
                                                                 val attributeBinding = AttributeFragmentBinding(
                                                                     rv,

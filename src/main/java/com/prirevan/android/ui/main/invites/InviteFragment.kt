@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.invites
+import unnamed.ViewUtils
 
 import android.content.Intent
 import android.os.Bundle
@@ -52,34 +53,34 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
         setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_invite)
         // Binds the layout views; the id of the first missing one is reported below.
         var missingId = R.id.backView
-        val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.backView)
+        val backView = ViewUtils.findChildViewById(view, R.id.backView) as ImageView?
         if (backView != null) {
             missingId = R.id.buyButton
-            val buyButton = ViewBindings.findChildViewById<TextView>(view, R.id.buyButton)
+            val buyButton = ViewUtils.findChildViewById(view, R.id.buyButton) as TextView?
             if (buyButton != null) {
                 missingId = R.id.composeBottomDialogInclude
-                val composeBottomDialogView = ViewBindings.findChildViewById<View>(view, R.id.composeBottomDialogInclude)
+                val composeBottomDialogView = ViewUtils.findChildViewById(view, R.id.composeBottomDialogInclude)
                 if (composeBottomDialogView != null) {
                     // The included dialog layout gets its own binding; its composeView and
                     // backgroundView are used once all views are found.
                     val composeBottomDialogInclude = ComposeBottomDialogBinding.bind(composeBottomDialogView)
                     missingId = R.id.fifthSubtitleView
-                    val fifthSubtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.fifthSubtitleView)
+                    val fifthSubtitleView = ViewUtils.findChildViewById(view, R.id.fifthSubtitleView) as TextView?
                     if (fifthSubtitleView != null) {
                         missingId = R.id.questionAnswerView
-                        val questionAnswerView = ViewBindings.findChildViewById<ImageView>(view, R.id.questionAnswerView)
+                        val questionAnswerView = ViewUtils.findChildViewById(view, R.id.questionAnswerView) as ImageView?
                         if (questionAnswerView != null) {
                             missingId = R.id.secondSubtitleView
-                            val secondSubtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.secondSubtitleView)
+                            val secondSubtitleView = ViewUtils.findChildViewById(view, R.id.secondSubtitleView) as TextView?
                             if (secondSubtitleView != null) {
                                 missingId = R.id.shareButton
-                                val shareButton = ViewBindings.findChildViewById<TextView>(view, R.id.shareButton)
+                                val shareButton = ViewUtils.findChildViewById(view, R.id.shareButton) as TextView?
                                 if (shareButton != null) {
                                     missingId = R.id.subtitleView
-                                    val subtitleView = ViewBindings.findChildViewById<TextView>(view, R.id.subtitleView)
+                                    val subtitleView = ViewUtils.findChildViewById(view, R.id.subtitleView) as TextView?
                                     if (subtitleView != null) {
                                         missingId = R.id.titleView
-                                        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
+                                        val titleView = ViewUtils.findChildViewById(view, R.id.titleView) as TextView?
                                         if (titleView != null) {
                                             // Reached only when every lookup succeeded. The root
                                             // is cast to ConstraintLayout, so a layout with
