@@ -10,7 +10,7 @@ import com.appsflyer.AppsFlyerLib
 class AppsFlyerEventTracker(
     val appsFlyer: AppsFlyerLib,
     val context: Context,
-    val customerIdSource: LocalStorageService
+    val customerIdSource: ChangelogRepository
 ) : EventTracker {
 
     override fun sendEvent(eventName: String, parameters: Map<String, Any?>) {

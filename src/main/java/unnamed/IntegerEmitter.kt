@@ -3,6 +3,6 @@ package unnamed
 class IntegerEmitter(private val value: Int) {
     suspend fun run() {
         // Suspends until secondaryEvents accepts the value.
-        TooltipManager.secondaryEvents.emit(value)
+        AnalyticsTracker.secondaryEvents.emit(value)
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 class PremiumRepository(
     val userService: UserService,
     val scope: MutableSharedFlow<PremiumStatusResponse>,
-    val session: LocalStorageService,
+    val session: ChangelogRepository,
     val scrollService: ScrollCollectionService
 ): PremiumService, CoroutineScope {
 

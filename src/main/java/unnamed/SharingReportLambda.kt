@@ -24,7 +24,7 @@ class SharingReportLambda(
     val lowerCase: String? = viewModel.currentRate?.value?.lowercase(Locale.ROOT)
     // Tracking is skipped when there is no rate or label, but the report and event still go out.
     if (lowerCase != null) {
-      val service = viewModel.mixPanelService as MainScreenDelegate
+      val service = viewModel.mixPanelService as MixpanelServiceImpl
       val userId = sharing.profile.userId
       val text = sharing.question.text
       val contentTypes = sharing.contentTypes()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BuyPremiumClickEvent
-import unnamed.LocalStorageService
+import unnamed.ChangelogRepository
 import unnamed.ChartDataSource
 import unnamed.ExplainPremiumClickEvent
 import unnamed.NavigationData
@@ -22,7 +22,7 @@ import unnamed.toPremiumLackInfo
 
 class PremiumStatusResolver(
     private val coroutineScope: CoroutineScope,
-    private val localStorageService: LocalStorageService,
+    private val localStorageService: ChangelogRepository,
     private val mixPanelService: ChartDataSource,
     private val premiumStateFlow: MutableStateFlow<PremiumState>,
     private val premiumStatusFlow: Flow<PremiumStatus>,

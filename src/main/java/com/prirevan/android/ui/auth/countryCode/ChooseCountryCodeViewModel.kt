@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.auth.countryCode
+import unnamed.BaseViewModel
 
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.toCountry
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ScopedViewModel
 
-class ChooseCountryCodeViewModel(val userService: UserService):ScopedViewModel() {
+class ChooseCountryCodeViewModel(val userService: UserService):BaseViewModel() {
     var selectedCountry:Country?=null
     var countries = listOf<Country> ()
     /**

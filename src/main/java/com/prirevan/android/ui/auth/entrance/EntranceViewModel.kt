@@ -5,11 +5,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ChartDataSource.Event
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.ScopedViewModel
 
 @HiltViewModel
-class EntranceViewModel @Inject constructor(private val mixPanelService: ChartDataSource) : ScopedViewModel() {
+class EntranceViewModel @Inject constructor(private val mixPanelService: MixPanelService) : ScopedViewModel() {
 
     init {
         MutableSharedFlow<Unit>()

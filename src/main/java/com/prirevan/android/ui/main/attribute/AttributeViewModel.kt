@@ -1,4 +1,6 @@
 package com.prirevan.android.ui.main.attribute
+import unnamed.MixPanelService
+import unnamed.SavedStateStore
 
 import com.prirevan.android.model.profile.attributes.Attribute
 import com.prirevan.android.model.profile.attributes.category.AttributeCategory
@@ -21,9 +23,9 @@ import unnamed.ScopedViewModel
 
 class AttributeViewModel(
     val userService: UserService,
-    savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateStore,
     val scrollCollectionService: ScrollCollectionService,
-    val mixPanelService: ChartDataSource
+    val mixPanelService: MixPanelService
 ) : ScopedViewModel() {
     /**
      * All three values come from the "entryPointData" saved-state entry. If it is missing, the

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.filter
+import unnamed.ResultContract
 
 import android.os.Bundle
 import android.view.View
@@ -57,7 +58,7 @@ class FilterFragment :
     /** Registered as the first commit's is, with its empty answer: nothing launches it (the location dialog asks through its own). */
     private val filterLauncher =
         this.registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
+            ResultContract()
         ) {
 
         }

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.filter
+import unnamed.AppEventService
 
 import com.prirevan.android.model.profile.FilterSettings
 import com.prirevan.android.model.profile.Identity
@@ -29,7 +30,7 @@ class FilterViewModel @Inject constructor(
     val userService: UserService,
     val mixPanelService: ChartDataSource,
     val scrollCollectionService: ScrollCollectionService,
-    val appEventService: TooltipManager,
+    val appEventService: AppEventService,
 ): ScopedViewModel() {
     var currentSettings: FilterSettings? = null
 

@@ -58,7 +58,7 @@ class SharingViewerFragment :
             backgroundRes = R.color.steel_gray
         )
 
-        // Binds to the view already inflated from the layout given to HiltBaseFragment.
+        // Binds to the view already inflated from the layout given to BaseFragment.
         val viewBinding = FragmentOtherSharingViewerBinding.bind(view)
         binding = viewBinding
         viewBinding.initView()

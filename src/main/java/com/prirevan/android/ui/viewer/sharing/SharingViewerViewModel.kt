@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
-import unnamed.TooltipManager
+import unnamed.AppEventService
 import unnamed.BaseViewModel
 import unnamed.ContentState
 import unnamed.DispatchEventHandler
@@ -35,7 +35,7 @@ class SharingViewerViewModel(
     private val approachService: ApproachViewModel,
     val userService: UserService,
     val localStorageService: LocalStorageService,
-    private val appEventService: TooltipManager
+    private val appEventService: AppEventService
 ): BaseViewModel(), DispatchEventHandler {
 
     /**

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.auth.postAuthPreSignUp.info
+import unnamed.MixpanelService
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -18,7 +19,7 @@ import unnamed.ChartDataSource
 
 @HiltViewModel
 class InfoViewModel @Inject constructor(
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixpanelService,
     val deepLinkHolder: DeepLinkHolder,
     val authService: AuthService,
     @ApplicationContext val context: Context,

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.ChartDataSource
+import unnamed.MixpanelService
 
 @HiltViewModel
 class ArchetypeViewModel @Inject constructor(
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixpanelService,
     val userService: UserService
 ) : BaseViewModel() {
 

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 import unnamed.BaseViewModel
 import unnamed.DeepLinkHolder
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 
 class JoinedCommunityViewModel(
   val deepLinkHolder: DeepLinkHolder,
   val userService: UserService,
-  val mixPanelService: ChartDataSource,
+  val mixPanelService: MixPanelService,
   savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
   /**

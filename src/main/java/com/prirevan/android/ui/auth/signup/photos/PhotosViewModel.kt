@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.auth.signup.photos
+import unnamed.MixPanelService
 
 import unnamed.CoroutineScopeUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +12,7 @@ import unnamed.PhotosViewModelBlock
 import unnamed.ScopedViewModel
 
 class PhotosViewModel(
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixPanelService,
     val userService: UserService
 ) : ScopedViewModel() {
     /**

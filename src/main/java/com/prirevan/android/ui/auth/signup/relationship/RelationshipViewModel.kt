@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.auth.signup.relationship
+import unnamed.MixPanelService
 
 import unnamed.CoroutineScopeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ import unnamed.RelationshipSelectBlock
 import unnamed.ScopedViewModel
 
 class RelationshipViewModel(
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixPanelService,
     val userService: UserService
 ) : ScopedViewModel() {
     /**

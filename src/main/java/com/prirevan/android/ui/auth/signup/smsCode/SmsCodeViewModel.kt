@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.ScopedViewModel
 import unnamed.SmsCodeConfigLoader
 import unnamed.generateSmsCodeCoroutine
 
 class SmsCodeViewModel(
     private val appContext: Context,
-    private val mixPanelService: ChartDataSource,
+    private val mixPanelService: MixPanelService,
     val authService: AuthService,
 ) : ScopedViewModel() {
 

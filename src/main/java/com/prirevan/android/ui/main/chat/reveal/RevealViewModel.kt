@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.chat.reveal
+import unnamed.MixPanelService
 
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.api.chats.ChatsService
@@ -17,7 +18,7 @@ import unnamed.ToastMessage
 class RevealViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 
-    private val mixPanelService: ChartDataSource,
+    private val mixPanelService: MixPanelService,
 
     val chatsService: ChatsService,
     private val userService: UserService

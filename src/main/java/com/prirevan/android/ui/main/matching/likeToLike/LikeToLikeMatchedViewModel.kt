@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.matching.likeToLike
+import unnamed.AnalyticsTracker
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -33,7 +34,7 @@ class LikeToLikeMatchedViewModel(
     val chatsService: ChatsService,
     val userService: UserService,
     val mixPanelService: ChartDataSource,
-    val appEventService: TooltipManager,
+    val appEventService: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : ScopedViewModel() {
     val matchedEntryPoint: MatchedFragmentEntryPointData? = savedStateHandle.get("matchedEntryPoint")

@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.scroll.container
+import unnamed.AnalyticsTracker
 
 import android.content.Context
 import android.util.Log
@@ -61,7 +62,7 @@ class ScrollContainerViewModel(
     val networkStatusService: NetworkStateMonitor,
     val localStorageService: LocalStorageService,
     val audioService: AudioService,
-    val appEventService: TooltipManager,
+    val appEventService: AnalyticsTracker,
     val mixPanelService: ChartDataSource,
     val userService: UserService,
     val bottomTabService: BottomTabService,

@@ -13,7 +13,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.AudioService
 import unnamed.MessagingSoundService
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.ScopedViewModel
 import unnamed.VoiceRecordState
 
@@ -23,7 +23,7 @@ import unnamed.VoiceRecordState
 class VoiceChallengeViewModel(
     val chatsService: ChatsService,
     val audioService: AudioService,
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: MixPanelService,
     val context: Context?,
     val messagingSoundService: MessagingSoundService
 ) : ScopedViewModel() {

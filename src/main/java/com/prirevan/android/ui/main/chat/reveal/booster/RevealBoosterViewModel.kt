@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.chat.reveal.booster
+import unnamed.MixPanelService
 
 import com.prirevan.android.ui.main.chat.reveal.booster.comment.Source
 import com.prirevan.api.user.UserService
@@ -15,7 +16,7 @@ import unnamed.ScopedViewModel
 
 @HiltViewModel
 class RevealBoosterViewModel @Inject constructor(
-    private val mixPanelService: ChartDataSource,
+    private val mixPanelService: MixPanelService,
     val userService: UserService
 ) : ScopedViewModel() {
 

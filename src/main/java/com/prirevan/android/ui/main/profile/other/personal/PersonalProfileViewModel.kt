@@ -4,13 +4,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ApproachViewModel
-import unnamed.LocalStorageService
+import unnamed.ChangelogRepository
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
 
 @HiltViewModel
 class PersonalProfileViewModel @Inject constructor(
-    val localStorageService: LocalStorageService,
+    val localStorageService: ChangelogRepository,
     val appEventService: TooltipManager,
     val approachService: ApproachViewModel,
 ) : ScopedViewModel() {

@@ -1,4 +1,6 @@
 package com.prirevan.android.ui.main.profile.other.tab
+import unnamed.AppEventService
+import unnamed.MixPanelService
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -43,10 +45,10 @@ import unnamed.UserGalleryRepository
 class OtherUserTabViewModel(
   savedStateHandle: SavedStateHandle,
   context: Context,
-  appEventService: TooltipManager,
+  appEventService: AppEventService,
   localStorageService: LocalStorageService,
   userService: UserService,
-  mixPanelService: ChartDataSource,
+  mixPanelService: MixPanelService,
   approachService: ApproachViewModel,
   scrollService: ScrollService,
   restrictionsService: UserGalleryRepository,

@@ -7,7 +7,7 @@ import com.prirevan.shared.tooltip.TooltipType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.TooltipManager
+import unnamed.AppEventService
 import unnamed.LocalStorageService
 import unnamed.ScopedViewModel
 import unnamed.TooltipLambda
@@ -15,7 +15,7 @@ import unnamed.UploadUiState
 
 class UploadSharingsViewModel(
     val scrollService: ScrollService,
-    val appEventService: TooltipManager,
+    val appEventService: AppEventService,
     val localStorageService: LocalStorageService
 ) : ScopedViewModel() {
     val uiState = MutableStateFlow(UploadUiState(emptyList(), emptyList()))

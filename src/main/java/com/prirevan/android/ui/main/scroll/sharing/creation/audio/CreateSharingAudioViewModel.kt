@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AudioService
-import unnamed.ScopedViewModel
+import unnamed.BaseViewModel
 import unnamed.RecordingState
 import unnamed.SharingAudioObserver
 import unnamed.createSharingAudio
@@ -21,7 +21,7 @@ class CreateSharingAudioViewModel(
     val audioService: AudioService,
     savedStateHandle: SavedStateHandle
 ) :
-    ScopedViewModel() {
+    BaseViewModel() {
     var mediaRecorder: MediaRecorder? = null
     val previewParamsState: MutableStateFlow<CreateSharingPreviewParams?> =
         MutableStateFlow(savedStateHandle.get("createSharingPreviewParams"))

@@ -20,7 +20,7 @@ import unnamed.ClearSharingListAction
 import unnamed.BaseViewModel
 import unnamed.BottomTabService
 import unnamed.LocalStorageService
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.PremiumRepository
 import unnamed.PremiumService
 import unnamed.NavigationData
@@ -31,7 +31,7 @@ class SharingListViewModel(
     val userService: UserService,
     localStorageService: LocalStorageService,
     bottomTabService: BottomTabService,
-    private val mixPanelService: ChartDataSource,
+    private val mixPanelService: MixPanelService,
     val scrollService: ScrollService,
     private val premiumService: PremiumService,
 ) : BaseViewModel() {

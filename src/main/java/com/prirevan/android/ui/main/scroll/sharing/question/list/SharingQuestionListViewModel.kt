@@ -1,4 +1,5 @@
 package com.prirevan.android.ui.main.scroll.sharing.question.list
+import unnamed.AppEventService
 
 import android.content.Context
 import android.graphics.Point
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.TooltipManager
 import unnamed.LocalStorageService
+import unnamed.MixPanelService
 import unnamed.ChartDataSource
 import unnamed.ScopedViewModel
 import unnamed.SharingGraph
@@ -26,7 +28,7 @@ class SharingQuestionListViewModel
 constructor(
     @ApplicationContext private val context: Context?,
     private val scrollService: ScrollService,
-    private val appEventService: TooltipManager,
+    private val appEventService: AppEventService,
     private val localStorageService: LocalStorageService,
     savedStateHandle: SavedStateHandle,
     @JvmField val mixPanelService: ChartDataSource,
