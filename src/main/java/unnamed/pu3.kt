@@ -30,6 +30,16 @@ open class pu3 {
         @JvmStatic
         fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
 
+        /** r1: Hilt's DefaultViewModelFactories.getFragmentFactory, the fragment's view model factory wrapped for injection. */
+        @JvmStatic
+        fun r1(fragment: androidx.fragment.app.Fragment, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
+        /** The same wrapping (DefaultViewModelFactories.getFragmentFactory) under the name that the second Hilt base gives it. */
+        @JvmStatic
+        fun wrapFactory(fragment: androidx.fragment.app.Fragment, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
         /**
          * The avatar editor's multi-choice picker (`AvatarAttributeLoader`, written from its calls): [options] as rows
          * titled by [label], those in [selected] checked; its OK hands the checked options, in the options' order, to
