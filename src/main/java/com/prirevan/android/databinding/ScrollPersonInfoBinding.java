@@ -23,6 +23,8 @@ public final class ScrollPersonInfoBinding {
    public final TextView menuButton;
    public final ScrollSharingAnswerBinding answerInclude;
    public final ScrollSharingQuestionBinding questionIncludePersonInfo;
+   /** The answer again (answerInclude), under the name `ScrollBinder`'s sharing binder reaches it by. */
+   public final ScrollSharingAnswerBinding itemView;
 
    public ScrollPersonInfoBinding(ConstraintLayout root, LinearLayout header, LinearLayout profileContainer, ImageView avatarView, TextView nameView, TextView fastApproachButton, ImageView likeView, TextView menuButton, ScrollSharingAnswerBinding answerInclude, ScrollSharingQuestionBinding questionIncludePersonInfo) {
       this.root = root;
@@ -34,6 +36,7 @@ public final class ScrollPersonInfoBinding {
       this.likeView = likeView;
       this.menuButton = menuButton;
       this.answerInclude = answerInclude;
+      this.itemView = answerInclude;
       this.questionIncludePersonInfo = questionIncludePersonInfo;
    }
 

@@ -1,9 +1,6 @@
 package com.prirevan.android.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -11,26 +8,26 @@ import com.prirevan.android.R;
 import com.prirevan.android.shared.view.ImageWithProgressView;
 
 /**
- * The views of item_scroll_sharing_multitype.xml: the scroll's sharing page (SharingViewHolder).
+ * The views of item_scroll_sharing_multitype.xml: the scroll's sharing page (SharingViewHolder), the first commit's
+ * `SharingBinding` that `ScrollBinder`'s sharing binder binds: the picture (imageView, the view mediaView), the person
+ * info (also `scrollView`, where the binder finds the answer), the player with its speed label and autoplay icon
+ * (scroll_sharing_player_controls), and the question.
  */
 public final class ScrollSharingBinding {
    public final ConstraintLayout root;
-   public final ImageWithProgressView mediaView;
+   public final ImageWithProgressView imageView;
    public final ScrollPersonInfoBinding personInfoInclude;
-   public final LinearLayout playerContainer;
+   /** The person info again (personInfoInclude), under the name the sharing binder reaches it by. */
+   public final ScrollPersonInfoBinding scrollView;
    public final PlayerControlView playerView;
-   public final TextView speedView;
-   public final ImageView autoplayView;
    public final ScrollSharingQuestionBinding questionInclude;
 
-   public ScrollSharingBinding(ConstraintLayout root, ImageWithProgressView mediaView, ScrollPersonInfoBinding personInfoInclude, LinearLayout playerContainer, PlayerControlView playerView, TextView speedView, ImageView autoplayView, ScrollSharingQuestionBinding questionInclude) {
+   public ScrollSharingBinding(ConstraintLayout root, ImageWithProgressView imageView, ScrollPersonInfoBinding personInfoInclude, PlayerControlView playerView, ScrollSharingQuestionBinding questionInclude) {
       this.root = root;
-      this.mediaView = mediaView;
+      this.imageView = imageView;
       this.personInfoInclude = personInfoInclude;
-      this.playerContainer = playerContainer;
+      this.scrollView = personInfoInclude;
       this.playerView = playerView;
-      this.speedView = speedView;
-      this.autoplayView = autoplayView;
       this.questionInclude = questionInclude;
    }
 
@@ -41,31 +38,19 @@ public final class ScrollSharingBinding {
    public static ScrollSharingBinding bind(View view) {
       // id follows the lookup in progress, so the exception names the first missing view.
       int id = R.id.mediaView;
-      ImageWithProgressView mediaView = ViewBindings.findChildViewById(view, id);
-      if (mediaView != null) {
+      ImageWithProgressView imageView = ViewBindings.findChildViewById(view, id);
+      if (imageView != null) {
          id = R.id.personInfoInclude;
          View personInfoInclude = ViewBindings.findChildViewById(view, id);
          if (personInfoInclude != null) {
-            id = R.id.playerContainer;
-            LinearLayout playerContainer = ViewBindings.findChildViewById(view, id);
-            if (playerContainer != null) {
-               id = R.id.playerView;
-               PlayerControlView playerView = ViewBindings.findChildViewById(view, id);
-               if (playerView != null) {
-                  id = R.id.speedView;
-                  TextView speedView = ViewBindings.findChildViewById(view, id);
-                  if (speedView != null) {
-                     id = R.id.autoplayView;
-                     ImageView autoplayView = ViewBindings.findChildViewById(view, id);
-                     if (autoplayView != null) {
-                        id = R.id.questionInclude;
-                        View questionInclude = ViewBindings.findChildViewById(view, id);
-                        if (questionInclude != null) {
-                           return new ScrollSharingBinding((ConstraintLayout) view, mediaView, ScrollPersonInfoBinding.bind(personInfoInclude), playerContainer, playerView, speedView, autoplayView,
-                                 ScrollSharingQuestionBinding.bind(questionInclude));
-                        }
-                     }
-                  }
+            id = R.id.playerView;
+            PlayerControlView playerView = ViewBindings.findChildViewById(view, id);
+            if (playerView != null) {
+               id = R.id.questionInclude;
+               View questionInclude = ViewBindings.findChildViewById(view, id);
+               if (questionInclude != null) {
+                  return new ScrollSharingBinding((ConstraintLayout) view, imageView, ScrollPersonInfoBinding.bind(personInfoInclude), playerView,
+                        ScrollSharingQuestionBinding.bind(questionInclude));
                }
             }
          }

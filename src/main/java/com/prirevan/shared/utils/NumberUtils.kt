@@ -15,3 +15,6 @@ fun Number.spToPx(displayMetrics: DisplayMetrics): Int =
 fun Number.toDp(displayMetrics: DisplayMetrics) = toFloat() / displayMetrics.density
 
 fun Number.toSp(displayMetrics: DisplayMetrics) = toFloat() / displayMetrics.scaledDensity
+
+/** [dp] in pixels, as [Number.dpToPx] (the form the shareholder binder of `ScrollBinder` calls). */
+fun dpToPx(dp: Int, displayMetrics: DisplayMetrics): Int = dp.dpToPx(displayMetrics)

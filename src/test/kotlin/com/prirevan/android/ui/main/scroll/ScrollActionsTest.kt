@@ -198,14 +198,14 @@ class ScrollActionsTest {
             val player = (app.generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
             idleUntil { player.currentId == "5559926-voice" }
             assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("media/5559926-voice"))
-            // The page's speed label shows the scroll's audio speed (the first commit's ScrollFunctionReference 3).
+            // The page's speed label (in the player's controls, where ScrollBinder finds it) shows the scroll's audio speed (the first commit's ScrollFunctionReference 3).
             fun speed() = (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
-                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!.text.toString()
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.exo_playback_speed)!!.text.toString()
             }
             idleUntil { speed() == "1x" }
-            // A tap on the label switches to the next speed (the factory's ScrollActionRef 6, ViewModelFunctionReference's updateAudioSpeed).
+            // A tap on the label switches to the next speed (ScrollBinder's SharingClickListener kind 3, the factory's ScrollActionRef 6, ViewModelFunctionReference's updateAudioSpeed).
             fun speedView() = (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
-                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.speedView)!!
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<TextView>(R.id.exo_playback_speed)!!
             }
             speedView().performClick()
             idleUntil { speed() == "1.25x" && player.player.playbackParameters.speed == 1.25f }

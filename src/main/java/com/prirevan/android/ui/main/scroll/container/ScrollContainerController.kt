@@ -41,6 +41,7 @@ import unnamed.ShareholderItem
 import unnamed.PersonInfoHolder
 import unnamed.SharingViewHolder
 import unnamed.bind
+import unnamed.bindSharing
 import unnamed.MysteryMatchCallback
 import unnamed.ViewModelActionReference
 
@@ -106,9 +107,9 @@ class ScrollContainerController(
         }
 
         /**
-         * Binds a sharing page's media (as the first commit's `ScrollBinder` binds a sharing): the
-         * answer and its show-more, the picture (or the sharing's mock image) and its tap, and for a
-         * voice sharing the player, its speed and its autoplay icon. Written from `SharingViewHolder`'s call.
+         * Binds a sharing page: the call that the first commit's `SharingViewHolder` makes, handed on to the first
+         * commit's sharing binder (`ScrollBinder`'s `SharingBinding.bindSharing`, `SharingBinding` being the page's
+         * binding) with the controller's callbacks in the forms that binder takes.
          */
         fun bindSharing(
             itemBinding: ScrollSharingBinding,
@@ -122,35 +123,18 @@ class ScrollContainerController(
             mediaServiceDisPlayWithProgress: (Any, Any?) -> Unit,
             shouldDisplayAutoplayIcon: (Any) -> Unit,
             shouldDisplayAsX2Speed: (Any) -> Unit,
-        ) {
-            // Only multitype sharings are bound; other kinds leave every view untouched.
-            if (sharing !is Scroll.Sharing.Multitype) return
-            val answer = itemBinding.personInfoInclude.answerInclude
-            answer.root.visibility = if (sharing.answer.isNullOrEmpty()) View.GONE else View.VISIBLE
-            answer.answerView.text = sharing.answer
-            answer.answerView.setOnClickListener { onShowMoreTextClick(sharing) }
-
-            val image = sharing.image
-            if (image != null) mediaServiceDisPlayWithProgress(itemBinding.mediaView, image)
-            else itemBinding.mediaView.imageView.setImageResource(sharing.mockImage)
-            itemBinding.mediaView.setOnClickListener { onImageClick(sharing) }
-
-            // INVISIBLE rather than GONE keeps the player's space in the layout.
-            itemBinding.playerContainer.visibility = if (sharing.audio == null) View.INVISIBLE else View.VISIBLE
-            if (sharing.audio != null) {
-                itemBinding.playerView.player = getExoPlayer() as? Player
-                itemBinding.playerView.setOnTouchListener { _, _ -> onAudioSliderTouched(); false }
-                shouldDisplayAsX2Speed(itemBinding.speedView)
-                // The switch hands on the speed after the player's (the factory's ScrollActionRef 6 takes a PlaybackSpeed).
-                itemBinding.speedView.setOnClickListener {
-                    val speed = PlaybackSpeed((getExoPlayer() as? Player)?.playbackParameters?.speed ?: 1f)
-                    @Suppress("UNCHECKED_CAST")
-                    (onAudioSpeedSwitch as (Any) -> Unit)(speed.next)
-                }
-                shouldDisplayAutoplayIcon(itemBinding.autoplayView)
-                itemBinding.autoplayView.setOnClickListener { onAutoplayClick() }
-            }
-        }
+        ) = itemBinding.bindSharing(
+            sharing,
+            onShowMoreTextClick,
+            { getExoPlayer() as Player },
+            onAudioSpeedSwitch,
+            onAudioSliderTouched,
+            onAutoplayClick,
+            onImageClick,
+            { media -> mediaServiceDisPlayWithProgress(this, media) },
+            shouldDisplayAutoplayIcon,
+            shouldDisplayAsX2Speed,
+        )
     }
 
     // At most one sharing id is held here at a time. Each holder gets the current id plus a
