@@ -26,4 +26,8 @@ object Assertions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> composableLambda(block: Any, tracked: Boolean, key: Int): T = composableLambdaInstance(key, tracked, block) as T
+
+    /** The same `composableLambdaInstance(key, tracked, block)` under the name CallbackAdapter2 case 8 calls. */
+    @JvmStatic
+    fun <T> composableLambdaInstance(block: Any, tracked: Boolean, key: Int): T = composableLambda(block, tracked, key)
 }

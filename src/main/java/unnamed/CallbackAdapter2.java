@@ -17,6 +17,7 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -304,6 +305,18 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 AuthViaExternalServiceViewModel viewModel = authViaExternalServiceFragment.getViewModel();
                 BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleAccountTokenSender(googleSignInAccount, viewModel, null));
                 return Unit.INSTANCE;
+            case 8:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                String[] strArr = (String[]) this.target;
+                // Target is a String[], and there is one lazy item per string. An empty array
+                // shows no items.
+                lazyListScope.items(
+                        strArr.length,
+                        null,
+                        new ItemContentLambda(ProfileUiLambda.INSTANCE, strArr, 0),
+                        Assertions.composableLambdaInstance(new ChatComposeLambda(strArr, 4), true, -1043393750));
+                return Unit.INSTANCE;
             case 9:
                 onNavigation((NavigationData) obj);
                 return Unit.INSTANCE;
@@ -394,7 +407,7 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 onApproachEvent((ApproachEvent) obj);
                 return Unit.INSTANCE;
             // Covers case 29, any id above 28 or below 0, and the cases moved to
-            // CallbackAdapter2UnbuiltCases (8, 16, 20, 22, 28). All of them go to onBackPressed's
+            // CallbackAdapter2UnbuiltCases (16, 20, 22, 28). All of them go to onBackPressed's
             // default branch.
             default:
                 onBackPressed((OnBackPressedCallback) obj);

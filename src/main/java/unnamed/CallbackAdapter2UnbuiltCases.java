@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -72,8 +71,8 @@ import com.prirevan.shared.notification.ApproachEvent;
 import java.util.Date;
 
 /**
- * Cases 8, 16, 20, 22 and 28 of the first commit's CallbackAdapter2, moved here unchanged: no compiled
- * first-commit text builds them (8, 16 and 28 no text at all, 20 and 22 only the refused
+ * Cases 16, 20, 22 and 28 of the first commit's CallbackAdapter2, moved here unchanged: no compiled
+ * first-commit text builds them (16 and 28 no text at all, 20 and 22 only the refused
  * ComposeLambdaWrapper), and they name classes and members that no file holds (see the README).
  */
 public final class CallbackAdapter2UnbuiltCases extends Lambda implements Function1 {
@@ -104,18 +103,6 @@ public final class CallbackAdapter2UnbuiltCases extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 8:
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                String[] strArr = (String[]) this.target;
-                // Target is a String[], and there is one lazy item per string. An empty array
-                // shows no items.
-                lazyListScope.items(
-                        strArr.length,
-                        null,
-                        new ItemContentLambda(ProfileUiLambda.INSTANCE, strArr, 0),
-                        Assertions.composableLambdaInstance(new ChatComposeLambda(strArr, 4), true, -1043393750));
-                return Unit.INSTANCE;
             case 16:
                 onViewEvent((ViewEvent) obj);
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.TickerChannelsKt;
@@ -35,5 +37,13 @@ public abstract class CallbackOwner {
     /** Compose's Int.sp: the size as a packed sp TextUnit (TypographyDefaults' font sizes). */
     public static long toSp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /**
+     * A lazy item's content run in the item's composition (ChatComposeLambda kind 1, with the item's index
+     * and its list's item state). Written from its caller.
+     */
+    public static void wrapItem(int index, Object itemState, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
     }
 }

@@ -63,6 +63,8 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public static final ProfileUiLambda FINISH_ANIMATION = new ProfileUiLambda(27);
     public static final ProfileUiLambda EMPTY_BACK_CALLBACK_ALT = new ProfileUiLambda(28);
     public static final ProfileUiLambda ID_TITLE = new ProfileUiLambda(29);
+    // compose's default content type { null } (CallbackAdapter2 case 8's lazy column).
+    public static final ProfileUiLambda INSTANCE = NULL_RESULT_FIRST;
     // Selects which of the lambda bodies in invoke runs.
     public final int mode;
 
