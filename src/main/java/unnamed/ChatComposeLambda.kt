@@ -132,6 +132,18 @@ class ChatComposeLambda(
                 return Unit
             }
 
+            4 -> {
+                // render branches on kind, so kind 4 takes the string-array path rather than the
+                // content path.
+                render(
+                    p1 as ChatScope,
+                    (p2 as Number).toInt(),
+                    p3 as Composer,
+                    (p4 as Number).toInt()
+                )
+                return Unit
+            }
+
             else -> {
 
                 // Every kind outside 0–4 ends up here, so data must be a ChatFragment.
