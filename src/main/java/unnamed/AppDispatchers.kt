@@ -15,4 +15,8 @@ object AppDispatchers {
     /** The main view model's handlers' dispatcher (its init's `AppDispatchers.background`): off the main thread. */
     @JvmField
     val background: CoroutineDispatcher = Dispatchers.Default
+
+    /** The main dispatcher (ComposeLambda3's case 10 builds a scope on it). */
+    @JvmStatic
+    fun dispatcher(): CoroutineDispatcher = Dispatchers.Main
 }

@@ -26,4 +26,9 @@ object Assertions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> composableLambda(block: Any, tracked: Boolean, key: Int): T = composableLambdaInstance(key, tracked, block) as T
+
+    /** The runtime's composableLambdaInstance, the block first (DefaultLocals). */
+    @JvmStatic
+    fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }

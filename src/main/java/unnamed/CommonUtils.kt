@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.draw.clip
 
 /**
  * R8's merged class of many static helpers, which no first-commit file holds. Only the members that the
@@ -67,4 +68,14 @@ object CommonUtils {
         extraBufferCapacity = if (defaults and 2 != 0) 0 else extraBufferCapacity,
         onBufferOverflow = if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
     )
+
+    /** Compose ui's painterResource with the caller's composer (ComposeLambda3). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        UiResources.painterResource(id, composer)
+
+    /** Compose ui's Modifier.clip. */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }

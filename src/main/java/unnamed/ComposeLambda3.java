@@ -18,6 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import android.content.res.TypedArray;
 import android.widget.ImageView;
@@ -109,7 +116,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     * Id 24 builds the sum by hand so that the element is combined with what remains of acc. Id 25
     * falls to the default and uses acc.plus.
     */
-   public final CoroutineContext combineContext(ContextElement element, CoroutineContext acc) {
+   public final CoroutineContext combineContext(CoroutineContext.Element element, CoroutineContext acc) {
       CoroutineContext result = element;
       switch (this.$classId) {
          case 24:
@@ -123,17 +130,17 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                // When nothing else remains, the result is the element by itself.
                if (remaining != empty) {
                   // Keeps the continuation interceptor as the outermost element.
-                  InterceptorKey key = InterceptorKey.INSTANCE;
+                  ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                   ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                   if (interceptor == null) {
-                     result = new CombinedContext(element, remaining);
+                     result = new CombinedContext(remaining, element);
                   } else {
                      CoroutineContext rest = remaining.minusKey(key);
                      // If the interceptor was the only other entry, it is paired directly with the
                      // element. Otherwise the element and the rest are nested inside it.
                      result = rest == empty
-                           ? new CombinedContext(interceptor, element)
-                           : new CombinedContext(interceptor, new CombinedContext(element, rest));
+                           ? new CombinedContext(element, interceptor)
+                           : new CombinedContext(new CombinedContext(rest, element), interceptor);
                   }
                }
                return result;
@@ -171,14 +178,14 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
     */
    public final void compose(Composer composer, int changed) {
       Integer zero = 0;
-      ModifierRoot root = ModifierRoot.INSTANCE;
+      Modifier root = Modifier.Companion;
       switch (this.$classId) {
          case 0:
             // In the Compose convention, changed & 0b1011 == 2 means no argument is flagged as
             // changed. Only then may a skipping composer jump to the end of the group.
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -186,7 +193,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 1:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -194,7 +201,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 2:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -202,7 +209,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 3:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -210,7 +217,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 4:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return;
                }
@@ -221,7 +228,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 7:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -229,7 +236,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 10:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return;
                }
@@ -242,7 +249,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             {
                if ((changed & 0xb) == 2) {
                   ComposerImpl impl = (ComposerImpl) composer;
-                  if (impl.isSkipping()) {
+                  if (impl.getSkipping()) {
                      impl.skipToGroupEnd();
                      return;
                   }
@@ -265,11 +272,11 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                CompositionLocal viewConfigurationLocal = CompositionLocals.localViewConfiguration;
                ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
                UiNode.companion.getClass();
-               NodeFactory nodeFactory = UiNodeCompanion.constructor;
+               Function0 nodeFactory = UiNodeCompanion.constructor;
                ComposableLambda columnContent = Materializers.materializerOf(padded);
                // Checked once and reused for every node below. Without an Applier the composer
                // cannot create nodes, so this throws.
-               boolean hasApplier = impl.applier instanceof Applier;
+               boolean hasApplier = impl.getApplier() instanceof Applier;
                if (!hasApplier) {
                   ComposeUtil.invalidApplier();
                   throw null;
@@ -277,28 +284,28 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                impl.startReusableNode();
                // While inserting, a new node is created. Otherwise the node already recorded at
                // this position is reused.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
                // Reuse stays off while the node's properties are set and is re-enabled right
                // after.
-               impl.reusing = false;
-               NodeUpdater setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+               impl.disableReusing();
+               Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                // Measure policy, density, layout direction and view configuration are set on each
                // node, in this order, before its modifier content runs.
                ComposeUtil.set(impl, columnPolicy, setMeasurePolicy);
-               NodeUpdater setDensity = UiNodeCompanion.setDensity;
+               Function2 setDensity = UiNodeCompanion.setDensity;
                ComposeUtil.set(impl, density, setDensity);
-               NodeUpdater setLayoutDirection = UiNodeCompanion.setLayoutDirection;
+               Function2 setLayoutDirection = UiNodeCompanion.setLayoutDirection;
                ComposeUtil.set(impl, layoutDirection, setLayoutDirection);
-               NodeUpdater setViewConfiguration = UiNodeCompanion.setViewConfiguration;
+               Function2 setViewConfiguration = UiNodeCompanion.setViewConfiguration;
                ComposeUtil.set(impl, viewConfiguration, setViewConfiguration);
                impl.enableReusing();
                // Materializes the modifier onto the node that was just set up. Its children are
                // emitted afterwards inside the groups opened next.
-               columnContent.invoke(new SkippableUpdater(impl), impl, zero);
+               columnContent.invoke(SkippableUpdaters.of(impl), impl, zero);
                impl.startReplaceableGroup(2058660585);
                impl.startReplaceableGroup(83943996);
                Modifier titleModifier = SizeModifiers.fillMaxWidth(root);
@@ -309,9 +316,9 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                // below it to the bottom.
                Spacers.spacer(ColumnModifiers.weight(root), impl, 0);
                Modifier rowModifier = SizeModifiers.fillMaxWidth(root);
-               VerticalAlignment rowAlignment = InterceptorKey.rowAlignment;
+               Alignment.Vertical rowAlignment = InterceptorKey.rowAlignment;
                impl.startReplaceableGroup(693286680);
-               HorizontalArrangement start = Arrangements.start;
+               Arrangement.Horizontal start = Arrangements.start;
                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, rowAlignment, impl);
                impl.startReplaceableGroup(-1323940314);
                Density rowDensity = (Density) impl.consume(densityLocal);
@@ -323,20 +330,20 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                   throw null;
                }
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
-               impl.reusing = false;
+               impl.disableReusing();
                ComposeUtil.set(impl, rowPolicy, setMeasurePolicy);
                ComposeUtil.set(impl, rowDensity, setDensity);
                ComposeUtil.set(impl, rowLayoutDirection, setLayoutDirection);
                ComposeUtil.set(impl, rowViewConfiguration, setViewConfiguration);
                impl.enableReusing();
-               rowContent.invoke(new SkippableUpdater(impl), impl, zero);
+               rowContent.invoke(SkippableUpdaters.of(impl), impl, zero);
                impl.startReplaceableGroup(2058660585);
-               RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+               RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                impl.startReplaceableGroup(1014379864);
                float avatarHeight = 24;
                // A 54 by 24 placeholder box at the start of the row.
@@ -347,7 +354,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                // row.
                Spacers.spacer(RowModifiers.weight(rowScope, root), impl, 0);
                Modifier chipModifier = Backgrounds.backgroundWithShape(root, UiResources.placeholderColor(), RoundedShapes.of(20));
-               VerticalAlignment chipAlignment = InterceptorKey.chipRowAlignment;
+               Alignment.Vertical chipAlignment = InterceptorKey.chipRowAlignment;
                impl.startReplaceableGroup(693286680);
                MeasurePolicy chipPolicy = RowPolicies.rowMeasurePolicy(start, chipAlignment, impl);
                impl.startReplaceableGroup(-1323940314);
@@ -360,18 +367,18 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                   throw null;
                }
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
-               impl.reusing = false;
+               impl.disableReusing();
                ComposeUtil.set(impl, chipPolicy, setMeasurePolicy);
                ComposeUtil.set(impl, chipDensity, setDensity);
                ComposeUtil.set(impl, chipLayoutDirection, setLayoutDirection);
                ComposeUtil.set(impl, chipViewConfiguration, setViewConfiguration);
                impl.enableReusing();
-               chipContent.invoke(new SkippableUpdater(impl), impl, zero);
+               chipContent.invoke(SkippableUpdaters.of(impl), impl, zero);
                impl.startReplaceableGroup(2058660585);
                impl.startReplaceableGroup(586053492);
                float spacing = 4;
@@ -382,15 +389,15 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                // groups, end(true) closes the chip node, and the last two close the groups opened
                // before the node. The row's groups are still open afterwards, so the badge below
                // becomes the row's last child.
-               impl.end(false);
-               impl.end(false);
-               impl.end(true);
-               impl.end(false);
-               impl.end(false);
+               impl.endReplaceableGroup();
+               impl.endReplaceableGroup();
+               impl.endNode();
+               impl.endReplaceableGroup();
+               impl.endReplaceableGroup();
                // A 34-unit circle clipped to its own shape, with a 16-unit start padding.
                Modifier badgeModifier = SizeModifiers.size(Paddings.paddingEach(root, padding, 0.0F, 0.0F, 0.0F, 14), 34);
                long color = UiResources.placeholderColor();
-               RoundedShape circle = RoundedShapes.circle;
+               RoundedCornerShape circle = RoundedShapes.circle;
                Modifier badge = CommonUtils.clip(Backgrounds.backgroundWithShape(badgeModifier, color, circle), circle);
                impl.startReplaceableGroup(733328855);
                MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(InterceptorKey.boxAlignment, false, impl);
@@ -404,25 +411,25 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
                   throw null;
                }
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
-               impl.reusing = false;
+               impl.disableReusing();
                ComposeUtil.set(impl, boxPolicy, setMeasurePolicy);
                ComposeUtil.set(impl, boxDensity, setDensity);
                ComposeUtil.set(impl, boxLayoutDirection, setLayoutDirection);
                ComposeUtil.set(impl, boxViewConfiguration, setViewConfiguration);
                impl.enableReusing();
-               badgeContent.invoke(new SkippableUpdater(impl), impl, zero);
+               badgeContent.invoke(SkippableUpdaters.of(impl), impl, zero);
                impl.startReplaceableGroup(2058660585);
                impl.startReplaceableGroup(-1184070085);
                // These close the badge's two inner groups and its node. The endGroups calls that
                // follow close the remaining row and column groups.
-               impl.end(false);
-               impl.end(false);
-               impl.end(true);
+               impl.endReplaceableGroup();
+               impl.endReplaceableGroup();
+               impl.endNode();
                RequireUtils.endGroups(impl, false, false, false, false);
                RequireUtils.endGroups(impl, true, false, false, false);
                RequireUtils.endGroups(impl, false, true, false, false);
@@ -431,13 +438,13 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          default:
             if ((changed & 0xb) == 2) {
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.isSkipping()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return;
                }
             }
             TextComposables.text(UiResources.stringResource(com.prirevan.android.R.string.add_a_caption_to_your_photo, composer), null, 0L, 0L, null, null, null,
-                  0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 0, 1572864, 65022);
+                  0L, null, TextStyles.align(5), 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 0, 1572864, 65022);
             return;
       }
    }
@@ -548,7 +555,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 23:
             {
                String acc = (String) first;
-               ContextElement element = (ContextElement) second;
+               CoroutineContext.Element element = (CoroutineContext.Element) second;
                Intrinsics.checkNotNullParameter(acc, "acc");
                Intrinsics.checkNotNullParameter(element, "element");
                // Folds elements into a comma-separated string. The first element stands alone,
@@ -558,17 +565,17 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 24:
             {
                CoroutineContext acc = (CoroutineContext) first;
-               return combineContext((ContextElement) second, acc);
+               return combineContext((CoroutineContext.Element) second, acc);
             }
          case 25:
             {
                CoroutineContext acc = (CoroutineContext) first;
-               return combineContext((ContextElement) second, acc);
+               return combineContext((CoroutineContext.Element) second, acc);
             }
          case 26:
             {
                boolean value = (Boolean) first;
-               ContextElement element = (ContextElement) second;
+               CoroutineContext.Element element = (CoroutineContext.Element) second;
                // Returns the accumulator unchanged and ignores the element.
                return value;
             }
@@ -578,13 +585,13 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
          case 28:
             {
                int count = ((Number) first).intValue();
-               ContextElement element = (ContextElement) second;
+               CoroutineContext.Element element = (CoroutineContext.Element) second;
                // Counts elements, adding one per call. Overflow past Integer.MAX_VALUE wraps.
                return count + 1;
             }
          default:
             {
-               ContextElement element = (ContextElement) second;
+               CoroutineContext.Element element = (CoroutineContext.Element) second;
                // Returns the accumulator unchanged.
                return first;
             }

@@ -38,4 +38,14 @@ public final class ComposeUtil {
     public static void composerError() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** The runtime's invalidApplier, for ComposeLambda3's inlined layouts. */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set: the value stored on the node being emitted when it changed (updateNode's work). */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        updateNode(composer, value, block);
+    }
 }

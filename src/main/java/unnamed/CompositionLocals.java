@@ -8,4 +8,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+    public static final androidx.compose.runtime.CompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final androidx.compose.runtime.CompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final androidx.compose.runtime.CompositionLocal localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -12,4 +12,7 @@ data class ReadMessageEvent(
 ) {
     /** A read mark gives way to one for a later item (ChatSendCollector). */
     fun canBeReplacedBy(other: ReadMessageEvent): Boolean = other.item.createdAt.after(item.createdAt)
+
+    /** The same item with the same handled mark (ComposeLambda3 case 6: the old and new events differ unless so). */
+    fun isSameContent(other: ReadMessageEvent): Boolean = this == other
 }

@@ -22,3 +22,11 @@ fun ComposeStringScreen(title: String, text: String, buttonText: String, index: 
         Button(onClick = { onClick(index) }) { Text(text = buttonText) }
     }
 }
+
+/**
+ * ComposeLambda3 case 10's screen over a [tracker] built on a main-dispatcher scope and [callbacks]; written from that
+ * one call, which says nothing of what it draws, so it draws nothing.
+ */
+@Composable
+fun render(tracker: ViewportTracker, callbacks: ViewportCallbacks) {
+}

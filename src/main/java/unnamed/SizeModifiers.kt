@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * The renamer's name for compose foundation's size modifiers (`SizeKt`), whose defaulting and dp-taking forms
@@ -22,4 +23,15 @@ object SizeModifiers {
     /** The floating action button's least size (`defaultMinSize(width, height)`, in dp): ComposeContentLambda's kind 0. */
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.defaultMinSize(width.dp, height.dp)
+
+    /** Modifier.size(size.dp) (ComposeLambda3). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun widthAndHeight(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

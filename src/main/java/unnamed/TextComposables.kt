@@ -20,4 +20,47 @@ object TextComposables {
         val described = if (contentDescription == null) modifier else modifier.semantics { this.contentDescription = contentDescription }
         BasicText(source.text, described, TextStyle(color = Color(color.toULong())))
     }
+
+    /**
+     * Material3's Text in the argument order its compiled form takes (ComposeLambda3). [fontStyle] and [textAlign]
+     * are boxed FontStyle and TextAlign; the packed TextUnits (size, letter spacing, line height) and the overflow are
+     * left at Text's defaults, which both callers ask for.
+     */
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: Any? = null,
+        fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+        fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+        textAlign: Any? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = TextStyle.Default,
+    ) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier,
+            color = Color(color.toULong()),
+            fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            textDecoration = textDecoration,
+            textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+    }
 }

@@ -16,4 +16,14 @@ object TextStyles {
     /** A button's label (the see-profile button's). */
     @JvmField
     val label = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+
+    @JvmField
+    val titleStyle = title
+
+    @JvmField
+    val bodyStyle = body
+
+    /** A TextAlign by its value (1 Left to 6 End), boxed for Java callers (ComposeLambda3's 5, Start). */
+    @JvmStatic
+    fun align(value: Int): Any = androidx.compose.ui.text.style.TextAlign.values()[value - 1]
 }

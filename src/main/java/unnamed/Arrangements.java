@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Foundation's Arrangement.Top and Arrangement.Start, a column's and a row's defaults. */
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeLambda3's inlined Layout reads the layout node's companion (compose ui's ComposeUiNode.Companion). */
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+}
