@@ -27,7 +27,7 @@ object Assertions {
     @Suppress("UNCHECKED_CAST")
     fun <T> composableLambda(block: Any, tracked: Boolean, key: Int): T = composableLambdaInstance(key, tracked, block) as T
 
-    /** The same `composableLambdaInstance(key, tracked, block)` under the name CallbackAdapter2 case 8 calls. */
+    /** The same `composableLambdaInstance(key, tracked, block)` under the name CallbackAdapter2 case 8 and DefaultLocals call. */
     @JvmStatic
     fun <T> composableLambdaInstance(block: Any, tracked: Boolean, key: Int): T = composableLambda(block, tracked, key)
 }
