@@ -36,4 +36,14 @@ public abstract class CallbackOwner {
     public static long toSp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** foundation's verticalScroll(state) with its other arguments at their defaults (LocationSearchScreen's column). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** foundation's rememberScrollState() from 0. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

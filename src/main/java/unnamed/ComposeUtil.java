@@ -38,4 +38,14 @@ public final class ComposeUtil {
     public static void composerError() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** Updater.set (LocationSearchScreen's column node). */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        ComposeJavaShims.set(composer, value, block);
+    }
+
+    /** The runtime's invalidApplier (it throws). */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class CompositionLocals {
     public static final StaticLocal localConfiguration = new StaticLocal(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
+    public static final androidx.compose.runtime.CompositionLocal LOCAL_DENSITY = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final androidx.compose.runtime.CompositionLocal LOCAL_LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final androidx.compose.runtime.CompositionLocal LOCAL_VIEW_CONFIGURATION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+
     private CompositionLocals() {
     }
 }

@@ -49,6 +49,10 @@ object ComposerEmpty {
 
     @JvmField
     val EMPTY: Any? = Composer.Empty
+
+    /** foundation's start alignment, which LocationSearchScreen reads here. */
+    @JvmField
+    val START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }
 
 /** Runs a composable body in the composer ItemsLambda was handed. */

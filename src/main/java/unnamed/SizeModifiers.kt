@@ -22,4 +22,8 @@ object SizeModifiers {
     /** The floating action button's least size (`defaultMinSize(width, height)`, in dp): ComposeContentLambda's kind 0. */
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.defaultMinSize(width.dp, height.dp)
+
+    /** `fillMaxSize()` (LocationSearchScreen's column). */
+    @JvmStatic
+    fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }

@@ -16,4 +16,11 @@ object TextStyles {
     /** A button's label (the see-profile button's). */
     @JvmField
     val label = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+
+    /** The title and body styles as LocationSearchScreen names them. */
+    @JvmField
+    val TITLE = title
+
+    @JvmField
+    val BODY = body
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** ui's ComposeUiNode companion: a layout node's constructor and setters, as LocationSearchScreen reads them. */
+public final class UiNodeSetters {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 SET_LAYOUT_DIRECTION = ComposeUiNode.Companion.getSetLayoutDirection();
+    public static final Function2 SET_VIEW_CONFIGURATION = ComposeUiNode.Companion.getSetViewConfiguration();
+
+    private UiNodeSetters() {
+    }
+}
