@@ -6,4 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** The same Top under the name LocationSearchScreen reads. */
+    public static final Arrangement.Vertical TOP = top;
 }

@@ -46,4 +46,14 @@ public abstract class CallbackOwner {
     public static void wrapItem(int index, Object itemState, Function2 content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
+
+    /** foundation's verticalScroll(state) with its other arguments at their defaults (LocationSearchScreen's column). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** foundation's rememberScrollState() from 0. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -34,4 +34,8 @@ object SizeModifiers {
     /** Modifier.size(width.dp, height.dp). */
     @JvmStatic
     fun widthAndHeight(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** `fillMaxSize()` (LocationSearchScreen's column). */
+    @JvmStatic
+    fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }

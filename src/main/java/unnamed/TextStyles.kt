@@ -26,4 +26,11 @@ object TextStyles {
     /** A TextAlign by its value (1 Left to 6 End), boxed for Java callers (ComposeLambda3's 5, Start). */
     @JvmStatic
     fun align(value: Int): Any = androidx.compose.ui.text.style.TextAlign.values()[value - 1]
+
+    /** The title and body styles as LocationSearchScreen names them. */
+    @JvmField
+    val TITLE = title
+
+    @JvmField
+    val BODY = body
 }
