@@ -18,7 +18,8 @@ fun ClickableContent(onClick: () -> Unit) {
 fun ClickableItem(onClick: () -> Unit) {
 }
 
-fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+@JvmName("checkNotNullParameter")
+fun appUtilsCheckNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
 @JvmName("areEqual")
 fun appUtilsAreEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)

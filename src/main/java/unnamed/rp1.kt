@@ -46,17 +46,9 @@ object rp1 {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
 
-    /** o0: kotlin's Intrinsics.checkNotNullExpressionValue, a platform value declared non-null found null. */
-    @JvmStatic
-    fun o0(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
-
     /** e0: kotlin's Intrinsics.areEqual, the null-safe equals. */
     @JvmStatic
     fun e0(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
-
-    /** w1: kotlin's Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before it is set. */
-    @JvmStatic
-    fun w1(propertyName: String) = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 
     /** m0: kotlin's Intrinsics.checkNotNull, the `!!` of a value. */
     @JvmStatic

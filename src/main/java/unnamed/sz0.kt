@@ -16,4 +16,12 @@ object sz0 {
     fun b(enabled: Boolean, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         Box(if (enabled) modifier else modifier.alpha(0.5f)) { content() }
     }
+
+    /**
+     * U0: the modifier of a list under a column's header (ApproachScreenKt.ApproachScreen's list, `false`;
+     * ProfileSharingLambda's sharing list, `true`, then padded). Which one no file says; written as the compose
+     * modifier of a modifier and a flag that such a child takes, the column's `weight(1f, fill)`.
+     */
+    @JvmStatic
+    fun U0(modifier: Modifier, fill: Boolean): Modifier = ColumnWeights.weight(modifier, fill)
 }

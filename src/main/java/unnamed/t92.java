@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Short code t92 (R8's merged statics): the colour getters that the first commit's approach screen calls
+ * (ApproachScreenKt). Their constants are in no file; each is the plainest theme colour already used for the same
+ * role on the screen's white page: U0 the page and status bar while the list first loads (white, the page's own
+ * colour), c1 the back arrow's tint (steel_gray, R.color.steel_gray, the app's dark text colour), i1 the row's view
+ * button (violet, R.color.violet, the buttons' colour of AppButtons.PrimaryButton), T0 the line under a row
+ * (ColorDefaults.canvasFill's light grey).
+ */
+public final class t92 {
+    private t92() {
+    }
+
+    public static long U0() {
+        return ColorKt.Color(0xFFFFFFFFL);
+    }
+
+    public static long c1() {
+        return ColorKt.Color(0xFF262335L);
+    }
+
+    public static long i1() {
+        return ColorKt.Color(0xFF7B2FF7L);
+    }
+
+    public static long T0() {
+        return ColorDefaults.canvasFill;
+    }
+}
