@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -67,7 +68,7 @@ public final class ProfileSharingLambda extends Lambda implements Function2 {
                 // In this branch the state must hold a Number, unlike case 0, where it holds a
                 // SharingScreenState. Any other value makes the cast throw.
                 int integerValue = ((Number)state.getValue()).intValue();
-                fa5 modifier = u14.D(sz0.U0(aa5.c, true), 16);
+                Modifier modifier = u14.D(sz0.U0(aa5.c, true), 16);
                 // selected << 9 & 0x380000 moves bits 10 to 12 into bits 19 to 21. For example,
                 // 0x1C00 becomes 0x380000.
                 pu3.q0(listOf, integerValue, false, new MediaActionLambda(service, scope, 11), u38.c, v38.c, onDismiss, modifier, composer, selected << 9 & 0x380000 | 0x36188, 0);

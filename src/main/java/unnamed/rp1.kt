@@ -142,4 +142,8 @@ object rp1 {
             update = update,
         )
     }
+
+    /** R0: kotlin's `listOf(vararg)`, the list of the given elements (ProfileSharingLambda's three sample sharings). */
+    @JvmStatic
+    fun R0(elements: Array<out Any?>): List<Any?> = elements.asList()
 }
