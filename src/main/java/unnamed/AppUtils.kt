@@ -2,20 +2,29 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.prirevan.android.R
 import kotlin.jvm.internal.Intrinsics
 
 // Written from its calls: ComposableContentLambda2's cases 0 and 3, and the parameter checks of the first commit's
 // merged lambdas (Kotlin's own Intrinsics).
 
-/** ComposableContentLambda2 case 0's content; no file builds that case, so none shows what it draws. */
+/** The likes actions' start of the chat, in its row ([ActionRow]): "Start chat", clickable (ComposableContentLambda2 case 0 restarts it). */
 @Composable
 fun ClickableContent(onClick: () -> Unit) {
+    Text(stringResource(R.string.start_chat), Modifier.clickable(onClick = onClick).padding(16.dp), style = TextStyles.body)
 }
 
-/** ComposableContentLambda2 case 3's content; no file builds that case, so none shows what it draws. */
+/** The likes actions' other answer: "Maybe later", centred and clickable (ComposableContentLambda2 case 3 restarts it). */
 @Composable
 fun ClickableItem(onClick: () -> Unit) {
+    TextButton(R.string.maybe_later, onClick = onClick)
 }
 
 fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)

@@ -87,6 +87,9 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 // captured array itself.
                 CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedValues, providedValues.length), (Function2) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
+            case 24:
+                LikeToLikeMatchedKt.LikeToLikeMatchedScreen((LikeToLikeMatchedViewModel) obj, (MediaService) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                return;
             case 25:
                 MysteryMatchScreens.MysteryMatchScreen((MatchedViewModel) obj, (MediaService) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
@@ -105,6 +108,9 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 13:
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 24:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 25:

@@ -37,7 +37,6 @@ import com.prirevan.android.R;
 import com.prirevan.android.model.app.ActivityInfoApp;
 import com.prirevan.android.model.notification.approach.ApproachTypeHolder;
 import com.prirevan.android.model.notification.reaction.Reaction;
-import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.android.ui.main.premium.BuyPremiumViewModel;
 import com.prirevan.shared.premium.PremiumReceivedSource;
@@ -240,9 +239,6 @@ public final class ComposableLambdaImplUnbuiltCases extends Lambda implements Fu
                 }
             case 23:
                 Intrinsics.ActionItem((ActionItemModel) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
-                return;
-            case 24:
-                LikeToLikeMatchedKt.LikeToLikeMatchedScreen((LikeToLikeMatchedViewModel) obj, (MediaService) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 26:
                 ResultKt.BuyPremiumScreen((BuyPremiumViewModel) obj, (Function1) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
@@ -504,9 +500,6 @@ public final class ComposableLambdaImplUnbuiltCases extends Lambda implements Fu
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 23:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 24:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 26:

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -19,5 +24,20 @@ public final class ComposeHelpers {
     /** The email code screen as ScreenContentLambda's mode 1 composes it (EmailVerifyCodeFragment.kt's screen). */
     public static void EmailVerifyCodeScreen(com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel viewModel, Composer composer, int changed) {
         com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeFragmentKt.EmailVerifyCodeScreen(viewModel, composer, changed);
+    }
+
+    /**
+     * The screen's Compose view, as the first commit's fragments build it ({@code createComposeView(this,
+     * Preconditions2.composableLambda(ComposeLambdaWrapper(this, n), true, key))}): content is composed with the view as
+     * its receiver, and the composition is disposed with the fragment's view.
+     */
+    public static ComposeView createComposeView(Fragment fragment, Function3<?, ?, ?, ?> content) {
+        ComposeView view = new ComposeView(fragment.requireContext(), null, 0);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        view.setContent((composer, changed) -> {
+            ((Function3) content).invoke(view, composer, 0);
+            return Unit.INSTANCE;
+        });
+        return view;
     }
 }

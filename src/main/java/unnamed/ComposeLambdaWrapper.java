@@ -17,16 +17,20 @@ import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFra
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceScreenKt;
 import com.prirevan.android.ui.main.BottomDialogContentKt;
 import com.prirevan.android.ui.main.MainActivity;
+import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
+import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
 import com.prirevan.shared.service.media.MediaService;
 
+import kotlin.reflect.KProperty;
+
 // Several compose lambdas share this class; caseId selects which body runs. Only cases 9, the
 // location step's content, 10, 11 and 24, the R8 forms of the external sign-in's, the main screen's
-// bottom dialog's and the mystery match tab's own content lambdas, and 15, the matched screen's, are
-// compiled here: the other cases stand in
+// bottom dialog's and the mystery match tab's own content lambdas, 14, the like-to-like screen's, and
+// 15, the matched screen's, are compiled here: the other cases stand in
 // ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
@@ -44,7 +48,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Ids 9, 10, 11, 15 and 24 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Ids 9, 10, 11, 14, 15 and 24 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -59,6 +63,10 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return unit;
             }
             case 11: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 14: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -114,6 +122,26 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                     MainActivity activity = (MainActivity) captured;
                     int i1 = MainActivity.$stable;
                     BottomDialogContentKt.BottomDialogContent(activity.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 14: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    LikeToLikeMatchedFragment fragment = (LikeToLikeMatchedFragment) captured;
+                    KProperty[] properties = LikeToLikeMatchedFragment.delegatedProperties;
+                    LikeToLikeMatchedViewModel model = fragment.getViewModel();
+                    MediaService mediaService = fragment.mediaService;
+                    // When mediaService is null the screen call is never reached: either rp1.w1
+                    // throws or throw null raises a NullPointerException. The same holds in cases
+                    // 15 through 18.
+                    if (mediaService == null) {
+                        rp1.w1("mediaService");
+                        throw null;
+                    }
+                    LikeToLikeMatchedKt.LikeToLikeMatchedScreen(model, mediaService, composer, 72);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

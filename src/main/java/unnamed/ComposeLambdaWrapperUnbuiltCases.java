@@ -17,8 +17,6 @@ import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
 import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.invites.InviteFragment;
-import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
-import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.android.ui.main.notification.NotificationFragment;
@@ -47,11 +45,10 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 /**
- * The first commit's ComposeLambdaWrapper, all its cases but 9 and 15, moved here unchanged so that cases 9 and 15
- * (the location step's content, which the first commit's ChooseLocationFragment builds) compiles in
- * ComposeLambdaWrapper. Its screen cases draw composables that no file holds, or the refused
- * LikeToLikeMatchedKt (case 14), and its cases 0 to 7 are compose's own lambdas that no file builds
- * (see the README).
+ * The first commit's ComposeLambdaWrapper, all its cases but 9, 10, 11, 14, 15 and 24, moved here unchanged so that
+ * those cases (the location step's content, which the first commit's ChooseLocationFragment builds, the like-to-like
+ * screen's and the others named in ComposeLambdaWrapper) compile in ComposeLambdaWrapper. Its screen cases draw
+ * composables that no file holds, and its cases 0 to 7 are compose's own lambdas that no file builds (see the README).
  */
 // Several compose lambdas share this class; caseId selects which body runs
 public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z53 {
@@ -179,10 +176,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 return unit;
             }
             case 13: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 14: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -498,26 +491,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                     InviteFragment fragment = (InviteFragment) captured;
                     int i1 = InviteFragment.stable;
                     pu3.g0(fragment.getViewModel(), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 14: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    LikeToLikeMatchedFragment fragment = (LikeToLikeMatchedFragment) captured;
-                    KProperty[] properties = LikeToLikeMatchedFragment.delegatedProperties;
-                    LikeToLikeMatchedViewModel model = fragment.getViewModel();
-                    MediaService mediaService = fragment.mediaService;
-                    // When mediaService is null the screen call is never reached: either Intrinsics.throwUninitializedPropertyAccessException
-                    // throws or throw null raises a NullPointerException. The same holds in cases
-                    // 15 through 18.
-                    if (mediaService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
-                        throw null;
-                    }
-                    LikeToLikeMatchedKt.LikeToLikeMatchedScreen(model, mediaService, composer, 72);
                     return;
                 }
                 ((w81) composer).S();

@@ -1,7 +1,12 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * R8's merged class of static helpers under the name that the identity steps (and screens of other parts) give
@@ -18,6 +23,16 @@ open class ComposeUtils {
 
         @JvmStatic
         fun uiState(fragment: Fragment) = FragmentExtensions.uiState(fragment)
+
+        /** The bars and window background of [fragment]'s screen (the like-to-like and in-dev screens' call). */
+        @JvmStatic
+        fun setupSystemBars(fragment: Fragment, statusBarColor: Int, isLightStatusBar: Boolean, navigationBarColor: Int,
+                            isLightNavigationBar: Boolean, background: Int? = null) =
+            fragment.setStatusBar(statusBarColor, isLightStatusBar, navigationBarColor, isLightNavigationBar, background)
+
+        /** The scope of [fragment]'s view, whose jobs end with the view (`viewScope(this).launchJob(…)`). */
+        @JvmStatic
+        fun viewScope(fragment: Fragment): LifecycleCoroutineScope = fragment.viewLifecycleOwner.lifecycleScope
 
         @JvmStatic
         fun findNavController(fragment: Fragment) = FragmentExtensions.findNavController(fragment)
@@ -57,3 +72,6 @@ open class ComposeUtils {
         val FLOW: StateHolder? = null
     }
 }
+
+/** A view scope's job as the first commit's screens launch it (`ComposeUtils.viewScope(this).launchJob(X(this, null))`). */
+fun LifecycleCoroutineScope.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

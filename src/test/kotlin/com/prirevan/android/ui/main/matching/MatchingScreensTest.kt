@@ -75,7 +75,8 @@ class MatchingScreensTest {
             server.likeToLike("5550601", "5550602")
             val fm = server.tapChatRow("5550602")
             val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
-            assertTrue(clickText(screen, "Start chat"))
+            // The first commit's screen (LikeToLikeMatchedKt): "Start connecting" starts the chat.
+            assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.start_connecting)))
             val chat = idleUntil { fm.find<ChatFragment>() }
             assertEquals("Lia", chat.requireArguments().getParcelable<com.prirevan.android.model.param.ChatParams>("chatParams")!!.interlocutor.name)
         } finally {
@@ -121,7 +122,22 @@ class MatchingScreensTest {
         }
     }
 
-    /** "Ignore" on a like-to-like match hides the other (HiddenPersonMatchHandler), whose message the scroll's pop-up line shows. */
+    /** The likes actions' "Maybe later" (the view model's showAlert) leaves the like-to-like match's screen. */
+    @Test
+    fun maybeLaterLeavesTheLikeToLikeMatch() {
+        val server = startStandIn()
+        try {
+            server.likeToLike("5550671", "5550672")
+            val fm = server.tapChatRow("5550672")
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.maybe_later)))
+            idleUntil { fm.find<LikeToLikeMatchedFragment>() == null }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The match's reaction card (the first commit's dislike) hides the other (HiddenPersonMatchHandler), whose message the scroll's pop-up line shows. */
     @Test
     fun hidingALikeToLikeMatchShowsItsMessageOnTheScroll() {
         val server = startStandIn()
@@ -132,7 +148,8 @@ class MatchingScreensTest {
             // The scroll's view model, made when the app opened on its tab, listens for the app's messages.
             idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
             val app = RuntimeEnvironment.getApplication()
-            assertTrue(clickText(screen, app.getString(R.string.ignore)))
+            val reaction = listOf(R.string.liked_your_photo, R.string.liked_your_sharing).map(app::getString).first { it in composeTexts(screen) }
+            assertTrue(clickText(screen, reaction))
             val bar = idleUntil { fm.find<BottomNavFragment>()?.view?.findViewById<BottomNavigationView>(R.id.bottomNavigation) }
             bar.selectedItemId = BottomTab.Home.itemId
             idleUntil { fm.find<ScrollContainerFragment>()?.view?.findViewById<TextView>(R.id.popUpView)?.text?.toString()?.takeIf { it == app.getString(R.string.this_person_is_hidden) } }

@@ -48,7 +48,8 @@ class LikeToLikeMatchedViewModel(
     val errorEvents = MutableSharedFlow<Throwable>()
     /** Leaving the screen after an ignored match (likeToLikeMatchedCoroutine); the fragment pops it. */
     val closeEvents = MutableSharedFlow<Unit>()
-    val matchingData = MutableSharedFlow<LikeToLikeMatchingData>()
+    /** The loaded match, kept for a screen that starts listening later (the first commit's screen reads it). */
+    val matchingData = MutableSharedFlow<LikeToLikeMatchingData>(replay = 1)
     /**
      * Starts null. Init reads it right after launching the jobs, so the matched event is tracked
      * only if a value is already present then.
