@@ -74,7 +74,7 @@ class MatchingScreensTest {
         try {
             server.likeToLike("5550601", "5550602")
             val fm = server.tapChatRow("5550602")
-            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { composeTexts(it).any { t -> t.startsWith("Lia") } } }
             // The first commit's screen (LikeToLikeMatchedKt): "Start connecting" starts the chat.
             assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.start_connecting)))
             val chat = idleUntil { fm.find<ChatFragment>() }
@@ -129,7 +129,7 @@ class MatchingScreensTest {
         try {
             server.likeToLike("5550671", "5550672")
             val fm = server.tapChatRow("5550672")
-            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { composeTexts(it).any { t -> t.startsWith("Lia") } } }
             assertTrue(clickText(screen, RuntimeEnvironment.getApplication().getString(R.string.maybe_later)))
             idleUntil { fm.find<LikeToLikeMatchedFragment>() == null }
         } finally {
@@ -144,7 +144,7 @@ class MatchingScreensTest {
         try {
             server.likeToLike("5550651", "5550652")
             val fm = server.tapChatRow("5550652")
-            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            val screen = idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { composeTexts(it).any { t -> t.startsWith("Lia") } } }
             // The scroll's view model, made when the app opened on its tab, listens for the app's messages.
             idleUntil { TooltipManager.secondaryEvents.subscriptionCount.value > 0 }
             val app = RuntimeEnvironment.getApplication()
@@ -165,7 +165,7 @@ class MatchingScreensTest {
         try {
             val (other, me) = server.likeToLike("5550661", "5550662")
             val fm = server.tapChatRow("5550662")
-            idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { "Lia" in composeTexts(it) } }
+            idleUntil { fm.find<LikeToLikeMatchedFragment>()?.view?.takeIf { composeTexts(it).any { t -> t.startsWith("Lia") } } }
             // The app's events keep no message for a later listener: sent again every 2 s until the view model's job has it.
             var sent = 0L
             idleUntil {
