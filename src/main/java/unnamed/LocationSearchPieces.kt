@@ -128,6 +128,14 @@ object ActionButtons {
 
 /** foundation's modifiers in the forms the screen calls them. */
 object Preconditions2 {
+    /**
+     * Compose's `composableLambdaInstance(key, tracked, block)`, in the argument order R8 left: block, tracked, key
+     * (the like-to-like fragment's `Preconditions2.composableLambda(ComposeLambdaWrapper(this, 14), true, -1128704873)`).
+     */
+    @JvmStatic
+    fun composableLambda(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
     @JvmStatic
     fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
