@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -30,4 +31,8 @@ object Assertions {
     /** The same `composableLambdaInstance(key, tracked, block)` under the name CallbackAdapter2 case 8 and DefaultLocals call. */
     @JvmStatic
     fun <T> composableLambdaInstance(block: Any, tracked: Boolean, key: Int): T = composableLambda(block, tracked, key)
+
+    /** androidx lifecycle's `viewModel.viewModelScope` (CallbackAdapter2 case 22 launches the premium screen's jobs there). */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }

@@ -135,11 +135,21 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
     }
 
     /**
-     * Serves case 23, where target is a MyPersonalProfileFragment (case 16, RevealFragment's, stands
-     * in CallbackAdapter2UnbuiltCases).
+     * Handles case 16 for RevealFragment. The default serves case 23, where target is a
+     * MyPersonalProfileFragment.
      */
     public final void onViewEvent(ViewEvent viewEvent) {
         switch (this.caseId) {
+            case 16:
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
+                RevealFragment revealFragment = (RevealFragment) this.target;
+                ErrorDialog errorDialog = (ErrorDialog) revealFragment.revealEntryPointLazy.getValue();
+                ErrorDialog.showException(errorDialog, viewEvent);
+                // The error is shown first, then the progress flag is cleared, so the screen
+                // leaves its busy state even though the action failed.
+                RevealState revealState = (RevealState) revealFragment.stateLazy.getValue();
+                revealState.setInProgress(false);
+                return;
             default:
                 Intrinsics.checkNotNullParameter(viewEvent, "it");
                 // The dismiss event (DefaultSpec, the one stateless event the dialog doesn't list) is
@@ -372,6 +382,9 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
                 // This case is a predicate. It is true only for an item whose id matches the
                 // target item's id.
                 return chatItem.getId() == ((ChatItem) this.target).getId();
+            case 16:
+                onViewEvent((ViewEvent) obj);
+                return Unit.INSTANCE;
             case 17:
                 IdTitle idTitle = (IdTitle) obj;
                 Intrinsics.checkNotNullParameter(idTitle, "it");
@@ -385,8 +398,44 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
             case 19:
                 onBackPressed((OnBackPressedCallback) obj);
                 return Unit.INSTANCE;
+            case 20:
+                ScreenState screenState = (ScreenState) obj;
+                Intrinsics.checkNotNullParameter(screenState, "it");
+                // Only the ScreenStates.INSTANCE state disposes. Every other state is ignored.
+                if (Intrinsics.areEqual(screenState, ScreenStates.INSTANCE)) {
+                    ComposeView composeView = (ComposeView) this.target;
+                    Intrinsics.checkNotNullParameter(composeView, "<this>");
+                    ColorMath.requireLifecycle(composeView).dispose();
+                }
+                return Unit.INSTANCE;
             case 21:
                 onNavigation((NavigationData) obj);
+                return Unit.INSTANCE;
+            case 22:
+                BuyPremiumEvent buyPremiumEvent = (BuyPremiumEvent) obj;
+                Intrinsics.checkNotNullParameter(buyPremiumEvent, "it");
+                // Close cancels the scope if one exists. An offer starts a purchase with the
+                // fragment's current state. A promo code is sent for validation. Any other event
+                // is ignored.
+                if (Intrinsics.areEqual(buyPremiumEvent, PremiumClosedEvent.INSTANCE)) {
+                    UpScope upScope = ComposeUtils.getScope((BuyPremiumFragment) this.target);
+                    if (upScope != null) {
+                        upScope.cancel();
+                    }
+                } else if (buyPremiumEvent instanceof SessionDelegate) {
+                    BuyPremiumFragment buyPremiumFragment = (BuyPremiumFragment) this.target;
+                    BuyPremiumViewModel buyPremiumViewModel = (BuyPremiumViewModel) buyPremiumFragment.viewModel.getValue();
+                    PurchaseContext state = buyPremiumFragment.getState();
+                    PremiumOffer premiumOffer = ((SessionDelegate) buyPremiumEvent).delegate;
+                    Intrinsics.checkNotNullParameter(premiumOffer, "offer");
+                    CoroutineLauncher.launch(Assertions.viewModelScope(buyPremiumViewModel), null, 0, new PurchaseOfferCoroutine(buyPremiumViewModel, state, premiumOffer, null), 3);
+                } else if (buyPremiumEvent instanceof PromoCodeEvent) {
+                    BuyPremiumFragment buyPremiumFragment2 = (BuyPremiumFragment) this.target;
+                    BuyPremiumViewModel buyPremiumViewModel2 = (BuyPremiumViewModel) buyPremiumFragment2.viewModel.getValue();
+                    String str = ((PromoCodeEvent) buyPremiumEvent).code;
+                    Intrinsics.checkNotNullParameter(str, "code");
+                    CoroutineLauncher.launch(Assertions.viewModelScope(buyPremiumViewModel2), null, 0, new ValidatePremiumCodeCoroutine(str, buyPremiumViewModel2, null), 3);
+                }
                 return Unit.INSTANCE;
             case 23:
                 onViewEvent((ViewEvent) obj);
@@ -406,8 +455,14 @@ public final class CallbackAdapter2 extends Lambda implements Function1 {
             case 27:
                 onApproachEvent((ApproachEvent) obj);
                 return Unit.INSTANCE;
-            // Covers case 29, any id above 28 or below 0, and the cases moved to
-            // CallbackAdapter2UnbuiltCases (16, 20, 22, 28). All of them go to onBackPressed's
+            case 28:
+                Uri uri = (Uri) obj;
+                Intrinsics.checkNotNullParameter(uri, "it");
+                CreateSharingFragment createSharingFragment = (CreateSharingFragment) this.target;
+                CreateSharingViewModel viewModel4 = CreateSharingFragment.getViewModel(createSharingFragment);
+                CoroutineLauncher.launch(viewModel4, null, 0, new CreateSharingCoroutine(uri, viewModel4, null), 3);
+                return Unit.INSTANCE;
+            // Covers case 29 and any id above 28 or below 0. All of them go to onBackPressed's
             // default branch.
             default:
                 onBackPressed((OnBackPressedCallback) obj);

@@ -9,4 +9,12 @@ public class ColorMath {
     public static long packedPosition(LayoutBounds bounds) {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(bounds.getCoordinates());
     }
+
+    /**
+     * The composition of [view] as a handle whose dispose() lets go of it (CallbackAdapter2 case 20: the
+     * notification screen's compose view once its state is ScreenStates).
+     */
+    public static kotlinx.coroutines.DisposableHandle requireLifecycle(androidx.compose.ui.platform.ComposeView view) {
+        return view::disposeComposition;
+    }
 }

@@ -82,6 +82,10 @@ open class ComposeUtils {
         /** The holder that FlowValueEmitter reads before its edit and doesn't use (R8's leftover read); nothing more is known of it. */
         @JvmField
         val FLOW: StateHolder? = null
+
+        /** [fragment]'s way out (CallbackAdapter2 case 22, the premium screen closed), or null where it has no navigation. */
+        @JvmStatic
+        fun getScope(fragment: Fragment): UpScope? = findNavigator(fragment)?.let(::UpScope)
     }
 }
 

@@ -52,3 +52,13 @@ fun onAddSharingClick(
 ) {
     fragment.bottomTabService.openCreationScreen()
 }
+
+/** A download request's method (RequestDecorator sets GET). */
+fun setMethod(request: DownloadRequest, method: String) {
+    request.method = method
+}
+
+/** Adds every header of [source] to [target] (RequestDecorator: the client's default headers onto a request). */
+fun appendAll(target: MutableMap<String, String>, source: Map<String, String>) {
+    target.putAll(source)
+}

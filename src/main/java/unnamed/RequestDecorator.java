@@ -11,7 +11,7 @@ public final class RequestDecorator {
      * The method is always set to GET, then the client state's default headers are added.
      */
     public final void decorate(DownloadRequest downloadRequest) {
-        RequestDefaults defaults = ((ClientState) this.clientHolder.state).defaults;
+        ClientDefaults defaults = ((ClientState) this.clientHolder.state).defaults;
         MathUtils.setMethod(downloadRequest, "GET");
         defaults.getClass();
         MathUtils.appendAll(downloadRequest.headers, defaults.headers);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event of the premium screen (closed, an offer chosen, a promo code); SessionDelegate is the offer chosen. */
-public interface me0 {
+/** SessionDelegate's code for the premium screen's event (BuyPremiumEvent); SessionDelegate is the offer chosen. */
+public interface me0 extends BuyPremiumEvent {
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The offer SessionDelegate holds; its file reads nothing of it but the type. */
-public class oe0 {
+import com.android.billingclient.api.ProductDetails;
+
+/** SessionDelegate's code for the offer it holds (PremiumOffer). */
+public class oe0 extends PremiumOffer {
+    public oe0(ProductDetails product) {
+        super(product);
+    }
 }

@@ -6,11 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.HiltFragmentBase
+import unnamed.PurchaseContext
 import unnamed.composeView
 
 internal class BuyPremiumFragment : HiltFragmentBase(21) {
 
-    private val viewModel: BuyPremiumViewModel by viewModels()
+    /** The screen's view model, lazily (CallbackAdapter2 case 22 reads it as the lazy). */
+    @JvmField
+    val viewModel: Lazy<BuyPremiumViewModel> = viewModels()
+
+    /** What a purchase is launched from: this screen's activity (CallbackAdapter2 case 22). */
+    fun getState(): PurchaseContext = PurchaseContext(requireActivity())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -19,6 +25,6 @@ internal class BuyPremiumFragment : HiltFragmentBase(21) {
     ): View = composeView {
         // The whole screen is Compose. It receives the fragment-scoped view model, which survives
         // configuration changes.
-        BuyPremiumScreen(viewModel)
+        BuyPremiumScreen(viewModel.value)
     }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
+import unnamed.ErrorDialog
 import unnamed.HiltFragmentBase
 import unnamed.ImageLoadCallback
 import unnamed.ProfilePhotoLoader
@@ -42,6 +43,14 @@ class RevealFragment : HiltFragmentBase(1) {
     val lifecycleState = unnamed.RevealShownState()
 
     private val revealEntryPointData: RevealEntryPointData by ArgumentDelegate()
+
+    /** The screen's error dialog, made on first use: CallbackAdapter2 case 16 shows a failed action's error in it. */
+    @JvmField
+    val revealEntryPointLazy: Lazy<ErrorDialog> = lazy { ErrorDialog(requireContext()) }
+
+    /** Whether the screen is busy with an action (CallbackAdapter2 case 16 clears it once the action failed). */
+    @JvmField
+    val stateLazy: Lazy<unnamed.RevealState> = lazy { unnamed.RevealState() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,6 +29,10 @@ class CreateSharingFragment : InjectableFragment(6) {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** [fragment]'s view model, in the static form that CallbackAdapter2 case 28 calls. */
+        @JvmStatic
+        fun getViewModel(fragment: CreateSharingFragment): CreateSharingViewModel = fragment.viewModel
     }
 
     /**
