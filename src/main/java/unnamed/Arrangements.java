@@ -8,4 +8,6 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     /** The same Top under the name LocationSearchScreen reads. */
     public static final Arrangement.Vertical TOP = top;
+    /** The same Start under the name SharingPreviews reads (the preview row). */
+    public static final Arrangement.Horizontal START = start;
 }

@@ -53,4 +53,9 @@ object BundleBuilder {
                 PagedListSource(pagination.limit, pages)
             }.flow
         }
+
+    /** Foundation's `background(color)` of a packed Color (SharingPreviews' preview row). */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier =
+        backgroundShim(modifier, androidx.compose.ui.graphics.Color(color.toULong()))
 }

@@ -10,4 +10,10 @@ public final class ColorKt {
 
     private ColorKt() {
     }
+
+    /** The stable flag that SharingPreviews' preview row reads (and doesn't use), as stableFlag. */
+    public static final int STABILITY = stableFlag;
+
+    /** The tint of the sharing card's play icon (SharingPreviews): white, as the card's text (TextStyles.BODY). */
+    public static final long ICON_TINT = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 }

@@ -25,4 +25,9 @@ public final class ColorValues {
     public static long accentTextColor() {
         return ColorKt.Color(0xFF7B2FF7L);
     }
+
+    /** The sharing preview row's background (SharingPreviews): the app's card colour over its dark screens (AppTexts.cardColor). */
+    public static long cardBackground() {
+        return ColorKt.Color(0x33FFFFFFL);
+    }
 }

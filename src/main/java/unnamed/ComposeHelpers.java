@@ -40,4 +40,9 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /** Compose ui's Modifier.clip to a shape (SharingPreviews' rounded preview row). */
+    public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -82,6 +83,29 @@ open class ComposeUtils {
         /** The holder that FlowValueEmitter reads before its edit and doesn't use (R8's leftover read); nothing more is known of it. */
         @JvmField
         val FLOW: StateHolder? = null
+
+        /**
+         * A remote image as the sharing card draws it (SharingPreviews): [loading] under an image view that [update]
+         * loads the media into (the screen's image loader, which takes a view), cropped as rp1.p's avatar view is.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun remoteImage(
+            update: (android.widget.ImageView) -> Unit,
+            modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+            loading: @androidx.compose.runtime.Composable () -> Unit,
+        ) {
+            androidx.compose.foundation.layout.Box(modifier) {
+                loading()
+                androidx.compose.ui.viewinterop.AndroidView(
+                    factory = { context ->
+                        android.widget.ImageView(context).apply { scaleType = android.widget.ImageView.ScaleType.CENTER_CROP }
+                    },
+                    modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+                    update = update,
+                )
+            }
+        }
     }
 }
 

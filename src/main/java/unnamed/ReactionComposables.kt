@@ -52,6 +52,15 @@ class ViewModelAction(private val viewModel: ReactionListViewModel, private val 
 object DisplayUtil {
     @JvmStatic
     fun adjust(modifier: Modifier, flag: Boolean): Modifier = modifier
+
+    /** Compose ui's materializerOf: the modifier set on a layout node (SharingPreviews' inlined layouts). */
+    @JvmStatic
+    fun materializerOf(modifier: Modifier): Function3<*, *, *, *> = ComposeModifiers.materializerOf(modifier)
+
+    /** Foundation's `clickable(enabled, onClick)`, a mask's bit 0 leaving it enabled (SharingPreviews' preview row). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
+        clickableShim(modifier, enabled, onClick, defaults)
 }
 
 /**

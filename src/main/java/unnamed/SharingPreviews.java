@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import kotlin.ResultKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 import com.prirevan.android.R;
 import com.prirevan.api.media.response.MediaResponse;
@@ -51,13 +56,13 @@ public abstract class SharingPreviews {
         EmptyModifier base = EmptyModifier.INSTANCE;
         Modifier modifier = Assertions.paddingSymmetric(SizeModifiers.fillMaxSize(base), 13, 16);
         impl.startReplaceableGroup(-483455358);
-        LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, impl);
+        MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, impl);
         impl.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) impl.consume(UiLocals.DENSITY);
+        Density density = (Density) impl.consume(UiLocals.DENSITY);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(UiLocals.LAYOUT_DIRECTION);
-        ViewConfig viewConfiguration = (ViewConfig) impl.consume(UiLocals.VIEW_CONFIGURATION);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(UiLocals.VIEW_CONFIGURATION);
         UiNode.COMPANION.getClass();
-        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(modifier);
         // A layout node can only be emitted into the expected applier type. Any other applier is a
         // hard failure.
@@ -86,9 +91,9 @@ public abstract class SharingPreviews {
             impl.endReplaceableGroup();
             // The scope is null when nothing here can trigger recomposition. Otherwise the block
             // reruns this function with the same sharing and flags.
-            RestartScope scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.block = new SingleArgRestart(i, 11, sharing);
+                scope.updateScope(new SingleArgRestart(i, 11, sharing));
             }
 
         }
@@ -104,14 +109,14 @@ public abstract class SharingPreviews {
         EmptyModifier base = EmptyModifier.INSTANCE;
         Modifier modifier = SizeModifiers.width(base, 115);
         impl.startReplaceableGroup(733328855);
-        AlignmentValue alignment = Alignments.TOP_START;
-        LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false, impl);
+        Alignment alignment = Alignments.TOP_START;
+        MeasurePolicy policy = BoxLayouts.boxPolicy(alignment, false, impl);
         impl.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) impl.consume(UiLocals.DENSITY);
+        Density density = (Density) impl.consume(UiLocals.DENSITY);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(UiLocals.LAYOUT_DIRECTION);
-        ViewConfig viewConfiguration = (ViewConfig) impl.consume(UiLocals.VIEW_CONFIGURATION);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(UiLocals.VIEW_CONFIGURATION);
         UiNode.COMPANION.getClass();
-        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(modifier);
         if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
@@ -170,14 +175,14 @@ public abstract class SharingPreviews {
             Modifier textModifier = SizeModifiers.fillMaxSize(Assertions.paddingEdges(base, f, sharing.getSharingAudio() == null ? f : 44, f, f));
             // Next to the play icon, the text is vertically centered; otherwise it starts
             // top-start.
-            AlignmentValue textAlignment = sharing.getSharingAudio() != null ? Alignments.CENTER_START : alignment;
+            Alignment textAlignment = sharing.getSharingAudio() != null ? Alignments.CENTER_START : alignment;
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             TextComposables.text(text, textModifier.then(new AlignModifier(textAlignment, false)), 0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 2, false, 0, 0, null, TextStyles.BODY, impl, 0, 1572912, 62972);
             ToStringHelper.endGroups(impl, false, false, true, false);
             impl.endReplaceableGroup();
-            RestartScope scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.block = new TwoArgRestart(sharing, loadImageViaMediaService, i, 18);
+                scope.updateScope(new TwoArgRestart(sharing, loadImageViaMediaService, i, 18));
             }
 
         }
@@ -207,13 +212,13 @@ public abstract class SharingPreviews {
         int colorStability = ColorKt.STABILITY;
         Modifier rowModifier = DisplayUtil.clickable(SizeModifiers.height(BundleBuilder.background(clipped, ColorValues.cardBackground()), 152), false, new ActionLambda2(2, onClick, sharing), 7);
         impl.startReplaceableGroup(693286680);
-        LayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.START, Alignments.ROW_TOP, impl);
+        MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.START, Alignments.ROW_TOP, impl);
         impl.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) impl.consume(UiLocals.DENSITY);
+        Density density = (Density) impl.consume(UiLocals.DENSITY);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(UiLocals.LAYOUT_DIRECTION);
-        ViewConfig viewConfiguration = (ViewConfig) impl.consume(UiLocals.VIEW_CONFIGURATION);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(UiLocals.VIEW_CONFIGURATION);
         UiNode.COMPANION.getClass();
-        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
         Function3 content = DisplayUtil.materializerOf(rowModifier);
         if (!(impl.getApplier() instanceof Applier)) {
             ComposeUtil.invalidApplier();
@@ -242,11 +247,11 @@ public abstract class SharingPreviews {
             impl.endNode();
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
-            RestartScope scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
                 // Both i and i2 are captured, so omitted arguments get their defaults again on
                 // restart.
-                scope.block = new SharingComposable(sharing, modifier, onClick, loadImageViaMediaService, i, i2, 3);
+                scope.updateScope(new SharingComposable(sharing, modifier, onClick, loadImageViaMediaService, i, i2, 3));
             }
 
         }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 /**
  * The renamer's name for compose foundation's size modifiers (`SizeKt`), whose defaulting and dp-taking forms
@@ -38,4 +40,16 @@ object SizeModifiers {
     /** `fillMaxSize()` (LocationSearchScreen's column). */
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `fillMaxSize()` (SharingPreviews' card, image and question column). */
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `width(dp)` (SharingPreviews' 115-wide card). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** `height(dp)` (SharingPreviews' 152-high row). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

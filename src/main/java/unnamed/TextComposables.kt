@@ -23,8 +23,9 @@ object TextComposables {
 
     /**
      * Material3's Text in the argument order its compiled form takes (ComposeLambda3). [fontStyle] and [textAlign]
-     * are boxed FontStyle and TextAlign; the packed TextUnits (size, letter spacing, line height) and the overflow are
-     * left at Text's defaults, which both callers ask for.
+     * are boxed FontStyle and TextAlign (or a [TextAlignment]); the packed TextUnits (size, letter spacing, line height)
+     * are left at Text's defaults, which the callers ask for; the overflow is TextOverflow's value (2 Ellipsis, 3 Visible,
+     * else Clip).
      */
     @JvmStatic
     @Composable
@@ -55,7 +56,12 @@ object TextComposables {
             fontWeight = fontWeight,
             fontFamily = fontFamily,
             textDecoration = textDecoration,
-            textAlign = textAlign as androidx.compose.ui.text.style.TextAlign?,
+            textAlign = (if (textAlign is TextAlignment) textAlign.align else textAlign) as androidx.compose.ui.text.style.TextAlign?,
+            overflow = when (overflow) {
+                2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                else -> androidx.compose.ui.text.style.TextOverflow.Clip
+            },
             softWrap = softWrap,
             maxLines = maxLines,
             minLines = minLines,

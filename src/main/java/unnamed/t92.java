@@ -29,4 +29,13 @@ public final class t92 {
     public static long T0() {
         return ColorDefaults.canvasFill;
     }
+
+    /**
+     * P: the sharing screen that ProfileSharingLambda's case 0 composes with its state's value, the image loader and
+     * onDismiss (in no file; written from that call as {@link SharingScreen}); defaults bit 0 leaves the modifier out.
+     */
+    public static void P(androidx.compose.ui.Modifier modifier, SharingScreenState state, kotlin.jvm.functions.Function2 loader,
+            kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SharingScreen.Content(modifier, state, loader, onDismiss, composer, changed, defaults);
+    }
 }
