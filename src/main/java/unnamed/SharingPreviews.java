@@ -256,4 +256,9 @@ public abstract class SharingPreviews {
 
         }
     }
+
+    /** SharingPreview under the name that SharingComposable's case 3, its restart, calls. */
+    public static final void profileSharingCard(ProfileSharing sharing, Modifier modifier, Function1 onClick, Function2 loadImageViaMediaService, Composer composer, int i, int i2) {
+        SharingPreview(sharing, modifier, onClick, loadImageViaMediaService, composer, i, i2);
+    }
 }
