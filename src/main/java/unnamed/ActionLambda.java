@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends Lambda implements Function0, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object callback;
     public final boolean flag;
@@ -131,5 +131,23 @@ public final class ActionLambda extends Lambda implements Function0 {
                 }
                 break;
         }
+    }
+
+    /** The composable form (ComposeSwitchLambda case 10 builds kind 18 with the image content and the sharing). */
+    public ActionLambda(int kind, Object owner, Object callback) {
+        this(owner, callback, false, kind);
+    }
+
+    /**
+     * Kind 18: a reaction's sharing image, the image content (a composable of one Media) composed with the
+     * sharing's image.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.owner;
+        com.prirevan.android.model.notification.reaction.ReactionSharing sharing =
+                (com.prirevan.android.model.notification.reaction.ReactionSharing) this.callback;
+        content.invoke(sharing.getImage(), composer, 0);
+        return Unit.INSTANCE;
     }
 }

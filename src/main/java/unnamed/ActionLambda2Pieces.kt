@@ -38,7 +38,7 @@ interface CreationState
 object CreationCompleted : CreationState
 
 /** The type of `CreationSharingFragment.Companion` as ActionLambda2 names it (CreationSharingAction2 names it LogTag). */
-interface CreationSharingCompanion : LogTag
+interface CreationSharingCompanion : LogTag, FragmentCompanion
 
 /**
  * Case 16's app event once a creation completed, run in TooltipManager's scope: the app event on which my profile

@@ -53,4 +53,24 @@ object BundleBuilder {
                 PagedListSource(pagination.limit, pages)
             }.flow
         }
+
+    /** The composition's coroutine scope (compose's inlined rememberCoroutineScope, as ComposeSwitchLambda calls it). */
+    @JvmStatic
+    fun createCompositionScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
+        EffectCalls.createCompositionScope(composer)
+
+    /** compose's `DisposableEffect(key, effect)` (ComposeSwitchLambda case 1). */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        EffectCalls.disposableEffect(key, effect, composer)
+
+    /** compose's `LaunchedEffect(key, block)` (ComposeSwitchLambda case 2). */
+    @JvmStatic
+    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+        EffectCalls.launchedEffect(key, block, composer)
+
+    /** compose's `LaunchedEffect(*keys, block)` (ComposeSwitchLambda's pointer-input case). */
+    @JvmStatic
+    fun launchedEffectForKeys(keys: Array<Any?>, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+        EffectCalls.launchedEffect(keys, block, composer)
 }

@@ -14,4 +14,9 @@ public final class ColumnLayout {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    /** The same policy under the name ComposeSwitchLambda's reaction thumbnail calls. */
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return measurePolicy(arrangement, alignment, composer);
+    }
 }

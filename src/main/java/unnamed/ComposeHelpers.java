@@ -40,4 +40,21 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /**
+     * The last setter of an inlined Layout's node (the view configuration), reuse enabled again, and the node's
+     * SkippableUpdater handed on (R8 outlined this from ComposeSwitchLambda's Column).
+     */
+    public static Object updaterOf(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer updaterComposer) {
+        ComposeUtil.set(composer, value, setter);
+        composer.enableReusing();
+        return SkippableUpdaters.of(updaterComposer);
+    }
+
+    /** The materialized modifier applied to the node, then the content's two replaceable groups opened. */
+    public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, Object updater, androidx.compose.runtime.Composer composer, int firstKey, int secondKey) {
+        content.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(firstKey);
+        composer.startReplaceableGroup(secondKey);
+    }
 }

@@ -1,4 +1,30 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontWeight;
+import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.Composer;
@@ -35,7 +61,7 @@ import com.prirevan.shared.notification.ReactionType;
 import com.prirevan.shared.service.media.MediaService;
 
 // Several lambda bodies merged into one class; switchIndex selects the body that runs.
-public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunction {
+public final class ComposeSwitchLambda extends Lambda implements Function3 {
     /**
      * Selects the body that invoke runs. Index 6 and any index above 11 have no case of their own
      * and fall to the sharing-list body, which casts param1 to ComposeView.
@@ -77,13 +103,13 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 return composed(obj, comp);
             }
             case 3:
-                setupRecomposerLogging((NodeApplier) param1, (SlotWriter) param2, (ChangeTracker) param3);
+                setupRecomposerLogging((Applier) param1, (SlotWriter) param2, (RememberManager) param3);
                 return unit;
             case 4:
-                setupRecomposerLogging((NodeApplier) param1, (SlotWriter) param2, (ChangeTracker) param3);
+                setupRecomposerLogging((Applier) param1, (SlotWriter) param2, (RememberManager) param3);
                 return unit;
             case 5:
-                setupRecomposerLogging((NodeApplier) param1, (SlotWriter) param2, (ChangeTracker) param3);
+                setupRecomposerLogging((Applier) param1, (SlotWriter) param2, (RememberManager) param3);
                 return unit;
             case 7: {
                 Modifier obj = (Modifier) param1;
@@ -104,21 +130,21 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
 
                 Spannable spannable = (Spannable) firstCapture;
-                QuadFunction quadF = (QuadFunction) secondCapture;
+                Function4 quadF = (Function4) secondCapture;
 
                 // Null style fields fall back to defaults before the typeface is resolved:
                 // FontWeight.DEFAULT, style value 0, synthesis value 1.
-                Typeface typeface = (Typeface) quadF.invoke(spanStyle.fontFamily,
-                        spanStyle.fontWeight != null ? spanStyle.fontWeight : FontWeight.DEFAULT,
-                        spanStyle.fontStyle != null ? new FontStyleValue(spanStyle.fontStyle.value) : new FontStyleValue(0),
-                        spanStyle.fontSynthesis != null ? new FontSynthesisValue(spanStyle.fontSynthesis.value) : new FontSynthesisValue(1));
+                Typeface typeface = (Typeface) quadF.invoke(spanStyle.getFontFamily(),
+                        spanStyle.getFontWeight() != null ? spanStyle.getFontWeight() : FontWeight.Companion.getNormal(),
+                        SpanStyleFonts.fontStyle(spanStyle, 0),
+                        SpanStyleFonts.fontSynthesis(spanStyle, 1));
                 // The span covers the characters from start up to, but not including, end of the
                 // captured Spannable.
-                spannable.setSpan(new CustomTypefaceSpan(typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return unit;
             }
             case 10: {
-                ValueProvider provider = (ValueProvider) param1;
+                BoxScope provider = (BoxScope) param1;
                 Composer comp = (Composer) param2;
                 int flags = ((Number) param3).intValue();
                 return renderReactionContainer(provider, comp, flags);
@@ -139,17 +165,17 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
     public final Modifier composed(Modifier modifier, Composer comp) {
         // A remembered value equal to this sentinel means the slot has never been written, so the
         // value must be created.
-        EmptySlot emptyKey = ComposerEmpty.EMPTY;
+        Object emptyKey = ComposerEmpty.EMPTY;
         switch (switchIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composer = (ComposerImpl) comp;
                 composer.startReplaceableGroup(-353972293);
 
-                ColorSchemeLocal scheme = (ColorSchemeLocal) firstCapture;
+                Indication scheme = (Indication) firstCapture;
                 // When no scheme is captured, the default scheme is used.
                 scheme = scheme != null ? scheme : DefaultColorSchemeLocal.INSTANCE;
-                ResultListener2 listener = scheme.rememberInstance((ColorSchemeKey) secondCapture, composer);
+                IndicationInstance listener = scheme.rememberUpdatedInstance((InteractionSource) secondCapture, composer, 0);
 
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(listener);
@@ -160,9 +186,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     existing = new IndicationDrawDelegate(listener);
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 IndicationDrawDelegate indication = (IndicationDrawDelegate) existing;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return indication;
             }
             case 1: {
@@ -177,9 +203,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 if (existing == emptyKey) {
                     existing = ToStringHelper.rememberScopeHolder(BundleBuilder.createCompositionScope(composer), composer);
                 }
-                composer.end(false);
-                CoroutineScope scope = ((ScopeHolder) existing).scope;
-                composer.end(false);
+                composer.endReplaceableGroup();
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) existing).getCoroutineScope();
+                composer.endReplaceableGroup();
 
                 composer.startReplaceableGroup(-492369756);
                 existing = composer.rememberedValue();
@@ -187,12 +213,12 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     existing = ComposeUtil.mutableStateOf(null);
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
-                LoadingStateFlow stateHolder = (LoadingStateFlow) existing;
+                composer.endReplaceableGroup();
+                MutableState stateHolder = (MutableState) existing;
 
                 // Keeps the latest captured callback reachable without restarting the pointer
                 // input below.
-                LoadingStateFlow result = ComposeUtil.rememberUpdatedState((Function1) firstCapture, composer);
+                State result = ComposeUtil.rememberUpdatedState((Function1) firstCapture, composer);
                 ComposerState state = (ComposerState) secondCapture;
 
                 composer.startReplaceableGroup(511388516);
@@ -204,14 +230,14 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     existing = new ComposerStateCallback(stateHolder, state, 3);
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // The effect is keyed on state. Its callback is the one rebuilt above whenever the
                 // holder or the state changes.
                 BundleBuilder.disposableEffect(state, (Function1) existing, composer);
 
                 modifier = ProduceStateHelper.pointerInput(ModifierElements.EMPTY, state,
                         new ProduceStateCoroutine(scope, stateHolder, state, result, null));
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return modifier;
             }
             case 2: {
@@ -220,36 +246,36 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 composer.startReplaceableGroup(759876635);
 
                 Function0 flowGetter = (Function0) firstCapture;
-                MotionSpec defaultSpec = DefaultValues.SPEC;
+                SpringSpec defaultSpec = SelectionMagnifierKt.getMagnifierSpringSpec();
                 Object existing = HashUtils.startGroupsAndGetValue(composer, -1589795249, -492369756);
                 if (existing == emptyKey) {
                     // Keyed only on the empty slot, so the getter captured at first composition
                     // stays in use even when a later one is passed in.
                     composer.updateRememberedValue(existing = ComposeUtil.derivedStateOf(flowGetter));
                 }
-                composer.end(false);
-                ResultFlow resultFlow = (ResultFlow) existing;
+                composer.endReplaceableGroup();
+                State resultFlow = (State) existing;
 
                 composer.startReplaceableGroup(-492369756);
                 existing = composer.rememberedValue();
                 if (existing == emptyKey) {
                     // The controller starts from the flow's value at first composition and is not
                     // rebuilt later.
-                    StreamResultCode startCode = new StreamResultCode(((StreamResultCode) resultFlow.getValue()).value);
-                    StreamResultCode endCode = new StreamResultCode(DefaultValues.THRESHOLD);
-                    Request req = DefaultValues.REQUEST;
-                    existing = new PollingController(startCode, req, endCode);
+                    Object startCode = resultFlow.getValue();
+                    Object endCode = Offsets.box(SelectionMagnifierKt.getOffsetDisplacementThreshold());
+                    TwoWayConverter req = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+                    existing = new Animatable(startCode, req, endCode, "Animatable");
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
-                PollingController controller = (PollingController) existing;
+                composer.endReplaceableGroup();
+                Animatable controller = (Animatable) existing;
 
                 // Keyed on Unit, so the collector starts once and runs for as long as this group
                 // stays in the composition.
                 BundleBuilder.launchedEffect(Unit.INSTANCE, new ObserveAndEmitCollector(resultFlow, controller, null), composer);
 
-                ControllerValue result = controller.valueState;
-                composer.end(false);
+                State result = controller.asState();
+                composer.endReplaceableGroup();
                 Function1 lifecycleFunc = (Function1) secondCapture;
 
                 composer.startReplaceableGroup(1157296644);
@@ -259,9 +285,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     existing = new ValueStateSupplier(result, 4);
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 modifier = (Modifier) lifecycleFunc.invoke(existing);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return modifier;
             }
             case 7: {
@@ -275,9 +301,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 if (existing == emptyKey) {
                     existing = ToStringHelper.rememberScopeHolder(BundleBuilder.createCompositionScope(composer), composer);
                 }
-                composer.end(false);
-                CoroutineScope scope = ((ScopeHolder) existing).scope;
-                composer.end(false);
+                composer.endReplaceableGroup();
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) existing).getCoroutineScope();
+                composer.endReplaceableGroup();
 
                 NestedScrollHolder nestedHolder = (NestedScrollHolder) firstCapture;
 
@@ -290,12 +316,12 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     if (objExisting == emptyKey) {
                         composer.updateRememberedValue(objExisting = new NestedScrollHolder());
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     wrapper = (NestedScrollHolder) objExisting;
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
 
-                InteractionTracker tracker = (InteractionTracker) secondCapture;
+                NestedScrollConnection tracker = (NestedScrollConnection) secondCapture;
 
                 composer.startReplaceableGroup(1618982084);
                 boolean trackerChanged = composer.changed(tracker) | composer.changed(wrapper) | composer.changed(scope);
@@ -307,9 +333,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     existing = new ScrollConnectionWrapper(wrapper, tracker);
                     composer.updateRememberedValue(existing);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 modifier = (ScrollConnectionWrapper) existing;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return modifier;
             }
             default: {
@@ -317,7 +343,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 ComposerImpl composer = (ComposerImpl) comp;
                 composer.startReplaceableGroup(664422852);
                 Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
-                ComposerContext listener = (ComposerContext) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
+                ViewConfiguration listener = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
 
                 composer.startReplaceableGroup(1157296644);
                 boolean hasChanged = composer.changed(density);
@@ -327,7 +353,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 if (hasChanged || layoutHolderObj == emptyKey) {
                     composer.updateRememberedValue(layoutHolderObj = new DensityLayoutState(listener, density));
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
 
                 Object[] dependencies = (Object[]) firstCapture;
                 Function2 subCompositionFunc = (Function2) secondCapture;
@@ -335,26 +361,26 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
 
                 // The effect keys are the layout state followed by every captured dependency.
                 // Example: 2 dependencies give 3 keys. A change in any key restarts the effect.
-                ArrayBuilder builder = new ArrayBuilder(2);
+                SpreadBuilder builder = new SpreadBuilder(2);
                 builder.add(layoutHolder);
                 builder.addSpread(dependencies);
                 Object[] args = builder.toArray(new Object[builder.size()]);
                 BundleBuilder.launchedEffectForKeys(args, new WithReceiverCoroutine(layoutHolder, subCompositionFunc, null), composer);
 
-                composer.end(false);
+                composer.endReplaceableGroup();
                 return layoutHolder;
             }
         }
     }
 
-    public final void setupRecomposerLogging(NodeApplier applier, SlotWriter slots, ChangeTracker tracker) {
+    public final void setupRecomposerLogging(Applier applier, SlotWriter slots, RememberManager tracker) {
         switch (switchIndex) {
             case 3: {
                 Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(slots, "<anonymous parameter 1>");
                 Intrinsics.checkNotNullParameter(tracker, "<anonymous parameter 2>");
 
-                ((Function1) firstCapture).invoke(((ComposerImpl) secondCapture).composition);
+                ((Function1) firstCapture).invoke(((ComposerImpl) secondCapture).getComposition());
                 return;
             }
             case 4: {
@@ -362,25 +388,25 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 Intrinsics.checkNotNullParameter(slots, "slots");
                 Intrinsics.checkNotNullParameter(tracker, "<anonymous parameter 2>");
 
-                IntHolder state = (IntHolder) firstCapture;
+                Ref.IntRef state = (Ref.IntRef) firstCapture;
                 Anchor anchor = (Anchor) secondCapture;
 
                 // The anchor must lie strictly after the current group, because the walk below
                 // only moves forward and stops when it reaches the anchor's index.
                 int pos = slots.anchorIndex(anchor);
-                boolean isBefore = slots.currentGroup < pos;
+                boolean isBefore = slots.getCurrentGroup() < pos;
                 Preconditions.check(isBefore);
                 // Moves the applier to the node that holds the current group, so the count below
                 // is measured from the same parent that the applier now points at.
-                ComposerImpl.positionToParentOf(slots, applier, pos);
+                ComposeUtil.positionToParentOf(slots, applier, pos);
 
                 // Count the nodes that precede the current group inside the nearest parent node.
-                int scanPtr = slots.currentGroup;
+                int scanPtr = slots.getCurrentGroup();
                 // Climbs from the parent group until it reaches a node group or runs out; with no
                 // enclosing node, start ends at -1 and the scan begins at group 0.
-                int start = slots.parent;
+                int start = slots.getParent();
                 while (start >= 0 && !slots.isNode(start)) {
-                    start = slots.parentOf(start);
+                    start = slots.parent(start);
                 }
                 // The first group after the enclosing node is where counting starts.
                 start += 1;
@@ -400,7 +426,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                         // holding 2 nodes, followed by a node, gives childSum 3.
                         childSum += slots.isNode(start)
                                 ? 1
-                                : ComposeUtil.nodeCount(slots.groups, slots.groupIndexToAddress(start));
+                                : slots.nodeCount(start);
                         // Jumps past the whole group, so its descendants are not counted a second
                         // time.
                         start += slots.groupSize(start);
@@ -410,16 +436,16 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 // Walk forward to the anchor, entering nodes that contain it.
                 int current;
                 while (true) {
-                    current = slots.currentGroup;
+                    current = slots.getCurrentGroup();
                     if (current >= pos) {
                         break;
                     }
                     // Groups that contain the anchor are entered. When such a group is a node, the
                     // applier steps down into it and the count restarts for that node's children.
                     if (slots.indexInGroup(pos, current)) {
-                        int group = slots.currentGroup;
-                        if (group < slots.currentGroupEnd && ComposeUtil.isNode(slots.groups, slots.groupIndexToAddress(group))) {
-                            applier.down(slots.node(slots.currentGroup));
+                        int group = slots.getCurrentGroup();
+                        if (group < slots.getCurrentGroupEnd() && slots.isNode(group)) {
+                            applier.down(slots.node(slots.getCurrentGroup()));
                             childSum = 0;
                         }
                         slots.startGroup();
@@ -452,7 +478,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 destAnchor.getClass();
                 Intrinsics.checkNotNullParameter(destContent, "slots");
                 int anchorIdx = destContent.anchorIndex(destAnchor);
-                slots.moveFrom(destContent, anchorIdx);
+                slots.moveFrom(destContent, anchorIdx, true);
                 slots.endInsert();
                 return;
             }
@@ -493,7 +519,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 CreationSharingFragment owner = (CreationSharingFragment) firstCapture;
 
                 FragmentCompanion companion = CreationSharingFragment.Companion;
-                ResultFlow destState = FlowCollectors.collectAsState(FlowCollectors.stateFlowOf(owner.getPreviewViewModel()), comp);
+                State destState = FlowCollectors.collectAsState(FlowCollectors.stateFlowOf(owner.getViewModel()), comp);
 
                 // The window is configured before the screen content is emitted.
                 Window win = owner.requireActivity().getWindow();
@@ -504,7 +530,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
 
                 long color = ColorValue.DEFAULT;
                 ComposeComponents.systemBarColors(new ColorValue(color), Boolean.FALSE, null, null, null, comp, 54, 28);
-                ViewUtils.creationScreen(owner.getViewModel(), (PreviewState) destState.getValue(), watcher, new FragmentAction(owner, 1), comp, 520);
+                ViewUtils.creationScreen(owner.getViewModel(), (CreationSharingPreviewState) destState.getValue(), watcher, new FragmentAction(owner, 1), comp, 520);
                 return;
             }
             default: {
@@ -530,9 +556,9 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     throw null;
                 }
 
-                EntryPoint dest = (EntryPoint) owner.entryPoint.getValue();
+                OtherUserProfileEntryPointData dest = (OtherUserProfileEntryPointData) owner.entryPoint.getValue();
 
-                NumberPickerBinding destArgs = (NumberPickerBinding) secondCapture;
+                FragmentOtherUserSharingListBinding destArgs = (FragmentOtherUserSharingListBinding) secondCapture;
                 SharingUiCallback sharingCallback = new SharingUiCallback(destArgs, 3);
                 ViewUtils.sharingListScreen(service, mediaService, dest, sharingCallback, comp, 72);
                 return;
@@ -544,7 +570,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
      * Renders the thumbnail for a reaction by its type. System types throw, and any other unlisted
      * type renders nothing.
      */
-    private Unit renderReactionContainer(ValueProvider provider, Composer comp, int flags) {
+    private Unit renderReactionContainer(BoxScope provider, Composer comp, int flags) {
         Intrinsics.checkNotNullParameter(provider, "$this$Container");
         if ((flags & 81) == 16) {
             ComposerImpl rec = (ComposerImpl) comp;
@@ -572,7 +598,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     Function2 content = (Function2) secondCapture;
                     ComposeComponents.container(new MediaLambda(content, head, 0), null, null, composer, 0, 6);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             }
             case LikeSharing: {
@@ -580,7 +606,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 composer.startReplaceableGroup(-383708637);
                 ReactionSharing sharing = rawReaction.getSharing();
                 composer.startReplaceableGroup(-383708605);
-                ModifierElements shared = ModifierElements.EMPTY;
+                Modifier shared = ModifierElements.EMPTY;
                 if (sharing != null) {
                     Function2 content = (Function2) secondCapture;
                     // Without a loaded image, the sharing's mock drawable is shown to fill the
@@ -589,42 +615,42 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                         composer.startReplaceableGroup(1701357604);
                         Preconditions2.image(ViewUtils.painterResource(sharing.getMockImage(), composer), null,
                                 ModifierUtil.fill(shared), null, ComposerEmpty.CONTENT_SCALE, 0.0f, null, composer, 25016, 104);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1701357948);
                         ViewUtils.sharingImage(new ActionLambda(18, content, sharing), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     }
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
 
                 Modifier sized = ModifierUtil.fill(shared);
                 composer.startReplaceableGroup(-483455358);
-                ArrangementSpec align = ContentScaleHolder.VERTICAL;
-                HorizontalPlacement columnPolicy = ComposerEmpty.HORIZONTAL_ALIGNMENT;
-                LayoutPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(align, columnPolicy, composer);
+                Arrangement.Vertical align = ContentScaleHolder.VERTICAL;
+                Alignment.Horizontal columnPolicy = ComposerEmpty.HORIZONTAL_ALIGNMENT;
+                MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(align, columnPolicy, composer);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                ComposerContext viewConfiguration = (ComposerContext) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
                 ModifierNodeFactory.Companion.getClass();
-                NodeConstructor nodeFactory2 = NodeFactory.CONSTRUCTOR;
-                MaterializedContent modifierObj = LayoutMaterializer.materializerOf(sized);
+                Function0 nodeFactory2 = NodeFactory.CONSTRUCTOR;
+                ComposableLambda modifierObj = LayoutMaterializer.materializerOf(sized);
                 // Column nodes can only be emitted into a node applier; any other applier fails
                 // here.
-                if (!(composer.applier instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeUtil.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
                 // A new node is created on first insertion. On recomposition the existing node is
                 // reused, and only the setters below update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                composer.reusing = false;
+                composer.disableReusing();
                 ComposeUtil.set(composer, columnPolicy2, NodeFactory.SET_MEASURE_POLICY);
                 ComposeUtil.set(composer, density, NodeFactory.SET_DENSITY);
                 ComposeUtil.set(composer, layoutDirection, NodeFactory.SET_LAYOUT_DIRECTION);
@@ -642,7 +668,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                     Intrinsics.checkNotNullParameter(sized2, "<this>");
                     Preconditions2.image(painter, null, sized2.then(new ColorFilterLambda(columnPolicy)), null, null, 0.0f, null, composer, 56, 120);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 ReactionSharing nestedReaction = rawReaction.getSharing();
                 if (nestedReaction != null) {
                     text = nestedReaction.getText();
@@ -653,18 +679,18 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
                 // Closes, innermost first, every group this branch opened after -383708637. The
                 // end(true) pairs with startNode, so the number and order of these calls must
                 // change with any group added above.
-                composer.end(false);
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 break;
             }
             case System: {
                 ComposerImpl composer = (ComposerImpl) comp;
                 composer.startReplaceableGroup(-383707356);
-                composer.end(false);
+                composer.endReplaceableGroup();
 
                 // The group is closed before throwing, so the composer's group stack stays
                 // balanced.
@@ -675,7 +701,7 @@ public final class ComposeSwitchLambda extends Lambda implements ThreeArgFunctio
             default: {
                 ComposerImpl composer = (ComposerImpl) comp;
                 composer.startReplaceableGroup(-383707286);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 break;
             }
         }

@@ -48,4 +48,33 @@ public final class ComposeUtil {
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         updateNode(composer, value, block);
     }
+
+    /** compose's `mutableStateOf(value)` (structural equality), as ComposeSwitchLambda remembers it. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** compose's `rememberUpdatedState(value)`: a remembered state that always holds the latest value. */
+    public static androidx.compose.runtime.State rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** compose's `derivedStateOf(calculation)`. */
+    public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /**
+     * The runtime's positionToParentOf (its slot-table changes' helper, private in the runtime): leaves groups until
+     * the writer's parent holds the index, moving the applier up out of each node left.
+     */
+    public static void positionToParentOf(androidx.compose.runtime.SlotWriter slots, androidx.compose.runtime.Applier applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.getParent())) {
+                applier.up();
+            }
+            slots.endGroup();
+        }
+    }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.Lifecycle
  * the focus up).
  */
 class FragmentAction(private val kind: Int, private val fragment: Fragment) : () -> Unit {
+    /** The argument order ComposeSwitchLambda case 11 calls (kind 1: the focus cleared). */
+    constructor(fragment: Fragment, kind: Int) : this(kind, fragment)
+
     override fun invoke() {
         when (kind) {
             5 -> fragment.view?.requestFocus()

@@ -53,6 +53,14 @@ object ComposerEmpty {
     /** foundation's start alignment, which LocationSearchScreen reads here. */
     @JvmField
     val START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+    /** A Column's default horizontal alignment (Start), which ComposeSwitchLambda's reaction thumbnail reads here. */
+    @JvmField
+    val HORIZONTAL_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+    /** The scale a reaction's mock image fills its thumbnail with (Crop). */
+    @JvmField
+    val CONTENT_SCALE: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 }
 
 /** Runs a composable body in the composer ItemsLambda was handed. */

@@ -148,6 +148,14 @@ object Preconditions2 {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         paddingHorizontalVertical(modifier, horizontal, vertical, defaults)
+
+    /** foundation's `Image(painter, …)`, as ComposeSwitchLambda's reaction thumbnail calls it (masks handed on). */
+    @JvmStatic
+    fun image(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = EffectCalls.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }
 
 /** The ends of a layout node's groups. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,8 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class ObserveAndEmitCollector(
     private val state: ObservedState,
     private val handler: ValueHandler
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The LaunchedEffect block's form (ComposeSwitchLambda case 2 hands no continuation). */
+    constructor(state: ObservedState, handler: ValueHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(state, handler)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val source = observeAsFlow(StateReader(state, 5))
         // Collection runs in the caller's coroutine and suspends until source completes or the
         // caller is cancelled.

@@ -40,9 +40,11 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
     /**
      * Read from the fragment arguments.
      */
-    private val entryPoint: OtherUserProfileEntryPointData by ArgumentDelegate(13)
+    @JvmField
+    val entryPoint: Lazy<OtherUserProfileEntryPointData> =
+        lazy { ArgumentDelegate<OtherUserProfileEntryPointData>(13).getValue(this, OtherUserSharingListFragment::entryPoint) }
 
-    companion object {}
+    companion object : FragmentCompanion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registered with this fragment as LifecycleOwner, so the callback is only active while

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueStateSupplier extends Lambda implements Function0 {
     public final int caseId;
-    public final jm8 stateHolder;
+    public final State stateHolder;
 
-    public ValueStateSupplier(jm8 stateHolder, int caseId) {
+    public ValueStateSupplier(State stateHolder, int caseId) {
         super(0);
         this.caseId = caseId;
         this.stateHolder = stateHolder;
@@ -20,12 +25,12 @@ public final class ValueStateSupplier extends Lambda implements Function0 {
     public final long readPackedValue() {
         switch (this.caseId) {
             case 0:
-                return ((kx5) this.stateHolder.getValue()).a;
+                return Offsets.packed(this.stateHolder.getValue());
             case 4:
-                return ((kx5) this.stateHolder.getValue()).a;
+                return Offsets.packed(this.stateHolder.getValue());
             default:
-                pg defaultValue = dw7.a;
-                return ((kx5) this.stateHolder.getValue()).a;
+                AnimationVector2D defaultValue = new AnimationVector2D(Float.NaN, Float.NaN);
+                return Offsets.packed(this.stateHolder.getValue());
         }
     }
 
@@ -33,37 +38,37 @@ public final class ValueStateSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return new kx5(readPackedValue());
+                return Offsets.box(readPackedValue());
             case 1:
                 return computeFlag();
             case 2:
                 return computeFlag();
             case 3:
                 // Case 3 returns the held e84 as it is.
-                return (e84) this.stateHolder.getValue();
+                return (LazyLayoutItemProvider) this.stateHolder.getValue();
             case 4:
-                return new kx5(readPackedValue());
+                return Offsets.box(readPackedValue());
             default:
-                return new kx5(readPackedValue());
+                return Offsets.box(readPackedValue());
         }
     }
 
     public final Boolean computeFlag() {
         int i = this.caseId;
-        jm8 holder = this.stateHolder;
+        State holder = this.stateHolder;
         switch (i) {
             case 1:
                 // Case 1 derives the flag from the packed value through mp8.B0.
-                return mp8.B0(((kx5) holder.getValue()).a);
+                return Offsets.isSpecified(Offsets.packed(holder.getValue()));
             default:
                 pt7 value = (pt7) holder.getValue();
                 // True if d.a() holds or g holds true. Otherwise f.c() decides, and a null f gives
                 // false.
-                if (value.d.a() || ((Boolean) value.g.getValue()).booleanValue()) {
+                if (value.d.isScrollInProgress() || ((Boolean) value.g.getValue()).booleanValue()) {
                     return Boolean.TRUE;
                 }
-                s36 state = value.f;
-                return Boolean.valueOf(state != null ? state.c() : false);
+                OverscrollEffect state = value.f;
+                return Boolean.valueOf(state != null ? state.isInProgress() : false);
         }
     }
 }

@@ -18,4 +18,34 @@ public final class ViewUtils {
     public static View findChildViewById(View rootView, int id) {
         return CommonUtils.findChildViewById(rootView, id);
     }
+
+    /** compose's `painterResource(id)`. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** The creation screen's content (ComposeSwitchLambda case 11). */
+    public static void creationScreen(com.prirevan.android.ui.main.scroll.sharing.creation.CreationSharingViewModel viewModel,
+            CreationSharingPreviewState state, SuspendWorker worker, kotlin.jvm.functions.Function0 onClearFocus,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeComponents.creationScreen(viewModel, state, worker, onClearFocus, composer, 0);
+    }
+
+    /** Another user's sharings (ComposeSwitchLambda's default case): the compiled SharingListScreen. */
+    public static void sharingListScreen(com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel viewModel,
+            com.prirevan.shared.service.media.MediaService mediaService,
+            com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData entryPoint,
+            SharingUiCallback onCanScrollForward, androidx.compose.runtime.Composer composer, int changed) {
+        com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListScreenKt.SharingListScreen(viewModel, mediaService, onCanScrollForward, composer, 0);
+    }
+
+    /** A reaction's sharing image (ComposeSwitchLambda case 10): the image content filling the thumbnail. */
+    public static void sharingImage(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeComponents.sharingImage(content, composer, 0);
+    }
+
+    /** A reaction's sharing text under its thumbnail (ComposeSwitchLambda case 10). */
+    public static void reactionText(int changed, androidx.compose.runtime.Composer composer, String text) {
+        ComposeComponents.reactionText(text, composer, 0);
+    }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun withReceiver(
     scope: CoroutineScope,
-    receiver: ScopedViewModel,
-    block: suspend (ScopedViewModel) -> Any?
+    receiver: DensityLayoutState,
+    block: suspend (DensityLayoutState) -> Any?
 ) {
     // The scope is set before the block runs, so the block sees it.
     receiver.scope = scope

@@ -27,6 +27,7 @@ import unnamed.TooltipManager
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
 import unnamed.setComposeContent
+import unnamed.SuspendWorker
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewParams
 
 /**
@@ -41,6 +42,13 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
     companion object : CreationSharingCompanion {
         /** This screen's arguments: the sharing's params, read under "createSharingPreviewParams". */
         fun newInstance(params: CreateSharingPreviewParams) = bundleOf("createSharingPreviewParams" to params)
+
+        /** The fragment's effects with a worker to run (ComposeSwitchLambda case 11's static form). */
+        @JvmStatic
+        @Composable
+        fun observeEffects(owner: CreationSharingFragment, worker: SuspendWorker, onDone: () -> Unit) {
+            owner.observeEffects({ worker.work() }, onDone)
+        }
     }
 
     private val pickMediaLauncher =
