@@ -30,4 +30,14 @@ object Assertions {
     /** The same `composableLambdaInstance(key, tracked, block)` under the name CallbackAdapter2 case 8 and DefaultLocals call. */
     @JvmStatic
     fun <T> composableLambdaInstance(block: Any, tracked: Boolean, key: Int): T = composableLambda(block, tracked, key)
+
+    /** ComposableLambdaImpl case 3's restart: a lazy profile list. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LazyProfileList(provider: LazyItemProvider, repository: ProfileRepository) = unnamed.LazyProfileList(provider, repository)
+
+    /** compose runtime's `composableLambda(composer, key, tracked = true, block)` in the form ComposableLambdaImpl case 8 calls. */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }

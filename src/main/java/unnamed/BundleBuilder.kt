@@ -53,4 +53,10 @@ object BundleBuilder {
                 PagedListSource(pagination.limit, pages)
             }.flow
         }
+
+    /** compose runtime-saveable's `rememberSaveable(inputs, saver, init)` (ComposableLambdaImpl case 5). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: () -> Any): Any =
+        @Suppress("UNCHECKED_CAST") rememberSaveableValue(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, out Any>, init)
 }

@@ -25,4 +25,9 @@ public final class ColorValues {
     public static long accentTextColor() {
         return ColorKt.Color(0xFF7B2FF7L);
     }
+
+    /** ComposableLambdaImpl case 7's restart: the theme provided to its content. */
+    public static void ProvideTheme(ContentTheme theme, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableLambdaImplPieces.ProvideTheme(theme, content, composer, changed);
+    }
 }

@@ -40,4 +40,9 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /** ComposableLambdaImpl case 20: ComposeHelpers.kt's approach option. */
+    public static void ApproachOption(com.prirevan.android.model.notification.approach.ApproachTypeHolder holder, Function0 onClick, Composer composer, int changed) {
+        ComposableLambdaImplPieces.ApproachOption(holder, onClick, composer, changed);
+    }
 }

@@ -18,4 +18,9 @@ public final class EnumOrdinals {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** ComposableLambdaImpl case 11: the value must be there (a null throws). */
+    public static void checkValue(Object value) {
+        value.getClass();
+    }
 }

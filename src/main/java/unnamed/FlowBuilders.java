@@ -60,4 +60,9 @@ public final class FlowBuilders {
         View focused = activity.getCurrentFocus();
         if (focused != null) KeyboardExtensionsKt.hideKeyboard(focused);
     }
+
+    /** ComposableLambdaImpl case 16's restart: an item card. */
+    public static void ItemCard(ItemCardModel model, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ComposableLambdaImplPieces.ItemCard(model, onClick, composer, changed);
+    }
 }

@@ -21,4 +21,9 @@ public final class TextComponents {
         ComposeJavaShims.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, onLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** ComposableLambdaImpl cases 8 and 12: the text style provided to the content (material3's ProvideTextStyle). */
+    public static void ProvideTextStyle(TextStyleValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposableLambdaImplPieces.ProvideTextStyle(value, content, composer, changed);
+    }
 }

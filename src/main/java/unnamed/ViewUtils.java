@@ -18,4 +18,10 @@ public final class ViewUtils {
     public static View findChildViewById(View rootView, int id) {
         return CommonUtils.findChildViewById(rootView, id);
     }
+
+    /** ComposableLambdaImpl case 22: the premium-received content (BottomDialogContent's), modifier and defaults as given. */
+    public static void PremiumReceivedContent(com.prirevan.shared.premium.PremiumReceivedSource source, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.prirevan.android.ui.main.BottomDialogContentKt.PremiumReceivedContent(source, onClose, modifier, composer, changed, defaults);
+    }
 }
