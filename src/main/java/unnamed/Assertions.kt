@@ -63,4 +63,14 @@ object Assertions {
         alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
         colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
     ) = androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+
+    /** ComposableLambdaImpl case 3's restart: a lazy profile list. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LazyProfileList(provider: LazyItemProvider, repository: ProfileRepository) = unnamed.LazyProfileList(provider, repository)
+
+    /** compose runtime's `composableLambda(composer, key, tracked = true, block)` in the form ComposableLambdaImpl case 8 calls. */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }

@@ -62,4 +62,9 @@ public final class ComposeHelpers {
         composer.startReplaceableGroup(firstKey);
         composer.startReplaceableGroup(secondKey);
     }
+
+    /** ComposableLambdaImpl case 20: ComposeHelpers.kt's approach option. */
+    public static void ApproachOption(com.prirevan.android.model.notification.approach.ApproachTypeHolder holder, Function0 onClick, Composer composer, int changed) {
+        ComposableLambdaImplPieces.ApproachOption(holder, onClick, composer, changed);
+    }
 }

@@ -48,4 +48,10 @@ public final class ViewUtils {
     public static void reactionText(int changed, androidx.compose.runtime.Composer composer, String text) {
         ComposeComponents.reactionText(text, composer, 0);
     }
+
+    /** ComposableLambdaImpl case 22: the premium-received content (BottomDialogContent's), modifier and defaults as given. */
+    public static void PremiumReceivedContent(com.prirevan.shared.premium.PremiumReceivedSource source, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.prirevan.android.ui.main.BottomDialogContentKt.PremiumReceivedContent(source, onClose, modifier, composer, changed, defaults);
+    }
 }
