@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * R8's merged class of many static helpers, which no first-commit file holds. Only the members that the
@@ -78,4 +81,56 @@ object CommonUtils {
     @JvmStatic
     fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.clip(shape)
+
+    /** The sharing's audio track in the example (the voice record icon). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun audioTrack(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(com.prirevan.android.R.drawable.ic_voice_record), null, modifier)
+    }
+
+    /** The example's autoplay mark (autoplay on). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun autoplay(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(com.prirevan.android.R.drawable.ic_autoplay_enabled), null, modifier)
+    }
+
+    /**
+     * Material3's IconButton of the drawable [icon] in [colors]. The example's buttons take no tap, so they stand
+     * disabled, which is where the disabled colours the example passes show.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun iconButton(icon: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, colors: androidx.compose.material3.IconButtonColors? = null) {
+        androidx.compose.material3.IconButton(
+            onClick = {}, modifier = modifier, enabled = false,
+            colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+        ) {
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null)
+        }
+    }
+
+    /** The answer bubble's corner: a small triangle in the bubbles' fill. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun messageCorner(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        val fill = androidx.compose.ui.graphics.Color(ResourceKit.surfaceColor().toULong())
+        androidx.compose.foundation.Canvas(modifier.size(8.dp)) {
+            val path = androidx.compose.ui.graphics.Path().apply {
+                moveTo(0f, 0f)
+                lineTo(size.width, 0f)
+                lineTo(0f, size.height)
+                close()
+            }
+            drawPath(path, fill)
+        }
+    }
+
+    /** A tappable box standing for [action] (SharingExamplesLambda case 9). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun actionContent(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, action: ActionModel, onClick: () -> Unit) {
+        androidx.compose.foundation.layout.Box(modifier.clickable(onClick = onClick))
+    }
 }

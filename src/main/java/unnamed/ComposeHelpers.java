@@ -40,4 +40,19 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /** Compose ui's Modifier.clip to a shape (SharingComposable case 13). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Foundation's border(stroke, shape) (SharingComposable case 13's question bubble). */
+    public static Modifier border(Modifier modifier, androidx.compose.foundation.BorderStroke stroke, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, stroke, shape);
+    }
+
+    /** Foundation's border(width, colour, shape) of a packed colour (SharingExamplesLambda's avatar). */
+    public static Modifier borderWidth(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return border(modifier, StrokeKit.stroke(width, color), shape);
+    }
 }

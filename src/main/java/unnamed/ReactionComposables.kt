@@ -52,6 +52,17 @@ class ViewModelAction(private val viewModel: ReactionListViewModel, private val 
 object DisplayUtil {
     @JvmStatic
     fun adjust(modifier: Modifier, flag: Boolean): Modifier = modifier
+
+    /** ui's materializerOf (SharingComposable case 13's row; ComposeModifiers'). */
+    @JvmStatic
+    fun materializerOf(modifier: Modifier) = ComposeModifiers.materializerOf(modifier)
+
+    /** Ui's MultiMeasureLayout, restarted with its arguments (SharingExamplesLambda case 2). */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    @Composable
+    fun layoutWithPolicy(modifier: Modifier = Modifier, content: @Composable () -> Unit, measurePolicy: androidx.compose.ui.layout.MeasurePolicy) =
+        androidx.compose.ui.layout.MultiMeasureLayout(modifier, content, measurePolicy)
 }
 
 /**

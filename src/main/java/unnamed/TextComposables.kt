@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -62,5 +63,19 @@ object TextComposables {
             onTextLayout = onTextLayout,
             style = style,
         )
+    }
+
+    /** A label of [text] in [style] (SharingExamplesLambda case 5). */
+    @JvmStatic
+    @Composable
+    fun styledLabel(text: String, style: TextStyle, modifier: Modifier = Modifier) {
+        BasicText(text, modifier, style)
+    }
+
+    /** A label of [text] whose tap hands [text] to [onClick] (SharingExamplesLambda case 10). */
+    @JvmStatic
+    @Composable
+    fun actionLabel(text: String, onClick: (String) -> Unit, modifier: Modifier = Modifier) {
+        BasicText(text, modifier.clickable { onClick(text) })
     }
 }
