@@ -61,6 +61,17 @@ object DisplayUtil {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
         clickableShim(modifier, enabled, onClick, defaults)
+
+    /** ui's materializerOf (SharingComposable case 13's row; ComposeModifiers'). */
+    @JvmStatic
+    fun materializerOf(modifier: Modifier) = ComposeModifiers.materializerOf(modifier)
+
+    /** Ui's MultiMeasureLayout, restarted with its arguments (SharingExamplesLambda case 2). */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    @Composable
+    fun layoutWithPolicy(modifier: Modifier = Modifier, content: @Composable () -> Unit, measurePolicy: androidx.compose.ui.layout.MeasurePolicy) =
+        androidx.compose.ui.layout.MultiMeasureLayout(modifier, content, measurePolicy)
 }
 
 /**
