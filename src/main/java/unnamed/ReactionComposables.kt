@@ -62,10 +62,6 @@ object DisplayUtil {
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
         clickableShim(modifier, enabled, onClick, defaults)
 
-    /** ui's materializerOf (SharingComposable case 13's row; ComposeModifiers'). */
-    @JvmStatic
-    fun materializerOf(modifier: Modifier) = ComposeModifiers.materializerOf(modifier)
-
     /** Ui's MultiMeasureLayout, restarted with its arguments (SharingExamplesLambda case 2). */
     @Suppress("DEPRECATION")
     @JvmStatic
