@@ -19,8 +19,8 @@ import com.prirevan.shared.profile.sharing.ProfileSharing
 class TextAlignment(val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
 
-    /** The same TextAlign, as TextKit asks for it. */
-    fun toTextAlign(): TextAlign = align
+    /** The same TextAlign, boxed, as TextKit (Java) asks for it. */
+    fun toTextAlign(): Any = align
 }
 
 /** The corner shapes SharingPreviews reads: rounded corners of the given size in dp (the preview row's 10). */
