@@ -4,8 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.prirevan.android.model.app.IntentFilterApp;
 
 /**
@@ -14,11 +17,11 @@ import com.prirevan.android.model.app.IntentFilterApp;
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int $$changedFlags;
-    public final fa5 $modifier;
+    public final Modifier $modifier;
     public final Object $signedUserProfile;
     public final boolean $usePrivateCamera;
     public final Function0 $viewModel;
-    public final u53 $onContinue;
+    public final Function $onContinue;
     public final int $$defaultFlags;
     public final int variant;
 
@@ -26,7 +29,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      * Variant 0: $signedUserProfile must be a ComposerState and $onContinue a Function2, or the cast in
      * render fails.
      */
-    public ComposableContentLambda(Function0 function0, fa5 modifier, boolean z, ComposerState itinerarySelected, Function2 function2, int i, int i2) {
+    public ComposableContentLambda(Function0 function0, Modifier modifier, boolean z, ComposerState itinerarySelected, Function2 function2, int i, int i2) {
         super(2);
         this.variant = 0;
         this.$viewModel = function0;
@@ -40,7 +43,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e81 composer = (e81) p1;
+        Composer composer = (Composer) p1;
         int num = ((Number) p2).intValue();
         Unit unit = Unit.INSTANCE;
         // Every branch runs the same render call; the switch in render chooses the target.
@@ -61,7 +64,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     }
 
     // The incoming changed flags are ignored; the captured ones are forwarded instead.
-    public final void render(e81 composer, int i) {
+    public final void render(Composer composer, int i) {
         int i2 = this.variant;
         int i3 = this.$$defaultFlags;
         int i4 = this.$$changedFlags;
@@ -78,7 +81,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 pu3.n(this.$usePrivateCamera, (IntentFilterApp) this.$signedUserProfile, this.$viewModel, (Function1) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
             default:
-                Intrinsics.t(this.$usePrivateCamera, this.$viewModel, (Function0) this.$signedUserProfile, (Function0) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
+                rp1.t(this.$usePrivateCamera, this.$viewModel, (Function0) this.$signedUserProfile, (Function0) this.$onContinue, this.$modifier, composer, ComposeUtil.S0(i4 | 1), i3);
                 return;
         }
     }
@@ -87,7 +90,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      * Variant 3: $signedUserProfile and $onContinue both hold Function0 values, matching the casts in
      * the default branch of render.
      */
-    public ComposableContentLambda(boolean z, Function0 userAvatarUrl, Function0 activeUserId, Function0 showChoosePhoto, fa5 content, int i, int i2) {
+    public ComposableContentLambda(boolean z, Function0 userAvatarUrl, Function0 activeUserId, Function0 showChoosePhoto, Modifier content, int i, int i2) {
         super(2);
         this.variant = 3;
         this.$usePrivateCamera = z;
@@ -103,7 +106,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      * Variants 1 and 2 use this constructor, with the caller choosing the variant.
      * $signedUserProfile must be a String for 1 or an IntentFilterApp for 2.
      */
-    public ComposableContentLambda(boolean z, Object obj, Function0 function0, Function1 function1, fa5 modifier, int i, int i2, int i4) {
+    public ComposableContentLambda(boolean z, Object obj, Function0 function0, Function1 function1, Modifier modifier, int i, int i2, int i4) {
         super(2);
         this.variant = i4;
         this.$usePrivateCamera = z;

@@ -40,4 +40,13 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /**
+     * The first commit's UserHeader (its Kotlin text in the refused ComposeHelpers.kt), which ComposableContentLambda
+     * variant 1 restarts: UserHeaderContent.UserHeader.
+     */
+    public static void UserHeader(boolean enabled, String userName, Function0 onBackClick, kotlin.jvm.functions.Function1 onApproachClick,
+                                  Modifier modifier, Composer composer, int changed, int defaults) {
+        UserHeaderContent.UserHeader(enabled, userName, onBackClick, onApproachClick, modifier, composer, changed, defaults);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 
+import com.prirevan.android.R;
+import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationScreenKt;
@@ -17,21 +19,25 @@ import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceFra
 import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceScreenKt;
 import com.prirevan.android.ui.main.BottomDialogContentKt;
 import com.prirevan.android.ui.main.MainActivity;
+import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
+import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
+import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
 import com.prirevan.shared.service.media.MediaService;
 
 import kotlin.reflect.KProperty;
 
-// Several compose lambdas share this class; caseId selects which body runs. Only cases 9, the
-// location step's content, 10, 11 and 24, the R8 forms of the external sign-in's, the main screen's
-// bottom dialog's and the mystery match tab's own content lambdas, 14, the like-to-like screen's, and
-// 15, the matched screen's, are compiled here: the other cases stand in
-// ComposeLambdaWrapperUnbuiltCases.
+// Several compose lambdas share this class; caseId selects which body runs. Only cases 8 and 12, the
+// identity filter step's and the filter's location content, 9, the location step's content, 10, 11
+// and 24, the R8 forms of the external sign-in's, the main screen's bottom dialog's and the mystery
+// match tab's own content lambdas, 14, the like-to-like screen's, 15, the matched screen's, and 27
+// and 28, the popular and upload sharings screens' content lambdas in R8 form, are compiled here: the
+// other cases stand in ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
@@ -48,12 +54,16 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Ids 9, 10, 11, 14, 15 and 24 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Ids 8, 9, 10, 11, 12, 14, 15, 24, 27 and 28 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
+            case 8: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             case 9: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -63,6 +73,10 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return unit;
             }
             case 11: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 12: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -78,6 +92,14 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
+            case 27: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 28: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             default:
                 return unit;
         }
@@ -88,7 +110,18 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
      * that case it skips to the group's end instead.
      */
     public final void setContent(ComposeView $this$setContentWithTheme, Composer composer, int i) {
+        Integer bgScroll = R.drawable.bg_scroll;
         switch (caseId) {
+            case 8: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    IdentityFilterFragment f = (IdentityFilterFragment) captured;
+                    lk3.e(false, false, new IdentityFilterLambda(f, 1), composer, 0, 3);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 9: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
@@ -122,6 +155,15 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                     MainActivity activity = (MainActivity) captured;
                     int i1 = MainActivity.$stable;
                     BottomDialogContentKt.BottomDialogContent(activity.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 12: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    lk3.e(false, false, new FilterFragmentAction((FilterFragment) captured, 2), composer, 0, 3);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -170,6 +212,30 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                     MysteryMatchFragment fragment = (MysteryMatchFragment) captured;
                     int i1 = MysteryMatchFragment.$stable;
                     MysteryMatchScreenKt.MysteryMatchScreen(fragment.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 27: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long color = l31.i;
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
+                    PopularSharingsFragment fragment = (PopularSharingsFragment) captured;
+                    wp1.W(fragment.getViewModel(), new SharingUiCallback(fragment, 5), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 28: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long color = l31.i;
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
+                    UploadSharingsFragment fragment = (UploadSharingsFragment) captured;
+                    pu3.W(fragment.getViewModel(), new SharingUiCallback(fragment, 7), composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

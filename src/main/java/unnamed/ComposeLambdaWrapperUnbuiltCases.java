@@ -11,11 +11,9 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.prirevan.android.R;
-import com.prirevan.android.ui.auth.signup.identity.IdentityFilterFragment;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
-import com.prirevan.android.ui.main.filter.FilterFragment;
 import com.prirevan.android.ui.main.invites.InviteFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
@@ -33,10 +31,6 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment;
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel;
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment;
 import com.prirevan.android.ui.main.scroll.sharing.create.CreateSharingFragment;
-import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
-import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel;
-import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
-import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel;
 import com.prirevan.android.ui.main.scroll.sharingExamples.SharingExamplesFragment;
 import com.prirevan.shared.service.media.MediaService;
 
@@ -45,7 +39,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 /**
- * The first commit's ComposeLambdaWrapper, all its cases but 9, 10, 11, 14, 15 and 24, moved here unchanged so that
+ * The first commit's ComposeLambdaWrapper, all its cases but 8, 9, 10, 11, 12, 14, 15, 24, 27 and 28, moved here unchanged so that
  * those cases (the location step's content, which the first commit's ChooseLocationFragment builds, the like-to-like
  * screen's and the others named in ComposeLambdaWrapper) compile in ComposeLambdaWrapper. Its screen cases draw
  * composables that no file holds, and its cases 0 to 7 are compose's own lambdas that no file builds (see the README).
@@ -167,14 +161,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 w.r(false);
                 return unit;
             }
-            case 8: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 12: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 13: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -218,14 +204,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
             case 26: {
                 // Case 26 reaches buttonContent's default, which casts captured to ButtonIcon.
                 buttonContent((lb7) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 27: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 28: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
             default: {
@@ -466,25 +444,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
         Unit u = Unit.INSTANCE;
         wt8 empty = hd0.Y;
         switch (caseId) {
-            case 8: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    IdentityFilterFragment f = (IdentityFilterFragment) captured;
-                    lk3.e(false, false, new IdentityFilterLambda(f, 1), composer, 0, 3);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 12: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    lk3.e(false, false, new FilterFragmentAction((FilterFragment) captured, 2), composer, 0, 3);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
             case 13: {
                 Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
@@ -687,30 +646,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 long c = androidx.compose.ui.graphics.a.c(4280295211L);
                 ComposeUtils.setSystemBars(new l31(c), Boolean.FALSE, null, null, null, w, 0x30, 0x1c);
                 wp1.O(CreateSharingFragment.getViewModel(fragment), scope, new ScopedActionLambda(26, fragment, cs, scope), w, 72);
-                return;
-            }
-            case 27: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    long color = l31.i;
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
-                    PopularSharingsFragment fragment = (PopularSharingsFragment) captured;
-                    wp1.W((PopularSharingsViewModel) fragment.viewModel.getValue(), new SharingListLambda(fragment, 5), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 28: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    long color = l31.i;
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
-                    UploadSharingsFragment fragment = (UploadSharingsFragment) captured;
-                    pu3.W((UploadSharingsViewModel) fragment.viewModel.getValue(), new SharingListLambda(fragment, 7), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
                 return;
             }
             default: {

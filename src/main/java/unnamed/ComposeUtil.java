@@ -48,4 +48,9 @@ public final class ComposeUtil {
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         updateNode(composer, value, block);
     }
+
+    /** S0: the changed flags a restart lambda composes with again (ComposableContentLambda's), as updateChangedFlags. */
+    public static int S0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -82,6 +82,17 @@ open class ComposeUtils {
         /** The holder that FlowValueEmitter reads before its edit and doesn't use (R8's leftover read); nothing more is known of it. */
         @JvmField
         val FLOW: StateHolder? = null
+
+        /**
+         * A screen's system bars as ComposeLambdaWrapper's screens set them, with boxed colours ([l31]):
+         * [SystemBarsBoxed] (`SystemBars.setSystemBars`).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun setSystemBars(statusBarColor: l31?, darkStatusIcons: Boolean?, navigationBarColor: l31? = null,
+                          darkNavigationIcons: Boolean? = null, background: Int? = null) =
+            SystemBarsBoxed(statusBarColor?.let { androidx.compose.ui.graphics.Color(it.a.toULong()) }, darkStatusIcons,
+                navigationBarColor?.let { androidx.compose.ui.graphics.Color(it.a.toULong()) }, darkNavigationIcons, background)
     }
 }
 

@@ -142,5 +142,18 @@ open class pu3 {
                 }
             }
         }
+
+        /** W: the upload screen over its view model and its events, as ComposeLambdaWrapper case 28 draws it ([UploadSharingsScreen]). */
+        @JvmStatic
+        @Composable
+        fun W(viewModel: com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel, onEvent: (UploadEvent) -> Unit) =
+            UploadSharingsScreen(viewModel, onEvent)
+
+        /** n: the app chooser that ComposableContentLambda variant 2 restarts ([ChooserContent.AppChooser]). */
+        @JvmStatic
+        @Composable
+        fun n(enabled: Boolean, filter: com.prirevan.android.model.app.IntentFilterApp, onDismiss: () -> Unit,
+              onChoose: (com.prirevan.android.model.app.ActivityInfoApp) -> Unit, modifier: Modifier = Modifier) =
+            ChooserContent.AppChooser(enabled, filter, onDismiss, onChoose, modifier)
     }
 }

@@ -146,4 +146,11 @@ object rp1 {
     /** R0: kotlin's `listOf(vararg)`, the list of the given elements (ProfileSharingLambda's three sample sharings). */
     @JvmStatic
     fun R0(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** t: the avatar that ComposableContentLambda variant 3 restarts ([ChooserContent.Avatar]). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun t(enabled: Boolean, userAvatarUrl: () -> Any?, activeUserId: () -> Any?, showChoosePhoto: () -> Unit,
+          modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+        ChooserContent.Avatar(enabled, userAvatarUrl, activeUserId, showChoosePhoto, modifier)
 }

@@ -20,4 +20,13 @@ public final class wp1 {
     public static NavController z0(androidx.fragment.app.Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /**
+     * W: the popular sharings screen over its view model and its events, as ComposeLambdaWrapper case 27 draws it
+     * (CoroutineScopeUtils.PopularSharingsScreen).
+     */
+    public static void W(com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsViewModel viewModel,
+                         kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        CoroutineScopeUtils.PopularSharingsScreen(viewModel, onEvent, composer, changed);
+    }
 }

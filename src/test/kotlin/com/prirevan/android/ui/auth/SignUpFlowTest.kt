@@ -39,6 +39,9 @@ import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
 import com.prirevan.android.startFirebase
 import com.prirevan.android.startStandIn
+import android.content.pm.PackageManager
+import com.prirevan.android.composeTexts
+import com.prirevan.android.clickText
 import com.prirevan.android.signInByPhone
 import kotlinx.serialization.json.JsonPrimitive
 import com.prirevan.android.ui.auth.countryCode.ChooseCountryCodeFragment
@@ -460,6 +463,25 @@ class SignUpFlowTest {
         idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
         click(R.id.backView)
         waitFor(R.id.nameFragment)
+    }
+
+    /**
+     * The identity filter step's location content, the first commit's `LocationPermissionContent(this, 8)`
+     * (`ComposeLambdaWrapper` case 8): without the permission its line asks for it, and the answer goes to
+     * `IdentityFilterLambda` kind 1 (the pending save); granted, the line goes.
+     */
+    @Test
+    fun identityFilterLocationLineAsksForThePermission() {
+        toNameStep("501234578")
+        NavHostFragment.findNavController(current()).navigate(R.id.identityFilterFragment)
+        val filter = idleUntil { (current() as? IdentityFilterFragment)?.takeIf { it.isResumed } }
+        val line = controller.get().getString(R.string.please_set_your_location_so)
+        idleUntil { clickText(filter.requireView(), line) }
+        val request = idleUntil { shadowOf(controller.get()).lastRequestedPermission }
+        shadowOf(controller.get().application).grantPermissions(*request.requestedPermissions)
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idleUntil { filter.pendingFilterSave && line !in composeTexts(filter.requireView()) }
     }
 
     /** An app older than the server serves is answered 503 (the app's "update" answer): the update screen opens over the sign-in. */

@@ -37,6 +37,8 @@ import com.prirevan.android.databinding.FilterAgeBinding
 import com.prirevan.android.databinding.FilterDistanceBinding
 import com.prirevan.android.databinding.FragmentIdentityFilterBinding
 import kotlinx.coroutines.flow.combine
+import unnamed.ComposeHost
+import unnamed.ComposeLambdas
 import unnamed.CuriousMeetFilterUpdater
 import unnamed.CoroutineLauncher
 import unnamed.LoadIdentitySelection
@@ -44,6 +46,7 @@ import unnamed.CuriousMeetOption
 import unnamed.DispatchingClickListener as ViewClickListener
 import unnamed.FilterClickListener
 import unnamed.FilterEventsCollector
+import unnamed.LocationPermissionContent
 import unnamed.LocationSaveAction
 import unnamed.ageRange
 import unnamed.distanceForProgress
@@ -126,9 +129,11 @@ class IdentityFilterFragment : HiltFragmentBase2(R.layout.fragment_identity_filt
                                         recyclerView,
                                         relationshipTitleView
                                     )
-                                    (fragmentBinding.composeView as ComposeView).setContent {
-                                        LocationPermissionContent(locationViewModel) { permissionLauncher.launch(LOCATION_PERMISSIONS) }
-                                    }
+                                    ComposeHost.setContent(
+                                        this,
+                                        fragmentBinding.composeView as ComposeView,
+                                        ComposeLambdas.create(LocationPermissionContent(this, 8), true, 1029482454)
+                                    )
                                     // This must be assigned before updateNextButtonState runs,
                                     // because that method reads the field and does nothing while
                                     // it is null.

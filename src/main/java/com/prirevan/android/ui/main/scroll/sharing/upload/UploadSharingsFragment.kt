@@ -19,7 +19,7 @@ import unnamed.composeView
  * here.
  */
 class UploadSharingsFragment : InjectableFragment(15) {
-    internal val viewModel: UploadSharingsViewModel by viewModels()
+    val viewModel: UploadSharingsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

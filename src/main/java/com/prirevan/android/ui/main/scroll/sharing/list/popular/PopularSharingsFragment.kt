@@ -15,7 +15,7 @@ class PopularSharingsFragment : InjectableFragment(13) {
   /**
    * The Compose screen gets the flow itself and collects the paged data while the view exists.
    */
-  private val viewModel: PopularSharingsViewModel by viewModels()
+  val viewModel: PopularSharingsViewModel by viewModels()
 
   override fun onCreateView(
       inflater: LayoutInflater,
