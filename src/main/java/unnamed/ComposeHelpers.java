@@ -82,4 +82,13 @@ public final class ComposeHelpers {
     public static Modifier borderWidth(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return border(modifier, StrokeKit.stroke(width, color), shape);
     }
+
+    /**
+     * The first commit's UserHeader (its Kotlin text in the refused ComposeHelpers.kt), which ComposableContentLambda
+     * variant 1 restarts: UserHeaderContent.UserHeader.
+     */
+    public static void UserHeader(boolean enabled, String userName, Function0 onBackClick, kotlin.jvm.functions.Function1 onApproachClick,
+                                  Modifier modifier, Composer composer, int changed, int defaults) {
+        UserHeaderContent.UserHeader(enabled, userName, onBackClick, onApproachClick, modifier, composer, changed, defaults);
+    }
 }

@@ -77,4 +77,9 @@ public final class ComposeUtil {
             slots.endGroup();
         }
     }
+
+    /** S0: the changed flags a restart lambda composes with again (ComposableContentLambda's), as updateChangedFlags. */
+    public static int S0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
