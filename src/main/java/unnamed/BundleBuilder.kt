@@ -53,4 +53,14 @@ object BundleBuilder {
                 PagedListSource(pagination.limit, pages)
             }.flow
         }
+
+    /** Foundation's `background(color)` of a packed colour (SharingComposable case 13's bubbles). */
+    @JvmStatic
+    fun backgroundFill(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier =
+        backgroundShim(modifier, androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** Foundation's `background(color, shape)` of a packed colour (SharingComposable case 13's labels). */
+    @JvmStatic
+    fun backgroundColor(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        BorderShims.background(modifier, color, shape)
 }

@@ -56,4 +56,9 @@ public abstract class CallbackOwner {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** Foundation's BorderStroke(width, colour) of a packed colour (SharingComposable case 13's question bubble). */
+    public static androidx.compose.foundation.BorderStroke stroke(float width, long color) {
+        return BorderShims.stroke(width, color);
+    }
 }

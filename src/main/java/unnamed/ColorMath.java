@@ -9,4 +9,14 @@ public class ColorMath {
     public static long packedPosition(LayoutBounds bounds) {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(bounds.getCoordinates());
     }
+
+    /** The plain modifier a chain starts from (SharingComposable case 13): Modifier.Companion. */
+    public static androidx.compose.ui.Modifier baseModifier() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Foundation's statusBarsPadding (SharingComposable case 13's close button, under the status bar). */
+    public static androidx.compose.ui.Modifier statusBarPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

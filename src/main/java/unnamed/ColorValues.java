@@ -25,4 +25,24 @@ public final class ColorValues {
     public static long accentTextColor() {
         return ColorKt.Color(0xFF7B2FF7L);
     }
+
+    /** The accent (SharingComposable case 13's name label and avatar ring): the app's pink, as the example screen draws the ring. */
+    public static long accentColor() {
+        return ColorKt.Color(0xFFFF3D6BL);
+    }
+
+    /** A chat bubble's fill over the example picture (SharingComposable case 13's question and answer): translucent black. */
+    public static long bubbleFill() {
+        return ColorKt.Color(0x66000000L);
+    }
+
+    /** A string resource read with the caller's composer (SharingComposable case 13). */
+    public static String loadString(int id, androidx.compose.runtime.Composer composer) {
+        return UiResources.stringResource(id, composer);
+    }
+
+    /** The screen layout that SharingComposable case 8 restarts (SharingScreens.stateLayout). */
+    public static void stateLayout(androidx.compose.ui.Modifier modifier, ScreenLayoutState state, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SharingScreens.stateLayout(modifier, state, content, onAction, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,29 @@ public final class ComposeHelpers {
         });
         return view;
     }
+
+    /** The slot content that SharingComposable case 0 restarts (SharingScreens.slotContent). */
+    public static void slotContent(SlotRegistry registry, Modifier modifier, SlotOptions options, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        SharingScreens.slotContent(registry, modifier, options, content, composer, changed, defaults);
+    }
+
+    /** The labelled action that SharingComposable case 4 restarts (SharingScreens.labeledAction). */
+    public static void labeledAction(String label, Function0 onClick, kotlin.jvm.functions.Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharingScreens.labeledAction(label, onClick, onAction, modifier, composer, changed, defaults);
+    }
+
+    /** Compose ui's Modifier.clip to a shape (SharingComposable case 13). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Foundation's border(stroke, shape) (SharingComposable case 13's question bubble). */
+    public static Modifier border(Modifier modifier, androidx.compose.foundation.BorderStroke stroke, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, stroke, shape);
+    }
+
+    /** Foundation's border(width, colour, shape) of a packed colour (SharingComposable case 13's avatar). */
+    public static Modifier borderWidth(Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderShims.border(modifier, width, color, shape);
+    }
 }

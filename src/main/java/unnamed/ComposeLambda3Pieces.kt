@@ -67,6 +67,14 @@ object Palette {
 
     @JvmField
     val accentColor: Int = 0
+
+    /** Color's stability flag ($stable), which SharingComposable case 13 reads: stable, 0. */
+    @JvmField
+    val stable: Int = 0
+
+    /** The light grey behind the example's profile details and of the approach button's disabled content (SharingComposable case 13), packed. */
+    @JvmField
+    val lightColor: Long = Color(0xFFF2F2F2).value.toLong()
 }
 
 /** Material3's Icon with a packed tint. */

@@ -15,4 +15,9 @@ public final class CompositionLocals {
     public static final androidx.compose.runtime.CompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
     public static final androidx.compose.runtime.CompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
     public static final androidx.compose.runtime.CompositionLocal localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+
+    /* The same locals, under the names SharingComposable case 13 reads. */
+    public static final androidx.compose.runtime.CompositionLocal density = localDensity;
+    public static final androidx.compose.runtime.CompositionLocal layoutDirection = localLayoutDirection;
+    public static final androidx.compose.runtime.CompositionLocal viewConfiguration = localViewConfiguration;
 }

@@ -107,4 +107,9 @@ object CoroutineScopeUtils {
     fun BoxScope.valueRow(modifier: Modifier = Modifier, color: Long, onClick: () -> Unit) {
         Box(modifier.align(Alignment.BottomCenter).background(Color(color.toULong())).clickable(onClick = onClick))
     }
+
+    /** The example screen's close button (SharingComposable case 13; SharingCloseButton). */
+    @JvmStatic
+    @Composable
+    fun closeButton(onClick: () -> Unit, modifier: Modifier = Modifier, color: Long = 0L) = SharingCloseButton(onClick, modifier, color)
 }

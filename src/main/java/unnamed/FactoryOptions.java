@@ -7,4 +7,10 @@ public final class FactoryOptions {
     public FactoryOptions(int option) {
         this.option = option;
     }
+
+    /** ui's ContentScale.Crop (SharingComposable case 13's background and avatar). */
+    public static final androidx.compose.ui.layout.ContentScale cropScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+
+    /** ui's Alignment.Top (SharingComposable case 13's answer row). */
+    public static final androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
 }

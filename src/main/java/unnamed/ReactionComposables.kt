@@ -52,6 +52,10 @@ class ViewModelAction(private val viewModel: ReactionListViewModel, private val 
 object DisplayUtil {
     @JvmStatic
     fun adjust(modifier: Modifier, flag: Boolean): Modifier = modifier
+
+    /** ui's materializerOf (SharingComposable case 13's row; ComposeModifiers'). */
+    @JvmStatic
+    fun materializerOf(modifier: Modifier) = ComposeModifiers.materializerOf(modifier)
 }
 
 /**

@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComponents")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -6,6 +6,15 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
+import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +42,7 @@ public final class SharingComposable extends Lambda implements Function2 {
     public final int caseIndex;
     public final int changedBits;
     public final int changedBitsLast;
-    public final LambdaFunction block;
+    public final Function block;
     public final Object param1;
     public final Object param2;
     public final Object param3;
@@ -117,7 +126,7 @@ public final class SharingComposable extends Lambda implements Function2 {
         int i2 = this.changedBits;
         int i3 = this.caseIndex;
         int i4 = this.changedBitsLast;
-        LambdaFunction callback = this.block;
+        Function callback = this.block;
         Object param3 = this.param3;
         Object param2 = this.param2;
         Object param1 = this.param1;
@@ -265,12 +274,12 @@ public final class SharingComposable extends Lambda implements Function2 {
                 // gives 3 and always runs.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                LoadingStateFlow alwaysTrue = (LoadingStateFlow) param1;
+                MutableState alwaysTrue = (MutableState) param1;
                 Unit unit = Unit.INSTANCE;
                 // Runs on every pass that reaches this point, before the content slot renders.
                 alwaysTrue.setValue(unit);
@@ -283,13 +292,13 @@ public final class SharingComposable extends Lambda implements Function2 {
                 // With changedBits 48 from the loading-state constructor, 48 >> 18 is 0, so this
                 // test fails and the body draws. Skipping needs bit 19 of changedBits set and bit
                 // 21 clear.
-                if (((i2 >> 18) & 14 & 11) == 2 && composerImpl.isSkipping()) {
+                if (((i2 >> 18) & 14 & 11) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    final SharingExample state2 = (SharingExample) param3;
-                    ImagePainter painter =
+                    final SharingExampleData state2 = (SharingExampleData) param3;
+                    Painter painter =
                             ScreenComponents.loadPainter(state2.backgroundImage, composer);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Test tag strings are the lookup names for these elements. Renaming one
                     // breaks anything that finds the element by it.
                     Modifier modifier2 =
@@ -297,7 +306,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                                     SizeModifiers.fillMaxSize(companion),
                                     "background");
                     // The same crop mode is reused later for the avatar image.
-                    ScaleMode shape = FactoryOptions.cropScale;
+                    ContentScale shape = FactoryOptions.cropScale;
                     CoreHelpers.image(painter, null, modifier2, null, shape, 0.0f, null, composer, 25016, 104);
                     Modifier modifier3 =
                             ScreenComponents.withTestTag(
@@ -315,7 +324,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                     TextViews.text(
                             question,
                             SizeModifiers.fillWidth(
-                                    CoreHelpers.paddingAll(ComposeHelpers.border(BundleBuilder.backgroundFill(modifier4, ColorValues.bubbleFill()), CallbackOwner.stroke(1, androidx.compose.ui.graphics.a.b(1717260409)), CornerShapes.rounded(16)), 12)),
+                                    CoreHelpers.paddingAll(ComposeHelpers.border(BundleBuilder.backgroundFill(modifier4, ColorValues.bubbleFill()), CallbackOwner.stroke(1, androidx.compose.ui.graphics.ColorKt.Color(1717260409)), CornerShapes.rounded(16)), 12)),
                             0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.questionStyle, composer, 0, 1572864, 65020);
 
                     SharedComponents.audioTrack(
@@ -326,7 +335,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                             6,
                             0);
                     String durationText = ColorValues.loadString(R.string.sharing_examples_audio_duration, composer);
-                    TypeStyle captionStyle = TextStyles.captionStyle;
+                    TextStyle captionStyle = TextStyles.captionStyle;
                     TextViews.text(durationText, ScreenComponents.withTestTag(companion, "audioDuration"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 1572864, 65532);
 
                     SharedComponents.autoplayToggle(
@@ -340,12 +349,12 @@ public final class SharingComposable extends Lambda implements Function2 {
                     // Filter, approach and like buttons share size 47 and horizontal padding 16.
                     // Only approach passes its own colors; the others pass null.
                     SharedComponents.iconButton(R.drawable.ic_filter, ScreenComponents.withTestTag(SizeModifiers.size(CoreHelpers.paddingSymmetric(companion, 16, 0.0f, 2), 47), "filters"), null, composer, 48, 4);
-                    StyleToken defaultStyle = IconButtonStyles.defaultStyle;
+                    IconButtonDefaults defaultStyle = IconButtonStyles.defaultStyle;
                     long accent = ColorValues.accentColor();
                     long light = Palette.lightColor;
                     // Accent and the light palette color fill the last two color slots. The same
                     // light color later backs the details label.
-                    IconColors approachColors = IconButtonStyles.colors(0L, 0L, accent, light, composer, 3072, 3);
+                    IconButtonColors approachColors = IconButtonStyles.colors(0L, 0L, accent, light, composer, 3072, 3);
                     SharedComponents.iconButton(R.drawable.ic_approach, ScreenComponents.withTestTag(SizeModifiers.size(CoreHelpers.paddingSymmetric(companion, 16, 0.0f, 2), 47), "approach"), approachColors, composer, 48, 0);
                     SharedComponents.iconButton(R.drawable.ic_empty_heart, ScreenComponents.withTestTag(SizeModifiers.size(CoreHelpers.paddingSymmetric(companion, 16, 0.0f, 2), 47), "like"), null, composer, 48, 4);
 
@@ -363,9 +372,9 @@ public final class SharingComposable extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     Density density = (Density) composerImpl.consume(CompositionLocals.density);
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
-                    ViewSettings viewSettings = (ViewSettings) composerImpl.consume(CompositionLocals.viewConfiguration);
+                    ViewConfiguration viewSettings = (ViewConfiguration) composerImpl.consume(CompositionLocals.viewConfiguration);
                     NodeFactory nodeFactory = UiNodeOps.constructor;
-                    SkippableContent rowContent = DisplayUtil.materializerOf(answerModifier);
+                    Function3 rowContent = DisplayUtil.materializerOf(answerModifier);
                     // Emitting a layout node needs a NodeApplier. Any other applier ends in a
                     // throw before a node is started.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -397,7 +406,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                                     CoreHelpers.paddingDefaults(companion, 16, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorners(16, 16, 16, 4)), ColorValues.bubbleFill()), 12)),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.answerStyle, composer, 0, 1572864, 65532);
                     GroupEnds.closeGroups(composerImpl, false, false, true, false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     SharedComponents.messageCorner(
                             ScreenComponents.withTestTag(
@@ -407,7 +416,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                             6,
                             0);
 
-                    String details = ColorValues.loadString(state2.detailsText, composer);
+                    String details = ColorValues.loadString(state2.profileDetailsText, composer);
                     Modifier detailsModifier =
                             ScreenComponents.withTestTag(
                                     BundleBuilder.backgroundColor(companion, light, CornerShapes.roundedCorners(16, 0.0f, 16, 6)),
@@ -421,10 +430,10 @@ public final class SharingComposable extends Lambda implements Function2 {
                                     "name");
                     TextViews.text(name, CoreHelpers.paddingEach(nameModifier, 10, 4, 50, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55292);
 
-                    ImagePainter avatarPainter = ScreenComponents.loadPainter(state2.avatarImage, composer);
+                    Painter avatarPainter = ScreenComponents.loadPainter(state2.avatarImage, composer);
                     Modifier avatarSize = SizeModifiers.size(ColorMath.baseModifier(), 98);
                     long avatarBorder = ColorValues.accentColor();
-                    CornerShape circle = CornerShapes.circle;
+                    Shape circle = CornerShapes.circle;
                     // Size 98 with a 3-wide accent border, clipped to a circle, using the
                     // background's crop mode.
                     CoreHelpers.image(
@@ -445,7 +454,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                     SharedComponents.iconButton(R.drawable.ic_more, settingsModifier, null, composer, 0, 4);
                 }
                 // Closes the group opened before the skip test, on both paths.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default:
@@ -460,7 +469,7 @@ public final class SharingComposable extends Lambda implements Function2 {
      * For cases 7 and 9. The service lands in param3 and the Modifier in param2, matching the
      * argument order there.
      */
-    public SharingComposable(NotificationListViewModel viewModel, MediaService service, Modifier modifier, Function0 function0, int i, int i2, int i3) {
+    public SharingComposable(ScopedViewModel viewModel, MediaService service, Modifier modifier, Function0 function0, int i, int i2, int i3) {
         super(2);
         this.caseIndex = i3;
         this.param1 = viewModel;
@@ -489,7 +498,7 @@ public final class SharingComposable extends Lambda implements Function2 {
      * Always case 13. changedBits is fixed at 48, and the caller's flags go to changedBitsLast,
      * which only the close button reads.
      */
-    public SharingComposable(LoadingStateFlow loadingState, ContentSlot contentSlot, SharingExample example, Function0 function0, int i) {
+    public SharingComposable(MutableState loadingState, ContentSlot contentSlot, SharingExampleData example, Function0 function0, int i) {
         super(2);
         this.caseIndex = 13;
         this.param1 = loadingState;
@@ -504,7 +513,7 @@ public final class SharingComposable extends Lambda implements Function2 {
      * Layout for cases 4, 5, 6, 10 and 11: the second object goes in param3 and the Modifier in
      * param2.
      */
-    public SharingComposable(Object o, Object o2, LambdaFunction function, Modifier modifier, int i, int i2, int i3) {
+    public SharingComposable(Object o, Object o2, Function function, Modifier modifier, int i, int i2, int i3) {
         super(2);
         this.caseIndex = i3;
         this.param1 = o;
@@ -518,7 +527,7 @@ public final class SharingComposable extends Lambda implements Function2 {
     /**
      * Layout for cases 0 to 3 and 12: the three objects fill param1, param2 and param3 in order.
      */
-    public SharingComposable(Object o, Object o2, Object o3, LambdaFunction function, int i, int i2, int i3) {
+    public SharingComposable(Object o, Object o2, Object o3, Function function, int i, int i2, int i3) {
         super(2);
         this.caseIndex = i3;
         this.param1 = o;

@@ -29,14 +29,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 
-/** One example sharing, as the example screen draws it (SharingExamplesLambda's kind 12). */
+/** One example sharing, as the example screen draws it (SharingExamplesLambda's kind 12; SharingComposable case 13 reads its fields). */
 class SharingExampleData(
-    @DrawableRes val backgroundImage: Int,
-    @StringRes val questionText: Int,
-    @StringRes val answerText: Int,
-    @StringRes val profileDetailsText: Int,
-    @StringRes val nameText: Int,
-    @DrawableRes val avatarImage: Int,
+    @DrawableRes @JvmField val backgroundImage: Int,
+    @StringRes @JvmField val questionText: Int,
+    @StringRes @JvmField val answerText: Int,
+    @StringRes @JvmField val profileDetailsText: Int,
+    @StringRes @JvmField val nameText: Int,
+    @DrawableRes @JvmField val avatarImage: Int,
 )
 
 /** The sharing example screen; its close button leaves the screen. */

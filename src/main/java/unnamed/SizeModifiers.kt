@@ -38,4 +38,12 @@ object SizeModifiers {
     /** `fillMaxSize()` (LocationSearchScreen's column). */
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `fillMaxSize()` (SharingComposable case 13's background). */
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `fillMaxWidth()` (SharingComposable case 13's bubbles). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -33,4 +33,20 @@ object TextStyles {
 
     @JvmField
     val BODY = body
+
+    /** The example's question (SharingComposable case 13): white, 16 sp, medium. */
+    @JvmField
+    val questionStyle = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+
+    /** The example's answer (SharingComposable case 13): white, 16 sp. */
+    @JvmField
+    val answerStyle = TextStyle(color = Color.White, fontSize = 16.sp)
+
+    /** The example's profile details on their light label (SharingComposable case 13): dark, 14 sp. */
+    @JvmField
+    val detailsStyle = TextStyle(color = Color(0xFF1E1E1E), fontSize = 14.sp)
+
+    /** The example's small texts (SharingComposable case 13's audio length and name): white, 14 sp, medium. */
+    @JvmField
+    val captionStyle = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium)
 }
