@@ -54,6 +54,11 @@ object BundleBuilder {
             }.flow
         }
 
+    /** Foundation's `background(color)` of a packed Color (SharingPreviews' preview row). */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier =
+        backgroundShim(modifier, androidx.compose.ui.graphics.Color(color.toULong()))
+
     /** Foundation's `background(color)` of a packed colour (SharingComposable case 13's bubbles). */
     @JvmStatic
     fun backgroundFill(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier =

@@ -26,6 +26,11 @@ public final class ColorValues {
         return ColorKt.Color(0xFF7B2FF7L);
     }
 
+    /** The sharing preview row's background (SharingPreviews): the app's card colour over its dark screens (AppTexts.cardColor). */
+    public static long cardBackground() {
+        return ColorKt.Color(0x33FFFFFFL);
+    }
+
     /** The accent (SharingComposable case 13's name label and avatar ring): the app's pink, as the example screen draws the ring. */
     public static long accentColor() {
         return ColorKt.Color(0xFFFF3D6BL);

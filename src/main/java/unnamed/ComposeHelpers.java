@@ -41,6 +41,11 @@ public final class ComposeHelpers {
         return view;
     }
 
+    /** Compose ui's Modifier.clip to a shape (SharingPreviews' rounded preview row). */
+    public static Modifier clipToShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     /** The slot content that SharingComposable case 0 restarts (SharingScreens.slotContent). */
     public static void slotContent(SlotRegistry registry, Modifier modifier, SlotOptions options, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         SharingScreens.slotContent(registry, modifier, options, content, composer, changed, defaults);

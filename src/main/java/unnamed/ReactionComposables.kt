@@ -53,9 +53,14 @@ object DisplayUtil {
     @JvmStatic
     fun adjust(modifier: Modifier, flag: Boolean): Modifier = modifier
 
-    /** ui's materializerOf (SharingComposable case 13's row; ComposeModifiers'). */
+    /** Compose ui's materializerOf: the modifier set on a layout node (SharingPreviews' inlined layouts). */
     @JvmStatic
-    fun materializerOf(modifier: Modifier) = ComposeModifiers.materializerOf(modifier)
+    fun materializerOf(modifier: Modifier): Function3<*, *, *, *> = ComposeModifiers.materializerOf(modifier)
+
+    /** Foundation's `clickable(enabled, onClick)`, a mask's bit 0 leaving it enabled (SharingPreviews' preview row). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
+        clickableShim(modifier, enabled, onClick, defaults)
 }
 
 /**

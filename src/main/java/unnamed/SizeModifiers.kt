@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 /**
  * The renamer's name for compose foundation's size modifiers (`SizeKt`), whose defaulting and dp-taking forms
@@ -39,9 +41,17 @@ object SizeModifiers {
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-    /** `fillMaxSize()` (SharingComposable case 13's background). */
+    /** `fillMaxSize()` (SharingPreviews' card, image and question column). */
     @JvmStatic
     fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `width(dp)` (SharingPreviews' 115-wide card). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** `height(dp)` (SharingPreviews' 152-high row). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** `fillMaxWidth()` (SharingComposable case 13's bubbles). */
     @JvmStatic
