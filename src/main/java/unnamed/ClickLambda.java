@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A remembered click of the app's Java Compose screens, written from its callers: every kind (the
  * mystery match's see-profile, meet and maybe-later clicks 26 to 28, the reaction preview's 14) calls
- * the click it wraps.
+ * the click it wraps. It is an Action, as ReactionPreviews reads the remembered preview click back.
  */
-public final class ClickLambda extends Lambda implements Function0 {
+public final class ClickLambda extends Lambda<Unit> implements Action {
     public final Function0 onClick;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ClickLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onClick.invoke();
         return Unit.INSTANCE;
     }

@@ -25,4 +25,7 @@ public final class ColorValues {
     public static long accentTextColor() {
         return ColorKt.Color(0xFF7B2FF7L);
     }
+
+    /** Color's stability flag ($stable), which ReactionPreviews reads before it passes a colour on: stable, 0. */
+    public static final int stable = 0;
 }

@@ -11,4 +11,9 @@ public final class ColumnPolicies {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    /** The same policy as ReactionPreviews holds it. */
+    public static LayoutPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return new LayoutPolicy(columnMeasurePolicy(arrangement, alignment, composer));
+    }
 }

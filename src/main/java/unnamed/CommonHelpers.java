@@ -16,4 +16,18 @@ public final class CommonHelpers {
     public static void checkPresent(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** kotlin's listOf(vararg): the list of the given elements (ReactionPreviews' sample reactions). */
+    public static java.util.List listOfItems(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /**
+     * A reaction row's avatar (ReactionPreviews.ReactionItemCard): the same composable with the same arguments as the
+     * approach row's avatar, rp1.p (the round image view that content loads the author's avatar into, onClick on a tap).
+     */
+    public static void ReactionAvatar(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean selected,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        rp1.p(modifier, onClick, selected, content, composer, changed, defaults);
+    }
 }

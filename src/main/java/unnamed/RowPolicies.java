@@ -11,4 +11,9 @@ public final class RowPolicies {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    /** The same policy as ReactionPreviews holds it. */
+    public static LayoutPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return new LayoutPolicy(rowMeasurePolicy(arrangement, alignment, composer));
+    }
 }

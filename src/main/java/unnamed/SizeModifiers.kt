@@ -38,4 +38,12 @@ object SizeModifiers {
     /** `fillMaxSize()` (LocationSearchScreen's column). */
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `fillMaxWidth()` (ReactionPreviews' row). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** `size(dp)` (ReactionPreviews' like icon). */
+    @JvmStatic
+    fun withSize(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
