@@ -23,6 +23,11 @@ public final class AlignModifier implements Modifier {
         this(alignment, false);
     }
 
+    /** A column child's horizontal alignment (ReactionPreviews' time line): foundation's ColumnScope align. */
+    public AlignModifier(androidx.compose.ui.Alignment.Horizontal alignment) {
+        this.element = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+    }
+
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         return element.foldIn(initial, operation);

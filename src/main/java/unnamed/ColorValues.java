@@ -50,4 +50,7 @@ public final class ColorValues {
     public static void stateLayout(androidx.compose.ui.Modifier modifier, ScreenLayoutState state, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SharingScreens.stateLayout(modifier, state, content, onAction, composer, changed, defaults);
     }
+
+    /** Color's stability flag ($stable), which ReactionPreviews reads before it passes a colour on: stable, 0. */
+    public static final int stable = 0;
 }

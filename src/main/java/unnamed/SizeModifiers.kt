@@ -56,4 +56,8 @@ object SizeModifiers {
     /** `fillMaxWidth()` (SharingComposable case 13's bubbles). */
     @JvmStatic
     fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** `size(dp)` (ReactionPreviews' like icon). */
+    @JvmStatic
+    fun withSize(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

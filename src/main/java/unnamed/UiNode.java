@@ -8,4 +8,7 @@ public final class UiNode {
 
     /** The same companion under the name SharingPreviews reads. */
     public static final ComposeUiNode.Companion COMPANION = companion;
+
+    /** The same companion under the name ReactionPreviews reads. */
+    public static final ComposeUiNode.Companion Companion = companion;
 }
