@@ -82,7 +82,7 @@ public final class ApproachListLambda extends Lambda<Object> implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("mediaService");
                     throw null;
                 }
-                ApproachListScreen.Content(viewModel, mediaService, null, new FragmentCallback(approachListFragment, 27), composer, 72, 4);
+                ApproachScreenKt.ApproachScreen(viewModel, mediaService, null, new FragmentCallback(approachListFragment, 27), composer, 72, 4);
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each group opened from here must be closed by endGroups and endGroup below, in

@@ -18,9 +18,6 @@ import com.prirevan.shared.profile.sharing.ProfileSharing
  */
 class TextAlignment(val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
-
-    /** The boxed TextAlign that Text takes from Java (TextViews, for ReactionPreviews and SharingComposable). */
-    fun toTextAlign(): TextAlign? = align
 }
 
 /** The corner shapes SharingPreviews reads: rounded corners of the given size in dp (the preview row's 10). */

@@ -60,38 +60,6 @@ fun ReactionList(
     }
 }
 
-/** The approaches received; a tap opens one, the delete mark removes it. */
-@Composable
-fun ApproachList(
-    approaches: Flow<PagingData<Approach>>,
-    refreshEvents: Flow<Unit>,
-    loadImage: (ImageView, Media) -> Unit,
-    onClick: (Approach) -> Unit,
-    onDelete: (Approach) -> Unit,
-    onAvatarClick: (Approach) -> Unit,
-) {
-    val items = approaches.collectAsLazyPagingItems()
-    LaunchedEffect(items) { refreshEvents.collect { items.refresh() } }
-    LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
-        items(items.itemCount) { index ->
-            val approach = items[index] ?: return@items
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                NotificationRow(
-                    approach.user.avatar,
-                    approach.user.name,
-                    stringResource(R.string.approached_you),
-                    loadImage,
-                    Modifier.weight(1f).clickable { onClick(approach) },
-                ) { onAvatarClick(approach) }
-                BasicText(
-                    stringResource(R.string.delete),
-                    Modifier.clickable { onDelete(approach) }.padding(16.dp),
-                )
-            }
-        }
-    }
-}
-
 @Composable
 private fun NotificationRow(
     avatar: Media?,

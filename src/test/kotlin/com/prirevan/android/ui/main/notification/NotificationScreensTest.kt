@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentManager
@@ -99,10 +100,23 @@ class NotificationScreensTest {
         return Triple(approach, activity, idleUntil { fm.find<NotificationFragment>()?.view })
     }
 
+    /**
+     * The tap targets of Sunny's row in the approach list (the first commit's ApproachScreenKt.ApproachItem): the row
+     * itself (its name and View label), then its avatar and its close mark, once it lists it.
+     */
+    private fun approachRow(root: View): List<SemanticsNode>? {
+        val nodes = composeNodes(root)
+        val row = nodes.indexOfFirst { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }?.containsAll(listOf("Sunny", text(R.string.view))) == true &&
+                SemanticsActions.OnClick in n.config
+        }.takeIf { it >= 0 } ?: return null
+        return listOf(nodes[row]) + nodes.drop(row + 1).filter { SemanticsActions.OnClick in it.config }.take(2)
+    }
+
     /** Opens the approaches tab and, once it lists it, Sunny's approach in the viewer; returns the viewer. */
     private fun openApproach(fm: FragmentManager, screen: View): View {
         idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
-        idleUntil { text(R.string.approached_you) in composeTexts(screen) }
+        idleUntil { approachRow(screen) }
         idleUntil { clickText(screen, "Sunny") }
         val viewer = idleUntil { fm.find<ApproachViewerFragment>()?.view }
         idleUntil { "Hi, shall we talk?" in composeTexts(viewer) }
@@ -122,7 +136,7 @@ class NotificationScreensTest {
             // The approach list's system bars give the window its white background (SystemBarsStyleEffect).
             activity.window.setBackgroundDrawable(ColorDrawable(Color.BLACK))
             idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
-            idleUntil { "Sunny" in composeTexts(screen) && text(R.string.approached_you) in composeTexts(screen) }
+            idleUntil { text(R.string.approached_me) in composeTexts(screen) && approachRow(screen) != null }
             idleUntil { (activity.window.decorView.background as? ColorDrawable)?.color == activity.getColor(R.color.white) }
             idleUntil { clickText(screen, text(R.string.notifications_likes)) }
             idleUntil { "Sunny" in composeTexts(screen) && text(R.string.liked_your_photo) in composeTexts(screen) }
@@ -162,10 +176,7 @@ class NotificationScreensTest {
             idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
             val list = idleUntil { fm.find<NotificationFragment>()?.view }
             idleUntil { clickText(list, text(R.string.notifications_approaches)) }
-            idleUntil { text(R.string.approached_you) in composeTexts(list) }
-            val avatar = composeNodes(list).first { n ->
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sunny") == true && SemanticsActions.OnClick in n.config
-            }
+            val avatar = idleUntil { approachRow(list) }[1]
             avatar.config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { fm.find<PersonalProfileFragment>()?.view?.let { "Sunny" in texts(it) } }
             assertTrue(fm.find<ApproachViewerFragment>() == null)
@@ -239,8 +250,7 @@ class NotificationScreensTest {
         try {
             val (approach, activity, screen) = server.openNotifications("5550681", "5550682")
             idleUntil { clickText(screen, text(R.string.notifications_approaches)) }
-            idleUntil { text(R.string.approached_you) in composeTexts(screen) }
-            idleUntil { clickText(screen, text(R.string.delete)) }
+            idleUntil { approachRow(screen) }[2].config[SemanticsActions.OnClick].action!!.invoke()
             val dialog = idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }
             assertTrue(approach.id in server.state.approaches)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -374,7 +384,7 @@ class NotificationScreensTest {
             idleUntil { fm.find<ApproachListFragment>()?.view != null }
             idleUntil { approach.id in fm.find<ApproachListFragment>()!!.viewModel().filterState.value }
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-            assertTrue(text(R.string.approached_you) !in composeTexts(list))
+            assertTrue(approachRow(list) == null)
         } finally {
             server.stop()
         }
