@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     /** The same Top under the name LocationSearchScreen reads. */
     public static final Arrangement.Vertical TOP = top;
-    /** The same Start under the name SharingPreviews reads (the preview row). */
+    /** The same Start under the name SharingPreviews and ReactionPreviews read (the preview row; a reaction row's text line). */
     public static final Arrangement.Horizontal START = start;
+    /** Center under the name ReactionPreviews reads (a reaction row). */
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 }

@@ -84,4 +84,14 @@ object BundleBuilder {
     @androidx.compose.runtime.Composable
     fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: () -> Any): Any =
         @Suppress("UNCHECKED_CAST") rememberSaveableValue(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, out Any>, init)
+
+    /** Foundation's `background(color)` of a packed colour (SharingComposable case 13's bubbles). */
+    @JvmStatic
+    fun backgroundFill(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier =
+        backgroundShim(modifier, androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** Foundation's `background(color, shape)` of a packed colour (SharingComposable case 13's labels). */
+    @JvmStatic
+    fun backgroundColor(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        BorderShims.background(modifier, color, shape)
 }

@@ -17,4 +17,14 @@ public class ColorMath {
     public static kotlinx.coroutines.DisposableHandle requireLifecycle(androidx.compose.ui.platform.ComposeView view) {
         return view::disposeComposition;
     }
+
+    /** The plain modifier a chain starts from (SharingComposable case 13): Modifier.Companion. */
+    public static androidx.compose.ui.Modifier baseModifier() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Foundation's statusBarsPadding (SharingComposable case 13's close button, under the status bar). */
+    public static androidx.compose.ui.Modifier statusBarPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

@@ -91,4 +91,14 @@ public final class ComposeHelpers {
                                   Modifier modifier, Composer composer, int changed, int defaults) {
         UserHeaderContent.UserHeader(enabled, userName, onBackClick, onApproachClick, modifier, composer, changed, defaults);
     }
+
+    /** The slot content that SharingComposable case 0 restarts (SharingScreens.slotContent). */
+    public static void slotContent(SlotRegistry registry, Modifier modifier, SlotOptions options, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        SharingScreens.slotContent(registry, modifier, options, content, composer, changed, defaults);
+    }
+
+    /** The labelled action that SharingComposable case 4 restarts (SharingScreens.labeledAction). */
+    public static void labeledAction(String label, Function0 onClick, kotlin.jvm.functions.Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharingScreens.labeledAction(label, onClick, onAction, modifier, composer, changed, defaults);
+    }
 }

@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    /** The same policy as a LayoutPolicy (SharingComposable case 13's answer row). */
+    public static LayoutPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return new LayoutPolicy(rowPolicy(arrangement, alignment, composer));
+    }
 }

@@ -16,4 +16,9 @@ public final class RowPolicies {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return rowMeasurePolicy(arrangement, alignment, composer);
     }
+
+    /** The same policy as ReactionPreviews holds it. */
+    public static LayoutPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return new LayoutPolicy(rowMeasurePolicy(arrangement, alignment, composer));
+    }
 }

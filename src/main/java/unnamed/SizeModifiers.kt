@@ -52,4 +52,12 @@ object SizeModifiers {
     /** `height(dp)` (SharingPreviews' 152-high row). */
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** `fillMaxWidth()` (SharingComposable case 13's bubbles). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** `size(dp)` (ReactionPreviews' like icon). */
+    @JvmStatic
+    fun withSize(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
