@@ -122,19 +122,6 @@ object CoreHelpers {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
-/** The rounded shapes SharingComposable case 13 clips and outlines with. */
-object CornerShapes {
-    @JvmField
-    val circle: Shape = CircleShape
-
-    @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
-    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-}
-
 /** The app's shared small composables under the name SharingComposable gives them. */
 object SharedComponents {
     /** Two choices and a dismiss (case 6): a row of the confirm and cancel buttons, the dismiss on neither. */
