@@ -10,4 +10,13 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = top;
     /** The same Start under the name SharingPreviews reads (the preview row). */
     public static final Arrangement.Horizontal START = start;
+
+    /** A Column's default (Top) and a Row's (Start), as the create-sharing content reads them. */
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = top;
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = start;
+
+    /** Foundation's Arrangement.spacedBy of a space in dp (the create-sharing grid's rows and columns). */
+    public static Spacing spacedBy(float space) {
+        return new Spacing(space);
+    }
 }

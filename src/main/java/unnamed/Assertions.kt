@@ -73,4 +73,44 @@ object Assertions {
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    /** `padding(start, top, end, bottom)` in dp, a mask bit n leaving side n at 0 (the create-sharing content). */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier =
+        paddingSides(modifier, start, top, end, bottom, defaults)
+
+    /** `padding(horizontal, vertical)` in dp, a mask bit leaving its side at 0 (the create-sharing content). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        paddingHorizontalVertical(modifier, horizontal, vertical, defaults)
+
+    /** `padding(all)` in dp (the create-sharing examples card). */
+    @JvmStatic
+    fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+        unnamed.paddingAll(modifier, all)
+
+    /** Foundation's `PaddingValues(start, top, end, bottom)` in dp, a mask bit n leaving side n at 0 (the create-sharing grid). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingSpec =
+        PaddingSpec(
+            androidx.compose.foundation.layout.PaddingValues(
+                if (defaults and 1 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(start),
+                if (defaults and 2 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(top),
+                if (defaults and 4 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(end),
+                if (defaults and 8 != 0) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(bottom),
+            )
+        )
+
+    /** Foundation's Image of a painter, in the argument order the create-sharing content calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Image(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+        contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+        alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    ) = androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
 }

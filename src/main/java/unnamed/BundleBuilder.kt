@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.compose.foundation.background
 import androidx.core.os.bundleOf
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -84,4 +85,9 @@ object BundleBuilder {
     @androidx.compose.runtime.Composable
     fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: () -> Any): Any =
         @Suppress("UNCHECKED_CAST") rememberSaveableValue(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, out Any>, init)
+
+    /** Foundation's `background(color, shape)` of a packed Color (the create-sharing examples card). */
+    @JvmStatic
+    fun backgroundWithShape(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -16,4 +16,10 @@ public final class ColorKt {
 
     /** The tint of the sharing card's play icon (SharingPreviews): white, as the card's text (TextStyles.BODY). */
     public static final long ICON_TINT = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
+    /** The stable flag as the create-sharing content reads it (unused there). */
+    public static final int $stable = stableFlag;
+
+    /** The create-sharing content's close icon tint and examples card: white. */
+    public static final long TINT = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 }

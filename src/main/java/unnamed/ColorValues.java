@@ -35,4 +35,14 @@ public final class ColorValues {
     public static void ProvideTheme(ContentTheme theme, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         ComposableLambdaImplPieces.ProvideTheme(theme, content, composer, changed);
     }
+
+    /** The app's accent (the create-sharing examples card's icon): the same colour as the sharing examples' (ResourceKit). */
+    public static long accentColor() {
+        return ResourceKit.accentColor();
+    }
+
+    /** Compose ui's stringResource (the create-sharing examples card's label). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -61,6 +61,17 @@ object ComposerEmpty {
     /** The scale a reaction's mock image fills its thumbnail with (Crop). */
     @JvmField
     val CONTENT_SCALE: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+
+    /** The create-sharing content's Column (Start) and Row (Top) default alignments. */
+    @JvmField
+    val COLUMN_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+    @JvmField
+    val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
+    /** The alignment of the create-sharing content's question (centred at the top). */
+    @JvmField
+    val BOX_ALIGNMENT: BoxAlignment = BoxAlignment(androidx.compose.ui.Alignment.TopCenter)
 }
 
 /** Runs a composable body in the composer ItemsLambda was handed. */

@@ -27,6 +27,10 @@ class TextAlignment(val value: Int) {
 object Shapes {
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** A background's default shape (RectangleShape), as the create-sharing examples card reads it. */
+    @JvmField
+    val DEFAULT: Shape = androidx.compose.ui.graphics.RectangleShape
 }
 
 /** The preview row's default onClick (SharingPreview's `onClick = {}`): a tap on a sample sharing does nothing. */

@@ -26,4 +26,12 @@ public final class TextComponents {
     public static void ProvideTextStyle(TextStyleValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ComposableLambdaImplPieces.ProvideTextStyle(value, content, composer, changed);
     }
+
+    /** The Text composable in the form the create-sharing content calls it: its align and style as the app's holders. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextDecoration decoration, TextAlignValue align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onLayout, TextStyleValue style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeJavaShims.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, (TextAlign) align.toTextAlign(), lineHeight,
+                overflow, softWrap, maxLines, minLines, onLayout, style.style, composer, changed, changed1, defaults);
+    }
 }

@@ -49,4 +49,11 @@ object TextStyles {
     /** The example's small texts (SharingComposable case 13's audio length and name): white, 14 sp, medium. */
     @JvmField
     val captionStyle = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+
+    /** The create-sharing content's question (as title) and its examples card's label (as label), as TextStyleValue. */
+    @JvmField
+    val HEADLINE = TextStyleValue(Color.White.value.toLong(), CallbackOwner.toSp(24), null, null, null, 0L, null, null, 0L, 0)
+
+    @JvmField
+    val LABEL = TextStyleValue(Color.White.value.toLong(), CallbackOwner.toSp(14), null, null, null, 0L, null, null, 0L, 0)
 }

@@ -29,4 +29,14 @@ public final class ToStringHelper {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /**
+     * The create-sharing content's remembered callbacks on its event callback: kind 17 the close button (back), kind 18
+     * the examples card; remembered in the group the caller opened.
+     */
+    public static Object rememberCallback(kotlin.jvm.functions.Function1 onEvent, int kind, Composer composer) {
+        SharingNavigationCallback callback = new SharingNavigationCallback(onEvent, kind);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

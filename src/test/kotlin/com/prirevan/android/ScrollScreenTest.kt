@@ -1,5 +1,8 @@
 package com.prirevan.android
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
@@ -90,7 +93,11 @@ class ScrollScreenTest {
             text.findViewById<TextView>(R.id.doneButton)!!.performClick()
             idleUntil { server.state.sharings.values.any { it.owner == me } }
             assertEquals("Up the mountain", server.state.sharings.values.single { it.owner == me }.text)
-            idleUntil { shown(R.id.createSharingFragment) && clickText(screen()!!.requireView(), main.getString(R.string.create_sharing_back)) }
+            idleUntil {
+                shown(R.id.createSharingFragment) && composeNodes(screen()!!.requireView()).firstOrNull {
+                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(main.getString(R.string.create_sharing_back))
+                }?.let { it.config[SemanticsActions.OnClick].action!!.invoke() } == true
+            }
             idleUntil { shown(R.id.bottomNavFragment) && tabs()?.view != null }
 
             // My sharings page of the profile tab lists it (the page settled at once: resumed, as after a swipe).

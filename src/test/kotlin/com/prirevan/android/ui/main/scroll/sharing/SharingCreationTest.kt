@@ -199,7 +199,7 @@ class SharingCreationTest {
         }
     }
 
-    /** The create screen's "examples" opens the sharing examples, which show their example. */
+    /** The create screen's examples card opens the sharing examples, which show their example. */
     @Test
     fun examplesOpenFromTheCreateScreen() {
         val server = startStandIn()
@@ -208,7 +208,7 @@ class SharingCreationTest {
             val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             fun screen() = host.childFragmentManager.primaryNavigationFragment
             host.navController.navigate(R.id.toCreateSharingFragment, androidx.core.os.bundleOf("SharingQuestion" to SharingQuestion(1, "Q", 0, com.prirevan.shared.scroll.SharingQuestionContentType.Daily, 0)))
-            idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.create_sharing_examples)) }?.takeIf { it } }
+            idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.see_examples_of_good_sharings).uppercase()) }?.takeIf { it } }
             val examples = idleUntil { (screen() as? SharingExamplesFragment)?.takeIf { it.isResumed }?.view }
             idleUntil { composeNodes(examples).takeIf { it.isNotEmpty() } }
         } finally {

@@ -1,0 +1,46 @@
+@file:JvmName("a")
+
+package androidx.compose.ui.graphics
+
+/**
+ * Compose graphics' own functions under the shrunk names the first commit calls them by (`androidx.compose.ui.graphics.a`):
+ * each hands on to the served function of ui-graphics 1.6.0 (whose JVM names Java can't write), or restates its mapping
+ * where ui-graphics keeps it internal.
+ */
+
+/** `Color(argb)`: the packed colour of an ARGB value. */
+fun c(argb: Long): Long = Color(argb).value.toLong()
+
+/** `Color.toArgb()`: a packed colour as an ARGB int. */
+fun s(color: Long): Int = Color(color.toULong()).toArgb()
+
+/**
+ * `BlendMode.toPorterDuffMode()` (internal to ui-graphics), of a blend mode given by its number: the PorterDuff mode
+ * of the same name, SrcOver where PorterDuff has none.
+ */
+fun u(blendMode: Int): android.graphics.PorterDuff.Mode = when (blendMode) {
+    0 -> android.graphics.PorterDuff.Mode.CLEAR
+    1 -> android.graphics.PorterDuff.Mode.SRC
+    2 -> android.graphics.PorterDuff.Mode.DST
+    4 -> android.graphics.PorterDuff.Mode.DST_OVER
+    5 -> android.graphics.PorterDuff.Mode.SRC_IN
+    6 -> android.graphics.PorterDuff.Mode.DST_IN
+    7 -> android.graphics.PorterDuff.Mode.SRC_OUT
+    8 -> android.graphics.PorterDuff.Mode.DST_OUT
+    9 -> android.graphics.PorterDuff.Mode.SRC_ATOP
+    10 -> android.graphics.PorterDuff.Mode.DST_ATOP
+    11 -> android.graphics.PorterDuff.Mode.XOR
+    12 -> android.graphics.PorterDuff.Mode.ADD
+    13 -> android.graphics.PorterDuff.Mode.MULTIPLY
+    14 -> android.graphics.PorterDuff.Mode.SCREEN
+    15 -> android.graphics.PorterDuff.Mode.OVERLAY
+    16 -> android.graphics.PorterDuff.Mode.DARKEN
+    17 -> android.graphics.PorterDuff.Mode.LIGHTEN
+    else -> android.graphics.PorterDuff.Mode.SRC_OVER
+}
+
+/**
+ * `BlendMode.toAndroidBlendMode()` (internal to ui-graphics), of a blend mode given by its number: the platform's
+ * BlendMode (API 29) numbers its modes in the same order.
+ */
+fun q(blendMode: Int): android.graphics.BlendMode = android.graphics.BlendMode.values()[blendMode]
