@@ -12,4 +12,13 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = start;
     /** Center under the name ReactionPreviews reads (a reaction row). */
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+
+    /** A Column's default (Top) and a Row's (Start), as the create-sharing content reads them. */
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = top;
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = start;
+
+    /** Foundation's Arrangement.spacedBy of a space in dp (the create-sharing grid's rows and columns). */
+    public static Spacing spacedBy(float space) {
+        return new Spacing(space);
+    }
 }
