@@ -59,11 +59,6 @@ public final class ColorValues {
     /** Color's stability flag ($stable), which ReactionPreviews reads before it passes a colour on: stable, 0. */
     public static final int stable = 0;
 
-    /** The app's accent (the create-sharing examples card's icon): the same colour as the sharing examples' (ResourceKit). */
-    public static long accentColor() {
-        return ResourceKit.accentColor();
-    }
-
     /** Compose ui's stringResource (the create-sharing examples card's label). */
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
