@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.os.bundleOf
+import androidx.fragment.app.createViewModelLazy
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -84,4 +85,21 @@ object BundleBuilder {
     @androidx.compose.runtime.Composable
     fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: () -> Any): Any =
         @Suppress("UNCHECKED_CAST") rememberSaveableValue(inputs, saver as androidx.compose.runtime.saveable.Saver<Any?, out Any>, init)
+
+    /** fragment-ktx's `createViewModelLazy` with its store, extras and factory producers (the first commit's `viewModels()` form). */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> viewModelLazy(
+        fragment: androidx.fragment.app.Fragment, viewModelClass: kotlin.reflect.KClass<VM>,
+        storeProducer: () -> androidx.lifecycle.ViewModelStore,
+        extrasProducer: () -> androidx.lifecycle.viewmodel.CreationExtras,
+        factoryProducer: () -> androidx.lifecycle.ViewModelProvider.Factory,
+    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
+
+    /** The same with a store and a factory only (the first commit's `hiltNavGraphViewModels` form). */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> navGraphViewModelLazy(
+        fragment: androidx.fragment.app.Fragment, viewModelClass: kotlin.reflect.KClass<VM>,
+        storeProducer: () -> androidx.lifecycle.ViewModelStore,
+        factoryProducer: () -> androidx.lifecycle.ViewModelProvider.Factory,
+    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, factoryProducer = factoryProducer)
 }

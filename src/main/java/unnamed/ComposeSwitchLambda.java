@@ -556,7 +556,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function3 {
                     throw null;
                 }
 
-                OtherUserProfileEntryPointData dest = (OtherUserProfileEntryPointData) owner.entryPoint.getValue();
+                OtherUserProfileEntryPointData dest = owner.getEntryPoint();
 
                 FragmentOtherUserSharingListBinding destArgs = (FragmentOtherUserSharingListBinding) secondCapture;
                 SharingUiCallback sharingCallback = new SharingUiCallback(destArgs, 3);

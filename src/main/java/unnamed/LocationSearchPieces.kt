@@ -156,6 +156,11 @@ object Preconditions2 {
         alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
         colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = EffectCalls.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    /** [composableLambda] under the name another user's sharings calls it by (block, tracked, key). */
+    @JvmStatic
+    fun lambdaInstance(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+        composableLambda(block, tracked, key)
 }
 
 /** The ends of a layout node's groups. */

@@ -5,32 +5,51 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 
 import com.prirevan.android.R
-import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding
+// The first commit's NumberPickerBinding(28, root, contentView): this page's binding.
+import com.prirevan.android.databinding.FragmentOtherUserSharingListBinding as NumberPickerBinding
 import com.prirevan.android.shared.view.SwipeOutLayout
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserProfileEntryPointData
 import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
-import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListScreen
 import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewModel
 import com.prirevan.shared.service.media.MediaService
 
 import kotlinx.coroutines.launch
+// The first commit's FragmentArgument, in no file: ArgumentDelegate.
+import unnamed.ArgumentDelegate as FragmentArgument
 
 class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_user_sharing_list, 12) {
     /**
-     * Scoped to this page. The owner is resolved lazily on first access.
+     * Scoped to the owner that OwnerProducer supplies. The owner is resolved lazily on first
+     * access.
      */
-    val sharingListViewModel: SharingListViewModel by viewModels()
+    val sharingListViewModel: SharingListViewModel by run {
+        val ownerProducer = OwnerProducer(9, this)
+        val owner = Lazies.create(3, OwnerInitializer(ownerProducer, 27))
+        BundleBuilder.viewModelLazy(
+            this,
+            SharingListViewModel::class,
+            StoreProducer(owner, 20),
+            ExtrasProducer(owner, 20),
+            FactoryProducer(this, owner, 20)
+        )
+    }
     /**
      * Scoped to the other_user_nav_graph back-stack entry, so every destination in that graph
      * shares the instance.
      */
-    internal val otherUserTabViewModel: OtherUserTabViewModel by hiltNavGraphViewModels(R.id.other_user_nav_graph)
+    internal val otherUserTabViewModel: OtherUserTabViewModel by run {
+        val backStackEntry = Lazies.createSynchronized(NavGraphEntryInitializer(this, R.id.other_user_nav_graph, 7))
+        BundleBuilder.navGraphViewModelLazy(
+            this,
+            OtherUserTabViewModel::class,
+            NavGraphStoreProducer(backStackEntry, 7),
+            NavGraphFactoryProducer(this, backStackEntry, 7)
+        )
+    }
     /**
      * Must be set before first use. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -40,9 +59,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
     /**
      * Read from the fragment arguments.
      */
-    @JvmField
-    val entryPoint: Lazy<OtherUserProfileEntryPointData> =
-        lazy { ArgumentDelegate<OtherUserProfileEntryPointData>(13).getValue(this, OtherUserSharingListFragment::entryPoint) }
+    val entryPoint: OtherUserProfileEntryPointData by FragmentArgument(13)
 
     companion object : FragmentCompanion
 
@@ -59,21 +76,22 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // The root view must be a SwipeOutLayout, otherwise the cast throws.
-        val er = FragmentOtherUserSharingListBinding(view as SwipeOutLayout, view1)
+        val er = NumberPickerBinding(28, view as SwipeOutLayout, view1)
         val view2 = er.contentView as ComposeView
-        view2.setContent {
-            // While the list can scroll down, the swipe-out root leaves touches to it.
-            SharingListScreen(sharingListViewModel, mediaService, SharingUiCallback(er, 3) as (Boolean) -> Unit)
-        }
+        ComposeSetup.setContent(
+            this,
+            view2,
+            Preconditions2.lambdaInstance(SharingListContent(12, this, er), true, 1370794157)
+        )
 
         // These jobs run in the fragment's lifecycleScope and are cancelled when it is destroyed.
         lifecycleScope.launch(block = ContentViewJob(er, this))
 
-        lifecycleScope.launch { SwipeOutProgressCoroutine(er, this@OtherUserSharingListFragment)() }
+        lifecycleScope.launch(block = SwipeLayoutJob(er, this))
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
-        FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(sharingListViewModel), ProfileUiLambda.IGNORE_EVENT_ALT)
+        Preconditions.bindViewModels(this, arrayOf<BaseViewModel>(sharingListViewModel), ProfileUiLambda.DEFAULT_HANDLER)
 
-        lifecycleScope.launch { ViewModelFlowCollector2(this@OtherUserSharingListFragment).collectSharing() }
+        lifecycleScope.launch(block = ViewModelEventJob(this))
     }
 }

@@ -38,6 +38,8 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public static final ProfileUiLambda EMPTY_BACK_CALLBACK = new ProfileUiLambda(4);
     public static final ProfileUiLambda IGNORE_EVENT = new ProfileUiLambda(5);
     public static final ProfileUiLambda IGNORE_EVENT_ALT = new ProfileUiLambda(6);
+    /** Another user's sharings' name for IGNORE_EVENT_ALT, its view model's event handler. */
+    public static final ProfileUiLambda DEFAULT_HANDLER = IGNORE_EVENT_ALT;
     /** The language and location steps' name for IGNORE_EVENT, their view models' event handler. */
     public static final ProfileUiLambda LongTapCallback = IGNORE_EVENT;
     public static final ProfileUiLambda BITMAP_IDENTITY = new ProfileUiLambda(7);

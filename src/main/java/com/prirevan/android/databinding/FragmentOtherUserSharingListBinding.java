@@ -15,4 +15,12 @@ public final class FragmentOtherUserSharingListBinding {
       this.root = root;
       this.contentView = contentView;
    }
+
+   /**
+    * The first commit's merged form, {@code NumberPickerBinding(28, root, contentView)}: 28 is the
+    * shrinker's number for this layout's binding.
+    */
+   public FragmentOtherUserSharingListBinding(int kind, SwipeOutLayout root, ComposeView contentView) {
+      this(root, contentView);
+   }
 }

@@ -180,6 +180,7 @@ class OtherUserTabFragment : InjectableFragment(
                 childFragmentManager,
                 lifecycle,
                 OtherUserTabPages(entryPoint.pages),
+                entryPoint,
             )
 
             tabMediator = TabLayoutMediator(
