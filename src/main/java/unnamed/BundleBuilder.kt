@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.foundation.background
 import androidx.core.os.bundleOf
+import androidx.fragment.app.createViewModelLazy
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -100,4 +101,21 @@ object BundleBuilder {
     @JvmStatic
     fun backgroundWithShape(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /** fragment-ktx's `createViewModelLazy` with its store, extras and factory producers (the first commit's `viewModels()` form). */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> viewModelLazy(
+        fragment: androidx.fragment.app.Fragment, viewModelClass: kotlin.reflect.KClass<VM>,
+        storeProducer: () -> androidx.lifecycle.ViewModelStore,
+        extrasProducer: () -> androidx.lifecycle.viewmodel.CreationExtras,
+        factoryProducer: () -> androidx.lifecycle.ViewModelProvider.Factory,
+    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
+
+    /** The same with a store and a factory only (the first commit's `hiltNavGraphViewModels` form). */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> navGraphViewModelLazy(
+        fragment: androidx.fragment.app.Fragment, viewModelClass: kotlin.reflect.KClass<VM>,
+        storeProducer: () -> androidx.lifecycle.ViewModelStore,
+        factoryProducer: () -> androidx.lifecycle.ViewModelProvider.Factory,
+    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, factoryProducer = factoryProducer)
 }
