@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
@@ -222,6 +223,12 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 return;
             case 17:
                 ResultKt.BoxContent((Modifier) obj2, (Function3) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                return;
+            case 18:
+                SharingPreviews.SharingCard((ProfileSharing) obj, (Function2) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
+                return;
+            case 19:
+                ReactionPreviews.ReactionItemContent((RowScope) obj, (Reaction) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
                 return;
             case 20:
                 ComposeHelpers.ApproachOption((ApproachTypeHolder) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
@@ -493,6 +500,12 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 17:
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 18:
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 19:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 20:

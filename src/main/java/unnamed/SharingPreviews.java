@@ -182,7 +182,7 @@ public abstract class SharingPreviews {
             impl.endReplaceableGroup();
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new TwoArgRestart(sharing, loadImageViaMediaService, i, 18));
+                scope.updateScope(new ComposableLambdaImpl(sharing, loadImageViaMediaService, i, 18));
             }
 
         }
