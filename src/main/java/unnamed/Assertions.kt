@@ -101,7 +101,7 @@ object Assertions {
             )
         )
 
-    /** Foundation's Image of a painter, in the argument order the create-sharing content calls it. */
+    /** The same [image], under the name the create-sharing content calls it by. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Image(
@@ -112,5 +112,5 @@ object Assertions {
         contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
         alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
         colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
-    ) = androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    ) = image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
 }
