@@ -3,7 +3,8 @@
 package androidx.compose.ui.graphics
 
 /**
- * Compose graphics' own functions under the shrunk names the first commit calls them by (`androidx.compose.ui.graphics.a`):
+ * Stand-in for the shrunk class `androidx.compose.ui.graphics.a` of the library build the first commit was made against,
+ * which no registry serves: compose graphics' own functions under the shrunk names the first commit calls them by:
  * each hands on to the served function of ui-graphics 1.6.0 (whose JVM names Java can't write), or restates its mapping
  * where ui-graphics keeps it internal.
  */
