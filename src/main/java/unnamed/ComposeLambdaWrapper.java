@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.view.Window;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,20 +28,26 @@ import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragmen
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment;
+import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
 import com.prirevan.android.ui.main.scroll.sharing.list.popular.PopularSharingsFragment;
 import com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsFragment;
+import com.prirevan.android.ui.main.scroll.sharingExamples.SharingExamplesFragment;
 import com.prirevan.shared.service.media.MediaService;
+
+import java.util.List;
 
 import kotlin.reflect.KProperty;
 
 // Several compose lambdas share this class; caseId selects which body runs. Only cases 8 and 12, the
 // identity filter step's and the filter's location content, 9, the location step's content, 10, 11
 // and 24, the R8 forms of the external sign-in's, the main screen's bottom dialog's and the mystery
-// match tab's own content lambdas, 14, the like-to-like screen's, 15, the matched screen's, and 27
-// and 28, the popular and upload sharings screens' content lambdas in R8 form, are compiled here: the
-// other cases stand in ComposeLambdaWrapperUnbuiltCases.
+// match tab's own content lambdas, 14, the like-to-like screen's, 15, the matched screen's, 21, the
+// profile tab's, 23, the how-sharing-works page's, 26, a button's icon, 27 and 28, the popular and
+// upload sharings screens' content lambdas in R8 form, and the default, the sharing example page's,
+// are compiled here: the other cases stand in ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
@@ -54,7 +64,8 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     }
 
     /**
-     * Ids 8, 9, 10, 11, 12, 14, 15, 24, 27 and 28 go to setContent; the ids of ComposeLambdaWrapperUnbuiltCases do nothing here.
+     * Id 26 goes to buttonContent, every other id to setContent; an id of ComposeLambdaWrapperUnbuiltCases lands in
+     * the default (the sharing example page's), as any id not listed does, so no compiled file builds one.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -88,8 +99,21 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
+            case 21: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 23: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             case 24: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 26: {
+                // Case 26 reaches buttonContent's default, which casts captured to ButtonIcon.
+                buttonContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
             case 27: {
@@ -100,8 +124,33 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            default:
+            default: {
+                // Id 29 and every id not listed land here, in setContent's SharingExamplesFragment
+                // branch.
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
+            }
+        }
+    }
+
+    /**
+     * The body runs unless the bits of i masked by 0x51 equal 16 and y() returns true; in that
+     * case S() is called instead. 0x51 keeps bits 0, 4 and 6, so 16 means only bit 4 of those is
+     * set. For example, i = 16 or 20 may skip, while i = 17 always runs the body.
+     */
+    public final void buttonContent(RowScope $this$TextButton, Composer composer, int i) {
+        switch (caseId) {
+            default: {
+                rp1.q0($this$TextButton, "$this$Button");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    ButtonIcon icon = (ButtonIcon) captured;
+                    // The icon is drawn at 36 from icon.iconRes.
+                    im3.a(pu3.S1(icon.iconRes, composer), null, ea8.i(aa5.c, 36), 0L, composer, 440, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
         }
     }
 
@@ -111,6 +160,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
      */
     public final void setContent(ComposeView $this$setContentWithTheme, Composer composer, int i) {
         Integer bgScroll = R.drawable.bg_scroll;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseId) {
             case 8: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
@@ -206,6 +256,44 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
+            case 21: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
+                    int i1 = MyProfileTabFragment.$stable;
+                    lk3.k(fragment.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 23: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long color = l31.i;
+                    long j = t92.i1();
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
+                    HowSharingWorksFragment fragment = (HowSharingWorksFragment) captured;
+                    Window w = fragment.R().getWindow();
+                    rp1.o0(w, "requireActivity().window");
+                    WindowEffects.applyWindowStyle(w, composer, 8);
+                    List steps = as.l2(HowSharingWorksStep.values());
+                    composer.startReplaceableGroup(1157296644);
+                    // The callback is rebuilt only when fragment changes, so the screen gets the
+                    // same callback object otherwise.
+                    boolean changed = composer.changed(fragment);
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == empty) {
+                        callback = new FragmentCallbackLambda(fragment, 6);
+                        composer.updateRememberedValue(callback);
+                    }
+                    composer.endReplaceableGroup();
+                    pu3.A(steps, (Function0) callback, composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 24: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
@@ -236,6 +324,31 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, bgScroll, composer, 0x36, 0xc);
                     UploadSharingsFragment fragment = (UploadSharingsFragment) captured;
                     pu3.W(fragment.getViewModel(), new SharingUiCallback(fragment, 7), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            default: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long color = l31.i;
+                    long j = t92.i1();
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
+                    SharingExamplesFragment fragment = (SharingExamplesFragment) captured;
+                    Window w = fragment.R().getWindow();
+                    rp1.o0(w, "requireActivity().window");
+                    WindowEffects.applyWindowStyle(w, composer, 8);
+                    composer.startReplaceableGroup(1157296644);
+                    boolean changed = composer.changed(fragment);
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == empty) {
+                        // Rebuilt only when fragment changes, as in case 23.
+                        callback = new FragmentCallbackLambda(fragment, 9);
+                        composer.updateRememberedValue(callback);
+                    }
+                    composer.endReplaceableGroup();
+                    pu3.R((Function0) callback, composer, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

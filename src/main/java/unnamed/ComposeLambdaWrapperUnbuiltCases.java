@@ -39,7 +39,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 /**
- * The first commit's ComposeLambdaWrapper, all its cases but 8, 9, 10, 11, 12, 14, 15, 24, 27 and 28, moved here unchanged so that
+ * The first commit's ComposeLambdaWrapper, all its cases but those that ComposeLambdaWrapper compiles, moved here unchanged so that
  * those cases (the location step's content, which the first commit's ChooseLocationFragment builds, the like-to-like
  * screen's and the others named in ComposeLambdaWrapper) compile in ComposeLambdaWrapper. Its screen cases draw
  * composables that no file holds (see the README). Its cases 0 to 7, library lambdas, stand in
@@ -66,8 +66,8 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
     }
 
     /**
-     * Dispatch works like this: 26 goes to buttonContent; every other id goes to setContent (0 to
-     * 7 are in ComposeLambdaWrapperLibraryCases). Branches that build no value return unit.
+     * Dispatch works like this: every id listed goes to setContent (0 to 7 are in
+     * ComposeLambdaWrapperLibraryCases; 26, buttonContent, and the default are in ComposeLambdaWrapper).
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -97,15 +97,7 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            case 21: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 22: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 23: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -113,43 +105,13 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            case 26: {
-                // Case 26 reaches buttonContent's default, which casts captured to ButtonIcon.
-                buttonContent((lb7) arg1, (e81) arg2, ((Number) arg3).intValue());
+            default:
                 return unit;
-            }
-            default: {
-                // Id 29 and every id not listed land here, in setContent's SharingExamplesFragment
-                // branch.
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
         }
     }
 
     /**
-     * The body runs unless the bits of i masked by 0x51 equal 16 and y() returns true; in that
-     * case S() is called instead. 0x51 keeps bits 0, 4 and 6, so 16 means only bit 4 of those is
-     * set. For example, i = 16 or 20 may skip, while i = 17 always runs the body.
-     */
-    public final void buttonContent(lb7 $this$TextButton, e81 composer, int i) {
-        switch (caseId) {
-            default: {
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$Button");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    ButtonIcon icon = (ButtonIcon) captured;
-                    // The icon is drawn at 36 from icon.iconRes.
-                    im3.a(pu3.S1(icon.iconRes, composer), null, ea8.i(aa5.c, 36), 0L, composer, 440, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-        }
-    }
-
-    /**
-     * Every branch except 16, 17 and 25 uses the same 0x51 check as buttonContent. white and
+     * Every branch except 16, 17 and 25 uses the same 0x51 check as ComposeLambdaWrapper's buttonContent. white and
      * bgScroll are boxed resource ids handed to setSystemBars.
      */
     public final void setContent(ComposeView $this$setContentWithTheme, e81 composer, int i) {
@@ -280,17 +242,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 ((w81) composer).S();
                 return;
             }
-            case 21: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
-                    int i1 = MyProfileTabFragment.stable;
-                    lk3.k(fragment.getViewModel(), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
             case 22: {
                 Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((w81) composer).y()) {
@@ -301,33 +252,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                     OtherUserTabViewModel v = fragment.getViewModel();
                     OtherUserTabLambda v1 = new OtherUserTabLambda(fragment, 2);
                     lk3.i(v.state, v1, composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 23: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    long color = l31.i;
-                    long j = t92.i1();
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
-                    HowSharingWorksFragment fragment = (HowSharingWorksFragment) captured;
-                    Window w = fragment.R().getWindow();
-                    Intrinsics.checkNotNullExpressionValue(w, "requireActivity().window");
-                    WindowEffects.applyWindowStyle(w, composer, 8);
-                    List steps = as.l2(HowSharingWorksStep.values());
-                    ((w81) composer).Y(1157296644);
-                    // The callback is rebuilt only when fragment changes, so the screen gets the
-                    // same callback object otherwise.
-                    boolean changed = ((w81) composer).e(fragment);
-                    Object callback = ((w81) composer).B();
-                    if (changed || callback == empty) {
-                        callback = new FragmentCallbackLambda(fragment, 6);
-                        ((w81) composer).k0(callback);
-                    }
-                    ((w81) composer).r(false);
-                    pu3.A(steps, (Function0) callback, composer, 8);
                     return;
                 }
                 ((w81) composer).S();
@@ -360,31 +284,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 long c = androidx.compose.ui.graphics.a.c(4280295211L);
                 ComposeUtils.setSystemBars(new l31(c), Boolean.FALSE, null, null, null, w, 0x30, 0x1c);
                 wp1.O(CreateSharingFragment.getViewModel(fragment), scope, new ScopedActionLambda(26, fragment, cs, scope), w, 72);
-                return;
-            }
-            default: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    long color = l31.i;
-                    long j = t92.i1();
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
-                    SharingExamplesFragment fragment = (SharingExamplesFragment) captured;
-                    Window w = fragment.R().getWindow();
-                    Intrinsics.checkNotNullExpressionValue(w, "requireActivity().window");
-                    WindowEffects.applyWindowStyle(w, composer, 8);
-                    ((w81) composer).Y(1157296644);
-                    boolean changed = ((w81) composer).e(fragment);
-                    Object callback = ((w81) composer).B();
-                    if (changed || callback == empty) {
-                        // Rebuilt only when fragment changes, as in case 23.
-                        callback = new FragmentCallbackLambda(fragment, 9);
-                        ((w81) composer).k0(callback);
-                    }
-                    ((w81) composer).r(false);
-                    pu3.R((Function0) callback, composer, 0);
-                    return;
-                }
-                ((w81) composer).S();
                 return;
             }
         }

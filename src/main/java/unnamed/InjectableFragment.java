@@ -1906,4 +1906,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         return;
     }
   }
+
+  /** R8's name for requireActivity, as ComposeLambdaWrapper's full-screen pages (case 23 and its default) read the window. */
+  public final androidx.fragment.app.FragmentActivity R() {
+    return requireActivity();
+  }
 }

@@ -42,17 +42,7 @@ class SharingExampleData(
 /** The sharing example screen; its close button leaves the screen. */
 @Composable
 fun SharingExamplesScreen(fragment: Fragment) {
-    SharingExample(
-        SharingExampleData(
-            R.drawable.bg_sharing_example,
-            R.string.sharing_example_question,
-            R.string.sharing_example_answer,
-            R.string.sharing_example_profile_details,
-            R.string.sharing_example_name,
-            R.drawable.img_sharing_example_avatar,
-        ),
-        onClose = { fragment.findNavController().popBackStack() },
-    )
+    pu3.R(onClose = { fragment.findNavController().popBackStack() })
 }
 
 /**

@@ -23,10 +23,26 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.prirevan.android.R
+import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabViewModel
+import com.prirevan.android.ui.main.profile.my.tab.WarningBottomDialog
 import com.prirevan.android.ui.auth.signup.identity.LOCATION_PERMISSIONS
 
 /** Short code lk3 (R8's merged statics of the screens); only what compiled callers call stands here. */
 object lk3 {
+    /**
+     * k: the profile tab's Compose content as ComposeLambdaWrapper case 21 draws it over the tab's view model (in no
+     * file; written from that call): the bonus notice that the tab's fragment composes in its bottom dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun k(viewModel: MyProfileTabViewModel) {
+        WarningBottomDialog(
+            R.drawable.ic_tooltip_gift,
+            R.string.success_bonus_addition,
+            R.string.success_bonus_addition_description
+        )
+    }
+
     /**
      * e: the location permission content of the identity filter step and the filter (ComposeLambdaWrapper cases 8
      * and 12, the first commit's `LocationPermissionContent(this, 8)`), written from those calls: their answers

@@ -6,6 +6,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -148,6 +155,48 @@ open class pu3 {
         @Composable
         fun W(viewModel: com.prirevan.android.ui.main.scroll.sharing.upload.UploadSharingsViewModel, onEvent: (UploadEvent) -> Unit) =
             UploadSharingsScreen(viewModel, onEvent)
+
+        /**
+         * A: the how-sharing-works page as ComposeLambdaWrapper case 23 draws it (in no file; written from that call): its
+         * steps' titles and texts, and the close button that calls [onClose].
+         */
+        @JvmStatic
+        @Composable
+        fun A(steps: List<HowSharingWorksStep>, onClose: () -> Unit) {
+            val style = androidx.compose.ui.text.TextStyle(color = Color.White)
+            Box(Modifier.fillMaxSize().navigationBarsPadding()) {
+                Column(Modifier.padding(16.dp)) {
+                    steps.forEach {
+                        BasicText(stringResource(it.title), Modifier.padding(bottom = 12.dp), style = style)
+                        BasicText(stringResource(it.text), Modifier.padding(bottom = 12.dp), style = style)
+                    }
+                }
+                Image(
+                    painterResource(R.drawable.ic_close), null,
+                    Modifier.align(Alignment.TopEnd).padding(16.dp).clickable(onClick = onClose),
+                )
+            }
+        }
+
+        /** R: the sharing example page (ComposeLambdaWrapper's default, and SharingExamplesScreen) closed by [onClose]. */
+        @JvmStatic
+        @Composable
+        fun R(onClose: () -> Unit) = SharingExample(
+            SharingExampleData(
+                R.drawable.bg_sharing_example,
+                R.string.sharing_example_question,
+                R.string.sharing_example_answer,
+                R.string.sharing_example_profile_details,
+                R.string.sharing_example_name,
+                R.drawable.img_sharing_example_avatar,
+            ),
+            onClose,
+        )
+
+        /** S1: compose's painterResource in the form ComposeLambdaWrapper case 26 calls, with the composer handed in. */
+        @JvmStatic
+        fun S1(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+            ResourcePainters.painter(id, composer)
 
         /** n: the app chooser that ComposableContentLambda variant 2 restarts ([ChooserContent.AppChooser]). */
         @JvmStatic
