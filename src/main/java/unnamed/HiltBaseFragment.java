@@ -146,8 +146,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
           SharingViewerFragment fragment = (SharingViewerFragment) this;
           ComponentContainer singletonComponent = ((AppComponentImpl) injector).container;
           fragment.mediaService = (MediaService) singletonComponent.mediaServiceProvider.get();
-          // fetched but not stored: the fragment has no member of this type
-          singletonComponent.bottomTabServiceProvider.get();
+          fragment.bottomTabService = (BottomTabService) singletonComponent.bottomTabServiceProvider.get();
         }
         return;
       default:

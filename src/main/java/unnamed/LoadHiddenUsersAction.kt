@@ -22,3 +22,15 @@ suspend fun loadHiddenUsers(scope: CoroutineScope, viewModel: HiddenUserListView
         )
     )
 }
+
+/**
+ * The first commit's `LoadHiddenUsersAction(viewModel, page, null)`, which SharingUiCallback mode 10 launches in the
+ * view model: this file's load of that page, as a launchable block.
+ */
+class LoadHiddenUsersAction(
+    private val viewModel: HiddenUserListViewModel,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadHiddenUsers(scope, viewModel, page)
+}

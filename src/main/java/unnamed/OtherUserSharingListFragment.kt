@@ -41,7 +41,7 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
      * Scoped to the other_user_nav_graph back-stack entry, so every destination in that graph
      * shares the instance.
      */
-    internal val otherUserTabViewModel: OtherUserTabViewModel by run {
+    val otherUserTabViewModel: OtherUserTabViewModel by run {
         val backStackEntry = Lazies.createSynchronized(NavGraphEntryInitializer(this, R.id.other_user_nav_graph, 7))
         BundleBuilder.navGraphViewModelLazy(
             this,

@@ -102,4 +102,9 @@ public final class SharingEventListener {
         track("Sharing container changed", new Pair("containerType", String.valueOf(containerType)), new Pair("gender", gender),
                 new Pair("index", index));
     }
+
+    /** The sharing viewer's result (SharingUiCallback mode 13: its upload or its cancel), tracked under its name. */
+    public final void onResult(ViewerResult result) {
+        track("Sharing viewer result", new Pair("result", result.name()));
+    }
 }

@@ -37,6 +37,8 @@ class SharingViewerFragment :
     val viewModel: SharingViewerViewModel by viewModels()
     // Set by HiltBaseFragment's injection (variant 2).
     lateinit var mediaService: MediaService
+    // Set by HiltBaseFragment's injection (variant 2); SharingUiCallback mode 13 sends the make-sharing tab to it.
+    lateinit var bottomTabService: unnamed.BottomTabService
     /**
      * Held so other members can reach the views. It is cleared in onDestroyView because the
      * fragment can outlive its view.

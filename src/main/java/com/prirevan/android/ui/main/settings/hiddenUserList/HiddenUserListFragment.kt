@@ -31,7 +31,7 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
      * onDestroyView.
      */
     private var binding: FragmentHiddenUserListBinding? = null
-    private val viewModel: HiddenUserListViewModel by viewModels()
+    val viewModel: HiddenUserListViewModel by viewModels()
     /**
      * Lazy, so the controller is built on first use in onViewCreated, after mediaService has been
      * set.

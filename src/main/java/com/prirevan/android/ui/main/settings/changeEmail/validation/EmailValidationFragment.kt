@@ -20,7 +20,7 @@ class EmailValidationFragment : InjectableFragment(R.layout.fragment_change_emai
     private var binding: FragmentChangeEmailBinding? = null
 
     // ViewModels
-    internal val viewModel: EmailValidationViewModel by viewModels()
+    val viewModel: EmailValidationViewModel by viewModels()
 
     // View
     override fun onDestroyView() {
