@@ -70,9 +70,9 @@ if [ ! -f "$res/.stamp" ] || [ "$libs/.stamp" -nt "$res/.stamp" ] || [ "$0" -nt 
   if [ -n "$(find "$top/src/main/res/navigation" -name '*.xml' 2>/dev/null | head -1)" ]; then
     mkdir -p "$nav/xml"; cp "$top/src/main/res/navigation/"*.xml "$nav/xml/"; navs=(-S "$nav")
   fi
-  # com.prirevan.shared names the app's resources through its own R.
+  # com.prirevan.shared and com.prirevan.api name the app's resources through their own R.
   aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${navs[@]}" "${overlays[@]}" \
-    -I "$framework" -J "$res/java" --extra-packages com.prirevan.shared -A "$res/assets" \
+    -I "$framework" -J "$res/java" --extra-packages com.prirevan.shared:com.prirevan.api -A "$res/assets" \
     --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
     --output-text-symbols "$res" -F "$res/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
   if [ -d "$nav/xml" ]; then

@@ -8,4 +8,6 @@ public final class LoadState {
     public boolean loaded;
     public final ListenerSet listeners = new ListenerSet();
     public int position = -1;
+    // NavigationFunction mode 15 sets it.
+    public boolean enabled;
 }

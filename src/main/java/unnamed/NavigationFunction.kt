@@ -1,3 +1,6 @@
+// SavedStateHandlesVM is internal to lifecycle-viewmodel-savedstate (public in its class file).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +9,16 @@ import android.view.View
 import com.prirevan.android.R
 import com.prirevan.shared.profile.ProfileEditableProperty
 import java.lang.ref.WeakReference
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.LifecycleOwner as ApplicationScope
+import androidx.lifecycle.SavedStateHandlesVM as LazyViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.navigation.AnimBuilder as IndexPair
+import androidx.navigation.NavController as CoroutineScope2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as TypeBuilder
 
 /**
  * A single Function1 whose behaviour is chosen by mode; each shared instance in the companion
@@ -85,22 +98,6 @@ class NavigationFunction(
                 action()
                 Unit
             }
-            17, 18 -> {
-                configureLoadStates(input as PagingState)
-            }
-            19 -> {
-                val states = input as PagingState
-                // Skips REFRESH and returns the first other entry whose status is 1, or null if
-                // none matches. Statuses are indexed by StyleKey ordinal, so reordering the enum
-                // changes the result.
-                val info = states.entries.firstOrNull { it.key != StyleKey.REFRESH && states.statuses[it.key.ordinal] == 1 }
-                info?.let { KeyedValue(it.key, it.value) }
-            }
-            20 -> {
-                val states = input as PagingState
-                val info = states.entries.firstOrNull { it.key == StyleKey.REFRESH }
-                info?.value
-            }
             21 -> {
                 findParentView(input as View)
             }
@@ -162,7 +159,7 @@ class NavigationFunction(
             }
             else -> {  // TYPE_CONFIG fallback
                 // Every mode without its own branch ends here, including 29 used by TYPE_CONFIG.
-                TypeBuilder.configure(input as TypeBuilder)
+                du3.a(input as TypeBuilder)
                 Unit
             }
         }
@@ -190,17 +187,6 @@ class NavigationFunction(
                     // null.
                     destination.findNode(destination.startDestId, true)
                 } else null
-            }
-        }
-    }
-
-    fun configureLoadStates(states: PagingState) {
-        when (mode) {
-            // Mode 17 leaves the states untouched; mode 18 adds APPEND and PREPEND, each with 3.
-            17 -> return
-            else -> {
-                states.add(StyleKey.APPEND, 3)
-                states.add(StyleKey.PREPEND, 3)
             }
         }
     }

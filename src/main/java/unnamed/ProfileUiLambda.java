@@ -14,6 +14,8 @@ import androidx.activity.OnBackPressedCallback;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirevan.android.model.profile.Identity;
@@ -26,8 +28,7 @@ import com.prirevan.shared.utils.StringUtilsKt;
 
 /**
  * One class backs thirty stateless function objects; each constant fixes a mode from 0 to 29 and
- * invoke branches on it. Modes 9–11 and 17–18 go through the helper methods below. Modes 0, 1
- * and 8 are in ProfileUiLambdaUnbuiltCases (see the README).
+ * invoke branches on it. Modes 9–11 and 17–18 go through the helper methods below.
  */
 public final class ProfileUiLambda extends Lambda implements Function1 {
 
@@ -126,6 +127,19 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
+            case 0:
+                InsetterApplyTypeDsl typeBuilder = (InsetterApplyTypeDsl) value;
+                rp1.q0(typeBuilder, "$this$type");
+                du3.a(typeBuilder);
+                return unit;
+            case 1:
+                InsetterDsl insetter = (InsetterDsl) value;
+                rp1.q0(insetter, "$this$applyInsetter");
+                // The two calls swap the boolean flags. The second passes INSET_TYPE, which is
+                // mode 0 of this class, as its configuration.
+                eu3.a(insetter, true, false, NavigationFunction.TYPE_CONFIG, 253);
+                eu3.a(insetter, false, true, INSET_TYPE, 251);
+                return unit;
             case 2: {
                 View view = (View) value;
                 rp1.q0(view, "$this$null");
@@ -178,6 +192,10 @@ public final class ProfileUiLambda extends Lambda implements Function1 {
                 Bitmap bitmap = (Bitmap) value;
                 rp1.q0(bitmap, "$this$null");
                 return bitmap;
+            case 8:
+                uo3 builder = (uo3) value;
+                rp1.q0(builder, "$this$null");
+                return builder;
             case 9:
                 return applyTransform((RequestBuilder) value);
             case 10:

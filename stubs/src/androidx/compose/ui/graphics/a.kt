@@ -1,24 +1,26 @@
-@file:JvmName("a")
-
 package androidx.compose.ui.graphics
 
 /**
  * Stand-in for the shrunk class `androidx.compose.ui.graphics.a` of the library build the first commit was made against,
  * which no registry serves: compose graphics' own functions under the shrunk names the first commit calls them by:
  * each hands on to the served function of ui-graphics 1.6.0 (whose JVM names Java can't write), or restates its mapping
- * where ui-graphics keeps it internal.
+ * where ui-graphics keeps it internal. An object, so that Kotlin callers reach it by that name too (NavigationFunction).
  */
+object a {
 
 /** `Color(argb)`: the packed colour of an ARGB value. */
+@JvmStatic
 fun c(argb: Long): Long = Color(argb).value.toLong()
 
 /** `Color.toArgb()`: a packed colour as an ARGB int. */
+@JvmStatic
 fun s(color: Long): Int = Color(color.toULong()).toArgb()
 
 /**
  * `BlendMode.toPorterDuffMode()` (internal to ui-graphics), of a blend mode given by its number: the PorterDuff mode
  * of the same name, SrcOver where PorterDuff has none.
  */
+@JvmStatic
 fun u(blendMode: Int): android.graphics.PorterDuff.Mode = when (blendMode) {
     0 -> android.graphics.PorterDuff.Mode.CLEAR
     1 -> android.graphics.PorterDuff.Mode.SRC
@@ -44,4 +46,10 @@ fun u(blendMode: Int): android.graphics.PorterDuff.Mode = when (blendMode) {
  * `BlendMode.toAndroidBlendMode()` (internal to ui-graphics), of a blend mode given by its number: the platform's
  * BlendMode (API 29) numbers its modes in the same order.
  */
+@JvmStatic
 fun q(blendMode: Int): android.graphics.BlendMode = android.graphics.BlendMode.values()[blendMode]
+
+/** `Color.compositeOver(background)` of two packed colours (NavigationFunction mode 27). */
+@JvmStatic
+fun i(foreground: ULong, background: ULong): ULong = Color(foreground).compositeOver(Color(background)).value
+}
