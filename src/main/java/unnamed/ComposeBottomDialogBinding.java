@@ -42,4 +42,9 @@ public final class ComposeBottomDialogBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The dialog's background, whose clicks the invite screen consumes (its first commit's `backgroundView`): the root. */
+    public ConstraintLayout getBackgroundView() {
+        return rootView;
+    }
 }

@@ -101,4 +101,12 @@ public final class ComposeHelpers {
     public static void labeledAction(String label, Function0 onClick, kotlin.jvm.functions.Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         SharingScreens.labeledAction(label, onClick, onAction, modifier, composer, changed, defaults);
     }
+
+    /**
+     * The first commit's {@code ComposeHelpers.setContent(this, composeView, Preconditions2.composableLambda(
+     * ComposeLambdaWrapper(this, 13), true, key))} of the invite screen: {@link ComposeSetup#setContent}.
+     */
+    public static void setContent(Fragment fragment, ComposeView view, androidx.compose.runtime.internal.ComposableLambda content) {
+        ComposeSetup.setContent(fragment, view, content);
+    }
 }

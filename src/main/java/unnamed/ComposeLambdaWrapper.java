@@ -20,7 +20,14 @@ import com.prirevan.android.ui.auth.viaExternalService.AuthViaExternalServiceScr
 import com.prirevan.android.ui.main.BottomDialogContentKt;
 import com.prirevan.android.ui.main.MainActivity;
 import com.prirevan.android.ui.main.filter.FilterFragment;
+import com.prirevan.android.ui.main.invites.InviteFragment;
+import com.prirevan.android.ui.main.premium.BuyPremiumFragment;
+import com.prirevan.android.ui.main.premium.BuyPremiumViewModel;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
+import com.prirevan.android.ui.main.notification.likes.LikesListFragment;
+import com.prirevan.android.ui.main.notification.likes.LikesListViewModel;
+import com.prirevan.android.ui.main.notification.reaction.ReactionListFragment;
+import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
@@ -80,11 +87,27 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
+            case 13: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             case 14: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
             case 15: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 17: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 18: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 19: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -110,7 +133,9 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
      * that case it skips to the group's end instead.
      */
     public final void setContent(ComposeView $this$setContentWithTheme, Composer composer, int i) {
+        Integer white = R.color.white;
         Integer bgScroll = R.drawable.bg_scroll;
+        Unit u = Unit.INSTANCE;
         switch (caseId) {
             case 8: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
@@ -169,6 +194,17 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
+            case 13: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    InviteFragment fragment = (InviteFragment) captured;
+                    int i1 = InviteFragment.$stable;
+                    pu3.g0(fragment.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 14: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
@@ -201,6 +237,61 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                         throw null;
                     }
                     MysteryMatchScreens.MysteryMatchScreen(model, mediaService, composer, 72);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 17: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                // Same widened check as case 16: the view's changed bit is folded in before
+                // masking with 0x5b.
+                if ((((i & 0xe) == 0 ? i | (composer.changed($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
+                        || !((ComposerImpl) composer).getSkipping()) {
+                    long j = l31.e;
+                    ComposeUtils.setSystemBars(new l31(j), Boolean.TRUE, null, null, white, composer, 0x36, 0xc);
+                    LikesListFragment fragment = (LikesListFragment) captured;
+                    u14.e(u, new LikesListEffect(fragment, $this$setContentWithTheme, null), composer);
+                    LikesListViewModel likesListViewModel = (LikesListViewModel) fragment.viewModel.getValue();
+                    MediaService mediaService = fragment.mediaService;
+                    if (mediaService == null) {
+                        rp1.w1("mediaService");
+                        throw null;
+                    }
+                    t92.H(likesListViewModel, mediaService, new ViewFragmentLambda(27, $this$setContentWithTheme, fragment), composer, 0x48);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 18: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long j = l31.e;
+                    ComposeUtils.setSystemBars(new l31(j), Boolean.TRUE, null, null, white, composer, 0x36, 0xc);
+                    ReactionListFragment fragment = (ReactionListFragment) captured;
+                    u14.e(u, new ReactionListEffect(fragment, null), composer);
+                    int i1 = ReactionListFragment.$stable;
+                    ReactionListViewModel reactionListViewModel = (ReactionListViewModel) fragment.viewModel.getValue();
+                    MediaService mediaService = fragment.mediaService;
+                    if (mediaService == null) {
+                        rp1.w1("mediaService");
+                        throw null;
+                    }
+                    pu3.L(reactionListViewModel, mediaService, null, new FragmentLambda(fragment, 28), composer, 0x48, 0x4);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 19: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    int i1 = l31.k;
+                    long color = androidx.compose.ui.graphics.a.c(4284890080L);
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, null, composer, 0x30, 0x1c);
+                    BuyPremiumFragment fragment = (BuyPremiumFragment) captured;
+                    pu3.i((BuyPremiumViewModel) fragment.viewModel.getValue(), new CallbackAdapter2(fragment, 22), composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

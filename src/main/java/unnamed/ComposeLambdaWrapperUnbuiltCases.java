@@ -14,7 +14,6 @@ import com.prirevan.android.R;
 import com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel;
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragment;
 import com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel;
-import com.prirevan.android.ui.main.invites.InviteFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
 import com.prirevan.android.ui.main.notification.NotificationFragment;
@@ -73,23 +72,7 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
-            case 13: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 16: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 17: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 18: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 19: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -158,17 +141,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
         Unit u = Unit.INSTANCE;
         wt8 empty = hd0.Y;
         switch (caseId) {
-            case 13: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    InviteFragment fragment = (InviteFragment) captured;
-                    int i1 = InviteFragment.stable;
-                    pu3.g0(fragment.getViewModel(), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
             // Before masking, if bits 1 to 3 of i are all clear, 4 is added when e() reports the
             // view changed and 2 when it does not. The result is masked with 0x5b and compared
             // with 18. For example, i = 16 becomes 18 when unchanged and may skip if y() is true.
@@ -209,61 +181,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                     CallbackAdapter2 i2 = new CallbackAdapter2($this$setContentWithTheme, 20);
                     int i1 = ra4.e;
                     Intrinsics.U(notificationViewModel, screenState, mediaService, red, i2, composer, 584);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 17: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                // Same widened check as case 16: the view's changed bit is folded in before
-                // masking with 0x5b.
-                if ((((i & 0xe) == 0 ? i | (((w81) composer).e($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
-                        || !((w81) composer).y()) {
-                    long j = l31.e;
-                    ComposeUtils.setSystemBars(new l31(j), Boolean.TRUE, null, null, white, composer, 0x36, 0xc);
-                    LikesListFragment fragment = (LikesListFragment) captured;
-                    u14.e(u, new LikesListEffect(fragment, $this$setContentWithTheme, null), composer);
-                    LikesListViewModel likesListViewModel = (LikesListViewModel) fragment.viewModel.getValue();
-                    MediaService mediaService = fragment.mediaService;
-                    if (mediaService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
-                        throw null;
-                    }
-                    t92.H(likesListViewModel, mediaService, new ViewFragmentLambda(27, $this$setContentWithTheme, fragment), composer, 0x48);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 18: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    long j = l31.e;
-                    ComposeUtils.setSystemBars(new l31(j), Boolean.TRUE, null, null, white, composer, 0x36, 0xc);
-                    ReactionListFragment fragment = (ReactionListFragment) captured;
-                    u14.e(u, new ReactionListEffect(fragment, null), composer);
-                    int i1 = ReactionListFragment.stable;
-                    ReactionListViewModel reactionListViewModel = (ReactionListViewModel) fragment.viewModel.getValue();
-                    MediaService mediaService = fragment.mediaService;
-                    if (mediaService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
-                        throw null;
-                    }
-                    pu3.L(reactionListViewModel, mediaService, null, new FragmentLambda(fragment, 28), composer, 0x48, 0x4);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 19: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    int i1 = l31.k;
-                    long color = androidx.compose.ui.graphics.a.c(4284890080L);
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, null, composer, 0x30, 0x1c);
-                    BuyPremiumFragment fragment = (BuyPremiumFragment) captured;
-                    pu3.i((BuyPremiumViewModel) fragment.viewModel.getValue(), new CallbackAdapter2(fragment, 22), composer, 8);
                     return;
                 }
                 ((w81) composer).S();

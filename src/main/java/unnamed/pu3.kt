@@ -30,6 +30,41 @@ open class pu3 {
         @JvmStatic
         fun m2(result: Any?) = ResultSupport.throwOnFailure(result)
 
+        /** L: the reaction list as ComposeLambdaWrapper case 18 draws it ([NotificationListContent.ReactionsList]). */
+        @JvmStatic
+        @Composable
+        fun L(viewModel: com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel, mediaService: MediaService,
+              @Suppress("UNUSED_PARAMETER") modifier: Modifier? = Modifier,
+              onClick: (com.prirevan.android.model.notification.reaction.Reaction) -> Unit) =
+            NotificationListContent.ReactionsList(viewModel, mediaService, onClick)
+
+        /**
+         * i: the premium screen over its view model and its events, as ComposeLambdaWrapper case 19 draws it (in no
+         * file; written from that call): the premium screen that ComposableLambdaImpl case 26 restarts
+         * ([BuyPremiumScreenContent]), [onEvent] being CallbackAdapter2 kind 22.
+         */
+        @JvmStatic
+        @Composable
+        fun i(viewModel: com.prirevan.android.ui.main.premium.BuyPremiumViewModel, onEvent: (Any?) -> Unit) =
+            BuyPremiumScreenContent(viewModel, onEvent)
+
+        /**
+         * g0: the invite screen's bottom dialog as ComposeLambdaWrapper case 13 draws it (in no file; written from that
+         * call and the view model's chooser pieces): the apps that take a shared text ([n]); an app chosen goes to
+         * the view model's onChooseAppClick ([ChooseAppFunctionRef]), cancel hides the dialog
+         * ([com.prirevan.android.ui.main.invites.InviteViewModel.isVisibleState]).
+         */
+        @JvmStatic
+        @Composable
+        fun g0(viewModel: com.prirevan.android.ui.main.invites.InviteViewModel) {
+            val packageName = androidx.compose.ui.platform.LocalContext.current.packageName
+            val filter = androidx.compose.runtime.remember(packageName) {
+                com.prirevan.android.model.app.IntentFilterApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain"), packageName)
+            }
+            @Suppress("UNCHECKED_CAST")
+            n(true, filter, { viewModel.isVisibleState.value = false }, ChooseAppFunctionRef(viewModel) as (com.prirevan.android.model.app.ActivityInfoApp) -> Unit)
+        }
+
         /** r1: Hilt's DefaultViewModelFactories.getFragmentFactory, the fragment's view model factory wrapped for injection. */
         @JvmStatic
         fun r1(fragment: androidx.fragment.app.Fragment, delegate: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =

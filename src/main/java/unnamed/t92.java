@@ -38,4 +38,11 @@ public final class t92 {
             kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SharingScreen.Content(modifier, state, loader, onDismiss, composer, changed, defaults);
     }
+
+    /** H: the likes list as ComposeLambdaWrapper case 17 draws it ({@link NotificationListContent#LikesList}). */
+    public static void H(com.prirevan.android.ui.main.notification.likes.LikesListViewModel viewModel,
+                         com.prirevan.shared.service.media.MediaService mediaService, kotlin.jvm.functions.Function1 onClick,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        NotificationListContent.LikesList(viewModel, mediaService, onClick, composer, changed);
+    }
 }

@@ -13,4 +13,9 @@ public final class u14 {
     public static Modifier D(Modifier modifier, float all) {
         return ComposeJavaShims.padding(modifier, all);
     }
+
+    /** e: compose's LaunchedEffect(key, block), as ComposeLambdaWrapper's list screens start their effects. */
+    public static void e(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

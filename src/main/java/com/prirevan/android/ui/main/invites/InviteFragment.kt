@@ -1,46 +1,48 @@
 package com.prirevan.android.ui.main.invites
-import unnamed.ViewUtils
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBindings
 import com.prirevan.android.R
-import com.prirevan.android.databinding.FragmentInviteBinding
-import kotlinx.coroutines.launch
-import unnamed.ClickConsumer
+import com.prirevan.android.databinding.FragmentInviteBinding as ArchetypeViewBinding
+import unnamed.BackgroundClickListener
 import unnamed.ComposeBottomDialogBinding
+import unnamed.ComposeHelpers
+import unnamed.ComposeLambdaWrapper
+import unnamed.ComposeUtils
 import unnamed.HiltFragmentBase
-import unnamed.InitialFlag
 import unnamed.InviteClickListener
-import unnamed.InviteFragmentCollector
+import unnamed.InitialFlag
+import unnamed.InviteFragmentJob
 import unnamed.ParcelableMarker
-import unnamed.observeViewModels
-import unnamed.setStatusBar
+import unnamed.Preconditions2
+import unnamed.ScopedViewModel
+import unnamed.ViewModelHandlers
+import unnamed.ViewUtils
+import unnamed.launchJob
+import unnamed.lifecycleRegistry
 
 class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
     /**
      * Set only after every view is found, and cleared in onDestroyView so the fragment does not
      * keep a destroyed view hierarchy.
      */
-    var binding: FragmentInviteBinding? = null
+    var binding: ArchetypeViewBinding? = null
     val viewModel: InviteViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is added here and removed in onStart, so it observes only events
         // dispatched between these two calls.
-        lifecycle.addObserver(viewModel)
+        lifecycleRegistry.addObserver(viewModel)
     }
 
     override fun onStart() {
-        lifecycle.removeObserver(viewModel)
+        lifecycleRegistry.removeObserver(viewModel)
         super.onStart()
     }
 
@@ -50,7 +52,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStatusBar(R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_invite)
+        ComposeUtils.setupSystemBars(this, R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_invite)
         // Binds the layout views; the id of the first missing one is reported below.
         var missingId = R.id.backView
         val backView = ViewUtils.findChildViewById(view, R.id.backView) as ImageView?
@@ -85,7 +87,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                             // Reached only when every lookup succeeded. The root
                                             // is cast to ConstraintLayout, so a layout with
                                             // another root type throws ClassCastException.
-                                            val result = FragmentInviteBinding(
+                                            val result = ArchetypeViewBinding(
                                                 view as ConstraintLayout, backView, buyButton, composeBottomDialogInclude,
                                                 fifthSubtitleView, questionAnswerView, secondSubtitleView, shareButton,
                                                 subtitleView, titleView
@@ -96,24 +98,18 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                             shareButton.setOnClickListener(InviteClickListener(this, 1))
                                             buyButton.setOnClickListener(InviteClickListener(this, 2))
                                             questionAnswerView.setOnClickListener(InviteClickListener(this, 3))
+                                            val composeView = composeBottomDialogInclude.composeView as ComposeView
+                                            ComposeHelpers.setContent(
+                                                this,
+                                                composeView,
+                                                Preconditions2.composableLambda(ComposeLambdaWrapper(this, 13), true, -1456874437)
+                                            )
+                                            (composeBottomDialogInclude.backgroundView as View).setOnClickListener(BackgroundClickListener(4))
                                             composeBottomDialogInclude.closeButton.setOnClickListener { viewModel.isVisibleState.value = false }
-                                            // The dialog's background takes its clicks, so none reaches the screen behind it.
-                                            composeBottomDialogInclude.root.setOnClickListener(ClickConsumer(4))
-                                            // Observers and the view-scoped collectors start only
-                                            // after all views are bound and every listener is set.
-                                            observeViewModels(viewModel)
-                                            viewLifecycleOwner.lifecycleScope.launch { InviteFragmentCollector(this@InviteFragment).run() }
-                                            viewLifecycleOwner.lifecycleScope.launch {
-                                                viewModel.isVisibleState.collect { composeBottomDialogInclude.root.isVisible = it }
-                                            }
-                                            viewLifecycleOwner.lifecycleScope.launch {
-                                                viewModel.shareEvents.collect { invite ->
-                                                    val send = Intent(Intent.ACTION_SEND)
-                                                        .setType("text/plain")
-                                                        .putExtra(Intent.EXTRA_TEXT, invite.deepLink)
-                                                    startActivity(Intent.createChooser(send, null))
-                                                }
-                                            }
+                                            // Observers and the view-scoped job start only after
+                                            // all views are bound and every listener is set.
+                                            ComposeUtils.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), ViewModelHandlers.DEFAULT)
+                                            ComposeUtils.viewScope(this).launchJob(InviteFragmentJob(this, null))
                                             // Assigned last, so binding stays null when any lookup
                                             // fails and the method throws.
                                             binding = result

@@ -101,6 +101,8 @@ class InvitePremiumTest {
         // InviteClickListener kind 3: the question mark shows the bottom dialog; kind 0: back leaves the screen.
         invite.binding!!.questionAnswerView.performClick()
         idleUntil { dialog.isVisible }
+        // Its content is the first commit's ComposeLambdaWrapper case 13: the app chooser, whose last row is cancel.
+        idleUntil { main.getString(R.string.cancel) in composeTexts(dialog) }
         invite.binding!!.backView.performClick()
         waitFor<MyProfileTabFragment>(main)
         assertTrue(allFragments(main.supportFragmentManager).none { it is InviteFragment && it.isResumed })

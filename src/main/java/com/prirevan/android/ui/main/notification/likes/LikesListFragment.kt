@@ -29,6 +29,10 @@ class LikesListFragment : HiltFragmentBase(18) {
 
     val viewModelLazy = viewModels<LikesListViewModel>()
 
+    /** The same lazy under the name ComposeLambdaWrapper's list case reads. */
+    @JvmField
+    val viewModel: Lazy<LikesListViewModel> = viewModelLazy
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

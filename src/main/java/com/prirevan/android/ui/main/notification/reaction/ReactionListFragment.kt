@@ -26,6 +26,10 @@ class ReactionListFragment : HiltFragmentBase(19) {
 
     val viewModelLazy = viewModels<ReactionListViewModel>()
 
+    /** The same lazy under the name ComposeLambdaWrapper's list case reads. */
+    @JvmField
+    val viewModel: Lazy<ReactionListViewModel> = viewModelLazy
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
