@@ -110,14 +110,6 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            case 21: {
-                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 23: {
-                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 17: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -127,6 +119,14 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return unit;
             }
             case 19: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 21: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 23: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -292,44 +292,6 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
-            case 21: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
-                    MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
-                    int i1 = MyProfileTabFragment.$stable;
-                    lk3.k(fragment.getViewModel(), composer, 8);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            case 23: {
-                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
-                    long color = l31.i;
-                    long j = t92.i1();
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
-                    HowSharingWorksFragment fragment = (HowSharingWorksFragment) captured;
-                    Window w = fragment.R().getWindow();
-                    rp1.o0(w, "requireActivity().window");
-                    WindowEffects.applyWindowStyle(w, composer, 8);
-                    List steps = as.l2(HowSharingWorksStep.values());
-                    composer.startReplaceableGroup(1157296644);
-                    // The callback is rebuilt only when fragment changes, so the screen gets the
-                    // same callback object otherwise.
-                    boolean changed = composer.changed(fragment);
-                    Object callback = composer.rememberedValue();
-                    if (changed || callback == empty) {
-                        callback = new FragmentCallbackLambda(fragment, 6);
-                        composer.updateRememberedValue(callback);
-                    }
-                    composer.endReplaceableGroup();
-                    pu3.A(steps, (Function0) callback, composer, 8);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
             case 17: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 // Same widened check as case 16: the view's changed bit is folded in before
@@ -380,6 +342,44 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, null, composer, 0x30, 0x1c);
                     BuyPremiumFragment fragment = (BuyPremiumFragment) captured;
                     pu3.i((BuyPremiumViewModel) fragment.viewModel.getValue(), new CallbackAdapter2(fragment, 22), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 21: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
+                    int i1 = MyProfileTabFragment.$stable;
+                    lk3.k(fragment.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 23: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    long color = l31.i;
+                    long j = t92.i1();
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, new l31(j), Boolean.FALSE, bgScroll, composer, 3126, 0);
+                    HowSharingWorksFragment fragment = (HowSharingWorksFragment) captured;
+                    Window w = fragment.R().getWindow();
+                    rp1.o0(w, "requireActivity().window");
+                    WindowEffects.applyWindowStyle(w, composer, 8);
+                    List steps = as.l2(HowSharingWorksStep.values());
+                    composer.startReplaceableGroup(1157296644);
+                    // The callback is rebuilt only when fragment changes, so the screen gets the
+                    // same callback object otherwise.
+                    boolean changed = composer.changed(fragment);
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == empty) {
+                        callback = new FragmentCallbackLambda(fragment, 6);
+                        composer.updateRememberedValue(callback);
+                    }
+                    composer.endReplaceableGroup();
+                    pu3.A(steps, (Function0) callback, composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
