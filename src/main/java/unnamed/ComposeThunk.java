@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +32,12 @@ public final class ComposeThunk extends Lambda implements Function2 {
         // Type 0 invokes the content directly. Any other value renders the header with it.
         switch (i) {
             case 0:
-                // Type 0 is in ComposeThunkUnbuiltCases.
+                // Bit 0 is set on the captured flags. The changed value given to compose is not
+                // used.
+                UiHelpers.invokeContent(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return;
             default:
-                MysteryMatchScreens.MysteryHeader(function1, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MysteryMatchScreens.MysteryHeader(function1, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return;
         }
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Parcelable
+import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -44,6 +46,30 @@ class MultiActionSuspendLambda(
         // Kinds 0 to 13 have their own branch. Any other value is handled as a two-argument
         // transform over an array.
         when (kind) {
+            0 -> {
+                // A hint from a newer generation wins; within one generation the hints decide
+                val previous = first as GenerationalHint
+                val current = second as GenerationalHint
+                val loadType = captured as LoadType
+                var prioritize = false
+                if (current.generationId > previous.generationId) {
+                    prioritize = true
+                } else if (current.generationId >= previous.generationId) {
+                    prioritize = shouldPrioritizeOver(current.hint, previous.hint, loadType)
+                }
+                return if (prioritize) current else previous
+            }
+            1 -> {
+                val collector = first as FlowCollector<Any?>
+                val error = second as Throwable
+                // Each upstream error is emitted as an error resource that also carries the
+                // captured value.
+                collector.emit(ResourceError(ErrorPayload(captured, error), 2))
+            }
+            2 -> {
+                val collector = first as FlowCollector<Any?>
+                collector.emitAll(SourceFlow(captured as SourceHolder, 14))
+            }
             3 -> {
                 val collector = first as FlowCollector<Any?>
                 val query = second as Pair<*, *>
@@ -64,6 +90,21 @@ class MultiActionSuspendLambda(
                 val collector = first as FlowCollector<Any?>
                 collector.emitAll((captured as MainViewModel).chatsService.getConnectEvent())
             }
+            5 -> {
+                val collector = first as FlowCollector<Any?>
+                val resource = second as Resource
+                // Only a successful resource carries an audio output
+                val output: AudioOutput? = when (resource) {
+                    is ResourceSuccess -> resource.data as AudioOutput?
+                    is ResourceLoading -> null
+                    is ResourceIdle -> null
+                    else -> null
+                }
+                collector.emit(output)
+                // Resources that are not successful emit null, and this kind returns the resource
+                // result instead of Unit.
+                return resourceResult(resource)
+            }
             6 -> {
                 val collector = first as FlowCollector<Any?>
                 collector.emitAll((captured as ChatViewModel).chatsService.getConnectEvent())
@@ -78,6 +119,36 @@ class MultiActionSuspendLambda(
                 }
                 collector.emitAll(flow)
             }
+            8 -> {
+                val state = first as PersonalProfileEditState
+                val model = captured as MyPersonalProfileEditViewModel
+                val archetype = state.archetype
+                // The outgoing archetype is saved locally before it is replaced. A null archetype
+                // or a null response skips saving.
+                if (archetype != null) {
+                    val response = archetype.toResponse()
+                    if (response != null) {
+                        model.userService.saveLocalArchetype(response)
+                    }
+                }
+                // The same state object is changed in place and then emitted.
+                state.archetype = parcelable as Archetype
+                model.profileState.emit(state)
+            }
+            9 -> {
+                val state = first as PersonalProfileEditState
+                state.location = state.location.copy(city = parcelable as City)
+                (captured as MyPersonalProfileEditViewModel).profileState.emit(state)
+            }
+            10 -> {
+                val state = first as PersonalProfileEditState
+                state.location = state.location.copy(country = parcelable as Country)
+                (captured as MyPersonalProfileEditViewModel).profileState.emit(state)
+            }
+            11 -> {
+                val collector = first as FlowCollector<Any?>
+                collector.emitAll((captured as CreateSharingAudioFragment).viewModel.outputFlow)
+            }
             12 -> {
                 val collector = first as FlowCollector<Any?>
                 val transform = captured as suspend (Any?) -> Any?
@@ -90,8 +161,6 @@ class MultiActionSuspendLambda(
                 val transform = captured as suspend (Any?, Any?, Any?) -> Any?
                 collector.emit(transform(args[0], args[1], args[2]))
             }
-            // Kinds 0, 1, 2, 5, 8, 9, 10 and 11 stand in MultiActionSuspendLambdaUnbuiltCases; here
-            // they reach the default branch.
             else -> {
                 val collector = first as FlowCollector<Any?>
                 // The array needs at least two elements.

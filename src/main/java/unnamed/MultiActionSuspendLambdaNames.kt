@@ -13,8 +13,8 @@ import org.mobilenativefoundation.store.store5.SourceOfTruth
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 
-// The names that the first commit's MultiActionSuspendLambda kinds in MultiActionSuspendLambdaUnbuiltCases.kt
-// give the served classes and the app's own (see the README's entry of that file).
+// The names that the first commit's MultiActionSuspendLambda kinds 0, 1, 2, 5 and 8 to 11
+// give the served classes and the app's own (see the README).
 
 /** Kind 0 (paging-common's collectAsGenerationalViewportHints): a hint with the generation it came from. */
 typealias GenerationalHint = androidx.paging.GenerationalViewportHint

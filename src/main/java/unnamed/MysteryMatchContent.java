@@ -10,7 +10,7 @@ import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchViewModel;
 
 /**
  * Kind 0 draws the screen and every other kind the overlay, both with the captured view model and
- * flags. The overlay's kind is in MysteryMatchContentUnbuiltCases (see the README).
+ * flags.
  */
 public final class MysteryMatchContent extends Lambda implements Function2 {
     public final int kind;
@@ -31,6 +31,10 @@ public final class MysteryMatchContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 MysteryMatchScreenKt.MysteryMatchScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return;
+            default:
+                // "| 1" forces the captured call to re-execute; the changed argument is ignored.
+                Checks.mysteryMatchOverlay(viewModel, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return;
         }
     }
