@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
@@ -130,6 +131,10 @@ object PlaceholderContent {
     fun Render(modifier: Modifier) {
         Box(modifier)
     }
+
+    /** A loading row of a paged list (ComposeLambda4's placeholders): an empty box. */
+    @JvmField
+    val loadingItem: @Composable LazyItemScope.(Int) -> Unit = { Render(Modifier) }
 }
 
 /** compose runtime-saveable's `rememberSaveable(inputs, saver, init)` (case 5). */

@@ -57,6 +57,13 @@ public final class ListItemContent extends Lambda implements Function4 {
         this.items = onThirdAction;
     }
 
+    /**
+     * The rows with one action (ComposeLambda4 kinds 6 and 8), which it takes as the first; the others are not set.
+     */
+    public ListItemContent(int changedFlags, int variant, List list, Function1 onFirstAction) {
+        this(changedFlags, variant, list, onFirstAction, null, null);
+    }
+
     public ListItemContent(List list, Function1 onFirstAction, Function1 onSecondAction, Function2 onItemAction, int changedFlags) {
         super(4);
         this.variant = 2;

@@ -30,4 +30,4 @@ class LocationSetupCoroutine(
 }
 
 /** The compose state short code, pointed (codes-map: od5 is compose's MutableState). */
-private typealias od5 = androidx.compose.runtime.MutableState<Boolean>
+typealias od5 = androidx.compose.runtime.MutableState<Any?>

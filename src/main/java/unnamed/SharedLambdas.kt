@@ -27,4 +27,8 @@ object SharedLambdas {
      */
     @JvmField
     val map2: (ItemChat) -> Boolean = { it.chatBadge != ChatBadge.Reveal }
+
+    /** The row's content type of an item (ComposeLambda4 kind 8): compose's default, none. */
+    @JvmField
+    val rowItemType: (Any?) -> Any? = { null }
 }

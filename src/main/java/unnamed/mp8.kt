@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -21,4 +23,8 @@ object mp8 {
     fun d(modifier: Modifier = Modifier, color: Color = DividerDefaults.color, thickness: Dp = 1.dp, startIndent: Dp = 0.dp) {
         HorizontalDivider(modifier.padding(start = startIndent), thickness, color)
     }
+
+    /** Z: compose runtime's `composableLambdaInstance(key, tracked, block)`, its arguments in R8's order. */
+    @JvmStatic
+    fun Z(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
 }
