@@ -17,9 +17,6 @@ private typealias ChatScope = LazyItemScope
 private typealias IntervalScope = LazyItemScope
 private typealias ComposerImpl = Composer
 
-/** The composer's `skipping`. */
-private fun Composer.isSkipping(): Boolean = skipping
-
 /** The composer's `changed(Int)`. */
 private fun Composer.changedInt(value: Int): Boolean = changed(value)
 

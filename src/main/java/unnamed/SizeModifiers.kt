@@ -60,4 +60,8 @@ object SizeModifiers {
     /** `size(dp)` (ReactionPreviews' like icon). */
     @JvmStatic
     fun withSize(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** `size(dp)` (MultiCaseLambda's 48-dp image). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

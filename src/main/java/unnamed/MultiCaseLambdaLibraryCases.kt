@@ -1,109 +1,25 @@
 package unnamed
 
 import com.airbnb.epoxy.paging.PagedListEpoxyController
-import com.prirevan.android.ui.main.notification.approach.ApproachListFragment
 
 /**
- * Kinds 0 to 9, 12, 13 and the default of the first commit's MultiCaseLambda, moved here unchanged so
- * that its media kinds compile: compose, epoxy paging and coroutine internals and the approach list's
- * pieces under names that no file holds (see the README).
- *
- * One class stands in for many lambdas. The kind selects the behaviour and the type target must
- * have. A target of the wrong type throws ClassCastException at the cast.
+ * Not compiled: the first commit's MultiCaseLambda kinds 4, 5, 8, 9 and the default, library lambdas that R8 merged
+ * into it, moved here unchanged from MultiCaseLambdaUnbuiltCases. They copy classes of served packages, which run
+ * their own (javap of the served jars): kind 4 is androidx.compose.runtime:runtime-android 1.6.0
+ * androidx.compose.runtime.snapshots.SnapshotStateObserver$applyObserver$1 (it reads the observer's private
+ * pendingChanges and onChangedExecutor); kind 5 is androidx.compose.ui:ui-android 1.6.0
+ * androidx.compose.ui.ComposedModifierKt$materialize$result$1 (ComposedModifier, whose factory it reads, is a
+ * package-private class); kind 8 is androidx.paging:paging-common-jvm 3.3.6 androidx.paging.HintHandler$processHint$1
+ * (HintHandler$HintFlow is package-private, its flow private); the default is
+ * org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm 1.9.0 kotlinx.coroutines.flow.internal.SafeCollector_commonKt's
+ * checkContext lambda (a private static checkContext$lambda$0 there; it reads the internal SafeCollector.collectContext,
+ * JobSupport.parentHandle and ScopeCoroutine). Kind 9 is com.airbnb.android:epoxy-paging's
+ * PagedListEpoxyController lambda, an artifact that no registry here serves.
  */
-class MultiCaseLambdaUnbuiltCases(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
-
-    /**
-     * Serves kinds 2, 3, 6, 7 and 12; any kind not listed falls to the image branch.
-     */
-    fun content(composer: UiComposer, changed: Int) {
-        val modifier = EmptyModifier.INSTANCE
-        when (kind) {
-            2 -> {
-                // Nothing changed and the composer may skip this group
-                if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                (target as Function3<Any?, Any?, Any?, Any?>).invoke(modifier, composer, 54)
-            }
-            3 -> {
-                if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                Unreachable.fail(target)
-                // The throw keeps this branch from returning normally even if fail returns.
-                throw NullPointerException()
-            }
-            6 -> {
-                if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                (target as ComposableContent).render(composer, 8)
-            }
-            7 -> {
-                if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val state = target as ValueState
-                CompositionLocalHolder.local
-                (state.getValue() as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-            }
-            else -> {
-                if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val sized = SizeModifiers.size(modifier, 48)
-                val scale = ScaleModes.DEFAULT
-                UiFunctions.image(target as ImagePainter, null, sized, null, scale, 0.0f, null, composer, 25016, 104)
-            }
-        }
-    }
+class MultiCaseLambdaLibraryCases(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val packed = (first as PackedSize).packedValue
-                val direction = second as LayoutDirectionValue
-                // A zero size is aligned inside the packed size, so the result is the aligned
-                // point within that area.
-                val offset = (target as BiasPlacement).align(0L, packed, direction)
-                PackedOffset(offset)
-            }
-            1 -> {
-                first as SaverScopeValue
-                (second as Number).toLong()
-                Unreachable.fail(target)
-                SaverLocalHolder.local
-                null
-            }
-            2 -> {
-                content(first as UiComposer, (second as Number).toInt())
-                Unit
-            }
-            3 -> {
-                content(first as UiComposer, (second as Number).toInt())
-                Unit
-            }
             4 -> {
                 val applied = first as Set<*>
                 second as SnapshotRef
@@ -154,14 +70,6 @@ class MultiCaseLambdaUnbuiltCases(val kind: Int, val target: Any?) : (Any?, Any?
                 }
                 acc.then(element)
             }
-            6 -> {
-                content(first as UiComposer, (second as Number).toInt())
-                Unit
-            }
-            7 -> {
-                content(first as UiComposer, (second as Number).toInt())
-                Unit
-            }
             8 -> {
                 val prependHint = first as HintSlot
                 val appendHint = second as HintSlot
@@ -183,27 +91,6 @@ class MultiCaseLambdaUnbuiltCases(val kind: Int, val target: Any?) : (Any?, Any?
             9 -> {
                 val position = (first as Number).toInt()
                 (target as PagedListEpoxyController<Any>).buildItemModel(position, second)
-            }
-            12 -> {
-                content(first as UiComposer, (second as Number).toInt())
-                Unit
-            }
-            13 -> {
-                val source = first as ItemSource
-                // The Boolean is cast, which checks its type, but it does not affect the result.
-                second as Boolean
-                // Other item sources are ignored. For approach items, a reset and an item-specific
-                // block are both launched on the view model.
-                if (source is ApproachItemSource) {
-                    val fragment = target as ApproachListFragment
-                    ApproachListFragment.SCREEN_ID
-                    val listModel = fragment.viewModel
-                    Launchers.launch(listModel, null, 0, ApproachResetBlock(listModel, null), 3)
-                    val itemModel = fragment.viewModel
-                    val id = source.item.id
-                    Launchers.launch(itemModel, null, 0, ApproachItemBlock(itemModel, id, null), 3)
-                }
-                Unit
             }
             else -> {
                 // Folds over the emitting context. The count grows for each element that matches
