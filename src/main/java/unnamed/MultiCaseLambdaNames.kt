@@ -36,12 +36,6 @@ val EmptyModifier.INSTANCE: Modifier get() = Modifier
 /** A state's value in the getter form kind 7 calls. */
 fun <T> StateFlow<T>.getValue(): T = value
 
-/** R8's always-throwing call of kinds 1 and 3 (the stdlib's `error`): an IllegalStateException of the value. */
-object Unreachable {
-    @JvmStatic
-    fun fail(value: Any?): Nothing = throw IllegalStateException(value.toString())
-}
-
 /** The composition local that kind 7 reads before it calls its content (the one that ComposableLambdaImpl provides). */
 object CompositionLocalHolder {
     @JvmField
