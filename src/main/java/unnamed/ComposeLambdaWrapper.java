@@ -28,7 +28,10 @@ import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragmen
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedViewModel;
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment;
 import com.prirevan.android.ui.main.matching.matched.MatchedViewModel;
+import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment;
 import com.prirevan.android.ui.main.profile.my.tab.MyProfileTabFragment;
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment;
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel;
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchFragment;
 import com.prirevan.android.ui.main.scroll.mysteryMatch.MysteryMatchScreenKt;
@@ -44,10 +47,11 @@ import kotlin.reflect.KProperty;
 // Several compose lambdas share this class; caseId selects which body runs. Only cases 8 and 12, the
 // identity filter step's and the filter's location content, 9, the location step's content, 10, 11
 // and 24, the R8 forms of the external sign-in's, the main screen's bottom dialog's and the mystery
-// match tab's own content lambdas, 14, the like-to-like screen's, 15, the matched screen's, 21, the
-// profile tab's, 23, the how-sharing-works page's, 26, a button's icon, 27 and 28, the popular and
-// upload sharings screens' content lambdas in R8 form, and the default, the sharing example page's,
-// are compiled here: the other cases stand in ComposeLambdaWrapperUnbuiltCases.
+// match tab's own content lambdas, 14, the like-to-like screen's, 15, the matched screen's, 20, the
+// personal editor's location dialog, 21, the profile tab's, 22, another user's tab's, 23, the
+// how-sharing-works page's, 26, a button's icon, 27 and 28, the popular and upload sharings screens'
+// content lambdas in R8 form, and the default, the sharing example page's, are compiled here: the
+// other cases stand in ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
@@ -99,7 +103,15 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
+            case 20: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
             case 21: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 22: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -256,12 +268,38 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
+            case 20: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    MyPersonalProfileEditFragment fragment = (MyPersonalProfileEditFragment) captured;
+                    int i1 = MyPersonalProfileEditFragment.$stable;
+                    pu3.F(fragment.getViewModel(), fragment.getChooseCountryViewModel(), fragment.getChooseCityViewModel(), new ProfileEditActionLambda(fragment, 2), new ProfileEditCallbackLambda(fragment, 0), composer, 0x248);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
             case 21: {
                 rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
                     MyProfileTabFragment fragment = (MyProfileTabFragment) captured;
                     int i1 = MyProfileTabFragment.$stable;
                     lk3.k(fragment.getViewModel(), composer, 8);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            case 22: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                if (((i & 0x51) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    OtherUserTabFragment fragment = (OtherUserTabFragment) captured;
+                    OtherUserTabFragment.composeUserInfo(fragment, composer, 8);
+                    OtherUserTabFragment.composeFlagSection(fragment, composer, 8);
+                    OtherUserTabFragment.composeBottomDialog(fragment, composer, 8);
+                    OtherUserTabViewModel v = fragment.getViewModel();
+                    OtherUserTabLambda v1 = new OtherUserTabLambda(fragment, 2);
+                    lk3.i(v.state, v1, composer, 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -93,14 +93,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
             }
-            case 20: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
-            case 22: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 25: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -226,32 +218,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
                     ComposeUtils.setSystemBars(new l31(color), Boolean.FALSE, null, null, null, composer, 0x30, 0x1c);
                     BuyPremiumFragment fragment = (BuyPremiumFragment) captured;
                     pu3.i((BuyPremiumViewModel) fragment.viewModel.getValue(), new CallbackAdapter2(fragment, 22), composer, 8);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 20: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    MyPersonalProfileEditFragment fragment = (MyPersonalProfileEditFragment) captured;
-                    int i1 = MyPersonalProfileEditFragment.stable;
-                    pu3.F(fragment.updateNextButtonState(), (ChooseCountryViewModel) fragment.chooseCountryViewModel.getValue(), (ChooseCityViewModel) fragment.chooseCityViewModel.getValue(), new ProfileEditActionLambda(fragment, 2), new ProfileEditCallbackLambda(fragment, 0), composer, 0x248);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
-            case 22: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                if (((i & 0x51) != 16) || !((w81) composer).y()) {
-                    OtherUserTabFragment fragment = (OtherUserTabFragment) captured;
-                    OtherUserTabFragment.composeUserInfo(fragment, composer, 8);
-                    OtherUserTabFragment.composeFlagSection(fragment, composer, 8);
-                    OtherUserTabFragment.composeBottomDialog(fragment, composer, 8);
-                    OtherUserTabViewModel v = fragment.getViewModel();
-                    OtherUserTabLambda v1 = new OtherUserTabLambda(fragment, 2);
-                    lk3.i(v.state, v1, composer, 8);
                     return;
                 }
                 ((w81) composer).S();

@@ -87,4 +87,13 @@ object lk3 {
             )
         }
     }
+
+    /**
+     * i: the approach text input over another user's tab, as ComposeLambdaWrapper case 22 draws it (in no file, written
+     * from that call): while [enabled] holds true (the approach service's text input, which the tab's approach button
+     * turns on), a field and Send, which hands the typed text to [onSend].
+     */
+    @JvmStatic
+    @Composable
+    fun i(enabled: kotlinx.coroutines.flow.StateFlow<Boolean>, onSend: (String) -> Unit) = ApproachTextInput(enabled, onSend)
 }

@@ -204,5 +204,14 @@ open class pu3 {
         fun n(enabled: Boolean, filter: com.prirevan.android.model.app.IntentFilterApp, onDismiss: () -> Unit,
               onChoose: (com.prirevan.android.model.app.ActivityInfoApp) -> Unit, modifier: Modifier = Modifier) =
             ChooserContent.AppChooser(enabled, filter, onDismiss, onChoose, modifier)
+
+        /** F: the personal editor's location dialog, as ComposeLambdaWrapper case 20 draws it ([ProfileEditLocationDialog]). */
+        @JvmStatic
+        @Composable
+        fun F(viewModel: com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel,
+              countryViewModel: com.prirevan.android.ui.auth.signup.location.ChooseCountryViewModel,
+              cityViewModel: com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel,
+              onClose: () -> Unit, onPicked: (com.prirevan.android.model.profile.Location) -> Unit) =
+            ProfileEditLocationDialog(viewModel, countryViewModel, cityViewModel, onClose, onPicked)
     }
 }

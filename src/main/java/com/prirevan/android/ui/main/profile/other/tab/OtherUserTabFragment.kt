@@ -273,6 +273,21 @@ class OtherUserTabFragment : InjectableFragment(
         fun setUpObservers(fragment: OtherUserTabFragment, state: OtherUserTabState) {
             fragment.binding?.viewPager?.let { if (it.currentItem != state.position) it.setCurrentItem(state.position, false) }
         }
+
+        /** The user header, as ComposeLambdaWrapper case 22 composes it (R8's static form of [composeUserHeader]). */
+        @JvmStatic
+        @Composable
+        fun composeUserInfo(fragment: OtherUserTabFragment) = fragment.composeUserHeader()
+
+        /** The flag section, as ComposeLambdaWrapper case 22 composes it. */
+        @JvmStatic
+        @Composable
+        fun composeFlagSection(fragment: OtherUserTabFragment) = fragment.composeFlagSection()
+
+        /** The bottom dialog, as ComposeLambdaWrapper case 22 composes it. */
+        @JvmStatic
+        @Composable
+        fun composeBottomDialog(fragment: OtherUserTabFragment) = fragment.composeBottomDialog()
     }
 
     @Composable

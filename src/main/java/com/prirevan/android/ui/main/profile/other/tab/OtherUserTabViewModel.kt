@@ -109,6 +109,8 @@ class OtherUserTabViewModel(
   val isApproachEnabled = approachService.loadingState
   val approachStatus = approachService.statusState
   val approachTooltip = approachService.textEnabled
+  /** The approach text input's flag (the service's textEnabled) as ComposeLambdaWrapper case 22 reads it for `lk3.i`. */
+  @JvmField val state = approachService.textEnabled
   val approachProgress = approachService.sending
   val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
   /** The drag offset as the tab's arrow reads it (TabArrowLambda). */

@@ -105,10 +105,10 @@ class MyPersonalProfileEditFragment :
      * their state. requireParentFragment throws if this fragment is not nested.
      */
     internal val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
-    private val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
+    val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
         { requireParentFragment() }
     )
-    internal val chooseCityViewModel: ChooseCityViewModel by viewModels(
+    val chooseCityViewModel: ChooseCityViewModel by viewModels(
         { requireParentFragment() }
     )
 
