@@ -101,4 +101,9 @@ public final class ComposeHelpers {
     public static void labeledAction(String label, Function0 onClick, kotlin.jvm.functions.Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         SharingScreens.labeledAction(label, onClick, onAction, modifier, composer, changed, defaults);
     }
+
+    /** The person's info over a picture (UserInfoCard's), bottom start in its box: PersonInfoComposables.personInfoSummary. */
+    public static void personInfoOverlay(androidx.compose.foundation.layout.BoxScope boxScope, com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo info, Modifier modifier, Composer composer, int changed, int defaults) {
+        PersonInfoComposables.personInfoSummary(boxScope, info, modifier, composer, changed, defaults);
+    }
 }

@@ -58,6 +58,10 @@ object RoundedShapes {
 object ShapeDefaults {
     @JvmField
     val defaultShape: Shape = RoundedCornerShape(8.dp)
+
+    /** A shape with corners rounded by [radius] dp (UserInfoCard's card). */
+    @JvmStatic
+    fun get(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
 /** The placeholder icons' tint (Color.Unspecified packed: the vector's own colours) and the accent. */

@@ -82,4 +82,9 @@ public final class ComposeUtil {
     public static int S0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set under UserInfoCardKt's name: sets value on the node being composed with setter. */
+    public static void setValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        set(composer, value, setter);
+    }
 }

@@ -121,6 +121,13 @@ open class ComposeUtils {
                           darkNavigationIcons: Boolean? = null, background: Int? = null) =
             SystemBarsBoxed(statusBarColor?.let { androidx.compose.ui.graphics.Color(it.a.toULong()) }, darkStatusIcons,
                 navigationBarColor?.let { androidx.compose.ui.graphics.Color(it.a.toULong()) }, darkNavigationIcons, background)
+
+        /** An image view that [factory] makes, filling [modifier] (UserInfoCard's picture): ui's AndroidView. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ImageLoader(factory: (android.content.Context) -> android.view.View, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
+                        update: ((android.view.View) -> Unit)? = null) =
+            androidx.compose.ui.viewinterop.AndroidView(factory, modifier ?: androidx.compose.ui.Modifier, update ?: {})
     }
 }
 

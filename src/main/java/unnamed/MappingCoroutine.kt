@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Written from its callers (no file held it): kind 2 is the reaction list's combine step (`ReactionFilterLambda`),
  * the page data without the reactions of hidden users (a reaction with no user stays). Its other caller,
- * `MultiCaseFunction` case 19 (refused), hands kind 1 to a flow's catch and names no work for it.
+ * `MultiCaseFunction` case 19 (which no file builds), hands kind 1 to a flow's catch and names no work for it.
  */
 class MappingCoroutine(completion: Continuation<*>?, private val kind: Int) : suspend (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

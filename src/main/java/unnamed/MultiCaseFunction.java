@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.widget.ImageView;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import okio.Source;
 
 import com.prirevan.android.model.profile.City;
 import com.prirevan.android.model.profile.Country;
@@ -102,26 +105,7 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 Source src = (Source) obj;
                 Intrinsics.checkNotNullParameter(src, "it");
                 return new SourceWrapper(src, function1);
-            case 6:
-                ImmutableBitSet invalid = (ImmutableBitSet) obj;
-                Intrinsics.checkNotNullParameter(invalid, "invalid");
-                int snapshotId;
-                // The id is taken and incremented under the lock, so concurrent callers never
-                // share a snapshot id.
-                synchronized (SnapshotKt.lock) {
-                    snapshotId = SnapshotKt.nextSnapshotId++;
-                }
-                return new ReadOnlySnapshot(snapshotId, invalid, function1);
-            case 7:
-                ImmutableBitSet parentInvalid = (ImmutableBitSet) obj;
-                Intrinsics.checkNotNullParameter(parentInvalid, "invalid");
-                // The block creates the snapshot outside the lock. Only recording its id in
-                // openSnapshots is locked.
-                TakenSnapshot snapshot = (TakenSnapshot) function1.invoke(parentInvalid);
-                synchronized (SnapshotKt.lock) {
-                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(snapshot.getId());
-                }
-                return snapshot;
+            // Cases 6 and 7, compose runtime's own snapshot factories, stand in MultiCaseFunctionLibraryCases.
             case 19:
                 Object key = obj;
                 Intrinsics.checkNotNullParameter(key, "key");

@@ -2,20 +2,8 @@
 
 package unnamed
 
-import android.widget.ImageView
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.isVisible
 import com.prirevan.android.databinding.ViewOtherPersonInfoBinding
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo
@@ -36,24 +24,17 @@ fun showPersonInfo(binding: ViewOtherPersonInfoBinding, info: OtherUserPersonInf
 }
 
 /**
- * The Compose form of the same info: the person's picture (an image view that [picture] loads) at
- * [imageSize] dp with [content] over it, then the name with the age (when positive) and the distance.
+ * The first commit's card of another person (UserInfoCardKt.UserInfoCard) under the name its callers give it, in
+ * their R8 form (the composer, the changed flags and the defaults): the picture ([picture] loads an image view) at
+ * [imageHeight] dp under a gradient with the person's info over it, then [content].
  */
-@Composable
 fun PersonInfoCard(
     info: OtherUserPersonInfo,
-    imageSize: Int,
-    picture: (ImageView) -> Unit,
-    modifier: Modifier = Modifier,
-    content: @Composable () -> Unit = {},
-) {
-    Column(modifier) {
-        Box(Modifier.size(imageSize.dp).clip(RoundedCornerShape(16.dp))) {
-            AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP; picture(this) } }, Modifier.fillMaxSize())
-            content()
-        }
-        val age = info.dateBirthday.getPerfectAgeInYears()
-        Text(if (age > 0) "${info.name}, $age" else info.name, Modifier.padding(top = 8.dp), style = TextStyles.title)
-        Text(distanceText(LocalContext.current, info.distance), style = TextStyles.body)
-    }
-}
+    imageHeight: Float,
+    picture: Function1<*, *>,
+    modifier: Modifier?,
+    content: Function2<*, *, *>?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = UserInfoCardKt.UserInfoCard(info, imageHeight, picture, modifier, content, composer, changed, defaults)

@@ -68,6 +68,14 @@ object DisplayUtil {
     @Composable
     fun layoutWithPolicy(modifier: Modifier = Modifier, content: @Composable () -> Unit, measurePolicy: androidx.compose.ui.layout.MeasurePolicy) =
         androidx.compose.ui.layout.MultiMeasureLayout(modifier, content, measurePolicy)
+
+    /**
+     * Compose ui's materializerOf, typed as its caller holds it (UserInfoCard's inlined layouts hold runtime's
+     * ComposableLambdaImpl, the class materializerOf builds, which Kotlin code may not name).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> modifierMaterialize(modifier: Modifier): T = ComposeModifiers.materializerOf(modifier) as T
 }
 
 /**

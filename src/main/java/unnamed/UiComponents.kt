@@ -65,7 +65,7 @@ fun locationList(
         header()
         LazyColumn {
             items(locations) { location ->
-                val name = (location as? NamedLocation)?.getFullName(context) ?: location.toString()
+                val name = (location as? Place)?.getFullName(context) ?: location.toString()
                 Text(
                     text = (if (location == current) "✓ " else "") + name,
                     modifier = Modifier.padding(8.dp)

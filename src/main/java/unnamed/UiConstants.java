@@ -16,4 +16,8 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** The box's default alignment (Alignment.TopStart) and where UserInfoCard's gradient sits over its image (bottom centre). */
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment GRADIENT_ALIGNMENT = Alignment.Companion.getBottomCenter();
 }

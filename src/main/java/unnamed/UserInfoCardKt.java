@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.prirevan.android.R;
 import com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo;
 
@@ -64,7 +86,7 @@ public abstract class UserInfoCardKt {
         if ((changedFlags & 46811) == 9362 && target.getSkipping()) {
             target.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults are applied only after the skip check: modifier becomes the companion and
             // content becomes DefaultContent.
             if (modifierDefault != 0) {
@@ -74,20 +96,20 @@ public abstract class UserInfoCardKt {
             Modifier modifier2 = ComposeHelpers.clipToShape(modifier, ShapeDefaults.get(20));
             // Outer column holding the image box and the content
             target.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, UiConstants.START, target);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.START, target, 0);
             target.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) target.consume(providableCompositionLocal);
-            ProvidableCompositionLocal providableCompositionLocal2 = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal providableCompositionLocal2 = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) target.consume(providableCompositionLocal2);
-            ProvidableCompositionLocal providableCompositionLocal3 = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal providableCompositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) target.consume(providableCompositionLocal3);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNodeCompanion.Constructor;
             ComposableLambdaImpl updateModifier = DisplayUtil.modifierMaterialize(modifier2);
             // Checked once and reused for both nodes; a foreign applier type goes to
             // invalidApplier.
-            boolean hasApplier = target.applier instanceof Applier;
+            boolean hasApplier = target.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeUtil.invalidApplier();
                 throw null;
@@ -95,12 +117,12 @@ public abstract class UserInfoCardKt {
             target.startNode();
             // While inserting, a new node is created with Constructor; otherwise the existing node
             // is reused.
-            if (target.inserting) {
+            if (target.getInserting()) {
                 target.createNode(function0);
             } else {
                 target.useNode();
             }
-            target.reusing = false;
+            target.disableReusing();
             NodeUpdater function22 = ComposeUiNodeCompanion.SetMeasurePolicy;
             // Node properties are set in a fixed order: measure policy, density, layout direction,
             // then view configuration.
@@ -114,7 +136,7 @@ public abstract class UserInfoCardKt {
             // Image box with the given height
             Modifier boxModifier = SizeModifiers.height(companion, imageHeight);
             target.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(UiConstants.TOP_START, false, target);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(UiConstants.TOP_START, false, target, 0);
             target.startReplaceableGroup(-1323940314);
             Density density2 = (Density) target.consume(providableCompositionLocal);
             LayoutDirection layoutDirection2 = (LayoutDirection) target.consume(providableCompositionLocal2);
@@ -125,12 +147,12 @@ public abstract class UserInfoCardKt {
                 throw null;
             }
             target.startNode();
-            if (target.inserting) {
+            if (target.getInserting()) {
                 target.createNode(function0);
             } else {
                 target.useNode();
             }
-            target.reusing = false;
+            target.disableReusing();
             ComposeOutlines.startBoxContent(0, updateModifier2, ComposeOutlines.updateNode(target, rememberBoxMeasurePolicy, function22, target, density2, function23, target, layoutDirection2, function24, target, viewConfiguration2, function25, target), target, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             target.startReplaceableGroup(1964173363);
@@ -143,7 +165,7 @@ public abstract class UserInfoCardKt {
                 rememberedValue = new MultiCaseFunction(displayImage, 22);
                 target.updateRememberedValue(rememberedValue);
             }
-            target.endReplaceableGroup(false);
+            target.endReplaceableGroup();
             ComposeUtils.ImageLoader((Function1) rememberedValue, SizeModifiers.fillMaxSize(companion), null, target, 48, 4);
             // Full-width gradient of height 200 over the image, placed by GRADIENT_ALIGNMENT.
             ImageBox.Image(PainterResources.painterResource(R.drawable.gradient_steel_gray_70_to_transparent, target), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(companion, UiConstants.GRADIENT_ALIGNMENT)), 200),
@@ -153,23 +175,23 @@ public abstract class UserInfoCardKt {
             // modifier as static.
             ComposeHelpers.personInfoOverlay(boxScope, info, ImageBox.padding(companion, 24), target, changedFlags << 3 & 112 | 390, 0);
             GroupOutlines.endGroups(target, false, false, true, false);
-            target.endReplaceableGroup(false);
+            target.endReplaceableGroup();
             // Shifting by 12 and masking with 14 moves content's bits (57344) into slot 0 for the
             // content call.
             function2.invoke(target, changedFlags >> 12 & 14);
             // These ends must pair one-to-one, in reverse order, with the groups and nodes started
             // above.
-            target.endReplaceableGroup(false);
-            target.endReplaceableGroup(false);
-            target.endReplaceableGroup(true);
-            target.endReplaceableGroup(false);
-            target.endReplaceableGroup(false);
+            target.endReplaceableGroup();
+            target.endReplaceableGroup();
+            target.endNode();
+            target.endReplaceableGroup();
+            target.endReplaceableGroup();
         }
         // When a scope is returned, it gets an update that calls the card again with the same
         // arguments and original flags.
-        ScopeUpdate endRestartGroup = target.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = target.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new UserInfoCardUpdate(info, imageHeight, displayImage, modifier, function2, flags, extraFlags);
+            endRestartGroup.updateScope(new UserInfoCardUpdate(info, imageHeight, displayImage, modifier, function2, flags, extraFlags));
         }
     }
 

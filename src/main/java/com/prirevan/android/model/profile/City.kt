@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirevan.android.R
-import unnamed.NamedLocation
+import unnamed.Place
 
 data class City(
     override val id: Int,
     val name: String,
     var countryId: Int,
     val state: String
-) : Parcelable, NamedLocation {
+) : Parcelable, Place {
     /**
      * Fills the city_full_name string resource with name, then state.
      */

@@ -3,7 +3,7 @@ package com.prirevan.android.model.profile
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.NamedLocation
+import unnamed.Place
 
 data class Country(
     override val id: Int,
@@ -11,7 +11,7 @@ data class Country(
     val dialCode: String,
     val name: String,
     var selected: Boolean = false,
-) : Parcelable, NamedLocation {
+) : Parcelable, Place {
     /**
      * The plain name is the full name; no resource formatting is used.
      */
