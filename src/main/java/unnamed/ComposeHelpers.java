@@ -109,4 +109,9 @@ public final class ComposeHelpers {
     public static void setContent(Fragment fragment, ComposeView view, androidx.compose.runtime.internal.ComposableLambda content) {
         ComposeSetup.setContent(fragment, view, content);
     }
+
+    /** The person's info over a picture (UserInfoCard's), bottom start in its box: PersonInfoComposables.personInfoSummary. */
+    public static void personInfoOverlay(androidx.compose.foundation.layout.BoxScope boxScope, com.prirevan.android.model.profile.user.personInfo.OtherUserPersonInfo info, Modifier modifier, Composer composer, int changed, int defaults) {
+        PersonInfoComposables.personInfoSummary(boxScope, info, modifier, composer, changed, defaults);
+    }
 }
