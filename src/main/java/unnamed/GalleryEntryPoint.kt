@@ -8,13 +8,18 @@ import kotlinx.parcelize.Parcelize
 /**
  * The gallery viewer's arguments under "entryPoint" (no file held it; written from its callers): the first commit's
  * `ProfileGalleryNavigateSuspendLambda` and `OpenUserGalleryCoroutine` build it from the tapped photo's index, the
- * profile's photos and whether they are another user's; `ToggleGalleryItemSuspendLambda` names its fields.
+ * profile's photos and whether they are another user's; `ToggleGalleryItemSuspendLambda` rebuilds it with an item's
+ * selection changed.
  */
 @Parcelize
-data class GalleryEntryPoint(val source: Int, val items: List<RemotePhotoData>?, val state: Boolean) : Parcelable
+data class GalleryEntryPoint(val source: Int, val items: List<GalleryItem>?, val state: Boolean) : Parcelable
 
-/** A gallery photo: the first commit's `toRemotePhotoData()` of a server photo, its origin and preview. */
+/**
+ * A gallery photo (no file held it; written from the first commit's toggle, `GalleryItem(thumbnail, origin, selected,
+ * info)`): its thumbnail, its origin, whether it is selected and what else it tells (no builder gives any).
+ */
 @Parcelize
-data class RemotePhotoData(val origin: Media, val preview: Media) : Parcelable
+data class GalleryItem(val thumbnail: Media, val origin: Media, val selected: Boolean, val info: String?) : Parcelable
 
-fun ProfilePhoto.Remote.toRemotePhotoData() = RemotePhotoData(origin, preview)
+/** The gallery's item of a server photo (the first commit's `toRemotePhotoData()`): its preview as the thumbnail. */
+fun ProfilePhoto.Remote.toRemotePhotoData() = GalleryItem(preview, origin, false, null)

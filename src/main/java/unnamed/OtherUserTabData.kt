@@ -23,4 +23,4 @@ class StatsUpdate(val properties: Map<String, Any?>)
 fun OtherUserPersonalData.toAnalyticsUser(): OtherUserTabData = OtherUserTabData(this)
 
 /** A photo's media, as EmotionPhotoUpdater's request names them (origin and preview). */
-typealias PhotoRequest = RemotePhotoData
+data class PhotoRequest(val origin: com.prirevan.shared.media.Media, val preview: com.prirevan.shared.media.Media)

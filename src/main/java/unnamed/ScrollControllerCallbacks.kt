@@ -83,7 +83,7 @@ class ScrollFragmentPagerRef(private val fragment: ScrollContainerFragment) : (A
         val image = (value as? Scroll.Sharing.Multitype)?.image ?: return
         fragment.requireActivity().findNavController(R.id.navHostFragment).navigate(
             R.id.toUserGalleryViewerFragment,
-            bundleOf("entryPoint" to GalleryEntryPoint(0, listOf(RemotePhotoData(image, image)), true))
+            bundleOf("entryPoint" to GalleryEntryPoint(0, listOf(GalleryItem(image, image, false, null)), true))
         )
     }
 }

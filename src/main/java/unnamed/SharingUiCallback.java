@@ -32,6 +32,7 @@ import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidat
 import com.prirevan.android.ui.main.settings.changeEmail.validation.EmailValidationViewModel;
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListFragment;
 import com.prirevan.android.ui.main.settings.hiddenUserList.HiddenUserListViewModel;
+import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerViewModel;
 import com.prirevan.android.ui.viewer.sharing.SharingViewerFragment;
 import com.prirevan.android.ui.viewer.sharing.SharingViewerViewModel;
 
@@ -46,8 +47,8 @@ import java.util.Map;
  * (OtherUserSharingListFragment hands it to its screen); modes 5 and 7 are the
  * popular sharings' and the upload screen's events (their fragments hand their screens these modes);
  * mode 0 closes the sharing text editor on back, mode 6 hands a point to the sharing questions' controller, mode 8 shows the server-works screen's
- * failures in its error dialog. Mode 11 stands unchanged in SharingUiCallbackUnbuiltCases; modes 21 to 25,
- * kotlinx-serialization's own lambdas, in SharingUiCallbackLibraryCases (not compiled), so they fall to the default here.
+ * failures in its error dialog; mode 11 toggles a gallery item on in the gallery viewer's view model. Modes 21 to 25,
+ * kotlinx-serialization's own lambdas, stand in SharingUiCallbackLibraryCases (not compiled), so they fall to the default here.
  */
 public final class SharingUiCallback extends Lambda implements Function1 {
     public final int mode;
@@ -154,6 +155,13 @@ public final class SharingUiCallback extends Lambda implements Function1 {
                 return jg9.a;
             case 10:
                 invoke(((Number) obj).intValue());
+                return jg9.a;
+            case 11:
+                GalleryItem galleryItem = (GalleryItem) obj;
+                rp1.q0(galleryItem, "it");
+                UserGalleryViewerViewModel userGalleryViewerViewModel = (UserGalleryViewerViewModel) this.target;
+                userGalleryViewerViewModel.getClass();
+                cw3.N(userGalleryViewerViewModel, null, 0, new ToggleGalleryItemSuspendLambda(userGalleryViewerViewModel, galleryItem, true, null), 3);
                 return jg9.a;
             case 12:
                 invoke(((Number) obj).intValue());

@@ -24,3 +24,13 @@ public suspend fun UserGalleryViewerViewModel.toggleGalleryItem(item: GalleryIte
         if (event != null) GalleryEntryPoint(event.source, updatedItems, event.state) else null
     }
 }
+
+/** The toggle as SharingUiCallback's mode 11 launches it in the viewer's view model (the first commit's call). */
+class ToggleGalleryItemSuspendLambda(
+    private val viewModel: UserGalleryViewerViewModel,
+    private val item: GalleryItem,
+    private val selected: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.toggleGalleryItem(item, selected)
+}

@@ -1,7 +1,10 @@
 package com.prirevan.android.ui.viewer.gallery.user
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ChartDataSource
+import unnamed.GalleryEntryPoint
+import unnamed.InteractionGate
 import unnamed.ScopedViewModel
 import unnamed.TooltipManager
 import unnamed.UserGalleryRepository
@@ -15,4 +18,16 @@ class UserGalleryViewerViewModel(
     val userGalleryRepository: UserGalleryRepository,
     val mainScreen: ChartDataSource,
     val appEventService: TooltipManager,
-) : ScopedViewModel()
+) : ScopedViewModel() {
+
+    /** The gallery on view, from the screen's "entryPoint" argument; the first commit's item toggle rebuilds it. */
+    val _galleryEvents = MutableStateFlow(savedStateHandle.get<GalleryEntryPoint>("entryPoint"))
+
+    /** Asked by the item toggle before it starts; closed once the viewer is left. */
+    val interactionGate = InteractionGate()
+
+    override fun onCleared() {
+        interactionGate.close()
+        super.onCleared()
+    }
+}
