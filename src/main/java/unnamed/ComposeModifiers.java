@@ -19,4 +19,12 @@ public final class ComposeModifiers {
     public static Function3 materializerOf(Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /**
+     * Runs a layout's materializer (ui's modifierMaterializerOf) on the node's updater. A raw JVM call: compose's
+     * ComposableLambdaImpl implements Function2 to Function21, so Kotlin's `as Function3` arity check refuses it.
+     */
+    public static void applyMaterializer(Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int changed) {
+        materializer.invoke(updater, composer, changed);
+    }
 }

@@ -20,4 +20,8 @@ public final class KotlinHelpers {
     public static <T> Class<T> getJavaClass(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -2,6 +2,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.serialization.json.JsonElement;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -36,53 +45,6 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 		this.switch_field = id;
 	}
 
-	/**
-	 * Looks up a serializer with no type arguments, then falls back to
-	 * BuiltInSerializers.serializersByClass. Id 11 returns the result as is; other ids wrap it
-	 * with Extensions.nullable.
-	 */
-	public final Serializer lookupSerializer(KClass kClass) {
-		switch (this.switch_field) {
-			case 11: {
-				KotlinHelpers.checkNotNullParameter(kClass, "it");
-				Serializer[] typeArguments = new Serializer[0];
-				Serializer serializer = TextPaintCallback.findSerializer(KotlinHelpers.getJavaClass(kClass), Arrays.copyOf(typeArguments, 0));
-				return serializer == null ? (Serializer) BuiltInSerializers.serializersByClass.get(kClass) : serializer;
-			}
-			default: {
-				KotlinHelpers.checkNotNullParameter(kClass, "it");
-				Serializer[] typeArguments = new Serializer[0];
-				Serializer serializer = TextPaintCallback.findSerializer(KotlinHelpers.getJavaClass(kClass), Arrays.copyOf(typeArguments, 0));
-				if(serializer == null) {
-					serializer = (Serializer) BuiltInSerializers.serializersByClass.get(kClass);
-				}
-				// Null only when neither lookup finds a serializer; nothing is wrapped then.
-				return serializer != null ? Extensions.nullable(serializer) : null;
-			}
-		}
-	}
-
-	/**
-	 * Id 13 only checks the builder and adds nothing. Other ids add the five JSON element kinds in
-	 * this fixed order.
-	 */
-	public final void describe(SerialDescriptorBuilder builder) {
-		switch (this.switch_field) {
-			case 13:
-				KotlinHelpers.checkNotNullParameter(builder, "$this$null");
-				return;
-			default: {
-				KotlinHelpers.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-				SerialDescriptorBuilder.element(builder, "JsonPrimitive", new LazySerialDescriptor(DescriptorSource.JSON_PRIMITIVE));
-				SerialDescriptorBuilder.element(builder, "JsonNull", new LazySerialDescriptor(DescriptorSource.JSON_NULL));
-				SerialDescriptorBuilder.element(builder, "JsonLiteral", new LazySerialDescriptor(DescriptorSource.JSON_LITERAL));
-				SerialDescriptorBuilder.element(builder, "JsonObject", new LazySerialDescriptor(DescriptorSource.JSON_OBJECT));
-				SerialDescriptorBuilder.element(builder, "JsonArray", new LazySerialDescriptor(DescriptorSource.JSON_ARRAY));
-				return;
-			}
-		}
-	}
-
 	@Override
 	public final Object invoke(Object value) {
 		Unit unit = Unit.INSTANCE;
@@ -90,41 +52,41 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 
 		// Never assigned, so every case that breaks out of the switch returns null: 7 and 8 on a
 		// type mismatch, and 10 always.
-		Dispatcher dispatcher = null;
+		CoroutineDispatcher dispatcher = null;
 		switch (id) {
 			// Pins the end to the parent's end and the top to the parent's top. Case 1 uses this
 			// through INSTANCE_0 for closeButton.
 			case 0: {
-				ConstraintScope constraintScope = (ConstraintScope) value;
+				ConstrainScope constraintScope = (ConstrainScope) value;
 				KotlinHelpers.checkNotNullParameter(constraintScope, "$this$constrain");
-				ConstraintReference parent = constraintScope.parent;
-				AnchorSide endAnchor = parent.end;
-				AnchorHelper.applyAnchor(constraintScope.end, endAnchor, 0.0f, 6);
-				HorizontalAnchor topAnchor = parent.top;
-				HorizontalAnchors.linkTo(constraintScope.top, topAnchor, 5, 4);
+				ConstrainedLayoutReference parent = constraintScope.getParent();
+				ConstraintLayoutBaseScope.VerticalAnchor endAnchor = parent.getEnd();
+				ComposeJavaShims.linkTo(constraintScope.getEnd(), endAnchor, 0.0f, 6);
+				ConstraintLayoutBaseScope.HorizontalAnchor topAnchor = parent.getTop();
+				ComposeJavaShims.linkTo(constraintScope.getTop(), topAnchor, 5, 4);
 				return unit;
 			}
 			case 1: {
-				BaseConstraintScope scope = (ConstraintSetScope) value;
+				ConstraintLayoutBaseScope scope = (ConstraintSetScope) value;
 				KotlinHelpers.checkNotNullParameter(scope, "$this$ConstraintSet");
 				// All references are created before any constrain call, because constraints point
 				// at references constrained later, e.g. question at closeButton. Each reference is
 				// identified only by its name string.
-				ConstraintReference question = new ConstraintReference("question");
-				ConstraintReference audioTrack = new ConstraintReference("audioTrack");
-				ConstraintReference audioDuration = new ConstraintReference("audioDuration");
-				ConstraintReference autoplay = new ConstraintReference("autoplay");
-				ConstraintReference filters = new ConstraintReference("filters");
-				ConstraintReference approach = new ConstraintReference("approach");
-				ConstraintReference like = new ConstraintReference("like");
-				ConstraintReference answer = new ConstraintReference("answer");
-				ConstraintReference settings = new ConstraintReference("settings");
-				ConstraintReference profileDetails = new ConstraintReference("profileDetails");
-				ConstraintReference name = new ConstraintReference("name");
-				ConstraintReference avatar = new ConstraintReference("avatar");
-				ConstraintReference background = new ConstraintReference("background");
-				ConstraintReference closeButton = new ConstraintReference("closeButton");
-				ConstraintReference messageCorner = new ConstraintReference("messageCorner");
+				ConstrainedLayoutReference question = new ConstrainedLayoutReference("question");
+				ConstrainedLayoutReference audioTrack = new ConstrainedLayoutReference("audioTrack");
+				ConstrainedLayoutReference audioDuration = new ConstrainedLayoutReference("audioDuration");
+				ConstrainedLayoutReference autoplay = new ConstrainedLayoutReference("autoplay");
+				ConstrainedLayoutReference filters = new ConstrainedLayoutReference("filters");
+				ConstrainedLayoutReference approach = new ConstrainedLayoutReference("approach");
+				ConstrainedLayoutReference like = new ConstrainedLayoutReference("like");
+				ConstrainedLayoutReference answer = new ConstrainedLayoutReference("answer");
+				ConstrainedLayoutReference settings = new ConstrainedLayoutReference("settings");
+				ConstrainedLayoutReference profileDetails = new ConstrainedLayoutReference("profileDetails");
+				ConstrainedLayoutReference name = new ConstrainedLayoutReference("name");
+				ConstrainedLayoutReference avatar = new ConstrainedLayoutReference("avatar");
+				ConstrainedLayoutReference background = new ConstrainedLayoutReference("background");
+				ConstrainedLayoutReference closeButton = new ConstrainedLayoutReference("closeButton");
+				ConstrainedLayoutReference messageCorner = new ConstrainedLayoutReference("messageCorner");
 				scope.constrain(question, new ReferenceConstraint(closeButton, 2));
 				scope.constrain(audioTrack, new ConstraintChainBlock(question, answer, 4));
 				scope.constrain(audioDuration, new ReferenceConstraint(audioTrack, 3));
@@ -148,7 +110,7 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 				KotlinHelpers.checkNotNullParameter((ItemHandle) value, "it");
 				return Float.MAX_VALUE;
 			case 3: {
-				ItemSequence sequence = (ItemSequence) value;
+				Sequence sequence = (Sequence) value;
 				KotlinHelpers.checkNotNullParameter(sequence, "it");
 				return sequence.iterator();
 			}
@@ -166,15 +128,15 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 			// Cases 7 and 8 return the element only when it has the expected type. Otherwise they
 			// fall out of the switch and return null.
 			case 7: {
-				ContextElement element = (ContextElement) value;
-				if(element instanceof Dispatcher)
-					return (Dispatcher) element;
+				CoroutineContext.Element element = (CoroutineContext.Element) value;
+				if(element instanceof CoroutineDispatcher)
+					return (CoroutineDispatcher) element;
 				break;
 			}
 			case 8: {
-				ContextElement element = (ContextElement) value;
-				if(element instanceof ExecutorDispatcher)
-					return (ExecutorDispatcher) element;
+				CoroutineContext.Element element = (CoroutineContext.Element) value;
+				if(element instanceof ExecutorCoroutineDispatcher)
+					return (ExecutorCoroutineDispatcher) element;
 				break;
 			}
 			case 9:
@@ -183,24 +145,13 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 				Throwable throwable = (Throwable) value;
 				break;
 			}
-			// Ids 11 and 12 share the lookup and differ only in the nullable wrapping.
-			case 11:
-				return lookupSerializer((KClass) value);
-			case 12:
-				return lookupSerializer((KClass) value);
-			case 13:
-				describe((SerialDescriptorBuilder) value);
-				return unit;
-			case 14:
-				describe((SerialDescriptorBuilder) value);
-				return unit;
 			// Formats the entry as the key written by appendQuoted, then ':' and the value's
 			// toString(). A key that is not a String throws ClassCastException.
 			case 15: {
 				Map.Entry entry = (Map.Entry) value;
 				KotlinHelpers.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
 				String key = (String) entry.getKey();
-				Value entryValue = (Value) entry.getValue();
+				JsonElement entryValue = (JsonElement) entry.getValue();
 				StringBuilder builder = new StringBuilder();
 				KeyEscaper.appendQuoted(key, builder);
 				String text = builder.append(':').append(entryValue).toString();
@@ -208,6 +159,7 @@ public final class LambdaSwitch extends Lambda implements Function1 {
 				return text;
 			}
 			// Reached for id 16 and any other id with no case of its own.
+			// Ids 11 to 14, kotlinx-serialization's lambdas, are in LambdaSwitchLibraryCases (not compiled).
 			default: {
 				EntryHolder entryHolder = (EntryHolder) value;
 				KotlinHelpers.checkNotNullParameter(entryHolder, "entry");

@@ -176,7 +176,7 @@ object UnitUtil {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun applyContent(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, composer2: Composer, group: Int) {
-        (materializer as Function3<Any, Composer, Int, Unit>).invoke(updater, composer, changed)
+        ComposeModifiers.applyMaterializer(materializer, updater, composer, changed)
         composer2.startReplaceableGroup(group)
     }
 }

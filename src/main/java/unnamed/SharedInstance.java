@@ -7,4 +7,9 @@ package unnamed;
  */
 public class SharedInstance {
     public static SharedInstance INSTANCE;
+
+    /** The shared form of a value, as LambdaSwitch's default hands an entry's value on: the value itself (a guess). */
+    public static Object of(Object value) {
+        return value;
+    }
 }

@@ -1,30 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetScope
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
@@ -39,64 +30,38 @@ class SharingExampleData(
     @DrawableRes @JvmField val avatarImage: Int,
 )
 
-/** The sharing example screen; its close button leaves the screen. */
+/**
+ * The sharing example screen (the first commit's SharingExamplesFragment calls it): constraintlayout-compose's
+ * ConstraintLayout of the ConstraintSet that LambdaSwitch case 1 builds, its content the first commit's
+ * SharingExamplesLambda kind 12 (which lays the example out by layout ids); its close button leaves the screen.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
 @Composable
 fun SharingExamplesScreen(fragment: Fragment) {
-    SharingExample(
-        SharingExampleData(
-            R.drawable.bg_sharing_example,
-            R.string.sharing_example_question,
-            R.string.sharing_example_answer,
-            R.string.sharing_example_profile_details,
-            R.string.sharing_example_name,
-            R.drawable.img_sharing_example_avatar,
-        ),
-        onClose = { fragment.findNavController().popBackStack() },
-    )
-}
-
-/**
- * A sharing as the scroll shows it: background, close button, the question, the audio length,
- * the filter/approach/like buttons, the answer, the profile details, the name and the avatar.
- */
-@Composable
-fun SharingExample(data: SharingExampleData, onClose: () -> Unit) {
-    val white = TextStyle(color = Color.White)
-    Box(Modifier.fillMaxSize()) {
-        Image(painterResource(data.backgroundImage), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        Image(
-            painterResource(R.drawable.ic_close), null,
-            Modifier.align(Alignment.TopEnd).padding(horizontal = 16.dp).clickable(onClick = onClose),
-        )
-        Column(Modifier.align(Alignment.BottomStart).padding(bottom = 16.dp)) {
-            BasicText(
-                stringResource(data.questionText),
-                Modifier.padding(horizontal = 16.dp).clip(RoundedCornerShape(16.dp))
-                    .border(1.dp, Color(0x665B7B79), RoundedCornerShape(16.dp)).padding(12.dp),
-                style = white,
-            )
-            BasicText(stringResource(R.string.sharing_examples_audio_duration), style = white)
-            Row {
-                listOf(R.drawable.ic_filter, R.drawable.ic_approach, R.drawable.ic_empty_heart).forEach {
-                    Image(painterResource(it), null, Modifier.padding(horizontal = 16.dp).size(47.dp))
-                }
-            }
-            BasicText(
-                stringResource(data.answerText),
-                Modifier.padding(start = 16.dp)
-                    .clip(RoundedCornerShape(16.dp, 16.dp, 16.dp, 4.dp)).padding(12.dp),
-                style = white,
-            )
-            BasicText(stringResource(data.profileDetailsText), Modifier.padding(10.dp, 2.dp, 54.dp, 2.dp), style = white, maxLines = 1)
-            BasicText(stringResource(data.nameText), Modifier.padding(10.dp, 4.dp, 50.dp, 4.dp), style = white, maxLines = 1)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Image(
-                    painterResource(data.avatarImage), null,
-                    Modifier.size(98.dp).border(3.dp, Color(0xFFFF3D6B), CircleShape).clip(CircleShape),
-                    contentScale = ContentScale.Crop,
-                )
-                Image(painterResource(R.drawable.ic_more), null, Modifier.padding(horizontal = 16.dp).size(30.dp))
-            }
-        }
+    val density = LocalDensity.current
+    val measurer = remember { Measurer(density) }
+    val constraintSet = remember { ConstraintSet(LambdaSwitch.INSTANCE_1 as ConstraintSetScope.() -> Unit) }
+    val content = remember {
+        SharingExamplesLambda(
+            measurer,
+            SharingExampleData(
+                R.drawable.bg_sharing_example,
+                R.string.sharing_example_question,
+                R.string.sharing_example_answer,
+                R.string.sharing_example_profile_details,
+                R.string.sharing_example_name,
+                R.drawable.img_sharing_example_avatar,
+            ),
+            { fragment.findNavController().popBackStack() },
+            0,
+        ) as (Composer, Int) -> Unit
     }
+    MultiMeasureLayout(
+        modifier = Modifier.fillMaxSize(),
+        content = { content(currentComposer, 0) },
+        measurePolicy = { measurables, constraints ->
+            val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, Optimizer.OPTIMIZATION_STANDARD)
+            layout(size.width, size.height) { val placement = this; with(measurer) { placement.performLayout(measurables) } }
+        },
+    )
 }

@@ -210,7 +210,10 @@ class SharingCreationTest {
             host.navController.navigate(R.id.toCreateSharingFragment, androidx.core.os.bundleOf("SharingQuestion" to SharingQuestion(1, "Q", 0, com.prirevan.shared.scroll.SharingQuestionContentType.Daily, 0)))
             idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.see_examples_of_good_sharings).uppercase()) }?.takeIf { it } }
             val examples = idleUntil { (screen() as? SharingExamplesFragment)?.takeIf { it.isResumed }?.view }
-            idleUntil { composeNodes(examples).takeIf { it.isNotEmpty() } }
+            // The first commit's example (SharingExamplesLambda kind 12), placed by LambdaSwitch case 1's ConstraintSet.
+            fun top(text: Int) = composeNodes(examples).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == main.getString(text) } == true }?.boundsInRoot?.top
+            val question = idleUntil { top(R.string.sharing_example_question) }
+            assertTrue(question < top(R.string.sharing_example_answer)!!)
         } finally {
             server.stop()
         }
