@@ -213,20 +213,10 @@ open class pu3 {
             }
         }
 
-        /** R: the sharing example page (ComposeLambdaWrapper's default, and SharingExamplesScreen) closed by [onClose]. */
+        /** R: the sharing example page (ComposeLambdaWrapper's default), the first commit's example content that SharingExamplesScreen draws, closed by [onClose]. */
         @JvmStatic
         @Composable
-        fun R(onClose: () -> Unit) = SharingExample(
-            SharingExampleData(
-                R.drawable.bg_sharing_example,
-                R.string.sharing_example_question,
-                R.string.sharing_example_answer,
-                R.string.sharing_example_profile_details,
-                R.string.sharing_example_name,
-                R.drawable.img_sharing_example_avatar,
-            ),
-            onClose,
-        )
+        fun R(onClose: () -> Unit) = SharingExamplesScreen(onClose)
 
         /** S1: compose's painterResource in the form ComposeLambdaWrapper case 26 calls, with the composer handed in. */
         @JvmStatic
