@@ -15,7 +15,7 @@ class FragmentLambda(private val target: Fragment, private val kind: Int) : Acti
 
     override fun invoke(value: Any?) {
         when (kind) {
-            28 -> ReactionListFunction((target as ReactionListFragment).viewModelLazy.value, 2).invoke(value)
+            28 -> ReactionListFunction((target as ReactionListFragment).viewModel.value, 2).invoke(value)
         }
     }
 

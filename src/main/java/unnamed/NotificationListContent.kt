@@ -54,7 +54,7 @@ class LikesListEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModelLazy.value.eventChannel.collect {
+        fragment.viewModel.value.eventChannel.collect {
             val controller = view.findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
                 ?: fragment.requireActivity().findNavController(R.id.navHostFragment)
             controller.navigate(it.id, it.bundle)
@@ -78,7 +78,7 @@ class ViewFragmentLambda(private val kind: Int, private val view: View, private 
     override fun invoke(reaction: Reaction) {
         when (kind) {
             27 -> {
-                val viewModel = (fragment as LikesListFragment).viewModelLazy.value
+                val viewModel = (fragment as LikesListFragment).viewModel.value
                 viewModel.launch { ReactionUserProfileEmitter(reaction, viewModel).emit() }
             }
         }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class ReactionListLoader(private val fragment: ReactionListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the events flow is active. Each event goes to CollectorDispatcher.
-        fragment.viewModelLazy.value.eventChannel.collect(CollectorDispatcher(fragment, 6))
+        fragment.viewModel.value.eventChannel.collect(CollectorDispatcher(fragment, 6))
     }
 }

@@ -21,6 +21,10 @@ object Lazies {
     @JvmStatic
     fun <T> create(mode: Int, initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.entries[mode - 1], initializer)
 
+    /** kotlin's synchronized `lazy` (`LazyFactory.create(initializer)` of my personal profile). */
+    @JvmStatic
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
+
     @JvmStatic
     fun <T> createSynchronized(initializer: () -> T): Lazy<T> = lazy(initializer)
 }
@@ -36,12 +40,12 @@ class OwnerInitializer(private val producer: () -> ViewModelStoreOwner, @Suppres
 }
 
 /** The owner's view-model store. */
-class StoreProducer(private val owner: Lazy<ViewModelStoreOwner>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = owner.value.viewModelStore
+class StoreProducer(private val owner: Lazy<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = (owner.value as ViewModelStoreOwner).viewModelStore
 }
 
 /** The owner's default creation extras, else none. */
-class ExtrasProducer(private val owner: Lazy<ViewModelStoreOwner>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> CreationExtras {
+class ExtrasProducer(private val owner: Lazy<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> CreationExtras {
     override fun invoke(): CreationExtras =
         (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }
@@ -49,7 +53,7 @@ class ExtrasProducer(private val owner: Lazy<ViewModelStoreOwner>, @Suppress("UN
 /** The owner's default factory, else the fragment's. */
 class FactoryProducer(
     private val fragment: Fragment,
-    private val owner: Lazy<ViewModelStoreOwner>,
+    private val owner: Lazy<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory =

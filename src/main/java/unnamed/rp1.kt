@@ -93,7 +93,7 @@ object rp1 {
     @JvmStatic
     @Composable
     fun Q(city: City, repository: LoadRepository?, onAction: (City) -> Unit, onChange: () -> Unit, onClick: (City) -> Unit, modifier: Modifier = Modifier) =
-        CityItem(city, repository, true, onAction, onChange, onClick, modifier)
+        SharedUtils.CityItem(city, repository, true, onAction, onChange, onClick, modifier)
 
     /**
      * The screens' back button (the first commit calls it rp1.e; in no file, written from its calls: ApproachScreenKt's

@@ -226,7 +226,7 @@ class NotificationScreensTest {
                 override fun onMoved(fromPosition: Int, toPosition: Int) {}
                 override fun onChanged(position: Int, count: Int, payload: Any?) {}
             })
-            val presenting = CoroutineScope(Dispatchers.Main).launch { list.viewModelLazy.value.reactionsState.collectLatest(shown::submitData) }
+            val presenting = CoroutineScope(Dispatchers.Main).launch { list.viewModel.value.reactionsState.collectLatest(shown::submitData) }
             idleUntil { shown.snapshot().items.count { it.user?.id == other.id } == 2 }
 
             val app = RuntimeEnvironment.getApplication() as App

@@ -4,34 +4,48 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
-import com.prirevan.android.R
-import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.launch
+import unnamed.ExtrasProducerLambda
+import unnamed.FactoryProducerLambda
+import unnamed.FragmentCompose
+import unnamed.FragmentContentLambda
+import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
-import unnamed.ImageViewTarget
-import unnamed.ReactionUserProfileEmitter
-import unnamed.composeView
-import unnamed.loadImage
-import unnamed.observeViewModels
+import unnamed.LazyFactory
+import unnamed.LazyValue
+import unnamed.LazyViewModel
+import unnamed.ListOwnerProducerLambda
+import unnamed.SharedUtils
+import unnamed.StoreProducerLambda
+import unnamed.ViewModelSupport
 
 /**
- * The likes the user gave. Its view model is created when viewModelLazy.value is first read.
+ * Likes list screen. Its view model is resolved from a lazily created owner.
  */
 class LikesListFragment : HiltFragmentBase(18) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy = viewModels<LikesListViewModel>()
+    val viewModelLazy: LazyViewModel
 
-    /** The same lazy under the name ComposeLambdaWrapper's list case reads. */
+    init {
+        // The view model is resolved lazily from this fragment's own store
+        val ownerProducer = FragmentOwnerLambda(8, this)
+        // The owner is not looked up until the view model is first read.
+        val owner: LazyValue = LazyFactory.create(3, ListOwnerProducerLambda(ownerProducer, 1))
+        viewModelLazy = ViewModelSupport.lazyViewModel(
+            this,
+            LikesListViewModel::class,
+            StoreProducerLambda(owner, 25),
+            ExtrasProducerLambda(owner, 25),
+            FactoryProducerLambda(this, owner, 25),
+        )
+    }
+
+    /** The same lazy, typed, under the name ComposeLambdaWrapper's list case and the list's pieces read. */
     @JvmField
-    val viewModel: Lazy<LikesListViewModel> = viewModelLazy
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: Lazy<LikesListViewModel> = viewModelLazy as Lazy<LikesListViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,26 +53,9 @@ class LikesListFragment : HiltFragmentBase(18) {
         savedInstanceState: Bundle?,
     ): View {
         // The view is Compose content, so inflater and container go unused.
-        val viewModel = viewModelLazy.value
-        return composeView {
-            ReactionList(
-                viewModel.likesState.value,
-                emptyFlow(),
-                { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
-            ) { reaction -> viewModel.launch { ReactionUserProfileEmitter(reaction, viewModel).emit() } }
-        }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observeViewModels(viewModelLazy.value)
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Screens of the bottom host's graph with its controller, the others (another user's profile) with the
-            // main host's.
-            viewModelLazy.value.eventChannel.collect {
-                val controller = findNavController().takeIf { c -> c.currentDestination?.getAction(it.id) != null || c.graph.findNode(it.id) != null }
-                    ?: requireActivity().findNavController(R.id.navHostFragment)
-                controller.navigate(it.id, it.bundle)
-            }
-        }
+        return FragmentCompose.content(
+            this,
+            SharedUtils.composableLambda(FragmentContentLambda(this, 17), true, -1678980966),
+        )
     }
 }

@@ -4,31 +4,51 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import com.prirevan.android.ui.main.notification.ReactionList
 import com.prirevan.shared.service.media.MediaService
-import kotlinx.coroutines.launch
+import unnamed.BindingOptions
+import unnamed.ExtrasProducerLambda
+import unnamed.FactoryProducerLambda
+import unnamed.FragmentBindings
+import unnamed.FragmentCompose
+import unnamed.FragmentContentLambda
+import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
-import unnamed.ImageViewTarget
-import unnamed.composeView
-import unnamed.loadImage
-import unnamed.ReactionListFunction
-import unnamed.ReactionListLoader
-import unnamed.observeViewModels
+import unnamed.LazyFactory
+import unnamed.LazyValue
+import unnamed.LazyViewModel
+import unnamed.ListOwnerProducerLambda
+import unnamed.ScopedViewModel
+import unnamed.SharedUtils
+import unnamed.StoreProducerLambda
+import unnamed.ViewModelSupport
 
 /**
- * The reactions to the user's photos and sharings; empty without premium.
+ * Reaction list screen. Its view model is resolved lazily and bound once the view exists.
  */
 class ReactionListFragment : HiltFragmentBase(19) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy = viewModels<ReactionListViewModel>()
+    val viewModelLazy: LazyViewModel
 
-    /** The same lazy under the name ComposeLambdaWrapper's list case reads. */
+    init {
+        // The view model is resolved lazily from this fragment's own store
+        val ownerProducer = FragmentOwnerLambda(9, this)
+        // The owner is not looked up until the view model is first read.
+        val owner: LazyValue = LazyFactory.create(3, ListOwnerProducerLambda(ownerProducer, 3))
+        viewModelLazy = ViewModelSupport.lazyViewModel(
+            this,
+            ReactionListViewModel::class,
+            StoreProducerLambda(owner, 26),
+            ExtrasProducerLambda(owner, 26),
+            FactoryProducerLambda(this, owner, 26),
+        )
+    }
+
+    /** The same lazy, typed, under the name ComposeLambdaWrapper's list case and the list's pieces read. */
     @JvmField
-    val viewModel: Lazy<ReactionListViewModel> = viewModelLazy
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: Lazy<ReactionListViewModel> = viewModelLazy as Lazy<ReactionListViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,25 +56,20 @@ class ReactionListFragment : HiltFragmentBase(19) {
         savedInstanceState: Bundle?,
     ): View {
         // The view is Compose content, so inflater and container go unused.
-        val viewModel = viewModelLazy.value
-        // A row's tap is the first commit's reference to the view model's reaction click (variant 2): the tap is
-        // tracked, then ReactionClickHandler opens the user's profile or, for a system reaction, the invite screen.
-        val onReactionClick = ReactionListFunction(viewModel, 2)
-        return composeView {
-            ReactionList(
-                viewModel.reactionsState,
-                viewModel.refreshEvents,
-                { view, media -> mediaService.loadImage(viewLifecycleOwner, media, ImageViewTarget(view)) },
-                onClick = { onReactionClick.invoke(it) },
-            )
-        }
+        return FragmentCompose.content(
+            this,
+            SharedUtils.composableLambda(FragmentContentLambda(this, 18), true, 2105355769),
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Reading the value here creates the view model if no earlier access did.
-        observeViewModels(viewModelLazy.value)
-        // The view model's navigation events go to CollectorDispatcher 6 (the first commit's ReactionListLoader).
-        viewLifecycleOwner.lifecycleScope.launch(block = ReactionListLoader(this@ReactionListFragment))
+        // Reading the value here creates the view model if no earlier access did. The cast throws
+        // if the lazy holds another type.
+        FragmentBindings.bind(
+            this,
+            arrayOf<ScopedViewModel>(viewModelLazy.value as ReactionListViewModel),
+            BindingOptions.DEFAULT,
+        )
     }
 
     companion object {
