@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.Flow;
-import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
 /**
  * One no-argument function whose behavior depends on kind. Payload must have the type that kind
@@ -30,16 +28,6 @@ public final class CaseLambda2 extends Lambda implements Function0 {
         int value = this.value;
         int kind = this.kind;
         switch (kind) {
-            case 0:
-                return StickyHeaderLinearLayoutManager.q1((StickyHeaderLinearLayoutManager) payload, value);
-            case 1:
-                CollectArgs args = (CollectArgs) payload;
-                TaskScope scope = args.scope;
-                Flow flow = args.flow;
-                boolean enabled = args.enabled;
-                boolean flag = args.flag;
-                TwoArgFunction action = args.action;
-                return new FlowCollectTask(value, action, scope, flow, enabled, flag);
             case 2:
                 return new PagedListSource(value, (Function3) payload);
             case 3:
