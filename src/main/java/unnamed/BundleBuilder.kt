@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.PagingData
 import com.prirevan.shared.general.HasPagination
 import kotlinx.coroutines.flow.Flow
@@ -49,11 +50,15 @@ object BundleBuilder {
      * view models' `buildFlow(NotificationFlowLambda(this, null, type))`, the reactions' `buildFlow(NotificationListLoader(…, 3))`).
      */
     @JvmStatic
-    fun buildFlow(pages: suspend (Int, Int) -> List<Any>): Flow<PagingData<Any>> =
+    @Suppress("UNCHECKED_CAST")
+    fun buildFlow(pages: PagedListCallback): Flow<PagingData<Any>> =
         HasPagination.NotificationReaction.let { pagination ->
-            Pager(PagingConfig(pagination.limit, pagination.gap, false, pagination.limit)) {
-                PagedListSource(pagination.limit, pages)
-            }.flow
+            // The source factory is the first commit's CaseLambda2 (kind 2): a new PagedListSource over pages.
+            Pager(
+                PagingConfig(pagination.limit, pagination.gap, false, pagination.limit),
+                null,
+                CaseLambda2(pagination.limit, pages) as () -> PagingSource<Int, Any>
+            ).flow
         }
 
     /** Foundation's `background(color)` of a packed Color (SharingPreviews' preview row). */

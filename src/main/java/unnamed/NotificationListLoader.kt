@@ -11,7 +11,7 @@ import com.prirevan.android.ui.main.notification.reaction.ReactionListViewModel
 class NotificationListLoader(
     private val viewModel: Any,
     private val type: Int
-) : suspend (Int, Int) -> List<Any> {
+) : PagedListCallback {
     /** The lists' page lambda as their view models build it (`NotificationFlowLambda(this, null, type)`). */
     constructor(viewModel: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, type: Int) : this(viewModel, type)
 
