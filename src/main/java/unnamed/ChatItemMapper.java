@@ -336,4 +336,9 @@ public final class ChatItemMapper extends Lambda implements Function1 {
                 return unit;
         }
     }
+
+    /** The chat list's mapping of a chat row to its chat (kind 3, {@code toItemChat}; FlowEmitter case 25). */
+    public static final Function1<Object, Object> MAP_ITEM = mapper3;
+    /** The chat list's filter: the chats shown in the list (kind 4, {@code needShowInChatList}; FlowEmitter case 25). */
+    public static final Function1<Object, Boolean> KEEP_ITEM = mapper4;
 }

@@ -10,6 +10,9 @@ import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.notification.NotificationTabType
 import com.prirevan.shared.premium.PremiumReceivedSource
 import kotlin.math.roundToInt
+import org.mobilenativefoundation.store.store5.FetcherResult.Error.Exception as ThrowableWrapper
+import org.mobilenativefoundation.store.store5.StoreReadResponse.Loading as LoadingState2
+import org.mobilenativefoundation.store.store5.StoreReadResponse.NoNewData as NoNewData
 
 /**
  * Behaviour is picked by index: each branch casts the value to the type that index expects, so a
@@ -30,98 +33,8 @@ class FlowEmitter(
                 }
             }
 
-            1 -> {
-                value as StoreState
-                // Error states are rethrown into the collecting coroutine rather than emitted. Any
-                // state not listed here fails with NothingValueException.
-                when (value) {
-                    is ThrowableResult -> throw value.error
-                    is ThrowableCause -> throw value.error
-                    is ValueResult -> downstream.emit(value.value)
-                    is ClosedResult -> error(
-                        "This is a bug in DataStore. Please file a bug at: " +
-                                "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
-
-                    else -> throw NothingValueException(null)
-                }
-            }
-
-            2 -> {
-                value as ScopedFlowSource
-                val flow: Flow2 = value.source.converter as Flow2
-                val scoped = ScopedFlow(
-                    ExceptionCatchingFlow(
-                        ChainedFlow(PrependAction(value, null), flow),
-                        CatchAction(value, null, 1)
-                    ),
-                    value.scopedFlow.scope,
-                    value.scopedFlow.replayer
-                )
-                downstream.emit(scoped)
-            }
-
             3 -> {
                 (value as Pair2).first?.let { downstream.emit(it) }
-            }
-
-            4 -> {
-                // A side below 0.5 drops the whole value; NaN fails the comparison too. NONE is
-                // checked first, so it is never dropped. Example: 100.6 x 0.4 emits nothing, while
-                // 100.6 x 20.2 emits 101 x 20.
-                val normalized = (value as PackedSize).packed.let { packedValue ->
-                    when (packedValue) {
-                        PackedSize.NONE -> DimensionPair.NONE
-                        else -> if (PackedSize.width(packedValue) >= 0.5f && PackedSize.height(
-                                packedValue
-                            ) >= 0.5f
-                        ) {
-                            // Non-finite sides fall back to the default dimension
-                            DimensionPair(
-                                if (PackedSize.width(packedValue).isFinite()) {
-                                    FixedDimension(PackedSize.width(packedValue).roundToInt())
-                                } else {
-                                    DimensionDefaults.DEFAULT
-                                },
-                                if (PackedSize.height(packedValue).isFinite()) {
-                                    FixedDimension(PackedSize.height(packedValue).roundToInt())
-                                } else {
-                                    DimensionDefaults.DEFAULT
-                                },
-                            )
-                        } else {
-                            null
-                        }
-                    }
-                }
-                normalized?.let { downstream.emit(it) }
-            }
-
-            5 -> {
-                // A zero width or height drops the value. A side that hasWidth or hasHeight
-                // reports as absent becomes the default dimension.
-                val normalized = (value as DimensionUtils).packed.let { packedValue ->
-                    if (DimensionUtils.widthValue(packedValue) == 0 || DimensionUtils.heightValue(
-                            packedValue
-                        ) == 0
-                    ) {
-                        null
-                    } else {
-                        DimensionPair(
-                            width = if (DimensionUtils.hasWidth(packedValue)) {
-                                FixedDimension(DimensionUtils.widthValue(packedValue))
-                            } else {
-                                DimensionDefaults.DEFAULT
-                            },
-                            height = if (DimensionUtils.hasHeight(packedValue)) {
-                                FixedDimension(DimensionUtils.heightValue(packedValue))
-                            } else {
-                                DimensionDefaults.DEFAULT
-                            },
-                        )
-                    }
-                }
-                normalized?.let { downstream.emit(it) }
             }
 
             6 -> {
@@ -145,14 +58,6 @@ class FlowEmitter(
                     else -> throw NothingValueException(null)
                 }
                 downstream.emit(converted)
-            }
-
-            9 -> {
-                // The deferred is completed only after downstream emit returns, so anything
-                // waiting on it resumes after the value is delivered. If emit throws, it is never
-                // completed.
-                downstream.emit((value as DeferredPair).value)
-                (value.deferred as DeferredValue).complete(Unit)
             }
 
             10 -> {
