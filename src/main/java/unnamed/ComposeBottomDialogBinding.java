@@ -47,4 +47,9 @@ public final class ComposeBottomDialogBinding {
     public ConstraintLayout getBackgroundView() {
         return rootView;
     }
+
+    /** The dialog's background, whose clicks the personal profile editor consumes (its first commit's `ivBlurBackground`): the root. */
+    public ConstraintLayout getIvBlurBackground() {
+        return rootView;
+    }
 }

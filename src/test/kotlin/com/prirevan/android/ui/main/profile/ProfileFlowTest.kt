@@ -209,14 +209,14 @@ class ProfileFlowTest {
         server.user("501234597").apply { cityId = null; locationAllowed = false }
         val edit = openEditor(main)
         val view = edit.requireView()
-        // The country row lists the countries (LocationClickListener 0); a new country clears the city.
+        // The country row opens the bottom dialog (BottomDialogContent 20) on the countries; a country lists its
+        // cities, and a city is the pick, which closes the dialog.
         view.findViewById<View>(R.id.countryView)!!.performClick()
-        pick("Germany")
+        idleUntil { clickText(view, "Germany") }
+        idleUntil { clickText(view, "Munich, Bavaria") }
         idleUntil { view.findViewById<TextView>(R.id.countryView)!!.text.toString() == "Germany" }
-        // The city row lists that country's cities (kind 1); the pick is saved with the profile.
-        view.findViewById<View>(R.id.cityView)!!.performClick()
-        pick("Munich, Bavaria")
         idleUntil { view.findViewById<TextView>(R.id.cityView)!!.text.toString() == "Munich" }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.composeBottomDialogInclude)!!.visibility)
         view.findViewById<View>(R.id.saveChangesButton)!!.performClick()
         idleUntil { server.user("501234597").cityId == 7 }
     }

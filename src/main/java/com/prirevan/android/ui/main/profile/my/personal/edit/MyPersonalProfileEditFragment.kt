@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirevan.android.databinding.FragmentMyPersonalProfileEditBinding
 import com.prirevan.android.model.profile.attributes.Attribute
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
@@ -47,6 +48,7 @@ import androidx.core.os.bundleOf
 import com.prirevan.android.model.profile.attributes.category.getSelected
 import com.prirevan.shared.profile.AttributeType
 import unnamed.BindingClickListener
+import unnamed.BottomDialogContent
 import unnamed.EditClickListener
 import unnamed.EditFragmentAction
 import unnamed.EditFragmentCallback
@@ -88,6 +90,9 @@ import unnamed.hasLocationService
 import unnamed.showDialog
 import unnamed.submitList
 import unnamed.viewLifecycleScope
+import unnamed.wrapComposable
+import unnamed.setComposeContent
+import unnamed.ProfileEditActionLambda
 
 /**
  * This is the personal profile edit screen. The layout is bound by hand, and the binding exists
@@ -106,10 +111,10 @@ class MyPersonalProfileEditFragment :
      */
     internal val locationViewModel: LocationViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     val chooseCountryViewModel: ChooseCountryViewModel by viewModels(
-        { requireParentFragment() }
+        { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory }
     )
     val chooseCityViewModel: ChooseCityViewModel by viewModels(
-        { requireParentFragment() }
+        { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory }
     )
 
     @Inject
@@ -374,8 +379,14 @@ class MyPersonalProfileEditFragment :
         occupationView.addTextChangedListener(ProfileTextWatcher(this, 2))
         studiesView.addTextChangedListener(ProfileTextWatcher(this, 3))
 
-        // Consumes clicks so they don't reach the views below (the first commit's ClickConsumer 5).
-        composeBottomDialogInclude.closeButton.setOnClickListener(ClickConsumer(5))
+        val composeView = composeBottomDialogInclude.composeView as ComposeView
+        setComposeContent(
+            composeView,
+            wrapComposable(BottomDialogContent(this, 20), true, -297121264)
+        )
+        (composeBottomDialogInclude.ivBlurBackground as View).setOnClickListener(ClickConsumer(5))
+        // The dialog's close icon hides it, as its Cancel does (ProfileEditActionLambda 2).
+        composeBottomDialogInclude.closeButton.setOnClickListener { ProfileEditActionLambda(this, 2)() }
 
         backView.setOnClickListener(EditClickListener(this, 0))
         saveChangesButton.setOnClickListener(EditClickListener(this, 1))
