@@ -16,6 +16,8 @@ class FragmentLambda(private val target: Fragment, private val kind: Int) : Acti
     override fun invoke(value: Any?) {
         when (kind) {
             28 -> ReactionListFunction((target as ReactionListFragment).viewModel.value, 2).invoke(value)
+            // Kotlin hands this class to registerForActivityResult as a function: the permission's answer comes here.
+            15 -> onActivityResult(value as Boolean)
         }
     }
 
