@@ -377,14 +377,46 @@ class SignUpFlowTest {
         assertEquals(2, server.state.users.values.single { it.google == "dana-google" }.authType)
     }
 
+    /** A Google account that gives no ID token: the stand-in refuses the empty token (400), no account is made and the sign-in's choice stays. */
+    @Test
+    fun googleSignInWithAnEmptyTokenIsRefused() {
+        val answers = mutableListOf<String>()
+        val log = Logger.getLogger("stubserver")
+        val watch = object : Handler() {
+            override fun publish(record: LogRecord) { if ("social-auth/google" in record.message) synchronized(answers) { answers += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val level = log.level
+        log.level = java.util.logging.Level.FINE // the stand-in logs each call's answer at FINE
+        log.addHandler(watch)
+        try {
+            val users = server.state.users.size
+            startGoogleSignIn("")
+            val answer = idleUntil { synchronized(answers) { answers.firstOrNull() } }
+            assertTrue(answer, "-> 400 " in answer)
+            idle(1_000)
+            assertEquals(R.id.authViaExternalServiceFragment, destination())
+            assertEquals(users, server.state.users.size)
+        } finally {
+            log.removeHandler(watch)
+            log.level = level
+        }
+    }
+
     private fun signInWithGoogle(token: String) {
+        startGoogleSignIn(token)
+        waitFor(R.id.nameFragment)
+    }
+
+    /** The sign-in's Google way, its account chooser (the system's) answered with an account whose ID token is the given one. */
+    private fun startGoogleSignIn(token: String) {
         toSignInChoice()
         idleUntil { clickText(controller.get().getString(R.string.auth_with_google)) }
         val activity = shadowOf(controller.get())
         val chooser = idleUntil { activity.nextStartedActivityForResult }
         val account = GoogleSignInAccount.zaa(null, token, "dana@example.com", "Dana", null, null, null, Long.MAX_VALUE / 2000, "dana", emptySet<com.google.android.gms.common.api.Scope>())
         activity.receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        waitFor(R.id.nameFragment)
     }
 
     /** A Google ID token's form (header, payload, signature; base64url) with the given subject. */
