@@ -3,6 +3,7 @@ package unnamed
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
 import com.prirevan.shared.image.ProfilePhoto
+import com.prirevan.android.ui.viewer.image.myProfile.MyProfileImageViewerActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,10 +41,19 @@ class EditLanguageCoroutine(
     }
 }
 
-/** The photos controller's tap (`photoClickHandler.handle(photo)`, ProfileEditCallback 3): the tapped photo becomes the main one. */
+/**
+ * The photos controller's tap (`photoClickHandler.handle(photo)`, ProfileEditCallback 3): the photo opens in the
+ * my-profile-image viewer (guessed: the one screen that takes a `ProfilePhoto` and hands one back, made main), whose
+ * answer becomes the main photo (`ProfilePhotos.addOrReplaceMain`, which swaps it with the old main one).
+ * Registered while the fragment is made, as the fragment's own launchers are.
+ */
 class PhotoClickHandler(private val fragment: MyPersonalProfileEditFragment) {
-    fun handle(photo: ProfilePhoto) {
-        fragment.photos.addOrReplaceMain(photo)
-        fragment.refreshPhotos()
+    private val viewerLauncher = fragment.registerForActivityResult(MyProfileImageViewerActivity.Contract()) { photo ->
+        if (photo != null) {
+            fragment.photos.addOrReplaceMain(photo)
+            fragment.refreshPhotos()
+        }
     }
+
+    fun handle(photo: ProfilePhoto) = viewerLauncher.launch(photo)
 }

@@ -59,6 +59,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import com.prirevan.shared.image.ProfilePhoto
+import androidx.appcompat.widget.SwitchCompat
+import com.prirevan.android.ui.viewer.image.myProfile.MyProfileImageViewerActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -245,6 +249,24 @@ class ProfileFlowTest {
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
         idleUntil { list.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun aPhotoMadeMainInItsViewerLeadsTheEditor() {
+        signedUp("501234599", "Ann").photos.add(Photo("501234599-o2", "501234599-p2", 2))
+        val main = server.openAppSignedIn("501234599", "Ann")
+        val edit = openEditor(main)
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.photosRV)!!
+        idleUntil { list.adapter?.itemCount == 3 && list.childCount == 3 }
+        // The second photo's tap (ProfileEditCallback 3) opens it in the my-profile-image viewer, whose switch
+        // (the first commit's CheckChangeListener 5) hands it back as the main one.
+        list.getChildAt(1).performClick()
+        val request = idleUntil { shadowOf(main).nextStartedActivityForResult }
+        val viewer = Robolectric.buildActivity(MyProfileImageViewerActivity::class.java, request.intent).setup().visible().get()
+        assertLaidOut(viewer.window.decorView, R.id.photoView, R.id.mainPhotoSwitch)
+        viewer.findViewById<SwitchCompat>(R.id.mainPhotoSwitch)!!.isChecked = true
+        shadowOf(main).receiveResult(request.intent, shadowOf(viewer).resultCode, shadowOf(viewer).resultIntent)
+        idleUntil { edit.photos.items.takeIf { it.size == 2 && (it[0] as ProfilePhoto.Remote).origin.id == "501234599-o2" && it[0].isMain && !it[1].isMain } }
     }
 
     @Test

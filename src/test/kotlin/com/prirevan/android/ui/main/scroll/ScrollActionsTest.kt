@@ -68,6 +68,8 @@ import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BottomDialogMenuFragment
+import com.prirevan.android.ui.viewer.text.FullTextViewerFragment
+import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerFragment
 
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -274,6 +276,52 @@ class ScrollActionsTest {
             idleUntil { pages().any { it is Scroll.Sharing && it.id == 900040 && it.isLiked } && pager.currentItem == at + 1 }
         } finally {
             server.stop()
+        }
+    }
+
+    /** A sharing page's answer (the binder's `SharingClickListener` 2, the factory's show-more callback) opens the full text viewer on it. */
+    @Test
+    fun sharingPageAnswerOpensTheFullText() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559950", "Owner", 900050, "Read all of me")
+            server.userWithSharing("5559951", "Viewer", 900051, "Mine")
+            val main = server.openAppSignedIn("5559951", "Viewer")
+            sharingPage(main, "Read all of me").findViewById<View>(R.id.scrollSharingAnswerContainer)!!.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<FullTextViewerFragment>().firstOrNull()?.view?.let { "Read all of me" in texts(it) } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A photo sharing's image on its page (the binder's image click, the factory's `ScrollFragmentPagerRef`) opens the gallery viewer on that photo. */
+    @Test
+    fun sharingPagePhotoOpensTheGalleryViewer() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559952", "Owner", 900052, "The lake")
+            server.state.sharings[900052]!!.image = "5559952-origin" to "5559952-preview"
+            server.userWithSharing("5559953", "Viewer", 900053, "Mine")
+            val main = server.openAppSignedIn("5559953", "Viewer")
+            val page = sharingPage(main, "The lake")
+            idleUntil { page.findViewById<View>(R.id.mediaView)?.takeIf { it.hasOnClickListeners() } }.performClick()
+            val viewer = idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<UserGalleryViewerFragment>().firstOrNull()?.takeIf { it.view != null } }
+            assertEquals("5559952-origin", viewer.entryPoint.items!!.single().origin.id)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The scroll's page that shows [text], the user swiping on through the pages until it shows. */
+    private fun sharingPage(main: androidx.fragment.app.FragmentActivity, text: String): View {
+        val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+        val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+        return idleUntil {
+            val list = pager.getChildAt(0) as ViewGroup
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } ?: run {
+                pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                null
+            }
         }
     }
 

@@ -130,7 +130,7 @@ class MyPersonalProfileEditFragment :
     /** The photos as the first commit's Java callers read them through a getter (`ActionLambda2` 13). */
     fun getPhotos(): ProfilePhotos = photos
 
-    /** The photos controller's tap (ProfileEditCallback 3): the tapped photo becomes the main one. */
+    /** The photos controller's tap (ProfileEditCallback 3): the photo opens in the my-profile-image viewer, whose answer becomes the main one. */
     @JvmField
     val photoClickHandler = PhotoClickHandler(this)
 
