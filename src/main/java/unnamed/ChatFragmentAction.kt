@@ -33,7 +33,7 @@ class ChatFragmentAction(private val fragment: ChatFragment, private val kind: I
                 val size = getMessages().size
                 launch {
                     PaginationManager.processCollectionHistory(HasPagination.Chat, size, size) {
-                        chatsService.getHistory(chatId, size, pageLimit)
+                        chatsService.getHistory(chatId, size, pageLimitValue())
                     }
                 }
             }

@@ -93,6 +93,11 @@ class ChatViewModel(
 
     val chatParams: ChatParams? = savedStateHandle["chatParams"]
     /**
+     * Read lazily because pageLimit is declared further down and still holds 0 while this line
+     * runs; the lazy value is taken after construction and so gets HasPagination.Chat.limit.
+     */
+    private val pageLimitLazy = lazy { pageLimit }
+    /**
      * The id of this chat (the one the chat list gives the interlocutor), read on first use:
      * socket, typing and chat-list updates of other chats are filtered out by it. -1 when there
      * are no chat params.
@@ -381,6 +386,8 @@ class ChatViewModel(
             ChatTooltipAvailability(this@ChatViewModel),
         )
     }
+
+    fun pageLimitValue(): Int = pageLimitLazy.value
 
     /**
      * Depends on the seeded value in the replay cache; last() would throw if that seed were
