@@ -20,6 +20,15 @@ import com.prirevan.android.ui.main.MainActivity
 import com.prirevan.android.ui.main.MainViewModel
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
 import kotlin.reflect.KProperty
+import androidx.navigation.NavController as CoroutineScope2
+import com.prirevan.android.ui.auth.downloadNewVersion.Source as DownloadSource
+import com.prirevan.android.ui.auth.policy.PolicyType
+import com.prirevan.android.ui.auth.postAuthPreSignUp.email.Source as EmailSource
+import com.prirevan.android.ui.auth.postAuthPreSignUp.info.Source as InfoSource
+import com.prirevan.android.ui.auth.signup.archetype.Source as ArchetypeSource
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
+import unnamed.BottomTab as LikesTab
 
 /**
  * Runs one of many unrelated actions, picked by mode. first, second and third are cast to whatever
@@ -32,85 +41,15 @@ class DeferredAction(
     private val second: Any?,
     private val third: Any?
 ) : Function0<Any?> {
-    /**
-     * This constructor always uses mode 1. Note the argument order: second is the first parameter
-     * and first is the second.
-     */
-    constructor(second: LoadingStateFlow, first: w74, third: LoadingStateFlow) : this(1, first, second, third)
 
     /**
      * Modes 4–7, 9, 10, 12, 23 and 26 run performAction and return Unit. Mode 2 returns a range.
      * Any mode number not listed, such as 29, falls to the Boolean argument read at the end.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> {
-            val target = ((second as ResultFlow).value as Function1<ry1, StreamResultCode>).invoke(first as ry1).packed
-            val loadingState = third as LoadingStateFlow
-            // The two packed values are combined only when both are specified. If either is
-            // unspecified, the result is UNSPECIFIED.
-            val combined = if (Preconditions2.isSpecified((loadingState.value as StreamResultCode).packed) && Preconditions2.isSpecified(target)) {
-                StreamResultCode.combine((loadingState.value as StreamResultCode).packed, target)
-            } else {
-                StreamResultCode.UNSPECIFIED
-            }
-            StreamResultCode(combined)
-        }
-        1 -> {
-            val builder = PropertyBuilder()
-            (second as ResultFlow).value.let { (it as Function1<PropertyBuilder, Unit>).invoke(builder) }
-            val scrollState = first as w74
-            val value = (third as ResultFlow).value as wu3
-            val result = builder.result
-            DeferredResult(result, false, scrollState, value)
-        }
-        2 -> {
-            // Aligns position down to a multiple of step, then widens by margin on both sides.
-            // Position 23, step 10, margin 5 gives start 20 and range 15..35. Position 3 gives
-            // 0..15 because the low end is clamped at 0. A step of 0 throws ArithmeticException.
-            val position = ((first as Function0<*>).invoke() as Number).toInt()
-            val step = ((second as Function0<*>).invoke() as Number).toInt()
-            val margin = ((third as Function0<*>).invoke() as Number).toInt()
-            val start = position / step * step
-            MathUtils.rangeOf(Math.max(start - margin, 0), start + step + margin)
-        }
-        3 -> {
-            val holder = first as RequesterHolder
-            val bounds = RequesterHolder.requestedBounds(holder, second as u44, third as Function0<*>)
-            // Null bounds make this mode return null.
-            if (bounds != null) {
-                val current = holder.responder
-                    ?: throw UninitializedPropertyAccessException("lateinit property responder has not been initialized")
-                val responder = current as Responder
-                // A placed size of 0 is treated as not yet placed, and the request is rejected.
-                if (responder.placedSize == 0L) {
-                    throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
-                }
-                val offset = responder.offsetFor(responder.placedSize, bounds)
-                // Bounds are shifted by the negated offset.
-                bounds.translate(Preconditions2.pack(-StreamResultCode.xOf(offset), -StreamResultCode.yOf(offset)))
-            } else null
-        }
         4, 5, 6, 7, 9, 10, 12, 23, 26 -> {
             performAction()
             Unit
-        }
-        8 -> {
-            // Uses the boring-layout width when metrics exist. Otherwise the measured width is
-            // rounded up, so 41.2 becomes 42.
-            val metrics = (first as MeasureHolder).boringMetrics.value as BoringLayout.Metrics?
-            val sequence = second as CharSequence
-            val width = metrics?.width?.toFloat()
-                ?: Math.ceil(Layout.getDesiredWidth(sequence, 0, sequence.length, third as TextPaint).toDouble()).toFloat()
-            val textPaint = third as TextPaint
-            // Half a pixel is added when spacing spans or letter spacing are present
-            val padded = if (width != 0.0f) {
-                if (sequence is Spanned && (SpanUtils.hasSpan(sequence, SpacingSpan::class.java) || SpanUtils.hasSpan(sequence, ExtraSpacingSpan::class.java))) {
-                    true
-                } else if (textPaint.letterSpacing != 0.0f) true else false
-            } else false
-            // Example: a width of 120 with letter spacing returns 120.5. A zero width is never
-            // padded.
-            if (padded) width + 0.5f else width
         }
         11 -> CallbackBundle(
             first as Function1<*, *>,
@@ -233,167 +172,6 @@ class DeferredAction(
         // Shared loop counter for modes 5, 6 and 9. Mode 12 reads it while it is still 0.
         var index = 0
         when (mode) {
-            4 -> {
-                val content = first as Function2<*, *, *>?
-                val groupData = RuleBase.groupData
-                // Non-null content always wins. third is composed only when composer.v is set and
-                // third is neither null nor EMPTY. Otherwise Q() is called. Each V(200, …) is
-                // closed by r(false).
-                if (content != null) {
-                    val composer = second as w81
-                    composer.V(200, groupData)
-                    ComposeUtil.invokeComposable(composer, content)
-                    composer.r(false)
-                    return
-                }
-                val composer = second as w81
-                if (composer.v && third != null && third != ComposerDefaults.EMPTY) {
-                    composer.V(200, groupData)
-                    ComposeUtil.invokeComposable(composer, third as Function2<*, *, *>)
-                    composer.r(false)
-                    return
-                }
-                composer.Q()
-                return
-            }
-            5 -> {
-                val pass = first as LookaheadPass
-                val children = pass.layoutDelegate.node.children()
-                val childCount = children.size
-                if (childCount > 0) {
-                    var childIndex = 0
-                    val content = children.content
-                    do {
-                        // Throws if a child has no lookahead pass.
-                        val childPass = (content[childIndex] as TreeNode).layoutDelegate.lookaheadPass!!
-                        // Saves the last placement and clears the current one before placing, so
-                        // the final loop can find children skipped in this pass.
-                        childPass.placedPreviously = childPass.placedThisPass
-                        childPass.placedThisPass = false
-                        childIndex++
-                    } while (childIndex < childCount)
-                }
-                val holderChildren = (second as NodeHolder).node.children()
-                val holderChildCount = holderChildren.size
-                if (holderChildCount > 0) {
-                    var childIndex = 0
-                    val content = holderChildren.content
-                    do {
-                        val child = content[childIndex] as TreeNode
-                        // Usage 2 becomes 3 before placing. Other values are left as they are.
-                        if (child.lookaheadUsage == 2) {
-                            child.lookaheadUsage = 3
-                        }
-                        childIndex++
-                    } while (childIndex < holderChildCount)
-                }
-                // The stage calls must bracket placeChildren in this order.
-                pass.onStage(PlacementStage.LOOKAHEAD_PLACING_STARTED)
-                (third as NodeWrapper).measureResult().placeChildren()
-                pass.onStage(PlacementStage.LOOKAHEAD_PLACING_FINISHED)
-                val placedChildren = pass.layoutDelegate.node.children()
-                val placedCount = placedChildren.size
-                if (placedCount > 0) {
-                    val content = placedChildren.content
-                    do {
-                        val childPass = (content[index] as TreeNode).layoutDelegate.lookaheadPass!!
-                        // Children not placed during this pass are marked not placed.
-                        if (!childPass.placedThisPass) {
-                            childPass.markNotPlaced()
-                        }
-                        index++
-                    } while (index < placedCount)
-                }
-                return
-            }
-            6 -> {
-                val holder = first as NodeHolder
-                val node = holder.node
-                // The counter is reset before placing. MAX_VALUE acts as an "unplaced" marker that
-                // placement is expected to overwrite.
-                node.placeOrderCounter = 0
-                val children = node.children()
-                val childCount = children.size
-                if (childCount > 0) {
-                    var childIndex = 0
-                    val content = children.content
-                    do {
-                        val child = content[childIndex] as TreeNode
-                        child.previousPlaceOrder = child.placeOrder
-                        child.placeOrder = Integer.MAX_VALUE
-                        if (child.measureUsage == 2) {
-                            child.measureUsage = 3
-                        }
-                        childIndex++
-                    } while (childIndex < childCount)
-                }
-                val pass = second as MeasurePass
-                pass.onStage(PlacementStage.PLACING_STARTED)
-                (third as TreeNode).outerWrapper().measureResult().placeChildren()
-                val parent = holder.node
-                val placedChildren = parent.children()
-                val placedCount = placedChildren.size
-                if (placedCount > 0) {
-                    val content = placedChildren.content
-                    do {
-                        val child = content[index] as TreeNode
-                        // Any order change dirties the parent's child order. A child still at
-                        // MAX_VALUE was not placed and is marked unplaced.
-                        if (child.previousPlaceOrder != child.placeOrder) {
-                            parent.markChildOrderDirty()
-                            parent.invalidateChildOrder()
-                            if (child.placeOrder == Integer.MAX_VALUE) {
-                                child.markUnplaced()
-                            }
-                        }
-                        index++
-                    } while (index < placedCount)
-                }
-                pass.onStage(PlacementStage.PLACING_FINISHED)
-                return
-            }
-            7 -> {
-                val view: View = first as HostView
-                // Both the attach listener and the registry entry are removed.
-                view.removeOnAttachStateChangeListener(second as AttachStateListener)
-                val listener = third as ContainerListener
-                val registry = ViewListenerRegistry.forView(view)
-                registry.listeners.remove(listener)
-                return
-            }
-            9 -> {
-                val list = first as List<*>
-                val holder = second as ConstraintSetHolder
-                val size = list.size
-                // Non-reference parent data yields null, and that null is still added. This keeps
-                // one entry per measurable in order.
-                while (index < size) {
-                    val parentData = (list[index] as ChildMeasurable).parentData()
-                    val reference: ConstrainedReference? = parentData as? ConstrainedReference
-                    if (reference != null) {
-                        val currentState = holder.constraintState
-                        val layoutRef = reference.reference
-                        val resolved = currentState.resolve(layoutRef)
-                        val scope = ConstrainScope(layoutRef.id, resolved)
-                        reference.constrainBlock.invoke(scope)
-                    }
-                    holder.references.add(reference)
-                    index++
-                }
-                val constraintState = holder.constraintState
-                val measureState = third as MeasureState
-                // Runs only after every constrain block has been applied.
-                ConstraintApplier.applyAll(IndexedAction(7), constraintState.root, measureState)
-                return
-            }
-            10 -> {
-                StickyHeaderLinearLayoutManager.s1(
-                    first as StickyHeaderLinearLayoutManager,
-                    second as ViewRecycler,
-                    third as ListLayoutState
-                )
-                return
-            }
             12 -> {
                 val view = first as TagsView
                 view.tagItems.remove(second as TagItem)

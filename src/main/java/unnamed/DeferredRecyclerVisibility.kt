@@ -7,7 +7,7 @@ import com.prirevan.android.ui.main.attribute.HorizontalAttributeGroupModel
 /**
  * Written from its caller, `HorizontalAttributeGroupModel`'s flex list, whose first-commit text builds it as
  * `DeferredAction(view, model, binding, view, 8, 0)` for the list's one pre-draw (that form no file holds; the
- * refused unnamed/DeferredAction.kt is another merge, of four arguments): before the list is first drawn, the
+ * merge unnamed/DeferredAction.kt takes four arguments, its case 8 a library's): before the list is first drawn, the
  * group shows the list that fits its height (`HorizontalAttributeGroupModel.updateRecyclerVisibility`).
  */
 class DeferredRecyclerVisibility(

@@ -21,11 +21,8 @@ suspend fun showInAppNotification(activity: MainActivity, notification: InAppNot
         bar.root.visibility = View.GONE
         val viewModel = activity.viewModel
         viewModel.handleInAppNotification(notification)
-        viewModel.handlePushNotification(
-            notification.type,
-            notification.bundle,
-            PushDestinationData(isAppInBackground = false, isAppLive = true),
-        )
+        // The first commit's handling (DeferredAction case 26): a push of the notification's type and bundle.
+        DeferredAction(26, activity, notification, PushDestinationData(isAppInBackground = false, isAppLive = true)).invoke()
     }
     bar.root.visibility = View.VISIBLE
     InAppNotificationDismisser(activity, notification, bar)

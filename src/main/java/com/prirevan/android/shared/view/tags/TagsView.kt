@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import com.prirevan.android.R
+import unnamed.DeferredAction
 import unnamed.Taggable
 
 /**
@@ -51,11 +52,9 @@ class TagsView @JvmOverloads constructor(
         val group = chipGroupView ?: return
         val chip = LayoutInflater.from(context).inflate(R.layout.item_tag, group, false) as ConstraintLayout
         ViewCompat.requireViewById<TextView>(chip, R.id.tagTitleView).text = tag.tagTitle
+        // The first commit's remove action (DeferredAction case 12): the tag and its chip go, then onRemoved.
         ViewCompat.requireViewById<ImageView>(chip, R.id.tagRemoveView).setOnClickListener {
-            tagItems.remove(tag)
-            chipGroupView?.removeView(chip)
-            updateEmptyState(this, chipGroupView?.childCount == 0)
-            onRemoved()
+            DeferredAction(12, this, tag, chip).invoke()
         }
         tagItems.add(tag)
         group.addView(chip)
