@@ -55,6 +55,10 @@ object wa4 {
     @Suppress("UNCHECKED_CAST")
     fun b(scope: LazyListScope, items: LazyPagingItems<*>, itemContent: Any) =
         LazyListUtils.loadStateItems(scope, items, itemContent as Function4<Any?, Any?, Any?, Any?, Any?>)
+
+    /** a: paging-compose's `collectAsLazyPagingItems()` of [flow] (ComposeLambdaWrapper case 16's notification pages). */
+    @JvmStatic
+    fun a(flow: kotlinx.coroutines.flow.Flow<*>, composer: Composer): LazyPagingItems<*> = PagingItemsCollector.collect(flow, composer)
 }
 
 /** A list's content type by index: the item's own content type (foundation's `items(list, contentType = …)`). */

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.prirevan.android.R;
@@ -28,6 +30,8 @@ import com.prirevan.android.ui.main.invites.InviteFragment;
 import com.prirevan.android.ui.main.premium.BuyPremiumFragment;
 import com.prirevan.android.ui.main.premium.BuyPremiumViewModel;
 import com.prirevan.android.ui.main.matching.likeToLike.LikeToLikeMatchedFragment;
+import com.prirevan.android.ui.main.notification.NotificationFragment;
+import com.prirevan.android.ui.main.notification.NotificationViewModel;
 import com.prirevan.android.ui.main.notification.likes.LikesListFragment;
 import com.prirevan.android.ui.main.notification.likes.LikesListViewModel;
 import com.prirevan.android.ui.main.notification.reaction.ReactionListFragment;
@@ -55,12 +59,12 @@ import kotlin.reflect.KProperty;
 // identity filter step's and the filter's location content, 9, the location step's content, 10, 11
 // and 24, the R8 forms of the external sign-in's, the main screen's bottom dialog's and the mystery
 // match tab's own content lambdas, 13, the invite screen's bottom dialog, 14, the like-to-like
-// screen's, 15, the matched screen's, 17 and 18, the likes and reaction lists', 19, the premium
+// screen's, 15, the matched screen's, 16, the notification tabs', 17 and 18, the likes and reaction lists', 19, the premium
 // screen's, 20, the
 // personal editor's location dialog, 21, the profile tab's, 22, another user's tab's, 23, the
 // how-sharing-works page's, 26, a button's icon, 27 and 28, the popular and upload sharings screens'
 // content lambdas in R8 form, and the default, the sharing example page's, are compiled here: the
-// other cases (16, 25) stand in ComposeLambdaWrapperUnbuiltCases.
+// other case (25) stands in ComposeLambdaWrapperUnbuiltCases.
 public final class ComposeLambdaWrapper extends Lambda implements Function3 {
     /**
      * caseId fixes the branch for the wrapper's whole life. captured must be of the type that
@@ -113,6 +117,10 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                 return unit;
             }
             case 15: {
+                setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                return unit;
+            }
+            case 16: {
                 setContent((ComposeView) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             }
@@ -301,6 +309,50 @@ public final class ComposeLambdaWrapper extends Lambda implements Function3 {
                         throw null;
                     }
                     MysteryMatchScreens.MysteryMatchScreen(model, mediaService, composer, 72);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+            // Before masking, if bits 1 to 3 of i are all clear, 4 is added when e() reports the
+            // view changed and 2 when it does not. The result is masked with 0x5b and compared
+            // with 18. For example, i = 16 becomes 18 when unchanged and may skip if y() is true.
+            // When the view changed it becomes 20, which masks to 16, so the body runs.
+            case 16: {
+                rp1.q0($this$setContentWithTheme, "$this$setContentWithTheme");
+                // the view's changed bit is recorded before the skip check
+                if ((((i & 0xe) == 0 ? i | (composer.changed($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
+                        || !((ComposerImpl) composer).getSkipping()) {
+                    NotificationFragment fragment = (NotificationFragment) captured;
+                    LazyPagingItems screenState = wa4.a(((NotificationUiState) wp1.r0(((NotificationViewModel) fragment.viewModel.getValue()).uiState, composer).getValue()).pages, composer);
+                    ((ComposerImpl) composer).startReplaceableGroup(-492369756);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        // The flag starts TRUE and is created only once. Later values come from
+                        // the state object, not from here.
+                        remembered = vn0.q0(Boolean.TRUE);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ((ComposerImpl) composer).endReplaceableGroup();
+                    MutableState od = (MutableState) remembered;
+                    // true picks t92.U0() and false picks l31.e, so the bar colour follows the
+                    // same flag that reaches the screen as red.
+                    long color = (Boolean) od.getValue() ? t92.U0() : l31.e;
+                    ComposeUtils.setSystemBars(new l31(color), Boolean.TRUE, null, null, white, composer, 0x30, 0xc);
+                    // All three effects are keyed on the same constant u. Nothing in this branch
+                    // gives them a changing key.
+                    u14.e(u, new NotificationStateEffect(screenState, od, null), composer);
+                    u14.e(u, new NotificationFragmentEffect(fragment, null), composer);
+                    u14.e(u, new NotificationViewEffect(fragment, $this$setContentWithTheme, null), composer);
+                    NotificationViewModel notificationViewModel = (NotificationViewModel) fragment.viewModel.getValue();
+                    boolean red = (Boolean) od.getValue();
+                    MediaService mediaService = fragment.mediaService;
+                    if (mediaService == null) {
+                        rp1.w1("mediaService");
+                        throw null;
+                    }
+                    CallbackAdapter2 i2 = new CallbackAdapter2($this$setContentWithTheme, 20);
+                    rp1.U(notificationViewModel, screenState, mediaService, red, i2, composer, 584);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

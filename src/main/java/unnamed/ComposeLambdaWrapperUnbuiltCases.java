@@ -72,10 +72,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object unit = Unit.INSTANCE;
         switch (caseId) {
-            case 16: {
-                setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
-                return unit;
-            }
             case 25: {
                 setContent((ComposeView) arg1, (e81) arg2, ((Number) arg3).intValue());
                 return unit;
@@ -95,51 +91,6 @@ public final class ComposeLambdaWrapperUnbuiltCases extends Lambda implements z5
         Unit u = Unit.INSTANCE;
         wt8 empty = hd0.Y;
         switch (caseId) {
-            // Before masking, if bits 1 to 3 of i are all clear, 4 is added when e() reports the
-            // view changed and 2 when it does not. The result is masked with 0x5b and compared
-            // with 18. For example, i = 16 becomes 18 when unchanged and may skip if y() is true.
-            // When the view changed it becomes 20, which masks to 16, so the body runs.
-            case 16: {
-                Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
-                // the view's changed bit is recorded before the skip check
-                if ((((i & 0xe) == 0 ? i | (((w81) composer).e($this$setContentWithTheme) ? 4 : 2) : i) & 0x5b) != 18
-                        || !((w81) composer).y()) {
-                    NotificationFragment fragment = (NotificationFragment) captured;
-                    ra4 screenState = wa4.a(((NotificationUiState) wp1.r0(((NotificationViewModel) fragment.viewModel.getValue()).uiState, composer).getValue()).pages, composer);
-                    ((w81) composer).Y(-492369756);
-                    Object remembered = ((w81) composer).B();
-                    if (remembered == empty) {
-                        // The flag starts TRUE and is created only once. Later values come from
-                        // the state object, not from here.
-                        remembered = vn0.q0(Boolean.TRUE);
-                        ((w81) composer).k0(remembered);
-                    }
-                    ((w81) composer).r(false);
-                    od5 od = (od5) remembered;
-                    // true picks t92.U0() and false picks l31.e, so the bar colour follows the
-                    // same flag that reaches the screen as red.
-                    long color = (Boolean) od.getValue() ? t92.U0() : l31.e;
-                    ComposeUtils.setSystemBars(new l31(color), Boolean.TRUE, null, null, white, composer, 0x30, 0xc);
-                    // All three effects are keyed on the same constant u. Nothing in this branch
-                    // gives them a changing key.
-                    u14.e(u, new NotificationStateEffect(screenState, od, null), composer);
-                    u14.e(u, new NotificationFragmentEffect(fragment, null), composer);
-                    u14.e(u, new NotificationViewEffect(fragment, $this$setContentWithTheme, null), composer);
-                    NotificationViewModel notificationViewModel = (NotificationViewModel) fragment.viewModel.getValue();
-                    boolean red = (Boolean) od.getValue();
-                    MediaService mediaService = fragment.mediaService;
-                    if (mediaService == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mediaService");
-                        throw null;
-                    }
-                    CallbackAdapter2 i2 = new CallbackAdapter2($this$setContentWithTheme, 20);
-                    int i1 = ra4.e;
-                    Intrinsics.U(notificationViewModel, screenState, mediaService, red, i2, composer, 584);
-                    return;
-                }
-                ((w81) composer).S();
-                return;
-            }
             case 25: {
                 Intrinsics.checkNotNullParameter($this$setContentWithTheme, "$this$setContentWithTheme");
                 // Case 25 writes the skip check inverted, as an early return. It runs the body

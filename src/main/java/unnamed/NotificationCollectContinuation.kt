@@ -4,5 +4,5 @@ import com.prirevan.android.ui.main.notification.NotificationFragment
 
 suspend fun notificationCollectContinuation(fragment: NotificationFragment) {
     // Suspends until eventChannel collection ends; each event goes to the fragment's dispatcher.
-    fragment.viewModelLazy.value.eventChannel.collect(CollectorDispatcher(fragment, 3))
+    fragment.viewModel.value.eventChannel.collect(CollectorDispatcher(fragment, 3))
 }

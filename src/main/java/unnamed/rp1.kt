@@ -153,4 +153,11 @@ object rp1 {
     fun t(enabled: Boolean, userAvatarUrl: () -> Any?, activeUserId: () -> Any?, showChoosePhoto: () -> Unit,
           modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
         ChooserContent.Avatar(enabled, userAvatarUrl, activeUserId, showChoosePhoto, modifier)
+
+    /** U: the notification tabs as ComposeLambdaWrapper case 16 draws them ([NotificationTabsContent.Screen]). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun U(viewModel: com.prirevan.android.ui.main.notification.NotificationViewModel, items: androidx.paging.compose.LazyPagingItems<*>,
+          mediaService: com.prirevan.shared.service.media.MediaService, red: Boolean, onState: (Any?) -> Unit) =
+        NotificationTabsContent.Screen(viewModel, items, mediaService, red, onState)
 }

@@ -29,4 +29,9 @@ public final class wp1 {
                          kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         CoroutineScopeUtils.PopularSharingsScreen(viewModel, onEvent, composer, changed);
     }
+
+    /** r0: compose's {@code StateFlow.collectAsState()} (ComposeLambdaWrapper case 16's notification state). */
+    public static androidx.compose.runtime.State r0(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
 }

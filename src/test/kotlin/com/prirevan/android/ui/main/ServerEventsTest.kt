@@ -134,7 +134,7 @@ class ServerEventsTest {
             idleUntil { fm.find<ChatsFragment>()?.view?.findViewById<View>(R.id.notificationsButton) }.performClick()
             val screen = idleUntil { fm.find<NotificationFragment>()?.takeIf { it.view != null } }
             server.state.system(me, 1, "You got premium for 7 days")
-            idleUntil { screen.viewModelLazy.value.listState.value.any { it.message == "You got premium for 7 days" } }
+            idleUntil { screen.viewModel.value.listState.value.any { it.message == "You got premium for 7 days" } }
             idleUntil { "You got premium for 7 days" in composeTexts(screen.requireView()) }
         } finally {
             server.stop()

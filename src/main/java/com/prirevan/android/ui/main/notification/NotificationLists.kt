@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirevan.android.R
 import com.prirevan.android.model.notification.approach.Approach
@@ -44,10 +45,21 @@ fun ReactionList(
 ) {
     val items = reactions.collectAsLazyPagingItems()
     LaunchedEffect(items) { refreshEvents.collect { items.refresh() } }
+    ReactionList(items, loadImage, onAvatarClick, onClick)
+}
+
+/** The same list over reactions already collected (the notification tabs' system notifications). */
+@Composable
+fun ReactionList(
+    items: LazyPagingItems<out Any>,
+    loadImage: (ImageView, Media) -> Unit,
+    onAvatarClick: ((Reaction) -> Unit)?,
+    onClick: (Reaction) -> Unit,
+) {
     val context = LocalContext.current
     LazyColumn(Modifier.fillMaxSize().background(Color.White)) {
         items(items.itemCount) { index ->
-            val reaction = items[index] ?: return@items
+            val reaction = items[index] as Reaction? ?: return@items
             NotificationRow(
                 reaction.user?.avatar,
                 reaction.getAuthorName(context),

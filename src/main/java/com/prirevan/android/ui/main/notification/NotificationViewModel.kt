@@ -15,6 +15,7 @@ import unnamed.BundleBuilder
 import unnamed.ChartDataSource
 import unnamed.NavigationData
 import unnamed.NotificationListLoader
+import unnamed.NotificationUiState
 import unnamed.ObserveSystemNotificationsLambda
 import unnamed.ScopedViewModel
 
@@ -37,6 +38,10 @@ class NotificationViewModel(
     )
 
     val listState = MutableStateFlow<List<Reaction>>(emptyList())
+
+    /** The notification tabs' state (ComposeLambdaWrapper case 16 reads it): the system notifications' pages. */
+    @JvmField
+    val uiState = MutableStateFlow(NotificationUiState(notificationsState.value))
 
     init {
         // This runs on the main dispatcher as soon as the view model is built. It can start before

@@ -216,7 +216,8 @@ class NotificationScreensTest {
             val other = server.user("5550691")
             idleUntil { clickText(screen, text(R.string.notifications_reactions)) }
             val list = idleUntil { activity.supportFragmentManager.find<ReactionListFragment>() }
-            idleUntil { text(R.string.liked_your_sharing) in composeTexts(list.requireView()) }
+            // The list lies in the tabs' Compose content, which lays it out.
+            idleUntil { text(R.string.liked_your_sharing) in composeTexts(screen) }
             val shown = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ReactionItem>() {
                 override fun areItemsTheSame(a: ReactionItem, b: ReactionItem) = a.id == b.id
                 override fun areContentsTheSame(a: ReactionItem, b: ReactionItem) = a == b
