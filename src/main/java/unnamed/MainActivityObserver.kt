@@ -37,10 +37,9 @@ class MainActivityObserver(private val activity: MainActivity) {
 }
 
 /**
- * What the first commit's MainActivity runs once started (written from that call): the collector's lifecycle jobs (the
- * periodic refresh while started, the native pushes while resumed) and the observer's states.
+ * What the first commit's MainActivity runs once started (written from that call): the observer's states (the
+ * collector's lifecycle jobs run from the activity's own unpaused block, collectMedia).
  */
 internal suspend fun MainViewModel.observe(observer: MainActivityObserver, collector: MainActivityCollector) = coroutineScope {
-    collector.launchLifecycleJobs(this)
     observer.observe(this)
 }

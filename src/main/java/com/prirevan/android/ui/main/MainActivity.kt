@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ComposeHostUtils
 import unnamed.ContextStarter
@@ -152,6 +153,10 @@ class MainActivity : BaseActivity(2) {
         }
         lifecycleScope.launchWhenCreated {
             viewModel.collectEvents(this@MainActivity)
+        }
+        // Unlike the blocks above, this collection is not paused when the activity stops.
+        lifecycleScope.launch {
+            viewModel.collectMedia(this@MainActivity)
         }
         // Requested on every creation while not granted. The launcher ignores the result.
         if (ContextStarter.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
