@@ -12,8 +12,6 @@ import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentSparkBinding
-import com.prirevan.android.model.report.ReportChat
-import com.prirevan.android.ui.main.blockAndReport.BlockAndReportEntryPointData
 import com.prirevan.shared.service.media.MediaService
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,10 +76,8 @@ class SparkFragment : HiltFragmentBase(R.layout.fragment_spark, 6) {
             // fragment is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(this@SparkFragment) { navigateToChatList() }
 
-            // The end-connection screen reads its chat under "report" (SparkClickListener, case 3).
             endConnectionButton.setOnClickListener {
-                val report = BlockAndReportEntryPointData(ReportChat.EndConnection(personChatParams), personChatParams.chatType)
-                findNavController().navigate(R.id.toChatEndConnectionFragment, bundleOf("report" to report))
+                findNavController().navigate(R.id.toPersonReportFragment, bundleOf("params" to personInfoLazy))
             }
 
             chatLaterButton.setOnClickListener { navigateToChatList() }

@@ -29,6 +29,7 @@ import unnamed.ScreenState
 import unnamed.SwitchTextWatcher
 import unnamed.TooltipManager
 import unnamed.TouchListener
+import unnamed.addPersonReport
 import unnamed.observeViewModels
 import unnamed.setSystemBarColors
 
@@ -48,6 +49,12 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
     private val report: BlockAndReportEntryPointData by ArgumentDelegate(21)
 
     var binding: FragmentEndConnectionBinding? = null
+
+    /** The spark screen's person, handed under "params", becomes the report before the view model reads it. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        addPersonReport()
+        super.onCreate(savedInstanceState)
+    }
 
     val optionAdapter = MessageOptionAdapter { option ->
         viewModel.selectOption(option)
