@@ -5,8 +5,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentBottomNavBinding
 import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 internal suspend fun BottomNavFragment.onBottomNavTabSelected(
     tab: TabSelection,
@@ -31,7 +29,10 @@ internal suspend fun BottomNavFragment.onBottomNavTabSelected(
     // Despite its name, this holds a navigation action id, not an index.
     val tabIndex = when (tab.current.ordinal) {
         // The first tab resolves its destination at runtime.
-        0 -> runBlocking { ResolveNavDestinationContinuation(this@onBottomNavTabSelected) }
+        0 -> (CoroutineBuilders.runBlocking(
+            AppDispatchers.blockingContext,
+            StartDestinationLoader(this, null)
+        ) as Number).toInt()
         1 -> R.id.toMyProfileFragment
         2 -> R.id.toSharingQuestionTabFragment
         3 -> R.id.toChatsFragment
@@ -42,7 +43,11 @@ internal suspend fun BottomNavFragment.onBottomNavTabSelected(
     navController.navigate(tabIndex, null, null)
 
     // Launched in the view model, so the task does not wait for this coroutine.
-    mainViewModel.launch { MainViewModelEmitter(mainViewModel, tab.current).run() }
+    CoroutineBuilders.launch(
+        mainViewModel,
+        AppDispatchers.launchContext,
+        block = TabSelectedTask(mainViewModel, tab.current, null)
+    )
 
     finishTabSwitch(tab)
 }

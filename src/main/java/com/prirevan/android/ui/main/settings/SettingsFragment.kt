@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentSettingsBinding
-import com.prirevan.android.ui.main.feedback.aboutApp.AboutAppFeedbackFragment
-import com.prirevan.android.ui.main.feedback.aboutApp.Source
 import com.prirevan.android.ui.main.settings.controller.SettingsController
 import unnamed.Fixed
 import unnamed.InjectableFragment
@@ -27,7 +24,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
     }
 
     val viewModel: SettingsViewModel by viewModels()
-    private val controller by lazy { SettingsController(::onRowClick) }
+    private val controller by lazy { SettingsController(this) }
     /**
      * Nullable so that the view hierarchy is released in onDestroyView while the fragment lives
      * on.
@@ -99,22 +96,6 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
                     updateSettings(SettingsItem.GetUpdate) { SettingsCheckboxRow(SettingsItem.GetUpdate, subscribed) }
                 }
             }
-        }
-    }
-
-    /** What a tapped row does; a switch row arrives with its new state. */
-    private fun onRowClick(row: SettingsRow) {
-        val navController = findNavController()
-        when (row.result) {
-            SettingsItem.GetUpdate -> viewModel.setMailing((row as SettingsCheckboxRow).isChecked)
-            SettingsItem.VerifyEmail -> navigate(Fixed(VerifyEmailY))
-            SettingsItem.Feedback ->
-                navController.navigate(R.id.toAboutAppFeedbackFragment, AboutAppFeedbackFragment.createArguments(Source.Settings))
-            SettingsItem.HiddenUser -> navController.navigate(R.id.toHiddenUserListFragment)
-            SettingsItem.ClearCache -> viewModel.clearCache()
-            SettingsItem.DebugMenu -> navController.navigate(R.id.toDebugMenuFragment)
-            SettingsItem.LogOut -> viewModel.logout()
-            else -> Unit
         }
     }
 }
