@@ -26,6 +26,8 @@ import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterFeedbackOpt
 import com.prirevan.android.ui.main.chat.reveal.booster.RevealBoosterRanOutInfoFragment
 import com.prirevan.android.ui.main.chat.reveal.booster.comment.RevealBoosterLeaveCommentFragment
 import com.prirevan.android.ui.main.matching.matched.MatchedFragment
+import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileFragment
+import com.prirevan.android.ui.main.profile.other.avatar.AvatarProfileViewModel
 import com.prirevan.api.chats.ChatsService
 import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.url.ApiUrl
@@ -233,6 +235,25 @@ class ChatScreenTest {
             idleUntil { chat.status == 2 }
             assertEquals("We want different things", server.state.items(chat).last().text)
             idleUntil { fm.find<EndConnectionFragment>() == null }
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The spark screen's profile button opens the other user's private (avatar) profile, loaded by their id and the chat's. */
+    @Test
+    fun opensTheOtherUsersProfileFromTheSparkScreen() {
+        val server = startStandIn()
+        try {
+            val (otherChats, _) = server.mysteryMatch("5550481", "5550482")
+            server.state.chats.values.single().apply { revealed = true; type = 2 }
+            server.user("5550481").pub["identityGender"] = server.state.cat.identities[0]
+            val fm = server.tapChatRow("5550482")
+            val spark = idleUntil { fm.find<SparkFragment>() }
+            spark.requireView().findViewById<View>(R.id.toPrivateProfileButton)!!.performClick()
+            val page = idleUntil { fm.find<AvatarProfileFragment>() }
+            idleUntil { ViewModelProvider(page)[AvatarProfileViewModel::class.java].personInfo.value != null }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -12,6 +12,7 @@ import com.prirevan.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EntryPointDelegateProvider
 import unnamed.HiltFragmentBase
+import unnamed.addPrivateProfileEntryPoint
 
 /**
  * Hosts a nested navigation graph whose start destination and arguments come from the entry data.
@@ -28,6 +29,12 @@ class OtherUserGraphFragment : HiltFragmentBase(R.layout.fragment_other_user_gra
     }
 
     private val entryPoint: OtherUserGraphFragmentEntryPointData by EntryPointDelegateProvider(7)
+
+    /** The spark screen's person, handed under "params", becomes the entry point before the view reads it. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        addPrivateProfileEntryPoint()
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only checks that the container exists; the view itself is not kept.
