@@ -33,6 +33,7 @@ class ServerWorksFragment : InjectableFragment(18) {
 
     @Composable
     fun ServerWorksScreen() {
+        ServerWorksBody()
         // A failure of the view model shows in the screen's error dialog (the first commit's
         // SharingUiCallback mode 8), and this screen is left by navigating up.
         observeViewModels(viewModel) {

@@ -470,6 +470,10 @@ class ProfileFlowTest {
         val tab = page.requireParentFragment().requireView()
         assertLaidOut(tab, R.id.quickCloseView, R.id.quickCloseLabel, R.id.quickApproachView, R.id.quickApproachLabel, R.id.quickLike, R.id.quickLikeLabel)
         assertFalse(tab.findViewById<View>(R.id.composeBottomDialogInclude)!!.findViewById<View>(R.id.closeButton)!!.isShown)
+        // The page's list ends above the floating quick bar.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvView)!!
+        val bar = tab.findViewById<View>(R.id.quickIconContainer)!!.height
+        assertTrue(!list.clipToPadding && list.paddingBottom >= bar)
     }
 
     @Test
