@@ -41,7 +41,7 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
                 ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
                 ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
                 ComposeJavaShims.linkTo(constraint.getEnd(), parent.getEnd(), 0.0F, 6);
-                constraint.setWidth(new DimensionDescription("spread"));
+                constraint.setHeight(new DimensionDescription("spread"));
                 return;
             }
 
@@ -58,7 +58,8 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
                 return;
             }
 
-            // Only the bottom is set vertically; the height fills the constraints ("spread").
+            // Only the bottom is set vertically, so the height wraps; the width fills the space
+            // from the parent's start to secondRefs.start ("spread").
             case 2: {
                 Intrinsics.checkNotNullParameter(constraint, "$this$constrain");
                 ConstraintLayoutBaseScope.HorizontalAnchor top = firstRefs.getTop();
@@ -66,8 +67,8 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
                 ConstraintLayoutBaseScope.VerticalAnchor parentStart = constraint.getParent().getStart();
                 ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
                 ComposeJavaShims.linkTo(constraint.getEnd(), secondRefs.getStart(), 0.0F, 6);
-                constraint.setHeight(new DimensionDescription("spread"));
-                constraint.setWidth(new DimensionDescription("wrap"));
+                constraint.setWidth(new DimensionDescription("spread"));
+                constraint.setHeight(new DimensionDescription("wrap"));
                 return;
             }
 
@@ -79,8 +80,8 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
                 ComposeJavaShims.linkTo(constraint.getEnd(), end, 48, 4);
                 ConstraintLayoutBaseScope.HorizontalAnchor top = secondRefs.getTop();
                 ComposeJavaShims.linkTo(constraint.getBottom(), top, 4, 4);
-                constraint.setHeight(new DimensionDescription("wrap"));
                 constraint.setWidth(new DimensionDescription("wrap"));
+                constraint.setHeight(new DimensionDescription("wrap"));
                 return;
             }
 
@@ -93,8 +94,8 @@ public final class ConstraintChainBlock extends Lambda implements Function1 {
                 ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
                 ComposeJavaShims.linkTo(constraint.getStart(), parentStart, 0.0F, 6);
                 ComposeJavaShims.linkTo(constraint.getEnd(), parent.getEnd(), 0.0F, 6);
-                constraint.setHeight(new DimensionDescription("wrap"));
                 constraint.setWidth(new DimensionDescription("wrap"));
+                constraint.setHeight(new DimensionDescription("wrap"));
                 return;
             }
 

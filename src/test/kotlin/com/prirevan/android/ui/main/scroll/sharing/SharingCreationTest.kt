@@ -211,9 +211,12 @@ class SharingCreationTest {
             idleUntil { (screen() as? CreateSharingFragment)?.takeIf { it.isResumed }?.let { clickText(it.requireView(), main.getString(R.string.see_examples_of_good_sharings).uppercase()) }?.takeIf { it } }
             val examples = idleUntil { (screen() as? SharingExamplesFragment)?.takeIf { it.isResumed }?.view }
             // The first commit's example (SharingExamplesLambda kind 12), placed by LambdaSwitch case 1's ConstraintSet.
-            fun top(text: Int) = composeNodes(examples).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == main.getString(text) } == true }?.boundsInRoot?.top
-            val question = idleUntil { top(R.string.sharing_example_question) }
-            assertTrue(question < top(R.string.sharing_example_answer)!!)
+            fun node(text: Int) = composeNodes(examples).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == main.getString(text) } == true }
+            val question = idleUntil { node(R.string.sharing_example_question) }
+            val answer = node(R.string.sharing_example_answer)!!
+            assertTrue(question.positionInRoot.y + question.size.height <= answer.positionInRoot.y)
+            // Both stand inside the screen (the long answer wraps beside its corner).
+            for (n in listOf(question, answer)) assertTrue(n.positionInRoot.x >= 0 && n.positionInRoot.x + n.size.width <= examples.width)
         } finally {
             server.stop()
         }
