@@ -270,7 +270,8 @@ class DownloadPool(
             }
             launch {
                 repeat(Int.MAX_VALUE) {
-                    fetcher.getDownloadsWithStatus(Status.FAILED) { downloads ->
+                    // The fetcher calls back on the main thread; the pool's map is changed on this scope's IO threads.
+                    fetcher.getDownloadsWithStatus(Status.FAILED) { downloads -> this@DownloadPool.launch {
                         downloads.forEach { download ->
                             Log.d("DownloadPool", "FAILED $download")
                             fetcher.remove(download.id, callback = null)
@@ -279,7 +280,7 @@ class DownloadPool(
                             pool.firstMediaByKeyId(download.id)?.let { fileService.deleteMedia(it) }
                             deleteFromPool(download.id)
                         }
-                    }
+                    } }
                     emitEmptyState()
                     delay(5_000)
                 }
