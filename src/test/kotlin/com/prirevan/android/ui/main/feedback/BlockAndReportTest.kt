@@ -12,6 +12,7 @@ import com.prirevan.android.ui.main.chat.openChatFromChatsList
 import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
 import com.prirevan.android.user
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +47,18 @@ class BlockAndReportTest {
         idleUntil { other in server.user("5550602").hidden && server.state.reports.any { "Rude messages" in it.toString() } }
         // The report sent leaves the report screen (ChatFeedbackCollector -> MultiEventCollector kind 29).
         idleUntil { fm.find<ChatFeedbackFragment>() == null }
+    }
+
+    /** The report screen's back (`ChatFeedbackClickListener` 0) leaves it for the chat, blocking and reporting nothing. */
+    @Test
+    fun theReportScreensBackLeavesIt() {
+        server.mysteryMatch("5550603", "5550604")
+        val chat = server.openChatFromChatsList("5550604")
+        chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val fm = chat.requireActivity().supportFragmentManager
+        FragmentRateFeedbackBinding.bind(idleUntil { fm.find<ChatFeedbackFragment>() }.requireView()).backView.performClick()
+        idleUntil { fm.find<ChatFeedbackFragment>() == null && chat.view?.isShown == true }
+        assertTrue(server.user("5550604").hidden.isEmpty() && server.state.reports.isEmpty())
     }
 }
