@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,7 +85,7 @@ object CoroutineScopeUtils {
      */
     @JvmStatic
     @Composable
-    fun ScrollScreen(viewModel: ScrollContainerViewModel, onEvent: (Any) -> Unit) {
+    fun ScrollScreen(viewModel: ScrollContainerViewModel, onEvent: (Any) -> Unit) = Column {
         SharingSheet(
             viewModel.sharingVisible.collectAsState().value,
             viewModel.sharingLoading.collectAsState().value,

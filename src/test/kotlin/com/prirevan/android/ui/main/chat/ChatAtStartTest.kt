@@ -13,6 +13,9 @@ import com.prirevan.android.texts
 import com.prirevan.android.user
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.graphics.Rect
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.navigation.fragment.findNavController
@@ -39,6 +42,10 @@ class ChatAtStartTest {
             runBlocking { otherChats.sendMessage("sent once it opened", server.user("5550422").id, chatId) }
             val tooltip = idleUntil { fm.find<ChatFragment>()!!.requireActivity().supportFragmentManager.find<TooltipFragment>() }
             assertEquals(Tooltip.ChatReport, tooltip.requireArguments().getParcelable<Tooltip>("tooltip"))
+            // Its art stands clear of the chat's header (it lay at the top-left, over the back button).
+            val art = idleUntil { tooltip.view?.findViewById<View>(R.id.chatReportContainer)?.takeIf { it.isShown && it.width > 0 } }
+            val header = fm.find<ChatFragment>()!!.requireView()
+            for (id in listOf(R.id.backView, R.id.reportView)) assertFalse(Rect.intersects(onScreen(art), onScreen(header.findViewById<View>(id)!!)))
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()
@@ -63,4 +70,7 @@ class ChatAtStartTest {
             server.stop()
         }
     }
+
+    /** [v]'s bounds on the screen. */
+    private fun onScreen(v: View) = IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 }

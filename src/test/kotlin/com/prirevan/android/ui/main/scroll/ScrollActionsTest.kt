@@ -12,6 +12,9 @@ import com.prirevan.android.allFragments
 import com.prirevan.android.assertLaidOut
 import com.prirevan.android.clickText
 import com.prirevan.android.composeTexts
+import com.prirevan.android.composeNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import com.prirevan.android.R
@@ -607,6 +610,10 @@ class ScrollActionsTest {
         }
     }
 
+    /** The window bounds of the Compose node under [root] that shows [label]. */
+    private fun textBounds(root: View, label: String) =
+        composeNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.boundsInWindow
+
     /**
      * The share button over the scroll opens the share sheet on the shown sharing: its text goes out through the
      * share chooser, the sheet says it is on its way, and closing the sheet leaves the thanks pop-up until tapped.
@@ -636,8 +643,11 @@ class ScrollActionsTest {
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Share me"))
             idleUntil { "Owner's sharing is on its way" in composeTexts(root) }
+            // The sheet and then the thanks pop-up stand above the share button, not over it.
+            assertTrue(textBounds(root, "Close").bottom <= textBounds(root, "Share").top)
             idleUntil { clickText(root, "Close") }
             idleUntil { "Thanks for sharing" in composeTexts(root) }
+            assertTrue(textBounds(root, "Thanks for sharing").bottom <= textBounds(root, "Share").top)
             idleUntil { clickText(root, "Thanks for sharing") }
             idleUntil { "Thanks for sharing" !in composeTexts(root) }
         } finally {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -224,11 +225,15 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             val bottomDialog = holder.composeBottomDialogInclude
                             val composeView = bottomDialog.composeView as ComposeView
                             setComposeContent(composeView) {
+                                // One under another (a compose view's root lays its children over each other): the
+                                // sheet and the thanks pop-up above the share button, which none of them covers.
+                                Column {
                                 SharingSheetContent()
                                 // The pop-up and the share button over the scroll, as the first commit's content
                                 // lambda (FragmentContentLambda) composes them after the sheet.
                                 PopUp()
                                 ShareButton()
+                                }
                             }
                             // The include holds the share button, the pop-up and the sheet, which closes by its own button.
                             bottomDialog.root.isVisible = true
