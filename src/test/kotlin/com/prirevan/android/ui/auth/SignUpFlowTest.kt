@@ -136,9 +136,18 @@ class SignUpFlowTest {
         click(R.id.birthDateView)
         pickDate(1990, 0, 15)
         idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
-        click(R.id.nextButton)
-        waitFor(R.id.archetypeNameFragment) // the first commit's next: the archetype name step, its picker filled
-        idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker)?.displayedValues }
+        // The first commit's next: the archetype name step, opened five times (its back, the birth date's next again):
+        // the stand-in's names fill the picker, the first pick is random among them, and next, off in the layout, comes on
+        val picks = (1..5).map { n ->
+            idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
+            click(R.id.nextButton)
+            waitFor(R.id.archetypeNameFragment)
+            val picker = idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker)?.takeIf { p -> p.displayedValues != null } }
+            assertEquals(listOf("Curious", "Gentle", "Brave", "Playful", "Wise", "Dreamy"), picker.displayedValues.toList())
+            assertTrue(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
+            picker.value.also { if (n < 5) { click(R.id.backView); waitFor(R.id.birthdayFragment) } }
+        }
+        assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
         val account = server.state.users.values.single { it.phone == "501234567" }
         assertEquals("Dana", account.name)
         idleUntil { account.birthday.takeIf { it == "1990-01-15" } } // stored by the next (`BirthdaySaveCoroutine`)
@@ -255,27 +264,6 @@ class SignUpFlowTest {
         type(R.id.emailInput, "noa@example.com")
         click(R.id.nextButton)
         idleUntil { server.state.users.values.single { it.phone == "501234579" }.email.takeIf { it == "noa@example.com" } }
-    }
-
-    /**
-     * The archetype name step as the joined-community step opens it in the sign-up (no animal chosen yet), opened
-     * five times: the stand-in's names fill the picker, the first pick is random among them (not always the first),
-     * and the next button, off in the layout, comes on.
-     */
-    @Test
-    fun archetypeNameStepPicksARandomFirstNameAndTurnsNextOn() {
-        toNameStep("501234570")
-        val picks = (1..5).map {
-            NavHostFragment.findNavController(current())
-                .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
-            waitFor(R.id.archetypeNameFragment)
-            val picker = idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker) }
-            idleUntil { picker.displayedValues != null }
-            assertEquals(listOf("Curious", "Gentle", "Brave", "Playful", "Wise", "Dreamy"), picker.displayedValues.toList())
-            assertTrue(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
-            picker.value.also { click(R.id.backView); waitFor(R.id.nameFragment) }
-        }
-        assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
     }
 
     /**
@@ -465,22 +453,6 @@ class SignUpFlowTest {
     }
 
     /**
-     * A user whose registration stopped after the birth date signs in again from the launcher: the sign-up opens at the
-     * photo step as its graph's first step (`SignUpStateCollector` → `MultiEventCollector` kind 9), back hidden.
-     */
-    @Test
-    fun unfinishedRegistrationReopensAtItsStep() {
-        toNameStep("501234573")
-        server.state.users.values.single { it.phone == "501234573" }.pub.apply {
-            put("name", JsonPrimitive("Dana")); put("dateBirthday", JsonPrimitive("1990-01-15"))
-        }
-        controller = open() // opened again: an unfinished sign-up signs in anew
-        toNameStep("501234573", R.id.photosFragment)
-        assertEquals(R.id.photosFragment, NavHostFragment.findNavController(current()).graph.startDestinationId)
-        assertEquals(View.GONE, screen().findViewById<View>(R.id.backView)!!.visibility)
-    }
-
-    /**
      * The identity filter step shows the stand-in's filter settings (`IdentityFilterCollector3`'s `IdentityFilterCollector4` into
      * `IdentityFilterStepCollector` kind 0: the distance bar spans its 1 to 500), its distance warning opens the app's
      * settings page and its back goes back (`IdentityFilterClickListener` kinds 0 and 1, the first commit's `FilterClickListener`).
@@ -532,12 +504,20 @@ class SignUpFlowTest {
      * The photo step adds a gallery photo and a camera photo, each through the add-photo dialog's choice
      * (`PhotosFragmentCallback` kind 0), its permission's answer (`FragmentLambda` kind 15) and its launcher's result
      * (`ResultCallback` kind 1, `PhotosFragmentCallback` kind 1); the main photo's trash icon (`PhotoAction` kind 0)
-     * removes it and the other becomes the main one. Each picked photo shows in its slot.
+     * removes it and the other becomes the main one. Each picked photo shows in its slot. The step is reached as a user
+     * whose registration stopped after the birth date reaches it, signing in again from the launcher: the sign-up opens
+     * at the photo step as its graph's first step (`SignUpStateCollector` → `MultiEventCollector` kind 9), back hidden.
      */
     @Test
     fun photoStepTrashedMainPhotoLeavesTheOtherAsMain() {
         toNameStep("501234575")
-        NavHostFragment.findNavController(current()).navigate(R.id.photosFragment, PhotosFragment.newArguments())
+        server.state.users.values.single { it.phone == "501234575" }.pub.apply {
+            put("name", JsonPrimitive("Dana")); put("dateBirthday", JsonPrimitive("1990-01-15"))
+        }
+        controller = open() // opened again: an unfinished sign-up signs in anew
+        toNameStep("501234575", R.id.photosFragment)
+        assertEquals(R.id.photosFragment, NavHostFragment.findNavController(current()).graph.startDestinationId)
+        assertEquals(View.GONE, screen().findViewById<View>(R.id.backView)!!.visibility)
         val step = idleUntil { (current() as? PhotosFragment)?.takeIf { it.view != null } }
         shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission, CameraPermissionRequest().permission)
         for ((slot, way) in listOf("Gallery", "Camera").withIndex()) {
