@@ -277,8 +277,8 @@ fun routes(r: Router, server: StubServer) {
     for (kind in listOf("approaches", "chats", "sharings")) r.api("GET", "reports/$kind/types") { cat.reportTypes }
     r.api("GET", "reveals/feedback/options") { cat.revealFeedback }
     r.api("GET", "end-session/comments/random") { cat.endComments.shuffled().take(3) }
-    r.api("GET", "configs/crowdfunding") { obj("crowdfundingScreenTitle" to "Become a shareholder", "crowdfundingScreenInvestmentCost" to 100) }
-    r.empty("PUT", "crowdfunding/view") { }
+    r.api("GET", "configs/crowdfunding") { obj("crowdfundingScreenTitle" to CROWDFUNDING_TITLE, "crowdfundingScreenInvestmentCost" to CROWDFUNDING_COST) }
+    r.empty("PUT", "crowdfunding/view") { c -> c.user.shareholderViewed = true }
     r.empty("POST", "feedbacks/send") { c -> s.reports += JsonObject(c.body + ("from" to JsonPrimitive(c.user.id))) }
     r.empty("POST", "reveals/feedback") { c -> s.reports += JsonObject(c.body + ("from" to JsonPrimitive(c.user.id))) }
 
@@ -501,11 +501,21 @@ fun routes(r: Router, server: StubServer) {
     }
     r.api("GET", "sharings/check/item") { c ->
         val u = c.user
-        val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; else -> 1 }
+        val missing = s.missingAttribute(u)
+        // A user whose profile lacks a matching attribute is asked to complete it after every OFFER_EVERY sharings served.
+        val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; missing != null && u.servedSinceOffer >= OFFER_EVERY -> 3; else -> 1 }
+        if (status == 3) u.servedSinceOffer = 0
         // Ready to share comes with the seconds until the user may share: a user without a sharing may share now.
-        obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to s.missingAttribute(u))
+        obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to missing)
     }
-    r.api("GET", "sharings/check/empty-list") { c -> obj("status" to if (c.user.mysteryAllowed) 4 else 1) }
+    // No sharing left: a mystery match if the user allows them, else for a premium user the shareholder offer until it was seen, else a wider filter.
+    r.api("GET", "sharings/check/empty-list") { c ->
+        when {
+            c.user.mysteryAllowed -> obj("status" to 4)
+            c.user.isPremium && !c.user.shareholderViewed -> obj("status" to 5, "title" to CROWDFUNDING_TITLE, "investmentCost" to CROWDFUNDING_COST)
+            else -> obj("status" to 1)
+        }
+    }
     r.api("GET", "sharings/reminder") { c ->
         val last = s.sharings.values.filter { it.owner == c.user.id }.maxOfOrNull { it.createdAt.time }
         val wait = last?.let { it + DAY - System.currentTimeMillis() }?.coerceAtLeast(0) ?: 0
@@ -528,7 +538,7 @@ fun routes(r: Router, server: StubServer) {
         }
     }
     r.empty("PUT", "sharings/view") { c -> c.ints("sharingIds").forEach { s.sharings[it]?.viewedBy?.add(c.user.id) } }
-    r.api("GET", "sharings/{id}") { c -> s.scroll(sharing(c), c.user) }
+    r.api("GET", "sharings/{id}") { c -> s.scroll(sharing(c), c.user).also { c.user.servedSinceOffer++ } }
     r.empty("DELETE", "sharings/{id}") { c -> val sh = sharing(c); if (sh.owner != c.user.id) throw HttpError(403, "Not yours"); s.sharings.remove(sh.id) }
     r.empty("PUT", "sharings/{id}/like") { c ->
         val sh = sharing(c)
@@ -547,6 +557,9 @@ fun routes(r: Router, server: StubServer) {
 
 private const val DAY = 24 * 60 * 60 * 1000L
 private const val APPROACHES_A_DAY = 3
+private const val OFFER_EVERY = 3
+private const val CROWDFUNDING_TITLE = "Become a shareholder"
+private const val CROWDFUNDING_COST = 100
 
 /** The device that accounts/current/attach-device names (AttachDeviceRequest {type}): one a user and type. */
 private fun attachDevice(s: State, c: Call) {

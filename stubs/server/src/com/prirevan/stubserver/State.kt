@@ -49,6 +49,8 @@ class User(val id: Int) {
     var emailCode: String? = null; var pendingEmail: String? = null
     var privateData: JsonObject? = null; var timezoneOffset = 0; var lastActive = Date()
     var waitingForMystery = false; var mysteryViewed = true
+    /** Sharings served to the user's scroll since it last offered to complete the profile; whether it has shown the shareholder offer. */
+    var servedSinceOffer = 0; var shareholderViewed = false
     var likedMeViewed = Date(0); var approachesViewed = Date(0); var systemViewed = Date(0)
     val name get() = pub.str("name") ?: ""
     val birthday get() = pub.str("dateBirthday") ?: ""

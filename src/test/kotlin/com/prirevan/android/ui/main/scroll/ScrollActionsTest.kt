@@ -62,6 +62,7 @@ import com.prirevan.shared.tooltip.TooltipType
 import com.prirevan.shared.profile.AttributeType
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import unnamed.SingleEvent
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
@@ -131,6 +132,27 @@ class ScrollActionsTest {
             me.performClick()
             // Started through StartMysteryMatchAction, which then reports the page viewed.
             idleUntil { server.user("5559923").run { waitingForMystery && mysteryViewed } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The scroll's mystery match page's settings (the factory's ScrollFragmentInjector, `MysteryMatchClickListener` 2)
+     * open the settings, and back on the scroll its skip (`MysteryMatchClickListener` 1, ScrollMatchRef) takes the page off.
+     */
+    @Test
+    fun mysteryMatchPageSettingsAndSkip() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559929", "Viewer", 900029, "Mine")
+            val main = server.openAppSignedIn("5559929", "Viewer")
+            shownPage(main) { it.findViewById<View>(R.id.settingsButton) != null }.findViewById<View>(R.id.settingsButton)!!.performClick()
+            val settings = idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SettingsFragment" }?.takeIf { it.view != null } }
+            NavHostFragment.findNavController(settings).popBackStack()
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.takeIf { it.view != null } }
+            shownPage(main) { it.findViewById<View>(R.id.ignoreButton) != null }.findViewById<View>(R.id.ignoreButton)!!.performClick()
+            idleUntil { scroll.scrollViewModel.scrolls.none { it is Scroll.Lua.MysteryMatch } }
         } finally {
             server.stop()
         }
@@ -213,6 +235,12 @@ class ScrollActionsTest {
             idleUntil { speed() == "1.25x" && player.player.playbackParameters.speed == 1.25f }
             scroll()!!.scrollViewModel.playbackSpeed.value = PlaybackSpeed.X1_5
             idleUntil { speed() == "1.5x" }
+            // The autoplay icon beside it (ScrollBinder's autoplay click, the factory's ViewModelActionReference 16) stores autoplay off.
+            val store = LocalStorageServiceImpl(main)
+            (scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as ViewGroup).let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<View>(R.id.autoplay)!!
+            }.performClick()
+            idleUntil { runBlocking { store.store.data.first()[androidx.datastore.preferences.core.booleanPreferencesKey("autoplay")] } == false }
         } finally {
             server.stop()
         }
@@ -242,6 +270,9 @@ class ScrollActionsTest {
             }
             assertTrue("Owner" in texts(page.findViewById<View>(R.id.personInfoInclude)!!))
             assertLaidOut(page, R.id.nameView, R.id.fastApproachButton, R.id.likeView, R.id.menuButton, R.id.answerView, R.id.addSharingButton)
+            // The fast approach (the first commit's `DispatchingClickListener` 24, the factory's ScrollCloseRef) takes this sharing and starts a text approach.
+            page.findViewById<View>(R.id.fastApproachButton)!!.performClick()
+            idleUntil { scroll.scrollViewModel.sharingScroll.value?.id == 900036 && scroll.scrollViewModel.approachController.textEnabled.value }
             page.findViewById<View>(R.id.questionIncludePersonInfo)!!.findViewById<View>(R.id.addSharingButton)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).filterIsInstance<BottomNavFragment>().firstOrNull()
                 ?.navController?.currentDestination?.label == "SharingQuestionTabFragment" }
@@ -313,12 +344,15 @@ class ScrollActionsTest {
     }
 
     /** The scroll's page that shows [text], the user swiping on through the pages until it shows. */
-    private fun sharingPage(main: androidx.fragment.app.FragmentActivity, text: String): View {
+    private fun sharingPage(main: androidx.fragment.app.FragmentActivity, text: String) = shownPage(main) { text in texts(it) }
+
+    /** The scroll's page that [match] finds, the user swiping on through the pages until it shows. */
+    private fun shownPage(main: androidx.fragment.app.FragmentActivity, match: (View) -> Boolean): View {
         val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
         val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
         return idleUntil {
             val list = pager.getChildAt(0) as ViewGroup
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } ?: run {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(match) ?: run {
                 pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
                 null
             }
@@ -410,21 +444,18 @@ class ScrollActionsTest {
     }
 
     /**
-     * The scroll's message pages' filter and premium actions (`ScrollContainerClickListener` 1 and 4, clicked as their
-     * pages would: the stand-in serves no change-filter page) run the first commit's view-model references that its
-     * controller factory wires, `ViewModelActionReference` 15 and 14: the filter and then the premium screen open.
+     * A user who allows no mystery match gets, once no sharing is left, the change-filter page; its action (the first commit's `ScrollContainerClickListener` 1, the factory's
+     * `ViewModelActionReference` 15) opens the filter.
      */
     @Test
-    fun messagePageActionsOpenTheFilterAndPremium() {
+    fun changeFilterPageOpensTheFilter() {
         val server = startStandIn()
         try {
+            server.userWithSharing("5559932", "Viewer", 900032, "Mine").mysteryAllowed = false
             val main = server.openAppSignedIn("5559932", "Viewer")
-            fun controller() = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
-            ScrollContainerClickListener(controller(), 1).onClick(null)
-            val filter = idleUntil { main.supportFragmentManager.find<FilterFragment>() }
-            NavHostFragment.findNavController(filter).popBackStack()
-            ScrollContainerClickListener(controller(), 4).onClick(null)
-            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+            val page = shownPage(main) { it.findViewById<TextView>(R.id.titleView)?.text == main.getString(R.string.scroll_change_filter) }
+            page.findViewById<View>(R.id.actionButton)!!.performClick()
+            idleUntil { main.supportFragmentManager.find<FilterFragment>() }
         } finally {
             server.stop()
         }
@@ -484,19 +515,16 @@ class ScrollActionsTest {
     }
 
     /**
-     * The complete-profile page's choose (the first commit's `CompleteProfileItem`, bound as the controller would, its
-     * `CompleteProfileClickListener` 0 and the factory's `ScrollContainerProfileFunction`) opens the attribute screen on the page's attribute, whose save stores
-     * the pick on the server.
+     * A user whose profile lacks interests is asked, after three sharings, to complete it: the complete-profile page's
+     * choose (the first commit's `CompleteProfileItem`, its `CompleteProfileClickListener` 0 and the factory's
+     * `ScrollContainerProfileFunction`) opens the attribute screen on the page's attribute, whose save stores the pick.
      */
     @Test
     fun completeProfilePageChoosesItsAttribute() {
         val server = startStandIn()
         try {
-            val main = server.openAppSignedIn("5559934", "Viewer")
-            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
-            val page = LayoutInflater.from(main).inflate(R.layout.item_scroll_complete_profile, null)
-            CompleteProfileItem(controller, Scroll.Lua.CompleteProfile(AttributeType.Interest)).bind(page)
-            page.findViewById<View>(R.id.chooseButton)!!.performClick()
+            val main = openAfterThreeSharings(server, "5559934")
+            shownPage(main) { it.findViewById<View>(R.id.chooseButton) != null }.findViewById<View>(R.id.chooseButton)!!.performClick()
             val attributes = idleUntil { main.supportFragmentManager.find<AttributeFragment>()?.takeIf { it.view != null } }
             assertEquals(AttributeType.Interest, attributes.entryPointData.attributeType)
             fun surfing(v: View): View? = if (v is TextView && v.text == "Surfing") v
@@ -510,25 +538,25 @@ class ScrollActionsTest {
         }
     }
 
-    /** The complete-profile page's ask-later (`CompleteProfileClickListener` 1, through the view model's `CompleteProfileAskLaterJob`) takes the page off the scroll. */
+    /** The complete-profile page's ask-later (`CompleteProfileClickListener` 1, through the view model's `CompleteProfileAskLaterJob`) takes the page off the scroll, which goes on with the sharings. */
     @Test
     fun completeProfilePageAskLaterTakesItOff() {
         val server = startStandIn()
         try {
-            val main = server.openAppSignedIn("5559934", "Viewer")
-            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.takeIf { it.view != null } }
-            val later = Scroll.Lua.CompleteProfile(AttributeType.Interest)
-            @Suppress("UNCHECKED_CAST")
-            val pages = scroll.scrollViewModel.scrollCollectionService.scrollCollection as MutableStateFlow<List<Scroll>>
-            pages.value = pages.value + later
-            idleUntil { scroll.scrollViewModel.scrolls.any { it.uniqueId == later.uniqueId } }
-            val page = LayoutInflater.from(main).inflate(R.layout.item_scroll_complete_profile, null)
-            CompleteProfileItem(scroll.lazyDialogState, later).bind(page)
-            page.findViewById<View>(R.id.askLaterView)!!.performClick()
-            idleUntil { scroll.scrollViewModel.scrolls.none { it.uniqueId == later.uniqueId } }
+            val main = openAfterThreeSharings(server, "5559935")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            shownPage(main) { it.findViewById<View>(R.id.askLaterView) != null }.findViewById<View>(R.id.askLaterView)!!.performClick()
+            idleUntil { scroll.scrollViewModel.scrolls.none { it is Scroll.Lua.CompleteProfile } && scroll.scrollViewModel.scrolls.any { it is Scroll.Sharing && it.id == 900074 } }
         } finally {
             server.stop()
         }
+    }
+
+    /** Four other users' sharings and one of the viewer's own, then the viewer [phone] in the app, which lacks interests. */
+    private fun openAfterThreeSharings(server: com.prirevan.stubserver.StubServer, phone: String): androidx.fragment.app.FragmentActivity {
+        for (n in 1..4) server.userWithSharing("55599${70 + n}", "Owner$n", 900070 + n, "Sharing $n")
+        server.userWithSharing(phone, "Viewer", 900079, "Mine")
+        return server.openAppSignedIn(phone, "Viewer")
     }
 
     /** My sharings' "how it works" banner (the first commit's `SharingClickListener` 3 and 2): its close hides it, its button opens the how-sharing-works screen. */
@@ -574,14 +602,18 @@ class ScrollActionsTest {
         }
     }
 
-    /** The shareholder page's "learn more" (the factory's ScrollFragmentTracker) opens the shareholder's link in the browser. */
+    /**
+     * A premium user who allows no mystery match gets, once no sharing is left, the shareholder page (the server's offer),
+     * whose "learn more" (the factory's ScrollFragmentTracker) opens the shareholder's link in the browser.
+     */
     @Test
     fun shareholderPageLearnMoreOpensItsLink() {
         val server = startStandIn()
         try {
+            server.userWithSharing("5559941", "Viewer", 900041, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
             val main = server.openAppSignedIn("5559941", "Viewer")
-            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
-            controller.onLearnMoreShareholderClick(Scroll.Lua.Shareholder("Prirevan", 100))
+            val page = shownPage(main) { (it.findViewById<TextView>(R.id.actionButton))?.text == main.getString(R.string.become_a_shareholder) }
+            page.findViewById<View>(R.id.actionButton)!!.performClick()
             // The app's own earlier starts are passed over.
             val opened = idleUntil { generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.data != null } }
             assertEquals("shareholders.example", opened.data?.host)
