@@ -272,7 +272,9 @@ class ChatScreenTest {
             val chat = server.writeThreeMessagesEach()
             val fm = server.tapChatRow("5550410").also { it.acceptRevealFromChat() }
             idleUntil { server.user("5550410").id in chat.revealOffers }
-            idleUntil { fm.find<RevealFragment>() == null && fm.find<ChatFragment>()?.view?.isShown == true }
+            // Two waits, so a failure's line tells whether the reveal screen stayed or the chat did not show again.
+            idleUntil { fm.find<RevealFragment>() == null }
+            idleUntil { fm.find<ChatFragment>()?.view?.isShown == true }
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()
