@@ -79,13 +79,32 @@ class ReadyToShareItem(
     override val onAction = ScrollContainerClickListener(controller, 3)
 }
 
+/**
+ * The shareholder page, bound by the first commit's ScrollBinder (`bindShareholderScroll`, the shareholder screen's
+ * layout): "become a shareholder" learns more, settings opens the settings and back declines the offer.
+ */
 class ShareholderItem(
     private val controller: ScrollContainerController,
     private val scroll: Scroll.Lua.Shareholder,
-) : ScrollMessageItem(scroll) {
-    override fun title(view: View) = view.context.getString(R.string.scroll_shareholder_price, scroll.title, scroll.price)
-    override val actionRes = R.string.become_a_shareholder
-    override val onAction = View.OnClickListener { controller.onLearnMoreShareholderClick(scroll) }
+) : EpoxyModel<View>() {
+
+    init {
+        id(scroll.uniqueId.toString())
+    }
+
+    override fun getDefaultLayout() = R.layout.item_scroll_shareholder
+
+    override fun bind(view: View) = ShareholderPreviewScrollBinding.bind(view).bindShareholderScroll(
+        view.context,
+        scroll.title,
+        scroll.price,
+        true,
+        true,
+        null,
+        View.OnClickListener { controller.onLearnMoreShareholderClick(scroll) },
+        View.OnClickListener { controller.onSettingsShareholderClick(scroll) },
+        View.OnClickListener { controller.onDeclineShareholderClick(scroll) },
+    )
 }
 
 /** The mystery match page: the static description and the start, skip and settings actions. */

@@ -607,19 +607,20 @@ class ScrollActionsTest {
 
     /**
      * A premium user who allows no mystery match gets, once no sharing is left, the shareholder page (the server's offer),
-     * whose "learn more" (the factory's ScrollFragmentTracker) opens the shareholder's link in the browser.
+     * reported seen once shown; its "become a shareholder" (the factory's ScrollFragmentTracker) opens the shareholder's
+     * link in the browser.
      */
     @Test
-    fun shareholderPageLearnMoreOpensItsLink() {
+    fun shareholderPageIsSeenAndLearnMoreOpensItsLink() {
         val server = startStandIn()
         try {
-            server.userWithSharing("5559941", "Viewer", 900041, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
+            val viewer = server.userWithSharing("5559941", "Viewer", 900041, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
             val main = server.openAppSignedIn("5559941", "Viewer")
-            val page = shownPage(main) { (it.findViewById<TextView>(R.id.actionButton))?.text == main.getString(R.string.become_a_shareholder) }
-            page.findViewById<View>(R.id.actionButton)!!.performClick()
+            shareholderPage(main).findViewById<View>(R.id.voter)!!.performClick()
             // The app's own earlier starts are passed over.
             val opened = idleUntil { generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.data != null } }
             assertEquals("shareholders.example", opened.data?.host)
+            idleUntil { viewer.shareholderViewed.takeIf { it } }
         } finally {
             server.stop()
         }
@@ -633,14 +634,36 @@ class ScrollActionsTest {
     fun shareholderPageSettingsOpenTheSettings() {
         val server = startStandIn()
         try {
+            server.userWithSharing("5559947", "Viewer", 900047, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
             val main = server.openAppSignedIn("5559947", "Viewer")
-            val controller = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.lazyDialogState }
-            controller.onSettingsShareholderClick(Scroll.Lua.Shareholder("Prirevan", 100))
+            shareholderPage(main).findViewById<View>(R.id.settings)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SettingsFragment" }?.view }
         } finally {
             server.stop()
         }
     }
+
+    /** The shareholder page's back (the factory's ScrollReportRef) declines the offer: the page leaves the scroll. */
+    @Test
+    fun shareholderPageBackDeclinesIt() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559948", "Viewer", 900048, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
+            val main = server.openAppSignedIn("5559948", "Viewer")
+            shareholderPage(main).findViewById<View>(R.id.back)!!.performClick()
+            val scroll = main.supportFragmentManager.find<ScrollContainerFragment>()!!
+            idleUntil { scroll.scrollViewModel.scrolls.none { it is Scroll.Lua.Shareholder } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The scroll's shareholder page, laid out with its offer. */
+    private fun shareholderPage(main: androidx.fragment.app.FragmentActivity) =
+        shownPage(main) { it.findViewById<TextView>(R.id.voter)?.isShown == true }.also {
+            assertEquals("Become a shareholder", it.findViewById<TextView>(R.id.shareholderName)!!.text.toString())
+            assertLaidOut(it, R.id.back, R.id.shareholderName, R.id.minimumInvestmentPrice, R.id.voter, R.id.settings)
+        }
 
     /** The window bounds of the Compose node under [root] that shows [label]. */
     private fun textBounds(root: View, label: String) =
