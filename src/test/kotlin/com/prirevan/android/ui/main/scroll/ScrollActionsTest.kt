@@ -16,6 +16,7 @@ import com.prirevan.android.composeNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
+import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
 import com.prirevan.android.R
 import com.prirevan.android.find
@@ -485,6 +486,31 @@ class ScrollActionsTest {
             ScrollContainerClickListener(controller, 0).onClick(null)
             assertEquals(Scroll.Special.Loading, published.value.items.last())
             idleUntil { state() == "Disable" }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A user whose device loses its network sees the scroll's no-internet banner (the first commit's fragment collects the
+     * view model's `noInternet`, the network monitor's), which goes once the network is back.
+     */
+    @Test
+    fun lostNetworkShowsTheNoInternetBanner() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5559981", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>()?.view }
+            val banner = scroll.findViewById<TextView>(R.id.noInternetConnectionView)!!
+            assertEquals(View.GONE, banner.visibility)
+            val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val network = manager.activeNetwork!!
+            shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+            idleUntil { banner.isShown && banner.height > 0 }
+            assertEquals(main.getString(R.string.no_internet_connection_with_dot), banner.text.toString())
+            assertLaidOut(scroll, R.id.noInternetConnectionView)
+            shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+            idleUntil { banner.visibility == View.GONE }
         } finally {
             server.stop()
         }

@@ -258,6 +258,11 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // commit's FragmentTooltipObserver, which no file started).
                             viewLifecycleOwner.lifecycleScope.launch { FragmentTooltipObserver(this@ScrollContainerFragment).observe() }
                             viewLifecycleScope.launch {
+                                scrollViewModel.noInternet.collect {
+                                    noInternetConnectionView.visibility = if (it) View.VISIBLE else View.GONE
+                                }
+                            }
+                            viewLifecycleScope.launch {
                                 // The view model's messages (string resources) show in the pop-up line.
                                 for (message in scrollViewModel.channelFlow) popUpView.setText(message)
                             }

@@ -110,6 +110,9 @@ class ScrollContainerViewModel(
     /** [popUpText] under the name that scrollEmitContinuation and ScrollContainerCollectJob give it. */
     val scrollFlow get() = popUpText
 
+    /** Whether the device has no network, as the first commit's fragment reads it for its no-internet banner. */
+    val noInternet get() = networkStatusService.noInternet
+
     // The share sheet of the first commit's fragment (ShareButton, SharingSheetContent, PopUp; showScrollShare fills it).
     /** The share button shows while the pager stands on a scroll. */
     val shareButtonVisible = indexFlow.map { scrolls.elementAtOrNull(it) != null }
