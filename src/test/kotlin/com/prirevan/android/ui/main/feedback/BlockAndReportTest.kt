@@ -10,6 +10,7 @@ import com.prirevan.android.startStandIn
 import com.prirevan.android.ui.main.chat.mysteryMatch
 import com.prirevan.android.ui.main.chat.openChatFromChatsList
 import com.prirevan.android.ui.main.feedback.chat.ChatFeedbackFragment
+import com.prirevan.android.ui.main.chat.main.ChatFragment
 import com.prirevan.android.user
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,10 +34,7 @@ class BlockAndReportTest {
 
     @Test
     fun blocksAndReportsTheOtherUser() {
-        server.mysteryMatch("5550601", "5550602")
-        val chat = server.openChatFromChatsList("5550602")
-        chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val chat = openReportFromChat("5550601", "5550602")
         val fm = chat.requireActivity().supportFragmentManager
         val report = FragmentRateFeedbackBinding.bind(idleUntil { fm.find<ChatFeedbackFragment>() }.requireView())
         idleUntil { report.reportRecyclerView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
@@ -52,13 +50,19 @@ class BlockAndReportTest {
     /** The report screen's back (`ChatFeedbackClickListener` 0) leaves it for the chat, blocking and reporting nothing. */
     @Test
     fun theReportScreensBackLeavesIt() {
-        server.mysteryMatch("5550603", "5550604")
-        val chat = server.openChatFromChatsList("5550604")
-        chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val chat = openReportFromChat("5550603", "5550604")
         val fm = chat.requireActivity().supportFragmentManager
         FragmentRateFeedbackBinding.bind(idleUntil { fm.find<ChatFeedbackFragment>() }.requireView()).backView.performClick()
         idleUntil { fm.find<ChatFeedbackFragment>() == null && chat.view?.isShown == true }
         assertTrue(server.user("5550604").hidden.isEmpty() && server.state.reports.isEmpty())
+    }
+
+    /** [viewer]'s chat with [other] after a mystery match, its report asked for and confirmed. */
+    private fun openReportFromChat(other: String, viewer: String): ChatFragment {
+        server.mysteryMatch(other, viewer)
+        val chat = server.openChatFromChatsList(viewer)
+        chat.requireView().findViewById<View>(R.id.reportView)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return chat
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.prirevan.stubserver.Media
+import com.prirevan.stubserver.StubServer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -640,8 +641,7 @@ class ScrollActionsTest {
     fun shareholderPageIsSeenAndLearnMoreOpensItsLink() {
         val server = startStandIn()
         try {
-            val viewer = server.userWithSharing("5559941", "Viewer", 900041, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
-            val main = server.openAppSignedIn("5559941", "Viewer")
+            val (viewer, main) = shareholderOffer(server, "5559941", 900041)
             shareholderPage(main).findViewById<View>(R.id.voter)!!.performClick()
             // The app's own earlier starts are passed over.
             val opened = idleUntil { generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.data != null } }
@@ -660,8 +660,7 @@ class ScrollActionsTest {
     fun shareholderPageSettingsOpenTheSettings() {
         val server = startStandIn()
         try {
-            server.userWithSharing("5559947", "Viewer", 900047, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
-            val main = server.openAppSignedIn("5559947", "Viewer")
+            val main = shareholderOffer(server, "5559947", 900047).second
             shareholderPage(main).findViewById<View>(R.id.settings)!!.performClick()
             idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "SettingsFragment" }?.view }
         } finally {
@@ -674,8 +673,7 @@ class ScrollActionsTest {
     fun shareholderPageBackDeclinesIt() {
         val server = startStandIn()
         try {
-            server.userWithSharing("5559948", "Viewer", 900048, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 }
-            val main = server.openAppSignedIn("5559948", "Viewer")
+            val main = shareholderOffer(server, "5559948", 900048).second
             shareholderPage(main).findViewById<View>(R.id.back)!!.performClick()
             val scroll = main.supportFragmentManager.find<ScrollContainerFragment>()!!
             idleUntil { scroll.scrollViewModel.scrolls.none { it is Scroll.Lua.Shareholder } }
@@ -683,6 +681,11 @@ class ScrollActionsTest {
             server.stop()
         }
     }
+
+    /** A premium user with mystery match off and a sharing of their own, signed in: the stand-in offers them the shareholder page. */
+    private fun shareholderOffer(server: StubServer, phone: String, sharingId: Int) =
+        server.userWithSharing(phone, "Viewer", sharingId, "Mine").apply { mysteryAllowed = false; premiumTill = System.currentTimeMillis() + 86_400_000 } to
+            server.openAppSignedIn(phone, "Viewer")
 
     /** The scroll's shareholder page, laid out with its offer. */
     private fun shareholderPage(main: androidx.fragment.app.FragmentActivity) =
