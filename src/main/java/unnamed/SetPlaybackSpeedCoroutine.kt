@@ -9,3 +9,6 @@ internal suspend fun ScrollContainerViewModel.setPlaybackSpeedCoroutine() {
     val playbackSpeed = localStorageService.getPlaybackSpeed().let { PlaybackSpeed(it) }
     launch(block = PlaybackSpeedSync(this, playbackSpeed))
 }
+
+/** The form that the view model's init launches (the first commit's `SetPlaybackSpeedCoroutine(this)`). */
+internal suspend fun SetPlaybackSpeedCoroutine(viewModel: ScrollContainerViewModel) = viewModel.setPlaybackSpeedCoroutine()

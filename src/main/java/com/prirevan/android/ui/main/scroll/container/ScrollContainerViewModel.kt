@@ -55,7 +55,11 @@ import unnamed.ScrollSpecialSuspend
 import unnamed.SingleEvent
 import unnamed.TooltipManager
 import unnamed.UserGalleryRepository
-import unnamed.setPlaybackSpeedCoroutine
+import unnamed.SetPlaybackSpeedCoroutine
+import unnamed.MixPanelTracker
+import unnamed.luaScrollEvent
+import unnamed.track
+import unnamed.ScrollContainerFirst
 
 class ScrollContainerViewModel(
     val scrollService: ScrollService,
@@ -190,7 +194,7 @@ class ScrollContainerViewModel(
         // Starts with an empty set, before any list has loaded.
         scrollState = MutableStateFlow(SingleEvent(emptySet(), InitialPage))
 
-        launch { setPlaybackSpeedCoroutine() }
+        launch { SetPlaybackSpeedCoroutine(this@ScrollContainerViewModel) }
         launch { ScrollContainerCollector2(this@ScrollContainerViewModel).collect() }
         launch { ScrollContainerStateCollector(this@ScrollContainerViewModel).run() }
         launch(block = ScrollContainerSuspendLambda(this))
@@ -306,7 +310,7 @@ class ScrollContainerViewModel(
         scrollState.value = output
         if (once) {
             // The first-page handling gets the same event just set on scrollState.
-            launch(block = ScrollInitFirstChunk(this, null) as suspend CoroutineScope.() -> Unit)
+            launch { ScrollContainerFirst(this@ScrollContainerViewModel, output) }
         }
     }
 
@@ -385,7 +389,8 @@ class ScrollContainerViewModel(
     fun isCurrentUserSharings(): Int = currentIndex()
 
     fun trackLuaScroll(lua: Scroll.Lua, flag: Boolean) {
-        mixPanelService.trackLuaScroll(lua, flag)
+        val event = luaScrollEvent(lua, flag)
+        (mixPanelService as MixPanelTracker).track(event)
     }
 
     /** The complete-profile page put off for later (CompleteProfileAskLaterRef): CompleteProfileAskLaterJob runs it. */
