@@ -18,7 +18,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBindings
@@ -44,6 +43,7 @@ import unnamed.FlowMenuItem
 import unnamed.IconMenuItem
 import unnamed.FragmentTooltipObserver
 import unnamed.InjectableFragment
+import unnamed.LoadingTransition
 import unnamed.PopUpBanner
 import unnamed.ReportMenuItem
 import unnamed.ScrollContainerCollector7
@@ -52,7 +52,9 @@ import unnamed.ScrollPageChangeCallback
 import unnamed.ShareScrollButton
 import unnamed.SharingSheet
 import unnamed.TooltipManager
+import unnamed.ViewBindingHolder
 import unnamed.ViewModelFactory
+import unnamed.onEvent
 import unnamed.setComposeContent
 import unnamed.setupWindow
 import unnamed.showScrollShare
@@ -143,11 +145,11 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, not the view's, and unregistered in
         // onDestroy before super.
-        lifecycle.addObserver(mysteryMatchViewModel)
+        lifecycleViewModels.register(mysteryMatchViewModel)
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(mysteryMatchViewModel)
+        lifecycleViewModels.unregister(mysteryMatchViewModel)
         super.onDestroy()
     }
 
@@ -160,7 +162,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
     override fun onPause() {
         // Deactivated before super so playback stops as soon as the fragment leaves the
         // foreground.
-        scrollViewModel.audioService.pause()
+        scrollViewModel.playback.player.setActive(false)
         super.onPause()
     }
 
@@ -202,7 +204,7 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                         missingId = R.id.viewPager
                         val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
                         if (viewPager != null) {
-                            val holder = FragmentScrollContainerBinding(
+                            val holder = ViewBindingHolder(
                                 rootLayout,
                                 dialogBinding,
                                 loadingLineView,
@@ -210,19 +212,20 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 popUpView,
                                 rootLayout,
                                 viewPager,
+                                12
                             )
                             binding = holder
-                            val pager = holder.viewPager
+                            val pager = holder.viewPager as ViewPager2
                             pager.adapter = lazyDialogState.adapter
                             pager.registerOnPageChangeCallback(ScrollPageChangeCallback(this))
-                            val transition: Transition = Fade()
+                            val transition: Transition = LoadingTransition()
                             transition.duration = 300L
-                            transition.addTarget(holder.loadingLineView)
+                            transition.addTarget(holder.loadingLineView as LottieAnimationView)
                             // Started before the loading collector below changes visibility, so
                             // the first visibility change of the loading line animates over 300
                             // ms.
-                            TransitionManager.beginDelayedTransition(holder.rootLayout, transition)
-                            val bottomDialog = holder.composeBottomDialogInclude
+                            TransitionManager.beginDelayedTransition(holder.rootLayout as ConstraintLayout, transition)
+                            val bottomDialog = holder.dialogBinding as BottomDialogBinding
                             val composeView = bottomDialog.composeView as ComposeView
                             setComposeContent(composeView) {
                                 // One under another (a compose view's root lays its children over each other): the
@@ -241,13 +244,14 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // Consumes clicks so they don't reach the views below
                             (bottomDialog.closeIcon as View).setOnClickListener { }
                             viewLifecycleScope.launch {
-                                scrollViewModel.isLoading.collect {
+                                scrollViewModel.loading.collect {
                                     // INVISIBLE keeps the line's layout space, so showing or
                                     // hiding it does not shift the views below, unlike the GONE
                                     // used for the no-internet banner.
                                     loadingLineView.visibility = if (it) View.VISIBLE else View.INVISIBLE
                                 }
                             }
+                            onEvent(scrollViewModel) { handleNavigationEvent(it, navController) }
                             // The pages the view model moves the pager to (go-to-previous), through the first commit's
                             // ScrollContainerCollector7 (ScrollContainerCollector4 17).
                             viewLifecycleOwner.lifecycleScope.launch { ScrollContainerCollector7(this@ScrollContainerFragment).invokeSuspend() }
@@ -271,6 +275,12 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                                 // The first commit's collector of the view model's text messages (an approach's).
                                 scrollViewModel.popUpText.collect { popUpView.text = it }
                             }
+                            viewLifecycleScope.launch {
+                                // Each emitted value is an adapter position; only that page is
+                                // rebound.
+                                scrollViewModel.pageChanges.collect { pager.adapter?.notifyItemChanged(it) }
+                            }
+                            viewLifecycleScope.launch { shareholderViewModel.start() }
                             // While the view is resumed, the first commit's ScrollSectionsLambda (ScrollContainerResumedCollector,
                             // which nothing launched) runs its loaders: the published pages (ScrollContainerLoader2), the first
                             // load, the view model's start, the screens it opens and the shareholder's links.

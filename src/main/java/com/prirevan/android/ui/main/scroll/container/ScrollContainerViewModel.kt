@@ -34,12 +34,12 @@ import unnamed.NavigationData
 import unnamed.NetworkStateMonitor
 import unnamed.NoPage
 import unnamed.PreviousPage
+import unnamed.SCRBiomarkerMonitor
 import unnamed.ScopedViewModel
 import unnamed.ScrollCollectionObserver
 import unnamed.ScrollContainerCollector2
 import unnamed.ScrollContainerCollector3
 import unnamed.ScrollContainerCollectorCoroutine
-import unnamed.ScrollContainerLambda
 import unnamed.ScrollContainerRefresher
 import unnamed.ScrollContainerStateCollector
 import unnamed.ScrollContainerSuspendLambda
@@ -48,7 +48,6 @@ import unnamed.scrollContainerStateCollector2 as ScrollContainerStateCollector2
 import unnamed.ScrollContainerTooltipResolver
 import unnamed.ScrollContainerWatcher
 import unnamed.ScrollInitFirstChunk
-import unnamed.ViewModelFlowCollector
 import unnamed.ScrollSharingTracker
 import unnamed.ScrollContainerRefresher2
 import unnamed.ScrollSpecialSuspend
@@ -68,7 +67,7 @@ class ScrollContainerViewModel(
     val localStorageService: LocalStorageService,
     val audioService: AudioService,
     val appEventService: AnalyticsTracker,
-    val mixPanelService: ChartDataSource,
+    val mixPanelService: SCRBiomarkerMonitor,
     val userService: UserService,
     val bottomTabService: BottomTabService,
     val chatsService: ChatsService,
@@ -77,15 +76,8 @@ class ScrollContainerViewModel(
     context: Context?,
     ) : ScopedViewModel() {
 
-    /**
-     * Made with its collector of the pages' signals (ViewModelFlowCollector: the end-animation
-     * tooltip), which runs in this view model's scope.
-     */
     val tooltipResolver: ScrollContainerTooltipResolver by lazy {
-        // The current scroll through the first commit's ScrollContainerLambda 6, the reference the resolver takes.
-        ScrollContainerTooltipResolver(appEventService, localStorageService, ScrollContainerLambda(this, 6) as () -> Scroll?).also { resolver ->
-            launch { ViewModelFlowCollector(resolver).collect() }
-        }
+        ScrollContainerTooltipResolver(this)
     }
 
     // flows
@@ -155,8 +147,7 @@ class ScrollContainerViewModel(
     val events = MutableSharedFlow<Any>()
     /** Screens the scroll opens (another user's profile, the filter); the fragment navigates. */
     val navigationEvents = MutableSharedFlow<NavigationData>()
-    // The approach service's states, read under the names ApproachViewModel gives them.
-    val stateFlowA = approachService.textEnabled
+    val stateFlowA: MutableStateFlow<Boolean?>
     /** The approach service as the first commit's ScrollFunctionReference 0 (onApproachScreenEvent) reads it. */
     @JvmField val approachController: ApproachViewModel = approachService
     /** The analytics delegate (a MainScreenDelegate) as ScrollFunctionReference 4 and ScrollContainerHandler read it. */
@@ -170,8 +161,8 @@ class ScrollContainerViewModel(
     val approachFlow = MutableSharedFlow<Int>()
     val statusFlow = MutableSharedFlow<Int>()
     val stateFlowB = MutableSharedFlow<Int>()
-    val stateFlowC = approachService.loadingState
-    val approachResult = approachService.statusState
+    val stateFlowC: MutableStateFlow<Boolean?> = approachService.approachShown
+    val approachResult = approachService.approachResult
     val scrollToNext = scrollService.getScrollToNext()
     val scrollSpecialState = MutableStateFlow<Scroll.Special?>(null)
     /** The special scroll, published by [ScrollSpecialSuspend] as a SPECIAL event. */
@@ -193,6 +184,7 @@ class ScrollContainerViewModel(
     init {
         // Starts with an empty set, before any list has loaded.
         scrollState = MutableStateFlow(SingleEvent(emptySet(), InitialPage))
+        stateFlowA = approachService.approachState
 
         launch { SetPlaybackSpeedCoroutine(this@ScrollContainerViewModel) }
         launch { ScrollContainerCollector2(this@ScrollContainerViewModel).collect() }
