@@ -11,6 +11,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.prirevan.android.databinding.FragmentScrollContainerBinding
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 import com.prirevan.shared.scroll.Scroll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 // The forms in which the first commit's scroll fragment and view model call these (in no file).
@@ -53,3 +55,13 @@ fun ScrollContainerTooltipResolver(model: ScrollContainerViewModel) =
 
 /** The view model's analytics service (its `mixPanelService`). */
 typealias SCRBiomarkerMonitor = ChartDataSource
+
+/** `ScrollSpecialSuspend(model, special)`: that coroutine's block, run in the calling coroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ScrollSpecialSuspend(model: ScrollContainerViewModel, special: Scroll.Special) =
+    coroutineScope { (ScrollSpecialSuspend(model, special, null) as suspend CoroutineScope.() -> Unit)(this) }
+
+/** `ScrollSharingTracker(model, index)`: that coroutine's block, run in the calling coroutine. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ScrollSharingTracker(model: ScrollContainerViewModel, index: Int) =
+    coroutineScope { (ScrollSharingTracker(model, index, null) as suspend CoroutineScope.() -> Unit)(this) }

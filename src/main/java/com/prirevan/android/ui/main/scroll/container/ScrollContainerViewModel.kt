@@ -223,9 +223,7 @@ class ScrollContainerViewModel(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun launchSpecial(special: Scroll.Special) =
-        launch(block = ScrollSpecialSuspend(this, special, null) as suspend CoroutineScope.() -> Unit)
+    fun launchSpecial(special: Scroll.Special) = launch { ScrollSpecialSuspend(this@ScrollContainerViewModel, special) }
 
     // -1 if no index has been emitted yet
     fun currentIndex(): Int = indexFlow.replayCache.firstOrNull() ?: -1
@@ -280,8 +278,7 @@ class ScrollContainerViewModel(
         scrollCollectionService.updateCurrentUserStep(index)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun emitIndex(index: Int) = launch(block = ScrollSharingTracker(this, index, null) as suspend CoroutineScope.() -> Unit)
+    fun emitIndex(index: Int) = launch { ScrollSharingTracker(this@ScrollContainerViewModel, index) }
 
     fun shareScroll(scroll: Scroll.Lua.Shareholder) {
         launch { ScrollContainerRefresher2(this@ScrollContainerViewModel, scroll) }
