@@ -50,10 +50,12 @@ class ScrollSettingsRef(private val viewModel: ScrollContainerViewModel) : (Stri
     }
 }
 
-/** Slot isPreviousSharingExist: whether a sharing stands before the current page. */
+/** Slot isPreviousSharingExist: whether a sharing stands before the given page (the ready-to-share page's), else before the current one. */
 class ScrollHeartRef(private val viewModel: ScrollContainerViewModel) : (Any?) -> Boolean {
-    override fun invoke(value: Any?): Boolean =
-        viewModel.scrolls.take(viewModel.currentIndex().coerceAtLeast(0)).any { it is Scroll.Sharing }
+    override fun invoke(value: Any?): Boolean {
+        val index = viewModel.scrolls.indexOf(value).takeIf { it >= 0 } ?: viewModel.currentIndex()
+        return viewModel.scrolls.take(index.coerceAtLeast(0)).any { it is Scroll.Sharing }
+    }
 }
 
 /** Slot onMysteryMatchIgnoreClick: the ignored match's page leaves the scroll. */

@@ -18,7 +18,7 @@ import com.prirevan.shared.scroll.Scroll
  * (item_scroll_message); the mystery match page shares MysteryMatchFragment's layout.
  */
 
-/** A page of item_scroll_message: a text, an optional action, a progress while loading. */
+/** A page of item_scroll_message: a text, up to three actions, a progress while loading. */
 abstract class ScrollMessageItem(scroll: Scroll) : EpoxyModel<View>() {
 
     init {
@@ -29,31 +29,40 @@ abstract class ScrollMessageItem(scroll: Scroll) : EpoxyModel<View>() {
 
     abstract fun title(view: View): CharSequence
 
-    open val actionRes: Int? = null
-
-    /** The action's click: the first commit's ScrollContainerClickListener of the page's kind, or another callback. */
-    open val onAction: View.OnClickListener? = null
+    /**
+     * The page's actions, a word each with its click (the first commit's ScrollContainerClickListener of the
+     * action's kind, or DispatchingClickListener 23), in the order they stand under the text.
+     */
+    open fun actions(): List<Pair<Int, View.OnClickListener>> = emptyList()
 
     open val showProgress = false
 
     override fun bind(view: View) {
         ViewCompat.requireViewById<ProgressBar>(view, R.id.progressView).visibility = if (showProgress) View.VISIBLE else View.GONE
         ViewCompat.requireViewById<TextView>(view, R.id.titleView).text = title(view)
-        val action = ViewCompat.requireViewById<TextView>(view, R.id.actionButton)
-        val res = actionRes
-        action.visibility = if (res == null) View.GONE else View.VISIBLE
-        if (res != null) action.setText(res)
-        action.setOnClickListener(onAction)
+        val actions = actions()
+        listOf(R.id.actionButton, R.id.secondActionButton, R.id.thirdActionButton).forEachIndexed { i, id ->
+            val button = ViewCompat.requireViewById<TextView>(view, id)
+            val action = actions.getOrNull(i)
+            button.visibility = if (action == null) View.GONE else View.VISIBLE
+            if (action != null) button.setText(action.first)
+            button.setOnClickListener(action?.second)
+        }
     }
 }
+
+/**
+ * The change-filter page's model, the `FilterItemModel` that the first commit's DispatchingClickListener 23 takes: its
+ * click hands [filter] to the controller's `onChangeFilter`.
+ */
+abstract class FilterItemModel(scroll: Scroll, @JvmField val filter: String?) : ScrollMessageItem(scroll)
 
 class ChangeFilterItem(
     private val controller: ScrollContainerController,
     scroll: Scroll.Lua.ChangeFilter,
-) : ScrollMessageItem(scroll) {
+) : FilterItemModel(scroll, null) {
     override fun title(view: View) = view.context.getString(R.string.scroll_change_filter)
-    override val actionRes = R.string.scroll_change_filter_action
-    override val onAction = ScrollContainerClickListener(controller, 1)
+    override fun actions() = listOf(R.string.scroll_change_filter_action to DispatchingClickListener(23, controller, this))
 }
 
 class LoadingItem(scroll: Scroll.Special.Loading) : ScrollMessageItem(scroll) {
@@ -66,8 +75,7 @@ class NoInternetItem(
     scroll: Scroll.Special.NoInternet,
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.no_internet_connection_with_dot)
-    override val actionRes = R.string.scroll_retry
-    override val onAction = ScrollContainerClickListener(controller, 0)
+    override fun actions() = listOf(R.string.scroll_retry to ScrollContainerClickListener(controller, 0))
 }
 
 class ReadyToShareItem(
@@ -75,8 +83,13 @@ class ReadyToShareItem(
     private val scroll: Scroll.Lua.ReadyToShareYourself,
 ) : ScrollMessageItem(scroll) {
     override fun title(view: View) = view.context.getString(R.string.scroll_ready_to_share, scroll.hoursToEnd.toInt())
-    override val actionRes = R.string.bottom_nav_make_sharing
-    override val onAction = ScrollContainerClickListener(controller, 3)
+
+    /** Make a sharing, get premium, and back to the page before while a sharing stands before this one. */
+    override fun actions() = listOfNotNull(
+        R.string.bottom_nav_make_sharing to ScrollContainerClickListener(controller, 3),
+        R.string.get_premium to ScrollContainerClickListener(controller, 4),
+        (R.string.button_previous to ScrollContainerClickListener(controller, 5)).takeIf { controller.isPreviousSharingExist(scroll) },
+    )
 }
 
 /**

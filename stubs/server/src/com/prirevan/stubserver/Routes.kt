@@ -502,8 +502,10 @@ fun routes(r: Router, server: StubServer) {
     r.api("GET", "sharings/check/item") { c ->
         val u = c.user
         val missing = s.missingAttribute(u)
-        // A user whose profile lacks a matching attribute is asked to complete it after every OFFER_EVERY sharings served.
-        val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; missing != null && u.servedSinceOffer >= OFFER_EVERY -> 3; else -> 1 }
+        // A user whose profile lacks a matching attribute is asked to complete it after every OFFER_EVERY sharings served;
+        // one whose last sharing is a day old (due, as sharings/reminder says) is asked to share again after as many.
+        val due = s.sharings.values.filter { it.owner == u.id }.maxOfOrNull { it.createdAt.time }?.let { it + DAY <= System.currentTimeMillis() } == true
+        val status = when { !s.isComplete(u) -> 3; s.sharings.values.none { it.owner == u.id } -> 2; due && u.servedSinceOffer >= OFFER_EVERY -> 2; missing != null && u.servedSinceOffer >= OFFER_EVERY -> 3; else -> 1 }
         if (status == 3) u.servedSinceOffer = 0
         // Ready to share comes with the seconds until the user may share: a user without a sharing may share now.
         obj("status" to status, "delay" to if (status == 2) 0 else null, "attributesType" to missing)

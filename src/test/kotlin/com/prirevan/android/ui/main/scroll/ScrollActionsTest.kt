@@ -449,8 +449,9 @@ class ScrollActionsTest {
     }
 
     /**
-     * A user who allows no mystery match gets, once no sharing is left, the change-filter page; its action (the first commit's `ScrollContainerClickListener` 1, the factory's
-     * `ViewModelActionReference` 15) opens the filter.
+     * A user who allows no mystery match gets, once no sharing is left, the change-filter page; its action (the first commit's
+     * `DispatchingClickListener` 23 on the page's `FilterItemModel`, the factory's `ScrollSettingsRef`, the first commit's
+     * `ScrollFilterOpener`) takes the page off the scroll and opens the filter.
      */
     @Test
     fun changeFilterPageOpensTheFilter() {
@@ -459,8 +460,10 @@ class ScrollActionsTest {
             server.userWithSharing("5559932", "Viewer", 900032, "Mine").mysteryAllowed = false
             val main = server.openAppSignedIn("5559932", "Viewer")
             val page = shownPage(main) { it.findViewById<TextView>(R.id.titleView)?.text == main.getString(R.string.scroll_change_filter) }
+            val model = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }.scrollViewModel
             page.findViewById<View>(R.id.actionButton)!!.performClick()
             idleUntil { main.supportFragmentManager.find<FilterFragment>() }
+            idleUntil { model.scrolls.none { it is Scroll.Lua.ChangeFilter } }
         } finally {
             server.stop()
         }
@@ -518,27 +521,31 @@ class ScrollActionsTest {
     }
 
     /**
-     * The ready-to-share page's go-to-previous (the first commit's `ScrollContainerClickListener` default kind, clicked as its
-     * page would) runs the factory's `ScrollContainerLambda` 0, whose previous page the fragment's first-commit
-     * `ScrollContainerCollector7` hands to `ScrollContainerCollector4` 17: the pager goes back one page.
+     * A user whose last sharing is a day old is asked, after three sharings, to share again: the ready-to-share page's
+     * Previous (the first commit's `ScrollContainerClickListener` default kind, shown while the controller's
+     * `isPreviousSharingExist` finds a sharing before the page) runs the factory's `ScrollContainerLambda` 0, whose
+     * previous page the fragment's first-commit `ScrollContainerCollector7` hands to `ScrollContainerCollector4` 17: the
+     * pager goes back one page.
      */
     @Test
     fun readyToSharePageGoesToThePreviousPage() {
         val server = startStandIn()
         try {
-            server.userWithSharing("5559936", "Owner", 900036, "First")
+            for (n in 1..4) server.userWithSharing("55599${84 + n}", "Owner$n", 900084 + n, "Sharing $n")
             server.userWithSharing("5559937", "Viewer", 900037, "Mine")
+            val mine = server.state.sharings.getValue(900037)
+            server.state.sharings[900037] = com.prirevan.stubserver.Sharing(mine.id, mine.owner, mine.questionId, mine.mode, java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)).apply { text = mine.text }
             val main = server.openAppSignedIn("5559937", "Viewer")
             val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
-            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
-            // The cycle's list is complete: a later list would put the pager back on the page it holds.
-            idleUntil { state() == "Disable" }
-            pager.currentItem = 1
-            @Suppress("UNCHECKED_CAST")
-            val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
-            idleUntil { model.javaClass.getMethod("currentIndex").invoke(model) == 1 }
-            ScrollContainerClickListener(scroll.lazyDialogState, 5).onClick(null)
-            idleUntil { pager.currentItem == 0 }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            idleUntil { scroll.scrollViewModel.scrolls.lastOrNull() is Scroll.Lua.ReadyToShareYourself }
+            val last = scroll.scrollViewModel.scrolls.size - 1
+            val page = shownPage(main) { (it.findViewById<TextView>(R.id.thirdActionButton)?.takeIf { b -> b.isShown })?.text == main.getString(R.string.button_previous) }
+            pager.currentItem = last
+            idleUntil { scroll.scrollViewModel.currentIndex() == last && page.isShown }
+            assertLaidOut(page, R.id.titleView, R.id.actionButton, R.id.secondActionButton, R.id.thirdActionButton)
+            page.findViewById<View>(R.id.thirdActionButton)!!.performClick()
+            idleUntil { pager.currentItem == last - 1 }
         } finally {
             server.stop()
         }
@@ -752,6 +759,27 @@ class ScrollActionsTest {
             server.openAppSignedIn("5559951", "Viewer")
             idleUntil { reminders.get() >= 2 }
             watch.cancel()
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * A user without a sharing is asked for one before another user's; the ready-to-share page's Get Premium (the first commit's
+     * `ScrollContainerClickListener` 4, the factory's `ViewModelActionReference` 14, `NavigateToBuyPremium`) opens the
+     * premium screen. No sharing stands before the page, so it offers no Previous.
+     */
+    @Test
+    fun readyToSharePageGetsPremium() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559990", "Owner", 900090, "First")
+            val main = server.openAppSignedIn("5559989", "Viewer")
+            val page = shownPage(main) { (it.findViewById<TextView>(R.id.secondActionButton)?.takeIf { b -> b.isShown })?.text == main.getString(R.string.get_premium) }
+            assertEquals(View.GONE, page.findViewById<View>(R.id.thirdActionButton)!!.visibility)
+            assertLaidOut(page, R.id.titleView, R.id.actionButton, R.id.secondActionButton)
+            page.findViewById<View>(R.id.secondActionButton)!!.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
         } finally {
             server.stop()
         }
