@@ -13,10 +13,13 @@ import kotlinx.coroutines.delay
 // The scroll fragment's page work that the first commit's ScrollContainerCollector4 calls and no file held,
 // written from its calls.
 
-/** [scroll] opened: the view model selects its page (its index, tracking and preload step). */
+/**
+ * [scroll] opened: the view model selects its page (its index, tracking and preload step), unless that page is the one
+ * it holds (the page selected, which ScrollContainerCollector4 12 opens from the view model's index).
+ */
 internal fun ScrollContainerFragment.openScroll(scroll: Scroll) {
     val index = scrollViewModel.scrolls.indexOf(scroll)
-    if (index >= 0) scrollViewModel.selectScroll(index)
+    if (index >= 0 && index != scrollViewModel.currentIndex()) scrollViewModel.selectScroll(index)
 }
 
 /** The first scroll opened while the view model has opened none; a list with a page open keeps it. */

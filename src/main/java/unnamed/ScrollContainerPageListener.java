@@ -32,12 +32,12 @@ public final class ScrollContainerPageListener extends ViewPager2.OnPageChangeCa
             // Nothing is reported when the positions match or when fewer than two pages exist.
             if (lastPosition != currentPage && ((SingleEvent) scrollViewModel.pagesState.getValue()).getItems().size() >= 2) {
                 // Counted in pages, e.g. last position 5 and current page 2 give 3 through
-                // PrevPageEmitter.
+                // NextPageEmitter, which emits page 5.
                 int distance = Math.abs(currentPage - lastPosition);
                 MutableSharedFlow scrollEvents = scrollViewModel.getScrollsFlow();
-                if (currentPage > lastPosition) {
+                if (lastPosition > currentPage) {
                     CoroutineLauncher.launch(scrollViewModel, null, 0, new NextPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
-                } else if (currentPage < lastPosition) {
+                } else if (lastPosition < currentPage) {
                     CoroutineLauncher.launch(scrollViewModel, null, 0, new PrevPageEmitter(scrollViewModel, distance, scrollEvents, null), 3);
                 }
                 // The position update is launched in both directions, after the direction event is

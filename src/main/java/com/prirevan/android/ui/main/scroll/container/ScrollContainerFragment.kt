@@ -32,6 +32,7 @@ import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.service.media.MediaService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import unnamed.BlockMenuItem
 import unnamed.BottomTabService
@@ -47,6 +48,7 @@ import unnamed.InjectableFragment
 import unnamed.PopUpBanner
 import unnamed.ReportMenuItem
 import unnamed.ScrollContainerCollector7
+import unnamed.ScrollContainerCollector4
 import unnamed.ScrollContainerResumedCollector
 import unnamed.ScrollPageChangeCallback
 import unnamed.ShareScrollButton
@@ -251,6 +253,13 @@ class ScrollContainerFragment : InjectableFragment(R.layout.fragment_scroll_cont
                             // The pages the view model moves the pager to (go-to-previous), through the first commit's
                             // ScrollContainerCollector7 (ScrollContainerCollector4 17).
                             viewLifecycleOwner.lifecycleScope.launch { ScrollContainerCollector7(this@ScrollContainerFragment).invokeSuspend() }
+                            // The view model's page (its indexFlow, which ScrollContainerCollector4 12 logs as its positionFlow),
+                            // set by the page listener's ScrollPositionUpdate among others: the page opened and a mystery match
+                            // or shareholder page reported viewed.
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                scrollViewModel.indexFlow.filter { it >= 0 && it < scrollViewModel.scrolls.size }
+                                    .collect(ScrollContainerCollector4(this@ScrollContainerFragment, 12))
+                            }
                             // Launched in the fragment's scope rather than the view's, so it keeps
                             // running while the view is torn down and rebuilt.
                             lifecycleScope.launch { scrollViewModel.start() }
