@@ -48,6 +48,16 @@ public final class ComposeBottomDialogBinding {
         return rootView;
     }
 
+    /** The dialog's compose view under the sharing viewer's first-commit name (`bottomSheetBar`). */
+    public ComposeView getBottomSheetBar() {
+        return composeView;
+    }
+
+    /** The dialog's background, whose clicks the sharing viewer consumes (its first commit's `relaxBackgroundView`): the root. */
+    public ConstraintLayout getRelaxBackgroundView() {
+        return rootView;
+    }
+
     /** The dialog's background, whose clicks the personal profile editor consumes (its first commit's `ivBlurBackground`): the root. */
     public ConstraintLayout getIvBlurBackground() {
         return rootView;

@@ -27,6 +27,11 @@ public final class FragmentSharingQuestionListBinding {
       this.titleView = titleView;
    }
 
+   /** The question list's first-commit form: its trailing number is the merged binding's case number for this layout. */
+   public FragmentSharingQuestionListBinding(ConstraintLayout root, TextView pageDescriptionView, RecyclerView recyclerView, SharingQuestionListEmptyBinding sharingQuestionListEmptyInclude, SharingQuestionListFailedBinding sharingQuestionListFailedInclude, TextView titleView, int kind) {
+      this(root, pageDescriptionView, recyclerView, sharingQuestionListEmptyInclude, sharingQuestionListFailedInclude, titleView);
+   }
+
    public static FragmentSharingQuestionListBinding bind(View view) {
       // id follows the lookup in progress, so the exception names the first missing view.
       int id;

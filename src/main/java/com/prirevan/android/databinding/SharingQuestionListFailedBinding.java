@@ -25,6 +25,11 @@ public final class SharingQuestionListFailedBinding {
       this.statusView = statusView;
    }
 
+   /** The question list's first-commit form: its two trailing numbers are the merged binding's case numbers for this layout. */
+   public SharingQuestionListFailedBinding(ConstraintLayout root, TextView refreshView, ConstraintLayout sharingQuestionListFailedContainer, ImageView statusIconView, TextView statusView, int kind, int flags) {
+      this(root, refreshView, sharingQuestionListFailedContainer, statusIconView, statusView);
+   }
+
    public static SharingQuestionListFailedBinding bind(View view) {
       // id follows the lookup in progress, so the exception names the first missing view.
       int id;

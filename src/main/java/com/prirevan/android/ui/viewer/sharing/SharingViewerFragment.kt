@@ -18,14 +18,16 @@ import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate as EntryPointDelegate
 import unnamed.HiltBaseFragment as BaseFragment
 import unnamed.ImageLoadCallback
+import unnamed.ObserveType
 import unnamed.ProfilePhotoLoader
-import unnamed.SharingViewerCollectLambda
 import unnamed.SharingViewerEntryPointData
 import unnamed.SharingViewerLoader
 import unnamed.ToggleComposeItem
-import unnamed.observeViewModels
+import unnamed.applyViewModelContext
+import unnamed.applyWindowContext
 import unnamed.bindIncludeCompose
 import unnamed.contentScopeView
+import unnamed.snackbarHandler
 
 /**
  * Viewer screen for shared content. The binding is non-null only between onViewCreated and
@@ -46,6 +48,19 @@ class SharingViewerFragment :
     var binding: FragmentOtherSharingViewerBinding? = null
 
     private val entryPoint: SharingViewerEntryPointData by EntryPointDelegate(23)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Lets the view model receive snackbar dispatch events. It is removed again in onPause.
+        snackbarHandler.registerDispatchEventHandler(viewModel)
+    }
+
+    override fun onPause() {
+        snackbarHandler.unregisterDispatchEventHandler(viewModel)
+
+        super.onPause()
+    }
 
     override fun onDestroyView() {
         // Cleared before super so nothing reaches the destroyed view hierarchy through this field.
@@ -75,7 +90,7 @@ class SharingViewerFragment :
         }
 
         composeBottomDialogInclude.apply {
-            composeView.apply {
+            bottomSheetBar.apply {
                 bindIncludeCompose(this) {
                     renderToggle()
                 }
@@ -84,15 +99,17 @@ class SharingViewerFragment :
             }
             // An empty listener makes the background clickable, so taps are consumed here instead
             // of reaching views below.
-            closeButton.setOnClickListener { }
+            relaxBackgroundView.setOnClickListener { }
         }
 
-        observeViewModels(viewModel)
+        applyWindowContext(
+            viewModels = arrayOf(viewModel), type = ObserveType.Forever
+        )
 
-        // Shows each content state the view model publishes (the sharing once it is loaded).
-        viewLifecycleOwner.lifecycleScope.launch(block = SharingViewerCollectLambda(this@SharingViewerFragment))
-        // The view model's events (a screen to open) go to the fragment, as the first commit's launch here did.
+        applyViewModelContext()
         lifecycleScope.launch {
+
+            // The view model's events (a screen to open) go to the fragment.
             SharingViewerLoader(this@SharingViewerFragment).load()
         }
     }

@@ -11,17 +11,18 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ApproachViewModel
+import unnamed.AnswersApproachService
 import unnamed.AppEventService
 import unnamed.BaseViewModel
 import unnamed.ContentState
 import unnamed.DispatchEventHandler
 import unnamed.DispatchEventJob
-import unnamed.AudioService
+import unnamed.ExoPlayerAudioService
 import unnamed.LocalStorageService
-import unnamed.ChartDataSource
+import unnamed.MixPanelService
 import unnamed.SharingViewedCollector
 import unnamed.SharingViewerEntryPointData
+import unnamed.speed
 
 /**
  * Backs the sharing viewer. Audio is paused on any dispatch event and when the view model is
@@ -30,9 +31,9 @@ import unnamed.SharingViewerEntryPointData
 class SharingViewerViewModel(
     savedStateHandle: SavedStateHandle,
     val scrollService: ScrollService,
-    val audioService: AudioService,
-    val mixPanelService: ChartDataSource,
-    private val approachService: ApproachViewModel,
+    val audioService: ExoPlayerAudioService,
+    val mixPanelService: MixPanelService,
+    private val approachService: AnswersApproachService,
     val userService: UserService,
     val localStorageService: LocalStorageService,
     private val appEventService: AppEventService
@@ -118,7 +119,7 @@ class SharingViewerViewModel(
      */
     private fun listenToPlaybackSpeed() = viewModelScope.launch {
         playbackSpeed.collect {
-            audioService.setPlaybackSpeed(playbackSpeed = it.value)
+            audioService.setPlaybackSpeed(playbackSpeed = it.speed)
         }
     }
 }

@@ -2,25 +2,21 @@ package com.prirevan.android.ui.main.scroll.mysteryMatch
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 
-import androidx.core.os.bundleOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 
 import com.prirevan.android.BuildConfig
 import com.prirevan.android.R
-import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding
-import com.prirevan.android.model.chat.toItemChat
-import com.prirevan.android.model.profile.user.toUserProfile
 import com.prirevan.android.shared.controller.DescriptionController
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
 import com.prirevan.shared.scroll.Scroll
-import com.prirevan.shared.scroll.ScrollType
 
 import kotlinx.coroutines.launch
 
+// The first commit's ArchetypeViewBinding here: this page's layout binding.
+import com.prirevan.android.databinding.ItemScrollMysteryMatchBinding as ArchetypeViewBinding
 import unnamed.Background
 import unnamed.collectMysteryMatchEvents
 import unnamed.InjectableFragment
@@ -28,18 +24,22 @@ import unnamed.MysteryMatchClickListener2
 import unnamed.MysteryMatchCollector3
 import unnamed.MysteryMatchStartCollector
 import unnamed.ScopedViewModel
-import unnamed.ScrollBackgroundKt
+import unnamed.ScrollTrackingEvent
 // The first commit's ViewModelObservers.DEFAULT: the default handler that StateObservers holds.
 import unnamed.StateObservers as ViewModelObservers
 import unnamed.observeViewModels
-import unnamed.setComposeContent
+import unnamed.navigationRouter
 import unnamed.prepareForScrollUi
+import unnamed.setComposeContent
+import unnamed.setScrollBackground
+import unnamed.trackEvent
+import unnamed.usableGlobalToast
 
 class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_match, 4) {
 
     val descriptionController = DescriptionController(R.color.white)
 
-    var binding: ItemScrollMysteryMatchBinding? = null
+    var binding: ArchetypeViewBinding? = null
 
     val viewModel by viewModels<MysteryMatchViewModel>()
 
@@ -48,16 +48,16 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
             overrideToolbarText = R.color.steel_gray,
             whitenUi = true,
         )
-        ScrollBackgroundKt.setScrollBackground(this, Scroll.Lua.MysteryMatch, false, null, Background.UseColorBackground)
+        setScrollBackground(Scroll.Lua.MysteryMatch, false, null, Background.UseColorBackground)
 
         // Adding an observer to a lifecycle that is already past CREATED delivers onCreate at
         // once, so the collectors start for each new view.
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
 
         // Tracked on every view creation, including recreation from the back stack.
-        viewModel.mixPanelService.onScrollTypeShown(ScrollType.MysteryMatch)
+        viewModel.mixPanelService.trackEvent(ScrollTrackingEvent.MysteryMatch)
 
-        val viewBinding = ItemScrollMysteryMatchBinding.bind(view)
+        val viewBinding = ArchetypeViewBinding.bind(view)
         binding = viewBinding
 
         ScrollContainerController.bindDescriptionActions(
@@ -69,7 +69,7 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
             MysteryMatchClickListener2(this, 3),
         )
 
-        setComposeContent(viewBinding.compose) {
+        setComposeContent(viewBinding.compose as ComposeView) {
             MysteryMatchScreen(
                 viewModel = viewModel,
             )
@@ -105,19 +105,18 @@ class MysteryMatchFragment : InjectableFragment(R.layout.item_scroll_mystery_mat
             // dropped.
             viewModel.effectChannel.collect {
                 when (it) {
-                    is MysteryMatchEffect.NavigateToMatch -> {
-                        // The chat screen reads its chat under "chatParams" (as ChatFragment.createArguments).
-                        val chat = viewModel.chatsService.getChatInfo(it.chatRoomLuaId).toItemChat()
-                        val me = viewModel.userService.getCurrentUser().toUserProfile()
-                        findNavController().navigate(R.id.toChatFragment, bundleOf("chatParams" to chat.toChatParams(me)))
-                    }
+                    is MysteryMatchEffect.NavigateToMatch -> navigationRouter.openChat(it.chatRoomLuaId)
 
                     MysteryMatchEffect.ShowSomethingWentWrongErrorToast -> {
-                        Toast.makeText(requireContext(), getString(R.string.something_went_wrong_long), Toast.LENGTH_SHORT).show()
+                        usableGlobalToast.makeErrorToast(
+                            message = getString(R.string.something_went_wrong_long),
+                        ).show()
                     }
 
                     MysteryMatchEffect.ShowSuccessfullyStoppedMysteryMatchErrorToast -> {
-                        Toast.makeText(requireContext(), getString(R.string.successfully_stopped_mystery_match), Toast.LENGTH_SHORT).show()
+                        usableGlobalToast.makeToast(
+                            message = getString(R.string.successfully_stopped_mystery_match),
+                        ).show()
                     }
                 }
             }

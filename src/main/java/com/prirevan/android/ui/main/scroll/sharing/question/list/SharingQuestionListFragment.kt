@@ -24,18 +24,20 @@ import com.prirevan.android.model.sharing.SharingQuestion
 import unnamed.ArgumentDelegate as FragmentArgument
 import com.prirevan.android.databinding.FragmentSharingQuestionListBinding
 import unnamed.InjectableFragment
-import unnamed.PickVisualMediaContract
+import unnamed.PickVisualMediaContract as PickImageContract
 import unnamed.QuestionListContent
 import unnamed.QuestionListState
 import unnamed.QuestionListStatus
+import unnamed.ScopedViewModel
 import unnamed.SharingGraph
 import com.prirevan.android.databinding.SharingQuestionListEmptyBinding
 import com.prirevan.android.databinding.SharingQuestionListFailedBinding
 import unnamed.SharingQuestionListFragmentEntryPointData
-import unnamed.observeViewModels
-import unnamed.registerPermissionLauncher
+import unnamed.ViewModelBinding
+import unnamed.bindViewModels
+import unnamed.registerPermissionLauncher as registerLauncher
 import unnamed.registerResultLauncher
-import unnamed.setStatusBar
+import unnamed.setStatusBar as setupSystemBars
 
 @AndroidEntryPoint
 class SharingQuestionListFragment :
@@ -85,13 +87,13 @@ class SharingQuestionListFragment :
    * property initializers.
    */
   private val pickImageLauncher =
-      registerForActivityResult(PickVisualMediaContract()) {}
+      registerForActivityResult(PickImageContract()) {}
 
   @JvmField val titleViewDelegate = registerResultLauncher {}
 
-  private val recyclerViewDelegate = registerPermissionLauncher {}
+  private val recyclerViewDelegate = registerLauncher {}
 
-  private val footerViewDelegate = registerPermissionLauncher {}
+  private val footerViewDelegate = registerLauncher {}
 
   val entryPoint: SharingQuestionListFragmentEntryPointData by FragmentArgument(14)
 
@@ -123,7 +125,7 @@ class SharingQuestionListFragment :
   private fun applyStatusBarStyle() {
     if (entryPoint.graph == SharingGraph.UploadFirstSharingGraph) {
       // Only the upload-first graph changes the system bars. Other graphs keep the defaults.
-      setStatusBar(R.color.transparent, false, background = R.drawable.bg_scroll)
+      setupSystemBars(R.color.transparent, false, background = R.drawable.bg_scroll)
     }
   }
 
@@ -178,6 +180,8 @@ class SharingQuestionListFragment :
             failedContainer,
             failedStatusIconView,
             failedStatusView,
+            27,
+            0,
         )
     val titleView =
         ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
@@ -191,6 +195,7 @@ class SharingQuestionListFragment :
             emptyBinding,
             failedBinding,
             titleView,
+            8,
         )
 
     newBinding.apply {
@@ -221,7 +226,7 @@ class SharingQuestionListFragment :
       }
     }
 
-    observeViewModels(sharingQuestionListViewModel)
+    bindViewModels(arrayOf<ScopedViewModel>(sharingQuestionListViewModel), ViewModelBinding.Default)
     // questionEvents replays its last list, so a recreated view is filled at once.
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       sharingQuestionListViewModel.questionEvents.collect { questions ->
