@@ -12,10 +12,13 @@ sealed class NavigationEvent : Parcelable {
     abstract fun value(): Int
 }
 
-/** Reached from a sharing: [userId] holds the sharing's id (the one-id calls are by sharing id). */
+/**
+ * Reached from a sharing: [userId] holds the sharing's id (the one-id calls are by sharing id), [ownerId] its owner's
+ * user id, the id the profile is of (the tab's `entryPointId`, which hides, approaches and checks that user).
+ */
 @Parcelize
-data class SourceNavigation(val userId: Int) : NavigationEvent() {
-    override fun value(): Int = userId
+data class SourceNavigation(val userId: Int, val ownerId: Int) : NavigationEvent() {
+    override fun value(): Int = ownerId
 }
 
 /** Reached by a user id and a second id of the given kind (the two-id avatar data call). */

@@ -1,17 +1,8 @@
 package unnamed
 
-import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
-
 /**
- * Another user's profile's report (`toReport`, ViewModelActionReference kind 12): one Unit on reportEvents.
- * The same name is the scroll's sharing menu's report action (ScrollContainerActionHandler), which takes no view
- * model: one class serves both (their members differ).
+ * The scroll's sharing menu's report action (ScrollContainerActionHandler). Another user's profile's report
+ * (`toReport`, ViewModelActionReference kind 12, whose coroutine the first commit names ReportAction too) is
+ * HideUserCoroutine, to which that kind points.
  */
-class ReportAction(private val viewModel: OtherUserTabViewModel?) : SharingMenuAction {
-    /** The sharing menu's report action. */
-    constructor() : this(null)
-
-    suspend fun run() {
-        viewModel?.reportEvents?.emit(Unit)
-    }
-}
+class ReportAction : SharingMenuAction

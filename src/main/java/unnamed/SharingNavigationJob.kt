@@ -29,14 +29,14 @@ internal class SharingNavigationJob (
             // branch must be listed for this to compile.
             val (dest, anonToken) = when (sharing.profile.type) {
                 ProfileType.Avatar -> {
-                    val args = OtherUserProfileEntryPointData(SourceNavigation(sharing.id))
+                    val args = OtherUserProfileEntryPointData(SourceNavigation(sharing.id, sharing.profile.userId))
                     R.id.avatarProfileFragment to AvatarProfileFragment.newArguments(
                         args
                     )
                 }
 
                 ProfileType.Personal -> {
-                    val configParams = OtherUserTabEntryPointData(EntryType.Personal, SourceNavigation(sharing.id))
+                    val configParams = OtherUserTabEntryPointData(EntryType.Personal, SourceNavigation(sharing.id, sharing.profile.userId))
                     // The key OtherUserTabFragment's ArgumentDelegate reads.
                     R.id.otherUserTabFragment to bundleOf("entryPoint" to configParams)
                 }

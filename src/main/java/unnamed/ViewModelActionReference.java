@@ -215,7 +215,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
       case 12: {
         OtherUserTabViewModel viewModel = (OtherUserTabViewModel) receiver;
         viewModel.getClass();
-        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ReportAction(viewModel).run(c));
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new HideUserCoroutine(viewModel).run(scope, c));
         return;
       }
       case 13: {

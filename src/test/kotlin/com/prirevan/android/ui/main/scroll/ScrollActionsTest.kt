@@ -31,7 +31,7 @@ import com.prirevan.android.ui.main.attribute.AttributeFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
-import com.prirevan.api.user.UserService
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +80,7 @@ import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerFragment
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScrollActionsTest {
+    /** The owner's profile, opened from the scroll by their name: its report asks, and yes hides the owner, whose sharing leaves the scroll. */
     @Test
     fun hiddenUsersSharingsLeaveTheScroll() {
         val server = startStandIn()
@@ -88,32 +89,19 @@ class ScrollActionsTest {
             // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
             server.userWithSharing("5559922", "Viewer", 900022, "Mine")
             val main = server.openAppSignedIn("5559922", "Viewer")
-            fun scroll() = main.supportFragmentManager.find<ScrollContainerFragment>()
-            fun pages() = scroll()?.lazyDialogState?.currentData.orEmpty()
-            fun ownersPages() = pages().filter { it is Scroll.Sharing && it.profile.userId == owner.id }
+            val model = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }.scrollViewModel
+            fun ownersPages() = model.scrolls.filter { it is Scroll.Sharing && it.profile.userId == owner.id }
             idleUntil {
-                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
-                scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
-                    (pages().elementAtOrNull(p.currentItem) in ownersPages()) || run {
-                        p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
-                        false
-                    }
-                } ?: false
+                // The user swipes on through the scroll's pages until the owner's name shows, and taps it.
+                val p = main.supportFragmentManager.find<ScrollContainerFragment>()?.view?.findViewById<ViewPager2>(R.id.viewPager)
+                val name = p?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> (it.getChildAt(i).findViewById<View>(R.id.nameView) as? TextView)?.takeIf { v -> v.text == "Owner" } } }
+                if (name == null) p?.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                name?.performClick() != null
             }
-
-            // The user hides the owner through the app's user service: the owner's sharing leaves the scroll.
-            val app = RuntimeEnvironment.getApplication() as App
-            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
-            // A sharing of the owner's that the scroll had queued before the hide may still load after it (the queue keeps
-            // its ids), so the hide is given again every 3 s until the owner's pages are gone.
-            var hidden = 0L
-            idleUntil {
-                ownersPages().isEmpty() || run {
-                    if (System.currentTimeMillis() - hidden > 3000) { hidden = System.currentTimeMillis(); CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) } }
-                    false
-                }
-            }
-            assertTrue(owner.id in server.user("5559922").hidden)
+            assertTrue(ownersPages().isNotEmpty())
+            idleUntil { main.supportFragmentManager.find<OtherUserTabFragment>()?.binding }.reportView.performClick()
+            idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { ownersPages().isEmpty() && owner.id in server.user("5559922").hidden }
         } finally {
             server.stop()
         }

@@ -32,6 +32,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
 import unnamed.BottomTabService
+import unnamed.DialogHelpers
+import unnamed.ViewModelActionReference
 import unnamed.Companions
 import unnamed.OwnerBottomDialogComposeBinding
 import unnamed.ProfileTabBinding
@@ -242,8 +244,12 @@ class OtherUserTabFragment : InjectableFragment(
 
     private fun onLikeClicked() = viewModel.likeSharing()
 
-    /** No screen or API call reports a user in the tree; the button does nothing. */
-    private fun onReportClicked() = Unit
+    /**
+     * Asks first, with the approach viewer's report question (the first commit's ApproachViewerCollector2); yes is
+     * the view model's `toReport` (ViewModelActionReference 12), which hides the user (HideUserCoroutine).
+     */
+    private fun onReportClicked() = DialogHelpers.showConfirmDialog(this, R.string.do_you_want_to_report_this_user,
+        R.string.your_chat_will_be_deleted_and, R.string.yes, R.string.cancel, null, ViewModelActionReference(viewModel, 12), 1)
 
     /**
      * Restores the selected tab after recreation.
