@@ -31,7 +31,7 @@ import com.prirevan.android.ui.main.attribute.AttributeFragment
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.scroll.howSharingWorks.HowSharingWorksFragment
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerFragment
-import com.prirevan.api.user.UserService
+import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabFragment
 import com.prirevan.shared.audio.PlaybackSpeed
 import com.prirevan.shared.scroll.Scroll
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +80,7 @@ import com.prirevan.android.ui.viewer.gallery.user.UserGalleryViewerFragment
 /** The scroll's own actions from the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScrollActionsTest {
+    /** The owner's profile, opened from the scroll by their name: its report asks, and yes hides the owner, whose sharing leaves the scroll. */
     @Test
     fun hiddenUsersSharingsLeaveTheScroll() {
         val server = startStandIn()
@@ -88,32 +89,19 @@ class ScrollActionsTest {
             // The viewer has a sharing of their own, so the scroll goes on past its ready-to-share page.
             server.userWithSharing("5559922", "Viewer", 900022, "Mine")
             val main = server.openAppSignedIn("5559922", "Viewer")
-            fun scroll() = main.supportFragmentManager.find<ScrollContainerFragment>()
-            fun pages() = scroll()?.lazyDialogState?.currentData.orEmpty()
-            fun ownersPages() = pages().filter { it is Scroll.Sharing && it.profile.userId == owner.id }
+            val model = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }.scrollViewModel
+            fun ownersPages() = model.scrolls.filter { it is Scroll.Sharing && it.profile.userId == owner.id }
             idleUntil {
-                // The user swipes on through the scroll's pages until the owner's sharing is the one shown.
-                scroll()?.view?.findViewById<ViewPager2>(R.id.viewPager)?.let { p ->
-                    (pages().elementAtOrNull(p.currentItem) in ownersPages()) || run {
-                        p.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
-                        false
-                    }
-                } ?: false
+                // The user swipes on through the scroll's pages until the owner's name shows, and taps it.
+                val p = main.supportFragmentManager.find<ScrollContainerFragment>()?.view?.findViewById<ViewPager2>(R.id.viewPager)
+                val name = p?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> (it.getChildAt(i).findViewById<View>(R.id.nameView) as? TextView)?.takeIf { v -> v.text == "Owner" } } }
+                if (name == null) p?.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
+                name?.performClick() != null
             }
-
-            // The user hides the owner through the app's user service: the owner's sharing leaves the scroll.
-            val app = RuntimeEnvironment.getApplication() as App
-            val users = (app.generatedComponent() as ComponentContainer).userServiceProvider.get() as UserService
-            // A sharing of the owner's that the scroll had queued before the hide may still load after it (the queue keeps
-            // its ids), so the hide is given again every 3 s until the owner's pages are gone.
-            var hidden = 0L
-            idleUntil {
-                ownersPages().isEmpty() || run {
-                    if (System.currentTimeMillis() - hidden > 3000) { hidden = System.currentTimeMillis(); CoroutineScope(Dispatchers.IO).launch { users.hideUser(owner.id) } }
-                    false
-                }
-            }
-            assertTrue(owner.id in server.user("5559922").hidden)
+            assertTrue(ownersPages().isNotEmpty())
+            idleUntil { main.supportFragmentManager.find<OtherUserTabFragment>()?.binding }.reportView.performClick()
+            idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { ownersPages().isEmpty() && owner.id in server.user("5559922").hidden }
         } finally {
             server.stop()
         }
@@ -449,8 +437,9 @@ class ScrollActionsTest {
     }
 
     /**
-     * A user who allows no mystery match gets, once no sharing is left, the change-filter page; its action (the first commit's `ScrollContainerClickListener` 1, the factory's
-     * `ViewModelActionReference` 15) opens the filter.
+     * A user who allows no mystery match gets, once no sharing is left, the change-filter page; its action (the first commit's
+     * `DispatchingClickListener` 23 on the page's `FilterItemModel`, the factory's `ScrollSettingsRef`, the first commit's
+     * `ScrollFilterOpener`) takes the page off the scroll and opens the filter.
      */
     @Test
     fun changeFilterPageOpensTheFilter() {
@@ -459,8 +448,10 @@ class ScrollActionsTest {
             server.userWithSharing("5559932", "Viewer", 900032, "Mine").mysteryAllowed = false
             val main = server.openAppSignedIn("5559932", "Viewer")
             val page = shownPage(main) { it.findViewById<TextView>(R.id.titleView)?.text == main.getString(R.string.scroll_change_filter) }
+            val model = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }.scrollViewModel
             page.findViewById<View>(R.id.actionButton)!!.performClick()
             idleUntil { main.supportFragmentManager.find<FilterFragment>() }
+            idleUntil { model.scrolls.none { it is Scroll.Lua.ChangeFilter } }
         } finally {
             server.stop()
         }
@@ -518,27 +509,31 @@ class ScrollActionsTest {
     }
 
     /**
-     * The ready-to-share page's go-to-previous (the first commit's `ScrollContainerClickListener` default kind, clicked as its
-     * page would) runs the factory's `ScrollContainerLambda` 0, whose previous page the fragment's first-commit
-     * `ScrollContainerCollector7` hands to `ScrollContainerCollector4` 17: the pager goes back one page.
+     * A user whose last sharing is a day old is asked, after three sharings, to share again: the ready-to-share page's
+     * Previous (the first commit's `ScrollContainerClickListener` default kind, shown while the controller's
+     * `isPreviousSharingExist` finds a sharing before the page) runs the factory's `ScrollContainerLambda` 0, whose
+     * previous page the fragment's first-commit `ScrollContainerCollector7` hands to `ScrollContainerCollector4` 17: the
+     * pager goes back one page.
      */
     @Test
     fun readyToSharePageGoesToThePreviousPage() {
         val server = startStandIn()
         try {
-            server.userWithSharing("5559936", "Owner", 900036, "First")
+            for (n in 1..4) server.userWithSharing("55599${84 + n}", "Owner$n", 900084 + n, "Sharing $n")
             server.userWithSharing("5559937", "Viewer", 900037, "Mine")
+            val mine = server.state.sharings.getValue(900037)
+            server.state.sharings[900037] = com.prirevan.stubserver.Sharing(mine.id, mine.owner, mine.questionId, mine.mode, java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)).apply { text = mine.text }
             val main = server.openAppSignedIn("5559937", "Viewer")
             val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
-            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
-            // The cycle's list is complete: a later list would put the pager back on the page it holds.
-            idleUntil { state() == "Disable" }
-            pager.currentItem = 1
-            @Suppress("UNCHECKED_CAST")
-            val model = ViewModelProvider(main)[Class.forName("com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel") as Class<ViewModel>]
-            idleUntil { model.javaClass.getMethod("currentIndex").invoke(model) == 1 }
-            ScrollContainerClickListener(scroll.lazyDialogState, 5).onClick(null)
-            idleUntil { pager.currentItem == 0 }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager) }
+            idleUntil { scroll.scrollViewModel.scrolls.lastOrNull() is Scroll.Lua.ReadyToShareYourself }
+            val last = scroll.scrollViewModel.scrolls.size - 1
+            val page = shownPage(main) { (it.findViewById<TextView>(R.id.thirdActionButton)?.takeIf { b -> b.isShown })?.text == main.getString(R.string.button_previous) }
+            pager.currentItem = last
+            idleUntil { scroll.scrollViewModel.currentIndex() == last && page.isShown }
+            assertLaidOut(page, R.id.titleView, R.id.actionButton, R.id.secondActionButton, R.id.thirdActionButton)
+            page.findViewById<View>(R.id.thirdActionButton)!!.performClick()
+            idleUntil { pager.currentItem == last - 1 }
         } finally {
             server.stop()
         }
@@ -757,8 +752,62 @@ class ScrollActionsTest {
         }
     }
 
+    /**
+     * A user without a sharing is asked for one before another user's; the ready-to-share page's Get Premium (the first commit's
+     * `ScrollContainerClickListener` 4, the factory's `ViewModelActionReference` 14, `NavigateToBuyPremium`) opens the
+     * premium screen. No sharing stands before the page, so it offers no Previous.
+     */
+    @Test
+    fun readyToSharePageGetsPremium() {
+        val server = startStandIn()
+        try {
+            server.userWithSharing("5559990", "Owner", 900090, "First")
+            val main = server.openAppSignedIn("5559989", "Viewer")
+            val page = shownPage(main) { (it.findViewById<TextView>(R.id.secondActionButton)?.takeIf { b -> b.isShown })?.text == main.getString(R.string.get_premium) }
+            assertEquals(View.GONE, page.findViewById<View>(R.id.thirdActionButton)!!.visibility)
+            assertLaidOut(page, R.id.titleView, R.id.actionButton, R.id.secondActionButton)
+            page.findViewById<View>(R.id.secondActionButton)!!.performClick()
+            idleUntil { allFragments(main.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BuyPremiumFragment" }?.view }
+        } finally {
+            server.stop()
+        }
+    }
+
     // The scroll's cycle gate (CycleRestarter, internal): a started cycle blocks it until its timer runs out.
     private val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
     private fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
     private fun expireCycleTimer() = gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
+
+    /**
+     * A swipe off a playing voice sharing: the pager's page callback (the first commit's ScrollContainerPageListener), once
+     * settled, launches ScrollPositionUpdate, which pauses the voice left behind and selects the new page.
+     */
+    @Test
+    fun aSwipeOffAPlayingVoicePausesIt() {
+        val server = startStandIn()
+        try {
+            val owner = server.userWithSharing("5559928", "Owner", 900028, "Listen")
+            server.state.media["5559928-voice"] = Media("5559928-voice", "audio/mp4", owner.id).apply { bytes = ByteArray(64) }
+            server.state.sharings[900028]!!.audio = JsonObject(mapOf("id" to JsonPrimitive("5559928-voice"), "mimeType" to JsonPrimitive("audio/mp4")))
+            server.userWithSharing("5559929", "Viewer", 900029, "Mine")
+            val main = server.openAppSignedIn("5559929", "Viewer")
+            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
+            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+            val player = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
+            idleUntil {
+                // The user swipes on through the scroll's pages until the owner's voice plays.
+                (player.currentId == "5559928-voice" && player.player.playWhenReady) || run {
+                    if ((scroll.lazyDialogState.currentData.orEmpty().elementAtOrNull(pager.currentItem) as? Scroll.Sharing)?.id != 900028)
+                        pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
+                    false
+                }
+            }
+            // On to a page that is not that sharing (the stand-in's list may hold it more than once).
+            val away = idleUntil { scroll.lazyDialogState.currentData.orEmpty().indexOfFirst { (it as? Scroll.Sharing)?.id != 900028 }.takeIf { it >= 0 } }
+            pager.currentItem = away
+            idleUntil { !player.player.playWhenReady && scroll.scrollViewModel.currentIndex() == away }
+        } finally {
+            server.stop()
+        }
+    }
 }
