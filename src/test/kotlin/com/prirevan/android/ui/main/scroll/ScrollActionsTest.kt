@@ -234,6 +234,13 @@ class ScrollActionsTest {
                 (0 until list.childCount).map { list.getChildAt(it) }.first { "Listen" in texts(it) }.findViewById<View>(R.id.autoplay)!!
             }.performClick()
             idleUntil { runBlocking { store.store.data.first()[androidx.datastore.preferences.core.booleanPreferencesKey("autoplay")] } == false }
+            // A swipe off the playing voice: the pager's page callback (the first commit's ScrollContainerPageListener), once
+            // settled, launches ScrollPositionUpdate, which pauses the voice left behind and selects the new page.
+            idleUntil { player.player.playWhenReady }
+            val pager = scroll()!!.view!!.findViewById<ViewPager2>(R.id.viewPager)!!
+            val away = idleUntil { scroll()!!.lazyDialogState.currentData.orEmpty().indexOfFirst { (it as? Scroll.Sharing)?.id != 900026 }.takeIf { it >= 0 } }
+            pager.currentItem = away
+            idleUntil { !player.player.playWhenReady && scroll()!!.scrollViewModel.currentIndex() == away }
         } finally {
             server.stop()
         }
@@ -777,37 +784,4 @@ class ScrollActionsTest {
     private val gate = Class.forName("com.prirevan.api.scroll.CycleRestarter")
     private fun state() = gate.getMethod("checkState").invoke(gate.getField("INSTANCE").get(null)).toString()
     private fun expireCycleTimer() = gate.getDeclaredField("isTimerExpired").apply { isAccessible = true }.setBoolean(null, true)
-
-    /**
-     * A swipe off a playing voice sharing: the pager's page callback (the first commit's ScrollContainerPageListener), once
-     * settled, launches ScrollPositionUpdate, which pauses the voice left behind and selects the new page.
-     */
-    @Test
-    fun aSwipeOffAPlayingVoicePausesIt() {
-        val server = startStandIn()
-        try {
-            val owner = server.userWithSharing("5559928", "Owner", 900028, "Listen")
-            server.state.media["5559928-voice"] = Media("5559928-voice", "audio/mp4", owner.id).apply { bytes = ByteArray(64) }
-            server.state.sharings[900028]!!.audio = JsonObject(mapOf("id" to JsonPrimitive("5559928-voice"), "mimeType" to JsonPrimitive("audio/mp4")))
-            server.userWithSharing("5559929", "Viewer", 900029, "Mine")
-            val main = server.openAppSignedIn("5559929", "Viewer")
-            val scroll = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }
-            val pager = idleUntil { scroll.view?.findViewById<ViewPager2>(R.id.viewPager)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
-            val player = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ComponentContainer).audioControllerProvider.get() as PlayerHost
-            idleUntil {
-                // The user swipes on through the scroll's pages until the owner's voice plays.
-                (player.currentId == "5559928-voice" && player.player.playWhenReady) || run {
-                    if ((scroll.lazyDialogState.currentData.orEmpty().elementAtOrNull(pager.currentItem) as? Scroll.Sharing)?.id != 900028)
-                        pager.adapter?.itemCount?.takeIf { it > 0 }?.let { pager.currentItem = (pager.currentItem + 1) % it }
-                    false
-                }
-            }
-            // On to a page that is not that sharing (the stand-in's list may hold it more than once).
-            val away = idleUntil { scroll.lazyDialogState.currentData.orEmpty().indexOfFirst { (it as? Scroll.Sharing)?.id != 900028 }.takeIf { it >= 0 } }
-            pager.currentItem = away
-            idleUntil { !player.player.playWhenReady && scroll.scrollViewModel.currentIndex() == away }
-        } finally {
-            server.stop()
-        }
-    }
 }
