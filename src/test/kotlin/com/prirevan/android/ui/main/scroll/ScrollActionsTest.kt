@@ -91,13 +91,8 @@ class ScrollActionsTest {
             val main = server.openAppSignedIn("5559922", "Viewer")
             val model = idleUntil { main.supportFragmentManager.find<ScrollContainerFragment>() }.scrollViewModel
             fun ownersPages() = model.scrolls.filter { it is Scroll.Sharing && it.profile.userId == owner.id }
-            idleUntil {
-                // The user swipes on through the scroll's pages until the owner's name shows, and taps it.
-                val p = main.supportFragmentManager.find<ScrollContainerFragment>()?.view?.findViewById<ViewPager2>(R.id.viewPager)
-                val name = p?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> (it.getChildAt(i).findViewById<View>(R.id.nameView) as? TextView)?.takeIf { v -> v.text == "Owner" } } }
-                if (name == null) p?.adapter?.itemCount?.takeIf { it > 0 }?.let { p.currentItem = (p.currentItem + 1) % it }
-                name?.performClick() != null
-            }
+            // The user swipes on through the scroll's pages until the owner's name shows, and taps it.
+            shownPage(main) { (it.findViewById<View>(R.id.nameView) as? TextView)?.text == "Owner" }.findViewById<View>(R.id.nameView)!!.performClick()
             assertTrue(ownersPages().isNotEmpty())
             idleUntil { main.supportFragmentManager.find<OtherUserTabFragment>()?.binding }.reportView.performClick()
             idleUntil { ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
