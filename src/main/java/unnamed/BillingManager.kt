@@ -68,9 +68,8 @@ class BillingManager(val context: Context) : BillingService {
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
         val result = withConnection { billingClient.queryProductDetails(params) }
-        // A null details list becomes an empty list, so callers never receive null. (The first
-        // commit sorted the list with a comparator whose body no file holds.)
-        return result.productDetailsList ?: emptyList()
+        // A null details list becomes an empty list, so callers never receive null.
+        return result.productDetailsList?.sortedWith(SortComparator(13)) ?: emptyList()
     }
 
     override suspend fun querySubscriptions(): List<Purchase> {

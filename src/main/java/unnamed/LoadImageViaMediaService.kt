@@ -1,9 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
+import coil.request.ImageRequest
 import com.bumptech.glide.RequestManager
 import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.media.Media
@@ -33,7 +31,8 @@ data class LoadImageViaMediaService(
         value.tag = media.id
         // This shows onLoadingIcon, or previousBitmap when that is null, before the media flow is
         // collected.
-        applyIcon(Glide.with(value), onLoadingIcon).into(value)
+        val applier = resourceApplier.engine
+        applier.show(applyIcon(applier.createRequest(value), onLoadingIcon))
         // The element is returned as-is once collection ends and stays null if it is never set.
         val result = Ref.ObjectRef<Bitmap?>()
         val resultHandler = AvatarImageLoader(this, result)
@@ -51,10 +50,15 @@ data class LoadImageViaMediaService(
     }
 
     fun applyIcon(
-        value: RequestManager,
+        value: Any?,
         icon: Int?
-    ): RequestBuilder<Drawable> {
-        // A null icon falls back to previousBitmap, which may itself be null.
-        return value.load(icon ?: previousBitmap)
+    ): Any {
+        // 0 selects the Glide request, 1 the Coil request
+        return when (EnumOrdinals.ordinal(resourceApplier.kind)) {
+            // A null icon falls back to previousBitmap, which may itself be null.
+            0 -> (value as RequestManager).load(icon ?: previousBitmap)
+            1 -> (value as ImageRequest.Builder).data(icon ?: previousBitmap)
+            else -> throw NoWhenBranchMatchedException()
+        }
     }
 }

@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.android.billingclient.api.ProductDetails;
 import com.prirevan.android.model.app.ActivityInfoApp;
 import com.prirevan.android.model.app.IntentFilterApp;
 
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * One comparator whose behaviour is picked by kind. context carries whatever that kind needs: a
@@ -20,6 +22,11 @@ public final class SortComparator implements Comparator {
     public SortComparator(Object obj, int kind) {
         this.kind = kind;
         this.context = obj;
+    }
+
+    /** A kind that needs no context (13: BillingManager's products). */
+    public SortComparator(int kind) {
+        this(null, kind);
     }
 
     @Override
@@ -48,11 +55,23 @@ public final class SortComparator implements Comparator {
                 return compareTo;
             case 4:
                 return ((String) obj).compareTo((String) obj2);
+            case 13:
+                // The store's subscriptions by the price of their first offer's first phase, the
+                // cheapest first; a product with no offer goes last.
+                return Long.compare(firstPrice((ProductDetails) obj), firstPrice((ProductDetails) obj2));
             // Kind 2 and any unlisted kind land here. The operands go in obj2 first, then obj.
             default:
                 String packageName = ((ActivityInfoApp) obj2).getPackageName();
                 IntentFilterApp intentFilterApp = (IntentFilterApp) target;
                 return ComparisonsKt.compareValues(Intrinsics.areEqual(packageName, intentFilterApp.getSortByPackageName()), Intrinsics.areEqual(((ActivityInfoApp) obj).getPackageName(), intentFilterApp.getSortByPackageName()));
         }
+    }
+
+    private static long firstPrice(ProductDetails product) {
+        List<ProductDetails.SubscriptionOfferDetails> offers = product.getSubscriptionOfferDetails();
+        if (offers == null || offers.isEmpty() || offers.get(0).getPricingPhases().getPricingPhaseList().isEmpty()) {
+            return Long.MAX_VALUE;
+        }
+        return offers.get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros();
     }
 }

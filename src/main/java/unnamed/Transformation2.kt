@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import coil.request.ImageRequest
 import com.bumptech.glide.RequestBuilder
 
 /**
@@ -13,3 +14,8 @@ open class Transformation2(private val options: (RequestBuilder<Drawable>) -> Re
 
 /** The first commit's default: its `DefaultItemSpec` (glide's `dontTransform`). */
 val DefaultTransformation: Transformation2 = DefaultItemSpec.INSTANCE
+
+/** Options a Coil request gets before its image is set into the view: Transformation2's twin for Coil's engine. */
+open class CoilTransformation(private val options: (ImageRequest.Builder) -> ImageRequest.Builder) {
+    open fun transform(request: ImageRequest.Builder): ImageRequest.Builder = options(request)
+}

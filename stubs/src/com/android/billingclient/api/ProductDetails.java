@@ -96,5 +96,39 @@ public final class ProductDetails {
         public String getOfferToken() {
             return json.optString("offerIdToken");
         }
+
+        public PricingPhases getPricingPhases() {
+            return new PricingPhases(json.optJSONArray("pricingPhases"));
+        }
+    }
+
+    /** An offer's phases (a free trial, an introductory price, the base price ...), in order. */
+    public static final class PricingPhases {
+        private final List<PricingPhase> list = new ArrayList<>();
+
+        PricingPhases(JSONArray phases) {
+            for (int i = 0; phases != null && i < phases.length(); i++) {
+                JSONObject phase = phases.optJSONObject(i);
+                if (phase != null) {
+                    list.add(new PricingPhase(phase));
+                }
+            }
+        }
+
+        public List<PricingPhase> getPricingPhaseList() {
+            return list;
+        }
+    }
+
+    public static final class PricingPhase {
+        private final JSONObject json;
+
+        PricingPhase(JSONObject json) {
+            this.json = json;
+        }
+
+        public long getPriceAmountMicros() {
+            return json.optLong("priceAmountMicros");
+        }
     }
 }

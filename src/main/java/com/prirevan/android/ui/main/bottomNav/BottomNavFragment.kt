@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.bottomNav
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,14 +18,14 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.BottomNavSuspender
 import unnamed.BottomTab
 import unnamed.BottomTabService
-import unnamed.BottomTabServiceImpl
 import unnamed.HiltFragmentBase2
+import unnamed.ReceiverHolder
 import unnamed.TabSelection
 import unnamed.collectWhileStarted
 
 /**
  * The main screen's bottom navigation: the bar and, above it, the tabs' screens. A tap selects a
- * tab in the tab service; the service's selection opens that tab's screen
+ * tab in the tab service (ReceiverHolder, the bar's menu callback); the service's selection opens that tab's screen
  * (onBottomNavTabSelected), and tabs that screens ask for are selected in the bar
  * (BottomNavSuspender).
  */
@@ -51,10 +52,8 @@ class BottomNavFragment : HiltFragmentBase2(R.layout.fragment_bottom_nav, 26) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentBottomNavBinding.bind(view)
         this.binding = binding
-        binding.bottomNavInclude.bottomNavigation.setOnItemSelectedListener { item ->
-            onTabItemSelected(item.itemId)
-            true
-        }
+        // The bar's menu calls the first commit's ReceiverHolder (the bar's kind, guessed) on a tap.
+        (binding.bottomNavInclude.bottomNavigation.menu as MenuBuilder).setCallback(ReceiverHolder(binding.bottomNavInclude.bottomNavigation, 20))
         viewLifecycleOwner.lifecycleScope.launch(block = collectWhileStarted(this))
         viewLifecycleOwner.lifecycleScope.launch { BottomNavSuspender(this@BottomNavFragment, binding).invoke() }
     }
@@ -62,25 +61,6 @@ class BottomNavFragment : HiltFragmentBase2(R.layout.fragment_bottom_nav, 26) {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-
-    /**
-     * Selecting the tab already shown does nothing. A tab that must agree to be left is asked
-     * first and the new tab waits as pending; a second tap while one is pending switches at once.
-     */
-    private fun onTabItemSelected(itemId: Int) {
-        val found = BottomTab.entries.firstOrNull { it.itemId == itemId }
-            ?: throw IllegalStateException("Unknown Tab: $itemId")
-        val service = bottomTabService as BottomTabServiceImpl
-        val current = service.tabState.value.current
-        if (current == found) return
-        if (current.deselectable && service.pendingTab.value == null) {
-            service.pendingTab.value = found
-            service.requestLeave(current)
-            return
-        }
-        service.pendingTab.value = null
-        service.tabState.value = TabSelection(current, found)
     }
 
     suspend fun withAnimationLock(action: () -> Unit) {
