@@ -10,12 +10,24 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.measurement.zznn;
-import com.google.android.gms.internal.play_billing.zzfv;
 import com.prirevan.android.model.tooltip.Tooltip;
 import com.prirevan.shared.scroll.SharingQuestionContentType;
+import com.mixpanel.android.util.MPLog;
+import com.mixpanel.android.util.RemoteService;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2core.Extras;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import android.os.Parcelable;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,14 +52,9 @@ import javax.net.ssl.SSLSocketFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppUtilities implements JsonMapParser, NetworkRequester, SelectionMapper, SharedDefaults, DownloadCodeMapper, StreamSeeker, DirectionAlgorithm, StateSpecFactory, ProviderTransform, HostViewStrategy, ChainableOption, LifecycleCallbacks, ThemeConstants, BillingFunction, TaskBlockingCallable, CanvasPredicate, ValueProvider2, TaskProvider {
+public final class AppUtilities implements SharedDefaults {
   public static boolean forceOffline;
-  public static SharedHolder sharedHolder;
   public static final AppUtilities instance = new AppUtilities();
-  public static final IndexedAction primaryAction;
-  public static final IndexedAction secondaryAction;
-  public static final IndexedCallback primaryCallback;
-  public static final IndexedCallback secondaryCallback;
   // Distinct singleton instances, each used as a separate marker.
   public static final AppUtilities alpha;
   public static final AppUtilities beta;
@@ -68,13 +75,6 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   public static final AppUtilities rho;
 
   static {
-    new IndexedAction(2);
-    primaryAction = new IndexedAction(0);
-    secondaryAction = new IndexedAction(4);
-    new IndexedAction(3);
-    new IndexedAction(1);
-    primaryCallback = new IndexedCallback(0);
-    secondaryCallback = new IndexedCallback(1);
     alpha = new AppUtilities();
     beta = new AppUtilities();
     gamma = new AppUtilities();
@@ -94,7 +94,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
     rho = new AppUtilities();
   }
 
-  private AppUtilities() {
+  AppUtilities() {
   }
 
   public AppUtilities(Object o) {
@@ -125,17 +125,6 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
     return result;
   }
 
-  public static v65[] defaultPolicies() {
-    return new v65[]{
-            new w65(2),
-            new w65(5),
-            new w65(4),
-            new w65(1),
-            new w65(0),
-            new w65(3)
-    };
-  }
-
   /**
    * forceOffline overrides everything. A connection that is still connecting counts as online.
    */
@@ -153,14 +142,14 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
         sb2.append("ConnectivityManager says we ");
         sb2.append(isConnected ? "are" : "are not");
         sb2.append(" online");
-        MessageLog.verbose(tag, sb2.toString());
+        MPLog.v(tag, sb2.toString());
         return isConnected;
       }
       // With no active network or no permission, the method falls through to true, so callers try
       // to send instead of waiting.
-      MessageLog.verbose("MixpanelAPI.Message", "A default network has not been set so we cannot be certain whether we are offline");
+      MPLog.v("MixpanelAPI.Message", "A default network has not been set so we cannot be certain whether we are offline");
     } catch (SecurityException e) {
-      MessageLog.verbose("MixpanelAPI.Message", "Don't have permission to check connectivity, will assume we are online");
+      MPLog.v("MixpanelAPI.Message", "Don't have permission to check connectivity, will assume we are online");
     }
     return true;
   }
@@ -172,7 +161,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    */
   public static byte[] sendHttpRequest(String endpointUrl, HashMap params, SSLSocketFactory sslCertFactory) throws IOException {
     try {
-      MessageLog.verbose("MixpanelAPI.Message", "Attempting request to " + endpointUrl);
+      MPLog.v("MixpanelAPI.Message", "Attempting request to " + endpointUrl);
       byte[] response = null;
       int retries = 0;
       boolean succeeded = false;
@@ -226,13 +215,13 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
           succeeded = true;
 
         } catch (EOFException e) {
-          MessageLog.warn("MixpanelAPI.Message", "Failure to connect, likely caused by a known issue with Android lib. Retrying.");
+          MPLog.w("MixpanelAPI.Message", "Failure to connect, likely caused by a known issue with Android lib. Retrying.");
           retries++;
         } catch (IOException e2) {
           // Reading the response code here needs the connection to exist. It is null only when
           // opening the connection itself failed.
           if (connection != null && connection.getResponseCode() >= 500 && connection.getResponseCode() <= 599) {
-            throw new ServerUnavailableException(connection.getHeaderField("Retry-After"));
+            throw new RemoteService.ServiceUnavailableException("Service Unavailable", connection.getHeaderField("Retry-After"));
           }
           throw e2;
 
@@ -270,7 +259,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
       // Reached with retries at 3 only when all three attempts hit EOFException; response is still
       // null then.
       if (retries >= 3) {
-        MessageLog.verbose("MixpanelAPI.Message", "Could not connect to Mixpanel service after three retries.");
+        MPLog.v("MixpanelAPI.Message", "Could not connect to Mixpanel service after three retries.");
       }
       return response;
     } catch (Throwable thrown) {
@@ -343,98 +332,98 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    * Codes 12, 14, 18 and any code outside 0..31 map to UNKNOWN. The numbers are the stored codes,
    * so existing entries must keep their values.
    */
-  public static MessageStatus errorFromCode(int error) {
-    MessageStatus messageStatus;
+  public static Error errorFromCode(int error) {
+    Error messageStatus;
     switch (error) {
       case 0:
-        messageStatus = MessageStatus.NONE;
+        messageStatus = Error.NONE;
         break;
       case 1:
-        messageStatus = MessageStatus.FILE_NOT_CREATED;
+        messageStatus = Error.FILE_NOT_CREATED;
         break;
       case 2:
-        messageStatus = MessageStatus.CONNECTION_TIMED_OUT;
+        messageStatus = Error.CONNECTION_TIMED_OUT;
         break;
       case 3:
-        messageStatus = MessageStatus.UNKNOWN_HOST;
+        messageStatus = Error.UNKNOWN_HOST;
         break;
       case 4:
-        messageStatus = MessageStatus.HTTP_NOT_FOUND;
+        messageStatus = Error.HTTP_NOT_FOUND;
         break;
       case 5:
-        messageStatus = MessageStatus.WRITE_PERMISSION_DENIED;
+        messageStatus = Error.WRITE_PERMISSION_DENIED;
         break;
       case 6:
-        messageStatus = MessageStatus.NO_STORAGE_SPACE;
+        messageStatus = Error.NO_STORAGE_SPACE;
         break;
       case 7:
-        messageStatus = MessageStatus.NO_NETWORK_CONNECTION;
+        messageStatus = Error.NO_NETWORK_CONNECTION;
         break;
       case 8:
-        messageStatus = MessageStatus.EMPTY_RESPONSE_FROM_SERVER;
+        messageStatus = Error.EMPTY_RESPONSE_FROM_SERVER;
         break;
       case 9:
-        messageStatus = MessageStatus.REQUEST_ALREADY_EXIST;
+        messageStatus = Error.REQUEST_ALREADY_EXIST;
         break;
       case 10:
-        messageStatus = MessageStatus.DOWNLOAD_NOT_FOUND;
+        messageStatus = Error.DOWNLOAD_NOT_FOUND;
         break;
       case 11:
-        messageStatus = MessageStatus.FETCH_DATABASE_ERROR;
+        messageStatus = Error.FETCH_DATABASE_ERROR;
         break;
       case 13:
-        messageStatus = MessageStatus.REQUEST_WITH_ID_ALREADY_EXIST;
+        messageStatus = Error.REQUEST_WITH_ID_ALREADY_EXIST;
         break;
       case 15:
-        messageStatus = MessageStatus.REQUEST_NOT_SUCCESSFUL;
+        messageStatus = Error.REQUEST_NOT_SUCCESSFUL;
         break;
       case 16:
-        messageStatus = MessageStatus.UNKNOWN_IO_ERROR;
+        messageStatus = Error.UNKNOWN_IO_ERROR;
         break;
       case 17:
-        messageStatus = MessageStatus.FILE_NOT_FOUND;
+        messageStatus = Error.FILE_NOT_FOUND;
         break;
       case 19:
-        messageStatus = MessageStatus.FETCH_FILE_SERVER_URL_INVALID;
+        messageStatus = Error.FETCH_FILE_SERVER_URL_INVALID;
         break;
       case 20:
-        messageStatus = MessageStatus.INVALID_CONTENT_HASH;
+        messageStatus = Error.INVALID_CONTENT_HASH;
         break;
       case 21:
-        messageStatus = MessageStatus.FAILED_TO_UPDATE_REQUEST;
+        messageStatus = Error.FAILED_TO_UPDATE_REQUEST;
         break;
       case 22:
-        messageStatus = MessageStatus.FAILED_TO_ADD_COMPLETED_DOWNLOAD;
+        messageStatus = Error.FAILED_TO_ADD_COMPLETED_DOWNLOAD;
         break;
       case 23:
-        messageStatus = MessageStatus.FETCH_FILE_SERVER_INVALID_RESPONSE;
+        messageStatus = Error.FETCH_FILE_SERVER_INVALID_RESPONSE;
         break;
       case 24:
-        messageStatus = MessageStatus.REQUEST_DOES_NOT_EXIST;
+        messageStatus = Error.REQUEST_DOES_NOT_EXIST;
         break;
       case 25:
-        messageStatus = MessageStatus.ENQUEUE_NOT_SUCCESSFUL;
+        messageStatus = Error.ENQUEUE_NOT_SUCCESSFUL;
         break;
       case 26:
-        messageStatus = MessageStatus.COMPLETED_NOT_ADDED_SUCCESSFULLY;
+        messageStatus = Error.COMPLETED_NOT_ADDED_SUCCESSFULLY;
         break;
       case 27:
-        messageStatus = MessageStatus.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT;
+        messageStatus = Error.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT;
         break;
       case 28:
-        messageStatus = MessageStatus.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE;
+        messageStatus = Error.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE;
         break;
       case 29:
-        messageStatus = MessageStatus.FAILED_TO_RENAME_FILE;
+        messageStatus = Error.FAILED_TO_RENAME_FILE;
         break;
       case 30:
-        messageStatus = MessageStatus.FILE_ALLOCATION_FAILED;
+        messageStatus = Error.FILE_ALLOCATION_FAILED;
         break;
       case 31:
-        messageStatus = MessageStatus.HTTP_CONNECTION_NOT_ALLOWED;
+        messageStatus = Error.HTTP_CONNECTION_NOT_ALLOWED;
         break;
       default:
-        messageStatus = MessageStatus.UNKNOWN;
+        messageStatus = Error.UNKNOWN;
         break;
     }
 
@@ -444,38 +433,38 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
   /**
    * 0 and any code outside 1..9 map to NONE.
    */
-  public static MessageKind statusFromCode(int code) {
-    MessageKind messageKind;
+  public static Status statusFromCode(int code) {
+    Status messageKind;
     switch (code) {
       case 1:
-        messageKind = MessageKind.QUEUED;
+        messageKind = Status.QUEUED;
         break;
       case 2:
-        messageKind = MessageKind.DOWNLOADING;
+        messageKind = Status.DOWNLOADING;
         break;
       case 3:
-        messageKind = MessageKind.PAUSED;
+        messageKind = Status.PAUSED;
         break;
       case 4:
-        messageKind = MessageKind.COMPLETED;
+        messageKind = Status.COMPLETED;
         break;
       case 5:
-        messageKind = MessageKind.CANCELLED;
+        messageKind = Status.CANCELLED;
         break;
       case 6:
-        messageKind = MessageKind.FAILED;
+        messageKind = Status.FAILED;
         break;
       case 7:
-        messageKind = MessageKind.REMOVED;
+        messageKind = Status.REMOVED;
         break;
       case 8:
-        messageKind = MessageKind.DELETED;
+        messageKind = Status.DELETED;
         break;
       case 9:
-        messageKind = MessageKind.ADDED;
+        messageKind = Status.ADDED;
         break;
       default:
-        messageKind = MessageKind.NONE;
+        messageKind = Status.NONE;
         break;
     }
 
@@ -517,47 +506,20 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
     return levelInt == 1 ? 1 : 2;
   }
 
-  // Maps both ends of a packed selection range through the offset mapper, keeping its direction.
-  public static final long mapSelection(EditorValue value, long range, OffsetMapper mapper) {
-    StyledText styledText = value.content;
-    long result;
-    // Empty text always gives the empty span, whatever range was passed in.
-    if (styledText.text.length() == 0) {
-      result = TextSpan.empty;
-    } else {
-      int endIndex = StringIndexes.endIndex(styledText.text);
-      int marker = TextSpan.marker;
-      // The high 32 bits of range hold one end. Both ends are clamped to [0, endIndex] before
-      // mapping, so out-of-range offsets never reach the mapper.
-      TextSpan startSpan = (TextSpan) mapper.invoke(Ranges.clamp((int) (range >> 32), 0, endIndex));
-      TextSpan endSpan = (TextSpan) mapper.invoke(Ranges.clamp(TextSpan.end(range), 0, endIndex));
-      // Both ends widen outward to cover their whole mapped spans. A forward range takes the start
-      // of the first span and the end of the second; a reversed range takes the end of the first
-      // and the start of the second.
-      boolean reversed = TextSpan.isReversed(range);
-      long startPacked = startSpan.packed;
-      int start = reversed ? TextSpan.end(startPacked) : (int) (startPacked >> 32);
-      boolean endReversed = TextSpan.isReversed(range);
-      long endPacked = endSpan.packed;
-      result = BundleBuilder.packRange(start, endReversed ? (int) (endPacked >> 32) : TextSpan.end(endPacked));
-    }
-    return result;
-  }
-
-  public static void showTooltip(HostActivity activity, Tooltip tooltip) {
+  public static void showTooltip(FragmentActivity activity, Tooltip tooltip) {
     Intrinsics.checkNotNullParameter(tooltip, "tooltip");
-    BaseFragment tooltipFragment = new TooltipFragment();
-    tooltipFragment.applyArguments(BundleBuilder.create(new KeyValue("tooltip", tooltip)));
+    Fragment tooltipFragment = new TooltipFragment();
+    tooltipFragment.setArguments(BundleKt.bundleOf(new Pair("tooltip", tooltip)));
     // The tooltip is added only when the activity is at least RESUMED; otherwise the call does
     // nothing. It goes on the back stack so Back removes it.
-    if (activity.getLifecycle().currentState().compareTo(LifecycleStage.RESUMED) >= 0) {
+    if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
       FragmentManager fragmentManager = activity.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
-      FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-      transaction.add(com.prirevan.android.R.id.navHostFragment, tooltipFragment, null, 1);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(com.prirevan.android.R.id.navHostFragment, tooltipFragment, null);
       transaction.addToBackStack("TooltipFragment");
-      transaction.commit(false);
+      transaction.commit();
     }
 
   }
@@ -569,39 +531,39 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
    */
   public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
     if (fromIndex < 0 || toIndex > size) {
-      throw new IndexOutOfBoundsException(MessageBuilder.begin("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size)
+      throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size)
               .toString());
     }
     if (fromIndex > toIndex) {
-      throw new IllegalArgumentException(TextJoiner.join("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+      throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
   }
 
   public static Bundle approachIdBundle(int approachId) {
     Integer boxedId = approachId;
-    Bundle result = BundleBuilder.create(new KeyValue[]{new KeyValue("approachId", boxedId)});
+    Bundle result = BundleKt.bundleOf(new Pair[]{new Pair("approachId", boxedId)});
     return result;
   }
 
-  public static Bundle entryPointBundle(EntryPoint entryPoint) {
-    return BundleBuilder.create(new KeyValue("entryPoint", entryPoint));
+  public static Bundle entryPointBundle(Parcelable entryPoint) {
+    return BundleKt.bundleOf(new Pair("entryPoint", entryPoint));
   }
 
-  public static Bundle photoViewerBundle(PhotoWithEmotionViewerData photoWithEmotionViewerData) {
+  public static Bundle photoViewerBundle(WithEmotionImageViewerEntryPointData photoWithEmotionViewerData) {
     Intrinsics.checkNotNullParameter(photoWithEmotionViewerData, "photoWithEmotionViewerData");
-    return BundleBuilder.create(new KeyValue("entryPointData", photoWithEmotionViewerData));
+    return BundleKt.bundleOf(new Pair("entryPointData", photoWithEmotionViewerData));
   }
 
   public static JSONObject buildSharingJson(Integer sharingID, String sharingText, Integer otherUserID, List types, String reportReason, String freeText) {
     Intrinsics.checkNotNullParameter(types, "types");
-    return JsonBuilder.objectOf(
-        new KeyValue[]{
-            new KeyValue("sharingID", sharingID),
-            new KeyValue("sharingText", sharingText),
-            new KeyValue("otherUserID", otherUserID),
-            new KeyValue("contentTypes", CollectionText.joinToText(types, ", ", null, null, null, 62)),
-            new KeyValue("reportReason", reportReason),
-            new KeyValue("freeText", freeText) });
+    return ChallengeAnalyticsKt.buildJsonObject(
+        new Pair[]{
+            new Pair("sharingID", sharingID),
+            new Pair("sharingText", sharingText),
+            new Pair("otherUserID", otherUserID),
+            new Pair("contentTypes", CollectionsKt.joinToString(types, ", ", "", "", -1, "...", null)),
+            new Pair("reportReason", reportReason),
+            new Pair("freeText", freeText) });
   }
 
   // Bits of defaultsMask select defaults: 1 = no source, 2 = no types, 4 = no sharing text.
@@ -610,18 +572,18 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
       source = null;
     }
 
-    List resolvedTypes = (defaultsMask & 2) != 0 ? EmptyItems.INSTANCE : types;
+    List resolvedTypes = (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : types;
     String resolvedText = (defaultsMask & 4) != 0 ? null : sharingText;
 
     // Runs after the mask is applied. Null types throw unless bit 2 replaces them with the empty
     // list.
     Intrinsics.checkNotNullParameter(resolvedTypes, "types");
-    KeyValue[] pairs = new KeyValue[3];
+    Pair[] pairs = new Pair[3];
     // The source name is sent in lower case, or as null when the source is missing or masked out.
-    pairs[0] = new KeyValue("sharingSource", source != null ? source.getNameLowerCase() : null);
-    pairs[1] = new KeyValue("contentTypes", CollectionText.joinToText(resolvedTypes, ", ", null, null, null, 62));
-    pairs[2] = new KeyValue("sharingText", resolvedText);
-    return JsonBuilder.objectOf(pairs);
+    pairs[0] = new Pair("sharingSource", source != null ? source.getNameLowerCase() : null);
+    pairs[1] = new Pair("contentTypes", CollectionsKt.joinToString(resolvedTypes, ", ", "", "", -1, "...", null));
+    pairs[2] = new Pair("sharingText", resolvedText);
+    return ChallengeAnalyticsKt.buildJsonObject(pairs);
   }
 
   public static JSONObject buildBasicSharingJson(Integer sharingID, String sharingText, Integer otherUserID, List types) {
@@ -681,7 +643,7 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
     }
     try {
       JSONObject jsonObject = new JSONObject();
-      for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf(values).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(values).entrySet()) {
         jsonObject.put((String) entry.getKey(), entry.getValue());
       }
       String jsonStr = jsonObject.toString();
@@ -690,376 +652,6 @@ public final class AppUtilities implements JsonMapParser, NetworkRequester, Sele
     } catch (JSONException e) {
       throw rethrowUnchecked(e);
     }
-  }
-
-  @Override
-  public StateSpec createStateSpec(StateInput input) {
-    return DefaultStateSpec.INSTANCE;
-  }
-
-  @Override
-  public void onResume() { }
-
-  @Override
-  public Object apply(Object o) {
-    return ((zzfv) o).zzc();
-  }
-
-  @Override
-  public long getDefaultDelay(MediaInput input) {
-    return -1L;
-  }
-
-  @Override
-  public DisposeAction attachLifecycleOwner(ComposeHostView view) {
-    Intrinsics.checkNotNullParameter(view, "view");
-    // An attached view must already have a lifecycle owner, or this throws IllegalStateException.
-    if (view.isAttachedToWindow()) {
-      ApplicationScope lifecycleOwner = BundleBuilder.findLifecycleOwner(view);
-      if (lifecycleOwner == null) {
-        String message = "View tree for " + view + " has no ViewTreeLifecycleOwner";
-        throw new IllegalStateException(message.toString());
-      }
-      return androidx.compose.ui.platform.a.a(view, lifecycleOwner.getLifecycle());
-    }
-    // For a view that is not attached yet, a listener defers the work until it attaches. The
-    // holder is shared by the listener and the returned action, and its value is set last because
-    // the dispose callback needs the listener.
-    ResultHolder holder = new ResultHolder();
-    AttachListener listener = new AttachListener(view, holder, 0);
-    view.addOnAttachStateChangeListener(listener);
-    holder.value = new DisposeCallback(2, view, listener);
-    return new HolderAction(holder, 21);
-  }
-
-  @Override
-  public ChainableOption withOption(boolean enabled) {
-    return this;
-  }
-
-  @Override
-  public TypedProvider applyModifiers(TypedProvider extractionMap, ModifierOptions options) {
-    return extractionMap;
-  }
-
-  @Override
-  public void restartServices() { }
-
-  @Override
-  public Task getTask(Object intent) {
-    Bundle bundle = (Bundle) intent;
-    int clientState = RpcClient.state;
-    // A bundle holding "google.messenger" gives a task completed with null. Any other bundle, or
-    // null, is passed through as the result.
-    return bundle != null && bundle.containsKey("google.messenger") ? ComposeUtils.completedTask(null) : ComposeUtils.completedTask(bundle);
-  }
-
-  @Override
-  public String resolveFallbackText(String first, String second) {
-    return null;
-  }
-
-  @Override
-  public Object executeTask(Task task) {
-    return null;
-  }
-
-  // Returns 0 when the first strong character is right-to-left, 1 when left-to-right, 2 when none is found.
-  @Override
-  public int resolveDirectionality(int length, CharSequence text) {
-    int end = length + 0;
-    int result = 2;
-    // The loop stops at the first strong character, and only the first length characters are read.
-    for (int index = 0; index < end && result == 2; index++) {
-      // Java directionality codes: 0 left-to-right; 1 and 2 right-to-left; 14 and 15 left-to-right
-      // embedding and override; 16 and 17 right-to-left embedding and override. Any other code is
-      // weak or neutral and leaves the result at 2, so scanning continues.
-      byte directionality = Character.getDirectionality(text.charAt(index));
-      DirectionHeuristic heuristic = DirectionHeuristics.defaultHeuristic;
-      if (directionality != 0) {
-        if (directionality == 1 || directionality == 2) {
-          result = 0;
-          continue;
-        }
-        switch (directionality) {
-          case 14:
-          case 15:
-            break;
-          case 16:
-          case 17:
-            result = 0;
-            continue;
-          default:
-            result = 2;
-            continue;
-        }
-      }
-      result = 1;
-    }
-
-    return result;
-  }
-
-  @Override
-  public SeekIndex createSeekIndex() {
-    // -9223372036854775807 is Long.MIN_VALUE + 1.
-    return new NoSeekIndex(-9223372036854775807L);
-  }
-
-  @Override
-  public boolean shouldDrawOverlay(Canvas canvas) {
-    return true;
-  }
-
-  @Override
-  public void onLayoutChanged(long position) { }
-
-  public void drawLabelTextField(FieldInputState inputState, long focusedColor, long unfocusedColor, ThreeArgFunction contentColor, boolean hasLabel, SixArgFunction content, ComposeContext composer, int changedFlags) {
-    Intrinsics.checkNotNullParameter(inputState, "inputState");
-    Intrinsics.checkNotNullParameter(contentColor, "contentColor");
-    Intrinsics.checkNotNullParameter(content, "content");
-    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-    // Every startReplaceableGroup below is paired with an endGroup, and the group keys are fixed.
-    // Changing the pairing or the keys breaks the composer's slot positions for this call.
-    composerImpl.startRestartGroup(1988729962);
-    int dirty;
-    // Each parameter owns a 3-bit slot in changedFlags (0xe, 0x70, 0x380, 0x1c00, 0xe000,
-    // 0x70000). A slot the caller left at 0 is compared here and set to its "changed" value (4,
-    // 32, 256, ...) or its "unchanged" value (2, 16, 128, ...).
-    if ((changedFlags & 0xe) == 0) {
-      dirty = (composerImpl.changed(inputState) ? 4 : 2) | changedFlags;
-    } else {
-      dirty = changedFlags;
-    }
-
-    if ((changedFlags & 0x70) == 0) {
-      dirty |= composerImpl.changedLong(focusedColor) ? 32 : 16;
-    }
-
-    if ((changedFlags & 0x380) == 0) {
-      dirty |= composerImpl.changedLong(unfocusedColor) ? 256 : 128;
-    }
-
-    if ((changedFlags & 0x1c00) == 0) {
-      dirty |= composerImpl.changedInstance(contentColor) ? 2048 : 1024;
-    }
-
-    if ((changedFlags & 0xe000) == 0) {
-      dirty |= composerImpl.changedBoolean(hasLabel) ? 16384 : 8192;
-    }
-
-    if ((0x70000 & changedFlags) == 0) {
-      dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
-    }
-
-    // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the "unchanged" value in each of the six
-    // parameter slots. The body is skipped only when all six read unchanged and the composer
-    // allows skipping; any changed or unknown parameter runs it again.
-    if ((0x5b6db & dirty) == 74898 && composerImpl.isSkipping()) {
-      composerImpl.skipToGroupEnd();
-    } else {
-      AnimatedTransition transition = DisplayUtil.updateTransition(inputState, "TextFieldInputState", composerImpl, dirty & 0xe | 0x30);
-      composerImpl.startReplaceableGroup(-1338768149);
-      ValueConverter floatConverter = TwoWayConverters.floatConverter;
-      composerImpl.startReplaceableGroup(-142660079);
-      FieldInputState progressCurrentState = (FieldInputState) transition.currentState();
-      composerImpl.startReplaceableGroup(-1158004136);
-      int progressCurrentOrdinal = progressCurrentState.ordinal();
-      // Starts at 0 so that target ordinal 2, or ordinal 1 with a label, leaves the placeholder
-      // hidden.
-      float targetOpacity = 0.0F;
-      float currentProgress;
-      // Label progress by input state: ordinal 0 gives 1, ordinal 1 gives 0, ordinal 2 gives 1.
-      // Any other ordinal throws.
-      if (progressCurrentOrdinal != 0) {
-        if (progressCurrentOrdinal == 1) {
-          currentProgress = 0.0F;
-        } else {
-          if (progressCurrentOrdinal != 2) {
-            throw new NothingValueException((Object) null);
-          }
-          currentProgress = 1.0F;
-        }
-      } else {
-        currentProgress = 1.0F;
-      }
-      composerImpl.endGroup(false);
-      Float currentProgressValue = currentProgress;
-      FieldInputState progressTargetState = (FieldInputState) transition.targetState();
-      composerImpl.startReplaceableGroup(-1158004136);
-      int progressTargetOrdinal = progressTargetState.ordinal();
-      float targetProgress;
-      if (progressTargetOrdinal != 0) {
-        if (progressTargetOrdinal == 1) {
-          targetProgress = 0.0F;
-        } else {
-          if (progressTargetOrdinal != 2) {
-            throw new NothingValueException((Object) null);
-          }
-          targetProgress = 1.0F;
-        }
-      } else {
-        targetProgress = 1.0F;
-      }
-      composerImpl.endGroup(false);
-      Float targetProgressValue = targetProgress;
-      TransitionSegment progressSegment = transition.segment();
-      Integer.valueOf(0).intValue();
-      Intrinsics.checkNotNullParameter(progressSegment, "$this$animateFloat");
-      composerImpl.startReplaceableGroup(-611722692);
-      // Progress and both color animations use the same 150 ms tween, so the label moves and
-      // recolors in step.
-      TweenMotion progressSpec = DisplayUtil.tween(150, 0, null, 6);
-      composerImpl.endGroup(false);
-      AnimatedValue labelProgress = DisplayUtil.animateValue(transition, currentProgressValue, targetProgressValue, progressSpec, floatConverter, "LabelProgress", composerImpl);
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(false);
-      PlaceholderSpecLambda placeholderSpecFactory = PlaceholderSpecLambda.INSTANCE;
-      composerImpl.startReplaceableGroup(-1338768149);
-      composerImpl.startReplaceableGroup(-142660079);
-      FieldInputState opacityCurrentState = (FieldInputState) transition.currentState();
-      composerImpl.startReplaceableGroup(-1376159017);
-      int opacityCurrentOrdinal = opacityCurrentState.ordinal();
-      float currentOpacity;
-      // Placeholder opacity: ordinal 0 gives 1, ordinal 2 gives 0, and ordinal 1 gives 1 only when
-      // there is no label.
-      if (opacityCurrentOrdinal != 0) {
-        if (opacityCurrentOrdinal != 1) {
-          if (opacityCurrentOrdinal != 2) {
-            throw new NothingValueException((Object) null);
-          }
-          currentOpacity = 0.0F;
-        } else if (!hasLabel) {
-          currentOpacity = 1.0F;
-        } else {
-          currentOpacity = 0.0F;
-        }
-      } else {
-        currentOpacity = 1.0F;
-      }
-      composerImpl.endGroup(false);
-      Float currentOpacityValue = currentOpacity;
-      FieldInputState opacityTargetState = (FieldInputState) transition.targetState();
-      composerImpl.startReplaceableGroup(-1376159017);
-      int opacityTargetOrdinal = opacityTargetState.ordinal();
-      if (opacityTargetOrdinal != 0) {
-        if (opacityTargetOrdinal != 1) {
-          if (opacityTargetOrdinal != 2) {
-            throw new NothingValueException((Object) null);
-          }
-        } else if (!hasLabel) {
-          targetOpacity = 1.0F;
-        }
-      } else {
-        targetOpacity = 1.0F;
-      }
-      composerImpl.endGroup(false);
-      AnimatedValue placeholderOpacity = DisplayUtil.animateValue(transition, currentOpacityValue, targetOpacity, (FiniteMotion) placeholderSpecFactory.invoke(transition.segment(), composerImpl, 0), floatConverter, "PlaceholderOpacity", composerImpl);
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(false);
-      composerImpl.startReplaceableGroup(-1939694975);
-      FieldInputState colorTargetState = (FieldInputState) transition.targetState();
-      composerImpl.startReplaceableGroup(-1490209928);
-      // The first input state (ordinal 0) uses the focused color, every other state the unfocused one.
-      long converterTextColor;
-      if (colorTargetState.ordinal() == 0) {
-        converterTextColor = focusedColor;
-      } else {
-        converterTextColor = unfocusedColor;
-      }
-      composerImpl.endGroup(false);
-      ColorSpaceInfo textColorSpace = PackedColor.colorSpaceOf(converterTextColor);
-      composerImpl.startReplaceableGroup(1157296644);
-      boolean textConverterChanged = composerImpl.changed(textColorSpace);
-      Object textConverterSlot = composerImpl.nextSlot();
-      SlotMarker emptyMarker = ComposerEmpty.VALUE;
-      ConverterFactory converterFactory = ConverterFactory.colorConverter;
-      // The color converter is cached in a slot and rebuilt only when the color space changes or
-      // the slot is still empty.
-      if (textConverterChanged || textConverterSlot == emptyMarker) {
-        textConverterSlot = (ValueConverter) converterFactory.invoke(textColorSpace);
-        composerImpl.updateSlot(textConverterSlot);
-      }
-      composerImpl.endGroup(false);
-      ValueConverter textColorConverter = (ValueConverter) textConverterSlot;
-      composerImpl.startReplaceableGroup(-142660079);
-      FieldInputState textColorCurrentState = (FieldInputState) transition.currentState();
-      composerImpl.startReplaceableGroup(-1490209928);
-      long currentTextColor;
-      if (textColorCurrentState.ordinal() == 0) {
-        currentTextColor = focusedColor;
-      } else {
-        currentTextColor = unfocusedColor;
-      }
-      composerImpl.endGroup(false);
-      PackedColor currentTextColorValue = new PackedColor(currentTextColor);
-      FieldInputState textColorTargetState = (FieldInputState) transition.targetState();
-      composerImpl.startReplaceableGroup(-1490209928);
-      long targetTextColor;
-      if (textColorTargetState.ordinal() == 0) {
-        targetTextColor = focusedColor;
-      } else {
-        targetTextColor = unfocusedColor;
-      }
-      composerImpl.endGroup(false);
-      PackedColor targetTextColorValue = new PackedColor(targetTextColor);
-      TransitionSegment textColorSegment = transition.segment();
-      Integer.valueOf(0).intValue();
-      Intrinsics.checkNotNullParameter(textColorSegment, "$this$animateColor");
-      composerImpl.startReplaceableGroup(-130058045);
-      TweenMotion textColorSpec = DisplayUtil.tween(150, 0, null, 6);
-      composerImpl.endGroup(false);
-      AnimatedValue labelTextStyleColor = DisplayUtil.animateValue(transition, currentTextColorValue, targetTextColorValue, textColorSpec, textColorConverter, "LabelTextStyleColor", composerImpl);
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(false);
-      int contentColorFlags = dirty & 0x1c00 | 0x180;
-      composerImpl.startReplaceableGroup(-1939694975);
-      ColorSpaceInfo contentColorSpace = PackedColor.colorSpaceOf(((PackedColor) contentColor.invoke(transition.targetState(), composerImpl, contentColorFlags >> 6 & 0x70)).value);
-      composerImpl.startReplaceableGroup(1157296644);
-      boolean contentConverterChanged = composerImpl.changed(contentColorSpace);
-      Object contentConverterSlot = composerImpl.nextSlot();
-      if (contentConverterChanged || contentConverterSlot == emptyMarker) {
-        contentConverterSlot = (ValueConverter) converterFactory.invoke(contentColorSpace);
-        composerImpl.updateSlot(contentConverterSlot);
-      }
-      composerImpl.endGroup(false);
-      ValueConverter contentColorConverter = (ValueConverter) contentConverterSlot;
-      int shiftedFlags = contentColorFlags << 3;
-      int animateFlags = contentColorFlags & 0xe | 0x40 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000;
-      composerImpl.startReplaceableGroup(-142660079);
-      Object currentContentState = transition.currentState();
-      int contentInvokeFlags = animateFlags >> 9 & 0x70;
-      Object currentContentColor = contentColor.invoke(currentContentState, composerImpl, contentInvokeFlags);
-      Object targetContentColor = contentColor.invoke(transition.targetState(), composerImpl, contentInvokeFlags);
-      TransitionSegment contentColorSegment = transition.segment();
-      Integer.valueOf(animateFlags >> 3 & 0x70).intValue();
-      Intrinsics.checkNotNullParameter(contentColorSegment, "$this$animateColor");
-      composerImpl.startReplaceableGroup(-32667848);
-      TweenMotion contentColorSpec = DisplayUtil.tween(150, 0, null, 6);
-      composerImpl.endGroup(false);
-      AnimatedValue labelContentColor = DisplayUtil.animateValue(transition, currentContentColor, targetContentColor, contentColorSpec, contentColorConverter, "LabelContentColor", composerImpl);
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(false);
-      Float progress = ((Number) labelProgress.getValue()).floatValue();
-      long textColor = ((PackedColor) labelTextStyleColor.getValue()).value;
-      PackedColor textColorValue = new PackedColor(textColor);
-      long contentColorValue = ((PackedColor) labelContentColor.getValue()).value;
-      content.invoke(progress, textColorValue, new PackedColor(contentColorValue), ((Number) placeholderOpacity.getValue()).floatValue(), composerImpl, dirty >> 3 & 0xe000);
-    }
-
-    RestartScope restartScope = composerImpl.endRestartGroup();
-    if (restartScope != null) {
-      // The restart block gets the caller's changedFlags, not the computed dirty bits, so a
-      // restart compares again from the caller's view.
-      restartScope.block = new LabelTransitionRestarter(this, inputState, focusedColor, unfocusedColor, contentColor, hasLabel, content, changedFlags);
-    }
-
-  }
-
-  @Override
-  public Object getValue() {
-    List flags = FlagDefaults.entries;
-    return zznn.zzu();
   }
 
   /**

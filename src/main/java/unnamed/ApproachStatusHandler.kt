@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prirevan.android.R
-import androidx.core.os.bundleOf
 import com.prirevan.shared.notification.ApproachEvent
 import com.prirevan.shared.notification.ApproachStatus
 import com.prirevan.shared.utils.orMinusOne
@@ -35,8 +34,7 @@ class ApproachStatusHandler(
                 val approachId = response.approachId.orMinusOne()
                 onResult(
                     ApproachEvent.OnOtherUserMadeApproach(
-                        // The approach viewer's argument (its approachIdBundle).
-                        bundleOf("approachId" to approachId)
+                        AppUtilities.approachIdBundle(approachId)
                     )
                 )
             }

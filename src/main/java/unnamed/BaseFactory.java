@@ -12,4 +12,9 @@ public abstract class BaseFactory {
         this.source = source;
         this.kind = kind;
     }
+
+    /** Whether the product is allowed; FlagOverridePolicy answers the flag it was given (written from it: none by default). */
+    public boolean isAllowed() {
+        return false;
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Point
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.chat.main.ChatFragment
@@ -12,8 +11,7 @@ import com.prirevan.android.ui.main.chat.main.ChatViewModel
  * `ChatFragmentCallback` case 4): 1 keeps the point where the last emotion was made on the chat's
  * view model, where the chat's tooltips are anchored. Its kind 0 is the controller's `openImageViewer`: a tapped
  * chat image (`setupOpenOrigin`'s `OpenOriginData`: the origin, the chat item, its emotion and whether one can be
- * set) opens the with-emotion image viewer with it under "entryPointData", the key the first commit's
- * `AppUtilities.photoViewerBundle` gives the viewer's entry point (AppUtilities is refused, see its entry).
+ * set) opens the with-emotion image viewer with it, bundled by the first commit's `AppUtilities.photoViewerBundle`.
  */
 class ChatTargetCallback(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -22,7 +20,7 @@ class ChatTargetCallback(private val target: Any, private val kind: Int) : (Any?
                 val data = value as OpenOriginData
                 (target as ChatFragment).findNavController().navigate(
                     R.id.toWithEmotionImageViewerFragment,
-                    bundleOf("entryPointData" to WithEmotionImageViewerEntryPointData(data.origin, data.chatItemId, data.emotion, data.canSetEmotion)),
+                    AppUtilities.photoViewerBundle(WithEmotionImageViewerEntryPointData(data.origin, data.chatItemId, data.emotion, data.canSetEmotion)),
                 )
             }
             1 -> (target as ChatViewModel).anchorPoint = value as Point

@@ -41,6 +41,6 @@ class ChatTooltipEmitter(
 
             else -> throw IllegalStateException("ChatFragment doesn't support that tooltip type: $tooltipType")
         }
-        TooltipFragment.show(chatFragment.requireActivity(), tooltip)
+        AppUtilities.showTooltip(chatFragment.requireActivity(), tooltip)
     }
 }

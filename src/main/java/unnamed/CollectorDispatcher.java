@@ -195,13 +195,13 @@ public final class CollectorDispatcher implements FlowCollector {
                 TooltipFragment.Companion appUtilities = TooltipFragment.Companion;
                 FragmentActivity fragmentState = ((MyProfileTabFragment) obj).requireActivity();
                 appUtilities.getClass();
-                appUtilities.show(fragmentState, tooltip);
+                AppUtilities.showTooltip(fragmentState, tooltip);
                 return unit;
             default:
                 TooltipFragment.Companion appUtilities2 = TooltipFragment.Companion;
                 FragmentActivity fragmentState2 = ((UploadSharingsFragment) obj).requireActivity();
                 appUtilities2.getClass();
-                appUtilities2.show(fragmentState2, tooltip);
+                AppUtilities.showTooltip(fragmentState2, tooltip);
                 return unit;
         }
     }

@@ -560,8 +560,7 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     /** A sharing reported from its page's menu (ReportSharingJob). */
     public final void trackSharingReported(int userId, String question, List<String> contentTypes, int sharingId) {
-        track("Sharing report", new Pair("userId", userId), new Pair("question", question),
-                new Pair("contentTypes", contentTypes), new Pair("sharingId", sharingId));
+        this.session.track("Sharing report", AppUtilities.buildSharingJson(sharingId, question, userId, contentTypes, null, null));
     }
 
     @Override
@@ -576,8 +575,7 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     @Override
     public final void scrollRouter(int sharingId, String question, int userId, List<String> contentTypes) {
-        track("Sharing opened", new Pair("sharingID", sharingId), new Pair("sharingText", question), new Pair("otherUserID", userId),
-                new Pair("contentTypes", String.valueOf(contentTypes)));
+        this.session.track("Sharing opened", AppUtilities.buildBasicSharingJson(sharingId, question, userId, contentTypes));
     }
 
     @Override

@@ -20,7 +20,7 @@ abstract class RequestInfo : Serializable {
 
     var networkType: Int = 2
 
-    var url: String? = null
+    var tag: String? = null
 
     var status: Int = 4
     var autoRetry: Boolean = true
@@ -37,7 +37,7 @@ abstract class RequestInfo : Serializable {
         if (headers != other.headers) return false
         if (priority != other.priority) return false
         if (networkType != other.networkType) return false
-        if (url != other.url) return false
+        if (tag != other.tag) return false
         if (status != other.status) return false
         if (autoRetry != other.autoRetry) return false
         if (extras != other.extras) return false
@@ -54,7 +54,7 @@ abstract class RequestInfo : Serializable {
         result = 31 * result + headers.hashCode()
         result = 31 * result + priority
         result = 31 * result + networkType
-        result = 31 * result + (url?.hashCode() ?: 0)
+        result = 31 * result + (tag?.hashCode() ?: 0)
         result = 31 * result + status
         result = 31 * result + autoRetry.hashCode()
         result = 31 * result + extras.hashCode()

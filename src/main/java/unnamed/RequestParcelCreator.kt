@@ -2,11 +2,16 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2core.Extras
+import unnamed.AppUtilities.mapLevelFromCode
+import unnamed.AppUtilities.mapPriorityFromCode
+import unnamed.AppUtilities.mapRetryCount
 
-class RequestParcelCreator : Parcelable.Creator<RequestConfig> {
+class RequestParcelCreator : Parcelable.Creator<Request> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(input: Parcel): RequestConfig {
+    override fun createFromParcel(input: Parcel): Request {
         // Parcel fields are positional, so this read order must match the order they were written;
         // a null namespace or id becomes an empty string.
         val namespace = input.readString().orEmpty()
@@ -22,7 +27,7 @@ class RequestParcelCreator : Parcelable.Creator<RequestConfig> {
         val extra = input.readSerializable() as Map<String, String>
         val maxRetries = input.readInt()
 
-        val config = RequestConfig(namespace, id)
+        val config = Request(namespace, id)
         config.apply {
             requestId = time
             groupId = group
@@ -44,5 +49,5 @@ class RequestParcelCreator : Parcelable.Creator<RequestConfig> {
         return config
     }
 
-    override fun newArray(size: Int): Array<RequestConfig?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<Request?> = arrayOfNulls(size)
 }

@@ -32,7 +32,7 @@ class ScrollContainerCollector4(private val fragment: ScrollContainerFragment, p
       0 -> {
         val tooltip = value as Tooltip
         Log.d("Tooltip", "--> Prepare fragment to show tooltip")
-        TooltipFragment.show(fragment.requireActivity(), tooltip)
+        AppUtilities.showTooltip(fragment.requireActivity(), tooltip)
       }
 
       1 -> {

@@ -89,8 +89,7 @@ public final class SharingEventListener {
     }
 
     public final void onViewerEvent(SharingQuestionContentType sharingContentType, List contentTypes, String sharingQuestion) {
-        track("Sharing created", new Pair("contentType", sharingContentType.name()), new Pair("contentTypes", String.valueOf(contentTypes)),
-                new Pair("sharingText", sharingQuestion));
+        this.analytics.track("Sharing created", AppUtilities.buildSharingSourceJson(sharingContentType, contentTypes, sharingQuestion, 0));
     }
 
     /** A sharing's like tracked in its container (the viewer's like asked without an account, SharingLikeLambda). */

@@ -15,14 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentTooltipBinding
 import com.prirevan.android.model.tooltip.Tooltip
@@ -348,19 +345,5 @@ class TooltipFragment :
         )
     }
 
-    companion object {
-        /**
-         * Adds the tooltip over the nav host, on the back stack as "TooltipFragment" so that Back
-         * or dismissFragment removes it. Nothing happens unless the activity is at least resumed.
-         */
-        fun show(activity: FragmentActivity, tooltip: Tooltip) {
-            if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                val fragment = TooltipFragment().apply { arguments = bundleOf("tooltip" to tooltip) }
-                activity.supportFragmentManager.beginTransaction()
-                    .add(R.id.navHostFragment, fragment, null)
-                    .addToBackStack("TooltipFragment")
-                    .commit()
-            }
-        }
-    }
+    companion object
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import com.tonyodev.fetch2.Fetch
-import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 import java.util.Date
@@ -75,7 +74,7 @@ class DownloadPool(
         preFetchQueue.remove(media)
         Log.d("DownloadPool", "deleteFromQueue: $media")
         val request = Request(media.url, filePath)
-        request.networkType = NetworkType.ALL
+        request.networkType = 2
         fetcher.enqueue(List(1) { request }, callback = null)
         // This only acts if the media already has a pool entry, pausing the old download id before
         // poolPut replaces the entry with a new id.

@@ -6,6 +6,7 @@ import com.prirevan.android.R
 import com.prirevan.android.model.profile.user.UserProfileLogin
 import androidx.core.os.bundleOf
 import com.prirevan.android.ui.auth.signup.community.JoinedCommunityEntryPointData
+import com.prirevan.android.ui.auth.signup.community.JoinedCommunityFragment
 import com.prirevan.android.ui.auth.signup.community.NextJourneyStep
 import com.prirevan.android.ui.auth.signup.location.ChooseLocationFragmentEntryPointData
 import com.prirevan.api.user.UserService
@@ -25,7 +26,7 @@ object SplashNavigator {
     ): Pair<Int, Bundle> {
         val navTo = NextJourneyStep.Journey
         return (InviteLinkProcessor.resolveCommunity(userService, deepLinkHolder))
-            .let { bundleOf("entryPoint" to JoinedCommunityEntryPointData(navTo, it, false)) }
+            .let { JoinedCommunityFragment.toBundle(JoinedCommunityEntryPointData(navTo, it, false)) }
             .let { R.id.toJoinedCommunityFragment to it }
     }
 

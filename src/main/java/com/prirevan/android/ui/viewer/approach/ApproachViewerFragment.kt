@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
@@ -57,6 +56,6 @@ class ApproachViewerFragment : InjectableFragment(28) {
 
     companion object {
         /** The arguments that open the approach [approachId]; the view model reads the same key. */
-        fun createArguments(approachId: Int): Bundle = bundleOf("approachId" to approachId)
+        fun createArguments(approachId: Int): Bundle = unnamed.AppUtilities.approachIdBundle(approachId)
     }
 }

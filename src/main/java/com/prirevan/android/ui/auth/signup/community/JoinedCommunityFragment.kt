@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.addCallback
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -145,7 +144,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
 
   companion object {
     /** The screen's arguments: its entry point under "entryPoint". */
-    fun toBundle(entryPoint: JoinedCommunityEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+    fun toBundle(entryPoint: JoinedCommunityEntryPointData): Bundle = unnamed.AppUtilities.entryPointBundle(entryPoint)
 
     /** The restored registration's name for [toBundle]. */
     fun communityArgs(entryPoint: JoinedCommunityEntryPointData): Bundle = toBundle(entryPoint)

@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.profile.other.avatar
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -183,6 +182,6 @@ class AvatarProfileFragment : HiltFragmentBase(R.layout.fragment_other_user_avat
 
     companion object {
         /** The arguments that open this screen: the entry point under the "entryPoint" key its delegate reads. */
-        fun newArguments(entryPoint: OtherUserProfileEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+        fun newArguments(entryPoint: OtherUserProfileEntryPointData): Bundle = unnamed.AppUtilities.entryPointBundle(entryPoint)
     }
 }

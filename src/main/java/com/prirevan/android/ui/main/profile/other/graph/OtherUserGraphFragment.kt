@@ -1,7 +1,6 @@
 package com.prirevan.android.ui.main.profile.other.graph
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -54,6 +53,6 @@ class OtherUserGraphFragment : HiltFragmentBase(R.layout.fragment_other_user_gra
 
     companion object {
         /** The arguments that open this screen: the entry point under the "entryPoint" key its delegate reads. */
-        fun newArguments(entryPoint: OtherUserGraphFragmentEntryPointData): Bundle = bundleOf("entryPoint" to entryPoint)
+        fun newArguments(entryPoint: OtherUserGraphFragmentEntryPointData): Bundle = unnamed.AppUtilities.entryPointBundle(entryPoint)
     }
 }
