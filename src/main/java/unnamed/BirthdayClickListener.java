@@ -9,9 +9,11 @@ import com.prirevan.android.ui.auth.signup.birthday.BirthdayViewModel;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * actionType 0 opens the birthday picker, 1 launches the save coroutine on the view model, and any
- * other value calls o() on the fragment's nav controller.
+ * other value pops the fragment's nav controller's back stack.
  */
 public final class BirthdayClickListener implements View.OnClickListener {
     public final int actionType;
@@ -87,20 +89,20 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 // The listener is added before show, so confirming the picker reaches onDateSet
                 // through the fragment's callback.
                 datePickerFragment.positiveButtonListeners.add(new MessageHolder(new CallbackInvoker(onDateSet, 2)));
-                datePickerFragment.show(fragment.i(), null);
+                datePickerFragment.show(fragment.getChildFragmentManager(), null);
                 return;
             }
             case 1: {
                 FragmentCompanion companion = BirthdayFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BirthdayViewModel viewModel = fragment.getViewModel();
-                CoroutineLaunchers.launchDefault(viewModel, null, 0, new BirthdaySaveCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(viewModel, null, 0, new BirthdaySaveCoroutine(viewModel, null), 3);
                 return;
             }
             default: {
                 FragmentCompanion companion = BirthdayFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CoroutineScopeUtils.findNavController(fragment).o();
+                CoroutineScopeUtils.findNavController(fragment).popBackStack();
                 return;
             }
         }

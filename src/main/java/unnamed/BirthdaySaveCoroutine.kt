@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The birthday screen's save, launched on its view model as the first commit's `BirthdayClickListener` case 1 names
  * it (`BirthdaySaveCoroutine(viewModel, null)`): no file held it; written from that call. The chosen date is stored;
- * where the sign-up goes next is the fragment's own next (the archetype name step).
+ * where the sign-up goes next is the fragment's own next (the photo step).
  */
 class BirthdaySaveCoroutine(
     private val viewModel: BirthdayViewModel,

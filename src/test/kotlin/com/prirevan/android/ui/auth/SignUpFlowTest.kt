@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.graphics.drawable.ColorDrawable
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -120,10 +121,10 @@ class SignUpFlowTest {
     private fun open() = Robolectric.buildActivity(AuthActivity::class.java).setup().also { opened += it }
 
     /**
-     * The sign-up as the first commit's steps go: name, birth date (stored at its next), whose next opens the
-     * archetype name step; the app opened again reopens the registration at the photo step (photo, identity,
-     * relationship, goal, location, identity filter, rules), each stored on the stand-in, then the first sharing's
-     * upload; opened once more, it signs in to the main screen.
+     * The sign-up in one go, as the first commit's steps go: name, birth date (stored at its next, the first commit's
+     * `BirthdayClickListener` 1), whose next goes on to the photo, then identity, relationship, goal, location, identity
+     * filter and rules, each stored on the stand-in, then the first sharing's upload; opened once more, it signs in to
+     * the main screen.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -136,26 +137,11 @@ class SignUpFlowTest {
         click(R.id.birthDateView)
         pickDate(1990, 0, 15)
         idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
-        // The first commit's next: the archetype name step, opened five times (its back, the birth date's next again):
-        // the stand-in's names fill the picker, the first pick is random among them, and next, off in the layout, comes on
-        val picks = (1..5).map { n ->
-            idleUntil { screen().findViewById<View>(R.id.nextButton)!!.isEnabled }
-            click(R.id.nextButton)
-            waitFor(R.id.archetypeNameFragment)
-            val picker = idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker)?.takeIf { p -> p.displayedValues != null } }
-            assertEquals(listOf("Curious", "Gentle", "Brave", "Playful", "Wise", "Dreamy"), picker.displayedValues.toList())
-            assertTrue(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
-            picker.value.also { if (n < 5) { click(R.id.backView); waitFor(R.id.birthdayFragment) } }
-        }
-        assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
+        click(R.id.nextButton)
+        waitFor(R.id.photosFragment)
         val account = server.state.users.values.single { it.phone == "501234567" }
         assertEquals("Dana", account.name)
-        idleUntil { account.birthday.takeIf { it == "1990-01-15" } } // stored by the next (`BirthdaySaveCoroutine`)
-
-        // The name step's save takes the photo, identity and relationship (`toPublicData`), which come later: the app
-        // opened again reopens the registration at its first unfilled step, the photo
-        controller = open()
-        toNameStep("501234567", R.id.photosFragment)
+        idleUntil { account.birthday.takeIf { it == "1990-01-15" } }
         clickItem(R.id.photosRV, 0) // an empty slot opens the add-photo dialog, whose gallery opens the system's picker
         shadowOf(controller.get().application).grantPermissions(GalleryPermissionRequest().permission)
         val menu = idleUntil { current().parentFragmentManager.find<BottomDialogMenuFragment>()?.view?.findViewById<RecyclerView>(R.id.rvView)?.takeIf { it.childCount == 2 } }
@@ -183,6 +169,8 @@ class SignUpFlowTest {
         (current() as IdentityFilterFragment).locationViewModel.location.value = Coordinate(32.08, 34.78)
         clickItem(R.id.recyclerView, 1)
         assertLaidOut(R.id.relationshipTitleView, R.id.recyclerView, R.id.nextButton)
+        val next = Rect().also { screen().findViewById<View>(R.id.nextButton)!!.getGlobalVisibleRect(it) }
+        assertEquals(screen().findViewById<View>(R.id.nextButton)!!.height, next.height()) // whole on the screen
         click(R.id.nextButton)
         waitFor(R.id.mysteryRulesFragment)
         idleUntil { account.coord == 32.08 to 34.78 } // its save sends the device's location (`LocationRefresh`)
@@ -267,16 +255,24 @@ class SignUpFlowTest {
     }
 
     /**
-     * The archetype name step's view model failing (no connection): the first commit's `ViewModelStateObserver(this, 29)`
-     * (`CallbackAdapter`'s default case) shows it in the step's error dialog.
+     * The archetype name step, opened five times as the sign-up opens it (its back between): the stand-in's names fill
+     * the picker, the first pick is random among them, and next, off in the layout, comes on. Its view model failing (no
+     * connection): the first commit's `ViewModelStateObserver(this, 29)` (`CallbackAdapter`'s default case) shows it in
+     * the step's error dialog.
      */
     @Test
-    fun archetypeNameStepShowsAFailureInItsErrorDialog() {
+    fun archetypeNameStepPicksARandomNameAndShowsAFailureInItsErrorDialog() {
         toNameStep("501234590")
-        NavHostFragment.findNavController(current())
-            .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
-        waitFor(R.id.archetypeNameFragment)
-        idleUntil { (current() as? ArchetypeNameFragment)?.view }
+        val picks = (1..5).map { n ->
+            NavHostFragment.findNavController(current())
+                .navigate(R.id.toArchetypeNameFragment, ArchetypeNameFragment.getNavigationData(Source.SignUp, null), null)
+            waitFor(R.id.archetypeNameFragment)
+            val picker = idleUntil { current().view?.findViewById<NumberPicker>(R.id.fellingPicker)?.takeIf { p -> p.displayedValues != null } }
+            assertEquals(listOf("Curious", "Gentle", "Brave", "Playful", "Wise", "Dreamy"), picker.displayedValues.toList())
+            assertTrue(screen().findViewById<View>(R.id.nextButton)!!.isEnabled)
+            picker.value.also { if (n < 5) { click(R.id.backView); waitFor(R.id.nameFragment) } }
+        }
+        assertTrue("picks $picks", picks.all { it in 1..6 } && picks.any { it != 1 })
         (current() as ArchetypeNameFragment).viewModel.events.tryEmit(java.io.IOException("offline"))
         val dialog = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog? }
         assertEquals("No internet connection.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

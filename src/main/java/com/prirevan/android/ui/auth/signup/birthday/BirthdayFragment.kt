@@ -21,11 +21,15 @@ import unnamed.BirthdayEventCollector
 import unnamed.ScopedViewModel
 import unnamed.HiltFragmentBase2
 import unnamed.observeViewModels
-import unnamed.BirthdaySaveCoroutine
+import unnamed.BirthdayClickListener
+import unnamed.FragmentCompanion
 
 class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
-  companion object {
+  companion object : FragmentCompanion {
+    /** The companion, under the name that the first commit's BirthdayClickListener reads. */
+    @JvmField val delegatedProperties: FragmentCompanion = this
+
     /** The step's arguments when restored as the first screen of the registration graph. */
     fun newArguments(): Bundle = bundleOf(IS_FIRST_IN_REGISTRATION_GRAPH to true)
   }
@@ -51,9 +55,8 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
       }
 
       nextButton.setOnClickListener {
-        // The date is stored as the first commit's BirthdayClickListener 1 stores it, on the view model's scope.
-        viewModel.launch(block = BirthdaySaveCoroutine(viewModel, null))
-        findNavController().navigate(R.id.toArchetypeNameFragment)
+        BirthdayClickListener(this@BirthdayFragment, 1).onClick(it)
+        findNavController().navigate(R.id.toPhotosFragment)
       }
 
       backView.setOnClickListener {
