@@ -123,8 +123,8 @@ class SignUpFlowTest {
     /**
      * The sign-up in one go, as the first commit's steps go: name, birth date (stored at its next, the first commit's
      * `BirthdayClickListener` 1), whose next goes on to the photo, then identity, relationship, goal, location, identity
-     * filter and rules, each stored on the stand-in, then the first sharing's upload; opened once more, it signs in to
-     * the main screen.
+     * filter and rules, each stored on the stand-in, then the first sharing's upload, whose sent sharing goes on to the
+     * main screen.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -186,12 +186,17 @@ class SignUpFlowTest {
         assertEquals(listOf(2), account.filter.identities)
         assertEquals(5, account.status) // the stand-in found the registration finished
 
-        // Opened again (its onboarding shows until the server's account is onboarded), LoginNavigator opens the main screen
-        controller = open()
-        toCodeStep("501234567")
-        type(R.id.editCode, code())
-        click(R.id.nextButton)
+        // A question answered in text is the first sharing, sent to the stand-in; the launcher goes on to the main screen
+        idleUntil { composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text in questions } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(R.id.createSharingFragment)
+        idleUntil { clickText(controller.get().getString(R.string.text)) }
+        waitFor(R.id.createSharingTextFragment)
+        type(R.id.answerView, "Mornings by the sea")
+        click(R.id.doneButton)
         val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+        assertTrue(controller.get().isFinishing) // no second start: the launcher closes behind the main screen
+        assertEquals("Mornings by the sea", server.state.sharings.values.single { it.owner == account.id }.text)
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get().supportFragmentManager
         idleUntil { tabs.find<BottomNavFragment>() }
     }

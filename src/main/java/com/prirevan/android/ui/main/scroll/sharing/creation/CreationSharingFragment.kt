@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import unnamed.closeSentSharing
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import javax.inject.Inject
@@ -105,7 +106,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
             }
         }
         // A sent sharing closes this screen.
-        lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }
+        lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
     }
 
     /**

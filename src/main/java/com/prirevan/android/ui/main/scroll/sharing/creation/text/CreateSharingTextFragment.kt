@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import unnamed.closeSentSharing
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import eightbitlab.com.blurview.BlurView
@@ -135,7 +136,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         bindState(arrayOf<BaseViewModel>(previewViewModel)) { }
 
         // A sent sharing closes this screen.
-        lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }
+        lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
 
         // Registered with this fragment as owner, so the callback goes away with the fragment.
         // Back presses take the same discard check as the close and cancel buttons.
