@@ -124,7 +124,7 @@ class SignUpFlowTest {
      * The sign-up in one go, as the first commit's steps go: name, birth date (stored at its next, the first commit's
      * `BirthdayClickListener` 1), whose next goes on to the photo, then identity, relationship, goal, location, identity
      * filter and rules, each stored on the stand-in, then the first sharing's upload, whose sent sharing goes on to the
-     * main screen.
+     * main screen; opened once more, the launcher signs in to the main screen.
      */
     @Test
     fun newUserSignsUpThroughEveryStepToTheMainScreen() {
@@ -199,6 +199,13 @@ class SignUpFlowTest {
         assertEquals("Mornings by the sea", server.state.sharings.values.single { it.owner == account.id }.text)
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get().supportFragmentManager
         idleUntil { tabs.find<BottomNavFragment>() }
+
+        // Opened again (its onboarding shows until the server's account is onboarded), the sign-in opens the main screen (LoginNavigator)
+        controller = open()
+        toCodeStep("501234567")
+        type(R.id.editCode, code())
+        click(R.id.nextButton)
+        idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
     }
 
     @Test

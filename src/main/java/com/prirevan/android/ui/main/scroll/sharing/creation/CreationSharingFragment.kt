@@ -105,7 +105,7 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
                 CreationSharingScreen(viewModel, previewViewModel)
             }
         }
-        // A sent sharing closes this screen.
+        // A sent sharing closes this screen (on the launcher, for the main screen: closeSentSharing).
         lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
     }
 

@@ -135,7 +135,7 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         bindState(arrayOf<BaseViewModel>(textViewModel)) { }
         bindState(arrayOf<BaseViewModel>(previewViewModel)) { }
 
-        // A sent sharing closes this screen.
+        // A sent sharing closes this screen (on the launcher, for the main screen: closeSentSharing).
         lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
 
         // Registered with this fragment as owner, so the callback goes away with the fragment.
