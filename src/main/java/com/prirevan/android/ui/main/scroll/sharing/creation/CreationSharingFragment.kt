@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
+import unnamed.closeSentSharing
 import com.prirevan.android.R
 import com.prirevan.android.ui.main.scroll.sharing.creation.preview.CreateSharingPreviewViewModel
 import javax.inject.Inject
@@ -104,8 +105,8 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
                 CreationSharingScreen(viewModel, previewViewModel)
             }
         }
-        // A sent sharing closes this screen.
-        lifecycleScope.launch { previewViewModel.dismissEvents.collect { findNavController().navigateUp() } }
+        // A sent sharing closes this screen (on the launcher, for the main screen: closeSentSharing).
+        lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
     }
 
     /**
