@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Suspend lambda that stores $count in its receiver under the changelog version's key (the
+ * Suspend lambda that stores $count in its receiver under valueKey (the
  * transform of ChangelogLocalStorageCoroutine's DataStore edit). It never suspends and always
  * completes with Unit.
  */
@@ -42,8 +42,8 @@ public final class CounterEmitLambda extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       pu3.m2(result);
       MutablePreferences receiver = (MutablePreferences)this.L$0;
-      Preferences.Key countKey = PreferenceKeys.INSTANCE.getChangelogVersionKey();
-      receiver.set(PreferenceKeys.INSTANCE.getChangelogVersionKey(), new Integer(this.$count));
+      Preferences.Key countKey = PreferenceKeys.INSTANCE.getCountKey();
+      receiver.set(PreferenceKeys.INSTANCE.getValueKey(), new Integer(this.$count));
       return Unit.INSTANCE;
    }
 }

@@ -15,13 +15,14 @@ object PreferenceKeys {
     val selectionKey = stringPreferencesKey("selection")
     val stateKey = stringPreferencesKey("state")
     val enabledKey = booleanPreferencesKey("enabled")
-    val valueKey = stringPreferencesKey("value")
+    /** The app version whose changelog the user has seen: CounterEmitLambda stores it, case 24 reads it. */
+    val valueKey = intPreferencesKey("changelog_version")
     val labelKey = stringPreferencesKey("label")
     val roleKey = stringPreferencesKey("role")
     val indexKey = intPreferencesKey("index")
 
-    /** The app version whose changelog the user has seen, as CounterEmitLambda stores it. */
-    val changelogVersionKey = intPreferencesKey("changelog_version")
+    /** The first commit's CoroutineScopeUtils.countKey: CounterEmitLambda reads it and doesn't use it. */
+    val countKey = intPreferencesKey("count")
 
     /** Whether the chat onboarding was shown, as PreferenceSetter (ChatOnboardingJob's edit) stores it. */
     val chatOnboardingShownKey = booleanPreferencesKey("chat_onboarding_shown")

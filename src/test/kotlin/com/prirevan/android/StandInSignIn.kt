@@ -28,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.ComponentContainer
 import unnamed.LocalStorageService
+import unnamed.LocalStorageServiceImpl
+import unnamed.CounterEmitLambda
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 /** Starts the server stand-in and points the app at it (read when the app's component is built); starts Firebase. */
 fun startStandIn(): StubServer = StubServer().start().also {
@@ -72,9 +76,10 @@ fun StubServer.signInByPhone(phone: String): Token = runBlocking {
 
 /**
  * A signed-up user (the sign-up steps' answers set on the stand-in directly) signs in by phone and opens the app
- * from its launcher (AuthActivity): the splash routes to the main screen, which is returned.
+ * from its launcher (AuthActivity): the splash routes to the main screen, which is returned. Unless [changelogSeen] is
+ * false, the user closed this version's changelog before (its close's edit, CounterEmitLambda), so it doesn't open.
  */
-fun StubServer.openAppSignedIn(phone: String, name: String = "Moon"): MainActivity {
+fun StubServer.openAppSignedIn(phone: String, name: String = "Moon", changelogSeen: Boolean = true): MainActivity {
     // The scroll's cycle gate (CycleRestarter, internal) is a process-wide object that a scroll cycle blocks for 3 minutes:
     // an earlier test's app in this JVM must not hold the first cycle of this one, as a new process would not.
     Class.forName("com.prirevan.api.scroll.CycleRestarter").let { it.getMethod("allow").invoke(it.getField("INSTANCE").get(null)) }
@@ -87,6 +92,7 @@ fun StubServer.openAppSignedIn(phone: String, name: String = "Moon"): MainActivi
     val app = RuntimeEnvironment.getApplication() as App
     val storage = (app.generatedComponent() as ComponentContainer).changelogRepositoryProvider.get() as LocalStorageService
     runBlocking { storage.saveOnboarded(true); storage.saveAccessToken(token.accessToken); storage.saveRefreshToken(token.refreshToken) }
+    if (changelogSeen) runBlocking { (storage as LocalStorageServiceImpl).store.edit(CounterEmitLambda(40600002, null) as suspend (MutablePreferences) -> Unit) }
     val auth = Robolectric.buildActivity(AuthActivity::class.java).also(::closesWithStop).setup().get()
     var next: Intent? = null
     idleUntil { shadowOf(auth).nextStartedActivity?.also { next = it } != null }

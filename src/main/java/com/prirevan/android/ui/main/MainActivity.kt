@@ -14,15 +14,19 @@ import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.prirevan.android.R
 import com.prirevan.android.databinding.ActivityMainBinding
 import com.prirevan.shared.service.media.MediaService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ComposeHostUtils
 import unnamed.ContextStarter
+import unnamed.IndexedFlow
+import unnamed.LocalStorageServiceImpl
 import unnamed.collectEvents
 import unnamed.MainActivityCollector
 import unnamed.MainActivityObserver
@@ -153,6 +157,11 @@ class MainActivity : BaseActivity(2) {
         }
         lifecycleScope.launchWhenCreated {
             viewModel.collectEvents(this@MainActivity)
+        }
+        // The changelog opens once a start while the version its close stores (IndexedFlow 23 reads it) is older.
+        lifecycleScope.launchWhenStarted {
+            val seen = IndexedFlow((viewModel.localStorageService as LocalStorageServiceImpl).store.data, 23).first() as Int?
+            if ((seen ?: 0) < 40600002) findNavController(R.id.navHostFragment).navigate(R.id.changelogFragment)
         }
         // Unlike the blocks above, this collection is not paused when the activity stops.
         lifecycleScope.launch {
