@@ -34,7 +34,7 @@ import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.MainActivity
-import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.changeLog.ChangelogFragment
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
@@ -193,7 +193,7 @@ class SignUpFlowTest {
         click(R.id.nextButton)
         val main = idleUntil { shadowOf(controller.get()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get().supportFragmentManager
-        idleUntil { tabs.find<BottomNavFragment>() }
+        idleUntil { tabs.find<ChangelogFragment>() } // its first start: this version's changelog over the tabs
     }
 
     @Test
