@@ -34,7 +34,7 @@ import com.prirevan.android.App
 import com.prirevan.android.R
 import com.prirevan.android.shared.view.InputView
 import com.prirevan.android.ui.main.MainActivity
-import com.prirevan.android.ui.main.bottomNav.BottomNavFragment
+import com.prirevan.android.ui.main.changeLog.ChangelogFragment
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
 import com.prirevan.android.texts
@@ -198,7 +198,7 @@ class SignUpFlowTest {
         assertTrue(controller.get().isFinishing) // no second start: the launcher closes behind the main screen
         assertEquals("Mornings by the sea", server.state.sharings.values.single { it.owner == account.id }.text)
         val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get().supportFragmentManager
-        idleUntil { tabs.find<BottomNavFragment>() }
+        idleUntil { tabs.find<ChangelogFragment>() } // its first start: this version's changelog over the tabs
 
         // Opened again (its onboarding shows until the server's account is onboarded), the sign-in opens the main screen (LoginNavigator)
         controller = open()
