@@ -38,6 +38,15 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
+import androidx.navigation.NavController;
+import com.google.android.exoplayer2.Player;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One lambda type covers many call sites: kind picks the branch, and the meaning and type of arg1
@@ -90,14 +99,14 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                     if (link != null) {
                         AuthActivity authActivity = (AuthActivity) obj4;
                         Function0 action = (Function0) obj3;
-                        DeepLinkHolder deepLinkHandler = ((AuthViewModel) authActivity.viewModel.getValue()).deepLinkHolder;
+                        DeepLinkHolder deepLinkHandler = ((AuthViewModel) authActivity.viewModelDelegate.getValue()).deepLinkHolder;
                         deepLinkHandler.uri = link;
                         deepLinkHandler.isPending = true;
                         action.invoke();
                     }
                 }
                 AuthActivity authActivity2 = (AuthActivity) obj4;
-                NavigationController navController = (NavigationController) obj2;
+                NavController navController = (NavController) obj2;
                 int i4 = AuthActivity.STABLE_FLAGS;
                 // Navigation happens on every call, with or without a link.
                 authActivity2.navigateTo(navController);
@@ -107,13 +116,13 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 boolean bool = ((Boolean) obj).booleanValue();
                 ((LocationViewModel) obj4).setLocationEnabled(bool);
                 ChooseLocationViewModel chooseLocationViewModel = (ChooseLocationViewModel) obj2;
-                CoroutineLauncher.launch(chooseLocationViewModel, null, 0, new LocationPermissionCollector(chooseLocationViewModel, Booleans.toPermission(bool), null), 3);
-                ((LoadingStateFlow) obj3).setValue(Boolean.FALSE);
+                CoroutineLauncher.launch(chooseLocationViewModel, null, 0, new LocationPermissionCoroutine(chooseLocationViewModel, Booleans.toPermission(bool), null), 3);
+                ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
             }
             case 24: {
                 ValuePair pair = (ValuePair) obj;
-                KotlinChecks.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 int intValue = ((Number) pair.first).intValue();
                 int second = ((Number) pair.second).intValue();
                 // The switch flag is true only for the exact pair (18, 91). Any other pair turns
@@ -121,9 +130,9 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 boolean areEqual2 = second == 91 && intValue == 18;
                 AgeSwitchBinding binding = (AgeSwitchBinding) obj4;
                 SwitchCompat ageSwitch = (SwitchCompat) binding.ageSwitch;
-                KotlinChecks.checkNotNullExpressionValue(ageSwitch, "ageSwitch");
+                Intrinsics.checkNotNullExpressionValue(ageSwitch, "ageSwitch");
                 TextView allowAgeView = (TextView) binding.allowAgeView;
-                KotlinChecks.checkNotNullExpressionValue(allowAgeView, "allowAgeView");
+                Intrinsics.checkNotNullExpressionValue(allowAgeView, "allowAgeView");
                 FlowBuilders.setAgeState(areEqual2, ageSwitch, allowAgeView);
                 ((Function0) obj2).invoke();
                 String str;
@@ -131,36 +140,36 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 // through range_max.
                 if (second < 91) {
                     str = ((RangeView) obj3).getContext().getString(R.string.range, Integer.valueOf(intValue), Integer.valueOf(second));
-                    KotlinChecks.checkNotNullExpressionValue(str, "context.getString(R.string.range, min, max)");
+                    Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.range, min, max)");
                 } else {
                     str = ((RangeView) obj3).getContext().getString(R.string.range_max, Integer.valueOf(intValue));
-                    KotlinChecks.checkNotNullExpressionValue(str, "context.getString(R.string.range_max, min)");
+                    Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.range_max, min)");
                 }
                 return str;
             }
             case 25: {
-                ConstraintScope constraintScope = (ConstraintScope) obj;
-                KotlinChecks.checkNotNullParameter(constraintScope, "$this$constrain");
-                HorizontalAnchor anchor = constraintScope.parent.top;
+                ConstrainScope constraintScope = (ConstrainScope) obj;
+                Intrinsics.checkNotNullParameter(constraintScope, "$this$constrain");
+                HorizontalAnchor anchor = constraintScope.getParent().getTop();
                 // Top is tied to the parent top and bottom to the top of the reference in arg1, so
                 // the element fills the space above that reference.
-                HorizontalAnchorHelper.applyAnchor(constraintScope.top, anchor, 0.0f, 6);
-                HorizontalAnchor anchor2 = ((ConstraintReferences) obj4).top;
-                HorizontalAnchorHelper.applyAnchor(constraintScope.bottom, anchor2, 0.0f, 6);
-                VerticalAnchor anchor3 = ((ConstraintReferences) obj2).end;
-                AnchorHelper.applyAnchor(constraintScope.start, anchor3, 15, 4);
-                VerticalAnchor anchor4 = ((ConstraintReferences) obj3).start;
-                AnchorHelper.applyAnchor(constraintScope.end, anchor4, 0.0f, 6);
+                AnchorLinks.applyAnchor(constraintScope.getTop(), anchor, 0.0f, 6);
+                HorizontalAnchor anchor2 = ((ConstrainedLayoutReference) obj4).getTop();
+                AnchorLinks.applyAnchor(constraintScope.getBottom(), anchor2, 0.0f, 6);
+                VerticalAnchor anchor3 = ((ConstrainedLayoutReference) obj2).getEnd();
+                AnchorLinks.applyAnchor(constraintScope.getStart(), anchor3, 15, 4);
+                VerticalAnchor anchor4 = ((ConstrainedLayoutReference) obj3).getStart();
+                AnchorLinks.applyAnchor(constraintScope.getEnd(), anchor4, 0.0f, 6);
                 if (!Float.isNaN(0.0f)) {
-                    // The horizontal bias is written as 0.
-                    constraintScope.container.setProperty("hBias", new LazyFloatNumber(0.0f));
+                    // The horizontal bias is written as 0 (the setter, which skips NaN itself).
+                    constraintScope.setHorizontalBias(0.0f);
                 }
                 return unit;
             }
             case 26: {
                 SharingUiEvent uiEvent = (SharingUiEvent) obj;
-                KotlinChecks.checkNotNullParameter(uiEvent, "it");
-                if (KotlinChecks.areEqual(uiEvent, SharingNavigation.BACK)) {
+                Intrinsics.checkNotNullParameter(uiEvent, "it");
+                if (Intrinsics.areEqual(uiEvent, SharingNavigation.BACK)) {
                     CreateSharingFragment fragment = (CreateSharingFragment) obj4;
                     int i5 = CreateSharingFragment.DEFAULT_CODE;
                     // The back event pops to the bottom navigation destination. false keeps that
@@ -169,8 +178,8 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 } else if (uiEvent instanceof SelectContentType) {
                     CreateSharingFragment fragment2 = (CreateSharingFragment) obj4;
                     CreateSharingViewModel viewModel = CreateSharingFragment.getViewModel(fragment2);
-                    ContentType data = ((SelectContentType) uiEvent).type;
-                    KotlinChecks.checkNotNullParameter(data, "data");
+                    CreateSharingEvent data = ((SelectContentType) uiEvent).type;
+                    Intrinsics.checkNotNullParameter(data, "data");
                     SharingContentTypes contentType;
                     // Content ordinals 0 to 3 map to Image, Audio, Video and Text. Any other
                     // ordinal throws.
@@ -194,20 +203,20 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                     ((MainScreenDelegate) viewModel.mixPanelService).track(sharingEvent);
                     // Photo content goes to the worker in arg3 on the scope in arg2. Other types
                     // start a job on the fragment's view model.
-                    if (data == ContentType.Photo) {
+                    if (data == CreateSharingEvent.Photo) {
                         CoroutineScope coroutineScope3 = (CoroutineScope) obj2;
                         SuspendWorker worker = (SuspendWorker) obj3;
                         CoroutineLauncher.launch(coroutineScope3, null, 0, new SourceCollector(worker, null), 3);
                     } else {
-                        CreateSharingViewModel value = (CreateSharingViewModel) fragment2.viewModelDelegate.getValue();
+                        CreateSharingViewModel value = CreateSharingFragment.getViewModel(fragment2);
                         CoroutineLauncher.launch(value, null, 0, new SelectContentJob(data, value, null), 3);
                     }
-                } else if (KotlinChecks.areEqual(uiEvent, SharingNavigation.EXAMPLES)) {
+                } else if (Intrinsics.areEqual(uiEvent, SharingNavigation.EXAMPLES)) {
                     CreateSharingFragment fragment3 = (CreateSharingFragment) obj4;
                     CreateSharingViewModel viewModel2 = CreateSharingFragment.getViewModel(fragment3);
                     ScreenEvent b = ScreenEvent.OPENED;
                     ((MainScreenDelegate) viewModel2.mixPanelService).trackEvent(b);
-                    NavigationController navController = ComposeUtils.findNavController(fragment3);
+                    NavController navController = ComposeUtils.findNavController(fragment3);
                     // Navigation is skipped when no controller can be found.
                     if (navController != null) {
                         navController.navigate(R.id.toSharingExamplesFragment, null, null);
@@ -223,7 +232,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                         CreateSharingFragment fragment5 = (CreateSharingFragment) obj4;
                         int i8 = CreateSharingFragment.DEFAULT_CODE;
                         fragment5.getClass();
-                        String name = KotlinClasses.getKotlinClass(CreateSharingFragment.class).getSimpleName();
+                        String name = Reflection.getOrCreateKotlinClass(CreateSharingFragment.class).getSimpleName();
                         fragment5.pickMediaLauncher.launch(name);
                     }
                 }
@@ -231,7 +240,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
             }
             case 27: {
                 View view = (View) obj;
-                PlayerWrapper player = (PlayerWrapper) obj4;
+                Player player = (Player) obj4;
                 PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj2;
                 Function0 action2 = (Function0) obj3;
                 ((PlayerControlView) view.findViewById(R.id.creationSharingPlayerView)).setPlayer(player);
@@ -243,21 +252,21 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
             }
             case 28: {
                 GalleryEvent event = (GalleryEvent) obj;
-                KotlinChecks.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 UserGalleryViewerViewModel galleryViewModel = (UserGalleryViewerViewModel) obj4;
                 GalleryAction upload = GalleryAction.UPLOAD;
                 // Any event other than UPLOAD is submitted as Cancel.
-                UploadState uploadState = KotlinChecks.areEqual(event, upload) ? UploadState.Upload : UploadState.Cancel;
+                UploadState uploadState = Intrinsics.areEqual(event, upload) ? UploadState.Upload : UploadState.Cancel;
                 ((MainScreenDelegate) galleryViewModel.mainScreen).sharingController.submit(uploadState);
                 // Only UPLOAD pops to the graph's start destination and sends the tab switch. A
                 // null controller skips the pop but still sends the tab.
-                if (!KotlinChecks.areEqual(event, GalleryAction.CANCEL) && KotlinChecks.areEqual(event, upload)) {
-                    NavigationController navController = (NavigationController) obj2;
+                if (!Intrinsics.areEqual(event, GalleryAction.CANCEL) && Intrinsics.areEqual(event, upload)) {
+                    NavController navController = (NavController) obj2;
                     if (navController != null) {
-                        navController.popBackStack(navController.getGraph().startDestinationId, false);
+                        navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
                     }
                     BottomTabService bottomTabService = (BottomTabService) obj3;
-                    LikesTab tab = LikesTab.MakeSharing;
+                    BottomTab tab = BottomTab.MakeSharing;
                     ((EventSinkImpl) bottomTabService).send(tab);
                 }
                 return unit;

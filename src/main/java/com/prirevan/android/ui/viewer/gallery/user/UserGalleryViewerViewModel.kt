@@ -16,7 +16,7 @@ import unnamed.UserGalleryRepository
 class UserGalleryViewerViewModel(
     savedStateHandle: SavedStateHandle,
     val userGalleryRepository: UserGalleryRepository,
-    val mainScreen: ChartDataSource,
+    @JvmField val mainScreen: ChartDataSource,
     val appEventService: TooltipManager,
 ) : ScopedViewModel() {
 

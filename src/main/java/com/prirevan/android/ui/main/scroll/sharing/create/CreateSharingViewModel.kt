@@ -11,7 +11,7 @@ import unnamed.NavigationData
 import unnamed.BaseViewModel
 
 class CreateSharingViewModel(
-    private val mixPanelService: ChartDataSource,
+    @JvmField val mixPanelService: ChartDataSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**
