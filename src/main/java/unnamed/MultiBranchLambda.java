@@ -214,7 +214,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(uiEvent, SharingNavigation.EXAMPLES)) {
                     CreateSharingFragment fragment3 = (CreateSharingFragment) obj4;
                     CreateSharingViewModel viewModel2 = CreateSharingFragment.getViewModel(fragment3);
-                    ScreenEvent b = ScreenEvent.OPENED;
+                    ChartDataSource.Event b = ChartDataSource.Event.SharingExamplesOpened;
                     ((MainScreenDelegate) viewModel2.mixPanelService).trackEvent(b);
                     NavController navController = ComposeUtils.findNavController(fragment3);
                     // Navigation is skipped when no controller can be found.
@@ -228,7 +228,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                     if (dialog instanceof PermissionDialog) {
                         CreateSharingFragment fragment4 = (CreateSharingFragment) obj4;
                         FlowConversions.handlePermission(fragment4.binding, fragment4.contentBinding, fragment4);
-                    } else if (dialog instanceof ErrorDialog) {
+                    } else if (dialog instanceof SharingErrorDialog) {
                         CreateSharingFragment fragment5 = (CreateSharingFragment) obj4;
                         int i8 = CreateSharingFragment.DEFAULT_CODE;
                         fragment5.getClass();

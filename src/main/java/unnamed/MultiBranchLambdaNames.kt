@@ -48,3 +48,22 @@ class ActionClickListener(private val action: Function0<*>, @Suppress("unused") 
         action.invoke()
     }
 }
+
+/** MultiBranchLambda kind 24's binding: the age range's switch and its label (no layout of the first commit holds them). */
+class AgeSwitchBinding(@JvmField val ageSwitch: View, @JvmField val allowAgeView: View)
+
+/** MultiBranchLambda kind 28: what the gallery viewer hands its upload choice. */
+interface GalleryEvent
+
+/** The gallery viewer's upload choice (MultiBranchLambda kind 28). */
+enum class GalleryAction : GalleryEvent { UPLOAD, CANCEL }
+
+/** The upload choice as the analytics submit it (MultiBranchLambda kind 28). */
+enum class UploadState { Upload, Cancel }
+
+/** MultiBranchLambda kind 26: the create screen asks for a dialog. */
+class ShowDialog(@JvmField val dialog: DialogState) : SharingUiEvent
+
+/** The create screen's dialogs (MultiBranchLambda kind 26): the photo permission's and a failure's. */
+class PermissionDialog : DialogState()
+class SharingErrorDialog : DialogState()
