@@ -11,7 +11,7 @@ sealed interface SharingUiEvent
 enum class SharingNavigation : SharingUiEvent { BACK, EXAMPLES }
 
 /** The user chose how to answer the question. */
-class SelectContentType(@JvmField val type: CreateSharingEvent) : SharingUiEvent
+class SelectContentType(val type: CreateSharingEvent) : SharingUiEvent
 
 /**
  * The create-sharing screen: the view model's question drawn by the first commit's content,

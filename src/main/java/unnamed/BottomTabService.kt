@@ -34,9 +34,6 @@ abstract class EventSinkImpl : BottomTabService {
 
     /** The same ask under the name ActionLambda2 case 16 gives it (a completed creation selects Home). */
     fun select(tab: BottomTab) = emit(tab)
-
-    /** The same ask under the name MultiBranchLambda kind 28 gives it (the upload choice opens the make-sharing tab). */
-    fun send(tab: BottomTab) = emit(tab)
 }
 
 /** The tab shown before the last switch and the one shown now. */

@@ -26,8 +26,6 @@ public interface ChartDataSource extends CanBeCleared, r75 {
         public static final Event QuestionListViewed = new Event("QuestionListViewed");
         /** The scroll's share (ScrollContainerSharingCoroutine's ShareEvent). */
         public static final Event Share = new Event("Share");
-        /** The sharing examples opened from the create screen (MultiBranchLambda kind 26; the name guessed). */
-        public static final Event SharingExamplesOpened = new Event("Sharing examples opened");
 
         public final String name;
 

@@ -47,10 +47,6 @@ object CoroutineScopeUtils {
     fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 
-    /** The same, under the name MultiBranchLambda kind 26 gives it. */
-    @JvmStatic
-    fun getNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController = findNavController(fragment)
-
     /**
      * `MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)` as the compiler's defaulting
      * stub calls it: [defaults] is the mask of the arguments left at their defaults (7: all three).

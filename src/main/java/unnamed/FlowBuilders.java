@@ -17,15 +17,6 @@ public final class FlowBuilders {
     private FlowBuilders() {
     }
 
-    /**
-     * MultiBranchLambda kind 24: the age switch is on only for the whole range (18 to 91), and its label is
-     * enabled with it (guessed).
-     */
-    public static void setAgeState(boolean wholeRange, androidx.appcompat.widget.SwitchCompat ageSwitch, android.widget.TextView allowAgeView) {
-        ageSwitch.setChecked(wholeRange);
-        allowAgeView.setEnabled(wholeRange);
-    }
-
     /** A tap on the view runs the action. */
     public static void attachAction(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());

@@ -59,11 +59,6 @@ public final class MainScreenDelegate implements ChartDataSource {
         challengeController.trackChallengeFinished(challenge);
     }
 
-    /** MultiBranchLambda kind 26: a chosen kind of answer, tracked as the sharing's other events are. */
-    public final void track(SharingEvent event) {
-        sharingController.onSharingUpdated(event);
-    }
-
     public final void onSharingEvent(SharingEvent event) {
         scrollController.onSharingEvent(event);
     }

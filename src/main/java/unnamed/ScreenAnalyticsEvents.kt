@@ -3,11 +3,7 @@ package unnamed
 // The events the screens hand to MainScreenDelegate's controllers. Each carries the analytics
 // event name it is tracked under (and the values its tracker reads).
 
-class SharingEvent(@JvmField val name: String) {
-    /** The kind of answer chosen on the create screen (MultiBranchLambda kind 26; the name guessed). */
-    constructor(type: com.prirevan.shared.scroll.SharingContentTypes, @Suppress("UNUSED_PARAMETER") flags: Int) :
-        this("Sharing content type chosen: " + type.value)
-}
+class SharingEvent(@JvmField val name: String)
 
 /** Where another user's profile was opened from (the profile tracker's source: otherUserID, source). */
 class ProfileEntry(@JvmField val userId: Int?, @JvmField val name: String)

@@ -59,7 +59,7 @@ class PanelStyle
 class PanelActions
 
 /** A dialog's state and configuration (SharingComposable case 2): none is read. */
-open class DialogState
+class DialogState
 class DialogConfig
 
 /** A screen's layout state (SharingComposable case 8): none is read. */

@@ -42,11 +42,6 @@ public final class SharingEventListener {
         track("Scroll type shown", new Pair("scrollType", sharingType.name()));
     }
 
-    /** MultiBranchLambda kind 28: the gallery viewer's upload choice (the event's name guessed). */
-    public final void submit(UploadState state) {
-        track("Gallery upload choice", new Pair("choice", state.name()));
-    }
-
     public final void onSharingUpdated(SharingEvent event) {
         track(event.name);
     }

@@ -20,13 +20,8 @@ import unnamed.BaseActivity
  */
 class AuthActivity : BaseActivity(0) {
 
-    @JvmField val viewModelDelegate = viewModels<AuthViewModel>()
+    val viewModelDelegate = viewModels<AuthViewModel>()
     val viewModel: AuthViewModel get() = viewModelDelegate.value
-
-    companion object {
-        /** Read, and not used, by MultiBranchLambda kind 22; its value is in no file (0, guessed). */
-        const val STABLE_FLAGS = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

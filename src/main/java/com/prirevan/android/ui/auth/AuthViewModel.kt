@@ -15,7 +15,7 @@ import unnamed.TooltipManager
  * server's "app version not acceptable" events into signals for the activity.
  */
 class AuthViewModel(
-    @JvmField val deepLinkHolder: DeepLinkHolder,
+    val deepLinkHolder: DeepLinkHolder,
     val tooltipManager: TooltipManager,
     val sharedEventService: SharedEventService,
 ) : ViewModel() {

@@ -16,7 +16,7 @@ import unnamed.UserGalleryRepository
 class UserGalleryViewerViewModel(
     savedStateHandle: SavedStateHandle,
     val userGalleryRepository: UserGalleryRepository,
-    @JvmField val mainScreen: ChartDataSource,
+    val mainScreen: ChartDataSource,
     val appEventService: TooltipManager,
 ) : ScopedViewModel() {
 

@@ -20,7 +20,6 @@ import unnamed.InjectableFragment
 import unnamed.SelectContentType
 import unnamed.SharingNavigation
 import unnamed.SharingUiEvent
-import unnamed.ShowDialog
 import unnamed.composeView
 import unnamed.registerPermissionLauncher
 import unnamed.registerResultLauncher
@@ -91,8 +90,6 @@ class CreateSharingFragment : InjectableFragment(6) {
                 } else {
                     viewModel.launch { CreateSharingNavigator(event.type, viewModel).navigate() }
                 }
-            // The dialogs are MultiBranchLambda kind 26's; this screen's content asks for none.
-            is ShowDialog -> Unit
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.NavigationData
 import unnamed.BaseViewModel
 
 class CreateSharingViewModel(
-    @JvmField val mixPanelService: ChartDataSource,
+    private val mixPanelService: ChartDataSource,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**
