@@ -34,17 +34,6 @@ fun actionSheet(modifier: Modifier = Modifier, onConfirm: () -> Unit, onDismiss:
 }
 
 @Composable
-fun firstLikeDialog(modifier: Modifier = Modifier, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(text = "Your first like") },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(text = "Like") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(text = "Later") } },
-        modifier = modifier
-    )
-}
-
-@Composable
 fun actionPrompt(modifier: Modifier = Modifier, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     Row(modifier) {
         TextButton(onClick = onConfirm) { Text(text = "Yes") }

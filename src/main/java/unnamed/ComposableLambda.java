@@ -44,7 +44,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 Function0 arg1 = this.arg1;
                 Modifier arg2 = this.arg2;
 
-                ComposeHelpers.FirstLikeDialog(light, arg3, composer, arg2, arg0, arg1);
+                ComposeHelpers.firstLikeDialog(light, arg3, composer, arg2, arg0, arg1);
                 return;
             }
             default: {

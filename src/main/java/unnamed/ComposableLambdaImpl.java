@@ -231,7 +231,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 ReactionPreviews.ReactionItemContent((RowScope) obj, (Reaction) obj2, composer, ComposeUtil.updateChangedFlags(i3 | 1));
                 return;
             case 20:
-                ComposeHelpers.ApproachOption((ApproachTypeHolder) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
+                ComposeHelpers.approachTypeItem((ApproachTypeHolder) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             case 21:
                 ResultKt.ActivityInfoItem((ActivityInfoApp) obj, (Function0) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));

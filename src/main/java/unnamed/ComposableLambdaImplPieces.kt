@@ -154,24 +154,6 @@ fun ProvideTextStyle(value: TextStyleValue, content: @Composable () -> Unit) {
     ProvideTextStyle(value.style, content)
 }
 
-/** The approach option that ComposeHelpers.kt draws (case 20's restart): its icon in a 64dp box, dimmed where not implemented, and its uppercased description. */
-@Composable
-fun ApproachOption(holder: ApproachTypeHolder, onClick: () -> Unit) {
-    Column(Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(
-            Modifier.size(64.dp).clip(androidx.compose.foundation.shape.CircleShape).alpha(if (holder.isImplemented) 1.0f else 0.3f),
-            contentAlignment = Alignment.Center,
-        ) {
-            Image(painterResource(holder.icon), null, Modifier.padding(12.dp).size(40.dp))
-        }
-        BasicText(
-            stringResource(holder.description).uppercase(Locale.ROOT),
-            Modifier.padding(top = 8.dp),
-            style = TextStyles.label.copy(letterSpacing = 0.1.em),
-        )
-    }
-}
-
 /** An app of the share chooser (case 21): its icon and name, clickable. */
 @Composable
 fun ActivityInfoItem(app: ActivityInfoApp, onClick: () -> Unit) {

@@ -20,9 +20,33 @@ import java.io.EOFException
 import java.nio.ByteBuffer
 import java.nio.MappedByteBuffer
 import java.util.Locale
+import androidx.compose.runtime.Composer as e81
+import androidx.compose.runtime.Composer as w81
+import androidx.compose.ui.Modifier as fa5
+import androidx.compose.ui.graphics.Shape as v08
+import androidx.compose.ui.platform.ViewConfiguration as qq9
+import androidx.compose.ui.unit.Density as ry1
+import androidx.compose.ui.unit.LayoutDirection as v44
+import unnamed.ApproachTypeAction as lo
+import unnamed.ClickLambda as b44
+import unnamed.ComposableContentLambda as bm3
+import unnamed.ComposableLambda as xn
+import unnamed.ComposableLambdaImpl as nb0
+import unnamed.EmailCodeChange as mb2
+import unnamed.EmailVerifyCodeAction as lb2
+import unnamed.EmailVerifyCodeContentRestart as kb2
+import unnamed.EventContentBody as sj0
+import unnamed.EventContentRestart as qs6
+import unnamed.SharingComposable as h84
+import unnamed.SingleArgRestart as wr3
+import unnamed.UserHeaderBar as a71
 
 abstract class ComposeHelpers {
     companion object {
+        @JvmStatic
+        fun clipToShape(fa: fa5, shape: v08): fa5 =
+            androidx.compose.ui.graphics.a.m(fa, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+
         @JvmStatic
         fun approachTypeItem(holder: ApproachTypeHolder, onClick: i53, composer: e81, changed: Int) {
             val composerImpl = composer as w81
@@ -420,6 +444,40 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
+        fun spacer(modifier: fa5, composer: e81, changed: Int) {
+            val composerImpl = composer as w81
+            composerImpl.Y(-72882467)
+            val policy = fh8.a
+            composerImpl.Y(-1323940314)
+            val density = composerImpl.k(l91.e) as ry1
+            val direction = composerImpl.k(l91.k) as v44
+            val viewConfig = composerImpl.k(l91.o) as qq9
+            val factory = a81.b
+            val content = sz0.C0(modifier)
+            val packedChanged = (((((changed shl 3) and 0x70) or 0x180) shl 9) and 0x1c00) or 6
+            if (composerImpl.a !is rm) {
+                vn0.m0()
+                throw NullPointerException()
+            }
+            composerImpl.b0()
+            if (composerImpl.L) {
+                composerImpl.l(factory)
+            } else {
+                composerImpl.m0()
+            }
+            composerImpl.x = false
+            vn0.P0(composerImpl, policy, a81.e)
+            vn0.P0(composerImpl, density, a81.d)
+            vn0.P0(composerImpl, direction, a81.f)
+            content.invoke(qf2.i(composerImpl, viewConfig, a81.g, composerImpl), composerImpl, (packedChanged shr 3) and 0x70)
+            composerImpl.Y(2058660585)
+            composerImpl.r(false)
+            composerImpl.r(true)
+            composerImpl.r(false)
+            composerImpl.r(false)
+        }
+
+        @JvmStatic
         fun approachSelection(
             userName: String,
             onCloseClick: i53,
@@ -612,7 +670,7 @@ abstract class ComposeHelpers {
             val composerImpl = composer as w81
             composerImpl.Z(1459592176)
             val nextEnabled = vn0.K(model.isNextEnabled, composerImpl)
-            val code = vn0.K(model.code, composerImpl)
+            val code = vn0.K(model.codeState, composerImpl)
             val resendTimer = vn0.K(model.resendTimer, composerImpl)
             // changed is passed as 0, so every parameter of emailVerifyCodeContent is checked on
             // each call.

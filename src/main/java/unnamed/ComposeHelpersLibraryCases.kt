@@ -25,8 +25,9 @@ import java.util.Locale
  * Not compiled: the first commit's ComposeHelpers library members, R8-merged into it and moved here unchanged (see
  * README's copies): kotlinx-coroutines' thread-context fold and restore (ThreadContextKt, whose ThreadState and folds
  * are private), its symbols and undispatched starts, kotlinx-serialization-json's exceptions, play-services-location's
- * features, compose's border, clip, Spacer, LazyLayout, semantics and text-style helpers, coil's drawable to bitmap,
- * okhttp's isProbablyUtf8 and the other library statics. ComposeHelpers keeps the app's composables.
+ * features, compose's border, clickable, LazyLayout, semantics and text-style helpers, coil's drawable to bitmap,
+ * okhttp's isProbablyUtf8 and the other library statics. ComposeHelpers keeps the app's composables and the clip and
+ * Spacer they call.
  */
 abstract class ComposeHelpersLibraryCases {
     abstract fun decodeBuffer(holder: l65, buffer: ByteBuffer): h65?
@@ -209,10 +210,6 @@ abstract class ComposeHelpersLibraryCases {
             }
             return high.toLong() and 0xFFFFFFFFL
         }
-
-        @JvmStatic
-        fun clipToShape(fa: fa5, shape: v08): fa5 =
-            androidx.compose.ui.graphics.a.m(fa, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 
         @JvmStatic
         fun clipToRectangle(fa: fa5): fa5 =
@@ -1045,40 +1042,6 @@ abstract class ComposeHelpersLibraryCases {
         fun createRoundedCorners(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, same: Long): ta7 {
             val s = t92.z(ag1.b(same), ag1.c(same))
             return ta7(topLeft, topRight, bottomRight, bottomLeft, s, s, s, s)
-        }
-
-        @JvmStatic
-        fun spacer(modifier: fa5, composer: e81, changed: Int) {
-            val composerImpl = composer as w81
-            composerImpl.Y(-72882467)
-            val policy = fh8.a
-            composerImpl.Y(-1323940314)
-            val density = composerImpl.k(l91.e) as ry1
-            val direction = composerImpl.k(l91.k) as v44
-            val viewConfig = composerImpl.k(l91.o) as qq9
-            val factory = a81.b
-            val content = sz0.C0(modifier)
-            val packedChanged = (((((changed shl 3) and 0x70) or 0x180) shl 9) and 0x1c00) or 6
-            if (composerImpl.a !is rm) {
-                vn0.m0()
-                throw NullPointerException()
-            }
-            composerImpl.b0()
-            if (composerImpl.L) {
-                composerImpl.l(factory)
-            } else {
-                composerImpl.m0()
-            }
-            composerImpl.x = false
-            vn0.P0(composerImpl, policy, a81.e)
-            vn0.P0(composerImpl, density, a81.d)
-            vn0.P0(composerImpl, direction, a81.f)
-            content.invoke(qf2.i(composerImpl, viewConfig, a81.g, composerImpl), composerImpl, (packedChanged shr 3) and 0x70)
-            composerImpl.Y(2058660585)
-            composerImpl.r(false)
-            composerImpl.r(true)
-            composerImpl.r(false)
-            composerImpl.r(false)
         }
 
         // Runs the action and attaches the original cause to any failure it throws.

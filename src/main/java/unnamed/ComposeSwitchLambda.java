@@ -654,8 +654,8 @@ public final class ComposeSwitchLambda extends Lambda implements Function3 {
                 ComposeUtil.set(composer, columnPolicy2, NodeFactory.SET_MEASURE_POLICY);
                 ComposeUtil.set(composer, density, NodeFactory.SET_DENSITY);
                 ComposeUtil.set(composer, layoutDirection, NodeFactory.SET_LAYOUT_DIRECTION);
-                ComposeHelpers.invokeContent(0, modifierObj,
-                        ComposeHelpers.updaterOf(composer, viewConfiguration, NodeFactory.SET_VIEW_CONFIGURATION, composer),
+                ComposeJavaShims.materialize(0, (kotlin.jvm.functions.Function3) modifierObj,
+                        ComposeJavaShims.updateLast(composer, viewConfiguration, NodeFactory.SET_VIEW_CONFIGURATION, composer),
                         composer, 2058660585, -1196362036);
                 ReactionSharing reaction = rawReaction.getSharing();
                 Media audio = reaction != null ? reaction.getAudio() : null;

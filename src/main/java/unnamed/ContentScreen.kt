@@ -39,29 +39,3 @@ object ContentScreen {
         Box(modifier.clickable(source, LocalIndication.current, enabled, onClick = onClick)) { content() }
     }
 }
-
-/** ComposeHelpers.UserHeader's body (ComposeHelpers.java hands on to it). */
-object UserHeaderContent {
-    /**
-     * Variant 1, the first commit's `ComposeHelpers.UserHeader` (its Kotlin text in the refused ComposeHelpers.kt: the
-     * header drawn in `sz0.b`, dimmed while not [enabled]): the back arrow ([onBackClick]), [userName] and the approach
-     * button ([onApproachClick], its content `a71` kind 2 being in no file; it is handed the user's name, guessed).
-     */
-    @JvmStatic
-    @Composable
-    fun UserHeader(enabled: Boolean, userName: String, onBackClick: () -> Unit, onApproachClick: (Any?) -> Unit, modifier: Modifier = Modifier) {
-        sz0.b(enabled) {
-            Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Image(
-                    painterResource(R.drawable.ic_arrow_back), stringResource(R.string.button_back),
-                    Modifier.clickable(enabled, onClick = onBackClick).padding(12.dp),
-                )
-                BasicText(userName, Modifier.weight(1f), TextStyles.body)
-                Image(
-                    painterResource(R.drawable.ic_approach), stringResource(R.string.button_approach),
-                    Modifier.clickable(enabled) { onApproachClick(userName) }.padding(12.dp),
-                )
-            }
-        }
-    }
-}

@@ -57,7 +57,7 @@ object ViewModelSupport {
 /** The fragments' Compose view: [content] composed with the view as its receiver, disposed with the fragment's view. */
 object FragmentCompose {
     @JvmStatic
-    fun content(fragment: Fragment, content: ComposableLambda): View = ComposeHelpers.createComposeView(fragment, content)
+    fun content(fragment: Fragment, content: ComposableLambda): View = ComposeSetup.createComposeView(fragment, content)
 }
 
 /** The view models' events observed while the fragment's view is at least STARTED (`observeViewModels`). */

@@ -20,6 +20,19 @@ typealias SharingListContent = ComposeSwitchLambda
  * receiver inside the app's theme (`ComposeHostUtils.HostTheme`), and disposed with [fragment]'s view.
  */
 object ComposeSetup {
+    /**
+     * The screen's Compose view, as the first commit's fragments build it ({@code createComposeView(this,
+     * Preconditions2.composableLambda(ComposeLambdaWrapper(this, n), true, key))}): content is composed with the view as
+     * its receiver, and the composition is disposed with the fragment's view.
+     */
+    @JvmStatic
+    fun createComposeView(fragment: Fragment, content: Function3<*, *, *, *>): ComposeView {
+        val view = ComposeView(fragment.requireContext())
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        view.setContent { ComposeHelpersCalls.invokeContent(content, view, currentComposer) }
+        return view
+    }
+
     @JvmStatic
     fun setContent(fragment: Fragment, view: ComposeView, content: ComposableLambda) {
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))

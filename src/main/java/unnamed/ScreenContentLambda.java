@@ -110,7 +110,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 if ((i & 81) != 16 || !composer.getSkipping()) {
                     EmailVerifyCodeFragment fragment = (EmailVerifyCodeFragment) this.target;
                     int stable = EmailVerifyCodeFragment.$stable;
-                    ComposeHelpers.EmailVerifyCodeScreen(fragment.getViewModel(), composer, 8);
+                    ComposeHelpers.emailVerifyCodeScreen(fragment.getViewModel(), composer, 8);
                     return;
                 }
                 composer.skipToGroupEnd();

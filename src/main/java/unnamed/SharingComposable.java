@@ -134,7 +134,7 @@ public final class SharingComposable extends Lambda implements Function2 {
             case 0:
                 // Cases 0 to 12 pass the stored changedBits with bit 0 set through
                 // updateChangedFlags, and pass changedBitsLast unchanged.
-                ComposeHelpers.slotContent(
+                SharingScreens.slotContent(
                         (SlotRegistry) param1,
                         (Modifier) param2,
                         (SlotOptions) param3,
@@ -176,7 +176,7 @@ public final class SharingComposable extends Lambda implements Function2 {
             case 4:
                 // Cases 4, 5, 6, 10 and 11 pass param3 before the callback and the Modifier last.
                 // This matches how the six-argument Object constructor fills the slots.
-                ComposeHelpers.labeledAction(
+                ComposeHelpers.approachSelection(
                         (String) param1,
                         (Function0) param3,
                         (Function1) callback,
@@ -318,13 +318,13 @@ public final class SharingComposable extends Lambda implements Function2 {
                     String question = ColorValues.loadString(state2.questionText, composer);
                     Modifier modifier4 =
                             ScreenComponents.withTestTag(
-                                    ComposeHelpers.clip(CoreHelpers.paddingSymmetric(companion, 16, 0.0f, 2), CornerShapes.rounded(16)),
+                                    ComposeHelpers.clipToShape(CoreHelpers.paddingSymmetric(companion, 16, 0.0f, 2), CornerShapes.rounded(16)),
                                     "question");
                     int stable = Palette.stable;
                     TextViews.text(
                             question,
                             SizeModifiers.fillWidth(
-                                    CoreHelpers.paddingAll(ComposeHelpers.border(BundleBuilder.backgroundFill(modifier4, ColorValues.bubbleFill()), CallbackOwner.stroke(1, androidx.compose.ui.graphics.ColorKt.Color(1717260409)), CornerShapes.rounded(16)), 12)),
+                                    CoreHelpers.paddingAll(androidx.compose.foundation.BorderKt.border(BundleBuilder.backgroundFill(modifier4, ColorValues.bubbleFill()), CallbackOwner.stroke(1, androidx.compose.ui.graphics.ColorKt.Color(1717260409)), CornerShapes.rounded(16)), 12)),
                             0L, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.questionStyle, composer, 0, 1572864, 65020);
 
                     SharedComponents.audioTrack(
@@ -402,7 +402,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                     String answer = ColorValues.loadString(state2.answerText, composer);
                     TextViews.text(
                             answer,
-                            SizeModifiers.fillWidth(CoreHelpers.paddingAll(BundleBuilder.backgroundFill(ComposeHelpers.clip(
+                            SizeModifiers.fillWidth(CoreHelpers.paddingAll(BundleBuilder.backgroundFill(ComposeHelpers.clipToShape(
                                     CoreHelpers.paddingDefaults(companion, 16, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorners(16, 16, 16, 4)), ColorValues.bubbleFill()), 12)),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.answerStyle, composer, 0, 1572864, 65532);
                     GroupEnds.closeGroups(composerImpl, false, false, true, false);
@@ -439,7 +439,7 @@ public final class SharingComposable extends Lambda implements Function2 {
                     CoreHelpers.image(
                             avatarPainter,
                             null,
-                            ScreenComponents.withTestTag(ComposeHelpers.clip(ComposeHelpers.borderWidth(avatarSize, 3, avatarBorder, circle), circle), "avatar"),
+                            ScreenComponents.withTestTag(ComposeHelpers.clipToShape(androidx.compose.foundation.BorderKt.border(avatarSize, StrokeKit.stroke(3, avatarBorder), circle), circle), "avatar"),
                             null,
                             shape,
                             0.0f,

@@ -215,7 +215,7 @@ object GroupEnds {
         endGroups(composer, first, second, third, fourth)
 }
 
-/** Composables that SharingComposable restarts through the Java holders ComposeHelpers (cases 0 and 4) and ColorValues (case 8). */
+/** Composables that SharingComposable restarts (cases 0 and 8). */
 object SharingScreens {
     /** Slot content (case 0): [content] in a box with [modifier]. */
     @JvmStatic
@@ -223,13 +223,6 @@ object SharingScreens {
     @Suppress("UNUSED_PARAMETER")
     fun slotContent(registry: SlotRegistry, modifier: Modifier = Modifier, options: SlotOptions?, content: @Composable () -> Unit) {
         Box(modifier) { content() }
-    }
-
-    /** A labelled action (case 4): [label] as a text button; a tap runs [onClick] and hands the label to [onAction]. */
-    @JvmStatic
-    @Composable
-    fun labeledAction(label: String, onClick: () -> Unit, onAction: (Any?) -> Unit, modifier: Modifier = Modifier) {
-        Text(label, modifier.clickable { onClick(); onAction(label) }.padding(16.dp))
     }
 
     /** A screen's layout (case 8): [content] filling [modifier]'s space. */

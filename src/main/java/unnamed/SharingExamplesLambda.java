@@ -148,9 +148,9 @@ public final class SharingExamplesLambda extends Lambda implements Function2 {
                         // button's flags. For example, bits 0x30 give 6.
                         ButtonKit.closeButton((Function0) argumentValue, paddedClose, 0L, composer, bits >> 3 & 0xe, 4);
                         String question = ResourceKit.stringOf(data.questionText, composer);
-                        Modifier questionModifier = UiKit.tagged(ComposeHelpers.clip(LayoutKit.paddingSymmetric(base, horizontalPadding, 0.0F, 2), CornerShapes.rounded(horizontalPadding)), "question");
+                        Modifier questionModifier = UiKit.tagged(ComposeHelpers.clipToShape(LayoutKit.paddingSymmetric(base, horizontalPadding, 0.0F, 2), CornerShapes.rounded(horizontalPadding)), "question");
                         int paletteIndex = ColorPalette.paletteIndex;
-                        Modifier borderedQuestion = ComposeHelpers.border(DrawKit.background(questionModifier, ResourceKit.surfaceColor()), StrokeKit.stroke(1, ColorKt.Color(1717260409)),
+                        Modifier borderedQuestion = androidx.compose.foundation.BorderKt.border(DrawKit.background(questionModifier, ResourceKit.surfaceColor()), StrokeKit.stroke(1, ColorKt.Color(1717260409)),
                                 CornerShapes.rounded(horizontalPadding));
                         float innerPadding = 12;
                         Modifier questionTextModifier = SizeKit.fitContent(LayoutKit.padding(borderedQuestion, innerPadding));
@@ -220,7 +220,7 @@ public final class SharingExamplesLambda extends Lambda implements Function2 {
                         // The answer bubble is padded 16 on the start edge only, and its fourth
                         // corner is 4 instead of 16.
                         TextKit.text(answer,
-                                SizeKit.fitContent(LayoutKit.padding(DrawKit.background(ComposeHelpers.clip(LayoutKit.paddingEdgesDefault(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), CornerShapes.roundedCorners(horizontalPadding, horizontalPadding, horizontalPadding, 4)),
+                                SizeKit.fitContent(LayoutKit.padding(DrawKit.background(ComposeHelpers.clipToShape(LayoutKit.paddingEdgesDefault(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), CornerShapes.roundedCorners(horizontalPadding, horizontalPadding, horizontalPadding, 4)),
                                 ResourceKit.surfaceColor()), innerPadding)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle,
                                 composer, 0, 1572864, 65532);
                         GroupHelpers.endGroups(impl, false, false, true, false);
@@ -246,7 +246,7 @@ public final class SharingExamplesLambda extends Lambda implements Function2 {
                         Modifier avatarSize = SizeKit.size(ModifierKit.alignedModifier(), 98);
                         long avatarBorderColor = ResourceKit.accentColor();
                         Shape circle = CornerShapes.circle;
-                        LayoutKit.image(avatar, null, UiKit.tagged(ComposeHelpers.clip(ComposeHelpers.borderWidth(avatarSize, 3, avatarBorderColor, circle), circle), "avatar"), null, avatarScale, 0.0F, null, composer,
+                        LayoutKit.image(avatar, null, UiKit.tagged(ComposeHelpers.clipToShape(androidx.compose.foundation.BorderKt.border(avatarSize, StrokeKit.stroke(3, avatarBorderColor), circle), circle), "avatar"), null, avatarScale, 0.0F, null, composer,
                                 24632, 104);
                         CommonUtils.iconButton(R.drawable.ic_more, UiKit.tagged(SizeKit.size(LayoutKit.paddingEdgesDefault(ModifierKit.alignedModifier(), horizontalPadding, 0.0F, 0.0F, horizontalPadding, 6), 30), "settings"),
                                 null, composer, 0, 4);

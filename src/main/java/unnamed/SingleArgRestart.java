@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable's restart with one argument, as the first commit builds it ({@code new SingleArgRestart(changed, kind,
- * argument)}; in no file, written from its one call): kind 11 reruns SharingPreviews.QuestionText with the same
- * sharing, its changed flags forced.
+ * argument)}; in no file, written from its calls): kind 11 reruns SharingPreviews.QuestionText with the same
+ * sharing, kind 16 ComposeHelpers.emailVerifyCodeScreen with the same view model (wr3), their changed flags forced.
  */
 public final class SingleArgRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private final int changed;
@@ -31,6 +31,10 @@ public final class SingleArgRestart extends Lambda<Unit> implements Function2<Co
         switch (kind) {
             case 11:
                 SharingPreviews.QuestionText((ProfileSharing) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                break;
+            case 16:
+                ComposeHelpers.emailVerifyCodeScreen((com.prirevan.android.ui.main.settings.changeEmail.verifyCode.EmailVerifyCodeViewModel) argument,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -173,7 +173,7 @@ public abstract class UserInfoCardKt {
             // Shifting by 3 and masking with 112 moves info's bits from slot 0 to slot 1, matching
             // its position after boxScope; 390 is 6 plus 384, marking boxScope and the padding
             // modifier as static.
-            ComposeHelpers.personInfoOverlay(boxScope, info, ImageBox.padding(companion, 24), target, changedFlags << 3 & 112 | 390, 0);
+            PersonInfoComposables.personInfoSummary(boxScope, info, ImageBox.padding(companion, 24), target, changedFlags << 3 & 112 | 390, 0);
             GroupOutlines.endGroups(target, false, false, true, false);
             target.endReplaceableGroup();
             // Shifting by 12 and masking with 14 moves content's bits (57344) into slot 0 for the

@@ -10,4 +10,14 @@ object e83 {
     @JvmStatic
     suspend fun B(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? =
         suspendCoroutineUninterceptedOrReturn { FlowErrors.catchImpl(flow, collector, it) }
+
+    /** I: a colour resource, packed (compose's colorResource, read through the composition's context). */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun I(id: Int, composer: androidx.compose.runtime.Composer): Long =
+        androidx.compose.ui.graphics.Color(androidx.core.content.ContextCompat.getColor(composer.consume(androidx.compose.ui.platform.LocalContext), id)).value.toLong()
+
+    /** l0: a size in em, packed (compose's Double.em). */
+    @JvmStatic
+    fun l0(value: Double): Long = ComposeHelpersCalls.em(value)
 }

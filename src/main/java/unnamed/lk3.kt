@@ -96,4 +96,10 @@ object lk3 {
     @JvmStatic
     @Composable
     fun i(enabled: kotlinx.coroutines.flow.StateFlow<Boolean>, onSend: (String) -> Unit) = ApproachTextInput(enabled, onSend)
+
+    /** c: a text in its style (ComposeHelpersWidgets.styledText). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeHelpersWidgets.styledText(text, style, modifier, composer)
 }

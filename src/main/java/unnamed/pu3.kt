@@ -238,5 +238,20 @@ open class pu3 {
               cityViewModel: com.prirevan.android.ui.auth.signup.location.city.ChooseCityViewModel,
               onClose: () -> Unit, onPicked: (com.prirevan.android.model.profile.Location) -> Unit) =
             ProfileEditLocationDialog(viewModel, countryViewModel, cityViewModel, onClose, onPicked)
+    
+
+        /** g: an outlined button with its label (ComposeHelpersWidgets.outlinedButton); the mask leaves the rest. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun g(textId: Int, modifier: Modifier?, elevation: Float, color: Long, textColor: Long, onClick: Function0<*>,
+              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            ComposeHelpersWidgets.outlinedButton(textId, modifier, onClick, composer)
+
+        /** w: the code's field (ComposeHelpersWidgets.codeField), [length] digits at most. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun w(valid: Boolean, code: String, length: Int, onChange: Function1<Any?, Any?>, modifier: Modifier?,
+              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            ComposeHelpersWidgets.codeField(code, length, onChange, modifier, composer)
     }
 }

@@ -160,4 +160,17 @@ object rp1 {
     fun U(viewModel: com.prirevan.android.ui.main.notification.NotificationViewModel, items: androidx.paging.compose.LazyPagingItems<*>,
           mediaService: com.prirevan.shared.service.media.MediaService, red: Boolean, onState: (Any?) -> Unit) =
         NotificationTabsContent.Screen(viewModel, items, mediaService, red, onState)
+
+    /** e as ComposeHelpers.kt calls it, the composer given: the back button above. */
+    @JvmStatic
+    @JvmName("eCall")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e(modifier: Modifier?, colorFilter: ColorFilter?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeIn(composer) { e(modifier ?: Modifier, colorFilter, onClick as () -> Unit) }
+
+    /** f: a button with its label (ComposeHelpersWidgets.button); the mask leaves its colour. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(textId: Int, modifier: Modifier?, color: Long, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeHelpersWidgets.button(textId, modifier, onClick, composer)
 }

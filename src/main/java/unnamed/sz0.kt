@@ -24,4 +24,23 @@ object sz0 {
      */
     @JvmStatic
     fun U0(modifier: Modifier, fill: Boolean): Modifier = ColumnWeights.weight(modifier, fill)
+
+    /** C0: compose ui's materializerOf (the node's modifier composed). */
+    @JvmStatic
+    fun C0(modifier: Modifier): androidx.compose.runtime.internal.ComposableLambda = LayoutMaterializer.materializerOf(modifier)
+
+    /** E: clickable(enabled, onClick), the mask leaving its label and role (and enabled) at their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun E(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, defaults: Int): Modifier =
+        clickableShim(modifier, enabled, onClick as () -> Unit, defaults)
+
+    /** b as ComposeHelpers.kt calls it, the composer given: [content] (a composable lambda) in b's container. */
+    @JvmStatic
+    @JvmName("bCall")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(enabled: Boolean, modifier: Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            b(enabled, modifier ?: Modifier) { (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
 }

@@ -45,4 +45,28 @@ public final class t92 {
                          androidx.compose.runtime.Composer composer, int changed) {
         NotificationListContent.LikesList(viewModel, mediaService, onClick, composer, changed);
     }
+
+    /** W1: a string resource (stringResource). */
+    public static String W1(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** X1: a string resource formatted with its arguments (stringResource). */
+    public static String X1(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 64);
+    }
+
+    /** u: the app's gradient button (ComposeHelpersWidgets.gradientButton). */
+    public static void u(int textId, androidx.compose.ui.Modifier modifier, Object icon, androidx.compose.ui.graphics.Brush brush, boolean enabled,
+                         boolean loading, Object textStyle, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        ComposeHelpersWidgets.gradientButton(textId, modifier, brush, enabled, onClick, composer);
+    }
+
+    /** D: a text in its style (ComposeHelpersWidgets.styledText). */
+    public static void D(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
+                         int maxLines, Object onTextLayout, Object inlineContent, long color, int minLines, Object autoSize,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ComposeHelpersWidgets.styledText(text, style, modifier, composer);
+    }
 }

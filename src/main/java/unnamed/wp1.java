@@ -34,4 +34,15 @@ public final class wp1 {
     public static androidx.compose.runtime.State r0(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
+
+    /** N0: the sheets' background (ComposeHelpersWidgets.sheetBrush). */
+    public static androidx.compose.ui.graphics.Brush N0(androidx.compose.runtime.Composer composer) {
+        return ComposeHelpersWidgets.sheetBrush(composer);
+    }
+
+    /** J: a sheet's close button at its box's top end (ComposeHelpersWidgets.closeButton). */
+    public static void J(androidx.compose.foundation.layout.BoxScope scope, androidx.compose.ui.Modifier modifier, long tint,
+                         kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeHelpersWidgets.closeButton(scope, onClick, composer);
+    }
 }

@@ -52,4 +52,23 @@ fun q(blendMode: Int): android.graphics.BlendMode = android.graphics.BlendMode.v
 /** `Color.compositeOver(background)` of two packed colours (NavigationFunction mode 27). */
 @JvmStatic
 fun i(foreground: ULong, background: ULong): ULong = Color(foreground).compositeOver(Color(background)).value
+
+/**
+ * `Modifier.graphicsLayer(...)` with R8's mask of the arguments left at their defaults (bit 11 the shape, 12 clip;
+ * R8 dropped the arguments between shadowElevation and the shape): ComposeHelpers.clipToShape's clip to a shape.
+ */
+@JvmStatic
+fun m(
+    modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+    shadowElevation: Float, shape: Shape?, clip: Boolean, defaults: Int,
+): androidx.compose.ui.Modifier = modifier.graphicsLayer(
+    scaleX = if (defaults and 1 != 0) 1f else scaleX,
+    scaleY = if (defaults and 2 != 0) 1f else scaleY,
+    alpha = if (defaults and 4 != 0) 1f else alpha,
+    translationX = if (defaults and 8 != 0) 0f else translationX,
+    translationY = if (defaults and 16 != 0) 0f else translationY,
+    shadowElevation = if (defaults and 32 != 0) 0f else shadowElevation,
+    shape = if (defaults and (1 shl 11) != 0 || shape == null) RectangleShape else shape,
+    clip = defaults and (1 shl 12) == 0 && clip,
+)
 }

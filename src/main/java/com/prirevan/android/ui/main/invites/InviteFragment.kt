@@ -12,7 +12,7 @@ import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentInviteBinding as ArchetypeViewBinding
 import unnamed.BackgroundClickListener
 import unnamed.ComposeBottomDialogBinding
-import unnamed.ComposeHelpers
+import unnamed.ComposeSetup
 import unnamed.ComposeLambdaWrapper
 import unnamed.ComposeUtils
 import unnamed.HiltFragmentBase
@@ -99,7 +99,7 @@ class InviteFragment : HiltFragmentBase(R.layout.fragment_invite, 12) {
                                             buyButton.setOnClickListener(InviteClickListener(this, 2))
                                             questionAnswerView.setOnClickListener(InviteClickListener(this, 3))
                                             val composeView = composeBottomDialogInclude.composeView as ComposeView
-                                            ComposeHelpers.setContent(
+                                            ComposeSetup.setContent(
                                                 this,
                                                 composeView,
                                                 Preconditions2.composableLambda(ComposeLambdaWrapper(this, 13), true, -1456874437)

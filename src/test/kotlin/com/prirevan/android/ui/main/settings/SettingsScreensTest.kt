@@ -92,10 +92,16 @@ class SettingsScreensTest {
             idleUntil { me.emailCode != null }
             // The verified e-mail's app event (EmailVerifiedTask), on which my profile tab reloads.
             val verified = TooltipManager.scope.launch(start = CoroutineStart.UNDISPATCHED) { TooltipManager.hideEvents.first() }
-            compose(codeScreen) { it.config.getOrNull(SemanticsProperties.TestTag) == "code" }
+            // The first commit's code screen (ComposeHelpers.emailVerifyCodeScreen): its code field and its Next.
+            compose(codeScreen) { it.config.contains(SemanticsActions.SetText) }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(me.emailCode!!))
-            compose(codeScreen) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text(R.string.verify_email_address) } == true }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            val next = { compose(codeScreen) { node ->
+                node.config.contains(SemanticsActions.OnClick) &&
+                    node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text(R.string.next) } == true }
+            } }
+            // Next waits for the whole code.
+            idleUntil { SemanticsProperties.Disabled !in next().config }
+            next().config[SemanticsActions.OnClick].action!!.invoke()
             idleUntil { me.email == "new@example.com" }
             idleUntil { verified.isCompleted }
 

@@ -14,7 +14,7 @@ import com.prirevan.shared.service.media.MediaService
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import unnamed.ArgumentDelegate
-import unnamed.ComposeHelpers
+import unnamed.ComposeSetup
 import unnamed.ComposeLambdaWrapper
 import unnamed.ComposeUtils
 import unnamed.HiltFragmentBase
@@ -38,7 +38,7 @@ class LikeToLikeMatchedFragment : HiltFragmentBase(13) {
      * The screen is built entirely in Compose; no XML layout is inflated.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeHelpers.createComposeView(this, Preconditions2.composableLambda(ComposeLambdaWrapper(this, 14), true, -1128704873))
+        ComposeSetup.createComposeView(this, Preconditions2.composableLambda(ComposeLambdaWrapper(this, 14), true, -1128704873))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ComposeUtils.setupSystemBars(this, R.color.transparent, false, R.color.steel_gray, true, R.drawable.bg_spark)

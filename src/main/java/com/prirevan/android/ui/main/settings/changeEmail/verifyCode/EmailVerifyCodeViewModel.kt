@@ -21,7 +21,7 @@ class EmailVerifyCodeViewModel(
 
     // Constructor
     internal var userId : Long
-    private val email: String
+    val email: String
     init {
         // If the "params" entry is absent, email falls back to empty and userId to zero instead of
         // failing.
@@ -38,6 +38,10 @@ class EmailVerifyCodeViewModel(
     /** The code as typed so far. */
     val codeState = MutableStateFlow("")
     val hintText = MutableStateFlow("")
+    /** Whether the code is whole (its six digits, as the screen's field takes them), which Next waits for; guessed. */
+    val isNextEnabled = MutableStateFlow(false)
+    /** The time left before a new code may be asked for; empty while it may (resendDelay counts nothing). */
+    val resendTimer = MutableStateFlow("")
     private val errorText = MutableStateFlow("")
     private val isLoading = MutableStateFlow(false)
     /**
@@ -62,5 +66,6 @@ class EmailVerifyCodeViewModel(
 
     fun onCodeChange(code: String) {
         codeState.value = code
+        isNextEnabled.value = code.length == 6
     }
 }
