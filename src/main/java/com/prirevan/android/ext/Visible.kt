@@ -9,15 +9,18 @@ import androidx.lifecycle.LifecycleOwner
  */
 class Visible(lifecycle: Lifecycle, val callback: (Boolean) -> Unit) : DefaultLifecycleObserver {
 
+    private var resumeDelivered = false
+
     init {
         lifecycle.addObserver(this)
 
-        if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
+        if (!resumeDelivered && lifecycle.currentState >= Lifecycle.State.RESUMED) {
             callback.invoke(true)
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
+        resumeDelivered = true
         callback.invoke(true)
     }
 
