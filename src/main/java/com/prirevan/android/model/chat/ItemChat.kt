@@ -57,10 +57,11 @@ data class ItemChat(
     }
 
     /**
-     * Compares only date, unread count, badge and last message.
+     * Compares only chat id, date, unread count, badge and last message.
      */
     override fun equals(other: Any?): Boolean =
         other is ItemChat
+                && interlocutor.chatId == other.interlocutor.chatId
                 && date == other.date
                 && unreadCount == other.unreadCount
                 && chatBadge == other.chatBadge
