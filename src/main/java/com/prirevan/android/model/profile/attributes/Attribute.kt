@@ -1,6 +1,7 @@
 package com.prirevan.android.model.profile.attributes
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import com.prirevan.android.R
 import com.prirevan.android.model.profile.attributes.category.Content
@@ -9,6 +10,7 @@ import com.prirevan.shared.media.Media
 import com.prirevan.shared.profile.AttributeType
 import com.prirevan.shared.profile.ProfileItem
 import java.util.Date
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import unnamed.Taggable
 import unnamed.distanceText
@@ -226,6 +228,18 @@ sealed class Attribute(
         var forImproveHidden: Boolean = false,
     ) : Attribute(attrId, attrTitle) {
 
+        /** Writes the current flags after a subclass's own fields (its Parceler). */
+        fun writeFlags(parcel: Parcel) {
+            parcel.writeInt(if (forImproveSelected) 1 else 0)
+            parcel.writeInt(if (forImproveHidden) 1 else 0)
+        }
+
+        /** Reads back the flags that [writeFlags] wrote. */
+        fun readFlags(parcel: Parcel) {
+            forImproveSelected = parcel.readInt() != 0
+            forImproveHidden = parcel.readInt() != 0
+        }
+
         /**
          * Drops parentId and the selected and hidden flags. The when is exhaustive over the sealed
          * subclasses, so a new subclass must be added here.
@@ -240,8 +254,8 @@ sealed class Attribute(
 
         /**
          * In every subclass, forImproveSelected and forImproveHidden start from selected and
-         * hidden but stay mutable. selected and hidden keep the construction values, and
-         * parcelling restores the flags from them, discarding later changes.
+         * hidden but stay mutable. selected and hidden keep the construction values. Each subclass
+         * parcels the current flags, so later changes survive a restore.
          */
         @Parcelize
         class LifePurpose(
@@ -251,7 +265,25 @@ sealed class Attribute(
             val selected: Boolean = false,
             val hidden: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected, hidden),
-            Parcelable
+            Parcelable {
+            companion object : Parceler<LifePurpose> {
+                override fun LifePurpose.write(parcel: Parcel, flags: Int) {
+                    parcel.writeInt(id)
+                    parcel.writeString(title)
+                    parcel.writeInt(parentId)
+                    parcel.writeInt(if (forImproveSelected) 1 else 0)
+                    parcel.writeInt(if (forImproveHidden) 1 else 0)
+                }
+
+                override fun create(parcel: Parcel): LifePurpose = LifePurpose(
+                    parcel.readInt(),
+                    parcel.readString() ?: "",
+                    parcel.readInt(),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0,
+                )
+            }
+        }
 
         /**
          * No hidden flag is passed, so forImproveHidden starts false.
@@ -262,7 +294,19 @@ sealed class Attribute(
             val title: String,
             val parentId: Int,
             val selected: Boolean = false,
-        ) : ForImproveMatch(id, title, parentId, selected), Parcelable
+        ) : ForImproveMatch(id, title, parentId, selected), Parcelable {
+            companion object : Parceler<DealBreaker> {
+                override fun DealBreaker.write(parcel: Parcel, flags: Int) {
+                    parcel.writeInt(id)
+                    parcel.writeString(title)
+                    parcel.writeInt(parentId)
+                    writeFlags(parcel)
+                }
+
+                override fun create(parcel: Parcel): DealBreaker =
+                    DealBreaker(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
+            }
+        }
 
         @Parcelize
         class DailyLife(
@@ -270,7 +314,19 @@ sealed class Attribute(
             val title: String,
             val parentId: Int,
             val selected: Boolean = false,
-        ) : ForImproveMatch(id, title, parentId, selected), Parcelable
+        ) : ForImproveMatch(id, title, parentId, selected), Parcelable {
+            companion object : Parceler<DailyLife> {
+                override fun DailyLife.write(parcel: Parcel, flags: Int) {
+                    parcel.writeInt(id)
+                    parcel.writeString(title)
+                    parcel.writeInt(parentId)
+                    writeFlags(parcel)
+                }
+
+                override fun create(parcel: Parcel): DailyLife =
+                    DailyLife(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
+            }
+        }
 
         @Parcelize
         class SpiritualPractice(
@@ -280,7 +336,19 @@ sealed class Attribute(
             val selected: Boolean = false,
             val hidden: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected, hidden),
-            Parcelable
+            Parcelable {
+            companion object : Parceler<SpiritualPractice> {
+                override fun SpiritualPractice.write(parcel: Parcel, flags: Int) {
+                    parcel.writeInt(id)
+                    parcel.writeString(title)
+                    parcel.writeInt(parentId)
+                    writeFlags(parcel)
+                }
+
+                override fun create(parcel: Parcel): SpiritualPractice =
+                    SpiritualPractice(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
+            }
+        }
 
         /**
          * selected is named in its own position, so the positional hidden that follows still fills
@@ -300,7 +368,24 @@ sealed class Attribute(
             parentId,
             forImproveSelected = selected,
             hidden,
-        ), Parcelable
+        ), Parcelable {
+            companion object : Parceler<Interest> {
+                override fun Interest.write(parcel: Parcel, flags: Int) {
+                    parcel.writeInt(id)
+                    parcel.writeString(title)
+                    parcel.writeParcelable(image, flags)
+                    parcel.writeInt(parentId)
+                    writeFlags(parcel)
+                }
+
+                override fun create(parcel: Parcel): Interest = Interest(
+                    parcel.readInt(),
+                    parcel.readString() ?: "",
+                    parcel.readParcelable<Media>(Media::class.java.classLoader)!!,
+                    parcel.readInt(),
+                ).apply { readFlags(parcel) }
+            }
+        }
     }
 
     /**
