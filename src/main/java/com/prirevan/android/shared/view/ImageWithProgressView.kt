@@ -140,8 +140,8 @@ class ImageWithProgressView @JvmOverloads constructor(
         owner: LifecycleOwner,
         media: Media,
     ) {
-        // Loads into the main imageView, not the preview view, and passes the no-op origin
-        // listener.
+        // Loads into the main imageView, not the preview view, and hides the progress once the
+        // data arrives.
         ProfilePhotoLoader.loadMedia(
             service = mediaService,
             lifecycleOwner = owner,
@@ -149,7 +149,7 @@ class ImageWithProgressView @JvmOverloads constructor(
             resourceApplier = ImageLoadCallback(binding.imageView as ShapeableImageView),
             onFetching = progressStartListener,
             onError = progressEndListener,
-            onData = originLoadListener,
+            onData = progressEndListener,
         )
     }
 
