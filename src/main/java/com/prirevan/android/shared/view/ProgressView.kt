@@ -3,6 +3,7 @@ package com.prirevan.android.shared.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
@@ -17,6 +18,7 @@ import com.prirevan.android.databinding.ProgressViewBinding
  */
 class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val binding: ProgressViewBinding
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateWidth() }
     var progress = 0
         set(value) {
             field = value
@@ -59,9 +61,18 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearL
             a.recycle()
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         // Widths are zero until the first layout, so the width is recomputed after every global
         // layout pass.
-        binding.progressView.viewTreeObserver.addOnGlobalLayoutListener(::updateWidth)
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun updateWidth() {
@@ -71,9 +82,9 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : LinearL
         val width =
             (binding.root.width - binding.progressView.marginStart - binding.iconView.width)
                 .let {
-                    // With 300 px free and max 4, progress 1 gives 300 / 4 * 1 = 75. Progress at
+                    // With 300 px free and max 4, progress 1 gives 300 * 1 / 4 = 75. Progress at
                     // or above max gives all 300.
-                    if (max != 0 && max > progress) it / max * progress else it
+                    if (max != 0 && max > progress) it * progress / max else it
                 }
 
         // Set only on a change: setting the params asks for another layout, whose global layout
