@@ -110,7 +110,9 @@ class SwipeOutLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP -> {
+                val wasDragging = dragging
                 dragging = false
+                if (!wasDragging) return false
                 // Past 0.65 the last progress is kept and the next action is signalled. Otherwise
                 // it snaps back to zero.
                 if (mutableDragProgress.value.dragX > 0.65F) {
