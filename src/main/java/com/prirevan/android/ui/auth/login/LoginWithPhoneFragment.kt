@@ -73,7 +73,7 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         model.launch {
             model.prefetchArchetypes()
         }
-        model.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.state.collect { }
         }
 
@@ -114,12 +114,12 @@ class LoginWithPhoneFragment : HiltFragmentBase2(R.layout.fragment_login_with_ph
         bindViewModels(viewModel) { }
 
         // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.loginResults.collect { }
         }
 
         // A refused number shows its message under the field in red; a checked number goes on to the code screen.
-        lifecycleScope.launchWhenStarted(LoginPhoneCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(LoginPhoneCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         // A result without a Country under the key is ignored and the current country is kept.
         childFragmentManager.setFragmentResultListener("CountryCodeKey", this) { _, bundle ->
