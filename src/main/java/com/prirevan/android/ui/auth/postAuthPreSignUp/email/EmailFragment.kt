@@ -37,10 +37,10 @@ class EmailFragment : HiltFragmentBase2(R.layout.fragment_email, 3) {
         @Suppress("UNCHECKED_CAST")
         binding.emailInput.setOnActionDoneListener(ParallelTextMeasure(25, this, binding) as () -> Unit)
         observeViewModels(viewModel)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.message.collect { binding.emailInput.setError(it) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
         }
     }
