@@ -126,23 +126,23 @@ class InfoFragment : HiltFragmentBase2(R.layout.fragment_info, 4) {
             observeViewModels(viewModel) { }
             // Collection pauses while the fragment is below STARTED. Each event only shows the
             // incorrect-code message and never hides it.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.events.collect {
                     currentBinding.incorrectCodeMessage.isVisible = true
                 }
             }
             // The next button checks the typed code; the back button closes the screen.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.nextEvents.collect { processDeepLinkInvite(viewModel, requireActivity()) }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.backEvents.collect {
                     if (it is NavigationData) (requireActivity() as MainActivity).navigate(it.id, it.bundle)
                     else findNavController().popBackStack()
                 }
             }
             // The set-up-profile button: the held deep link, or the sign-up for a locked account.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.setUpProfileEvents.collect { DeepLinkHandler(viewModel).handle() }
             }
         }
