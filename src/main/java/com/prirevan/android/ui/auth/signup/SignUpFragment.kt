@@ -74,15 +74,14 @@ class SignUpFragment : HiltFragmentBase2(R.layout.fragment_sign_up, 5) {
         observeViewModels(viewModel) {
             binding?.root?.visibility = View.VISIBLE
         }
-        // Scoped to the fragment, not its view, so the binding access stays null-safe after
-        // onDestroyView.
-        lifecycleScope.launch {
+        // Scoped to the view, so the collector is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect {
                 binding?.root?.visibility = View.VISIBLE
             }
         }
         // The restored step becomes the sign-up graph's first step (MultiEventCollector kind 9).
-        lifecycleScope.launch(block = SignUpStateCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = SignUpStateCollector(this))
         // events has no replay. The collector above must already be subscribed or this emission is
         // lost.
         viewModel.launch {
