@@ -124,12 +124,12 @@ class ArchetypeFragment : HiltFragmentBase2(6) {
             }
         observeViewModels(viewModel) { }
         // Continue goes on to the rules (the sign-up's last step): the first commit's ArchetypeEmitter kind 1.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.events.collect(ArchetypeEmitter(this@ArchetypeFragment, 1))
         }
         // StateFlow delivers its current value first, so the root is hidden immediately while
         // state is null and shown once the status is loaded.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 binding?.root?.isVisible = state != null
             }
