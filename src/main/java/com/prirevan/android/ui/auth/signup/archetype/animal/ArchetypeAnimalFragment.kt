@@ -77,7 +77,7 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // MARK: - Style
 
-        val backgroundColor = if (!source.isLightTheme() && source != Source.MysteryMatch) {
+        val backgroundColor = if (source.isLightTheme() && source != Source.MysteryMatch) {
             R.color.white
         } else {
             R.color.transparent
@@ -179,11 +179,10 @@ class ArchetypeAnimalFragment : HiltFragmentBase2(7) {
                                             // model's state.
                                             observe(arrayOf<ScopedViewModel>(viewModel), ViewModelStateObserver(this, 28))
 
-                                            // Collection runs in the fragment's lifecycleScope, so
-                                            // it is cancelled when the fragment is destroyed, not
-                                            // when only the view is.
+                                            // Collection runs in the view's lifecycleScope, so
+                                            // it is cancelled when the view is destroyed.
                                             this.binding?.let { currentBinding ->
-                                                lifecycleScope.launch(
+                                                viewLifecycleOwner.lifecycleScope.launch(
                                                     block = ArchetypeAnimalEventsCollector(this, currentBinding, null)
                                                 )
                                             }
