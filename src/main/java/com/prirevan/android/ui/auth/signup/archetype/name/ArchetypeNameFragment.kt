@@ -132,9 +132,9 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
 
                                 // Each collector gets its own coroutine, so neither waits for the
                                 // other to finish.
-                                lifecycleScope.launch(block = ArchetypeNameEventsCollector(this, currentBinding, null))
+                                viewLifecycleOwner.lifecycleScope.launch(block = ArchetypeNameEventsCollector(this, currentBinding, null))
 
-                                lifecycleScope.launch(block = ArchetypeNameUpdatesCollector(this, null))
+                                viewLifecycleOwner.lifecycleScope.launch(block = ArchetypeNameUpdatesCollector(this, null))
                             }
                             // Returning here means all five views were found; falling through
                             // means at least one is missing.
