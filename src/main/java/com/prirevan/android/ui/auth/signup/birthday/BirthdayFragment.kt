@@ -69,7 +69,7 @@ class BirthdayFragment : HiltFragmentBase2(R.layout.fragment_birthday, 9) {
 
       // Collection pauses while the fragment is stopped, so the views are only updated while
       // visible.
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         launch {
           viewModel.birthDateText.collectLatest {
             birthDateView.setInfo(it, true)
