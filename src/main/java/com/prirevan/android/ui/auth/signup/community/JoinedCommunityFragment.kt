@@ -73,7 +73,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     binding = FragmentJoinedCommunityBinding.bind(view)
 
     // Back does not pop this screen; it moves forward the same way as the yes and no buttons.
-    requireActivity().onBackPressedDispatcher.addCallback(this) { navigateNext() }
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navigateNext() }
 
     binding?.run {
       yesButton.setOnClickListener { navigateNext() }
