@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.prirevan.android.R
 import com.prirevan.android.databinding.FragmentAddCommunityByCodeBinding
 import kotlinx.coroutines.launch
@@ -91,13 +92,13 @@ class AddCommunityByCodeFragment : HiltFragmentBase2(R.layout.fragment_add_commu
                                         // Each collector runs in its own coroutine and waits until
                                         // the lifecycle reaches CREATED. If one stream suspends,
                                         // it does not hold up the other three.
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        viewLifecycleOwner.lifecycleScope
                                             .launchWhenCreated(AddCommunitySubmitCollector(this, currentBinding, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        viewLifecycleOwner.lifecycleScope
                                             .launchWhenCreated(AddCommunityVerifyCollector(this, currentBinding, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        viewLifecycleOwner.lifecycleScope
                                             .launchWhenCreated(AddCommunityNavigationCollector(this, null))
-                                        FragmentExtensions.getLifecycleScope(this)
+                                        viewLifecycleOwner.lifecycleScope
                                             .launchWhenCreated(AddCommunityMessageCollector(this, currentBinding, null))
                                     }
                                     return
