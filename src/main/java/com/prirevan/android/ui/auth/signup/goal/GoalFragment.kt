@@ -88,9 +88,9 @@ class GoalFragment : HiltFragmentBase2(R.layout.fragment_goal, 13) {
                                 SharedLambdas.VIEW_MODEL_OBSERVER
                             )
                             // Events are collected only while the lifecycle is at least STARTED.
-                            FragmentExtensions.getLifecycleScope(this).launchWhenStarted(GoalEventsCollector(this, null))
+                            FragmentExtensions.uiState(this).launchWhenStarted(GoalEventsCollector(this, null))
                             // Each navigation event goes to the first commit's MultiEventCollector, kind 15.
-                            lifecycleScope.launchWhenStarted {
+                            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                 viewModel.navigationEvents.collect(MultiEventCollector(this@GoalFragment, 15))
                             }
                             return
