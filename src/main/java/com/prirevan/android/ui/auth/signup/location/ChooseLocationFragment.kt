@@ -74,7 +74,7 @@ class ChooseLocationFragment : HiltFragmentBase2(17) {
       ProfileUiLambda.LongTapCallback
     )
 
-    lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted(LocationFlowCoroutine(this, null))
   }
 
   companion object {
