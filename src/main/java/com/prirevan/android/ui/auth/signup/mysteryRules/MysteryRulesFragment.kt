@@ -70,7 +70,7 @@ class MysteryRulesFragment :
             )
             attachViewModels(arrayOf<ScopedViewModel>(mysteryRulesViewModel), ViewModelBindingMode.DEFAULT)
             // Only DialogEvent is handled; every other event is ignored by this collector.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // eventChannel has no replay, so any event emitted before this collector
                 // subscribes is lost.
                 mysteryRulesViewModel.eventChannel.collect { event: Event ->
