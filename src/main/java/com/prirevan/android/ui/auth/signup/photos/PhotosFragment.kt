@@ -211,7 +211,7 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                         // onSaveInstanceState.
                                         savedInstanceState.getParcelable<ProfilePhotos>("photos")?.let {
                                             photos.addAll(*it.items.toTypedArray())
-                                            PhotoControllerUtils.submitPhotos(photos, photoController, ringController)
+                                            refreshUi()
                                         }
                                     }
 
