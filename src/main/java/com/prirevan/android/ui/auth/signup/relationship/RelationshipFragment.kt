@@ -81,7 +81,7 @@ class RelationshipFragment : HiltFragmentBase2(R.layout.fragment_relationship, 2
 
                             FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
                             // Collection runs only while the fragment is at least started.
-                            FragmentHelpers.lifecycleScope(this).launchWhenStarted(RelationshipCollectionJob(this, null))
+                            viewLifecycleOwner.lifecycleScope.launchWhenStarted(RelationshipCollectionJob(this, null))
                             return
                         }
                     }
