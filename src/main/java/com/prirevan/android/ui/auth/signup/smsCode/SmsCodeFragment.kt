@@ -39,6 +39,8 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
      */
     val countryPhone: CountryPhoneNumber by ArgumentDelegate()
 
+    private var codeRequested = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -47,7 +49,8 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
         setStatusBar(statusBarColor = R.color.transparent, navigationBarColor = R.color.transparent)
 
         // The first creation asks for the code; a recreated screen keeps the one already sent.
-        if (savedInstanceState == null) viewModel.generateCode(countryPhone)
+        if (savedInstanceState == null && !codeRequested) viewModel.generateCode(countryPhone)
+        codeRequested = true
 
         with(FragmentSmsCodeBinding.bind(view)) {
             sentTo.text = getString(R.string.the_code_was_sent_to, countryPhone.addMaskForSmsCodeFragment())
@@ -72,11 +75,11 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
 
             // launchWhenStarted pauses collection while the fragment is stopped and resumes it
             // after.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.error.collect { }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.countdown.collect { countdown ->
                     nextButton.isEnabled = countdown.isNotEmpty()
                     if (countdown.isEmpty()) {
@@ -92,15 +95,15 @@ class SmsCodeFragment : HiltFragmentBase2(R.layout.fragment_sms_code, 22) {
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.smsCodeConfig.collect { }
             }
 
             // An accepted code signs in; the signed-in account decides the next screen.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.verifiedTokens.collect { loginViewModel.loginWithToken(it) }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 loginViewModel.loginResults.collect { LoginNavigator.navigateAfterLogin(this@SmsCodeFragment, it) }
             }
         }
