@@ -110,10 +110,10 @@ class SplashViewModel(
             }
         }
         val newProfile = profile.copy(account = accountResponse)
-        // The status passed here comes from the first account fetch, not from accountResponse.
+        // The status passed here comes from accountResponse, the account fetched after invite processing.
         // An account that still needs sign-up is logged out here and starts again at sign-in.
         return SplashNavigator.logoutOrNavigate(
-            account.status,
+            newProfile.account.status,
             newProfile,
             deepLinkHolder,
             userService,
