@@ -3,6 +3,7 @@ package com.prirevan.android.ui.auth.viaExternalService
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -57,6 +58,9 @@ fun AuthViaExternalServiceScreen(
             if (result.resultCode == Activity.RESULT_OK) {
                 GoogleSignIn.getSignedInAccountFromIntent(result.data)
                     .addOnSuccessListener { CallbackAdapter2(fragment, 7).invoke(it) }
+                    .addOnFailureListener {
+                        Toast.makeText(fragment.requireContext(), it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                    }
             }
         }
         googleSignIn = launcher
