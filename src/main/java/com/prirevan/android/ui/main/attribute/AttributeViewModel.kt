@@ -42,7 +42,7 @@ class AttributeViewModel(
     /**
      * Seeded with an empty list and false, so it already holds a value before any load.
      */
-    val attributesFlow = MutableSharedFlow<Pair<List<AttributeCategory>, Boolean>>(0, 1, BufferOverflow.DROP_OLDEST).apply { tryEmit(Pair(emptyList<AttributeCategory>(), false)) }
+    val attributesFlow = MutableSharedFlow<Pair<List<AttributeCategory>, Boolean>>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(Pair(emptyList<AttributeCategory>(), false)) }
     val resultFlow = MutableSharedFlow<Any>()
 
     /** The last list of clusters the screen was given (AttributeViewCollector's mode 1 reads its last). */
