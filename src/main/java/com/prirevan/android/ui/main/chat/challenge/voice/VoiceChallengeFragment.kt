@@ -97,6 +97,7 @@ class VoiceChallengeFragment : ChallengeBaseFragment(R.layout.fragment_voice_cha
         // Cleared first so nothing reaches the old views while recording and playback are torn
         // down.
         binding = null
+        view?.findViewById<PlayerControlView>(R.id.playerView)?.player = null
         with(viewModel) {
             stopRecording()
             audioService.player.stop()
