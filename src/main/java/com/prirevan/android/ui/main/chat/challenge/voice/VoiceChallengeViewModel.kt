@@ -58,7 +58,7 @@ class VoiceChallengeViewModel(
             // and the recorder is still dropped.
             runCatching {
                 recorder?.apply {
-                    stop()
+                    runCatching { stop() }
                     release()
                 }
             }
