@@ -124,18 +124,18 @@ class EndConnectionFragment : HiltFragmentBase2(R.layout.fragment_end_connection
 
         observeViewModels(viewModel)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.answerOptions.collect { options -> optionAdapter.setData(options) }
         }
 
         // Send stays disabled whenever the state is Loading, including during the initial load
         // started below.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state -> sendButton.isEnabled = state != ScreenState.Loading }
         }
 
         // The chat is closed: thanks are said on the Home tab.
-        lifecycleScope.launchWhenStarted { viewModel.events.collect(EndConnectionCollector(this@EndConnectionFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.events.collect(EndConnectionCollector(this@EndConnectionFragment, 1)) }
 
         val model = viewModel
         // Loading is set before the request starts, so send stays disabled until the view model
