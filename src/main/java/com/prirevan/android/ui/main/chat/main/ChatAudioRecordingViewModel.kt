@@ -43,7 +43,7 @@ class ChatAudioRecordingViewModel(
             // updated if it fails.
             kotlin.runCatching {
                 recorder?.apply {
-                    stop()
+                    kotlin.runCatching { stop() }
                     release()
                 }
             }
