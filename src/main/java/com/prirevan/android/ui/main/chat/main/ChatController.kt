@@ -224,12 +224,14 @@ class ChatController(
         // there.
         val observer = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (!isPlaying) {
+                if (!isPlaying && playerView.player === sharedContext) {
                     lastPosition = sharedContext.currentPosition
                 }
             }
         }
 
+        (playerView.getTag(R.id.seekbarView) as? Player.Listener)?.let { sharedContext.removeListener(it) }
+        playerView.setTag(R.id.seekbarView, observer)
         sharedContext.addListener(observer)
 
         // Only the item marked as playing drives the shared player. The others show static
@@ -252,7 +254,7 @@ class ChatController(
                     // never trigger a seek.
                     if (!fromUser) return
 
-                    sharedContext.seekTo(progress.toLong())
+                    if (playerView.player === sharedContext) sharedContext.seekTo(progress.toLong())
 
                     lastPosition = progress.toLong()
 
@@ -321,10 +323,14 @@ class ChatController(
                 saveLastCreatedEmotionPosition(position)
             }
 
-            else -> addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                    view as ImageView
-                    findTooltipPosition()
-            }
+            else -> addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    view: View, l: Int, t: Int, r: Int, b: Int, oL: Int, oT: Int, oR: Int, oB: Int
+                ) {
+                    view.removeOnLayoutChangeListener(this)
+                    post { findTooltipPosition() }
+                }
+            })
         }
     }
 
