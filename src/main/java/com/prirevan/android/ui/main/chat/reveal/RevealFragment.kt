@@ -121,10 +121,10 @@ class RevealFragment : HiltFragmentBase(1) {
         }
         // dismissEvents has no replay, so a dismissal emitted before this collector subscribes is
         // lost.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             revealViewModel.dismissEvents.collect { dispatchBackPressed() }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             revealViewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
         }
     }
