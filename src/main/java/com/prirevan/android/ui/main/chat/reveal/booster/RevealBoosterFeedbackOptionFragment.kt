@@ -57,8 +57,8 @@ class RevealBoosterFeedbackOptionFragment : HiltFragmentBase(R.layout.fragment_r
         }
 
         observeViewModels(boosterViewModel)
-        lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
-        lifecycleScope.launchWhenStarted { RevealBoosterFeedbackCollector(this@RevealBoosterFeedbackOptionFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { RevealBoosterFeedbackCollector(this@RevealBoosterFeedbackOptionFragment)(this) }
         with(boosterViewModel) {
             // One boosterEvents signal is emitted on each view creation. It is dropped if nothing
             // is collecting at that moment.
