@@ -41,8 +41,8 @@ class RevealBoosterRanOutInfoFragment : HiltFragmentBase(R.layout.fragment_revea
             waitButton.setOnClickListener { dispatchSkip() }
         }
         // System back does the same as the back view. The callback is tied to this fragment's
-        // lifecycle, so it stops intercepting once the fragment is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { dispatchBackPressed() }
+        // view lifecycle, so it stops intercepting once the view is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { dispatchBackPressed() }
 
         observeViewModels(boosterViewModel)
         lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
