@@ -91,6 +91,11 @@ class SparkFragment : HiltFragmentBase(R.layout.fragment_spark, 6) {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     fun navigateToChatList() {
         lifecycleScope.launch { bottomTabService.selectTab(BottomTab.ChatList) }
         findNavController().navigate(R.id.toBottomNavFragment, null, null)
