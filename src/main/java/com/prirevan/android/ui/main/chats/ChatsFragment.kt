@@ -135,7 +135,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
 
         observeViewModels(viewModel)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The chat screens are in the main graph, above the tabs' own host.
             viewModel.navigationEvents.collect {
                 requireActivity().findNavController(R.id.navHostFragment).navigate(it.id, it.bundle)
@@ -146,7 +146,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
         viewLifecycleOwner.lifecycleScope.launch { collectChats() }
 
         binding?.let { currentBinding ->
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 viewModel.chatItems.collect { chats ->
                     chatsController.setData(chats)
                     // Both controllers get the same set. The container builds nothing for an empty
@@ -155,7 +155,7 @@ class ChatsFragment : HiltFragmentBase(R.layout.fragment_chats, 7) {
                 }
             }
             // Only updates while the fragment is at least started.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.chatItems.collect {
                     currentBinding.emptyListView.isVisible = it.isEmpty()
                 }
