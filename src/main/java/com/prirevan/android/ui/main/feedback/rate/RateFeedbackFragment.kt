@@ -77,7 +77,7 @@ class RateFeedbackFragment :
 
         // Collection pauses below STARTED, so the controller is only rebuilt while the fragment is
         // visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.rates.collect {
                 reportController.setData(it)
             }
@@ -105,10 +105,10 @@ class RateFeedbackFragment :
                         RateItem(it.id, it.value, false)
                     }
                 }
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModel.events.collect { text -> viewModel.launch { viewModel.sendApproachReport(this, approach, text as String) } }
                 }
-                lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
             }
             // A sharing's report types (the scroll's report, RateFeedbackNavigation); the typed text
             // goes out with the chosen reason through SharingReportLambda.
@@ -119,10 +119,10 @@ class RateFeedbackFragment :
                         RateItem(it.id, it.value, false)
                     }
                 }
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModel.events.collect { text -> viewModel.launch { SharingReportLambda(viewModel, sharing, text as String).invokeSuspend(this) } }
                 }
-                lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.reportSent.collect(RateFeedbackCollector(this@RateFeedbackFragment, 1)) }
             }
             else -> Unit
         }
