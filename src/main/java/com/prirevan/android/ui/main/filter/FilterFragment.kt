@@ -90,7 +90,7 @@ class FilterFragment :
         // Each list gets its own child coroutine because collecting a StateFlow never completes,
         // so a second collect in the same coroutine would never start.
         binding?.let { currentBinding ->
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch {
                     filterViewModel.identitiesState.collect { currentBinding.identifyView.items = it }
                 }
@@ -103,7 +103,7 @@ class FilterFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The loaded settings are shown once; later emissions leave the user's changes alone.
             filterViewModel.settingsState.filterNotNull().collect {
                 if (!isFilterInitialized) {
@@ -113,7 +113,7 @@ class FilterFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Any event goes home; it is emitted only after the filter settings have been saved.
             filterViewModel.navigationEvents.collect {
                 navigateHome()
