@@ -62,11 +62,16 @@ class FilterViewModel @Inject constructor(
      * tracking does not wait for them.
      */
     init {
+        isLoading.value = true
         launch(Dispatchers.IO) {
-            loadFilterSettings()
-            loadIdentities()
-            loadGoals()
-            loadCommunities()
+            try {
+                loadFilterSettings()
+                loadIdentities()
+                loadGoals()
+                loadCommunities()
+            } finally {
+                isLoading.value = false
+            }
         }
         mixPanelService.track(
             ChartDataSource.EventType.Screen.View,
