@@ -12,6 +12,8 @@ import com.prirevan.api.user.UserService
 import com.prirevan.shared.utils.orMinusOne
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.StartChatAction
 import unnamed.loadCurrentUser
@@ -52,8 +54,8 @@ class LikeToLikeMatchedViewModel(
     /** The loaded match, kept for a screen that starts listening later (the first commit's screen reads it). */
     val matchingData = MutableSharedFlow<LikeToLikeMatchingData>(replay = 1)
     /**
-     * Starts null. Init reads it right after launching the jobs, so the matched event is tracked
-     * only if a value is already present then.
+     * Starts null. Init waits for the first non-null value, so the matched event is tracked
+     * once the matching data arrives.
      * It holds the matching data once it is loaded.
      */
     val viewItem = MutableStateFlow<LikeToLikeMatchingData?>(null)
@@ -65,7 +67,8 @@ class LikeToLikeMatchedViewModel(
         launch(block = loadCurrentUser(this@LikeToLikeMatchedViewModel))
         // Track matched.
         matchedEntryPoint?.let {
-            viewItem.value?.let { value ->
+            launch {
+                val value = viewItem.filterNotNull().first()
                 mixPanelService.trackMatched(MatchedUpdateEvent(it.interlocutorId, value.reason))
             }
         }
