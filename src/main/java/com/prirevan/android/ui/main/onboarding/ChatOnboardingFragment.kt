@@ -85,7 +85,7 @@ internal class ChatOnboardingFragment :
                         // place.
                         subscribeViewEvent(arrayOf<ScopedViewModel>(viewModel), ViewEventHandlers.DEFAULT)
                         // Once the onboarding is finished, goes where the arguments say.
-                        lifecycleScope.launchWhenCreated(ChatOnboardingCollector(this, null))
+                        viewLifecycleOwner.lifecycleScope.launchWhenCreated(ChatOnboardingCollector(this, null))
                         return
                     }
                 }
