@@ -121,6 +121,7 @@ class MyAvatarEditFragment : HiltFragmentBase(R.layout.fragment_avatar_edit, 22)
 
     override fun onDestroyView() {
         // Cleared before super so no reference to the destroyed views or their listeners is kept.
+        (binding?.attributesRecyclerView as? RecyclerView)?.adapter = null
         binding = null
         super.onDestroyView()
     }
