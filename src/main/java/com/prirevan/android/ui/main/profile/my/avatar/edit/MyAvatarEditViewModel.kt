@@ -80,7 +80,11 @@ class MyAvatarEditViewModel(
      */
     init {
         launch {
-            loadArchetype()
+            try {
+                loadArchetype()
+            } catch (e: NullPointerException) {
+                // A profile without an archetype still gets its categories.
+            }
             buildEditableCategories()
         }
     }
