@@ -367,10 +367,10 @@ class MyPersonalProfileEditFragment :
         photoTouchHelper = PhotoTouchHelper(photosRV, photos, PhotosCallback(this, 0))
 
         val restorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
-        attributesRecyclerView.adapter?.stateRestorationPolicy = restorationPolicy
         attributesRecyclerView.adapter = attributesController.adapter
-        interestRV.adapter?.stateRestorationPolicy = restorationPolicy
+        attributesRecyclerView.adapter?.stateRestorationPolicy = restorationPolicy
         interestRV.adapter = interestsController.adapter
+        interestRV.adapter?.stateRestorationPolicy = restorationPolicy
 
         // The second argument tells the shared watcher which field changed: 0 name, 1 about, 2
         // occupation, 3 studies.
@@ -437,10 +437,10 @@ class MyPersonalProfileEditFragment :
             }
         }
 
-        // The callback is tied to the fragment's lifecycle and is removed when the fragment is
+        // The callback is tied to the view's lifecycle and is removed when the view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = EditFragmentCallback(this, 1)
         )
     }
@@ -500,9 +500,10 @@ class MyPersonalProfileEditFragment :
                 )
             } else {
                 val model = viewModel
-                // The current location is read again here and sent even when the switch is off, so
-                // save receives null only when no fix exists.
-                val coordinate: Coordinate? = locationViewModel.getCurrentLocation()
+                // The current location is read again here and sent only when the device location
+                // is used, so save receives null otherwise or when no fix exists.
+                val coordinate: Coordinate? =
+                    if (useDeviceLocation) locationViewModel.getCurrentLocation() else null
                 model.save(coordinate)
             }
         }
