@@ -118,7 +118,7 @@ class MyPersonalProfileEditViewModel(
         // Skips everything, including the lock, once a profile is loaded, so repeated calls
         // neither refetch the user nor track the screen view again.
         if (userProfile.value != null) return
-        // Released only on the normal paths below
+        // Released before each return below, and when the user request fails
         lock.lock()
 
         // Analytics run in their own coroutine inside runCatching, so a tracking failure neither
@@ -133,7 +133,7 @@ class MyPersonalProfileEditViewModel(
             }
         }
 
-        userProfile.value = userService.getCurrentUser().toUserProfile()
+        userProfile.value = runCatching { userService.getCurrentUser().toUserProfile() }.getOrElse { lock.unlock(); throw it }
         val profile = userProfile.value
         if (profile == null) {
             lock.unlock()
@@ -177,7 +177,7 @@ class MyPersonalProfileEditViewModel(
     private suspend fun loadLanguages(): ArrayList<Attribute.Language> {
         cachedLanguages?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return userService.getLanguages().mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
+        return runCatching { userService.getLanguages() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
             .also { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }
             .also { languages ->
                 cachedLanguages = languages
@@ -187,7 +187,7 @@ class MyPersonalProfileEditViewModel(
     private suspend fun loadGoals(): ArrayList<Attribute.Goal> {
         cachedGoals?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return userService.getGoals().mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
+        return runCatching { userService.getGoals() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
             .also {
                 loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
             }
@@ -199,7 +199,7 @@ class MyPersonalProfileEditViewModel(
     suspend fun loadIdentities(): ArrayList<Identity> {
         cachedIdentities?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return userService.getIdentities().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
+        return runCatching { userService.getIdentities() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
             loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { identities ->
@@ -210,7 +210,7 @@ class MyPersonalProfileEditViewModel(
     suspend fun loadRelationships(): ArrayList<Relationship> {
         cachedRelationships?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return userService.getRelationships().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
+        return runCatching { userService.getRelationships() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
             loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { relationships ->
@@ -325,6 +325,7 @@ class MyPersonalProfileEditViewModel(
                 null -> Unit
                 is Attribute.Interest -> editable.interests = editable.interests.copy(attributes = attributes)
                 is Attribute.DailyLife -> editable.dailyLives = editable.dailyLives.copy(attributes = attributes)
+                is Attribute.Community -> editable.communities = editable.communities.copy(attributes = attributes)
                 is Attribute.LifePurpose -> editable.lifePurposes = editable.lifePurposes.copy(attributes = attributes)
                 is Attribute.SpiritualPractice -> editable.spiritualPractices = editable.spiritualPractices.copy(attributes = attributes)
                 is Attribute.DealBreaker -> editable.dealBreakers = editable.dealBreakers.copy(attributes = attributes)
@@ -462,17 +463,17 @@ class MyPersonalProfileEditViewModel(
             editStateFlow.emit(
                 EditState(
                     photos = currentState?.photos?.let { ProfilePhotos(it) } ?: ProfilePhotos(),
-                    name = userProfile.publicData.name,
-                    bio = userProfile.publicData.aboutMe,
-                    showAstrologicalSign = userProfile.publicData.showAstrologicalSign,
-                    archetype = userProfile.archetype,
-                    dateBirthday = userProfile.publicData.dateBirthday,
-                    identity = userProfile.publicData.identity,
-                    relationship = userProfile.publicData.relationship,
-                    height = userProfile.publicData.height,
-                    occupation = userProfile.publicData.occupation,
-                    study = userProfile.publicData.study,
-                    location = userProfile.publicData.location
+                    name = currentState?.name ?: userProfile.publicData.name,
+                    bio = currentState?.bio ?: userProfile.publicData.aboutMe,
+                    showAstrologicalSign = currentState?.showAstrologicalSign ?: userProfile.publicData.showAstrologicalSign,
+                    archetype = currentState?.archetype ?: userProfile.archetype,
+                    dateBirthday = currentState?.dateBirthday ?: userProfile.publicData.dateBirthday,
+                    identity = currentState?.identity ?: userProfile.publicData.identity,
+                    relationship = currentState?.relationship ?: userProfile.publicData.relationship,
+                    height = currentState?.height ?: userProfile.publicData.height,
+                    occupation = currentState?.occupation ?: userProfile.publicData.occupation,
+                    study = currentState?.study ?: userProfile.publicData.study,
+                    location = currentState?.location ?: userProfile.publicData.location
                 ).also { this@MyPersonalProfileEditViewModel.currentState = it }
             )
         }
