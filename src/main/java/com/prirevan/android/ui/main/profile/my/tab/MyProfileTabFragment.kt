@@ -121,7 +121,7 @@ class MyProfileTabFragment : HiltFragmentBase(R.layout.fragment_my_profile, 25) 
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.selectedTab.collect {
                     titleView.text = when (it) {
                         ProfileTab.Personal -> {
