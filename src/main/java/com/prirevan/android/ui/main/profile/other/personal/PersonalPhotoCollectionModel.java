@@ -1,6 +1,7 @@
 package com.prirevan.android.ui.main.profile.other.personal;
 import unnamed.rp1;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -114,9 +115,11 @@ public final class PersonalPhotoCollectionModel extends EpoxyModel<View> {
             TextView archetypeView = (TextView) personView.archetypeView;
             if (myInfo.getArchetype() == null) {
                 archetypeView.setText(((TextView) personView.archetypeView).getContext().getString(R.string.create_avatar));
+                if (archetypeView.getTag() == null) archetypeView.setTag(archetypeView.getTextColors());
                 archetypeView.setTextColor(archetypeView.getResources().getColor(R.color.heliotrope));
             } else {
                 archetypeView.setText(myInfo.getArchetype().getTitle());
+                if (archetypeView.getTag() instanceof ColorStateList) archetypeView.setTextColor((ColorStateList) archetypeView.getTag());
             }
             int perfectAgeInYears = StringUtilsKt.getPerfectAgeInYears(myInfo.getDateBirthday());
             TextView ageView = (TextView) personView.ageView;
