@@ -95,7 +95,7 @@ class PersonalProfileFragment : HiltFragmentBase(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
 
@@ -139,7 +139,7 @@ class PersonalProfileFragment : HiltFragmentBase(
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 combine(tabViewModel.photos, tabViewModel.userInfo) { photos, info -> PersonalPhotoCollection(photos, info) }
                     .collect {
                         this@PersonalProfileFragment.photoController.setData(it)
@@ -149,7 +149,7 @@ class PersonalProfileFragment : HiltFragmentBase(
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 tabViewModel
                     .items
                     .collect {
