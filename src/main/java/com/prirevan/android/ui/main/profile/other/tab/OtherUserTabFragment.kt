@@ -212,7 +212,7 @@ class OtherUserTabFragment : InjectableFragment(
             }
             reportView.setOnClickListener { onReportClicked() }
             collectFlows(arrayOf<ScopedViewModel>(viewModel), OtherViewModel.TypeSetup)
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch(block = TabArrowLambda(this@OtherUserTabFragment))
                 // The screens the view model opens (the gallery viewer at a tapped photo), in this graph.
                 launch { viewModel.messageEvents.collect { findNavController().navigate(it.id, it.bundle) } }
@@ -220,9 +220,9 @@ class OtherUserTabFragment : InjectableFragment(
             }
         }
 
-        // Registered with this fragment as owner, so the callback is removed automatically when
-        // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view lifecycle as owner, so the callback is removed automatically when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
     }
