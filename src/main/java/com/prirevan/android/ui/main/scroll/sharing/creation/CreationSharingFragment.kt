@@ -106,7 +106,12 @@ class CreationSharingFragment : InjectableFragment(R.layout.fragment_creation_sh
             }
         }
         // A sent sharing closes this screen (on the launcher, for the main screen: closeSentSharing).
-        lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
+        viewLifecycleOwner.lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
