@@ -137,14 +137,14 @@ class CreateSharingAudioFragment : InjectableFragment(R.layout.fragment_create_s
         // The recording's state on the record button, and the finished recording on to the creation screen.
         viewLifecycleScope.launch { audioSharingCollector(this@CreateSharingAudioFragment) }
         viewLifecycleScope.launch(block = AudioFragmentObserveSuspendLambda(this))
-        // This runs on the fragment's lifecycleScope, not the view's. The collector keeps running
-        // after the view is destroyed, until the fragment itself is destroyed.
-        lifecycleScope.launch { viewModel.amplitudeEvents.collect { } }
+        // This runs on the view's lifecycle scope. The collector stops when the view is
+        // destroyed.
+        viewLifecycleScope.launch { viewModel.amplitudeEvents.collect { } }
         setupWindow()
 
-        // Passing this ties the callback to the fragment's lifecycle. System back and the close
+        // Passing viewLifecycleOwner ties the callback to the view's lifecycle. System back and the close
         // button both go through handleBack.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             handleBack()
         }
     }
