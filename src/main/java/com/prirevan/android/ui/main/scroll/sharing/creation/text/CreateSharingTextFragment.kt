@@ -136,11 +136,11 @@ class CreateSharingTextFragment : InjectableFragment(R.layout.fragment_create_sh
         bindState(arrayOf<BaseViewModel>(previewViewModel)) { }
 
         // A sent sharing closes this screen (on the launcher, for the main screen: closeSentSharing).
-        lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
+        viewLifecycleOwner.lifecycleScope.launch { previewViewModel.dismissEvents.collect { closeSentSharing() } }
 
-        // Registered with this fragment as owner, so the callback goes away with the fragment.
+        // Registered with the view's lifecycle as owner, so the callback goes away with the view.
         // Back presses take the same discard check as the close and cancel buttons.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             handleClose()
         }
     }
