@@ -243,9 +243,9 @@ class SharingQuestionListFragment :
     }
 
     if (entryPoint.graph == SharingGraph.CreateSharingTab) {
-      // Runs in the fragment's scope, not the view's, so collection continues after onDestroyView
-      // until the fragment itself is destroyed.
-      lifecycleScope.launch {
+      // Runs in the view's scope, so collection stops at onDestroyView and starts again with the
+      // next view.
+      viewLifecycleOwner.lifecycleScope.launch {
         sharingQuestionListViewModel.navigationEvents.collect { question ->
           controller.createSharing(question)
         }
