@@ -32,7 +32,7 @@ class UploadSharingsFragment : InjectableFragment(15) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uploadResults.collect { findNavController().popBackStack() }
         }
     }
