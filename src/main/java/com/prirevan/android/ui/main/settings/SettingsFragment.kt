@@ -83,7 +83,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
         binding?.apply {
             // Collection is suspended while the lifecycle is below CREATED and resumes when it
             // returns.
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 viewModel.isWarningVisible.collect { isVisible ->
                     emailIsNotVerified.visibility = if (isVisible) View.VISIBLE else View.GONE
                     updateSettings(SettingsItem.VerifyEmail) {
@@ -91,7 +91,7 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
                     }
                 }
             }
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 viewModel.emailState.collect { subscribed ->
                     updateSettings(SettingsItem.GetUpdate) { SettingsCheckboxRow(SettingsItem.GetUpdate, subscribed) }
                 }
