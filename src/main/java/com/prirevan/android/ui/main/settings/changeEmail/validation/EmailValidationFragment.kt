@@ -51,7 +51,7 @@ class EmailValidationFragment : InjectableFragment(R.layout.fragment_change_emai
         // launchWhenStarted pauses the collector below STARTED but keeps it subscribed, so an emit
         // from the view model waits until the fragment is started again.
         binding?.let { binding ->
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.eventChannel.collect { event ->
                     when (event) {
                         is EmailValidationEvent.ValidationResult -> {
