@@ -27,7 +27,7 @@ class DebugMenuFragment : InjectableFragment(24) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { findNavController().navigate(it) }
         }
     }
