@@ -89,10 +89,10 @@ class HiddenUserListFragment : InjectableFragment(R.layout.fragment_hidden_user_
             // launchWhenStarted suspends collection while the fragment is below STARTED, so views
             // are not touched then.
             this.binding?.let { currentBinding ->
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModel.backEvents.collect { findNavController().popBackStack() }
                 }
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     viewModel.state.collect { state ->
                         val hiddenUsers = state.hiddenUsers
                         // A null or empty list leaves the controller's previous data in place; the
