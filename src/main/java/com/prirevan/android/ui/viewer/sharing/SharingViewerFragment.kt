@@ -49,8 +49,8 @@ class SharingViewerFragment :
 
     private val entryPoint: SharingViewerEntryPointData by EntryPointDelegate(23)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onResume() {
+        super.onResume()
 
         // Lets the view model receive snackbar dispatch events. It is removed again in onPause.
         snackbarHandler.registerDispatchEventHandler(viewModel)
@@ -121,8 +121,8 @@ class SharingViewerFragment :
         val showRelDesc = viewModel.showRelDesc.collectAsState(initial = false)
 
         ToggleComposeItem(showRelDesc.value) {
-            // tryEmit is used because the click callback is not a coroutine and cannot suspend.
-            viewModel.showRelDesc.tryEmit(false)
+            // The click callback is not a coroutine, so the emission is launched in a scope.
+            lifecycleScope.launch { viewModel.showRelDesc.emit(!showRelDesc.value) }
         }
     }
 
