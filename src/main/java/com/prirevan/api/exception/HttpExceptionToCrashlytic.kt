@@ -33,10 +33,12 @@ class HttpExceptionToCrashlytic(
     private fun makeNewMessage(): String {
         val url = getUrl()
         // A missing error body is decoded as an empty string.
-        val errorAfterDecoding = response.errorBody()?.string().orEmpty()
-            .decodeError()
-            .errors.values
-            .joinToString(", ")
+        val errorAfterDecoding = runCatching {
+            response.errorBody()?.string().orEmpty()
+                .decodeError()
+                .errors.values
+                .joinToString(", ")
+        }.getOrDefault("")
 
         this.errorAfterDecoding = errorAfterDecoding
 
