@@ -290,11 +290,9 @@ class MediaUploadServiceImpl(
         chatId: Int
     ): GenerateMediaDataToUpload<IdUrl> {
         val filePath = File(filePath).absolutePath
-        // The extension keeps its dot: "/x/voice.m4a" gives ".m4a". A path with no dot makes
-        // lastIndexOf return -1 and substring throw.
-        val fileExtension = filePath.substring(
-            filePath.lastIndexOf(".")
-        )
+        // The extension keeps its dot: "/x/voice.m4a" gives ".m4a". A file name with no dot gives
+        // an empty extension.
+        val fileExtension = File(filePath).extension.let { if (it.isEmpty()) it else ".$it" }
 
         val audioType = if(fileExtension.isEmpty()) MediaType.Audio.MP4() else
             MediaType.Audio.getOrCreateByExt(fileExtension)
@@ -329,7 +327,7 @@ class MediaUploadServiceImpl(
             catchReserveFailure(messageId) {
                 saveAudioMediaToFileSystem(data, audioIdUrl, audioType as MediaType.Audio)
                 val file = File(data.filePath).readBytes()
-                this@MediaUploadServiceImpl.uploadFile(audioIdUrl, file, mimeType)
+                this@MediaUploadServiceImpl.uploadFile(audioIdUrl, file, mimeType).use { check(it.isSuccessful) }
                 markReservedAudioMediaMessageAsAccomplished(data, it)
             }
         }
@@ -350,10 +348,10 @@ class MediaUploadServiceImpl(
                 // Both uploads run at once; if either fails, the other is cancelled and nothing is
                 // marked accomplished.
                 val image1FileToUpload = async {
-                    uploadFile(upload.origin, originBmp.toByteArray(), upload.mimeType)
+                    uploadFile(upload.origin, originBmp.toByteArray(), upload.mimeType).use { check(it.isSuccessful) }
                 }
                 val image2FileToUpload = async {
-                    uploadFile(upload.preview, previewBmp.toByteArray(), upload.mimeType)
+                    uploadFile(upload.preview, previewBmp.toByteArray(), upload.mimeType).use { check(it.isSuccessful) }
                 }
                 listOf(image1FileToUpload, image2FileToUpload).awaitAll()
                 markReservedImageMediaMessageAsAccomplished(data, upload, originBmp, previewBmp, it)
