@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ internal object CycleRestarter {
      */
     internal var isTimerExpired = true
 
+    private var timerJob: Job? = null
+
     fun allow() {
         isRestartCycleAllowed = true
         isTimerExpired = true
@@ -72,11 +75,14 @@ internal object CycleRestarter {
     }
 
     // blocks the cycle for 3 minutes, then allows it again by timer
-    fun restart() = scope.launch {
+    fun restart(): Job {
+        timerJob?.cancel()
+        return scope.launch {
         block()
         delay(CYCLE_TIMER)
         // Only the timer flag is set here, so isRestartCycleAllowed stays false and checkState()
         // reports AllowByTimer.
         isTimerExpired = true
+        }.also { timerJob = it }
     }
 }
