@@ -6,6 +6,7 @@ import com.prirevan.api.scroll.response.toScroll
 import com.prirevan.shared.scroll.EmptySharingIdListStatus
 import com.prirevan.shared.scroll.Scroll
 import com.prirevan.shared.scroll.SharingBrowseAvailability
+import java.util.Collections
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class ScrollCollectionServiceImpl(
      */
     private val preloadScrollFlow = MutableSharedFlow<Unit>()
 
-    private val sharingIdForUploadCollection: MutableList<Int> = mutableListOf()
+    private val sharingIdForUploadCollection: MutableList<Int> = Collections.synchronizedList(mutableListOf())
     private var preloadJob: Job? = null
     private var sharingListRequestSequentially = 0
     private var emptySharingListOccurredSequentially = 0
@@ -118,6 +119,7 @@ class ScrollCollectionServiceImpl(
                     Log.d(TAG, "observePreloadScroll. Error ${ex.message}")
                     // A failed load re-triggers the preload so another attempt starts without
                     // waiting for a collection or step change.
+                    delay(betweenRequestDelay)
                     triggerPreloadScroll()
                 }
             }
@@ -246,7 +248,11 @@ class ScrollCollectionServiceImpl(
         Log.d(TAG, "checkAvailabilityThenLoadNewSharing: $isSharingBrowsingAllowed")
         when (isSharingBrowsingAllowed.status) {
             SharingBrowseAvailability.Allowed -> {
-                loadNewSharing()
+                try {
+                    loadNewSharing()
+                } finally {
+                    isSharingLoadingFlow.emit(false)
+                }
             }
             SharingBrowseAvailability.ReadyToShare -> {
                 isSharingBrowsingAllowed.delay?.let {
