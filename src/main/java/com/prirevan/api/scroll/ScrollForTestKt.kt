@@ -56,12 +56,12 @@ private val scrollsForTest = listOf(
         question = SharingQuestionContent(8646665, "ok google, where is my pants", 1),
         isLiked = false,
         answer = "Some neutral description",
-        image = MediaResponse(
+        image = null,
+        audio = MediaResponse(
             id = "gorodunder",
             url = "https://file-examples-com.github.io/uploads/2017/11/file_example_MP3_5MG.mp3",
             mimeType = "audio/mp3"
         ).toMedia(DirectoryType.Scroll, Priority.Low),
-        audio = null,
         info = AudioInfo(
             amplitudes = arrayOf(
                 .1f, .145f, .8654f, .1546f, .545f, .1f, .145f, .1f, .1f, .67f, // 10
