@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 object ChallengeStatusSerializer : KSerializer<ChallengeStatus> {
 
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChallengeStatus")
 
     override fun serialize(encoder: Encoder, value: ChallengeStatus) {
         encoder.encodeInt(value.key)
