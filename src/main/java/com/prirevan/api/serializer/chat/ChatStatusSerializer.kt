@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 internal object ChatStatusSerializer : KSerializer<ChatStatus> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatStatus")
 
     override fun deserialize(decoder: Decoder): ChatStatus {
         return ChatStatus.fromInt(decoder.decodeInt())
