@@ -2,6 +2,7 @@ package com.prirevan.shared.general
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ data class PaginableListManager<T, R>(
      * Starts empty, so the first offset requested from scrolling is 0.
      */
     private val dataProcessedFlow = MutableStateFlow(listOf<R>())
+
+    private var firstChunkJob: Job? = null
 
     init {
         observeCollection()
@@ -83,21 +86,24 @@ data class PaginableListManager<T, R>(
      *
      * @see HasPagination.limit
      */
-    fun initFirstChunk() = scope.launch(Dispatchers.IO) {
+    fun initFirstChunk(): Job = scope.launch(Dispatchers.IO) {
         // Never completes: on every emission with fewer than limit items it asks for the bunch at
         // the list end; repeated sizes are dropped by the offset record.
-        dataToObserveFlow.asStateFlow().collect {
+        dataProcessedFlow.asStateFlow().collect {
             if (it.size < invoker.limit) {
                 getNewBunchListHistory(it.size)
             }
         }
+    }.also {
+        firstChunkJob?.cancel()
+        firstChunkJob = it
     }
 
     fun onScroll(firstVisibleItemIndex: Int) {
         // The index is incremented before use, so it acts as a count of items up to the first
         // visible one.
         PaginationManager.invokeNewDataBunchIfNecessary(
-            HasPagination.NotificationReaction,
+            invoker,
             dataProcessedFlow.value.size,
             firstVisibleItemIndex.inc(),
             ::getNewBunchListHistory
