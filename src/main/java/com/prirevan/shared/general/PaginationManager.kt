@@ -10,7 +10,9 @@ object PaginationManager : CanBeCleared {
      * Resets offset.
      */
     fun clear(invoker: HasPagination) {
-        invokedOffset.remove(invoker)
+        synchronized(this) {
+            invokedOffset.remove(invoker)
+        }
     }
 
     fun invokeNewDataBunchIfNecessary(
@@ -45,18 +47,20 @@ object PaginationManager : CanBeCleared {
         getCollectionHistory: suspend () -> Unit
     ): Int? {
 
-        // This invoker already asked for this offset, so skip the duplicate load.
-        if (invokedOffset[invoker] == newOffset) {
-            return null
-        }
+        synchronized(this) {
+            // This invoker already asked for this offset, so skip the duplicate load.
+            if (invokedOffset[invoker] == newOffset) {
+                return null
+            }
 
-        // Only the end of the current list may be loaded.
-        if (newOffset != currentSize) {
-            return null
-        }
+            // Only the end of the current list may be loaded.
+            if (newOffset != currentSize) {
+                return null
+            }
 
-        // Recorded before loading, so a repeat call for this offset during the load is skipped.
-        invokedOffset[invoker] = newOffset
+            // Recorded before loading, so a repeat call for this offset during the load is skipped.
+            invokedOffset[invoker] = newOffset
+        }
 
         getCollectionHistory.invoke()
 
@@ -64,6 +68,8 @@ object PaginationManager : CanBeCleared {
     }
 
     override suspend fun clear() {
-        invokedOffset.clear()
+        synchronized(this) {
+            invokedOffset.clear()
+        }
     }
 }
