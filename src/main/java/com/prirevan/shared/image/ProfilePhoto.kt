@@ -90,7 +90,6 @@ sealed class ProfilePhoto(
 
         override fun hashCode(): Int {
             var result = isMain.hashCode()
-            result = 31 * result + position.hashCode()
             result = 31 * result + uri.hashCode()
             return result
         }
@@ -172,7 +171,6 @@ sealed class ProfilePhoto(
 
         override fun hashCode(): Int {
             var result = isMain.hashCode()
-            result = 31 * result + position.hashCode()
             result = 31 * result + origin.hashCode()
             result = 31 * result + preview.hashCode()
             result = 31 * result + countEmotions
