@@ -71,7 +71,11 @@ class ProfilePhotos(
 
             val indexOf = mutableItems.indexOf(oldMain)
             mutableItems[indexOf] = newElement
-            mutableItems[indexOfSameElementNotMain] = oldMain.clone(isMain = false)
+            if (indexOfSameElementNotMain != -1) {
+                mutableItems[indexOfSameElementNotMain] = oldMain.clone(isMain = false)
+            } else {
+                mutableItems.add(oldMain.clone(isMain = false))
+            }
         } else {
             // Drops the non-main copy first so the photo appears only once.
             if (indexOfSameElementNotMain != -1) {
