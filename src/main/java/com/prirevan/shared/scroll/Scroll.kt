@@ -144,8 +144,10 @@ sealed class Scroll(
             override fun provideAudio() = audio
             override fun provideImage() = image
 
-            // Identity-based hash; equality stays structural.
-            override fun hashCode() = super.hashCode()
+            // Structural hash over the same fields as equality.
+            override fun hashCode() = listOf(
+                id, profile, question, isLiked, answer, image, audio, info, uniqueId, mockImage
+            ).hashCode()
 
             // Field order and the 1/0 presence flags before image, audio and info must match
             // createFromParcel exactly, or every later read is misaligned.
