@@ -14,8 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
@@ -61,7 +63,10 @@ class DownloadPool(
      * job, and a failure in one does not cancel the others.
      */
     override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.IO + errorHandler
+        get() = SupervisorJob() + poolDispatcher + errorHandler
+
+    // Coroutines of this scope run one at a time, so the pool's map is never touched by two of them at once.
+    private val poolDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     init {
         observePool()
@@ -83,8 +88,11 @@ class DownloadPool(
         return request.id
     }
 
-    suspend fun createFetchThenObserveOnComplete(media: Media, filePath: String) {
-        observeOnComplete(createRequest(media, filePath))
+    suspend fun createFetchThenObserveOnComplete(media: Media, filePath: String): Unit = withContext(poolDispatcher) {
+        var downloadId = 0
+        completedDownloadFlow
+            .onSubscription { downloadId = createRequest(media, filePath) }
+            .first { it == downloadId }
     }
 
     private fun pause(media: Media) {
@@ -218,14 +226,14 @@ class DownloadPool(
      * This does nothing if the media is already in the pool or the queue. Queued items wait for an
      * emptiness signal before downloading.
      */
-    fun preload(media: Media, filePath: String) {
+    fun preload(media: Media, filePath: String) = launch {
         if (pool.firstMedia(media) != null) {
             Log.d("DownloadPool", "Already in pool: $media")
-            return
+            return@launch
         }
         if (preFetchQueue.firstMedia(media) != null) {
             Log.d("DownloadPool", "Already in queue: $media")
-            return
+            return@launch
         }
         Log.d("DownloadPool", "preload: $media")
         preFetchQueue[media] =
@@ -240,7 +248,7 @@ class DownloadPool(
      * A pool change triggers a reorder through poolFlow. A queue change emits nothing and only
      * matters at the next selection from the queue.
      */
-    fun updatePriority(media: Media, newPriority: Priority) {
+    fun updatePriority(media: Media, newPriority: Priority) = launch {
         poolUpdatePriority(media, newPriority)
         queueUpdatePriority(media, newPriority)
     }
