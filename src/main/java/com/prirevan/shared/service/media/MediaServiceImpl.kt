@@ -12,6 +12,7 @@ import com.prirevan.shared.media.MediaType
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.media.StoreOutput
 import com.prirevan.shared.service.FileService
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class MediaServiceImpl(
     /**
      * Media already handed to preload; a repeat call is skipped unless ignorePrevious is set.
      */
-    private val preloadedMediaSet = mutableSetOf<Media>()
+    private val preloadedMediaSet = ConcurrentHashMap.newKeySet<Media>()
     private val store = StoreBuilder.from(
         fetcher = Fetcher.of { media: Media ->
             val filePath = fileService.getFileInDir(media).path
@@ -120,10 +121,8 @@ class MediaServiceImpl(
 
     override fun preload(media: Media, ignorePrevious: Boolean) {
         launch {
-            if (!ignorePrevious && preloadedMediaSet.contains(media)) return@launch
-
             // Marked before the file checks, so media found on disk also counts as preloaded.
-            preloadedMediaSet.add(media)
+            if (!preloadedMediaSet.add(media) && !ignorePrevious) return@launch
             val file = fileService.getFileInDir(media)
             if (file.exists()) return@launch
             // A copy found by search counts as present, so no download is queued.
