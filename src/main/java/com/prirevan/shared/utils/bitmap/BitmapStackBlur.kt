@@ -311,7 +311,7 @@ fun Bitmap.blur(factor: BlurFactor): Bitmap {
     )
 
     // Blurs the downsampled bitmap in place.
-    val output = stack(input, factor.radius, true)!!
+    val output = stack(input, factor.radius, true) ?: input
 
     if (factor.sampling == 1) {
         return output
