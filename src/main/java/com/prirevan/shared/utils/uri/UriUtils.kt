@@ -66,11 +66,18 @@ fun Uri.decodeScaledToBitmap(resolver: ContentResolver, scaleToWidth: Int, scale
             decoder.setTargetSize(scaleToWidth, scaleToHeight)
         }
     } else {
+        val rawSize = getRawImageSize(resolver)
         val options = BitmapFactory.Options().apply {
             outWidth = scaleToWidth
             outHeight = scaleToHeight
+            inSampleSize = minOf(
+                rawSize.width / scaleToWidth.coerceAtLeast(1),
+                rawSize.height / scaleToHeight.coerceAtLeast(1)
+            ).coerceAtLeast(1)
         }
-        return BitmapFactory.decodeStream(resolver.openInputStream(this), null, options)!!
+        return resolver.openInputStream(this).use {
+            BitmapFactory.decodeStream(it, null, options)!!
+        }
     }
 }
 
@@ -80,11 +87,12 @@ fun Uri.scale(context: Context, width: Int, height: Int): Bitmap {
 }
 
 private fun Uri.getRawImageSize(contentResolver: ContentResolver): Size {
-    val imageInputStream = contentResolver.openInputStream(this)!!
     val options = BitmapFactory.Options()
     // Only the bounds are decoded, so no pixel memory is allocated here.
     options.inJustDecodeBounds = true
-    BitmapFactory.decodeStream(imageInputStream, null, options)
+    contentResolver.openInputStream(this)!!.use { imageInputStream ->
+        BitmapFactory.decodeStream(imageInputStream, null, options)
+    }
     return Size(options.outWidth, options.outHeight)
 }
 
@@ -155,8 +163,9 @@ fun Uri.getFilePathFromFileProvider(context: Context): String? {
 }
 
 fun Uri.getImageResolution(context: Context, defaultResolution: Int): Resolution {
-    val inputStream = context.contentResolver.openInputStream(this)!!
-    val exif = ExifInterface(inputStream)
+    val exif = context.contentResolver.openInputStream(this)!!.use { inputStream ->
+        ExifInterface(inputStream)
+    }
     // Missing tags fall back to defaultResolution, and orientation is not applied.
     val width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, defaultResolution)
     val height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, defaultResolution)
