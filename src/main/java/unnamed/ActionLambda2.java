@@ -147,6 +147,8 @@ public final class ActionLambda2 extends Lambda implements Function0, NullaryFun
                 toggleTracker = (ToggleTracker) this.second;
                 toggleTracker.changed = true;
                 return;
+            case 6:
+                return;
             case 7:
                 ((FragmentBottomNavBinding) this.first).bottomNavInclude.bottomNavigation.setSelectedItemId(((BottomTab) this.second).getItemId());
                 return;
