@@ -4,6 +4,7 @@ import android.util.Log
 import com.prirevan.api.user.request.approach.ApproachTextRequest
 import com.prirevan.shared.notification.ApproachStatus
 import com.prirevan.shared.notification.ApproachType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun approachTextSender(
@@ -27,6 +28,9 @@ suspend fun approachTextSender(
         viewModel.sending.value = true
     }.fold(
         onSuccess = {},
-        onFailure = { Log.d("Approach Service", "sendApproachText fail: $it") }
+        onFailure = {
+            if (it is CancellationException) throw it
+            Log.d("Approach Service", "sendApproachText fail: $it")
+        }
     )
 }
