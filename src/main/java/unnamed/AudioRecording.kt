@@ -13,13 +13,18 @@ import com.prirevan.android.ui.main.chat.main.ChatAudioRecordingViewModel
  */
 fun startAudioRecording(context: Context?, path: String, format: RecordingFormat, listener: MediaRecorder.OnErrorListener): MediaRecorder {
     val recorder = if (Build.VERSION.SDK_INT >= 31 && context != null) MediaRecorder(context) else MediaRecorder()
-    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-    recorder.setOutputFormat(format.outputFormat)
-    recorder.setAudioEncoder(format.audioEncoder)
-    recorder.setOutputFile(path)
-    recorder.setOnErrorListener(listener)
-    recorder.prepare()
-    recorder.start()
+    try {
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+        recorder.setOutputFormat(format.outputFormat)
+        recorder.setAudioEncoder(format.audioEncoder)
+        recorder.setOutputFile(path)
+        recorder.setOnErrorListener(listener)
+        recorder.prepare()
+        recorder.start()
+    } catch (e: Exception) {
+        recorder.release()
+        throw e
+    }
     return recorder
 }
 
