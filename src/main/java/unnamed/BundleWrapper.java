@@ -58,6 +58,6 @@ public final class BundleWrapper implements DiffCallback {
 
   @Override
   public final int hashCode() {
-    return Arrays.hashCode(new Object[] {this.bundle});
+    return Arrays.hashCode(new Object[] {this.bundle == null ? null : this.bundle.keySet()});
   }
 }
