@@ -69,11 +69,13 @@ public final class ChallengeAnswerMyTextModel extends EpoxyModel {
                             textView5.setLinkTextColor(-1);
                             textView.setText(DateUtilsKt.to24HourClockTimeDisplayFormat(my.getCreatedAt()));
                             // The emotion icon is set only for a Done answer with a non-null
-                            // emotion. Otherwise emotionView is not touched here.
+                            // emotion. Otherwise emotionView is cleared.
                             if ((my instanceof ChallengeAnswer.Text.My.Done) && ((ChallengeAnswer.Text.My.Done) my).getEmotion() != null) {
                                 ImageView imageView3 = imageView;
                                 rp1.o0(imageView3, "emotionView");
                                 ImageBindings.setEmotion(imageView3, this.controller.getEmotionIdOrMinusOne(my), EmotionType.Linear);
+                            } else {
+                                imageView.setImageDrawable(null);
                             }
                             ImageView imageView4 = imageView2;
                             rp1.o0(imageView4, "myMessageStateView");
