@@ -65,7 +65,7 @@ class ChatImageAnswerModel(val controller: ChatController, private val photo: Ch
                 ChallengeStatus.Done -> R.layout.item_chat_image_answer_other_finished
                 else -> error(otherErrorMessage)
             }
-            else -> error(errorMessage)
+            else -> error(errorMessage(photo::class.toString()))
         }
     }
 
