@@ -194,7 +194,7 @@ public final class ChunkedTrackSelector implements jn1 {
         if (!options.a(2) && !options.a(1)) {
             return false;
         }
-        ww9 fallback = hd0.R(options, errorInfo);
+        ww9 fallback = policy.R(options, errorInfo);
         if (fallback != null) {
             int type = fallback.a;
             if (options.a(type)) {
