@@ -54,7 +54,7 @@ public final class CollectorWrapper implements FlowCollector, ReferenceHolder {
         // consistent with hashCode.
         switch (kind) {
             case 0: {
-                if (other instanceof FlowCollector && other instanceof ReferenceHolder) {
+                if (other instanceof FlowCollector && other instanceof ReferenceHolder && other instanceof CollectorWrapper) {
                     CallableRef ref = getReference();
                     CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
                     return Intrinsics.areEqual(ref, otherRef);
@@ -64,7 +64,7 @@ public final class CollectorWrapper implements FlowCollector, ReferenceHolder {
             }
 
             default: {
-                if (other instanceof FlowCollector && other instanceof ReferenceHolder) {
+                if (other instanceof FlowCollector && other instanceof ReferenceHolder && other instanceof CollectorWrapper) {
                     CallableRef ref = getReference();
                     CallableRef otherRef = ((CollectorWrapper) (ReferenceHolder) other).getReference();
                     return Intrinsics.areEqual(ref, otherRef);
