@@ -190,10 +190,10 @@ public final class CommunityFilterDialog extends BottomSheetDialogFragment {
                                                     final CommunityQueryFilter collector = new CommunityQueryFilter(viewModel, this.allCommunities);
                                                     final MutableStateFlow<String> query = viewModel.getSearchQuery();
                                                     final Flow filtered = FlowKt.mapLatest(query, collector);
-                                                    // Collection runs in the view model's scope. The
+                                                    // Collection runs in the view's lifecycle scope. The
                                                     // launch happens before the first query below is
                                                     // published.
-                                                    FlowKt.launchIn(filtered, viewModel);
+                                                    FlowKt.launchIn(filtered, LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
                                                     // An initial empty query is sent after collection
                                                     // has started.
                                                     query.setValue("");
