@@ -597,7 +597,7 @@ abstract class ComposeHelpers {
                 )
                 x29.c(
                     t92.X1(R.string.how_would_you_like_to_approach, arrayOf<Any?>(userName), composerImpl),
-                    mp8.K0(resolvedModifier, padding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, ly8(3), 0L, 0,
+                    mp8.K0(base, padding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, ly8(3), 0L, 0,
                     false, 0, 0, null, gj6.L, composerImpl, 0, 1572864, 65020
                 )
                 val rowModifier = ea8.f(mp8.M0(base, 0.0f, padding, 0.0f, 0.0f, 13))
