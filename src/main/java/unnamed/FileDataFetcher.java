@@ -104,7 +104,9 @@ public final class FileDataFetcher implements DataFetcher {
             case 0:
                 try {
                     Closeable closeable = stream;
-                    closeable.close();
+                    if (closeable != null) {
+                        closeable.close();
+                    }
                 } catch (IOException e) {
                 }
                 break;
