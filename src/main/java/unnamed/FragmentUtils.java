@@ -305,7 +305,7 @@ public abstract class FragmentUtils {
     }
 
     public static String concatIntStringInt(int a, String b, int c) {
-        return new StringBuilder(a).append(b).append(c).toString();
+        return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
     public static String concatStringIntString(String a, int b, String c) {
