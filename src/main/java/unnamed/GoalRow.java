@@ -31,7 +31,7 @@ public final class GoalRow extends vr {
         solverVariableArr2[i2] = solverVariable;
         int i3 = i2 + 1;
         this.size = i3;
-        if (i3 > 1 && solverVariableArr2[i3 - 1].D > solverVariable.D) {
+        if (i3 > 1 && solverVariableArr2[i3 - 2].D > solverVariable.D) {
             int i4 = 0;
             int i5;
             while (true) {
