@@ -44,7 +44,7 @@ public final class KeyframesVectorSpec implements VectorizedTimedSpec {
                     throw null;
                 }
 
-                vector.set(i, (v0.get(i) - v1.get(i)) * 1000.0F);
+                vector.set(i, (v1.get(i) - v0.get(i)) * 1000.0F);
             }
 
             AnimVector vector = this.velocityVector;
