@@ -59,11 +59,11 @@ public final class LimitedParallelDispatcher extends ig1 implements Runnable, iy
 
     @Override
     public final ig1 L0(int i) {
-        e83.C(1);
-        if (1 >= this.parallelism) {
+        e83.C(i);
+        if (i >= this.parallelism) {
             return this;
         }
-        return super.L0(1);
+        return super.L0(i);
     }
 
     @Override
