@@ -9,7 +9,7 @@ suspend fun applySteps(initial: Any?, steps: List<ValueStep>, applied: MutableLi
     for (step in steps) {
         if (step.matches(value)) {
             // The step is recorded before apply runs, so a step that throws still stays recorded.
-            applied.add(AppliedStep(null))
+            applied.add(AppliedStep(step))
             value = step.apply(value)
         }
     }
