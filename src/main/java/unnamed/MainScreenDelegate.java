@@ -509,7 +509,7 @@ public final class MainScreenDelegate implements ChartDataSource {
 
     @Override
     public final void trackApproachReport(int userId, String reason, String message) {
-        track("Approach report");
+        viewerController.reportApproach(userId, reason, message);
     }
 
     @Override
