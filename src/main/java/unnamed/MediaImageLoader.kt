@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.service.media.MediaService
@@ -53,6 +54,8 @@ suspend fun MediaImageLoader(
             val image: Bitmap? = loadImageViaMediaService.loadImage()
             // A null result clears the holder, so the next item gets the real callbacks again.
             loaded = image
+        }  catch (e : CancellationException) {
+            throw e
         }  catch (e : Throwable) {
             th = e
         }
