@@ -296,9 +296,9 @@ public final class MixpanelMessagingService extends FirebaseMessagingService {
                dismissBundle.putCharSequence("mp_campaign_id", factory.data.colorName);
                dismissBundle.putCharSequence("mp_canonical_notification_id", factory.getCanonicalId());
                dismissBundle.putCharSequence("mp", factory.data.hint);
-               PendingIntent deleteIntent = PendingIntent.getBroadcast(context, 0,
+               PendingIntent deleteIntent = PendingIntent.getBroadcast(context, requestCode,
                   new Intent().setAction("com.mixpanel.push_notification_dismissed")
-                     .setClass(context, MixpanelPushNotificationDismissedReceiver.class).putExtras(dismissBundle), 0);
+                     .setClass(context, MixpanelPushNotificationDismissedReceiver.class).putExtras(dismissBundle), 268435456);
                Notification.Builder builder = factory.builder;
                Notification.Builder titled = builder.setContentTitle(factory.data.primaryText).setContentText(factory.data.label);
                MessageBuilder tickerSource = factory.data;
