@@ -164,10 +164,10 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                     if (horizontalAlignment == null) {
                         horizontalAlignment = childPlacer.defaultAlignment;
                     }
-                    // Cross-axis alignment gets the free space crossSize minus the child's size
-                    // from getMainAxisSize. When orientation is 1 the direction is always Ltr;
+                    // Cross-axis alignment gets the free space crossSize minus the child's
+                    // cross-axis size. When orientation is 1 the direction is always Ltr;
                     // otherwise the actual layout direction is used.
-                    int align = horizontalAlignment.align(placementResult.crossSize - childPlacer.getMainAxisSize(placeable2), childPlacer.orientation == 1 ? LayoutDirection.Ltr : layoutDirection, placeable2) + 0;
+                    int align = horizontalAlignment.align(placementResult.crossSize - (childPlacer.orientation == 1 ? placeable2.getHeight() : placeable2.getWidth()), childPlacer.orientation == 1 ? LayoutDirection.Ltr : layoutDirection, placeable2) + 0;
                     // offsets is indexed relative to startIndex. With startIndex 3, child 5 reads
                     // offsets[2]. Orientation 1 puts that offset on x and the alignment on y;
                     // other orientations swap them.
@@ -277,7 +277,7 @@ public final class MultiBranchLambda extends Lambda implements Function1 {
                 // If less than the requested delta was consumed (4 < 10 in the example), the
                 // running animation is cancelled with a CancellationException carrying both
                 // numbers.
-                if (consumeDelta < floatValue) {
+                if (Math.abs(consumeDelta) < Math.abs(floatValue)) {
                     CancellableTask cancellableTask = (CancellableTask) obj3;
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumeDelta + " < " + floatValue + ")";
                     CancellationException cause = new CancellationException(message);
