@@ -38,7 +38,7 @@ class MultiCaseLambdaLibraryCases(val kind: Int, val target: Any?) : (Any?, Any?
                             SupportFunctions.fail("Unexpected notification")
                             throw NullPointerException()
                         }
-                        else -> CollectionFunctions.concat(CoreFunctions.listOfOne(applied), old)
+                        else -> CollectionFunctions.concat(old, CoreFunctions.listOfOne(applied))
                     }
                     // Retry the swap while the reference still holds the value read above
                     while (true) {
