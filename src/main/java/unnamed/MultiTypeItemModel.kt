@@ -398,6 +398,7 @@ class MultiTypeItemModel : EpoxyModel<View> {
 				val controller = controller as NewChatContainerController
 				val recyclerView = rvView
 				recyclerView.adapter = controller.controller.adapter
+				recyclerView.clearOnScrollListeners()
 				recyclerView.addPaginationScrollListener(
 					loadBy = 1.2f,
 					onLoad = { controller.loadNewChatList(HasPagination.ChatList.New) }
@@ -434,7 +435,10 @@ class MultiTypeItemModel : EpoxyModel<View> {
 				else {
 					// Replays the saved offset as one scroll of that many pixels, with a 1 ms
 					// duration.
-					recyclerView.smoothScrollBy(currentScrollPosition.get(), 0, BounceInterpolator(), 1)
+					// The listener below adds the replayed dx back, so the total starts again from 0.
+					val savedOffset = currentScrollPosition.get()
+					currentScrollPosition.set(0)
+					recyclerView.smoothScrollBy(savedOffset, 0, BounceInterpolator(), 1)
 				}
 				// Every horizontal scroll, user or programmatic, adds its dx to the saved offset.
 				// The restore in the branch above depends on this running total.
