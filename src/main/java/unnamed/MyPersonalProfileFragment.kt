@@ -89,10 +89,10 @@ class MyPersonalProfileFragment : HiltFragmentBase(
 
         FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(personalViewModel), CallbackAdapter2(this, 23))
 
-        // Both collectors run in the fragment's lifecycle scope and are cancelled when that
-        // lifecycle is destroyed.
-        lifecycleScope.launch(block = ProfileStateCollector(this, null))
-        lifecycleScope.launch(block = ProfileUpdatesCollector(this, null))
+        // Both collectors run in the view lifecycle's scope and are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = ProfileStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = ProfileUpdatesCollector(this, null))
 
         // Requested last, after the event observer and both collectors have started.
         personalViewModel.refresh()
