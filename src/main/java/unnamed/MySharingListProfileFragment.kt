@@ -103,17 +103,16 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
                                                         binding.closeViewButton.setOnClickListener(SharingClickListener(binding, 3))
 
                                                         FragmentExtensions.observeCollection(this, arrayOf<ScopedViewModel>(viewModel), SharingUiCallback(this, 1))
-                                                        // lifecycleScope follows the fragment, not its view,
-                                                        // so this collection is cancelled only when the
-                                                        // fragment is destroyed.
-                                                        lifecycleScope.launch(
+                                                        // This scope follows the view, so this collection is
+                                                        // cancelled when the view is destroyed.
+                                                        viewLifecycleOwner.lifecycleScope.launch(
                                                             block = SharingProfileStateCollector(this, null) as suspend CoroutineScope.() -> Unit
                                                         )
                                                         // The binding was assigned just above, so this block
                                                         // always runs: the list, its loading and empty states
                                                         // and, while resumed, the navigation to a sharing.
                                                         this.binding?.let {
-                                                            lifecycleScope.launchWhenStarted(StartSyncCoroutine(this, it, null) as suspend CoroutineScope.() -> Unit)
+                                                            viewLifecycleOwner.lifecycleScope.launchWhenStarted(StartSyncCoroutine(this, it, null) as suspend CoroutineScope.() -> Unit)
                                                         }
                                                         // Returning here skips the missing-view error below.
                                                         return
@@ -133,5 +132,10 @@ class MySharingListProfileFragment : InjectableFragment(R.layout.fragment_my_sha
         // missing.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.binding = null
     }
 }
