@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -32,6 +33,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commitNow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import com.prirevan.android.R
@@ -87,8 +90,9 @@ class NotificationViewEffect(
 /**
  * The notification screen (`rp1.U`): a row of tabs, the system notifications ([items]) and the approach, like and
  * reaction lists, each list its own fragment in the screen's list container. The chosen tab is kept with the view's
- * saved state. The container holds its list only while it is composed: a new view composes its container after the
- * fragment manager would look for it, so the list leaves with the composition and comes back with the tab.
+ * saved state. The container holds its list only while it is composed and started: a new view composes its container
+ * after the fragment manager would look for it, so the list leaves when the screen stops, before its state is kept,
+ * and with the composition, and comes back when the screen starts again and with the tab.
  * [onState] is the screen's state callback (CallbackAdapter2 20, which lets go of the composition on ScreenStates);
  * nothing here reports a state to it.
  */
@@ -131,23 +135,41 @@ object NotificationTabsContent {
     private fun ListContainer(tab: Int, modifier: Modifier) {
         val view = LocalView.current
         val lists = remember(view) { FragmentManager.findFragment<Fragment>(view).childFragmentManager }
+        val owner = LocalLifecycleOwner.current
+        val currentTab by rememberUpdatedState(tab)
         AndroidView({ FragmentContainerView(it).apply { id = R.id.notificationListContainer } }, modifier)
         LaunchedEffect(tab) {
-            val list: Fragment = when (tab) {
-                1 -> ApproachListFragment()
-                2 -> LikesListFragment()
-                else -> ReactionListFragment()
-            }
+            val list: Fragment = listFragment(tab)
             if (lists.findFragmentById(R.id.notificationListContainer)?.javaClass != list.javaClass) {
                 lists.commitNow { replace(R.id.notificationListContainer, list) }
             }
         }
-        DisposableEffect(lists) {
+        DisposableEffect(lists, owner) {
+            var stopped = false
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_STOP) {
+                    stopped = true
+                    lists.findFragmentById(R.id.notificationListContainer)?.let {
+                        lists.beginTransaction().remove(it).commitNowAllowingStateLoss()
+                    }
+                } else if (event == Lifecycle.Event.ON_START && stopped) {
+                    stopped = false
+                    lists.commitNow { replace(R.id.notificationListContainer, listFragment(currentTab)) }
+                }
+            }
+            owner.lifecycle.addObserver(observer)
             onDispose {
+                owner.lifecycle.removeObserver(observer)
                 lists.findFragmentById(R.id.notificationListContainer)?.let {
                     if (!lists.isDestroyed) lists.beginTransaction().remove(it).commitNowAllowingStateLoss()
                 }
             }
         }
+    }
+
+    private fun listFragment(tab: Int): Fragment = when (tab) {
+        1 -> ApproachListFragment()
+        2 -> LikesListFragment()
+        else -> ReactionListFragment()
     }
 }
