@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
@@ -9,7 +13,7 @@ import java.util.Map;
 
 /**
  * Mutable set of number-format options. Every field is transient, so default Java serialization
- * writes none of them.
+ * writes none of them; writeObject and readObject store them as name and value pairs instead.
  */
 public final class NumberFormatSettings implements Cloneable, Serializable {
     /**
@@ -63,6 +67,36 @@ public final class NumberFormatSettings implements Cloneable, Serializable {
 
     public NumberFormatSettings() {
         clear();
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        for (Field field : NumberFormatSettings.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                out.writeObject(field.getName());
+                out.writeObject(field.get(this));
+            } catch (IllegalAccessException e) {
+                throw new IOException(e);
+            }
+        }
+        out.writeObject(null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        clear();
+        Object name;
+        while ((name = in.readObject()) != null) {
+            Object value = in.readObject();
+            try {
+                NumberFormatSettings.class.getDeclaredField((String) name).set(this, value);
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
+        }
     }
 
     /**
