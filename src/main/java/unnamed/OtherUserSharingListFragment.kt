@@ -64,9 +64,9 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
     companion object : FragmentCompanion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered with this fragment as LifecycleOwner, so the callback is only active while
-        // the fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressAction(this, 2))
+        // Registered with the view's LifecycleOwner, so the callback is only active while
+        // the view is at least started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressAction(this, 2))
 
         // Manual binding lookup. A missing contentView fails immediately with the resource name in
         // the message.
@@ -84,14 +84,14 @@ class OtherUserSharingListFragment : InjectableFragment(R.layout.fragment_other_
             Preconditions2.lambdaInstance(SharingListContent(12, this, er), true, 1370794157)
         )
 
-        // These jobs run in the fragment's lifecycleScope and are cancelled when it is destroyed.
-        lifecycleScope.launch(block = ContentViewJob(er, this))
+        // These jobs run in the view's lifecycleScope and are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = ContentViewJob(er, this))
 
-        lifecycleScope.launch(block = SwipeLayoutJob(er, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = SwipeLayoutJob(er, this))
 
         // Only sharingListViewModel is bound here; otherUserTabViewModel is not in the array.
         Preconditions.bindViewModels(this, arrayOf<BaseViewModel>(sharingListViewModel), ProfileUiLambda.DEFAULT_HANDLER)
 
-        lifecycleScope.launch(block = ViewModelEventJob(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = ViewModelEventJob(this))
     }
 }
