@@ -4,7 +4,9 @@ import com.prirevan.android.ui.main.profile.other.tab.OtherUserTabViewModel
 import com.prirevan.shared.image.ProfilePhoto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The first commit's name for the restrictions service that the factory builds. */
 typealias RestrictionsServiceImpl = UserGalleryRepository
@@ -34,12 +36,13 @@ object PhotoMapper {
 /** What a match screen is told about the user on view. */
 enum class MatchAction { Decline }
 
-/** The match actions of the app's main state: published ones wait in the flow for a collector. */
+/** The match actions of the app's main state: published ones wait in the flow for a collector, which takes each once. */
 class MatchActions {
-    val actions = MutableSharedFlow<MatchAction>(extraBufferCapacity = 16)
+    private val pending = Channel<MatchAction>(16)
+    val actions = pending.receiveAsFlow()
 
     fun publish(action: MatchAction) {
-        actions.tryEmit(action)
+        pending.trySend(action)
     }
 }
 
