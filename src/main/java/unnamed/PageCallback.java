@@ -140,10 +140,12 @@ public final class PageCallback extends ViewPager2.OnPageChangeCallback {
                     ImageView setLike = (ImageView) holderObj.likeView;
                     rp1.o0(setLike, "setLike$lambda$11");
                     setLike.setSelected(photo.isLiked());
-                    // A click listener is set only for photos not yet liked. A liked photo keeps
-                    // whatever listener the view already had.
+                    // A click listener is set only for photos not yet liked. A liked photo has
+                    // its listener cleared.
                     if (!photo.isLiked()) {
                         setLike.setOnClickListener(new PersonalClickListener(model.controller, photo, 1));
+                    } else {
+                        setLike.setOnClickListener(null);
                     }
                     model.setEmotionCount(holderObj, state);
                     return;
