@@ -57,7 +57,7 @@ class PagingSourceSupplier<Key : Any, PagingData : Any>(
 
         if (previousPagingSource != null) {
             // Detached before the previous source is invalidated on the next step.
-            val staleCallback = PagingSourceInvalidateCallback(this, 2)
+            val staleCallback = PagingSourceInvalidateCallback(this, 1)
             val previousTracker = previousPagingSource.callbackTracker
             previousTracker.lock.withLock {
                 previousTracker.callbacks.remove(staleCallback)
