@@ -13,6 +13,8 @@ suspend fun pollingJob(stateHolder: PollingState, collector: Creator) {
         stateHolder.controller.poll(TimeDelay(stateHolder.interval), sentinelCollector)
         stateHolder.isPolling.value = false
     } catch (e: CancellationException) {
-        // a cancelled run leaves the flag untouched
+        // a cancelled run clears the flag and propagates the cancellation
+        stateHolder.isPolling.value = false
+        throw e
     }
 }
