@@ -31,6 +31,7 @@ class PollingController {
     suspend fun poll(wait: TimeDelay, collector: Creator) {
         do {
             delay(wait.millis)
+            if (!pollingEnabled.value) break
             collector.emit(Unit)
         } while (pollingEnabled.value)
     }
