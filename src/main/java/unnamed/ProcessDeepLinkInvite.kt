@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.processDeepLinkInvite(viewModel: InfoViewModel, hostActivity: Activity) {
     if (viewModel.code.isEmpty()) {
         viewModel.events.emit(viewModel.context.getString(R.string.please_input_code))
+        return
     }
     CoroutineScopes.bind(this, CoroutineScopes.scopeOf(viewModel))
 
