@@ -20,14 +20,14 @@ class ProfileGalleryNavigateSuspendLambda(
      * @param scope The scope the lambda is launched in.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // Every item must be ProfilePhoto.Remote. A local photo makes the cast throw, and then no
-        // navigation is emitted.
-        val remotePhotos = viewModel.photos.value.items.map { it as ProfilePhoto.Remote }
+        // Only ProfilePhoto.Remote items go to the gallery; local photos not yet uploaded are
+        // skipped.
+        val remotePhotos = viewModel.photos.value.items.filterIsInstance<ProfilePhoto.Remote>()
 
         val remotePhotoData = remotePhotos.map { it.toRemotePhotoData() }
 
         val entryPoint = GalleryEntryPoint(
-            viewModel.photos.value.indexOf(photo),
+            remotePhotos.indexOfFirst { it == photo },
             remotePhotoData,
             false
         )
