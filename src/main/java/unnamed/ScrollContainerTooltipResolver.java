@@ -32,6 +32,7 @@ public final class ScrollContainerTooltipResolver implements CoroutineScope {
     public final Function0<Scroll> currentScrollProvider;
     public final CoroutineDispatcher dispatcherElement;
     public final ExceptionHandlerElement exceptionHandlerElement;
+    private final Job scopeJob = SupervisorKt.SupervisorJob(null);
     public final MutableSharedFlow<Tooltip> eventFlow;
     public final MutableSharedFlow<Unit> stateFlow;
     public final MutableSharedFlow<Object> resultFlow;
@@ -82,9 +83,9 @@ public final class ScrollContainerTooltipResolver implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        // Builds a fresh context on each call, but the dispatcher and handler elements stay the
-        // same for the instance's lifetime.
-        return SupervisorKt.SupervisorJob(null)
+        // Builds a fresh context on each call around the instance's single job; the job, dispatcher
+        // and handler elements stay the same for the instance's lifetime.
+        return this.scopeJob
                 .plus(this.dispatcherElement)
                 .plus(this.exceptionHandlerElement);
     }
