@@ -57,13 +57,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 AudioTimeBarView audioTimeBarView = (AudioTimeBarView) target;
-                // Scrubbing is set before listeners hear the first move, so they already see the
+                // Scrubbing is set before listeners hear the scrub start, so they already see the
                 // scrubbing state.
                 audioTimeBarView.setScrubbing(true);
                 ArrayList<TimeBar.OnScrubListener> arrayList = audioTimeBarView.getScrubListeners();
                 Iterator<TimeBar.OnScrubListener> iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onScrubMove(audioTimeBarView, LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
+                    iterator.next().onScrubStart(audioTimeBarView, LongUtilsKt.orZero(bar == null ? null : Long.valueOf(bar.getProgress())));
                 }
                 return;
         }
