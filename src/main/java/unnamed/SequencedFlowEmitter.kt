@@ -21,7 +21,7 @@ class SequencedFlowEmitter<Key: Any, T>(
             } catch (e: Throwable) {
                 // A cancelled write is not reported as a write error
                 if (e is CancellationException) {
-                    null
+                    e
                 } else {
                     e
                 }
@@ -29,7 +29,8 @@ class SequencedFlowEmitter<Key: Any, T>(
             flowCollector.emit(
                 SequencedResult(
                     number = sequence.incrementAndGet(),
-                    result = result?.let { e -> SourceOfTruthWriteException(key, value, e) }
+                    result = result?.takeIf { it !is CancellationException }
+                        ?.let { e -> SourceOfTruthWriteException(key, value, e) }
                 )
             )
             if (result is CancellationException) {
