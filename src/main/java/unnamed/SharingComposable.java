@@ -391,12 +391,12 @@ public final class SharingComposable extends Lambda implements Function2 {
                     }
                     composerImpl.disableReusing();
                     // Measure policy, density, layout direction and view configuration are set on
-                    // the node before it ends and before its content is materialized.
+                    // the node before its content is materialized.
                     ComposeUtil.updateNode(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeUtil.updateNode(composer, density, UiNodeOps.setDensity);
                     ComposeUtil.updateNode(composer, layoutDirection, UiNodeOps.setLayoutDirection);
                     ComposeUtil.updateNode(composer, viewSettings, UiNodeOps.setViewConfiguration);
-                    composerImpl.endNode();
+                    composerImpl.enableReusing();
                     LayoutSteps.applyMaterializer(0, rowContent, new UpdaterScope(composer), composer, composerImpl, 2058660585);
                     composerImpl.startReplaceableGroup(1069210417);
                     String answer = ColorValues.loadString(state2.answerText, composer);
