@@ -94,7 +94,8 @@ public final class SharingEventListener {
 
     /** A sharing's like tracked in its container (the viewer's like asked without an account, SharingLikeLambda). */
     public final void track(SharingContainerType containerType, int sharingId, int ownerId) {
-        onSharingContainerChanged(containerType, sharingId, ownerId);
+        track("Sharing like asked", new Pair("containerType", String.valueOf(containerType)), new Pair("sharingID", sharingId),
+                new Pair("ownerID", ownerId));
     }
 
     public final void onSharingContainerChanged(SharingContainerType containerType, int gender, int index) {
