@@ -9,7 +9,9 @@ import com.prirevan.android.databinding.ScrollSharingBinding
 import com.prirevan.android.databinding.ScrollSharingQuestionBinding as QuestionBinding
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerController
 import com.prirevan.shared.scroll.Scroll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 class SharingViewHolder(
     private val controller: ScrollContainerController,
@@ -20,13 +22,21 @@ class SharingViewHolder(
         // The id combines uniqueId and isLiked, so toggling a like gives the model a different id.
         id(sharing.uniqueId.hashCode(), sharing.isLiked.hashCode())
 
-        // Observation starts when the model is constructed, on the controller's scope, not on each
-        // bind.
-        controller.scope.launch {
-            observeScrollContainer(
-                controller = controller
-            )
+        // Observation starts when the first model for a controller is constructed, on the
+        // controller's scope, not on each bind.
+        synchronized(observerJobs) {
+            if (observerJobs[controller]?.isActive != true) {
+                observerJobs[controller] = controller.scope.launch {
+                    observeScrollContainer(
+                        controller = controller
+                    )
+                }
+            }
         }
+    }
+
+    private companion object {
+        private val observerJobs = WeakHashMap<ScrollContainerController, Job>()
     }
 
     override fun getDefaultLayout() = R.layout.item_scroll_sharing_multitype
