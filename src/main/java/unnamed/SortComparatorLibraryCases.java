@@ -42,7 +42,7 @@ final class SortComparatorLibraryCases implements Comparator {
                 TermPair pair2 = (TermPair) obj2;
                 // Here context is the kind-5 comparator made by the UnitConverter constructor. Its
                 // converter is reused to compare each pair's terms.
-                SortComparator comparator = (SortComparator) target;
+                SortComparatorLibraryCases comparator = (SortComparatorLibraryCases) target;
                 UnitTerms terms3 = pair1.terms;
                 UnitTerms terms4 = pair2.terms;
                 UnitConverter converter2 = (UnitConverter) comparator.context;
