@@ -15,9 +15,9 @@ class StoppedRecordingJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val recorder = model.mediaRecorder ?: return
         // stop() throws when nothing was recorded; the recorder is released all the same.
-        runCatching { recorder.stop() }
+        val stopped = runCatching { recorder.stop() }.isSuccess
         recorder.release()
         model.mediaRecorder = null
-        model.actions.emit(model.outputFile)
+        if (stopped) model.actions.emit(model.outputFile)
     }
 }
