@@ -172,10 +172,10 @@ public final class TextCue implements ValueObject{
     public final int hashCode() {
         // Hashes the same seventeen fields that equals compares.
         return Objects.hash(
-                text,
+                text == null ? null : text.toString(),
                 textAlignment,
                 multilineAlignment,
-                bitmap,
+                bitmap == null ? null : bitmap.getWidth() * 31 + bitmap.getHeight(),
                 line,
                 lineType,
                 lineAnchor,
