@@ -49,15 +49,16 @@ public final class TextLayoutBuilder {
         }
         // Ellipsizing can shorten the text, so end is clamped to its length. For example, 40 chars
         // cut to 12 gives end 12.
-        end = Math.min(modifiedText.length(), end);
+        int layoutEnd = Math.min(modifiedText.length(), end);
 
-        // This writes the field, so later builds keep ALIGN_OPPOSITE even if isRtl is cleared.
+        // This uses a local copy, so later builds are not affected if isRtl is cleared.
+        Layout.Alignment layoutAlignment = alignment;
         if (isRtl && maxLines == 1) {
-            alignment = Layout.Alignment.ALIGN_OPPOSITE;
+            layoutAlignment = Layout.Alignment.ALIGN_OPPOSITE;
         }
 
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(modifiedText, 0, end, paint, textWidth);
-        builder.setAlignment(alignment);
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(modifiedText, 0, layoutEnd, paint, textWidth);
+        builder.setAlignment(layoutAlignment);
         builder.setIncludePad(includePad);
         builder.setTextDirection(isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
         if (ellipsize != null) {
