@@ -35,8 +35,7 @@ public final class ThankYouNavigateLambda extends SuspendLambda implements Funct
         // input.
         ThankYouNavigateLambda lambda = (ThankYouNavigateLambda) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+        return lambda.invokeSuspend(unit);
     }
 
     @Override
