@@ -70,7 +70,7 @@ public class TimedSampleQueue implements TimestampSearcher {
      * than the previous pop. For target 100 and queue [90, 105], 90 and then 105 are popped, and
      * 105 is returned.
      */
-    public final Object popUpTo(long timestamp, boolean respectOrder) {
+    public final synchronized Object popUpTo(long timestamp, boolean respectOrder) {
         Object popped = null;
         long lastDelta = Long.MAX_VALUE;
         while (this.size > 0) {
@@ -84,7 +84,7 @@ public class TimedSampleQueue implements TimestampSearcher {
         return popped;
     }
 
-    public final Object pop() {
+    public final synchronized Object pop() {
         // Precondition: the queue is non-empty.
         Checks.checkState(this.size > 0);
         Object[] slots = (Object[]) this.items;
