@@ -13,14 +13,15 @@ public suspend fun UserGalleryViewerViewModel.toggleGalleryItem(item: GalleryIte
     if (item.selected == selected) return
     val current = _galleryEvents.value ?: return
     val items = current.items ?: return
-    // The replacement list is built once from the current snapshot and reused on every retry of the update.
-    val updatedItems = items.map { itemCollection ->
-        if (itemCollection == item) {
-            GalleryItem(itemCollection.thumbnail, itemCollection.origin, selected, itemCollection.info)
-        } else itemCollection
-    }
+    // The replacement list is rebuilt from the latest items on every retry of the update.
     // A null event stays null.
     _galleryEvents.update { event ->
+        val latestItems = event?.items ?: return@update event
+        val updatedItems = latestItems.map { itemCollection ->
+            if (itemCollection == item) {
+                GalleryItem(itemCollection.thumbnail, itemCollection.origin, selected, itemCollection.info)
+            } else itemCollection
+        }
         if (event != null) GalleryEntryPoint(event.source, updatedItems, event.state) else null
     }
 }
