@@ -290,9 +290,9 @@ class TooltipFragment :
         // This runs on every view creation, including after recreation.
         viewModel.saveLastShownTooltip(tooltip.type)
 
-        // Registering with the fragment as owner removes the callback when the fragment is
+        // Registering with the view lifecycle as owner removes the callback when the view is
         // destroyed. Back then dismisses only this tooltip and does not reach other handlers.
-        requireActivity().onBackPressedDispatcher.addCallback(this@TooltipFragment) { dismissFragment() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { dismissFragment() }
     }
 
     /** The colour of this colour resource, for Compose. */
