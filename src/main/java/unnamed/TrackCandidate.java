@@ -171,15 +171,15 @@ public final class TrackCandidate extends TrackInfoBase implements Comparable {
         NaturalOrder natural = NaturalOrder.INSTANCE;
         ComparisonSteps steps = ComparisonSteps.START
                 .compareFalseFirst(withinCapabilities, other.isWithinRendererCapabilities)
-                .compareWith(keywordIndex, other.keywordIndex, natural)
+                .compareWith(other.keywordIndex, keywordIndex, natural)
                 .compareInt(matchScore, other.matchScore)
                 .compareInt(roleFlags, other.roleFlags)
                 .compareFalseFirst(isDefaultSelection, other.isDefaultSelection)
                 .compareFalseFirst(hasMainRole, other.hasMainRole)
-                .compareWith(keywordIndexAlt, other.keywordIndexAlt, natural)
+                .compareWith(other.keywordIndexAlt, keywordIndexAlt, natural)
                 .compareInt(keywordScore, other.keywordScore)
                 .compareFalseFirst(withinConstraints, other.isWithinConstraints)
-                .compareWith(preferredIndex, other.preferredIndex, natural);
+                .compareWith(other.preferredIndex, preferredIndex, natural);
         int thisBitrate = bitrate;
         int otherBitrate = other.bitrate;
         // Bitrate is compared twice. First it ties unless forceLowestBitrate is set. Then it uses
