@@ -16,10 +16,11 @@ public final class TsPacketSource extends SearchSeeker {
     }
 
     public TsPacketSource(StreamInfo info, int i, long firstFramePosition, long inputLength) {
-        StreamInfoConverter converter = new StreamInfoConverter(info, 19);
-        TextStyle seeker = new TextStyle(info, i);
-        long duration = info.duration();
-        long sampleCount = info.sampleCount;
+        // The last argument is at least 6, even when minFrameSize is smaller.
+        super(new StreamInfoConverter(info, 19), new TextStyle(info, i), info.duration(), info.sampleCount, firstFramePosition, inputLength, bytesPerFrameEstimate(info), Math.max(6, info.minFrameSize));
+    }
+
+    private static long bytesPerFrameEstimate(StreamInfo info) {
         int minFrameSize = info.minFrameSize;
         int maxFrameSize = info.maxFrameSize;
         long bytesPerFrame;
@@ -38,7 +39,6 @@ public final class TsPacketSource extends SearchSeeker {
             bytesPerFrame = (minBlockSize == maxBlockSize && minBlockSize > 0 ? minBlockSize : 4096L) * info.channelCount * info.bitsPerSample / 8L;
             padding = 64L;
         }
-        // The last argument is at least 6, even when minFrameSize is smaller.
-        super(converter, seeker, duration, sampleCount, firstFramePosition, inputLength, bytesPerFrame + padding, Math.max(6, minFrameSize));
+        return bytesPerFrame + padding;
     }
 }
