@@ -39,6 +39,7 @@ public final class VNodeApplier extends BaseApplier {
                 children.remove(from);
                 children.add(to, node);
                 to++;
+                from++;
             }
         } else {
             // Moving towards the back: removing at `from` shifts later items left, so inserting at
