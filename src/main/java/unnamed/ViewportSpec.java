@@ -29,6 +29,6 @@ public final class ViewportSpec implements ValueObject {
    @Override
    public int hashCode() {
       // 217 is 7 * 31, so the hash starts from a seed of 7.
-      return (((217 + this.index) * 31 + this.count) * 31 + this.offset) * 31 + Float.floatToRawIntBits(this.weight);
+      return (((217 + this.index) * 31 + this.count) * 31 + this.offset) * 31 + (this.weight == 0.0f ? 0 : Float.floatToRawIntBits(this.weight));
    }
 }
