@@ -66,7 +66,7 @@ class ArchetypeNameFragment : HiltFragmentBase2(8) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // MARK: - Style
 
-        val backgroundColor = if (!source.isLightTheme() && source != Source.MysteryMatch) {
+        val backgroundColor = if (source.isLightTheme() && source != Source.MysteryMatch) {
             R.color.white
         } else {
             R.color.transparent
