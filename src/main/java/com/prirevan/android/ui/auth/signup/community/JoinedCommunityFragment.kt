@@ -110,7 +110,7 @@ class JoinedCommunityFragment : HiltFragmentBase2(10) {
     observeViewModels(arrayOf<BaseViewModel>(viewModel)) {}
 
     // Any emission on the channel moves on; the emitted value is ignored.
-    lifecycleScope.launchWhenCreated {
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       viewModel.channel.collectLatest {
         navigateNext()
       }
