@@ -193,8 +193,8 @@ class PhotosFragment : HiltFragmentBase2(R.layout.fragment_photos, 20) {
                                     observeSelection(addPhotoCallback, PhotosFragmentCallback<Unit>(this, 0))
 
                                     FragmentHelpers.observeViewModels(this, arrayOf<ScopedViewModel>(viewModel), SharedLambdas.baseEventHandler)
-                                    FragmentHelpers.lifecycleScope(this).launchWhenStarted(PhotosFlowCollector(this, null))
-                                    lifecycleScope.launchWhenStarted {
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted(PhotosFlowCollector(this, null))
+                                    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                                         // A notice is a string resource.
                                         viewModel.events.collect { notice ->
                                             Toast.makeText(requireContext(), notice as Int, Toast.LENGTH_SHORT).show()
