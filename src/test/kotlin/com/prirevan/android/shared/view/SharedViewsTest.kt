@@ -1,6 +1,8 @@
 package com.prirevan.android.shared.view
 
+import android.os.Looper
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ContextThemeWrapper
 import android.widget.TextView
@@ -10,6 +12,8 @@ import com.prirevan.android.shared.view.timebar.AudioTimeBarView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +43,23 @@ class SharedViewsTest {
         EmotionItemView(context, null)
         SwipeOutLayout(context, null)
         AudioTimeBarView(context).apply { setDuration(1000); setPosition(250) }
+    }
+
+    @Test
+    fun swipeOutSignalsOnceAndALaterTapDoesNotSignalAgain() {
+        val layout = SwipeOutLayout(context, null)
+        var signals = 0
+        layout.scope.launch { layout.nextActionAllowed.collect { signals++ } }
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, 0, action, 0f, y, 0).also { layout.onTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 2000f)
+        touch(MotionEvent.ACTION_MOVE, 0f) // a full upward drag: the progress stays past 0.65
+        touch(MotionEvent.ACTION_UP, 0f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, signals)
+        touch(MotionEvent.ACTION_DOWN, 500f) // a tap, no drag
+        touch(MotionEvent.ACTION_UP, 500f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, signals)
     }
 
     @Test
