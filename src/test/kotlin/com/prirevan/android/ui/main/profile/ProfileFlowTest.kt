@@ -101,6 +101,21 @@ class ProfileFlowTest {
     }
 
     @Test
+    fun aRemovedAttributeKeepsTheTypedFields() {
+        signedUp("501234600", "Ann").communities.add(1)
+        val edit = openEditor(server.openAppSignedIn("501234600", "Ann"))
+        edit.requireView().findViewById<EditText>(R.id.aboutView)!!.setText("Hiking and tea")
+        // Removing an attribute builds the edit state again (refreshState); the typed text stays in it.
+        var chip = idleUntil { find(edit.requireView(), "Artists") }.parent as View
+        while (chip.findViewById<View>(R.id.closeView) == null) chip = chip.parent as View
+        chip.findViewById<View>(R.id.closeView)!!.performClick()
+        confirm("Remove community")
+        idleUntil { find(edit.requireView(), "Artists") == null }
+        edit.requireView().findViewById<View>(R.id.saveChangesButton)!!.performClick()
+        idleUntil { server.user("501234600").pub["about"] == JsonPrimitive("Hiking and tea") }
+    }
+
+    @Test
     fun editsAnAttribute() {
         signedUp("501234570", "Ann")
         val main = server.openAppSignedIn("501234570", "Ann")
