@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.element
 
 internal object ChatKeyboardStateSerializer : KSerializer<ChatKeyboardState> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus") {
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatKeyboardState") {
             element<Int>("key")
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.element
 
 internal object ChatRevealStateSerializer : KSerializer<ChatRevealState> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus") {
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatRevealState") {
             // Declares a single required element named key, matching the one value serialize
             // writes and deserialize reads.
             element<Int>("key")

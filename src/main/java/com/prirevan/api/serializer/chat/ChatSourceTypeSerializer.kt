@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.element
 
 internal object ChatSourceTypeSerializer: KSerializer<ChatSourceType> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.api.user.response.account.AccountStatus") {
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatSourceType") {
             element<Int>("key")
         }
 

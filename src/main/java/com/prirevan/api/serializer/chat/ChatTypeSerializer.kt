@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 internal object ChatTypeSerializer : KSerializer<ChatType> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatType")
 
     /**
      * fromInt takes the value serialize writes from key, so changing a key changes what earlier

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 internal object ChatTypingTypeSerializer : KSerializer<ChatTypingType> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.prirevan.shared.chatData.ContentType")
+        buildClassSerialDescriptor("com.prirevan.shared.chatData.ChatTypingType")
 
     override fun deserialize(decoder: Decoder): ChatTypingType {
        return ChatTypingType.fromKey(decoder.decodeInt())
