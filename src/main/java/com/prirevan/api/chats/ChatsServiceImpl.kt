@@ -434,7 +434,7 @@ class ChatsServiceImpl(
         val audioData = mediaUploadService.generateAudioDataToUpload(audioFile.absolutePath, chatId)
         val mimeType = audioData.mediaType.makeMimeType()
         withContext(Dispatchers.IO) {
-            mediaUploadService.uploadFile(audioData.idUrl, audioFile.readBytes(), mimeType)
+            mediaUploadService.uploadFile(audioData.idUrl, audioFile.readBytes(), mimeType).use { check(it.isSuccessful) }
         }
         val content = ChatMessageContentRequest(
             type = ContentType.Audio,

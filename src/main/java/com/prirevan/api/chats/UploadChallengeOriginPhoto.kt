@@ -15,4 +15,4 @@ import com.prirevan.shared.utils.bitmap.toByteArray
  */
 suspend fun ChatsServiceImpl.uploadChallengeOriginPhoto(mediaData: GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>,
                                                   originBmp: Bitmap) =
-    mediaUploadService.uploadFile(mediaData.origin, originBmp.toByteArray(), mediaData.mimeType)
+    mediaUploadService.uploadFile(mediaData.origin, originBmp.toByteArray(), mediaData.mimeType).use { check(it.isSuccessful) }

@@ -15,4 +15,4 @@ import com.prirevan.shared.utils.bitmap.toByteArray
  */
 suspend fun ChatsServiceImpl.uploadChallengePreviewPhoto(mediaData: GenerateMediaDataToUpload<OriginPreviewData<IdUrl>>,
                                                    previewBmp: Bitmap) =
-    mediaUploadService.uploadFile(mediaData.preview, previewBmp.toByteArray(), mediaData.mimeType)
+    mediaUploadService.uploadFile(mediaData.preview, previewBmp.toByteArray(), mediaData.mimeType).use { check(it.isSuccessful) }

@@ -279,7 +279,7 @@ internal class ScrollServiceImpl(
                    url = fileResponse,
                    file = file.readBytes(),
                    mimeType = mimeType
-               )
+               ).use { check(it.isSuccessful) }
            }
 
             AudioSharingData(
@@ -322,14 +322,14 @@ internal class ScrollServiceImpl(
                         url = originPreviewData.origin,
                         file = bitmapCompressed.toByteArray(),
                         mimeType = mimeType
-                    )
+                    ).use { check(it.isSuccessful) }
                 },
                 async {
                     mediaUploadService.uploadFile(
                         url = originPreviewData.preview,
                         file = bitmapPreview.toByteArray(),
                         mimeType = mimeType
-                    )
+                    ).use { check(it.isSuccessful) }
                 }
             ).awaitAll()
 

@@ -41,7 +41,7 @@ internal suspend fun UserServiceImpl.toRemote(local: ProfilePhoto.Local): Profil
                 url = imageUrl.origin,
                 file = compressImage.toByteArray(),
                 mimeType = mediaType.makeMimeType(),
-            )
+            ).use { check(it.isSuccessful) }
         },
 
         async {
@@ -50,7 +50,7 @@ internal suspend fun UserServiceImpl.toRemote(local: ProfilePhoto.Local): Profil
                 url = imageUrl.preview,
                 file = resizedImage.toByteArray(),
                 mimeType = mediaType.makeMimeType(),
-            )
+            ).use { check(it.isSuccessful) }
         }
     )
         .awaitAll()
