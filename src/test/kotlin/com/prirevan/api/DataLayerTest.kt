@@ -2,6 +2,7 @@ package com.prirevan.api
 
 import com.prirevan.api.auth.AuthRetrofitService
 import com.prirevan.api.auth.request.GoogleIdTokenRequest
+import com.prirevan.api.exception.recordException
 import com.prirevan.api.factory.OkHttpClient
 import com.prirevan.api.factory.Retrofit
 import com.prirevan.api.factory.getFactory
@@ -16,10 +17,12 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.HttpException
+import retrofit2.Response
 
 /** The data layer as the app builds it (ApiFactory's client, Retrofit and JSON converter) against the server stand-in. */
 class DataLayerTest {
@@ -59,5 +62,13 @@ class DataLayerTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** An error answer whose body is not JSON (a proxy's plain-text 502) still reads as that HTTP error. */
+    @Test
+    fun httpErrorWithPlainTextBodyKeepsItsStatus() {
+        val error = HttpException(Response.error<Any>(502, "Bad Gateway".toResponseBody())).recordException()
+        assertEquals(502, (error as HttpException).code())
+        assertTrue(error.message!!.startsWith("HTTP 502"))
     }
 }
