@@ -65,6 +65,17 @@ class DownloadPoolTest {
         }
     }
 
+    /** Priority is the first key of the pool's order and creation date only breaks its ties. */
+    @Test
+    fun sortGroupsByPriorityBeforeDate() {
+        val older = DownloadItem.Queue(java.util.Date(1_000), Priority.Low, "a")
+        val middle = DownloadItem.Queue(java.util.Date(2_000), Priority.High, "b")
+        val newer = DownloadItem.Queue(java.util.Date(3_000), Priority.Low, "c")
+        val sorted = listOf(newer, middle, older).sortByPriorityThenCreatedDate()
+        assertEquals(1, Math.abs(sorted.indexOf(older) - sorted.indexOf(newer)))
+        assertTrue(sorted.indexOf(older) < sorted.indexOf(newer))
+    }
+
     /** A paused download goes on from its bytes on disk when resumed; a missing file fails. */
     @Test
     fun fetchPausesResumesAndFails() {
