@@ -18,6 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
 import unnamed.EntryType
 import unnamed.LocalStorageServiceImpl
+import unnamed.MainStateRepository
+import unnamed.MatchAction
+import unnamed.OtherUserTabDeclineCoroutine
 import unnamed.OtherUserTabEntryPointData
 import unnamed.TooltipManager
 import unnamed.UserGalleryRepository
@@ -74,6 +78,16 @@ class OtherUserTabViewModelTest {
         vm.launch { vm.repository.events.emit(Unit) }
         idleUntil { loads.count { it } == 2 }
         assertEquals(2, loads.count { it })
+    }
+
+    /** OtherUserTabDeclineCoroutine: a decline published before anyone listens waits for its collector. */
+    @Test
+    fun aDeclineWaitsForItsCollector() {
+        val bea = signIn("5550705")
+        signIn("5550706")
+        val vm = tabOf(bea)
+        runBlocking { OtherUserTabDeclineCoroutine(vm).invoke() }
+        assertEquals(MatchAction.Decline, runBlocking { withTimeoutOrNull(2_000) { MainStateRepository.matchActions.actions.first() } })
     }
 
     private fun tabOf(userId: Int): OtherUserTabViewModel {
