@@ -53,7 +53,7 @@ class ChangelogFragment : HiltFragmentBase2(R.layout.fragment_changelog, 27) {
 
                 // Back closes the changelog exactly as the close icon does, including the storage
                 // coroutine and the close event.
-                requireActivity().onBackPressedDispatcher.addCallback(this) {
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                     closeChangelog()
                 }
                 return
