@@ -39,7 +39,7 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
         // this screen.
         binding.nextButton.setOnClickListener { dispatchNavigateNext() }
         // Back presses are consumed here without navigating
-        requireActivity().onBackPressedDispatcher.addCallback(this) { }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
 
         observeViewModels(boosterViewModel)
         observeViewModels(revealViewModel)
