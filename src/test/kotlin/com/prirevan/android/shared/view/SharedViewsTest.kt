@@ -63,6 +63,25 @@ class SharedViewsTest {
     }
 
     @Test
+    fun audioTimeBarDragStartsWithAScrubStart() {
+        val bar = AudioTimeBarView(context).apply { setDuration(1000) }
+        val heard = mutableListOf<String>()
+        bar.addListener(object : com.google.android.exoplayer2.ui.TimeBar.OnScrubListener {
+            override fun onScrubStart(timeBar: com.google.android.exoplayer2.ui.TimeBar, position: Long) { heard += "start" }
+            override fun onScrubMove(timeBar: com.google.android.exoplayer2.ui.TimeBar, position: Long) { heard += "move" }
+            override fun onScrubStop(timeBar: com.google.android.exoplayer2.ui.TimeBar, position: Long, canceled: Boolean) { heard += "stop" }
+        })
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 400, 60)
+        // A drag on the bar: its listeners hear the start, then the moves, then the stop.
+        val seekBar = bar.getChildAt(0)
+        seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 200f, 30f, 0))
+        seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 200f, 30f, 0))
+        assertEquals("start", heard.first())
+        assertEquals("stop", heard.last())
+    }
+
+    @Test
     fun tagsViewRemovesATag() {
         val tags = TagsView(context)
         var removed = 0
