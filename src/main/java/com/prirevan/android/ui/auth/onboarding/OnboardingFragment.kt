@@ -32,7 +32,7 @@ class OnboardingFragment : HiltFragmentBase2(R.layout.fragment_onboarding, 2) {
         }
         observeViewModels(viewModel)
         // The drawn layout goes to MultiEventCollector kind 8 (only WithMaybe swaps the includes).
-        lifecycleScope.launchWhenStarted { OnboardingFlowCollector(this@OnboardingFragment, binding).run(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { OnboardingFlowCollector(this@OnboardingFragment, binding).run(this) }
     }
 
     override fun onDestroyView() {
