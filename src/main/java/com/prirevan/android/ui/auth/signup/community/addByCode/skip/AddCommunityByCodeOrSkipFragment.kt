@@ -114,7 +114,7 @@ class AddCommunityByCodeOrSkipFragment :
                                                 // Unlike the plain code screen, this collector waits
                                                 // for STARTED, so no events are handled while the
                                                 // fragment is only CREATED.
-                                                FragmentExtensions.getLifecycleScope(this)
+                                                FragmentExtensions.uiState(this)
                                                     .launchWhenStarted(AddCommunityByCodeOrSkipCollector(this, currentBinding, null))
                                             }
                                             return
