@@ -40,7 +40,7 @@ class SplashFragment : HiltFragmentBase2(R.layout.fragment_splash, 23) {
             // While the fragment is paused, the collector stays subscribed but suspended. A
             // destination is then held until the fragment resumes, not navigated from the
             // background.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 viewModel.navigationEvents.collect { (destinationId, arguments) ->
                     findNavController().navigate(destinationId, arguments)
                 }
