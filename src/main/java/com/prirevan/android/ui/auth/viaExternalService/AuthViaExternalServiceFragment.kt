@@ -56,12 +56,12 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
         FragmentExtensions.observeViewModels(this, arrayOf<ScopedViewModel>(loginViewModel), observers)
         // The block suspends while the fragment is below STARTED, so the launcher only fires while
         // the fragment is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             loginViewModel.launchFacebookSignIn.collect { permissionLauncher.launch(it) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navigationEvents.collect { findNavController().navigate(it.id, it.bundle) }
         }
-        lifecycleScope.launchWhenStarted(ExternalAuthLambda(this) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ExternalAuthLambda(this) as suspend CoroutineScope.() -> Unit)
     }
 }
