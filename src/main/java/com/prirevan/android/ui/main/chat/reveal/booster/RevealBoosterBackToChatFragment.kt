@@ -43,8 +43,8 @@ class RevealBoosterBackToChatFragment : HiltFragmentBase(R.layout.fragment_revea
 
         observeViewModels(boosterViewModel)
         observeViewModels(revealViewModel)
-        lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
-        lifecycleScope.launchWhenStarted { revealViewModel.dismissEvents.collect { dispatchBackPressed() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { boosterViewModel.navigationEvents.collect { dispatchNavigateNext() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { revealViewModel.dismissEvents.collect { dispatchBackPressed() } }
         with(boosterViewModel) {
             // One boosterEvents signal is emitted on each view creation. The flow has no replay,
             // so the signal reaches only collectors subscribed at that moment.
