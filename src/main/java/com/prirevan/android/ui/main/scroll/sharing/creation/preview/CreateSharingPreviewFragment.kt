@@ -73,7 +73,7 @@ class CreateSharingPreviewFragment: InjectableFragment(R.layout.fragment_create_
 
         observeViewModels(arrayOf<ScopedViewModel>(viewModel), PreviewCallback(this, 0))
 
-        lifecycleScope.launch(block = PreviewStateBlock(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = PreviewStateBlock(this, null))
 
         binding?.apply {
             closeView.setOnClickListener(PreviewClickListener(this@CreateSharingPreviewFragment, 0))
