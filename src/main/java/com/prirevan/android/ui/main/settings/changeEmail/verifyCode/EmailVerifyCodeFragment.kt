@@ -41,10 +41,10 @@ class EmailVerifyCodeFragment : InjectableFragment(22) {
         // rebuilt.
         setStatusBar(R.color.transparent, false, R.color.blueBackground, true)
         observeViewModels(viewModel) { }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             collectEmailVerifyCode()
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.backEvents.collect(EmailVerifyCodeStep(this@EmailVerifyCodeFragment, 0))
         }
     }
