@@ -66,10 +66,10 @@ class ChangePasswordFragment : InjectableFragment(R.layout.fragment_change_passw
         this.binding?.let {
             observeViewModels(viewModel) { }
             // Each field shows its own check's message, or none once it passes.
-            lifecycleScope.launchWhenStarted { changePasswordCollect(this@ChangePasswordFragment, it) }
-            lifecycleScope.launchWhenStarted { ChangePasswordStateCollector(this@ChangePasswordFragment, it).run() }
-            lifecycleScope.launchWhenStarted { viewModel.repeatPasswordError.collect(InputFieldCollector(it, 1)) }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { changePasswordCollect(this@ChangePasswordFragment, it) }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { ChangePasswordStateCollector(this@ChangePasswordFragment, it).run() }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.repeatPasswordError.collect(InputFieldCollector(it, 1)) }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.eventChannel.collect { event ->
                     when(event) {
                         is ChangePasswordEvent.Goto -> findNavController().navigate(event.navCommand.id, event.navCommand.bundle)
