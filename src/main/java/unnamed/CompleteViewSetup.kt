@@ -27,7 +27,7 @@ fun Fragment.attachViewModels(viewModels: Array<ScopedViewModel>, mode: ViewMode
  */
 fun NameFragment.completeViewSetup() {
     @Suppress("UNCHECKED_CAST")
-    lifecycleScope.launchWhenStarted(NameFragmentLauncher(this, null) as suspend CoroutineScope.() -> Unit)
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted(NameFragmentLauncher(this, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
@@ -36,5 +36,5 @@ fun NameFragment.completeViewSetup() {
  */
 fun MysteryRulesFragment.completeViewSetup() {
     val fragment = this
-    lifecycleScope.launch { MysteryRulesCollector(fragment).collect() }
+    viewLifecycleOwner.lifecycleScope.launch { MysteryRulesCollector(fragment).collect() }
 }
