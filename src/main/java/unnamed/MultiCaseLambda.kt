@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Alignment
 
 import com.prirevan.android.ui.auth.signup.archetype.animal.ArchetypeAnimalFragment
 import com.prirevan.android.ui.auth.signup.photos.PhotosFragment
@@ -30,9 +32,8 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 // Nothing changed and the composer may skip this group
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -40,9 +41,8 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -52,9 +52,8 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -62,9 +61,8 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -74,9 +72,8 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -119,11 +116,11 @@ class MultiCaseLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 val direction = second as LayoutDirectionValue
                 // A zero size is aligned inside the packed size, so the result is the aligned
                 // point within that area.
-                val offset = (target as BiasPlacement).align(0L, packed, direction)
+                val offset = (target as Alignment).align(0L, packed, direction)
                 PackedOffset(offset)
             }
             1 -> {
-                first as SaverScopeValue
+                first as SaverScope
                 (second as Number).toLong()
                 Unreachable.fail(target)
                 SaverLocalHolder.local

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -24,9 +23,6 @@ import kotlinx.coroutines.flow.StateFlow
 /** compose runtime's Composer, as the content kinds take it. */
 typealias UiComposer = Composer
 
-/** The same composer where the kinds test whether it may skip (ComposerImpl, read through Composer's API). */
-typealias UiComposerImpl = Composer
-
 /** Composer's `skipping`, in the getter form the content kinds (and ChatComposeLambda) call. */
 fun Composer.isSkipping(): Boolean = skipping
 
@@ -47,9 +43,6 @@ object SaverLocalHolder {
     @JvmField
     val local = LocalSaveableStateRegistry
 }
-
-/** A saver's scope (kind 1). */
-typealias SaverScopeValue = SaverScope
 
 /** The content scale of kind 12's image: Image's own default. */
 object ScaleModes {
@@ -75,9 +68,6 @@ typealias PackedSize = IntSize
 val IntSize.packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
 typealias LayoutDirectionValue = LayoutDirection
-
-/** Kind 0's alignment. */
-typealias BiasPlacement = Alignment
 
 /** Alignment.align on packed sizes: the packed offset of a [size] box aligned in [space]. */
 fun Alignment.align(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
