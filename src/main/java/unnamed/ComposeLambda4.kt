@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.transition.ViewAnimationFactory
 
 /**
  * Single-argument function whose behaviour is selected by [variant].
@@ -44,7 +49,7 @@ class ComposeLambda4(
      * Variants 6, 7 and 8 have their own layouts; any other value, including 9, adds the fixed
      * column sections.
      */
-    fun buildLazyContent(scope: z94) {
+    fun buildLazyContent(scope: LazyListScope) {
         when (variant) {
             6 -> {
                 val list = first as List<*>
@@ -58,9 +63,9 @@ class ComposeLambda4(
             }
 
             7 -> {
-                val pagingItems = first as ra4
-                // When pagingItems.c().a is ih4, ten placeholder items stand in for the pages.
-                if (pagingItems.c().a is ih4) {
+                val pagingItems = first as LazyPagingItems<*>
+                // When pagingItems.c().a is LoadState.Loading, ten placeholder items stand in for the pages.
+                if (pagingItems.c().a is LoadState.Loading) {
                     LazyItems.items(scope, 10, null, PlaceholderContent.loadingItem, 6)
                 } else {
                     wa4.b(
@@ -111,13 +116,13 @@ class ComposeLambda4(
         return when (variant) {
             // Kinds 0 to 3, compose's own lambdas, are in ComposeLambda4LibraryCases.kt (see the README).
             4 -> {
-                val request = o as d47
+                val request = o as RequestBuilder<Any?>
                 val context = first as Context
                 val end = second as () -> Any?
                 val animation = AnimationUtils.loadAnimation(context, param)
                 animation.setAnimationListener(AnimationListenerAdapter(DefaultCallbacks.onStart, end))
                 val options = h73()
-                options.c = np9(animation)
+                options.c = ViewAnimationFactory<Any?>(animation)
                 request.E(options)
             }
 
@@ -134,7 +139,7 @@ class ComposeLambda4(
             }
 
             6, 7, 8, 9 -> {
-                buildLazyContent(o as z94)
+                buildLazyContent(o as LazyListScope)
                 Unit
             }
 

@@ -13,19 +13,15 @@ import androidx.paging.compose.LazyPagingItems
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.TransitionOptions
 import com.bumptech.glide.request.transition.TransitionFactory
-import com.bumptech.glide.request.transition.ViewAnimationFactory
 
 // What the first commit's ComposeLambda4 names and no file held, written from its calls (see the README).
 
-/** z94: compose foundation's lazy list scope. */
-typealias z94 = LazyListScope
-
-/** z94's `b`: `items(count, key, contentType, itemContent)`, the content a composable lambda instance. */
+/** The lazy list scope's `b`: `items(count, key, contentType, itemContent)`, the content a composable lambda instance. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.b(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
-/** z94's static forms, which R8 left for `item`/`items` with their defaults. */
+/** The lazy list scope's static forms, which R8 left for `item`/`items` with their defaults. */
 object LazyItems {
     /** `item(content = content)`: key and content type left at null. */
     @Suppress("UNCHECKED_CAST")
@@ -38,17 +34,11 @@ object LazyItems {
         scope.items(count, key, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
 }
 
-/** ra4: paging-compose's paged items. */
-typealias ra4 = LazyPagingItems<Any>
-
-/** ra4's `c()`: its load states. */
+/** The paged items' `c()`: its load states. */
 fun LazyPagingItems<*>.c(): CombinedLoadStates = loadState
 
 /** The load states' `a`: the refresh state. */
 val CombinedLoadStates.a: LoadState get() = refresh
-
-/** ih4: paging's loading state. */
-typealias ih4 = LoadState.Loading
 
 /** wa4: the paged rows, each handed its item (LazyListUtils' loadStateItems). */
 object wa4 {
@@ -116,10 +106,7 @@ class GalleryState(val images: List<Any?>)
 /** A gallery image: its data, which the image kind hands on with the view. */
 class GalleryImage(val data: Any?)
 
-/** d47: glide's request builder. */
-typealias d47 = RequestBuilder<Any?>
-
-/** d47's `E`: `transition(options)`. */
+/** The request builder's `E`: `transition(options)`. */
 fun RequestBuilder<Any?>.E(options: TransitionOptions<*, in Any?>): RequestBuilder<Any?> = transition(options)
 
 /**
@@ -133,9 +120,6 @@ class h73 : TransitionOptions<h73, Any?>() {
             if (value != null) transition(value)
         }
 }
-
-/** np9: glide's view animation factory. */
-typealias np9 = ViewAnimationFactory<Any?>
 
 /** An animation's listener that runs [onStart] as it starts and [onEnd] as it ends. */
 class AnimationListenerAdapter(private val onStart: () -> Any?, private val onEnd: () -> Any?) :
