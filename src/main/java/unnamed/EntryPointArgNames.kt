@@ -5,6 +5,7 @@ package unnamed
 import android.os.Parcelable
 import java.security.cert.Certificate
 import kotlinx.parcelize.Parcelize
+import okhttp3.CertificatePinner
 import okhttp3.internal.tls.CertificateChainCleaner
 
 // Written from EntryPointArgProvider.kt, whose kinds 0 to 14 read a fragment's (or an activity's)
@@ -16,17 +17,8 @@ import okhttp3.internal.tls.CertificateChainCleaner
 /** The fragments' base (the first commit's BaseFragment, as FullTextViewerFragment names it). */
 typealias BaseFragment = HiltBaseFragment
 
-/** okhttp's CertificatePinner, whose certificate chain cleaner the pinning lambdas use. */
-typealias ArgWrapper = okhttp3.CertificatePinner
-
-/** okhttp's Address, whose url's host the certificates are pinned for. */
-typealias ProfileHolder = okhttp3.Address
-
-/** okhttp's Handshake, whose peer certificates are cleaned. */
-typealias ListProvider = okhttp3.Handshake
-
 /** The pinner's certificate chain cleaner (okhttp's internal certificateChainCleaner). */
-val ArgWrapper.cleaner: CertificateChainCleaner?
+val CertificatePinner.cleaner: CertificateChainCleaner?
     get() = certificateChainCleaner
 
 /** The cleaner's clean, with the host first, as the pinning lambdas call it. */

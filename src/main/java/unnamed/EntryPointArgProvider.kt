@@ -11,6 +11,9 @@ import com.prirevan.shared.image.ProfilePhoto
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.reflect.KProperty
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 
 /**
  * Kinds 0–14 look up the delegated property's name in a bundle and cast the value. Kinds 8 and 10
@@ -94,16 +97,16 @@ class EntryPointArgProvider(
         // With no cleaner, the receiver list is returned as is. Every element must be an
         // X509Certificate or the map throws.
         15 ->
-            ((arg as ArgWrapper).cleaner?.clean(
+            ((arg as CertificatePinner).cleaner?.clean(
                 property as String,
                 receiver as List<Certificate>
             ) ?: (receiver as List<Certificate>))
                 .map { certificate -> certificate as X509Certificate }
 
         else ->
-            (arg as ArgWrapper).cleaner!!.clean(
-                (property as ProfileHolder).url.host,
-                (receiver as ListProvider).peerCertificates()
+            (arg as CertificatePinner).cleaner!!.clean(
+                (property as Address).url.host,
+                (receiver as Handshake).peerCertificates()
             )
     }
 }
