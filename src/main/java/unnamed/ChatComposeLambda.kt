@@ -11,12 +11,6 @@ import com.prirevan.shared.media.Media
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda as runtimeComposableLambda
 
-// Short codes of this file pointed at the served compose classes: the lazy list's item scope, and the
-// composer (compose runtime's ComposerImpl is internal; its members here are the Composer interface's).
-private typealias ChatScope = LazyItemScope
-private typealias IntervalScope = LazyItemScope
-private typealias ComposerImpl = Composer
-
 /** The composer's `changed(Int)`. */
 private fun Composer.changedInt(value: Int): Boolean = changed(value)
 
@@ -70,7 +64,7 @@ class ChatComposeLambda(
         when (kind) {
 
             1 -> {
-                val scope = p1 as IntervalScope
+                val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
@@ -79,15 +73,15 @@ class ChatComposeLambda(
                 // If the caller left the scope bits at zero, compare the scope directly: 4 means
                 // changed, 2 means unchanged.
                 if ((changed and 0b1110) == 0)
-                    flags = (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    flags = (if (composer.changed(scope)) 4 else 2) or changed
 
                 if ((changed and 0b1110000) == 0) {
-                    flags = flags or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
 
                 // 146 means both params are unchanged and no force bit is set; only then can it
                 // skip.
-                if ((flags and 0x2db) == 146 && (composer as ComposerImpl).isSkipping()) {
+                if ((flags and 0x2db) == 146 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -115,7 +109,7 @@ class ChatComposeLambda(
                 val composer = p3 as Composer
                 // The group is skipped only when the mask reports no change and the composer is
                 // skipping.
-                if (((p4 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p4 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -133,7 +127,7 @@ class ChatComposeLambda(
                 // render branches on kind, so kind 4 takes the string-array path rather than the
                 // content path.
                 render(
-                    p1 as ChatScope,
+                    p1 as LazyItemScope,
                     (p2 as Number).toInt(),
                     p3 as Composer,
                     (p4 as Number).toInt()
@@ -166,20 +160,20 @@ class ChatComposeLambda(
     }
 
     fun render(
-        a: ChatScope,
+        a: LazyItemScope,
         i: Int,
         e: Composer,
         i1: Int
     ) {
         var flags = i1
         if ((i1 and 0b1110) == 0)
-            flags = (if ((e as ComposerImpl).changed(a)) 4 else 2) or i1
+            flags = (if (e.changed(a)) 4 else 2) or i1
 
         if ((i1 and 0b1110000) == 0) {
-            flags = flags.or(if ((e as ComposerImpl).changedInt(i)) 32 else 16)
+            flags = flags.or(if (e.changedInt(i)) 32 else 16)
         }
 
-        if ((flags and 0x2db) == 146 && (e as ComposerImpl).isSkipping()) {
+        if ((flags and 0x2db) == 146 && e.isSkipping()) {
 
             e.skipToGroupEnd()
             return
@@ -190,17 +184,15 @@ class ChatComposeLambda(
         // This keeps only the scope bits, so the check below always passes and the text is always
         // compared.
         var path = (flags and 0b1110)
-        val impl = e as ComposerImpl
-
         // Both branches reach endGroup, keeping this group balanced; an early return in between
         // would break that pairing.
-        impl.startReplaceableGroup(-1225023938)
+        e.startReplaceableGroup(-1225023938)
 
         if ((path and 0b1110000) == 0)
-            path = path.or(if (impl.changed(text)) 32 else 16)
+            path = path.or(if (e.changed(text)) 32 else 16)
 
-        if ((path and 0x2d1) == 144 && impl.isSkipping()) {
-            impl.skipToGroupEnd()
+        if ((path and 0x2d1) == 144 && e.isSkipping()) {
+            e.skipToGroupEnd()
         }
         else {
 
@@ -209,6 +201,6 @@ class ChatComposeLambda(
                 .and(0b1110), e, text)
         }
 
-        impl.endGroup(false)
+        e.endGroup(false)
     }
 }
