@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.IndicationInstance
 import androidx.compose.foundation.gestures.PressGestureScope
@@ -43,12 +42,6 @@ import kotlinx.coroutines.launch
 // Pieces ComposeSwitchLambda calls that no file held, written from its calls. Its compose cases are R8 copies of
 // compose 1.4-era library lambdas; where runtime-android/ui-android 1.6.0 keeps the piece private or no longer has
 // it, the piece is written here over the 1.6.0 public API.
-
-/** ObserveAndEmitCollector's state: the magnifier's derived target position. */
-typealias ObservedState = State<*>
-
-/** ObserveAndEmitCollector's handler: the magnifier position's Animatable, which ScopedCollector kind 0 drives. */
-typealias ValueHandler = Animatable<*, *>
 
 /** A reader of a state's value (kind 5: ObserveAndEmitCollector's `snapshotFlow { targetValue }`). */
 class StateReader(private val state: State<*>, private val kind: Int) : () -> Any? {

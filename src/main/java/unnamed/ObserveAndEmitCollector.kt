@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  * bound to [handler] and the given [CoroutineScope].
  */
 internal class ObserveAndEmitCollector(
-    private val state: ObservedState,
-    private val handler: ValueHandler
+    private val state: State<*>,
+    private val handler: Animatable<*, *>
 ) : suspend (CoroutineScope) -> Unit {
     /** The LaunchedEffect block's form (ComposeSwitchLambda case 2 hands no continuation). */
-    constructor(state: ObservedState, handler: ValueHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    constructor(state: State<*>, handler: Animatable<*, *>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(state, handler)
 
     override suspend fun invoke(scope: CoroutineScope) {

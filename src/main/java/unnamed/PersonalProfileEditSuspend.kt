@@ -1,12 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ARGUMENT_TYPE_MISMATCH", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import androidx.compose.runtime.State
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 
 class PersonalProfileEditSuspend(
-  val flow: ObservableState,
+  val flow: State<*>,
   val onRefresh: Action,
   val loadAction: SuspendWorker,
   val viewModel: MyPersonalProfileEditViewModel,
