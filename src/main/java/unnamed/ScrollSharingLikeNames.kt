@@ -16,9 +16,6 @@ typealias ContainerType = SharingContainerType
 /** The published list's page: the page shown now, kept when the list changes. */
 typealias CurrentUserFlag = CurrentPage
 
-/** A failed call that the server answered (retrofit's HttpException). */
-typealias ApiException = retrofit2.HttpException
-
 /** The published list set anew (the like's local change). */
 fun MutableStateFlow<SingleEvent>.update(event: SingleEvent) {
     value = event

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirevan.android.ui.main.scroll.container.ScrollContainerViewModel
 import com.prirevan.shared.scroll.Scroll
+import retrofit2.HttpException
 
 class ScrollSharingLikeToggler(
     private val viewModel: ScrollContainerViewModel,
@@ -35,11 +36,11 @@ class ScrollSharingLikeToggler(
             viewModel.unlikeFlow.emit(true)
         } else {
             // Any failure returns before tracking or local updates, so the sharing stays unliked
-            // locally. Only ApiException emits likeFlow.
+            // locally. Only HttpException emits likeFlow.
             runCatching {
                 viewModel.scrollService.setSharingIsLikedById(sharing.id)
             }.onFailure { exception ->
-                if (exception is ApiException) {
+                if (exception is HttpException) {
                     viewModel.likeFlow.emit(true)
                 }
                 return
