@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -14,7 +15,6 @@ import unnamed.ComposeHostUtils
 import unnamed.ExternalAuthLambda
 import unnamed.FragmentExtensions
 import unnamed.HiltFragmentBase2
-import unnamed.IntentContract
 import unnamed.ScopedViewModel
 import unnamed.StateObservers
 
@@ -29,7 +29,7 @@ class AuthViaExternalServiceFragment : HiltFragmentBase2(24) {
      * Facebook sign-in result.
      */
     val permissionLauncher =
-        registerForActivityResult(IntentContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             loginViewModel.handleFacebookUserSignInResult(result.resultCode, result.data,)
         }
 
