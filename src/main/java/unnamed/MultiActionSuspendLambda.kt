@@ -22,6 +22,8 @@ import com.prirevan.shared.media.AudioOutput
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 // One class for several two-argument suspend lambdas; `kind` selects the behaviour
 class MultiActionSuspendLambda(
@@ -64,7 +66,7 @@ class MultiActionSuspendLambda(
                 val error = second as Throwable
                 // Each upstream error is emitted as an error resource that also carries the
                 // captured value.
-                collector.emit(ResourceError(ErrorPayload(captured, error), 2))
+                collector.emit(ResourceError(SourceOfTruth.ReadException(captured, error), 2))
             }
             2 -> {
                 val collector = first as FlowCollector<Any?>
@@ -92,12 +94,12 @@ class MultiActionSuspendLambda(
             }
             5 -> {
                 val collector = first as FlowCollector<Any?>
-                val resource = second as Resource
+                val resource = second as StoreReadResponse<*>
                 // Only a successful resource carries an audio output
                 val output: AudioOutput? = when (resource) {
-                    is ResourceSuccess -> resource.data as AudioOutput?
-                    is ResourceLoading -> null
-                    is ResourceIdle -> null
+                    is StoreReadResponse.Data<*> -> resource.data as AudioOutput?
+                    is StoreReadResponse.Loading -> null
+                    is StoreReadResponse.NoNewData -> null
                     else -> null
                 }
                 collector.emit(output)

@@ -23,9 +23,6 @@ typealias GenerationalHint = androidx.paging.GenerationalViewportHint
 fun shouldPrioritizeOver(hint: ViewportHint, previous: ViewportHint, loadType: LoadType): Boolean =
     hint.pagingPrioritizes(previous, loadType)
 
-/** Kind 1 (store5's source-of-truth read): the read's failure, with the key it read. */
-typealias ErrorPayload = SourceOfTruth.ReadException
-
 /** Kind 1: the store's error answer; the served read emits it with the source of truth as its origin. */
 @Suppress("UNUSED_PARAMETER")
 fun ResourceError(error: Throwable, origin: Int): StoreReadResponse<Nothing> =
@@ -41,12 +38,6 @@ interface SourceHolder {
 class SourceFlow(private val holder: SourceHolder, kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = holder.source.collect(collector)
 }
-
-/** Kind 5: the store's answers (StoreReadResponse) mapped to the audio output. */
-typealias Resource = StoreReadResponse<*>
-typealias ResourceSuccess = StoreReadResponse.Data<*>
-typealias ResourceLoading = StoreReadResponse.Loading
-typealias ResourceIdle = StoreReadResponse.NoNewData
 
 /** Kind 5: a data answer's value. */
 val StoreReadResponse.Data<*>.data: Any? get() = value
