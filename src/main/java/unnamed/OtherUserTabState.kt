@@ -10,9 +10,3 @@ typealias OtherUserTabState = EntryType
 /** The tab's pager position. */
 val OtherUserTabState.position: Int
     get() = ordinal
-
-/**
- * The tab's scroll offset as its view model names it (the first commit's `FloatPoint(0f, 0f)`, in no file):
- * a point of two floats, the platform's `PointF`, which the sharings page's drag writes.
- */
-typealias FloatPoint = android.graphics.PointF

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.PointF
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,8 +21,8 @@ class TabArrowCollector(
     private val views: List<View>,
     private val binding: ProfileTabBinding,
     private val arrowHeight: Float,
-) : FlowCollector<FloatPoint> {
-    override suspend fun emit(value: FloatPoint) {
+) : FlowCollector<PointF> {
+    override suspend fun emit(value: PointF) {
         binding.arrowImage.alpha = 1f - value.x.coerceIn(0f, 1f)
         binding.arrowImage.translationY = minOf(abs(value.y), arrowHeight)
     }

@@ -3,6 +3,7 @@ import unnamed.AppEventService
 import unnamed.MixPanelService
 
 import android.content.Context
+import android.graphics.PointF
 import androidx.lifecycle.SavedStateHandle
 import com.prirevan.android.model.profile.user.other.OtherUserPersonalData
 import com.prirevan.android.model.profile.user.other.toOtherUserPersonalData
@@ -21,7 +22,6 @@ import kotlinx.coroutines.launch
 import unnamed.ApproachViewModel
 import unnamed.ChartDataSource
 import unnamed.EntryType
-import unnamed.FloatPoint
 import unnamed.NavigationData
 import unnamed.LocalStorageService
 import unnamed.OtherUserTabEntryPointData
@@ -112,7 +112,7 @@ class OtherUserTabViewModel(
   /** The approach text input's flag (the service's textEnabled) as ComposeLambdaWrapper case 22 reads it for `lk3.i`. */
   @JvmField val state = approachService.textEnabled
   val approachProgress = approachService.sending
-  val scrollOffset = MutableStateFlow(FloatPoint(0f, 0f))
+  val scrollOffset = MutableStateFlow(PointF(0f, 0f))
   /** The drag offset as the tab's arrow reads it (TabArrowLambda). */
   val arrowState get() = scrollOffset
   /**
