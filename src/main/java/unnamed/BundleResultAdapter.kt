@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 
 import com.prirevan.android.model.profile.Country
 import com.prirevan.android.model.profile.archetype.Archetype
@@ -13,7 +14,7 @@ import com.prirevan.shared.chatData.chatItem.ChatItem
 class BundleResultAdapter(
     private val callback: (Any?) -> Unit,
     private val kind: Int,
-) : FragmentResultCallback, ValueObserver {
+) : FragmentResultListener, ValueObserver {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (kind) {

@@ -1,7 +1,6 @@
 package unnamed
 
-/** The types that `BundleResultAdapter` implements, under its names: the fragment library's result listener and lifecycle's observer. */
-typealias FragmentResultCallback = androidx.fragment.app.FragmentResultListener
+/** Lifecycle's observer, which `BundleResultAdapter` implements, under its name. */
 typealias ValueObserver = androidx.lifecycle.Observer<Any?>
 
 /**
