@@ -18,9 +18,6 @@ import kotlin.reflect.KClass
 /** kotlin's `Lazy`, as the fragments hold their view-model owner. */
 typealias LazyValue = Lazy<Any?>
 
-/** A fragment's view-model lazy; the fragments cast its value to their view model. */
-typealias LazyViewModel = Lazy<ViewModel>
-
 /** kotlin's `lazy` (`LazyFactory.create(3, …)`). */
 typealias LazyFactory = Lazies
 

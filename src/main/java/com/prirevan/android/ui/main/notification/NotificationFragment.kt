@@ -14,7 +14,7 @@ import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
 import unnamed.LazyFactory
 import unnamed.LazyValue
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.OwnerProducerLambda
 import unnamed.SharedUtils
 import unnamed.StoreProducerLambda
@@ -33,7 +33,7 @@ class NotificationFragment : HiltFragmentBase(16) {
 
     lateinit var bottomTabService: BottomTabService
 
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: Lazy<ViewModel>
 
     init {
         // The view model is resolved lazily from this fragment's own store

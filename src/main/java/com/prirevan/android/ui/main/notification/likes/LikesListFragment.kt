@@ -13,7 +13,7 @@ import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
 import unnamed.LazyFactory
 import unnamed.LazyValue
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ListOwnerProducerLambda
 import unnamed.SharedUtils
 import unnamed.StoreProducerLambda
@@ -26,7 +26,7 @@ class LikesListFragment : HiltFragmentBase(18) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: Lazy<ViewModel>
 
     init {
         // The view model is resolved lazily from this fragment's own store

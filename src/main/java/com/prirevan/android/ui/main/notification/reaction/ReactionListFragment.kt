@@ -15,7 +15,7 @@ import unnamed.FragmentOwnerLambda
 import unnamed.HiltFragmentBase
 import unnamed.LazyFactory
 import unnamed.LazyValue
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ListOwnerProducerLambda
 import unnamed.ScopedViewModel
 import unnamed.SharedUtils
@@ -29,7 +29,7 @@ class ReactionListFragment : HiltFragmentBase(19) {
 
     lateinit var mediaService: MediaService
 
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: Lazy<ViewModel>
 
     init {
         // The view model is resolved lazily from this fragment's own store
