@@ -13,9 +13,7 @@ import kotlin.jvm.internal.Ref
 // seconds up in the counter it is handed (a `Ref.IntRef`) onto the view model's `progressEvents`.
 
 /** The seconds recorded so far: the counter ScopedCollector's kind 25 counts up. */
-typealias CountdownState = Ref.IntRef
-
-val CountdownState.remaining: Long get() = element.toLong()
+val Ref.IntRef.remaining: Long get() = element.toLong()
 
 /** A tick every [period] ms, on the collector's dispatcher. */
 fun tickerFlow(period: Long): Flow<Unit> = flow {
