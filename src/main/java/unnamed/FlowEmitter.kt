@@ -10,6 +10,7 @@ import com.prirevan.shared.media.ImageOutput
 import com.prirevan.shared.notification.NotificationTabType
 import com.prirevan.shared.premium.PremiumReceivedSource
 import kotlin.math.roundToInt
+import org.mobilenativefoundation.store.store5.FetcherResult
 import org.mobilenativefoundation.store.store5.FetcherResult.Error.Exception as ThrowableWrapper
 import org.mobilenativefoundation.store.store5.StoreReadResponse.Loading as LoadingState2
 import org.mobilenativefoundation.store.store5.StoreReadResponse.NoNewData as NoNewData
@@ -52,7 +53,7 @@ class FlowEmitter(
 
             8 -> {
                 // Both outcomes are tagged with origin 3, and any other wrapper type throws.
-                val converted = when (val wrapped = value as Wrapped) {
+                val converted = when (val wrapped = value as FetcherResult<*>) {
                     is ValueWrapper2 -> ValueWithOrigin(wrapped.value, 3)
                     is ThrowableWrapper -> ErrorResult(wrapped.error, 3)
                     else -> throw NothingValueException(null)

@@ -8,9 +8,6 @@ import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 /** FlowEmitter's names: its downstream is a kotlinx FlowCollector of any value. */
 typealias FlowCollector2 = FlowCollector<Any?>
 
-/** store's fetcher result (FlowEmitter case 8 maps it to a read response). */
-typealias Wrapped = FetcherResult<*>
-
 /** store's read response (cases 7 and 11). */
 typealias OutcomeHolder = StoreReadResponse<*>
 
