@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 internal class ProfileFetcher(
-    private val api: ProfileSource,
+    private val api: Flow<Any?>,
     private val filter: ResultFlow,
     private val source: FlowEmitter
 ) {

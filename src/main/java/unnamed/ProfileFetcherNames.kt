@@ -6,11 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-/** Written from its caller ProfileFetcher: the flow that the fetcher collects. */
-typealias ProfileSource = Flow<Any?>
-
 /** Written from its caller ProfileFetcher: [source] collected into [collector]. */
-suspend fun DisplayUtil.fetch(source: ProfileSource, collector: FlowCollector<Any?>) = source.collect(collector)
+suspend fun DisplayUtil.fetch(source: Flow<Any?>, collector: FlowCollector<Any?>) = source.collect(collector)
 
 /**
  * Written from its caller ProfileFetcher (a guess from its names, as nothing else tells its work): each value
