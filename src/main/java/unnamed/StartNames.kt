@@ -16,6 +16,3 @@ typealias SignalSink = MutableSharedFlow<Any?>
 
 /** androidx's ContextCompat (its permission check). */
 typealias ContextStarter = ContextCompat
-
-/** The native pushes' flow as the messaging service has it injected (singleton provider 0). */
-typealias NativePushFlow = MutableSharedFlow<Any>

@@ -23,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.GeneratedComponentActivityBase
 import unnamed.LocalStorageService
 import unnamed.MessageHandlingCoroutine
 import unnamed.MessageType
 import unnamed.MessagingTokenUploader
-import unnamed.NativePushFlow
 import unnamed.NavigationSource
 import unnamed.NotificationChannels
 
@@ -40,7 +40,7 @@ import unnamed.NotificationChannels
 @AndroidEntryPoint
 class MessagingService : GeneratedComponentActivityBase() {
 
-    @Inject lateinit var nativePushFlow: NativePushFlow
+    @Inject lateinit var nativePushFlow: MutableSharedFlow<Any>
 
     @Inject lateinit var userService: UserService
 
