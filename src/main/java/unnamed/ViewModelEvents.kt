@@ -15,8 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 // calls): its event flows are shared flows, its states state flows, its channel a channel of signals, and its jobs run
 // in the view model's own scope.
 
-typealias EventFlow<T> = MutableSharedFlow<T>
-
 typealias ValueState<T> = MutableStateFlow<T>
 
 typealias EventChannel = Channel<Unit?>
@@ -30,7 +28,7 @@ typealias SavedStateStore = SavedStateHandle
 /** The analytics service, as the first commit's view models name it. */
 typealias MixPanelService = ChartDataSource
 
-fun <T> eventFlow(extraBufferCapacity: Int = 0): EventFlow<T> = MutableSharedFlow(extraBufferCapacity = extraBufferCapacity)
+fun <T> eventFlow(extraBufferCapacity: Int = 0): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = extraBufferCapacity)
 
 fun <T> valueStateOf(value: T): ValueState<T> = MutableStateFlow(value)
 

@@ -15,6 +15,7 @@ import com.prirevan.shared.general.CanBeCleared
 import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.service.SharedEventService
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppEventService
@@ -24,7 +25,6 @@ import unnamed.BottomTab
 import unnamed.BottomTabService
 import unnamed.DeepLinkHolder
 import unnamed.EventChannel
-import unnamed.EventFlow
 import unnamed.HandleAccountStatusEvents
 import unnamed.HandleChatChatEvents
 import unnamed.HandleDeepLinkEvents
@@ -82,23 +82,23 @@ class MainViewModel(
 
     val channel: EventChannel = eventChannel()
     /** A NavigationData to open from the main screen (MainChatTabCollector). */
-    val navigationEvents: EventFlow<Any?> = eventFlow()
+    val navigationEvents: MutableSharedFlow<Any?> = eventFlow()
     val loadingState: ValueState<Boolean?> = valueStateOf(false)
-    val refreshEvents: EventFlow<Unit?> = eventFlow()
-    val syncEvents: EventFlow<Unit?> = eventFlow()
-    val pushEvents: EventFlow<Pair<PushType, Bundle>?> = eventFlow()
+    val refreshEvents: MutableSharedFlow<Unit?> = eventFlow()
+    val syncEvents: MutableSharedFlow<Unit?> = eventFlow()
+    val pushEvents: MutableSharedFlow<Pair<PushType, Bundle>?> = eventFlow()
     /**
      * Unlike the other event flows, this one is given an extra buffer of 10.
      */
-    val inAppEvents: EventFlow<InAppNotification?> = eventFlow(extraBufferCapacity = 10)
+    val inAppEvents: MutableSharedFlow<InAppNotification?> = eventFlow(extraBufferCapacity = 10)
 
     /** Carries the bottom bar's tab (MainViewModelEmitter) or a NavigationData to open (ProfileNavigationCoroutine, PremiumLackNavigation). */
-    val tabEvents: EventFlow<Any?> = eventFlow()
+    val tabEvents: MutableSharedFlow<Any?> = eventFlow()
     /** A chat id to open (HandleChatChatEvents), or MainViewModelStateEmitter's Unit. */
-    val chatEvents: EventFlow<Any?> = eventFlow()
-    val logoutEvents: EventFlow<Unit?> = eventFlow()
+    val chatEvents: MutableSharedFlow<Any?> = eventFlow()
+    val logoutEvents: MutableSharedFlow<Unit?> = eventFlow()
 
-    val premiumEvents: EventFlow<Unit?> = eventFlow()
+    val premiumEvents: MutableSharedFlow<Unit?> = eventFlow()
     val isPremiumLoading: ValueState<Boolean?> = valueStateOf(false)
     val isAccountActive: ValueState<Boolean?> = valueStateOf(false)
     val premiumState: ValueState<PremiumState> = valueStateOf(PremiumState())
