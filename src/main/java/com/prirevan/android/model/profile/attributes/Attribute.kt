@@ -271,17 +271,11 @@ sealed class Attribute(
                     parcel.writeInt(id)
                     parcel.writeString(title)
                     parcel.writeInt(parentId)
-                    parcel.writeInt(if (forImproveSelected) 1 else 0)
-                    parcel.writeInt(if (forImproveHidden) 1 else 0)
+                    writeFlags(parcel)
                 }
 
-                override fun create(parcel: Parcel): LifePurpose = LifePurpose(
-                    parcel.readInt(),
-                    parcel.readString() ?: "",
-                    parcel.readInt(),
-                    parcel.readInt() != 0,
-                    parcel.readInt() != 0,
-                )
+                override fun create(parcel: Parcel): LifePurpose =
+                    LifePurpose(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
             }
         }
 
