@@ -106,6 +106,10 @@ class MyPersonalProfileEditViewModel(
         return (categories ?: loadEditableCategories()).languages.attributes.map { item -> item as Attribute.Language }
     }
 
+    /** Runs [load]; where it fails, the loading indicator is hidden before the failure goes on. */
+    private inline fun <T> hidingLoadingOnFailure(load: () -> T): T =
+        runCatching(load).onFailure { loadingStateFlow(this).value = LoadingVisibility.Hide }.getOrThrow()
+
     private val lock = Mutex()
 
     init {
@@ -177,7 +181,7 @@ class MyPersonalProfileEditViewModel(
     private suspend fun loadLanguages(): ArrayList<Attribute.Language> {
         cachedLanguages?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return runCatching { userService.getLanguages() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
+        return hidingLoadingOnFailure { userService.getLanguages() }.mapTo(ArrayList<Attribute.Language>()) { it.toLanguage() }
             .also { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }
             .also { languages ->
                 cachedLanguages = languages
@@ -187,7 +191,7 @@ class MyPersonalProfileEditViewModel(
     private suspend fun loadGoals(): ArrayList<Attribute.Goal> {
         cachedGoals?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return runCatching { userService.getGoals() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
+        return hidingLoadingOnFailure { userService.getGoals() }.mapTo(ArrayList<Attribute.Goal>()) { it.toGoal() }
             .also {
                 loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
             }
@@ -199,7 +203,7 @@ class MyPersonalProfileEditViewModel(
     suspend fun loadIdentities(): ArrayList<Identity> {
         cachedIdentities?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return runCatching { userService.getIdentities() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
+        return hidingLoadingOnFailure { userService.getIdentities() }.mapTo(ArrayList<Identity>()) { it.toIdentity() }.also {
             loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { identities ->
@@ -210,7 +214,7 @@ class MyPersonalProfileEditViewModel(
     suspend fun loadRelationships(): ArrayList<Relationship> {
         cachedRelationships?.let { return it }
         loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Show
-        return runCatching { userService.getRelationships() }.onFailure { loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide }.getOrThrow().mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
+        return hidingLoadingOnFailure { userService.getRelationships() }.mapTo(ArrayList<Relationship>()) { it.toRelationship() }.also {
             loadingStateFlow(this@MyPersonalProfileEditViewModel).value = LoadingVisibility.Hide
         }
             .also { relationships ->
