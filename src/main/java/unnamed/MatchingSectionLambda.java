@@ -23,6 +23,7 @@ public final class MatchingSectionLambda extends Lambda implements Function2 {
     public final int flagsMask;
 
     public MatchingSectionLambda(Function0 content, fa5 modifier, boolean enabled, vc5 colors, ws1 shape, v08 typography, f90 elevation, rs1 border, j46 interaction, z53 onDismiss, int flags, int flagsMask) {
+        super(2);
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,7 +36,6 @@ public final class MatchingSectionLambda extends Lambda implements Function2 {
         this.onDismiss = onDismiss;
         this.flags = flags;
         this.flagsMask = flagsMask;
-        super(2);
     }
 
     @Override  // kotlin.jvm.functions.Function2
