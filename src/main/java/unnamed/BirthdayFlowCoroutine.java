@@ -56,7 +56,7 @@ public final class BirthdayFlowCoroutine extends SuspendLambda implements Functi
         QuestionBinding state = this.state;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayStateCollector(fragment, state, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayEventCollector(fragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayFlowCollector(fragment, state, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayFlowCollector(fragment, state));
         return Unit.INSTANCE;
     }
 }
