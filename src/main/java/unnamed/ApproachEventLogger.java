@@ -88,10 +88,10 @@ public final class ApproachEventLogger implements ViewerController {
             state = "approachesLimitReached";
             break;
          case OtherUserMadeApproach:
-            state = "currentUserMadeApproach";
+            state = "otherUserMadeApproach";
             break;
          case CurrentUserMadeApproach:
-            state = "otherUserMadeApproach";
+            state = "currentUserMadeApproach";
             break;
          case ChatExist:
             state = "chatExist";
