@@ -5,7 +5,8 @@ import android.util.LruCache;
 
 public final class BitmapCache extends LruCache {
     protected BitmapCache() {
-        super(0);
+        // An eighth of the heap, counted in kilobytes as sizeOf counts its entries.
+        super((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
     }
 
     // size of an entry in kilobytes
