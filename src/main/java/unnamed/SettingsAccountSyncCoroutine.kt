@@ -15,6 +15,6 @@ class SettingsAccountSyncCoroutine(
         val response: AccountResponse = model.userService.getCurrentAccount()
         model.emailState.value = response.isEmailSubscribed
         model.isWarningVisible.value = !response.isEmailVerified
-        model.isLoading.value = response.isMysteryMatchAllowed
+        model.isMysteryMatchAllowed.value = response.isMysteryMatchAllowed
     }
 }

@@ -96,6 +96,11 @@ class SettingsFragment: InjectableFragment(R.layout.fragment_settings, 19) {
                     updateSettings(SettingsItem.GetUpdate) { SettingsCheckboxRow(SettingsItem.GetUpdate, subscribed) }
                 }
             }
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+                viewModel.isMysteryMatchAllowed.collect { allowed ->
+                    updateSettings(SettingsItem.MysteryMatch) { SettingsCheckboxRow(SettingsItem.MysteryMatch, allowed) }
+                }
+            }
         }
     }
 }

@@ -30,6 +30,8 @@ class SettingsViewModel(
     /** Whether the account is subscribed to the mailing. */
     val emailState = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
+    /** Whether the account allows mystery matches. */
+    val isMysteryMatchAllowed = MutableStateFlow(false)
     /** Messages to show, such as the cache being cleared. */
     val events = MutableSharedFlow<String>()
     /**

@@ -2,6 +2,7 @@ package com.prirevan.android.ui.main.settings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -169,6 +170,22 @@ class SettingsScreensTest {
             screen<ServerWorksFragment>()
             idleUntil { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name } }
             assertTrue(main.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The account's mystery-match permission (SettingsAccountSyncCoroutine) turns on the settings' mystery-match switch. */
+    @Test
+    fun theMysteryMatchSwitchShowsTheAccountsPermission() {
+        val server = startStandIn()
+        try {
+            val main = server.openAppSignedIn("5550615")
+            fm = main.supportFragmentManager
+            idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = BottomTab.Profile.itemId
+            screen<MyProfileTabFragment>().findViewById<View>(R.id.settingsButton)!!.performClick()
+            idleUntil { row(screen<SettingsFragment>(), R.string.allow_mystery_matches).findViewById<CompoundButton>(R.id.switchView)!!.isChecked }
         } finally {
             server.stop()
         }
