@@ -34,7 +34,7 @@ object PaginationManager : CanBeCleared {
                         if (firstVisibleItemIndex + hasPagination.gap < collectionSize) {
                             hasPagination.gap
                         } else {
-                            0
+                            collectionSize - firstVisibleItemIndex
                         }
             )
         }

@@ -9,6 +9,8 @@ import com.prirevan.android.ui.main.scroll.sharing.list.other.SharingListViewMod
 import com.prirevan.api.factory.ApiServicesFactoryImpl
 import com.prirevan.api.scroll.ScrollCollectionService
 import com.prirevan.api.url.ApiUrl
+import com.prirevan.shared.general.HasPagination
+import com.prirevan.shared.general.PaginationManager
 import com.prirevan.shared.media.MediaInterceptor
 import com.prirevan.shared.service.FileService
 import com.prirevan.shared.service.SharedEventService
@@ -87,6 +89,17 @@ class SharingListsTest {
         until { vm.sharingsState.value.size == 20 && !vm.isLoading.value }
         vm.loadNextPage()
         until { vm.sharingsState.value.size == 21 }
+    }
+
+    /** A scroll that leaves fewer than a page's gap (7 of 20) below the first visible item loads the page at the list's end. */
+    @Test
+    fun aScrollNearTheListsEndLoadsTheNextPage() {
+        var loaded = false
+        PaginationManager.invokeNewDataBunchIfNecessary(HasPagination.NotificationApproach, 20, 15) { offset ->
+            runBlocking { PaginationManager.processCollectionHistory(HasPagination.NotificationApproach, 20, offset) { loaded = true } }
+        }
+        PaginationManager.clear(HasPagination.NotificationApproach)
+        assertTrue(loaded)
     }
 
     @Test
