@@ -57,7 +57,11 @@ class HorizontalAttributeGroupModel(
                     AttributeController.applyMargins(this, marginHorizontal, marginTop, layoutParams as ConstraintLayout.LayoutParams)
 
                     OneShotPreDrawListener.add(this, DeferredRecyclerVisibility(this, this@HorizontalAttributeGroupModel, m))
-                    addOnLayoutChangeListener(BoundAction(21, this@HorizontalAttributeGroupModel, m))
+                    // A recycled list drops the listener of the model that it showed before.
+                    (getTag(R.id.rvFlex) as? View.OnLayoutChangeListener)?.let { removeOnLayoutChangeListener(it) }
+                    val layoutListener = BoundAction(21, this@HorizontalAttributeGroupModel, m)
+                    setTag(R.id.rvFlex, layoutListener)
+                    addOnLayoutChangeListener(layoutListener)
 
                     val flexboxLayoutManager = FlexboxLayoutManager(view.context).apply {
                         flexDirection = FlexDirection.ROW

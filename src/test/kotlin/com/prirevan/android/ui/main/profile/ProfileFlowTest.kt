@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import com.prirevan.android.user
 import com.prirevan.android.userWithSharing
 import com.prirevan.android.views
 import com.prirevan.android.ui.main.attribute.AttributeFragment
+import com.prirevan.android.ui.main.attribute.HorizontalAttributeGroupModel
 import com.prirevan.android.ui.main.filter.FilterFragment
 import com.prirevan.android.ui.main.profile.my.avatar.edit.MyAvatarEditFragment
 import com.prirevan.android.ui.main.profile.my.personal.edit.MyPersonalProfileEditFragment
@@ -66,8 +68,10 @@ import com.prirevan.android.ui.viewer.image.myProfile.MyProfileImageViewerActivi
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.BoundAction
 import unnamed.CommunityFilterDialog
 import unnamed.MyPersonalProfileFragment
+import unnamed.StyleMode
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
@@ -633,6 +637,16 @@ class ProfileFlowTest {
         server.user("501234593").pub["about"] = JsonPrimitive("Sea swims")
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         shownOnProfilePage(main, "Sea swims")
+    }
+
+    /** An attribute group's row bound again (as a recycled row is) keeps one layout listener on its flex list. */
+    @Test
+    fun aReboundAttributeGroupKeepsOneLayoutListener() {
+        val view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_attribute_category_default_flexbox, null)
+        repeat(3) { HorizontalAttributeGroupModel(emptyList(), 0, 0, StyleMode.LIGHT) { _, _ -> }.bind(view) }
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(view.findViewById(R.id.rvFlex))
+        val listeners = info.javaClass.getDeclaredField("mOnLayoutChangeListeners").apply { isAccessible = true }.get(info) as List<*>
+        assertEquals(1, listeners.filterIsInstance<BoundAction>().size)
     }
 
     /** A user who has gone through sign-up (relationship, city, photo, avatar and archetype, as its steps ask); openAppSignedIn signs in again. */
