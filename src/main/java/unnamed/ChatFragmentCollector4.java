@@ -63,11 +63,11 @@ public final class ChatFragmentCollector4 implements FlowCollector {
                 this.fragment.getChatViewModel().restartTooltipJob();
                 return Unit.INSTANCE;
             default:
-                // True sends getPageLimit() as the active chat id; false sends null.
+                // True sends this chat's id as the active chat id; false sends null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ChatViewModel chatViewModel = this.fragment.getChatViewModel();
                 if (booleanValue) {
-                    activeChatId = Integer.valueOf(chatViewModel.getPageLimit());
+                    activeChatId = Integer.valueOf(chatViewModel.getChatId());
                 }
                 chatViewModel.getChatsService().sendActiveChat(activeChatId);
                 return Unit.INSTANCE;
