@@ -3,9 +3,11 @@ package com.prirevan.android.ui.main.chat
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.prirevan.android.R
 import com.prirevan.android.find
 import com.prirevan.android.idleUntil
@@ -20,9 +22,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.BottomDialogMenuFragment
 
 /**
@@ -139,6 +143,39 @@ class ChatUpdatesTest {
             val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
             val row = idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.playerView)?.isShown == true } }
             assertEquals(chat.requireContext().getColor(R.color.bright_turquoise), (row.background as ColorDrawable).color)
+            runBlocking { otherChats.disconnect() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A voice message played (tapped twice), then paused, stays paused when the chat comes back to the foreground. */
+    @Test
+    fun aPausedVoiceMessageStaysPausedWhenTheChatComesBack() {
+        val server = startStandIn()
+        try {
+            val (otherChats, chatId) = server.mysteryMatch("5550455", "5550456")
+            val other = server.user("5550455").id
+            val voice = server.state.newUpload(other, "audio/mp4").apply { bytes = ByteArray(64) }.id
+            server.state.messages += Msg(server.state.newId(), server.state.chats[chatId]!!, other, server.user("5550456").id, "MEDIA_MESSAGE").apply {
+                content = obj("type" to 3, "audio" to JsonObject(server.state.mediaJson(voice) + ("duration" to JsonPrimitive(3))))
+            }
+            val chat = server.openChatFromChatsList("5550456")
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.chatRecycler)!!
+            val row = idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.playerView)?.isShown == true } }
+            val player = chat.chatViewModel.audioService.player
+            repeat(2) { row.findViewById<View>(R.id.exo_play)!!.performClick() }
+            idleUntil { player.playWhenReady }
+            row.findViewById<View>(R.id.exo_pause)!!.performClick()
+            assertFalse(player.playWhenReady)
+            // The user leaves the app and comes back.
+            val activity = chat.requireActivity()
+            with(InstrumentationRegistry.getInstrumentation()) {
+                callActivityOnPause(activity); callActivityOnStop(activity)
+                callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(player.playWhenReady)
             runBlocking { otherChats.disconnect() }
         } finally {
             server.stop()

@@ -35,6 +35,7 @@ import com.prirevan.shared.media.Media
 import com.prirevan.shared.media.Priority
 import com.prirevan.shared.utils.calculateNewDimension
 import com.prirevan.shared.utils.orMinusOne
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BubbleModel
 import unnamed.CellSpacingItem
@@ -205,6 +206,9 @@ class ChatController(
         resId?.let(::setImageResource)
     }
 
+    /** The last play tap's playback job: the pause button and the next play tap cancel it. */
+    private var playJob: Job? = null
+
     fun HasMediaContentAudio.setupPlayer(view: View, playerView: PlayerControlView) {
 
         view.findViewById<TextView>(R.id.exo_duration)!!.setTextMark(content.duration)
@@ -283,10 +287,11 @@ class ChatController(
 
         playBt.setOnClickListener {
             playerView.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
-                lifecycleOwner.lifecycleScope.launch {
-                    // Runs again each time the owner re-enters STARTED, reattaching the player and
-                    // resuming from lastPosition. Without a lifecycle owner the click does
-                    // nothing.
+                playJob?.cancel()
+                playJob = lifecycleOwner.lifecycleScope.launch {
+                    // Runs again each time the owner re-enters STARTED, until a pause or another
+                    // play tap, reattaching the player and resuming from lastPosition. Without a
+                    // lifecycle owner the click does nothing.
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         playerView.player = sharedContext
                         sharedContext.seekTo(lastPosition)
@@ -303,6 +308,7 @@ class ChatController(
         playBt.drawable.setTintList(tintColor)
 
         pauseBt.setOnClickListener {
+            playJob?.cancel()
             sharedContext.playWhenReady = false
         }
 
