@@ -240,6 +240,19 @@ sealed class Attribute(
             forImproveHidden = parcel.readInt() != 0
         }
 
+        /** The Parceler of a subclass whose own fields are id, title and parentId: those, then the current flags. */
+        abstract class FieldsParceler<T : ForImproveMatch>(private val make: (Int, String, Int) -> T) : Parceler<T> {
+            override fun T.write(parcel: Parcel, flags: Int) {
+                parcel.writeInt(attrId)
+                parcel.writeString(attrTitle)
+                parcel.writeInt(forImproveParentId)
+                writeFlags(parcel)
+            }
+
+            override fun create(parcel: Parcel): T =
+                make(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
+        }
+
         /**
          * Drops parentId and the selected and hidden flags. The when is exhaustive over the sealed
          * subclasses, so a new subclass must be added here.
@@ -266,17 +279,7 @@ sealed class Attribute(
             val hidden: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected, hidden),
             Parcelable {
-            companion object : Parceler<LifePurpose> {
-                override fun LifePurpose.write(parcel: Parcel, flags: Int) {
-                    parcel.writeInt(id)
-                    parcel.writeString(title)
-                    parcel.writeInt(parentId)
-                    writeFlags(parcel)
-                }
-
-                override fun create(parcel: Parcel): LifePurpose =
-                    LifePurpose(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
-            }
+            companion object : FieldsParceler<LifePurpose>(::LifePurpose)
         }
 
         /**
@@ -289,17 +292,7 @@ sealed class Attribute(
             val parentId: Int,
             val selected: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected), Parcelable {
-            companion object : Parceler<DealBreaker> {
-                override fun DealBreaker.write(parcel: Parcel, flags: Int) {
-                    parcel.writeInt(id)
-                    parcel.writeString(title)
-                    parcel.writeInt(parentId)
-                    writeFlags(parcel)
-                }
-
-                override fun create(parcel: Parcel): DealBreaker =
-                    DealBreaker(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
-            }
+            companion object : FieldsParceler<DealBreaker>(::DealBreaker)
         }
 
         @Parcelize
@@ -309,17 +302,7 @@ sealed class Attribute(
             val parentId: Int,
             val selected: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected), Parcelable {
-            companion object : Parceler<DailyLife> {
-                override fun DailyLife.write(parcel: Parcel, flags: Int) {
-                    parcel.writeInt(id)
-                    parcel.writeString(title)
-                    parcel.writeInt(parentId)
-                    writeFlags(parcel)
-                }
-
-                override fun create(parcel: Parcel): DailyLife =
-                    DailyLife(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
-            }
+            companion object : FieldsParceler<DailyLife>(::DailyLife)
         }
 
         @Parcelize
@@ -331,17 +314,7 @@ sealed class Attribute(
             val hidden: Boolean = false,
         ) : ForImproveMatch(id, title, parentId, selected, hidden),
             Parcelable {
-            companion object : Parceler<SpiritualPractice> {
-                override fun SpiritualPractice.write(parcel: Parcel, flags: Int) {
-                    parcel.writeInt(id)
-                    parcel.writeString(title)
-                    parcel.writeInt(parentId)
-                    writeFlags(parcel)
-                }
-
-                override fun create(parcel: Parcel): SpiritualPractice =
-                    SpiritualPractice(parcel.readInt(), parcel.readString() ?: "", parcel.readInt()).apply { readFlags(parcel) }
-            }
+            companion object : FieldsParceler<SpiritualPractice>(::SpiritualPractice)
         }
 
         /**
