@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * In state 0 it scans a table and keeps the "replacement" entry in target. In state 1 it fills the
- * ql8 builder with (start, end, result) triples.
+ * PluralRangeTable with (start, end, result) triples.
  */
 public final class PluralRangesSink extends bd0 {
     public Object target;
@@ -29,11 +29,11 @@ public final class PluralRangesSink extends bd0 {
         } else {
             el3 arr = resource.a();
             int len = arr.a;
-            ql8 table = (ql8) target;
+            PluralRangeTable table = (PluralRangeTable) target;
             table.getClass();
             // Three slots per row. With len rows, row k lands at 3k to 3k+2, so the second row
             // takes slots 3, 4 and 5.
-            table.a = new ol8[len * 3];
+            table.rules = new ol8[len * 3];
             int idx = 0;
             while (arr.e(idx, resource)) {
                 el3 array = resource.a();
@@ -47,21 +47,21 @@ public final class PluralRangesSink extends bd0 {
                 ol8 end = ol8.a(resource.b());
                 array.e(2, resource);
                 ol8 result = ol8.a(resource.b());
-                ql8 table2 = (ql8) target;
-                ol8[] rulesList = table2.a;
-                // b counts the rows already stored and so selects the next free triple.
-                int max = table2.b;
+                PluralRangeTable table2 = (PluralRangeTable) target;
+                ol8[] rulesList = table2.rules;
+                // ruleCount counts the rows already stored and so selects the next free triple.
+                int max = table2.ruleCount;
                 int offset = max * 3;
                 rulesList[offset] = start;
                 rulesList[offset + 1] = end;
                 rulesList[offset + 2] = result;
-                table2.b++;
+                table2.ruleCount++;
                 idx = idx + 1;
             }
         }
     }
 
-    public PluralRangesSink(ql8 builder) {
+    public PluralRangesSink(PluralRangeTable builder) {
         state = 1;
         target = builder;
     }
