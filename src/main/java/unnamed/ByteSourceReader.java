@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 
@@ -32,11 +34,11 @@ public final class ByteSourceReader implements SizeReader, BoxFilter {
 
     public ByteSourceReader(ReactionAnimationContext reactionAnimationContext) {
         this.buffer = reactionAnimationContext.callback;
-        ((ByteReader) this.buffer).setPosition(12);
+        ((ParsableByteArray) this.buffer).setPosition(12);
         // From position 12: the low 8 bits of the first int give the value width, the next int the
         // count.
-        this.tail = ((ByteReader) this.buffer).readInt() & 255;
-        this.head = ((ByteReader) this.buffer).readInt();
+        this.tail = ((ParsableByteArray) this.buffer).readInt() & 255;
+        this.head = ((ParsableByteArray) this.buffer).readInt();
     }
 
     @Override // unnamed.SizeReader
@@ -54,9 +56,9 @@ public final class ByteSourceReader implements SizeReader, BoxFilter {
         int bits = this.tail;
         // Widths 8 and 16 read whole values; any other width reads 4-bit halves.
         if (bits == 8) {
-            return ((ByteReader) this.buffer).readUnsignedByte();
+            return ((ParsableByteArray) this.buffer).readUnsignedByte();
         } else if (bits == 16) {
-            return ((ByteReader) this.buffer).readUnsignedShort();
+            return ((ParsableByteArray) this.buffer).readUnsignedShort();
         } else {
             // Two 4-bit values share one byte: high nibble first, then low nibble
             int index = this.size;
@@ -64,7 +66,7 @@ public final class ByteSourceReader implements SizeReader, BoxFilter {
             // size counts calls, and capacityBitmask holds the byte until its low nibble is
             // returned.
             if (index % 2 == 0) {
-                int value = ((ByteReader) this.buffer).readUnsignedByte();
+                int value = ((ParsableByteArray) this.buffer).readUnsignedByte();
                 this.capacityBitmask = value;
                 return (value & 240) >> 4;
             }
