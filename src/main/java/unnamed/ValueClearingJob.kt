@@ -2,7 +2,7 @@ package unnamed
 
 class ValueClearingJob(
     private val tranformer: MessageHandler?,
-    val stateFlow: ValueHolder<PendingMessage?>
+    val stateFlow: LoadingStateFlow
 ) {
     suspend operator fun invoke() {
         // The message is cleared even with no handler, so it is never handled twice.
