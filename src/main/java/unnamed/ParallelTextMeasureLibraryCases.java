@@ -9,6 +9,15 @@ package unnamed;
  * play-services-location's listener removal.
  */
 final class ParallelTextMeasureLibraryCases {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    ParallelTextMeasureLibraryCases(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 
     /**
      * Kinds 1 and 2 return a value plus a base. Every other kind measures the text in primary with
