@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onSubscription
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
@@ -88,11 +87,9 @@ class DownloadPool(
         return request.id
     }
 
+    // On the pool's dispatcher, the completion's emit (launched in this scope) can only run once this waits.
     suspend fun createFetchThenObserveOnComplete(media: Media, filePath: String): Unit = withContext(poolDispatcher) {
-        var downloadId = 0
-        completedDownloadFlow
-            .onSubscription { downloadId = createRequest(media, filePath) }
-            .first { it == downloadId }
+        observeOnComplete(createRequest(media, filePath))
     }
 
     private fun pause(media: Media) {
